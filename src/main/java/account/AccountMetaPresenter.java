@@ -1,0 +1,311 @@
+package account;
+
+import android.annotation.SuppressLint;
+import android.content.res.Resources;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import app.base.BaseViewModel;
+
+import app.binding.NetworkUtils;
+
+import app.data.SessionView;
+
+import app.model.AccountOpeningModel;
+import app.model.ApiError;
+import app.model.CardDetailsRequest;
+import app.model.CardStatusInfo;
+import app.model.OpenAccountResult;
+import app.model.RuleResponse;
+import app.model.TokenRequest2;
+import app.model.UiSession;
+
+import app.model2.NotificationItem;
+
+import app.rx.SchedulerProvider;
+
+import hn.f_2;
+
+import java.util.ArrayList;
+
+import z.a_2;
+
+/**
+ * Loads the account-opening list and sends the activation-rules and submit requests. Each response
+ * is decrypted with the subscription key before it is parsed.
+ */
+public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
+
+    /**
+     * These are static, so the pending edit steps are shared by every instance and outlive the
+     * presenter. The constructor resets the index and the flag but not the list.
+     */
+    public static ArrayList<Integer> pendingIds = new ArrayList<>();
+    public static boolean hasPending = false;
+    public static int pendingIndex = 0;
+    public ObservableList<CardStatusInfo> accountItems = new ObservableArrayList<>();
+    public ObservableBoolean allItemsEnabled = new ObservableBoolean(false);
+    public UiSession requestInfo;
+    private AccountOpeningModel metaAccountListRes;
+    /**
+     * Built in a field initialiser, which runs after super(...) and before the constructor body.
+     */
+    public AccountMetaAdapter adapter = new AccountMetaAdapter(getNightMode(), getUserName().get(), new AccountMetaListener() {
+        @Override
+        public void copyText(String caModel) {
+            getNavigator().copyText(caModel);
+        }
+
+        @Override
+        public void requestCardActivation(CardStatusInfo caModel) {
+            // requestInfo is set by loadMetaList, which must have run for any row to exist.
+            getNavigator().showCardActivation(new CardDetailsRequest(currentTimeSeconds(), getDataManager().getCity(), caModel.getOpenAccount().getAccountNumber(), requestInfo.getToken()));
+        }
+
+        @Override
+        public void continueMetaFlow(CardStatusInfo caModel) {
+            pendingIndex = 0;
+            pendingIds.clear();
+            hasPending = false;
+            // A null or empty edit index falls through to the retry screen.
+            if (caModel.getEditIndex() != null && caModel.getEditIndex().size() > 0) {
+                pendingIds.addAll(caModel.getEditIndex());
+                hasPending = true;
+                try {
+                    // The post-increment opens the step at index 0 and leaves pendingIndex at 1
+                    // for the next step. Exceptions from building or showing the step are
+                    // swallowed.
+                    getNavigator().replaceFragment(CommonUtils.getEditStepFragment(pendingIds.get(pendingIndex++)));
+                } catch (Exception ignore) {
+                }
+            } else {
+                getNavigator().showRetryScreen();
+            }
+        }
+
+        @Override
+        public void showAccountDetail(CardStatusInfo caModel) {
+            // Details open only when the item has at least one status entry.
+            if (caModel.getStatus() != null && caModel.getStatus().size() != 0)
+                getNavigator().showAccountDetail(caModel);
+        }
+    });
+
+    public AccountMetaPresenter(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+        pendingIndex = 0;
+        hasPending = false;
+    }
+
+    public static ArrayList<Integer> getPendingIds() {
+        return pendingIds;
+    }
+
+    public static boolean hasPendingIds() {
+        return hasPending;
+    }
+
+    private void onCardInfoResponse(String response) {
+        try {
+            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            OpenAccountResult result = (new f_2()).j(decrypt, OpenAccountResult.class);
+            // The new id is stored in the role and the filter before the reload. The reload uses
+            // sendToAddRole true, so it ends on the retry screen.
+            requestInfo.setOpenAccountId(result.getOpenAccountId());
+            getDataManager().setRole(requestInfo);
+
+            AccountOpeningModel accountOpeningModel = getDataManager().getFilter();
+            // With no stored filter, a fresh model is created that carries only the new id.
+            if (accountOpeningModel == null)
+                accountOpeningModel = new AccountOpeningModel();
+
+            accountOpeningModel.setOpenAccountId(result.getOpenAccountId());
+            getDataManager().setFilter(accountOpeningModel);
+
+            loadMetaList(true);
+        } catch (Exception exception) {
+            // Any failure in decrypting, parsing or storing shows the server message if the raw
+            // response has the support-id label, and a generic failure otherwise.
+            if (response.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
+            else
+                getNavigator().showMessageRes(R.string.msg_fail_un_know);
+        }
+    }
+
+    private void onCardInfoError(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable cause = throwable.getCause();
+        // Only causes of type a_2 are reported. Other errors just hide the loading indicator.
+        if (cause instanceof a_2) {
+            int errorCode = ((a_2) cause).b();
+            if (errorCode == 0)
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            else if (((a_2) cause).b() == 401) {
+                // On 401, ReauthForSubmit is passed to onDataReady. On 403, the user is logged out
+                // and sent to splash.
+                onDataReady(new ReauthForSubmit(this), getNavigator().getHostContext());
+            } else if (((a_2) cause).b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().navigateToSplash();
+            } else if (((a_2) cause).b() == 500) {
+                getNavigator().showMessageRes(R.string.not_connect_to_server);
+            } else
+                getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
+        }
+    }
+
+    private void onDetailResponse(String response) {
+        getNavigator().hideLoading();
+        try {
+            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            RuleResponse result = (new f_2()).j(decrypt, RuleResponse.class);
+            getNavigator().showActivationDetail(result);
+        } catch (Exception exception) {
+            if (response.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
+            else
+                getNavigator().showMessageRes(R.string.msg_fail_un_know);
+        }
+    }
+
+    private void onDetailError(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable cause = throwable.getCause();
+        if (cause instanceof a_2) {
+            int errorCode = ((a_2) cause).b();
+            if (errorCode == 0)
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            else if (((a_2) cause).b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().navigateToSplash();
+            } else if (((a_2) cause).b() == 401) {
+                onDataReady(new ReauthForDetail(this), getNavigator().getHostContext());
+            } else if (((a_2) cause).b() == 500) {
+                getNavigator().showMessageRes(R.string.not_connect_to_server);
+            } else
+                getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
+        }
+    }
+
+    private void onMetaListResponse(boolean sendToAddRole, String response) {
+        getNavigator().hideLoading();
+        try {
+            // Emptied before decrypting, so a failed response leaves accountItems empty.
+            accountItems.clear();
+            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            AccountOpeningModel result = (new f_2()).j(decrypt, AccountOpeningModel.class);
+            metaAccountListRes = result;
+            if (result.getOpenAccountList() != null) {
+                accountItems.addAll(result.getOpenAccountList());
+                adapter.setItems(accountItems);
+            }
+
+            // The filter is saved only when items came back, so an empty list keeps the previous
+            // filter.
+            if (accountItems.size() > 0)
+                getDataManager().setFilter(result);
+
+            // Stays true only if every item's first status is 2, 8 or 11. For example, statuses
+            // [2, 8, 3] give false, and an empty list gives true. Setting i to the size ends the
+            // loop at the first other status.
+            allItemsEnabled.set(true);
+            for (int i = 0; i < accountItems.size(); i++) {
+                if (accountItems.get(i).getStatus().get(0).getStatus() != 2 && accountItems.get(i).getStatus().get(0).getStatus() != 8 && accountItems.get(i).getStatus().get(0).getStatus() != 11) {
+                    allItemsEnabled.set(false);
+                    i = accountItems.size();
+                }
+            }
+        } catch (Exception exception) {
+            if (response.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
+            else
+                getNavigator().showMessageRes(R.string.msg_fail_un_know);
+        }
+        // Runs whether parsing succeeded or not, so after a submit the retry screen opens even if
+        // the reload failed.
+        if (sendToAddRole)
+            getNavigator().showRetryScreen();
+    }
+
+    private void onMetaListError(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable cause = throwable.getCause();
+        // Code 0 means no connection, 401 reauthenticates through ReauthForAccountList, and 403
+        // returns to the main screen instead of splash. Code 500 shows server unreachable, and
+        // other codes show the decrypted error.
+        if (cause instanceof a_2) {
+            int errorCode = ((a_2) cause).b();
+            if (errorCode == 0)
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            else if (errorCode == 401) {
+                onDataReady(new ReauthForAccountList(this), getNavigator().getHostContext());
+            } else if (errorCode == 403 || errorCode == 401) {
+                if (errorCode == 401) {
+                    ApiError loginError = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
+                    if (loginError != null && loginError.getErrorMessage() != null)
+                        getNavigator().showMessage(loginError.getErrorMessage());
+                }
+                getNavigator().navigateToMain();
+            } else if (errorCode == 500) {
+                getNavigator().showMessageRes(R.string.not_connect_to_server);
+            } else
+                getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public void loadMetaList(final boolean sendToAddRole) {
+        // The role is read again on every request, so each call sends the current token.
+        // submitCardInfo and requestActivation do the same.
+        requestInfo = getDataManager().getRole();
+        getCompositeDisposable().a(getDataManager().getMetaAccountList(json.t(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(response -> onMetaListResponse(sendToAddRole, response), this::onMetaListError));
+    }
+
+    public void onBackClick() {
+        getNavigator().goBack();
+    }
+
+    /**
+     * Does nothing until a list response has been parsed successfully.
+     */
+    public void onActivationFlowClick() {
+        if (metaAccountListRes != null)
+            getNavigator().startActivationFlow();
+    }
+
+    public void onNoAccountsAction() {
+        getNavigator().showNoAccounts();
+    }
+
+    public void onOpenAccountHelpClick() {
+        Resources resources = getNavigator().getHostContext().getResources();
+        NotificationItem notificationItem = new NotificationItem(1, R.drawable.ic_help_create_account, resources.getString(R.string.open_account), resources.getString(R.string.msg_help_create_account));
+        getNavigator().showOpenAccountHelp(notificationItem);
+    }
+
+    public void submitCardInfo() {
+        requestInfo = getDataManager().getRole();
+        getCompositeDisposable().a(getDataManager().createOpenAccount(json.t(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(this::onCardInfoResponse, this::onCardInfoError));
+    }
+
+    public void requestActivation() {
+        requestInfo = getDataManager().getRole();
+        getCompositeDisposable().a(getDataManager().getOpenAccountRules(json.t(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(this::onDetailResponse, this::onDetailError));
+    }
+}

@@ -1,0 +1,15 @@
+package account.help;
+
+import app.data.SessionView;
+import rx.SchedulerProvider;
+
+public class RenvoLioModule {
+
+    /**
+     * Builds a new view model on every call; no instance is shared.
+     */
+    RenvoLioViewModel provideViewModel(SessionView sessionView, SchedulerProvider provider) {
+        return new RenvoLioViewModel(sessionView,provider);
+    }
+
+}

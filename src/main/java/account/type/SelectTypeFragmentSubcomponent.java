@@ -1,0 +1,13 @@
+package account.type;
+
+import injector.AndroidInjector;
+
+/**
+ * Injector for SelectTypeFragment, with a builder for the Android injector setup.
+ */
+public interface SelectTypeFragmentSubcomponent extends AndroidInjector<SelectTypeFragment> {
+
+    abstract class SelectTypeFragmentSubcomponentBuilder
+            extends AndroidInjector.Builder<SelectTypeFragment> {
+    }
+}

@@ -1,0 +1,16 @@
+package accountdetail;
+
+import cr.Provider;
+
+public final class AccountDetailMembersInjector {
+    private Provider<AccountDetailViewModel> mViewModelProvider;
+
+    /**
+     * Writes the package-private field directly, with no null check on value.
+     */
+    public static void injectViewModel(AccountDetailDialog instance,
+                                       AccountDetailViewModel value) {
+        instance.viewModel = value;
+    }
+
+}

@@ -1,0 +1,12 @@
+package addcard;
+
+import injector.AndroidInjector;
+
+/**
+ * Injector component type for AddAddressIssuingCardDialog instances.
+ */
+public interface AddAddressComponent extends AndroidInjector<AddAddressIssuingCardDialog> {
+
+    abstract class Builder extends AndroidInjector.Builder<AddAddressIssuingCardDialog> {
+    }
+}

@@ -1,0 +1,257 @@
+package addproduct;
+
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
+import app.binding.NetworkUtils;
+import app.databinding.LayoutBindingBase;
+import app.message.MessageDialog;
+import model.BaseRequest;
+import model.ErrorState;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
+import app.callback.l_2;
+
+import es.c0_2;
+
+import hn.f_2;
+import hn.g_2;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.data.model.api.Product;
+import com.privator.fam.data.model.api.WalletModel;
+import com.privator.fam.ui.base.BaseActivity;
+import com.privator.fam.ui.splash.SplashActivity;
+import com.privator.fam.utils.CommonUtils;
+
+import java.io.File;
+
+/**
+ * Bottom sheet for adding a product, or editing one passed in, then uploading its image.
+ */
+public class AddProductDialog extends BaseBottomSheetDialogFragment implements AddProductNavigator {
+
+    private static final String TAG = AddProductDialog.class.getSimpleName();
+    AddProductViewModel viewModel;
+    /**
+     * Used only for the outer "time" value, while the inner payload is built with a plain f_2.
+     */
+    private f_2 gson = new g_2().c().b();
+
+    public static AddProductDialog newInstance(Product product, WalletModel walletModel) {
+        AddProductDialog fragment = new AddProductDialog();
+        Bundle bundle = new Bundle();
+        // With no product there is no "product" key, the view model stays in add mode, and
+        // validateInput calls onAddProduct.
+        if (product != null) {
+            bundle.putString("product", new f_2().t(product));
+        }
+        // The wallet model is needed later because loadCategories and the save calls read its
+        // wallet id.
+        if (walletModel != null)
+            bundle.putString("walletModel", new f_2().t(walletModel));
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * Sends the file with an encrypted "time" part and the "productId" part, which is 0 when no
+     * product is held.
+     */
+    private void uploadImage(File file) {
+        try {
+            // The "time" part carries the encrypted timestamp and IP address of this request.
+            oo.b_2.e(NetworkUtils.getBaseUrl() + "wallet/uploadProductImage ").s(BaseActivity.shortTimeoutClient).o("deviceId", NetworkUtils.authToken).p("file", file)
+                    .r("time",
+                            gson.t(
+                                    KeyStoreHelper.buildEncryptedPayload(
+                                            new f_2().t(
+                                                    new BaseRequest(viewModel.currentTimeSeconds(),
+                                                            viewModel.getDataManager().getIpAddress())),
+                                            viewModel.getDataManager().getEncryptionConfig().getEncryptionKey(),
+                                            getViewContext()
+                                    )
+                            ))
+                    .r("productId",
+                            viewModel.getProductId() + "")
+                    .t().p(new l_2() {
+                @Override
+                public void a(z.a_2 errorBody) {
+                    // Status 0 means no connection, 403 logs out, 500 is a server message, and
+                    // other codes carry an encrypted body.
+                    dismissLoading();
+                    if (errorBody.b() == 0) {
+                        showErrorDialog(new ErrorState(0, getResources().getString(R.string.no_internet_and_vpn)));
+                    } else if (errorBody.b() == 403) {
+                        viewModel.logout(getViewContext());
+                        logoutToSplash();
+                    } else if (errorBody.b() == 500) {
+                        showMessage(R.string.not_connect_to_server);
+                    } else {
+                        try {
+                            // If that body cannot be decrypted, a generic connection failure toast
+                            // is shown instead.
+                            showErrorDialog(NetworkUtils.decryptResponse(errorBody, getViewContext()));
+                        } catch (Exception e) {
+                            showErrorMessage(getResources().getString(R.string.fail_connection));
+                        }
+                    }
+                }
+
+                @Override
+                public void b(c0_2 response, String s) {
+                    // Any success closes the sheet first. A body holding the support-id label also
+                    // opens an error dialog.
+                    closeDialog();
+                    if (s.contains(NetworkUtils.supportIdLabel)) {
+                        showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(s)));
+                    }
+                }
+            });
+
+        } catch (Exception e) {
+            // Errors while building the request still close the sheet, so the parent is told to
+            // reload.
+            showMessage(R.string.error_do);
+            closeDialog();
+        }
+    }
+
+    @Override
+    public void uploadProductImage() {
+        uploadImage(new File(Uri.parse(viewModel.getImageUrl()).getPath()));
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return viewModel;
+    }
+
+    public void showDialog(@NonNull FragmentManager fragmentManager, String productDialog) {
+        super.show(fragmentManager, productDialog);
+    }
+
+    @Override
+    public void onAddProduct() {
+        try {
+            // Loading shows first. A synchronous failure, such as an unparseable price in
+            // addProduct, hides it again.
+            showLoading();
+            viewModel.addProduct();
+        } catch (Exception e) {
+            dismissLoading();
+        }
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getContext();
+    }
+
+
+    @Override
+    public void showMessage(int resId) {
+        showToast(resId);
+    }
+
+    @Override
+    public void showErrorDialog(ErrorState errorState) {
+        MessageDialog messageDialog = MessageDialog.newInstance(
+                new f_2().t(errorState));
+        // The error state is serialized into the message dialog's single argument string.
+        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+    }
+
+    @Override
+    public void logoutToSplash() {
+        // Without a context nothing happens: the session is not cleared and there is no
+        // navigation.
+        if (getContext() != null) {
+            CommonUtils.clearSession(getContext());
+            startActivity(SplashActivity.newIntent(getContext()));
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
+    @Override
+    public void closeDialog() {
+        dismissLoading();
+        // Posts isLoadData=true under the key "284" on the parent manager before dismissing, so a
+        // listener there sees it.
+        Bundle result = new Bundle();
+        result.putBoolean("isLoadData", true);
+        getParentFragmentManager().setFragmentResult(String.valueOf(284), result);
+        this.dismiss();
+    }
+
+    public void showErrorMessage(String errorState) {
+        showToastMessage(errorState);
+    }
+
+
+    @Override
+    public void onUpdateProduct() {
+        try {
+            showLoading();
+            viewModel.updateProduct();
+        } catch (Exception e) {
+            dismissLoading();
+        }
+    }
+
+    @Override
+    public void resetUploadFlag() {
+        // Only clears NetworkUtils.loggingEnabled. It is reached through the view model's
+        // onUploadFinished.
+        NetworkUtils.loggingEnabled = false;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_product,
+                container, false);
+        View rootView = binding.getRoot();
+        dp.a_2.b(this);
+        binding.setViewModel(viewModel);
+        viewModel.setNavigator(this);
+
+        // The wallet is set before the product and before loadCategories, which reads the wallet
+        // id.
+        if (getArguments() != null && getArguments().containsKey("walletModel")) {
+            viewModel.setWalletModel(new f_2().j(getArguments().getString("walletModel"), WalletModel.class));
+        }
+        if (getArguments() != null && getArguments().containsKey("product")) {
+            // Setting a product switches the view model to edit mode and fills the form fields.
+            viewModel.setProduct(new f_2().j(getArguments().getString("product"), Product.class));
+        }
+        // Categories are rebuilt each time the view is created, with the placeholder first.
+        viewModel.loadCategories();
+
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getDialog() != null) {
+            CommonUtils.configureDialog(getDialog());
+        }
+    }
+}

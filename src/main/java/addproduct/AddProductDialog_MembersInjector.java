@@ -1,0 +1,15 @@
+package addproduct;
+
+/**
+ * Puts the view model into the dialog's field, which onCreateView reads right after injection.
+ */
+public final class AddProductDialog_MembersInjector
+{
+  private cr.a_2<AddProductViewModel> mViewModelProvider;
+
+  public static void injectViewModel(
+      AddProductDialog instance,
+      AddProductViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,31 @@
+package addproduct;
+
+import model.ErrorState;
+
+import android.content.Context;
+
+/**
+ * Callbacks from AddProductViewModel to its dialog: loading, messages, logout, closing and
+ * starting the image upload.
+ */
+public interface AddProductNavigator {
+    void uploadProductImage();
+
+    void onAddProduct();
+
+    Context getViewContext();
+
+    void showMessage(int resId);
+
+    void showErrorDialog(ErrorState errorState);
+
+    void logoutToSplash();
+
+    void hideLoading();
+
+    void closeDialog();
+
+    void onUpdateProduct();
+
+    void resetUploadFlag();
+}

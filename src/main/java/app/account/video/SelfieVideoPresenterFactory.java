@@ -1,0 +1,37 @@
+package app.account.video;
+
+import app.data.SessionView;
+
+import uh.SchedulerProvider;
+
+/**
+ * Each get() builds a new AccountVideoViewModel from the current provider values.
+ */
+public final class SelfieVideoPresenterFactory implements ep.c_2<AccountVideoViewModel> {
+
+    private SelfieVideoModule module;
+
+    private cr.a_2<SessionView> dataManagerProvider;
+
+    private cr.a_2<SchedulerProvider> schedulerProvider;
+
+    public static AccountVideoViewModel create(SelfieVideoModule module,
+                                               cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+        return provideSelfieVideoPresenter(module, dataManagerProvider.get(),
+                schedulerProvider.get());
+    }
+
+    public static AccountVideoViewModel provideSelfieVideoPresenter(SelfieVideoModule module, SessionView dataManager,
+                                                                    SchedulerProvider schedulerProvider) {
+        // The module's result passes through ep.f_2.b together with a message for the null case.
+        return ep.f_2.b(module.providePresenter(dataManager,
+                schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public AccountVideoViewModel get() {
+        return create(module,
+                dataManagerProvider,
+                schedulerProvider);
+    }
+}

@@ -1,0 +1,15 @@
+package app.accountlist;
+
+import app.data.SessionView;
+
+import rx.SchedulerProvider;
+
+public class AccountListModule {
+
+    /**
+     * Builds a new view model on every call; nothing here caches it.
+     */
+    OpenAccountViewModel providePresenter(SessionView sessionV, SchedulerProvider schedulerProvider) {
+        return new OpenAccountViewModel(sessionV, schedulerProvider);
+    }
+}

@@ -1,0 +1,14 @@
+package app.adapter2;
+
+import app.data.SessionView;
+import app.scheduler.SchedulerProvider;
+
+public class HotelDetailModule {
+
+    /**
+     * Builds a new view model on every call; nothing is cached.
+     */
+    HotelDetailViewModel provideHotelDetailViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new HotelDetailViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,13 @@
+package app.addapartment;
+
+import app.data.SessionView;
+import rx.SchedulerProvider;
+
+/**
+ * Builds the view model from the session data manager and the schedulers.
+ */
+public class AddApartmentModule {
+    AddApartmentViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new AddApartmentViewModel(dataManager, schedulerProvider);
+    }
+}

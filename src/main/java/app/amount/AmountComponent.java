@@ -1,0 +1,13 @@
+package app.amount;
+
+import app.injector.AndroidInjector;
+
+/**
+ * Injector contract for AmountFragment, with an abstract builder to extend.
+ */
+public interface AmountComponent extends AndroidInjector<AmountFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<AmountFragment> {
+
+    }
+}

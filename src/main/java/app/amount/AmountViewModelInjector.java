@@ -1,0 +1,14 @@
+package app.amount;
+
+import app.provider.Provider;
+
+public final class AmountViewModelInjector {
+  private Provider<AmountViewModel> mViewModelProvider;
+
+  /**
+   * Writes the view model straight into the fragment's package-private field.
+   */
+  public static void injectViewModel(AmountFragment fragment, AmountViewModel viewModel) {
+    fragment.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,122 @@
+package app.billedit;
+
+import app.base.BaseViewModel;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+import com.google.gson.Gson;
+
+import app.model.ApiError;
+import app.model.BillInquiry;
+import app.model.TitledItem;
+
+import app.binding.NetworkUtils;
+
+import app.data.SessionView;
+
+import app.rx.SchedulerProvider;
+
+import java.net.HttpURLConnection;
+
+public class BillEditViewModel extends BaseViewModel<BillEditView> {
+
+    private BillInquiry userBillModel;
+    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableInt titleErrorVisibility = new ObservableInt();
+
+    public BillEditViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * The model must be non-null; its title seeds the editable field.
+     */
+    public void setUserBillModel(BillInquiry model) {
+        userBillModel = model;
+        title.set(userBillModel.getTitle());
+    }
+
+    /**
+     * Any edit hides the title error again.
+     */
+    public void onTextChanged(CharSequence charSequence, int a, int b, int c) {
+        titleErrorVisibility.set(0);
+    }
+
+    public void cancel() {
+        getNavigator().finishWithResult(false);
+    }
+
+    /**
+     * An invalid title shows the error, and no request is sent.
+     */
+    public void onSaveClicked() {
+        if(!CommonUtils.isValidText(title.get())){
+            titleErrorVisibility.set(1);
+        }else {
+            getNavigator().updateBill();
+        }
+    }
+
+    /**
+     * Encrypts a JSON TitledItem with the subscription key and the host context. The reply goes to
+     * handleUpdateResponse, and failures go to handleUpdateError.
+     */
+    public void sendUpdateRequest() {
+        getCompositeDisposable().a(
+                getDataManager()
+                        .editBill(KeyStoreHelper.encrypt(new Gson().toJson(new TitledItem(currentTimeSeconds(),getDataManager().getCity(),userBillModel.getId(),title.get()))
+                                ,getDataManager().getSubscription().getKey(),
+                                getNavigator().hostContext()))
+                        .g(getSchedulerProvider().io())
+                        .d(getSchedulerProvider().ui())
+                        .e(this::handleUpdateResponse, this::handleUpdateError));
+    }
+
+    private void handleUpdateResponse(String response) {
+        getNavigator().hideLoading();
+        // A reply containing the support-id label is shown as an error dialog with code 0, and the
+        // dialog stays open.
+        if (response.contains(NetworkUtils.supportIdLabel)) {
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+        } else {
+            getNavigator().finishWithResult(true);
+        }
+    }
+
+    private void handleUpdateError(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable cause = throwable.getCause();
+        // Causes of any other type end here silently, with only the loading hidden.
+        if (!(cause instanceof z.a_2))
+            return;
+        z.a_2 httpException = (z.a_2) cause;
+        // A b() of 0 is ignored. 403 logs out and returns to splash, 401 starts the reauth flow,
+        // and 500 shows a fixed message. Anything else is decrypted and shown as a dialog.
+        if (httpException.b() == 0) return;
+        if (httpException.b() == HttpURLConnection.HTTP_FORBIDDEN) {
+            logout(getNavigator().hostContext());
+            getNavigator().navigateToSplash();
+        }else if (httpException.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            onDataReady(new ReauthCallback(this), getNavigator().hostContext());
+        }
+        else if (httpException.b() == 500) {
+            getNavigator().showErrorMessage(R.string.not_connect_to_server);
+        } else {
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().hostContext()));
+        }
+    }
+
+    /**
+     * Replaces the model with an empty one rather than null.
+     */
+    public void clearBillModel() {
+        userBillModel = new BillInquiry();
+        title.set(null);
+    }
+
+}

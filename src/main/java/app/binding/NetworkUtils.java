@@ -1,0 +1,150 @@
+package app.binding;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.CountDownTimer;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import hn.f_2;
+import hn.l_2;
+import hn.q_2;
+
+import app.model.ApiError;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import crypto.CryptoUtils;
+
+import z.a_2;
+
+/**
+ * Shared network state kept in mutable static fields, along with helpers that decrypt error
+ * bodies.
+ */
+public final class NetworkUtils {
+
+    public static String authToken;
+    public static boolean debugMode;
+    public static String apiKey;
+    public static String lastResponse = "";
+    public static String supportIdLabel = "Your support ID";
+    public static boolean loggingEnabled = true;
+    public static String dnsServer = "217.218.5.5";
+    public static List<String> pingUrls = Arrays.asList("https://api.ipify.org/");
+    public static ObservableBoolean offlineMode = new ObservableBoolean(false);
+    public static CountDownTimer timer;
+
+    public static String getBaseUrl() {
+        return "https://service.example:6966/api/v3.0/";
+    }
+
+    public static String decryptToString(Throwable throwable) {
+        try {
+            if (throwable == null && ((a_2) throwable).a() == null) {
+                return "";
+            }
+            // Any exception, from a null throwable, a throwable of another type, failed decryption
+            // or unparsable text, ends in the catch and yields an empty string.
+            String de = CryptoUtils.decrypt(apiKey, ((a_2) throwable).a());
+            ApiError apiError = new f_2().j(de, ApiError.class);
+            return apiError.getErrorMessage();
+        } catch (Exception ex) {
+            return "";
+        }
+    }
+
+    public static ApiError decryptToResponse(Throwable throwable) {
+        try {
+            if (throwable == null && ((a_2) throwable).a() == null) {
+                return null;
+            }
+            // Same steps as decryptToString, but it returns the parsed object, and null on any
+            // failure.
+            String de = CryptoUtils.decrypt(apiKey, ((a_2) throwable).a());
+            ApiError apiError = new f_2().j(de, ApiError.class);
+            return apiError;
+        } catch (Exception ex) {
+            return null;
+        }
+    }
+
+    public static ApiError decryptResponse(Throwable throwable, Context context) {
+        try {
+            if (throwable == null && ((a_2) throwable).a() == null) {
+                return null;
+            }
+            // Uses KeyStoreHelper with the key stored in CommonUtils.dataManager rather than
+            // apiKey; any failure returns null.
+            String de = KeyStoreHelper.decryptPublicKey(((a_2) throwable).a(), context, CommonUtils.dataManager.getKeyInfo().getKey());
+            ApiError apiError = new f_2().j(de, ApiError.class);
+            return apiError;
+        } catch (Exception ex) {
+            return null;
+        }
+    }
+
+    /**
+     * Unlike the decrypt helpers above, checked crypto exceptions propagate to the caller instead
+     * of being swallowed.
+     */
+    public static l_2 decryptPayload(String payload, String encryptedKey) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        String key = KeyStoreHelper.decryptPublicKeyPem(payload, encryptedKey);
+        String decryptData = key;
+        l_2 q = new q_2().b(decryptData).g().s("data");
+
+        return q;
+    }
+
+    // Reports whether the active network goes through a VPN.
+    public static boolean isNetworkAvailable(final Context context) {
+
+
+        // Below Lollipop this always reports false.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
+            return false;
+
+        final ConnectivityManager cm =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // On M and later the active network's capabilities decide; null capabilities fall
+            // through to false.
+            NetworkCapabilities networkCapabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+            if (networkCapabilities != null) {
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                    return true;
+                } else {
+
+
+                    return false;
+                }
+            }
+        } else {
+            // Before M only the legacy network type is checked.
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            if (activeNetwork != null) {
+                if (activeNetwork.getType() == ConnectivityManager.TYPE_VPN) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+
+}

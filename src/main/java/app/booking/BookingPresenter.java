@@ -1,0 +1,127 @@
+package app.booking;
+
+import app.base.BaseViewModel;
+
+import app.data.SessionView;
+import app.model.ErrorState;
+import app.model.HotelBookingRequest;
+import app.model.HotelInfo;
+import app.model.PaymentResult5;
+import app.model.RoomReservation;
+
+import app.binding.NetworkUtils;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import app.rx.SchedulerProvider;
+
+/**
+ * Submits the encrypted hotel booking and routes the reply or the failure to the booking view.
+ */
+public class BookingPresenter extends BaseViewModel<BookingView> {
+    public HotelBookingRequest request;
+    public HotelInfo hotelModel;
+    public RoomReservation hotelRoomModel;
+
+    public BookingPresenter(SessionView dataManager,
+                            SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * Requires setBookingData with a non-null request and an attached navigator. Time and IP are
+     * stamped just before serializing, so they go out with this call.
+     */
+    public void submitBooking() {
+        request.setTime(currentTimeSeconds());
+        request.setIp(NetworkUtils.dnsServer);
+        getCompositeDisposable().a(getDataManager().submitHotelBooking(
+                        KeyStoreHelper.buildEncryptedPayload(
+                                new hn.f_2().t(request),
+                                getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())
+                ).g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui()).e(
+                        this::handleBookingResponse,
+                        this::handleBookingError));
+    }
+
+    public void goBack() {
+        getNavigator().getIsLoading();
+    }
+
+    public void onRetry() {
+        getNavigator().retry();
+    }
+
+    private void handleBookingResponse(String response) {
+        // Loading is dismissed first, whatever the outcome.
+        getNavigator().getNightMode();
+        try {
+            PaymentResult5 paymentResult = new hn.f_2().j(
+                    KeyStoreHelper.decryptPublicKey(response,
+                            getNavigator().getHostContext(),
+                            getDataManager().getSubscription().getDecryptionKey()),
+                    PaymentResult5.class);
+            // Only status "00" counts as success; any other status shows the message from the
+            // result.
+            if (paymentResult.getStatus().equals("00")) {
+                getNavigator().showFragment(
+                        new hn.f_2().t(paymentResult));
+            } else {
+                getNavigator()
+                        .showErrorMessage(paymentResult.getErrorMessage());
+            }
+        } catch (Exception e) {
+            // Reached when the reply cannot be decrypted or parsed. A reply containing the support
+            // label is shown as a dialog with its extracted message, otherwise as a generic
+            // failure. In both cases the screen then goes back.
+            if (response.contains(NetworkUtils.supportIdLabel)) {
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractMessage(response)));
+            } else {
+                getNavigator().showError(R.string.msg_fail_un_know);
+            }
+            getNavigator().getIsLoading();
+        }
+    }
+
+    private void handleBookingError(Throwable throwable) {
+        // Loading is cleared first; causes that are not z.a_2 get no further handling.
+        getNavigator().getNightMode();
+        Throwable t = throwable.getCause();
+        if (t instanceof z.a_2) {
+            // Code 0 shows a no-connection dialog, 403 logs out, 401 hands a ReauthCallback to
+            // onDataReady, and 500 shows a server message. Any other code is decoded into a
+            // dialog.
+            if (((z.a_2) t).b() == 0) {
+                getNavigator().showMessageDialog(
+                        new ErrorState(0,
+                                getNavigator().getHostContext().getResources().getString(
+                                        R.string.no_internet_and_vpn)));
+            } else if (((z.a_2) t).b() == 403) {
+                // Logout runs before the view clears user data and relaunches the splash screen.
+                logout(getNavigator().getHostContext());
+                getNavigator().currentTimeSeconds();
+            } else if (((z.a_2) t).b() == 401) {
+                onDataReady(new ReauthCallback(this), getNavigator().getHostContext());
+            } else if (((z.a_2) t).b() == 500) {
+                getNavigator().showError(R.string.not_connect_to_server);
+            } else {
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t,
+                        getNavigator().getHostContext()));
+            }
+        }
+    }
+
+    /**
+     * Must be called before submitBooking, which reads the request.
+     */
+    public void setBookingData(HotelBookingRequest hotelBookingRequest,
+                               HotelInfo hotelInfo,
+                               RoomReservation hotelRoomModel) {
+        this.request = hotelBookingRequest;
+        this.hotelModel = hotelInfo;
+        this.hotelRoomModel = hotelRoomModel;
+    }
+}

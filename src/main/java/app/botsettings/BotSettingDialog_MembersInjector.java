@@ -1,0 +1,14 @@
+package app.botsettings;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BotSettingDialog_MembersInjector {
+  private cr.a_2<BotSettingViewModel> mViewModelProvider;
+
+  // Assigns the package-private field directly, so that field cannot become private.
+  public static void injectViewModel(BotSettingDialog instance, BotSettingViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

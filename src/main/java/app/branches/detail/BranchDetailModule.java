@@ -1,0 +1,16 @@
+package app.branches.detail;
+
+import app.data.SessionView;
+
+import app.utils.rx.SchedulerProvider;
+
+public class BranchDetailModule {
+
+  /**
+   * Each call builds a new view model from the session and the scheduler provider.
+   */
+  BranchDetailViewModel provideViewModel(SessionView SessionView,
+      SchedulerProvider schedulerProvider) {
+    return new BranchDetailViewModel(SessionView, schedulerProvider);
+  }
+}

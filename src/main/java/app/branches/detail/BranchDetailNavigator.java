@@ -1,0 +1,10 @@
+package app.branches.detail;
+
+/**
+ * Implemented by the fragment. goBack presses back on the activity only while the fragment is
+ * attached.
+ */
+public interface BranchDetailNavigator {
+
+  void goBack();
+}

@@ -1,0 +1,359 @@
+package app.branchlist;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentResultListener;
+
+import app.base.BaseFragment;
+
+import app.binding.NetworkUtils;
+
+import app.databinding.BannerAdRowBinding;
+
+import app.jobs.JobSelectDialogFragment;
+
+import app.message.MessageDialog;
+
+import app.model.ApiError;
+import app.model.BaseRequest;
+import app.model.FileNames;
+import app.model.KeyValuePair;
+import app.model.UserProfile2;
+
+import app.ui.openaccount.AccountOpenFragment;
+
+import app.callback.l_2;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.ui.base.BaseActivity;
+import com.privator.fam.ui.main.MainActivity;
+import com.privator.fam.utils.CommonUtils;
+
+import es.c0_2;
+
+import hn.Gson;
+import hn.GsonBuilder;
+
+import java.io.File;
+import java.io.IOException;
+
+import kg.ImagePicker;
+
+import oo.b_2;
+
+/**
+ * Account-opening screen. Through the view model it loads states, branches, account types and
+ * accounts. It also picks and compresses a signature image and uploads a document. The view model
+ * field must be injected before onCreate.
+ */
+public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAccountViewModel> implements BranchListNavigator {
+    public static final String TAG = BranchListFragment.class.getSimpleName();
+    private ImagePicker imagePicker;
+    private Gson gson = new GsonBuilder().c().create();
+    OpenAccountViewModel viewModel;
+
+    public static BranchListFragment newInstance() {
+        return new BranchListFragment();
+    }
+
+    @Override
+    public void hideProgress() {
+        dismissLoading2();
+    }
+
+    @Override
+    public OpenAccountViewModel createViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Loading is shown before subscribing. If setup throws, the loading view is hidden again
+        // so it does not stay up.
+        try {
+            showLoading2();
+            subscribeWithCallback(this::retryLoad);
+        } catch (Exception e) {
+            dismissLoading2();
+        }
+    }
+
+    /**
+     * Retry callback. A failure while starting the load only hides the loading view.
+     */
+    private void retryLoad() {
+        try {
+            viewModel.loadStates();
+        } catch (Exception e) {
+            dismissLoading2();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel.setNavigator(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The view model is reset before the fragment's own teardown runs.
+        viewModel.reset();
+        super.onDestroy();
+        forceGarbageCollection();
+    }
+
+    @Override
+    public void navigateToAccountList() {
+        getBaseActivity().addFragment(R.id.fl_main, AccountOpenFragment.newInstance(3), AccountOpenFragment.TAG);
+    }
+
+    @Override
+    public void onSubmit() {
+        // Each action below shows loading and hides it here only if starting the call throws.
+        // Otherwise the view model must end it through hideProgress.
+        try {
+            showLoading2();
+            viewModel.loadAccountTypes();
+        } catch (Exception e) {
+            dismissLoading2();
+        }
+    }
+
+    @Override
+    public void uploadDocument(UserProfile2 verify) {
+        // Sends the file at the profile's path with its token, id and ip. The "" + prefix turns a
+        // null value into the text "null". The time field carries a BaseRequest of the current
+        // time and city, encrypted with the subscription's encryption key.
+        showLoading2();
+        try {
+            oo.a_2 request = b_2.e(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
+                    .s(BaseActivity.longTimeoutClient)
+                    .o("deviceId", NetworkUtils.authToken)
+                    .r("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
+                            viewModel.getDataManager().getSubscription().getEncryptionKey(), viewModel.getNavigator().getHostContext())))
+                    .r("token", "" + verify.getToken())
+                    .r("fileType", "13")
+                    .r("openAccountId", "" + verify.getOpenAccountId())
+                    .r("ip", "" + verify.getIp())
+                    .p("file", new File(verify.getPath()))
+                    .t();
+            request.p(new l_2() {
+                @Override
+                public void a(z.a_2 response) {
+                    dismissLoading2();
+                    // Branches on status: 0 shows a no-connection message, 403 returns to the main
+                    // screen, and 500 shows a server error. Any other status is decrypted and
+                    // shown, and if decryption fails a generic connection error appears.
+                    if (response.b() == 0) {
+                        showMessage(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
+                    } else if (response.b() == 403) {
+                        openMainActivity();
+                    } else if (response.b() == 500) {
+                        showErrorRes(R.string.not_connect_to_server);
+                    } else {
+                        try {
+                            showMessage(NetworkUtils.decryptResponse(response, getHostContext()));
+                        } catch (Exception e) {
+                            showError(getResources().getString(R.string.fail_connection));
+                        }
+                    }
+                }
+
+                @Override
+                public void b(c0_2 okHttpResponse, String response) {
+                    dismissLoading2();
+                    // The body is decrypted with the subscription's decryption key and read as
+                    // FileNames. Only a non-empty filename is stored and opens the account list.
+                    try {
+                        String decryptedResponse = KeyStoreHelper.decryptPublicKey(response,
+                                getHostContext(), viewModel.getDataManager().getSubscription().getDecryptionKey());
+                        FileNames result1 = new Gson().fromJson(decryptedResponse, FileNames.class);
+                        if (result1.getFilename() != null && result1.getFilename().length() > 0) {
+                            viewModel.onSchemeChanged(result1);
+                            navigateToAccountList();
+                        } else {
+                            showError(getResources().getString(R.string.error_send_data_update));
+                            dismissLoading2();
+                        }
+                    } catch (Exception e) {
+                        // If decryption or parsing fails, a body containing the support id label
+                        // is shown as a server message. Any other failure is reported as no
+                        // internet.
+                        dismissLoading2();
+                        if (response.contains(NetworkUtils.supportIdLabel)) {
+                            showMessage(new ApiError(0, CommonUtils.extractMessage(response)));
+                        } else {
+                            showError(getResources().getString(R.string.no_internet));
+                        }
+                    }
+                }
+            });
+        } catch (Exception e) {
+            // Covers failures while building the request, such as in encryption or the file part.
+            dismissLoading2();
+            showError(getResources().getString(R.string.no_internet));
+        }
+    }
+
+    @Override
+    public void showJobSelector(JobSelectDialogFragment jobSelectDialogFragment) {
+        // The listener is registered on the dialog's parent manager under String.valueOf(336) and
+        // tied to this fragment. The dialog must send its pick as KeyValuePair JSON under
+        // returnData, and results without it are ignored.
+        jobSelectDialogFragment.showDialog(getParentFragmentManager(), "openSelectJob");
+        jobSelectDialogFragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(336), this, new FragmentResultListener() {
+            @Override
+            public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
+                if (result.containsKey("returnData")) {
+                    viewModel.onItemSelected(new Gson().fromJson(result.getString("returnData"), KeyValuePair.class));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void searchBranches(String query) {
+        try {
+            showLoading2();
+            viewModel.loadBranchesByState(query);
+        } catch (Exception e) {
+            dismissLoading2();
+        }
+    }
+
+    @Override
+    public void filterBranches(String query) {
+        try {
+            showLoading2();
+            viewModel.loadImage(query);
+        } catch (Exception e) {
+            dismissLoading2();
+        }
+    }
+
+    @Override
+    public void loadNextPage() {
+        try {
+            showLoading2();
+            viewModel.loadCustomerAccounts();
+        } catch (Exception e) {
+            dismissLoading2();
+        }
+    }
+
+    @Override
+    public void pickImage() {
+        NetworkUtils.loggingEnabled = false;
+        // A new picker is built on each call, so permission results always reach the latest one.
+        openImagePicker();
+        imagePicker.start(true);
+    }
+
+    @Override
+    public void refresh() {
+        try {
+            showLoading2();
+            viewModel.submitBranch();
+        } catch (Exception e) {
+            dismissLoading2();
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        try {
+            showLoading2();
+            viewModel.submitAccountType();
+        } catch (Exception e){
+            dismissLoading2();
+        }
+    }
+
+    @Override
+    public void openMainActivity() {
+        // Starts the main screen and closes this activity, and does nothing while detached.
+        if (getContext() != null) {
+            startActivity(MainActivity.createIntent(getContext()));
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+        }
+    }
+
+    public void showError(String error) {
+        showToastMessage(error);
+    }
+
+    @Override
+    public void onBack() {
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
+    }
+
+    @Override
+    public void showErrorRes(int message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showMessage(ApiError message) {
+        // The ApiError is passed to the dialog as JSON.
+        MessageDialog.newInstance(new Gson().toJson(message))
+                .displayDialog(getParentFragmentManager(), "openMessageShowDialog");
+    }
+
+    @Override
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 66;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_branch_list;
+    }
+
+    private void openImagePicker() {
+        // The picker reports the chosen image to onImagePicked, asking for a 1:1 crop.
+        imagePicker = new ImagePicker(getActivity(), this, this::onImagePicked);
+        imagePicker.setAspectRatio(1, 1);
+    }
+
+    private void onImagePicked(Uri uri) {
+        try {
+            File compressedImageFile = new fp.a_2(getHostContext())
+                    .c(Bitmap.CompressFormat.JPEG)
+                    .f(337)
+                    .e(450)
+                    .a(new File(String.valueOf(uri).replace("file:///", "")));
+            // The view model receives the compressed file's path prefixed with loadFromLocal.
+            viewModel.setSignatureImage("loadFromLocal" + compressedImageFile.getAbsolutePath());
+        } catch (IOException e) {
+            showErrorRes(R.string.error_do);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Forwarded so the picker can continue after a permission answer. It is skipped when no
+        // picker was opened.
+        if (imagePicker != null) {
+            imagePicker.onPermissionResult(requestCode, grantResults);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.branchlist;
+
+import app.data.SessionView;
+
+import cr.Provider;
+
+import ep.Factory;
+import ep.Preconditions;
+
+import uh.SchedulerProvider;
+
+/**
+ * Resolves both dependencies from their providers on every get, so each call yields a new view
+ * model.
+ */
+public final class BranchListFragment_Factory implements Factory<OpenAccountViewModel> {
+  private BranchListModule module;
+
+  private Provider<SessionView> dataManagerProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public OpenAccountViewModel get()  {
+    return create(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static OpenAccountViewModel create(BranchListModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  /**
+   * Throws if the module returns null, since the provider is not marked nullable.
+   */
+  public static OpenAccountViewModel provideViewModel(BranchListModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
+    return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,14 @@
+package app.branchlist;
+
+import cr.Provider;
+
+public final class BranchListFragment_MembersInjector {
+  private Provider<OpenAccountViewModel> mViewModelProvider;
+
+  /**
+   * Sets the field directly, so it must run before onCreate uses it.
+   */
+  public static void injectViewModel(BranchListFragment instance, OpenAccountViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,15 @@
+package app.branchlist;
+
+import app.data.SessionView;
+
+import uh.SchedulerProvider;
+
+public class BranchListModule {
+
+    /**
+     * Builds a new view model on every call and keeps no instance.
+     */
+    OpenAccountViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new OpenAccountViewModel(dataManager, schedulerProvider);
+    }
+}

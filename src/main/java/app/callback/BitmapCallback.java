@@ -1,0 +1,16 @@
+package app.callback;
+
+import android.graphics.Bitmap;
+
+import app.error.HttpException;
+import app.http.Request;
+
+/**
+ * Result callback: a Bitmap with its Request, or an HttpException.
+ */
+public interface BitmapCallback {
+
+    void onSuccess(Request request, Bitmap response);
+
+    void onError(HttpException error);
+}

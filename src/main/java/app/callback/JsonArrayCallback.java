@@ -1,0 +1,16 @@
+package app.callback;
+
+import app.error.HttpException;
+import app.http.Request;
+
+import org.json.JSONArray;
+
+/**
+ * Result callback: a JSONArray with its Request, or an HttpException.
+ */
+public interface JsonArrayCallback {
+
+    void onSuccess(Request request, JSONArray response);
+
+    void onError(HttpException error);
+}

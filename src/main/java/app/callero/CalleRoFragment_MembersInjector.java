@@ -1,0 +1,13 @@
+package app.callero;
+
+public final class CalleRoFragment_MembersInjector {
+
+    private cr.a_2<CalleRoViewModel> mViewModelProvider;
+
+    /**
+     * Writes the field directly, so CalleRoFragment.viewModel must not become private.
+     */
+    public static void injectViewModel(CalleRoFragment fragment, CalleRoViewModel viewModel) {
+        fragment.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,15 @@
+package app.card.inventory;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class CardInventoryModule {
+
+    /**
+     * Always builds a new presenter.
+     */
+    CardInventoryPresenter provideInventoryPresenter(SessionView session, SchedulerProvider schedulerProvider) {
+        return new CardInventoryPresenter(session, schedulerProvider);
+    }
+
+}

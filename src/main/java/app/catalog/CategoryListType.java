@@ -1,0 +1,18 @@
+package app.catalog;
+
+import com.privator.fam.data.model.api.Category;
+
+import java.util.List;
+
+import app.json.reflect.TypeHolder;
+
+/**
+ * Captures the List<Category> type at runtime for JSON list parsing.
+ */
+class CategoryListType extends TypeHolder<List<Category>> {
+  final CatalogPresenter presenter;
+
+  CategoryListType(CatalogPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,18 @@
+package app.catalog;
+
+import com.privator.fam.data.model.api.Product;
+
+import java.util.List;
+
+import app.json.reflect.TypeHolder;
+
+/**
+ * Captures the List<Product> type at runtime for JSON list parsing.
+ */
+class ProductListType extends TypeHolder<List<Product>> {
+  final CatalogPresenter presenter;
+
+  ProductListType(CatalogPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,16 @@
+package app.catalog;
+
+import app.callback.RetryCallback;
+
+/**
+ * Holds the category page whose load got 401, for retry via onDataReady.
+ */
+class RetryCategoryPage implements RetryCallback {
+  final CatalogPresenter presenter;
+  final int page;
+
+  RetryCategoryPage(CatalogPresenter presenter, int page) {
+    this.presenter = presenter;
+    this.page = page;
+  }
+}

@@ -1,0 +1,16 @@
+package app.catalog;
+
+import app.callback.RetryCallback;
+
+/**
+ * Holds the product page whose load got 401, for retry via onDataReady.
+ */
+class RetryProductPage implements RetryCallback {
+  final CatalogPresenter presenter;
+  final int page;
+
+  RetryProductPage(CatalogPresenter presenter, int page) {
+    this.presenter = presenter;
+    this.page = page;
+  }
+}

@@ -1,0 +1,12 @@
+package app.catalog;
+
+import cp.AndroidInjector;
+
+/**
+ * Member injector for WalletProductFragment, created through its abstract Builder.
+ */
+public interface WalletComponent extends AndroidInjector<WalletProductFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<WalletProductFragment> {
+    }
+}

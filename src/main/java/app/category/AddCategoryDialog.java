@@ -1,0 +1,253 @@
+package app.category;
+
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
+import app.callback.l_2;
+
+import app.binding.NetworkUtils;
+
+import app.databinding.BeneficiaryBinding;
+
+import app.message.MessageDialog;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.data.model.api.Category;
+import com.privator.fam.ui.base.BaseActivity;
+import com.privator.fam.ui.splash.SplashActivity;
+import com.privator.fam.utils.CommonUtils;
+
+import es.c0_2;
+
+import hn.f_2;
+import hn.g_2;
+
+import app.model.ApiError;
+import model.BaseRequest;
+
+import java.io.File;
+
+/**
+ * Bottom sheet for adding or editing a category. The view model saves when it holds no category
+ * and updates when it holds one.
+ */
+public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements CategoryDialogView {
+
+    private static final String TAG = AddCategoryDialog.class.getSimpleName();
+    AddCategoryViewModel viewModel;
+
+    private f_2 gson = new g_2().c().b();
+
+    /**
+     * A null category leaves the "category" key absent, which onCreateView reads as add mode.
+     */
+    public static AddCategoryDialog newInstance(Category category, int walletId) {
+        AddCategoryDialog addCategoryDialog = new AddCategoryDialog();
+        Bundle args = new Bundle();
+        if (category != null) {
+            String json = new f_2().t(category);
+            args.putString("category", json);
+        }
+        args.putInt("walletId", walletId);
+        addCategoryDialog.setArguments(args);
+        return addCategoryDialog;
+    }
+
+    @Override
+    public void uploadCategoryImage() {
+        // The image field holds a URI string, and only its path part becomes the uploaded file.
+        File file = new File(Uri.parse(viewModel.getImageUrl()).getPath());
+        uploadImage(file);
+    }
+
+    private void uploadImage(File file) {
+        try {
+            // Sends deviceId, the file, an encrypted time and city payload, and categoryId.
+            // categoryId is 0 when no category is held.
+            oo.a_2.d request = oo.b_2
+                    .e(NetworkUtils.getBaseUrl() + "wallet/uploadCategoryImage")
+                    .s(BaseActivity.shortTimeoutClient)
+                    .o("deviceId", NetworkUtils.authToken)
+                    .p("file", file)
+                    .r("time", gson.t(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getEncryptionKey(), getHostContext())))
+                    .r("categoryId", viewModel.getCategoryId() + "");
+
+            request.t()
+                    .p(new l_2() {
+                        @Override
+                        public void b(c0_2 okHttpResponse, String response) {
+                            try {
+                                // The sheet is dismissed before the body is checked, so an error
+                                // found there is shown through the parent fragment manager after
+                                // closing.
+                                dismissWithResult();
+                                if (response.contains(NetworkUtils.supportIdLabel))
+                                    showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
+                            } catch (Exception e) {
+                                // Forgetting the category makes the next submit a fresh save
+                                // instead of an update.
+                                viewModel.clearCategory();
+                            }
+                        }
+
+                        @Override
+                        public void a(z.a_2 error) {
+                            // Any upload error also forgets the category, so the next submit saves
+                            // again.
+                            viewModel.clearCategory();
+                            hideLoading();
+                            // 403 clears the session and restarts at the splash screen. Codes
+                            // other than 0, 403 or 500 are decoded into a dialog, with a toast if
+                            // decoding throws.
+                            if (error.b() == 0)
+                                showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
+                            else if (error.b() == 403) {
+                                viewModel.logout(getHostContext());
+                                restartToSplash();
+                            } else if (error.b() == 500)
+                                showMessageRes(R.string.not_connect_to_server);
+                            else
+                                try {
+                                    showMessageDialog(NetworkUtils.decryptResponse(error, getHostContext()));
+                                } catch (Exception ex) {
+                                    showMessage(getResources().getString(R.string.fail_connection));
+                                }
+                        }
+                    });
+        } catch (Exception e) {
+            // If building the request throws, nothing is sent and the category is forgotten.
+            viewModel.clearCategory();
+        }
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        // Returns the field written by AddCategoryDialogInjector.
+        return viewModel;
+    }
+
+    public void showDialog(@NonNull FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
+    }
+
+    @Override
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    @Override
+    public void showMessageRes(int messageRes) {
+        showToast(messageRes);
+
+    }
+
+
+    @Override
+    public void showMessageDialog(ApiError apiError) {
+        // The message dialog receives the error serialized to JSON.
+        MessageDialog.newInstance(
+                new f_2().t(apiError)
+        ).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+    }
+
+    @Override
+    public void restartToSplash() {
+        // Skipped when detached. The session is cleared before the splash starts, and the host
+        // activity finishes so back cannot return here.
+        if (getContext() != null) {
+            CommonUtils.clearSession(getContext());
+            startActivity(SplashActivity.newIntent(getContext()));
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    @Override
+    public void dismissWithResult() {
+        hideLoading();
+        Bundle result = new Bundle();
+        result.putBoolean("isLoadData", true);
+        // Listeners on the parent fragment manager under key "210" receive isLoadData=true.
+        // dismiss comes last so the result is posted while still attached.
+        getParentFragmentManager().setFragmentResult(String.valueOf(210), result);
+        dismiss();
+    }
+
+    public void showMessage(String message) {
+        showToastMessage(message);
+    }
+    @Override
+    public void onUpdateRequested() {
+        try {
+            // Loading is shown before the request starts. If starting it throws, no callback will
+            // arrive, so loading is hidden here.
+            showLoading();
+            viewModel.updateCategory();
+        } catch (Exception ex) {
+            hideLoading();
+        }
+    }
+
+    @Override
+    public void onSaveRequested() {
+        try {
+            showLoading();
+            viewModel.saveCategory();
+        } catch (Exception ex) {
+            hideLoading();
+        }
+    }
+
+    @Override
+    public void clearRetryFlag() {
+        // This is a shared static flag, so the change affects every user of NetworkUtils.
+        NetworkUtils.loggingEnabled = false;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        BeneficiaryBinding beneficiaryBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_category, container, false);
+        View view = beneficiaryBinding.getRoot();
+        dp.a_2.b(this);
+
+        beneficiaryBinding.setBeneficiary(viewModel);
+        // The navigator must be set before populateFields or any request, because the view model
+        // calls back through it.
+        viewModel.setNavigator(this);
+        viewModel.setWalletId(getArguments().getInt("walletId"));
+        // The presence of the "category" key selects edit mode.
+        if (getArguments() != null && getArguments().containsKey("category")) {
+            String json = getArguments().getString("category");
+            Category category1 = new f_2().j(json, Category.class);
+            viewModel.populateFields(category1);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getDialog() != null) {
+            CommonUtils.setupDialogWindow(getDialog());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.changemanager;
+
+import cr.Provider;
+
+public final class ChangeManagerDialog_MembersInjector  {
+  private Provider<ChangeManagerViewModel> mViewModelProvider;
+
+  /**
+   * Sets the field directly, so viewModel must stay visible to this package.
+   */
+  public static void injectViewModel(
+      ChangeManagerDialog instance, ChangeManagerViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

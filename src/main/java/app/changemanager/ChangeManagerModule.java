@@ -1,0 +1,14 @@
+package app.changemanager;
+
+import app.data.SessionView;
+
+import uh.SchedulerProvider;
+
+public class ChangeManagerModule {
+    /**
+     * Builds a new view model on each call. Nothing is cached here.
+     */
+    ChangeManagerViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new ChangeManagerViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,12 @@
+package app.changemanager;
+
+import cp.AndroidInjector;
+
+/**
+ * Injector type bound to ChangeManagerDialog.
+ */
+public interface ChangeManagerSubcomponent extends AndroidInjector<ChangeManagerDialog> {
+
+    abstract class ChangeManagerSubcomponentBuilder extends AndroidInjector.Builder<ChangeManagerDialog>{
+    }
+}

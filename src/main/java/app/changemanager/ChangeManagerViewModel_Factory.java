@@ -1,0 +1,40 @@
+package app.changemanager;
+
+import app.data.SessionView;
+
+import cr.Provider;
+
+import ep.Factory;
+import ep.Preconditions;
+
+import uh.SchedulerProvider;
+
+/**
+ * Each get() builds a new view model from the providers' current values.
+ */
+public final class ChangeManagerViewModel_Factory implements Factory<ChangeManagerViewModel> {
+  private ChangeManagerModule module;
+
+  private Provider<SessionView> dataManagerProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public ChangeManagerViewModel get() {
+    return create(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static ChangeManagerViewModel create(
+          ChangeManagerModule module,
+          Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static ChangeManagerViewModel provideInstance(
+          ChangeManagerModule module,
+          SessionView dataManager,
+          SchedulerProvider schedulerProvider) {
+    // Fails at once if the module returns null, instead of handing null to the dialog.
+    return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,14 @@
+package app.changepassword;
+
+public final class ChangePasswordFragment_MembersInjector {
+
+    private cr.a_2<ChangePasswordViewModel> mViewModelProvider;
+
+    /**
+     * Sets the fragment's package-private viewModel field directly. onCreate uses it right after
+     * super.onCreate.
+     */
+    public static void injectViewModel(ChangePasswordFragment fragment, ChangePasswordViewModel viewModel) {
+        fragment.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,35 @@
+package app.changepassword;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+
+/**
+ * Resolves the session and scheduler from their providers on every get(), so each call returns a
+ * new view model from the module.
+ */
+public final class ChangePasswordViewModel_Factory implements ep.c_2<ChangePasswordViewModel> {
+
+    private cr.a_2<SessionView> dataManagerProvider;
+    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private ChangePasswordModule module;
+
+    @Override
+    public ChangePasswordViewModel get() {
+        return provideInstance(module, dataManagerProvider, schedulerProvider);
+    }
+
+    public static ChangePasswordViewModel provideInstance(ChangePasswordModule module,
+                                                         cr.a_2<SessionView> dataManagerProvider,
+                                                         cr.a_2<SchedulerProvider> schedulerProvider) {
+        return createViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    public static ChangePasswordViewModel createViewModel(
+            ChangePasswordModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
+        // The module's result is passed on together with the message reported for a null result
+        // from a non-@Nullable provider.
+        return ep.f_2.b(
+                module.provideViewModel(dataManager, schedulerProvider),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,13 @@
+package app.charge;
+
+import app.injector.AndroidInjector;
+
+/**
+ * Injector contract for ChargeFragment, with an abstract builder to extend.
+ */
+public interface ChargeComponent extends AndroidInjector<ChargeFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<ChargeFragment> {
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.checkout.confirm;
+
+import injector.AndroidInjector;
+
+/**
+ * Injects members into ConfirmDialogFragment; its Builder produces the injector.
+ */
+public interface ConfirmComponent extends AndroidInjector<ConfirmDialogFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<ConfirmDialogFragment> {
+    }
+}

@@ -1,0 +1,15 @@
+package app.checkout.productlist;
+
+import inject.Provider;
+
+public final class ProductListMembersInjector {
+  private Provider<ProductListViewModel> mViewModelProvider;
+
+  /**
+   * Writes the package-private field directly, so both classes must share this package.
+   */
+  public static void injectViewModel(ProductListDialogFragment instance,
+      ProductListViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

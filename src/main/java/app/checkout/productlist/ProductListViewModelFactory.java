@@ -1,0 +1,35 @@
+package app.checkout.productlist;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+import inject.Provider;
+import factory.Factory;
+import factory.Preconditions;
+
+/**
+ * Each get() builds a fresh ProductListViewModel through the module.
+ */
+public final class ProductListViewModelFactory implements Factory<ProductListViewModel> {
+  private ProductListModule module;
+
+  private Provider<SessionView> dataManagerProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  public static ProductListViewModel createProvider(ProductListModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    // Both providers are resolved on every call, not cached here.
+    return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static ProductListViewModel provideInstance(ProductListModule module,
+      SessionView dataManager, SchedulerProvider schedulerProvider) {
+    // A null from the module fails here, not later at injection.
+    return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ProductListViewModel get() {
+    return createProvider(module, dataManagerProvider, schedulerProvider);
+  }
+}

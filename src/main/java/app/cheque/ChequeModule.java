@@ -1,0 +1,14 @@
+package app.cheque;
+
+import app.data.SessionView;
+import app.scheduler.SchedulerProvider;
+
+public class ChequeModule {
+
+    /**
+     * Builds a new view model on every call; nothing is cached.
+     */
+    ChequeListViewModel provideChequeViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new ChequeListViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,781 @@
+package app.cheque.ui;
+
+import app.base.BaseViewModel;
+
+import androidx.databinding.ObservableField;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.data.model.api.GetCardInfoResponse;
+import com.privator.fam.data.model.api.ReminderRequest;
+import com.privator.fam.utils.CommonUtils;
+import com.orm.SugarRecord;
+
+import app.model.ApiError;
+import app.model.ChequeAcceptance;
+import app.model.ChequeAcceptanceRequest;
+import app.model.ChequeCreditInquiry;
+import app.model.ChequeDetail;
+import app.model.ChequeInquiryResult;
+import app.model.ChequeModel;
+import app.model.ChequeReceiver;
+import app.model.ChequeRegisterPayload;
+import app.model.ChequeRegisterRequest;
+import app.model.ChequeStatus;
+import app.model.ChequeBraviRix;
+import app.model.ChequeTransferPayload;
+import app.model.ChequeTransferRequest;
+import app.model.PersonInfo;
+
+import app.callback2.RetryCallback2;
+import app.data.SessionView;
+import app.binding.NetworkUtils;
+import app.binding.ReportCategories;
+import app.rx.SchedulerProvider;
+import app.crypto.CryptoUtils;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * View model behind the cheque screens. One of the set methods fills it first and sets stepCode,
+ * and stepCode then picks the status label, the button texts and what the primary button does.
+ * Every request is encrypted twice: the inner payload with the TSM key, then the whole request
+ * with the subscription public key.
+ */
+public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
+    public ChequeInquiryResult inquiryResult;
+    public int stepCode;
+    public ChequeCreditInquiry creditInquiry;
+    public ObservableField<String> primaryButtonText = new ObservableField<>("");
+    public ObservableField<String> secondaryButtonText = new ObservableField<>("");
+    public ObservableField<String> amountText = new ObservableField<>("");
+    public ObservableField<ChequeDetail> chequeDetail = new ObservableField<>();
+    public ObservableField<ChequeModel> cardInfo = new ObservableField<>();
+    public boolean isSubmitted;
+    public ChequeAdapter flow;
+    public ChequeBraviRix transferInfo;
+    public String statusText;
+    private String publicKeyTsm;
+
+    public ChequeViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * Only causes of type z.a_2 get a message. Any other cause leaves just the error state, with
+     * no message. The value of b() picks the branch: 0 shows the no-internet text, 403 logs out
+     * and restarts the app, 401 calls onDataReady with an empty retry callback, 500 shows the
+     * not-connected text, and anything else decrypts the error body and shows it. The other error
+     * handlers below repeat this dispatch, so a change here must be made in all of them.
+     */
+    private void onAddReminderError(Throwable error) {
+        getNavigator().showErrorState();
+        Throwable cause = error.getCause();
+
+        if (cause instanceof z.a_2) {
+            z.a_2 httpException = (z.a_2) cause;
+
+            if (httpException.b() == 0) {
+
+                getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+
+            } else if (httpException.b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().restartApp();
+            } else if (httpException.b() == 401) {
+                onDataReady(new RetryCallback2() {
+                }, getNavigator().getHostContext());
+            } else if (httpException.b() == 500) {
+
+                getNavigator().showMessageRes(R.string.not_connect_to_server);
+            } else {
+                ApiError errorModel = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
+                getNavigator().showMessage(errorModel);
+            }
+        }
+    }
+
+    /**
+     * The request object is passed in so the id the server returns can be stored on it before the
+     * reminder is scheduled. A failed decrypt or parse ends in the catch block. There a body that
+     * carries the support id label shows that support id, and any other body shows the generic
+     * failure text.
+     */
+    private void onAddReminderSuccess(ReminderRequest obj, String body) {
+        getNavigator().showErrorState();
+        try {
+            String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), getDataManager().getSubscription().getPrivateKey());
+            int id = new hn.f_2().j(result, Integer.class);
+
+            obj.setReminderId(id);
+
+            getNavigator().showMessageRes(R.string.msg_success_add_reminder);
+
+            getNavigator().scheduleReminder(obj);
+            showRegistrationMessage();
+        } catch (Exception e) {
+            if (body.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+            else getNavigator().showMessageRes(R.string.msg_fail_un_know);
+        }
+    }
+
+    /**
+     * isDecrypt is the isAccept flag from sendChequeAcceptance and chooses between the two message
+     * texts. The sayad id comes from the chequeDetail field, not from the parsed response, so that
+     * field must still hold the cheque when the response arrives. A status other than 1 shows
+     * nothing.
+     */
+    private void onReceiveChequeSuccess(boolean isDecrypt, String body) {
+        getNavigator().showErrorState();
+        try {
+            String localPublicKey = getDataManager().getSubscription().getPrivateKey();
+            String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
+
+            ChequeDetail chequeDetail = new hn.f_2().j(result, ChequeDetail.class);
+
+            if (chequeDetail.getStatus() == 1) {
+
+                String text = isDecrypt ? "چک با شناسه صیادی زیر با موفقیت توسط شما دریافت گردید" : "چک با شناسه صیادی زیر توسط شما تائید نگردید";
+                text += "<br />";
+                text += this.chequeDetail.get().getSayadId();
+
+                getNavigator().showNoticeDialog(text, "دریافت چک");
+
+            }
+
+            chequeDetail = new ChequeDetail();
+
+        } catch (Exception e) {
+            if (body.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+            else getNavigator().showMessageRes(R.string.msg_fail_un_know);
+        }
+    }
+
+    private void onReceiveChequeError(boolean isDecrypt, List<Integer> chequeAcceptanceInquiry, Throwable error) {
+        getNavigator().showErrorState();
+        Throwable cause = error.getCause();
+
+        if (cause instanceof z.a_2) {
+            z.a_2 httpException = (z.a_2) cause;
+
+            if (httpException.b() == 0) {
+
+                getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+
+            } else if (httpException.b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().restartApp();
+            } else if (httpException.b() == 401) {
+                onDataReady(new RetryCallback2() {
+                }, getNavigator().getHostContext());
+            } else if (httpException.b() == 500) {
+
+                getNavigator().showMessageRes(R.string.not_connect_to_server);
+            } else {
+                ApiError errorModel = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
+                getNavigator().showMessage(errorModel);
+            }
+        }
+
+    }
+
+    /**
+     * Status 1 counts as success. With isRegister the flow moves on to acceptCheque, otherwise the
+     * registration notice is shown. Any other status shows the error_do message.
+     */
+    private void onSubmitChequeSuccess(boolean isRegister, String body) {
+        getNavigator().showErrorState();
+        try {
+            String localPublicKey = getDataManager().getSubscription().getPrivateKey();
+            String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
+
+            ChequeDetail chequeDetail = new hn.f_2().j(result, ChequeDetail.class);
+
+            if (chequeDetail.getStatus() == 1) {
+
+                if (isRegister) {
+                    getNavigator().acceptCheque();
+                } else {
+                    showRegistrationMessage();
+                }
+            } else
+                getNavigator().showMessageRes(R.string.error_do);
+
+            chequeDetail = new ChequeDetail();
+
+        } catch (Exception e) {
+            if (body.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+            else getNavigator().showMessageRes(R.string.msg_fail_un_know);
+        }
+    }
+
+    private void onSubmitChequeError(boolean isRegister, Throwable error) {
+        getNavigator().showErrorState();
+
+        Throwable cause = error.getCause();
+
+        if (cause instanceof z.a_2) {
+            z.a_2 httpException = (z.a_2) cause;
+
+            if (httpException.b() == 0) {
+
+                getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+
+            } else if (httpException.b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().restartApp();
+            } else if (httpException.b() == 401) {
+                onDataReady(new RetryCallback2() {
+                }, getNavigator().getHostContext());
+            } else if (httpException.b() == 500) {
+
+                getNavigator().showMessageRes(R.string.not_connect_to_server);
+            } else {
+                ApiError errorModel = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
+                getNavigator().showMessage(errorModel);
+            }
+        }
+
+    }
+
+    /**
+     * As with the receive handler, the sayad id is read from the chequeDetail field. A status
+     * other than 1 shows nothing.
+     */
+    private void onReturnChequeSuccess(String body) {
+        getNavigator().showErrorState();
+        try {
+            String localPublicKey = getDataManager().getSubscription().getPrivateKey();
+            String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
+
+            ChequeDetail chequeDetail = new hn.f_2().j(result, ChequeDetail.class);
+
+            if (chequeDetail.getStatus() == 1) {
+
+                String text = "چک با شناسه صیادی زیر با موفقیت توسط شما عودت یافت ";
+                text += "<br />";
+                text += this.chequeDetail.get().getSayadId();
+
+                getNavigator().showNoticeDialog(text, "عودت چک");
+
+            }
+
+            chequeDetail = new ChequeDetail();
+
+        } catch (Exception e) {
+            if (body.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+            else getNavigator().showMessageRes(R.string.msg_fail_un_know);
+        }
+    }
+
+    private void onReturnChequeError(Throwable error) {
+        getNavigator().showErrorState();
+        Throwable cause = error.getCause();
+
+        if (cause instanceof z.a_2) {
+            z.a_2 httpException = (z.a_2) cause;
+
+            if (httpException.b() == 0) {
+
+                getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+
+            } else if (httpException.b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().restartApp();
+            } else if (httpException.b() == 401) {
+                onDataReady(new RetryCallback2() {
+                }, getNavigator().getHostContext());
+            } else if (httpException.b() == 500) {
+
+                getNavigator().showMessageRes(R.string.not_connect_to_server);
+            } else {
+                ApiError errorModel = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
+                getNavigator().showMessage(errorModel);
+            }
+        }
+
+    }
+
+    private void onTransferChequeSuccess(String body) {
+        getNavigator().showErrorState();
+        try {
+            String localPublicKey = getDataManager().getSubscription().getPrivateKey();
+            String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
+
+            ChequeDetail chequeDetail = new hn.f_2().j(result, ChequeDetail.class);
+
+            if (chequeDetail.getStatus() == 1) {
+
+                String text = "چک با شناسه صیادی زیر با موفقیت توسط شما انتقال یافت ";
+                text += "<br />";
+                text += this.chequeDetail.get().getSayadId();
+
+                getNavigator().showNoticeDialog(text, "انتقال چک");
+
+            }
+
+            chequeDetail = new ChequeDetail();
+
+        } catch (Exception e) {
+            if (body.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+            else getNavigator().showMessageRes(R.string.msg_fail_un_know);
+        }
+    }
+
+    private void onTransferChequeError(Throwable error) {
+        getNavigator().showErrorState();
+        Throwable cause = error.getCause();
+
+        if (cause instanceof z.a_2) {
+            z.a_2 httpException = (z.a_2) cause;
+
+            if (httpException.b() == 0) {
+
+                getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+
+            } else if (httpException.b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().restartApp();
+            } else if (httpException.b() == 401) {
+                onDataReady(new RetryCallback2() {
+                }, getNavigator().getHostContext());
+            } else if (httpException.b() == 500) {
+
+                getNavigator().showMessageRes(R.string.not_connect_to_server);
+            } else {
+                ApiError errorModel = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
+                getNavigator().showMessage(errorModel);
+            }
+        }
+
+    }
+
+    /**
+     * Reads inquiryResult, so it only works once setInquiryResult has stored a result. That method
+     * sets the result before it wires this listener.
+     */
+    private void onStatusLoaded(ChequeStatus status) {
+        getNavigator().showMessage(new ApiError(" مفهوم وضعیت " + status.getDescription(), 200, inquiryResult.getStatusType(), 1));
+    }
+
+    /**
+     * The reminder time is the due date at a fixed 08:00. For example, a due date D becomes the
+     * string "D 08:00", which is then turned into a timestamp and sent as a string.
+     */
+    public void addReminder() {
+        ReminderRequest request = new ReminderRequest(getTraceNumber(), getDataManager().getAccessToken(), 1,
+                "" + CommonUtils.getTimestampFromDateTime(chequeDetail.get().getDueDate() + " 08:00"),
+                chequeDetail.get().getAmount(), chequeDetail.get().getTrackingCode());
+
+        // Encrypted with the subscription public key. The reply is decrypted with the private key
+        // in onAddReminderSuccess.
+        getCompositeDisposable().a(getDataManager().addReminder(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(data -> onAddReminderSuccess(request, data), this::onAddReminderError));
+    }
+
+    /**
+     * Needs cardInfo with a card, user info and chequeDetail to be set, or the request cannot be
+     * built. Both random strings are 32 characters and upper-cased. The first argument to
+     * encryptPayload is generated on its own and is not randomKey.
+     */
+    public void sendChequeAcceptance(boolean isAccept, List<Integer> list) throws InvalidAlgorithmParameterException, InvalidKeyException,
+            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+        String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
+        // The TSM key must be loaded before encryptPayload uses it. If neither source has a key,
+        // the value passed on is null or empty.
+        publicKeyTsm = loadPublicKeyTsm();
+
+        ChequeAcceptanceRequest request = new ChequeAcceptanceRequest(getTraceNumber(), getDataManager().getAccessToken(),
+                ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
+                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
+                NetworkUtils.clientVersion,
+                CryptoUtils.encryptPayload(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
+                        new hn.f_2().t(new ChequeAcceptance(chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(), isAccept, list)),
+                        publicKeyTsm));
+
+        getCompositeDisposable().a(getDataManager().sendChequeAcceptance(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(data -> onReceiveChequeSuccess(isAccept, data), error -> onReceiveChequeError(isAccept, list, error)));
+    }
+
+    /**
+     * Needs chequeDetail receivers to be non-null, because their count goes into the request. The
+     * due date must convert to a numeric timestamp, or Long.parseLong throws NumberFormatException
+     * before anything is sent.
+     */
+    public void registerCheque(boolean isRegister) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
+            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+        publicKeyTsm = loadPublicKeyTsm();
+        String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
+
+        ChequeRegisterRequest request = new ChequeRegisterRequest(getTraceNumber(), getDataManager().getAccessToken(),
+                chequeDetail.get().getTrackingCode(), chequeDetail.get().getReceivers().size(), ReportCategories.channelName,
+                ReportCategories.channelCode, "" + cardInfo.get().getCard().getShaparakCardId(),
+                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
+                NetworkUtils.clientVersion,
+                CryptoUtils.encryptPayload(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
+                        new hn.f_2().t(new ChequeRegisterPayload(1, 1, 1, cardInfo.get().getSeriesNumber(), null,
+                                chequeDetail.get().getNationalId(), chequeDetail.get().getSayadId(), cardInfo.get().getSerialNumber(),
+                                cardInfo.get().getIban(), chequeDetail.get().getDescription(), chequeDetail.get().getAmount(),
+                                Long.parseLong(CommonUtils.getTimestampFromDate(chequeDetail.get().getDueDate())),
+                                cardInfo.get().getBranchCode(), cardInfo.get().getBankCode(), chequeDetail.get().getReceivers(),
+                                chequeDetail.get().getReason())),
+                        publicKeyTsm));
+
+        getCompositeDisposable().a(getDataManager().registerCheque(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(data -> onSubmitChequeSuccess(isRegister, data), error -> onSubmitChequeError(isRegister, error)));
+    }
+
+    /**
+     * Uses the same endpoint and request type as transferCheque. The differences are all in what
+     * is sent: a true first flag, the card description, no IBAN, an empty person list and a
+     * receiver count of 0.
+     */
+    public void returnCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
+            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+        publicKeyTsm = loadPublicKeyTsm();
+        String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
+        ArrayList<PersonInfo> list = new ArrayList<>();
+
+        ChequeTransferRequest request = new ChequeTransferRequest(getTraceNumber(), getDataManager().getAccessToken(),
+                ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
+                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
+                NetworkUtils.clientVersion,
+                CryptoUtils.encryptPayload(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
+                        new hn.f_2().t(new ChequeTransferPayload(true, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
+                                true, cardInfo.get().getDescription(), null, list, chequeDetail.get().getReason())),
+                        publicKeyTsm),
+                0);
+
+        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(this::onReturnChequeSuccess, this::onReturnChequeError));
+    }
+
+    /**
+     * Unlike returnCheque, this sends a false first flag, the cheque description, the card IBAN,
+     * and the receivers with their count. Receivers must therefore be non-null.
+     */
+    public void transferCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
+            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+        publicKeyTsm = loadPublicKeyTsm();
+        String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
+
+        ChequeTransferRequest request = new ChequeTransferRequest(getTraceNumber(), getDataManager().getAccessToken(),
+                ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
+                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
+                NetworkUtils.clientVersion,
+                CryptoUtils.encryptPayload(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
+                        new hn.f_2().t(new ChequeTransferPayload(false, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
+                                true, chequeDetail.get().getDescription(), cardInfo.get().getIban(), chequeDetail.get().getReceivers(),
+                                chequeDetail.get().getReason())),
+                        publicKeyTsm),
+                chequeDetail.get().getReceivers().size());
+
+        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(this::onTransferChequeSuccess, this::onTransferChequeError));
+    }
+
+    /**
+     * Prefers the key from the data manager. Only when that key is null or empty does it look up
+     * the cached card info by card number. A key found there is saved back to the data manager, so
+     * later calls take the first path. Then every stored GetCardInfoResponse row is deleted, not
+     * just the row for this card. If no key is found, the method returns what the data manager
+     * gave, which may be null or empty. The method also sets publicKeyTsm as a side effect.
+     */
+    public String loadPublicKeyTsm() {
+        String key = getDataManager().getTsmPublicKey();
+        publicKeyTsm = key;
+        if (key == null || key.length() == 0) {
+            // fall back to the key stored with the card info
+            GetCardInfoResponse response = CommonUtils.findCardInfo(cardInfo.get().getCard().getCardNumber());
+            if (response != null && response.getShaparakKeyData() != null && response.getShaparakKeyData().length() > 0) {
+                publicKeyTsm = response.getShaparakKeyData();
+                getDataManager().setTsmPublicKey(publicKeyTsm);
+                SugarRecord.deleteAll(GetCardInfoResponse.class);
+            }
+            response = new GetCardInfoResponse();
+        }
+        return publicKeyTsm;
+    }
+
+    /**
+     * For step 1048 before submission, control falls through to the confirm page without copying
+     * anything. For step 1050 before submission, amount, description and due date are first copied
+     * from cardInfo into chequeDetail. After setConfirmData has set isSubmitted, the same button
+     * sends the registration or transfer instead. Steps without a branch here only go back.
+     */
+    public void onPrimaryClick() {
+        int step = stepCode;
+        if (step == 1048) {
+            if (isSubmitted) {
+                getNavigator().registerCheque();
+                return;
+            }
+        } else {
+            if (step == 1049) {
+                getNavigator().confirmReceive();
+                return;
+            }
+            if (step == 1085) {
+                getNavigator().returnTransfer();
+                return;
+            }
+            if (step != 1050) {
+                getNavigator().goBack();
+                return;
+            }
+            if (isSubmitted) {
+                getNavigator().transferCheque();
+                return;
+            }
+            chequeDetail.get().setAmount(cardInfo.get().getAmount());
+            chequeDetail.get().setDescription(cardInfo.get().getDescription());
+            // due date shifted by two hours
+            chequeDetail.get().setDueDate(CommonUtils.formatTimestamp("" + (cardInfo.get().getDueDateMillis() + 7200000L)));
+        }
+        getNavigator().openConfirmPage(chequeDetail.get(), cardInfo.get());
+    }
+
+    public void onBackClick() {
+        if (isSubmitted) {
+            getNavigator().backToEdit();
+        } else {
+            getNavigator().close();
+        }
+    }
+
+    /**
+     * Reads the step from chequeDetail, not from stepCode, so chequeDetail must be set. Steps
+     * other than 1049 and 1085 do nothing.
+     */
+    public void onSecondaryClick() {
+        if (chequeDetail.get().getStepCode() == 1049) {
+            getNavigator().rejectCheque();
+        } else if (chequeDetail.get().getStepCode() == 1085) {
+            getNavigator().close();
+        }
+    }
+
+    /**
+     * A stepCode of -1 matches no branch, so the primary button would go back. The adapter is
+     * cleared but the same instance is kept.
+     */
+    public void resetState() {
+        stepCode = -1;
+        statusText = null;
+        primaryButtonText = null;
+        secondaryButtonText = null;
+        chequeDetail = new ObservableField<>();
+        cardInfo = new ObservableField<>();
+        inquiryResult = new ChequeInquiryResult();
+        transferInfo = new ChequeBraviRix();
+        publicKeyTsm = null;
+        isSubmitted = false;
+        if (flow != null) {
+            flow.clear();
+        }
+    }
+
+    /**
+     * Receivers win over holders when both are present. If neither is present, the previous
+     * adapter stays in place. stepCode must be set before the two update calls because both read
+     * it.
+     */
+    public void setTransferInfo(ChequeBraviRix transferInfo) {
+        this.transferInfo = transferInfo;
+        stepCode = transferInfo.getStepCode();
+        if (transferInfo.getReceivers() != null) {
+            flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 2, null);
+            flow.setPersons(transferInfo.getReceivers());
+        } else if (transferInfo.getHolders() != null) {
+            flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 2, null);
+            flow.setPersons(transferInfo.getHolders());
+        }
+        updateStatusMessage();
+        updateButtonTexts();
+    }
+
+    public void setInquiryResult(ChequeInquiryResult inquiryResult) {
+        this.inquiryResult = inquiryResult;
+        stepCode = inquiryResult.getStepCode();
+        flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 3);
+        flow.setOnStatusClickListener(this::onStatusLoaded);
+        flow.setStatuses(inquiryResult.getStatuses());
+        updateStatusMessage();
+        updateButtonTexts();
+    }
+
+    /**
+     * Copies the entered values into the card model, with the amount as a string and the due date
+     * as millis, so the edit page can restore them later. Every receiver is cast to PersonInfo.
+     */
+    public void setConfirmData(ChequeDetail detail, ChequeModel model) {
+        chequeDetail.set(detail);
+        stepCode = detail.getStepCode();
+        cardInfo.set(model);
+        cardInfo.get().setAmount("" + detail.getAmount());
+        cardInfo.get().setDescription(detail.getDescription());
+        cardInfo.get().setDueDateMillis(Long.parseLong(CommonUtils.convertDateToTimestamp(detail.getDueDate(), null, 1)));
+        flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 2, null);
+        flow.setPersons(chequeDetail.get().getReceivers());
+        List<ChequeReceiver> list = new ArrayList<>();
+        for (int i = 0; i < chequeDetail.get().getReceivers().size(); i++) {
+            list.add(new ChequeReceiver(((PersonInfo) chequeDetail.get().getReceivers().get(i)).getIdCode(),
+                    ((PersonInfo) chequeDetail.get().getReceivers().get(i)).getName(),
+                    ((PersonInfo) chequeDetail.get().getReceivers().get(i)).getIdType()));
+        }
+        cardInfo.get().setReceivers(list);
+        // Must be set before updateButtonTexts, because the 1048 label depends on it.
+        isSubmitted = true;
+        // Changing fields inside the held object does not notify bindings, so a change is raised
+        // by hand here.
+        cardInfo.notifyChange();
+        updateButtonTexts();
+        list = new ArrayList<>();
+        updateStatusMessage();
+    }
+
+    public void setCreditInquiry(ChequeCreditInquiry creditInquiry) {
+        this.creditInquiry = creditInquiry;
+        stepCode = creditInquiry.getStepCode();
+        if (creditInquiry.getRecords() != null) {
+            flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 4, null);
+            flow.setRecords(creditInquiry.getRecords());
+        }
+        amountText.set("" + creditInquiry.getAmount());
+        updateStatusMessage();
+        updateButtonTexts();
+    }
+
+    /**
+     * Restores the state written by setConfirmData. The receiver list is rebuilt from the card
+     * model as PersonInfo with an empty third field, and it replaces the receivers on
+     * chequeDetail.
+     */
+    public void setChequeJson(String chequeJson, String cardJson) {
+        chequeDetail.set(new hn.f_2().j(chequeJson, ChequeDetail.class));
+        cardInfo.set(new hn.f_2().j(cardJson, ChequeModel.class));
+        stepCode = chequeDetail.get().getStepCode();
+        updateStatusMessage();
+        updateButtonTexts();
+        if (chequeDetail.get().getReceivers() != null && chequeDetail.get().getReceivers().size() > 0
+                || cardInfo.get().getReceivers() != null && cardInfo.get().getReceivers().size() > 0) {
+            flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 2, null);
+            List<PersonInfo> list = new ArrayList<>();
+            for (int i = 0; i < cardInfo.get().getReceivers().size(); i++) {
+                list.add(new PersonInfo(((ChequeReceiver) cardInfo.get().getReceivers().get(i)).getIdCode(),
+                        ((ChequeReceiver) cardInfo.get().getReceivers().get(i)).getName(), "",
+                        ((ChequeReceiver) cardInfo.get().getReceivers().get(i)).getIdType()));
+            }
+            chequeDetail.get().setReceivers(list);
+            flow.setPersons(list);
+            list = new ArrayList<>();
+        }
+    }
+
+    /**
+     * The secondary text is only set for steps 1049 and 1085. Other steps keep whatever text was
+     * set before.
+     */
+    public void updateButtonTexts() {
+        int step = stepCode;
+        if (step == 1048) {
+            primaryButtonText.set(isSubmitted ? "تایید و ثبت چک" : "مرحله بعد");
+        } else if (step == 1049) {
+            primaryButtonText.set("تایید دریافت چک");
+            secondaryButtonText.set("عدم دریافت چک");
+        } else if (step == 1050) {
+            primaryButtonText.set("انتقال چک");
+        } else if (step == 1085) {
+            primaryButtonText.set("عودت انتقال");
+            secondaryButtonText.set("انصراف");
+        } else {
+            primaryButtonText.set("بازگشت");
+        }
+    }
+
+    /**
+     * There is no default case, so an unknown step leaves statusText unchanged. Several steps
+     * listed here have no primary action of their own and only get the back button.
+     */
+    private void updateStatusMessage() {
+
+        switch (stepCode) {
+            case 1048:
+                statusText = "ثبت چک صیادی";
+                break;
+            case 1049:
+                statusText = "تایید دریافت چک صیادی";
+                break;
+            case 1050:
+                statusText = "انتقال چک صیادی";
+                break;
+            case 1051:
+                statusText = "استعلام انتقال چک (توسط صادر کننده)";
+                break;
+            case 1052:
+                statusText = "وضعیت اعتباری چک صادر کننده";
+                break;
+            case 1070:
+                statusText = "استعلام وضعیت چک";
+                break;
+
+            case 1085:
+                statusText = "عودت انتقال";
+                break;
+            case 1078:
+                statusText = "استعلام براساس اقلام اطلاعاتی چک";
+                break;
+
+            case 1086:
+                statusText = "استعلام اطلاعات چک توسط ذینع/دارنده";
+                break;
+
+            case 1087:
+                statusText = "استعلام جزئیات سوابق چک صادر کنندگان";
+                break;
+
+        }
+
+    }
+
+    /**
+     * The break tag puts the sayad id on a line of its own below the receiver names.
+     */
+    private void showRegistrationMessage() {
+        String text = "چک با شناسه صیادی زیر در وجه(های) " + chequeDetail.get().getReceiverNames();
+
+        text += " با موفقیت ثبت گردید ";
+        text += "<br />";
+        text += this.chequeDetail.get().getSayadId();
+
+        getNavigator().showRegisterNotice(text);
+    }
+}

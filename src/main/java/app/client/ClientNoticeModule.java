@@ -1,0 +1,14 @@
+package app.client;
+
+import app.data.SessionView;
+import rx.SchedulerProvider;
+
+public class ClientNoticeModule {
+
+    /**
+     * Builds a new view model on every call.
+     */
+    ClientNoticeViewModel createViewModel(SessionView sessionView, SchedulerProvider schedulerProvider) {
+        return new ClientNoticeViewModel(sessionView, schedulerProvider);
+    }
+}

@@ -1,0 +1,12 @@
+package app.client.personal;
+
+public final class ClientPersonalFragmentInjector {
+    private cr.a_2<ClientPersonalViewModel> mViewModelProvider;
+
+    /**
+     * Writes the view model straight into the fragment's package-private field.
+     */
+    public static void injectViewModel(ClientPersonalFragment instance, ClientPersonalViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,13 @@
+package app.closeaccount;
+
+public final class CloseAccountResultFragment_MembersInjector {
+
+    private cr.a_2<CloseAccountResultViewModel> mViewModelProvider;
+
+    /**
+     * Writes the field directly, so CloseAccountResultFragment.viewModel must not become private.
+     */
+    public static void injectViewModel(CloseAccountResultFragment fragment, CloseAccountResultViewModel viewModel) {
+        fragment.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,149 @@
+package app.closeaccount.meta;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import app.base.BaseViewModel;
+import app.binding.NetworkUtils;
+import app.data.SessionView;
+import app.model.CardInfo3;
+import app.model.ErrorState;
+import app.model.OtpRequest;
+import app.model.UserAccountsResponse;
+import app.rx.SchedulerProvider;
+
+import hn.f_2;
+import myaccount.AccountSelectionListener;
+import z.a_2;
+
+public class CloseAccountMetaViewModel
+        extends BaseViewModel<CloseAccountMetaView> {
+    public ObservableField<CardInfo3> selectedAccount = new ObservableField<>();
+    public ObservableBoolean isEmpty = new ObservableBoolean(false);
+    /**
+     * Selecting a row stores its account in selectedAccount, which onCloseClick checks before
+     * opening the close dialog.
+     */
+    public CloseAccountMetaAdapter adapter =
+            new CloseAccountMetaAdapter(getNightMode(), getUserName().get(),
+                    new AccountSelectionListener() {
+                        @Override
+                        public void onAccountSelected(CardInfo3 getAccount) {
+                            selectedAccount.set(getAccount);
+                        }
+                    });
+    private UserAccountsResponse facilityUserAccountMeta;
+
+    public CloseAccountMetaViewModel(SessionView sessionView,
+                                     SchedulerProvider schedulerProvider) {
+        super(sessionView, schedulerProvider);
+    }
+
+    /**
+     * Progress is hidden before decrypting, so it is hidden on every path. A decrypted reply of
+     * exactly "[]" sets isEmpty and leaves the adapter's rows unchanged.
+     */
+    private void handleMetaResponse(String response) {
+        getNavigator().hideProgress();
+        try {
+            // response is overwritten here. If decryption throws, the catch sees the raw reply; if
+            // parsing fails later, it sees the decrypted text.
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext14(),
+                    getDataManager().getEncryptionKeys().getDecryptKey());
+            if (!response.equals("[]")) {
+                isEmpty.set(false);
+                facilityUserAccountMeta = new f_2().j(response,
+                        UserAccountsResponse.class);
+                adapter.setItems(CommonUtils.toAccountList(facilityUserAccountMeta));
+            } else {
+                isEmpty.set(true);
+            }
+        } catch (Exception ex) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
+                getNavigator().showMessageDialog(
+                        new ErrorState(0, CommonUtils.extractMessage(response)));
+            } else {
+                getNavigator().showErrorRes(R.string.msg_fail_un_know);
+            }
+        }
+    }
+
+    /**
+     * Same mapping as the receipt screen, plus one case: b() of 401 runs onDataReady with a
+     * ReauthCallback instead of showing an error. Causes not of type a_2 only hide progress.
+     */
+    private void handleError(Throwable error) {
+        getNavigator().hideProgress();
+        if (!(error.getCause() instanceof a_2)) {
+            return;
+        }
+        if (((a_2)error.getCause())
+                .b() == 0) {
+            this.getNavigator()
+                    .showMessageDialog(
+                            new ErrorState(0,
+                                    getNavigator().getContext14().getResources().getString(R.string.no_internet_and_vpn)));
+        } else if (((a_2)error.getCause())
+                .b() == 403) {
+            logout(getNavigator().getContext14());
+            this.getNavigator().restartApp();
+        } else if (((a_2)error.getCause())
+                .b() == 401) {
+            onDataReady(new ReauthCallback(this), getNavigator().getContext14());
+        } else if (((a_2)error.getCause())
+                .b() == 500) {
+            this.getNavigator()
+                    .showErrorRes(R.string.not_connect_to_server);
+        } else {
+            this.getNavigator().showMessageDialog(
+                    NetworkUtils.decryptResponse(error.getCause(), getNavigator().getContext14()));
+        }
+    }
+
+    /**
+     * Request for accounts
+     */
+    public void requestMeta() {
+        getCompositeDisposable()
+                .a(getDataManager().getCloseAccountMeta(json.t(
+                                new OtpRequest(currentTimeSeconds(),
+                                        NetworkUtils.dnsServer,
+                                        getDataManager().getUserId(),
+                                        getDataManager().getSession().getSessionId(),
+                                        getDataManager().getProfile().getProfileId())))
+                        .g(getSchedulerProvider().io())
+                        .d(getSchedulerProvider().ui())
+                        .e(string -> {
+                                    handleMetaResponse(string);
+                                },
+                                throwable -> {
+                                    handleError(throwable);
+                                }));
+    }
+
+    public void onBackClick() {
+        getNavigator().navigateBack();
+    }
+
+    /**
+     * Both a selected account and its account number are required. Otherwise the select-account
+     * error is shown.
+     */
+    public void onCloseClick() {
+        if (selectedAccount.get() != null && selectedAccount.get().getAccountNumber() != null) {
+            getNavigator().showCloseDialog(selectedAccount.get());
+        } else {
+            getNavigator().showErrorRes(R.string.msg_select_my_account_for_close);
+        }
+
+    }
+
+    public void onAccountListClick() {
+        getNavigator().showAccountList();
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.confirm;
+
+import app.data.SessionView;
+import dagger.Module;
+import dagger.Provides;
+import rx.SchedulerProvider;
+
+@Module
+public class ConfirmModule {
+
+    /**
+     * This method is unscoped, so every injection gets a new view model.
+     */
+    @Provides
+    ConfirmViewModel provideViewModel(SessionView dataManager,
+                                        SchedulerProvider schedulerProvider) {
+        return new ConfirmViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,16 @@
+package app.confirmation;
+
+import cp.AndroidInjector;
+
+/**
+ * Injects the presenter field into a FormConfirmationFragment. The builder receives the fragment
+ * instance.
+ */
+public interface FormConfirmationComponent
+    extends AndroidInjector<FormConfirmationFragment> {
+
+  abstract class ComponentBuilder
+      extends AndroidInjector.Builder<FormConfirmationFragment> {
+
+  }
+}

@@ -1,0 +1,13 @@
+package app.confirmuser;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+/**
+ * Each call builds a new ConfirmUserInfoViewModel; nothing is cached here.
+ */
+public class ConfirmUserInfoModule {
+    ConfirmUserInfoViewModel createViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new ConfirmUserInfoViewModel(dataManager, schedulerProvider);
+    }
+}

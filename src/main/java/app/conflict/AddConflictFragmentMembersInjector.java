@@ -1,0 +1,12 @@
+package app.conflict;
+
+public final class AddConflictFragmentMembersInjector {
+    private cr.a_2<ConflictFormViewModel> mViewModelProvider;
+
+    /**
+     * Writes the package-private field directly. This must run before the fragment's onCreate.
+     */
+    public static void injectPresenter(AddConflictFragment instance, ConflictFormViewModel presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,12 @@
+package app.country.picker;
+
+public final class CountryPickerInjector {
+    private cr.a_2<CountryPickerPresenter> mViewModelProvider;
+
+    /**
+     * Must run before onCreateView, which uses the presenter.
+     */
+    public static void injectPresenter(CountryPickerDialog dialog, CountryPickerPresenter presenter) {
+        dialog.presenter = presenter;
+    }
+}

@@ -1,0 +1,15 @@
+package app.country.picker;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class CountryPickerModule {
+
+    /**
+     * Always builds a new presenter.
+     */
+    CountryPickerPresenter provideCountryPresenter(SessionView session, SchedulerProvider schedulerProvider) {
+        return new CountryPickerPresenter(session, schedulerProvider);
+    }
+
+}

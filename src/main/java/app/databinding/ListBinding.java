@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import activation.SmsActivateViewModel;
+
+/**
+ * Layout binding whose single bound variable listModel holds an SmsActivateViewModel.
+ */
+public abstract class ListBinding extends ViewDataBinding {
+
+    @Bindable
+    protected SmsActivateViewModel listModel;
+
+    protected ListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

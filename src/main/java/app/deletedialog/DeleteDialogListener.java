@@ -1,0 +1,8 @@
+package app.deletedialog;
+
+/**
+ * Implemented by the fragment. Receives the delete type the user confirmed.
+ */
+public interface DeleteDialogListener {
+    void onDeleteOption(int type);
+}

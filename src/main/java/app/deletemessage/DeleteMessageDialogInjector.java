@@ -1,0 +1,13 @@
+package app.deletemessage;
+
+public final class DeleteMessageDialogInjector {
+  private cr.a_2<DeleteMessageViewModel> mViewModelProvider;
+
+  /**
+   * Sets the package-private viewModel field, replacing any earlier value.
+   */
+  public static void injectViewModel(
+      DeleteMessageDialog instance, DeleteMessageViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,14 @@
+package app.drarero;
+
+import dagger.Module;
+import dagger.Provides;
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+@Module
+public class DrareRoModule {
+    @Provides
+    DrareRoPresenter providePresenter(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new DrareRoPresenter(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,14 @@
+package app.enrollment.card;
+
+import app.callback2.RetryCallback2;
+
+/**
+ * Holds the view model for onDataReady after submitCheque fails with b() 401.
+ */
+class ChequeSubmitErrorRetryCallback implements RetryCallback2 {
+    final CardEnrollmentViewModel viewModel;
+
+    ChequeSubmitErrorRetryCallback(CardEnrollmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

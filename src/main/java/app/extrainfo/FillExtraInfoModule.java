@@ -1,0 +1,15 @@
+package app.extrainfo;
+
+import app.data.SessionView;
+
+import rx.SchedulerProvider;
+
+public class FillExtraInfoModule {
+
+    /**
+     * Each call builds a new view model. Nothing is cached here.
+     */
+    FillExtraInfoViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider){
+        return new FillExtraInfoViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,8 @@
+package app.fenritra;
+
+public interface FenriTraChequeView {
+    /**
+     * Asked to leave the screen when back is clicked.
+     */
+    void onBack();
+}

@@ -1,0 +1,16 @@
+package app.giftcard;
+
+import com.privator.fam.data.model.api.GiftCard;
+
+import java.util.List;
+
+/**
+ * Its e() result is the target type when parsing the card list in loadGiftCards.
+ */
+class GiftCardListType extends nn.a_2<List<GiftCard>> {
+    final GiftCardPresenter presenter;
+
+    GiftCardListType(GiftCardPresenter giftCardPresenter) {
+        this.presenter = giftCardPresenter;
+    }
+}

@@ -1,0 +1,32 @@
+package app.giftcard;
+
+import data.DataManager;
+import scheduler.SchedulerProvider;
+
+/**
+ * Each get() reads both providers and builds a new presenter through PresenterModule. Successive
+ * calls do not share an instance.
+ */
+public final class PresenterFactory implements ep.c_2<GiftCardPresenter> {
+  private PresenterModule module;
+
+  private cr.a_2<DataManager> dataManagerProvider;
+
+  private cr.a_2<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public GiftCardPresenter get() {
+    return provideInstance(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static GiftCardPresenter provideInstance(PresenterModule module,
+      cr.a_2<DataManager> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static GiftCardPresenter proxyProvidePresenter(PresenterModule instance,
+      DataManager dm, SchedulerProvider schedulerProvider) {
+    // The message text is passed to ep.f_2.b along with the module's result.
+    return ep.f_2.b(instance.providePresenter(dm, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

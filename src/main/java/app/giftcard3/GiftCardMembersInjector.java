@@ -1,0 +1,13 @@
+package app.giftcard3;
+
+public final class GiftCardMembersInjector {
+    private cr.a_2<GiftCardViewModel> mViewModelProvider;
+
+    /**
+     * Writes the package-private field directly. It must run before GiftCardDialog.onCreateView
+     * uses viewModel.
+     */
+    public static void injectViewModel(GiftCardDialog instance, GiftCardViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,19 @@
+package app.hotels;
+
+import app.model.TripSearch;
+
+import callback.RefreshCallback;
+
+/**
+ * Holds the view model and the failed search for onDataReady after a 401.
+ */
+class HotelRetryCallback implements RefreshCallback {
+
+    final HotelListViewModel viewModel;
+    final TripSearch request;
+
+    HotelRetryCallback(HotelListViewModel viewModel, TripSearch request) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+}

@@ -1,0 +1,12 @@
+package app.idcard;
+
+public final class IdCardViewModel_Factory_Injector {
+  private cr.a_2<IdCardViewModel> mViewModelProvider;
+
+  /**
+   * Sets the field that IdCardFragment.createViewModel returns.
+   */
+  public static void injectViewModel(IdCardFragment instance, IdCardViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,13 @@
+package app.inventory;
+
+public final class FailResultInjector {
+    private cr.a_2<FailResultViewModel> mViewModelProvider;
+
+    /**
+     * Assigns the package-private viewModel field directly; no copy is made.
+     */
+    public static void injectViewModel(FailResultFragment instance,
+                                        FailResultViewModel mViewModelProvider) {
+        instance.viewModel = mViewModelProvider;
+    }
+}

@@ -1,0 +1,11 @@
+package app.issuance;
+
+public final class IssuanceInjector {
+    private cr.a_2<IssuanceViewModel> mViewModelProvider;
+
+    public static void injectViewModel(IssuanceFragment instance,
+                         IssuanceViewModel mViewModelProvider) {
+        // Assigns the package-private viewModel field directly; no copy is made.
+        instance.viewModel = mViewModelProvider;
+    }
+}

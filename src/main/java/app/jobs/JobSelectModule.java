@@ -1,0 +1,13 @@
+package app.jobs;
+
+import app.data.SessionView;
+
+import scheduler.SchedulerProvider;
+
+public class JobSelectModule {
+
+    JobSelectViewModel provideViewModel(SessionView sessionView, SchedulerProvider schedulerProvider) {
+        return new JobSelectViewModel(sessionView, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.lanveren;
+
+public final class PelreRenReceiptFragment_MembersInjector {
+    private cr.a_2<LanveRenViewModel> mViewModelProvider;
+
+    /**
+     * Must run before onCreate, which calls setNavigator on viewModel.
+     */
+    public static void injectViewModel(PelreRenReceiptFragment $this, LanveRenViewModel viewModel) {
+        $this.viewModel = viewModel;
+    }
+}

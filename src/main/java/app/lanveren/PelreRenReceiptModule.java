@@ -1,0 +1,13 @@
+package app.lanveren;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class PelreRenReceiptModule {
+    /**
+     * Returns a new LanveRenViewModel on every call; nothing is cached.
+     */
+    LanveRenViewModel createViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new LanveRenViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,21 @@
+package app.loading;
+
+import app.data.SessionView;
+import app.util.SchedulerProvider;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class LoadingModule {
+
+    /**
+     * Unscoped provider, so every injection gets a new LoadingViewModel.
+     */
+    @Provides
+    LoadingViewModel provideViewModel(
+            SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new LoadingViewModel(dataManager, schedulerProvider);
+    }
+
+}

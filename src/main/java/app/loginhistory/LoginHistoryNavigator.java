@@ -1,0 +1,22 @@
+package app.loginhistory;
+
+import android.content.Context;
+
+import app.model.ErrorState;
+
+/**
+ * Implemented by LoginHistoryFragment; LoginHistoryViewModel calls these from its result handlers.
+ */
+public interface LoginHistoryNavigator {
+    Context getAppContext();
+
+    void showMessage(int messageId);
+
+    void showErrorDialog(ErrorState errorState);
+
+    void finishScreen();
+
+    void showLoading();
+
+    void goBack();
+}

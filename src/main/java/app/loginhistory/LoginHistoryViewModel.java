@@ -1,0 +1,149 @@
+package app.loginhistory;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.adapter.PaginationCallback;
+import app.base.BaseViewModel;
+import app.binding.NetworkUtils;
+import app.callback2.RetryCallback2;
+import app.data.SessionView;
+import app.model.ErrorState;
+import app.model.LoginSession;
+import app.model.PagedCursor;
+import app.rx.SchedulerProvider;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages through login history. The first entry of page 0 goes to latestItem, and the rest go to
+ * the adapter.
+ */
+public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> {
+    public ArrayList<LoginSession> items = new ArrayList<>();
+    public ObservableField<LoginSession> latestItem = new ObservableField<>();
+    public ObservableBoolean loading = new ObservableBoolean(false);
+    private boolean isLastPage = false;
+    /**
+     * Field initializers run after the base constructor, so getNightMode and getUserName are
+     * usable here.
+     */
+    public LoginHistoryAdapter adapter = new LoginHistoryAdapter(getNightMode(), getUserName().get());
+    public PaginationCallback paginationCallback = new PaginationCallback() {
+        @Override
+        public void loadMore() {
+            try {
+                loading.set(true);
+                // The next page starts from the last loaded id. With no items, get(-1) throws and
+                // only clears loading.
+                loadPage(items.get(items.size() - 1).getId());
+            } catch (Exception e) {
+                loading.set(false);
+            }
+        }
+
+        @Override
+        public boolean isLoading() {
+            return loading.get();
+        }
+
+        @Override
+        public boolean isLastPage() {
+            return isLastPage;
+        }
+    };
+
+    public LoginHistoryViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * The request holds the current time, user id and cursor id, encrypted with the data manager's
+     * encrypt key. Both handlers receive the same id.
+     */
+    public void loadPage(long id) {
+        getCompositeDisposable().a(getDataManager()
+                .getLoginHistory(KeyStoreHelper.encrypt(new hn.f_2().t(new PagedCursor(
+                                currentTimeSeconds(),
+                                getDataManager().getUserId(),
+                                id)), getDataManager().getKeys().getEncryptKey(),
+                        getNavigator().getAppContext()))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(encryptedResponse -> handleLoadSuccess(id, encryptedResponse), error -> handleLoadError(id, error)));
+    }
+
+    private void handleLoadSuccess(long id, String encryptedResponse) {
+        getNavigator().showLoading();
+        try {
+            hn.f_2 converter = new hn.f_2();
+            Type type = new nn.a_2<List<LoginSession>>() {
+            }.e();
+            List<LoginSession> loginSessionList = converter.k(KeyStoreHelper.decrypt(encryptedResponse, getNavigator().getAppContext(), getDataManager().getKeys().getDecryptKey()), type);
+            // the first entry of the first page is the current session
+            if (loginSessionList.size() > 0 && id == 0) {
+                latestItem.set(loginSessionList.get(0));
+            }
+            // A page with one entry, or a negative id, adds nothing. Example: page 0 with 5
+            // entries puts all 5 in items and entries 1 to 4 in the adapter; a later page of 5
+            // adds all 5 to both.
+            if (loginSessionList.size() > 1 && id == 0 || loginSessionList.size() > 1 && id > 0) {
+                items.addAll(loginSessionList);
+                adapter.setItems(loginSessionList.subList(id == 0 ? 1 : 0, loginSessionList.size()));
+            }
+            ArrayList<LoginSession> feedbackList = new ArrayList<>();
+        } catch (Exception ex) {
+            // If decrypting or parsing fails, the server text is shown when it contains the
+            // support id label; otherwise a generic message is shown.
+            if (encryptedResponse.contains(NetworkUtils.supportIdLabel)) {
+                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractMessage(encryptedResponse)));
+            } else {
+                getNavigator().showMessage(R.string.msg_fail_un_know);
+            }
+        }
+    }
+
+    private void handleLoadError(long id, Throwable throwable) {
+        getNavigator().showLoading();
+        Throwable err = throwable.getCause();
+        // Failures whose cause is not z.a_2 end here with only the indicator hidden.
+        if (!(err instanceof z.a_2))
+            return;
+        z.a_2 error = (z.a_2) err;
+        // An error.b() of 0 shows the no-internet-and-VPN message and stops.
+        if (error.b() == 0) {
+            getNavigator().showErrorDialog(new ErrorState(0,
+                    getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
+            return;
+        }
+        if (error.b() == 403) {
+            logout(getNavigator().getAppContext());
+            getNavigator().finishScreen();
+        } else if (error.b() == 401) {
+            onDataReady(new RetryCallback2() {
+            }, getNavigator().getAppContext());
+        } else if (error.b() == 500) {
+            getNavigator().showMessage(R.string.not_connect_to_server);
+        } else {
+            getNavigator().showErrorDialog(NetworkUtils.parseError(err, getNavigator().getAppContext()));
+        }
+    }
+
+    public void goBack() {
+        getNavigator().goBack();
+    }
+
+    public void reset() {
+        // New instances are assigned, so anything holding the old list or field keeps seeing the
+        // old ones.
+        this.items = new ArrayList<>();
+        this.latestItem = new ObservableField<>();
+        this.adapter.clear();
+    }
+}

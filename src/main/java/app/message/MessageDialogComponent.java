@@ -1,0 +1,12 @@
+package app.message;
+
+import cp.AndroidInjector;
+
+/**
+ * Member injector for MessageDialog, created through its abstract Builder.
+ */
+public interface MessageDialogComponent extends AndroidInjector<MessageDialog> {
+
+    abstract class Builder extends AndroidInjector.Builder<MessageDialog> {
+    }
+}

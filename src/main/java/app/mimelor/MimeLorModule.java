@@ -1,0 +1,18 @@
+package app.mimelor;
+
+import app.data.SessionView;
+import app.scheduler.SchedulerProvider;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class MimeLorModule {
+    /**
+     * Builds a new view model from the session and scheduler on each injection.
+     */
+    @Provides
+    MimeLorViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider){
+        return new MimeLorViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,38 @@
+package app.minenia;
+
+import app.data.SessionView;
+
+import cr.Provider;
+
+import ep.Factory;
+import ep.Preconditions;
+
+import uh.SchedulerProvider;
+
+/**
+ * Resolves both dependencies from their providers on every get, so each call yields a new view
+ * model.
+ */
+public final class MineNiaViewModelFactory implements Factory<MineNiaViewModel> {
+  private MineNiaModule module;
+
+  private Provider<SessionView> dataManagerProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public MineNiaViewModel get()  {
+    return create(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static MineNiaViewModel create(MineNiaModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  /**
+   * Throws if the module returns null, since the provider is not marked nullable.
+   */
+  public static MineNiaViewModel provideViewModel(MineNiaModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
+    return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

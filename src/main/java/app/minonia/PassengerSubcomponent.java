@@ -1,0 +1,11 @@
+package app.minonia;
+
+import cp.AndroidInjector;
+
+/**
+ * Injector for MinoNiaFragment, with an abstract builder for creating it.
+ */
+public interface PassengerSubcomponent extends AndroidInjector<MinoNiaFragment> {
+    abstract class PassengerSubcomponentBuilder extends AndroidInjector.Builder<MinoNiaFragment> {
+    }
+}

@@ -1,0 +1,37 @@
+package app.model;
+
+import in.JsonField;
+import in.SerializedName;
+
+/**
+ * Card with its owner name.
+ */
+public class BankCard {
+    @JsonField
+    @SerializedName("cardNumber")
+    private String cardNumber;
+
+    @JsonField
+    @SerializedName("ownerName")
+    private String ownerName;
+
+    public BankCard() {
+    }
+
+    /**
+     * Expects cardNumber to start with six digits. A null value throws NullPointerException. Fewer
+     * than six characters throws StringIndexOutOfBoundsException. A non-digit prefix throws
+     * NumberFormatException.
+     */
+    public int getCardBin() {
+        return Integer.parseInt(cardNumber.substring(0, 6));
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getOwnerName() {
+        return ownerName;
+    }
+}

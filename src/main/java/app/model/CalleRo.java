@@ -1,0 +1,99 @@
+package app.model;
+
+import com.privator.fam.utils.CommonUtils;
+
+import in.JsonField;
+import in.SerializedName;
+
+/**
+ * Card limits are kept as Strings. The *LimitText methods turn each one into a Persian sentence
+ * ending in rials.
+ */
+public class CalleRo {
+
+    @JsonField
+    @SerializedName("transfer")
+    private String transfer;
+
+    @JsonField
+    @SerializedName("isSuccess")
+    private String isSuccess;
+
+    @JsonField
+    @SerializedName("tracking_number")
+    private String tracking_number;
+
+    @JsonField
+    @SerializedName("shopping")
+    private String shopping;
+
+    @JsonField
+    @SerializedName("withdrawal")
+    private String withdrawal;
+
+    @JsonField
+    @SerializedName("status")
+    private String status;
+
+    public String getIsSuccess() {
+        return isSuccess;
+    }
+
+    public String getShopping() {
+        return shopping;
+    }
+
+    /**
+     * A null or empty shopping value gives "" instead of a sentence. Otherwise the value goes
+     * through CommonUtils.formatAmount.
+     */
+    public String getShoppingLimitText() {
+        if (shopping == null || shopping.length() == 0) {
+            return "";
+        } else {
+            return "قابل تعیین سقف " + CommonUtils.formatAmount(shopping) + " ریال";
+        }
+    }
+
+    public String getTransfer() {
+        return transfer;
+    }
+
+    /**
+     * Same rule as the shopping text: null or empty gives "".
+     */
+    public String getTransferLimitText() {
+        if (transfer == null || transfer.length() == 0) {
+            return "";
+        } else {
+            return "قابل تعیین سقف " + CommonUtils.formatAmount(transfer) + " ریال";
+        }
+    }
+
+    public String getWithdrawal() {
+        return withdrawal;
+    }
+
+    /**
+     * Same rule as the shopping text: null or empty gives "".
+     */
+    public String getWithdrawalLimitText() {
+        if (withdrawal == null || withdrawal.length() == 0) {
+            return "";
+        } else {
+            return "قابل تعیین سقف " + CommonUtils.formatAmount(withdrawal) + " ریال";
+        }
+    }
+
+    public void setShopping(String shopping) {
+        this.shopping = shopping;
+    }
+
+    public void setTransfer(String transfer) {
+        this.transfer = transfer;
+    }
+
+    public void setWithdrawal(String withdrawal) {
+        this.withdrawal = withdrawal;
+    }
+}

@@ -1,0 +1,43 @@
+package app.model;
+
+import in.a_2;
+import in.c_2;
+
+public class CardDetailsRequest extends OpenAccountRequest4 {
+
+    @a_2
+    @c_2("card_number")
+    private String card_number;
+
+    @a_2
+    @c_2("cvv2")
+    private String cvv2;
+
+    @a_2
+    @c_2("expire_date")
+    private String expire_date;
+
+    /**
+     * Passes zeros and empty strings to the parent. Card details come only from the setters.
+     */
+    public CardDetailsRequest(){
+        super(0,"","",0,"");
+    }
+
+    public CardDetailsRequest(long time, String signature,  long referenceId, String token) {
+        // The second parent argument is always empty in this form.
+        super(time, "", signature, referenceId, token);
+    }
+
+    public void setCardNumber(String card_number) {
+        this.card_number = card_number;
+    }
+
+    public void setCvv2(String cvv2) {
+        this.cvv2 = cvv2;
+    }
+
+    public void setExpireDate(String expire_date) {
+        this.expire_date = expire_date;
+    }
+}

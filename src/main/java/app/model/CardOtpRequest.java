@@ -1,0 +1,26 @@
+package app.model;
+
+import in.JsonField;
+import in.SerializedName;
+
+/**
+ * Like AccountOtpRequest but sends card_number; the base receives ip before sign.
+ */
+public class CardOtpRequest extends BaseRequest {
+
+    public CardOtpRequest(long timestamp, String ip,String sign,String token,String phoneNumber, String card_number ) {
+        super(timestamp, ip , sign);
+        this.token          = token;
+        this.phoneNumber    = phoneNumber;
+        this.card_number = card_number;
+    }
+
+    @JsonField
+    @SerializedName("token")                    private String token;
+
+    @JsonField
+    @SerializedName("phoneNumber")              private String phoneNumber;
+
+    @JsonField
+    @SerializedName("card_number")           private String card_number;
+}

@@ -1,0 +1,133 @@
+package app.model;
+
+import in.JsonField;
+import in.SerializedName;
+
+/**
+ * Card-to-card transfer payload. amount is kept as a string and sent unchanged.
+ */
+public class CardTransferRequest extends BaseRequest {
+    @JsonField
+    @SerializedName("fromCardNumber")
+    private String fromCardNumber;
+    @JsonField
+    @SerializedName("toCardNumber")
+    private String toCardNumber;
+    @JsonField
+    @SerializedName("expireDate")
+    private String expireDate;
+    @JsonField
+    @SerializedName("amount")
+    private String amount;
+    @JsonField
+    @SerializedName("pin2")
+    private String pin2;
+    @JsonField
+    @SerializedName("cvv2")
+    private String cvv2;
+    @JsonField
+    @SerializedName("referenceNumber")
+    private String referenceNumber;
+    @JsonField
+    @SerializedName("stan")
+    private String stan;
+    @JsonField
+    @SerializedName("customerName")
+    private String customerName;
+    @JsonField
+    @SerializedName("tsmLogId")
+    private long tsmLogId;
+    @JsonField
+    @SerializedName("trackingNumber")
+    private String trackingNumber;
+    @JsonField
+    @SerializedName("isHubActive")
+    private int isHubActive;
+
+    @JsonField
+    @SerializedName("isBot")
+    private int isBot;
+
+    @JsonField
+    @SerializedName("apartmentPayment")
+    private PaymentRequest apartmentPayment;
+
+    @JsonField
+    @SerializedName("userDescription")
+    private String userDescription;
+
+    @JsonField
+    @SerializedName("transactionRequestId")
+    private long transactionRequestId;
+
+    /**
+     * Empty request: time 0 and null ip.
+     */
+    public CardTransferRequest() {
+        super(0, null);
+    }
+
+    /**
+     * sign is passed to the superclass ahead of ip, the reverse of this parameter list. Keep that
+     * order in any new constructor. apartmentPayment stays null here.
+     */
+    public CardTransferRequest(long time, String ip, String fromCardNumber, String toCardNumber, String expireDate, String amount, String pin2, String cvv2, String referenceNumber, String stan, String customerName, String sign, long tsmLogId, String trackingNumber, int isHubActive) {
+        super(time, sign, ip);
+        this.fromCardNumber = fromCardNumber;
+        this.toCardNumber = toCardNumber;
+        this.expireDate = expireDate;
+        this.amount = amount;
+        this.pin2 = pin2;
+        this.cvv2 = cvv2;
+        this.referenceNumber = referenceNumber;
+        this.stan = stan;
+        this.customerName = customerName;
+        this.tsmLogId = tsmLogId;
+        this.trackingNumber = trackingNumber;
+        this.isHubActive = isHubActive;
+    }
+
+    /**
+     * Same as the constructor above, but also sets apartmentPayment.
+     */
+    public CardTransferRequest(long time, String ip, String fromCardNumber, String toCardNumber, String expireDate, String amount, String pin2, String cvv2, String referenceNumber, String stan, String customerName, String sign, long tsmLogId, String trackingNumber, int isHubActive, PaymentRequest apartmentPayment) {
+        super(time, sign, ip);
+        this.fromCardNumber = fromCardNumber;
+        this.toCardNumber = toCardNumber;
+        this.expireDate = expireDate;
+        this.amount = amount;
+        this.pin2 = pin2;
+        this.cvv2 = cvv2;
+        this.referenceNumber = referenceNumber;
+        this.stan = stan;
+        this.customerName = customerName;
+        this.tsmLogId = tsmLogId;
+        this.trackingNumber = trackingNumber;
+        this.isHubActive = isHubActive;
+        this.apartmentPayment = apartmentPayment;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getFromCardNumber() {
+        return fromCardNumber;
+    }
+
+    /**
+     * isBot, userDescription and transactionRequestId are set only through their setters. Until
+     * then they hold 0, null and 0.
+     */
+    public void setIsBot(int isBot) {
+        this.isBot = isBot;
+    }
+
+    public void setTransactionRequestId(long transactionRequestId) {
+        this.transactionRequestId = transactionRequestId;
+    }
+
+    public void setUserDescription(String userDescription) {
+        this.userDescription = userDescription;
+    }
+}

@@ -1,0 +1,171 @@
+package app.model;
+
+import java.util.List;
+import in.a_2;
+import in.c_2;
+
+/**
+ * Only is_permanent, chargeType, isBot, phoneNumber, simCardType and type are annotated. The
+ * remaining fields carry no annotations.
+ */
+public class ChargeDetail extends CardPaymentRequest{
+
+    @a_2
+    @c_2("is_permanent")
+    private int                 is_permanent;
+    private long                amountBase;
+    private int bankId;
+    private List<PackageItem> chargeList;
+    @a_2
+    @c_2("chargeType")
+    private int                 chargeType;
+    private String              chargeTypeValue;
+    private TaxConfig generalInfo;
+    @a_2
+    @c_2("isBot")
+    private int                 isBot;
+    @a_2
+    @c_2("phoneNumber")
+    private String              phoneNumber;
+    @a_2
+    @c_2("simCardType")
+    private String              simCardType;
+    private int                 step;
+    @a_2
+    @c_2("type")
+    private int                 type;
+    private String              vtpName;
+    private int                 vtpTypeRes;
+    private String textVoice;
+
+    /**
+     * Package-private, unlike the other fields, so classes in app.model can read and write it
+     * directly as well as through setAccount.
+     */
+    ServiceType account;
+    public ChargeDetail(long userId, String debitNumber) {
+        super(userId, debitNumber);
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getSimCardType() {
+        return simCardType;
+    }
+
+    public int getStep() {
+        return step;
+    }
+
+    public String getTextVoice() {
+        return textVoice;
+    }
+
+    public int getVtpTypeRes() {
+        return vtpTypeRes;
+    }
+
+    public void setAmountBase(long amountBase) {
+        this.amountBase = amountBase;
+    }
+
+    public void setBankId(int bankId) {
+        this.bankId = bankId;
+    }
+
+    public void setChargeList(List<PackageItem> chargeList) {
+        this.chargeList = chargeList;
+    }
+
+    public void setChargeType(int chargeType) {
+        this.chargeType = chargeType;
+    }
+
+    public void setGeneralInfo(TaxConfig generalInfo) {
+        this.generalInfo = generalInfo;
+    }
+
+    public void setIsBot(int isBot) {
+        this.isBot = isBot;
+    }
+
+    /**
+     * Camel-case setter for the snake_case field is_permanent. getIsPermanent reads it back.
+     */
+    public void setIsPermanent(int is_permanent) {
+        this.is_permanent = is_permanent;
+    }
+
+    public void setAccount(ServiceType account) {
+        this.account = account;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setSimCardType(String simCardType) {
+        this.simCardType = simCardType;
+    }
+
+    public void setStep(int step) {
+        this.step = step;
+    }
+
+    public void setTextVoice(String textVoice) {
+        this.textVoice = textVoice;
+    }
+
+    public void setVtpTypeRes(int vtpTypeRes) {
+        this.vtpTypeRes = vtpTypeRes;
+    }
+
+    public long getAmountBase() {
+        return amountBase;
+    }
+
+    public int getBankId() {
+        return bankId;
+    }
+
+    public List<PackageItem> getChargeList() {
+        return chargeList;
+    }
+
+    public int getChargeType() {
+        return chargeType;
+    }
+
+    public String getChargeTypeValue() {
+        return chargeTypeValue;
+    }
+
+    public TaxConfig getGeneralInfo() {
+        return generalInfo;
+    }
+
+    public int getIsPermanent() {
+        return is_permanent;
+    }
+
+    /**
+     * simCardType must be non-null. Matching is exact and case-sensitive, so anything other than
+     * "mci" or "mtn", such as "MCI" or an empty string, returns the third name.
+     */
+    public String getSimCardName() {
+        if (simCardType.equals("mci")) {
+            return "همراه اول";
+        } else if (simCardType.equals("mtn")) {
+            return "ایرانسل";
+        } else {
+            return "رایتل";
+        }
+    }
+
+
+    public ServiceType getAccount() {
+        return account;
+    }
+}

@@ -1,0 +1,34 @@
+package app.model;
+
+import in.a_2;
+import in.c_2;
+
+public class DeactivationNotificationRequest extends BaseRequest {
+
+    @a_2
+    @c_2("is_melal_deactive_notification")
+    private int is_melal_deactive_notification;
+    @a_2
+    @c_2("is_fam_deactive_notification")
+    private int is_fam_deactive_notification;
+    @a_2
+    @c_2("is_local_deactive_notification")
+    private int is_local_deactive_notification;
+
+
+    /**
+     * The parameter order is fam, melal, local, which differs from the field order. Callers must
+     * follow the parameter order.
+     */
+    public DeactivationNotificationRequest(long requestTime, String hashedPassword, int is_fam_deactive_notification
+            , int is_melal_deactive_notification, int is_local_deactive_notification) {
+        super(requestTime, hashedPassword);
+
+        this.is_fam_deactive_notification = is_fam_deactive_notification;
+        this.is_melal_deactive_notification = is_melal_deactive_notification;
+        this.is_local_deactive_notification = is_local_deactive_notification;
+    }
+
+
+
+}

@@ -1,0 +1,56 @@
+package app.model;
+
+import in.JsonField;
+import in.SerializedName;
+
+/**
+ * No constructor is declared, so every field starts at null or zero until set.
+ */
+public class IdentityDocument {
+    @JsonField
+    @SerializedName("id")
+    private long id;
+
+    @JsonField
+    @SerializedName("identifier")
+    private String identifier;
+
+    @JsonField
+    @SerializedName("name")
+    private String name;
+
+    @JsonField
+    @SerializedName("type")
+    private String type;
+
+    /**
+     * user_id has neither getter nor setter; only its annotations refer to it.
+     */
+    @JsonField
+    @SerializedName("user_id")
+    private long user_id;
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

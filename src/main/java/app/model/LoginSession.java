@@ -1,0 +1,60 @@
+package app.model;
+
+import in.JsonField;
+import in.SerializedName;
+
+public class LoginSession {
+    @JsonField
+    @SerializedName("deviceName")
+    private String deviceName;
+
+    @JsonField
+    @SerializedName("id")
+    private long id;
+
+    @JsonField
+    @SerializedName("ip")
+    private String ip;
+
+    @JsonField
+    @SerializedName("loginTime")
+    private long loginTime;
+
+    @JsonField
+    @SerializedName("manufacture")
+    private String manufacture;
+
+    @JsonField
+    @SerializedName("os")
+    private String os;
+
+    public long getId() {
+        return this.id;
+    }
+
+    /**
+     * Returns an empty string when ip is null or empty; otherwise returns the label with a leading
+     * space, followed by the ip.
+     */
+    public String getIpDescription() {
+        if (this.ip == null || this.ip.length() == 0) {
+            return "";
+        }
+        return " آی پی دستگاه : " + this.ip;
+    }
+
+    public long getLoginTime() {
+        return this.loginTime;
+    }
+
+    /**
+     * A null manufacture or deviceName appears as the text "null".
+     */
+    public String getDeviceDescription() {
+        return this.manufacture + " " + this.deviceName;
+    }
+
+    public String getOsDescription() {
+        return "سیستم عامل : " + this.os;
+    }
+}

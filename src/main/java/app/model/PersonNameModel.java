@@ -1,0 +1,23 @@
+package app.model;
+
+import in.a_2;
+import in.c_2;
+
+public class PersonNameModel extends OpenAccountRequest3 {
+
+    @a_2
+    @c_2("firstName_en")
+    private String firstName_en;
+    @a_2
+    @c_2("lastName_en")
+    private String lastName_en;
+
+    public PersonNameModel(long userId, String uniqueId, String tokenKey, long openAccountId, String data,
+                           String firstName_en, String lastName_en) {
+        // userId, uniqueId, tokenKey, openAccountId and data go to the parent request. Only the
+        // English names are added here.
+        super(userId, uniqueId, tokenKey, openAccountId, data);
+        this.firstName_en = firstName_en;
+        this.lastName_en = lastName_en;
+    }
+}

@@ -1,0 +1,20 @@
+package app.model;
+
+import in.JsonField;
+import in.SerializedName;
+
+public class PostalAddress extends OpenAccountRequest3 {
+
+    /**
+     * Everything except postalCode is forwarded to OpenAccountRequest3 unchanged.
+     */
+    public PostalAddress(long timestamp, String ip ,  String sign , long openAccountId, String token , String postalCode ) {
+        super(timestamp , ip ,sign , openAccountId ,token);
+        this.postalCode = postalCode;
+    }
+
+    @JsonField
+    @SerializedName("postalCode" )                   private String  postalCode;
+
+
+}

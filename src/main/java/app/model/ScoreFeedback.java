@@ -1,0 +1,38 @@
+package app.model;
+
+import in.a_2;
+import in.c_2;
+
+/**
+ * Feedback score with an optional description, both set after construction.
+ */
+public class ScoreFeedback extends OpenAccountRequest4 {
+    @a_2
+    @c_2("description")
+    private String description;
+    @a_2
+    @c_2("score")
+    private int score;
+
+    /**
+     * Always sends "" as packageVersion.
+     */
+    public ScoreFeedback(long requestId, String version, long timestamp, String token) {
+        super(requestId, "", version, timestamp, token);
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    /**
+     * All base values are zero or null here. Callers set the score and description afterwards.
+     */
+    public ScoreFeedback() {
+        super(0L, "", null, 0L, null);
+    }
+}

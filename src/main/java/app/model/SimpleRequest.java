@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Adds no fields. It sends only the BaseRecordRequest values.
+ */
+public class SimpleRequest extends BaseRecordRequest {
+    public SimpleRequest(long requestId, String packageVersion, String token, long validateToken, String language, int platform) {
+        super(requestId, packageVersion, token, validateToken, language, platform);
+    }
+}

@@ -1,0 +1,20 @@
+package app.model;
+
+import in.a_2;
+import in.c_2;
+
+public class StateRequest2 extends BaseRecordRequest {
+
+    @a_2
+    @c_2("state_id")
+    private String state_id;
+    /**
+     * The record arguments go unchanged to BaseRecordRequest. This class only adds state_id, as a
+     * string.
+     */
+    public StateRequest2(long requestTime, String hashedPassword, String userPassId, long recordId, String recordType, int recordStatus,
+                         String state_id) {
+        super(requestTime, hashedPassword, userPassId, recordId, recordType, recordStatus);
+        this.state_id = state_id;
+    }
+}

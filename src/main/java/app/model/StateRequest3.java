@@ -1,0 +1,21 @@
+package app.model;
+
+import in.a_2;
+import in.c_2;
+
+/**
+ * Adds only state_id to the BaseRecordRequest parameters.
+ */
+public class StateRequest3 extends BaseRecordRequest {
+    @a_2
+    @c_2("state_id")
+    private String state_id;
+
+    /**
+     * language and state_id are both Strings. Swapping them compiles.
+     */
+    public StateRequest3(long requestId, String packageVersion, String token, long validateToken, String language, int platform, String state_id) {
+        super(requestId, packageVersion, token, validateToken, language, platform);
+        this.state_id = state_id;
+    }
+}

@@ -1,0 +1,118 @@
+package app.model;
+
+import in.a_2;
+import in.c_2;
+
+/**
+ * Transfer request whose amount and balance are kept as strings. The OTP is not part of
+ * construction.
+ */
+public class TransferRequest2 extends BaseRequest {
+    @a_2
+    @c_2("token")
+    private String token;
+
+    @a_2
+    @c_2("phoneNumber")
+    private String phoneNumber;
+
+    @a_2
+    @c_2("account")
+    private String account;
+
+    @a_2
+    @c_2("save")
+    private String save;
+    @a_2
+    @c_2("acc_from")
+    private String acc_from;
+    @a_2
+    @c_2("from_account_number")
+    private String from_account_number;
+    @a_2
+    @c_2("acc_to")
+    private String acc_to;
+    @a_2
+    @c_2("to_account_number")
+    private String to_account_number;
+    @a_2
+    @c_2("amount")
+    private String amount;
+    @a_2
+    @c_2("reason")
+    private String reason;
+    @a_2
+    @c_2("description")
+    private String description;
+    /**
+     * This is the only field here without the a_2 and c_2 annotations. The constructor fills it
+     * and getBalance reads it.
+     */
+    private String balance;
+
+    @a_2
+    @c_2("type")
+    private int type;
+
+    @a_2
+    @c_2("otp")
+    private String otp;
+
+    public TransferRequest2(long requestTime,
+                            String hashedPassword,
+                            String userPassId,
+
+                            String token,
+                            String phoneNumber,
+                            String account,
+                            String save,
+                            String acc_from,
+                            String acc_to,
+                            String amount,
+                            String reason,
+                            String description,
+                            String balance,
+                            int type) {
+        super(requestTime, hashedPassword, userPassId);
+
+
+        this.token = token;
+        this.phoneNumber = phoneNumber;
+        this.account = account;
+        this.save = save;
+        this.acc_from = acc_from;
+        // Both source fields always hold the same acc_from value, and both destination fields
+        // below always hold acc_to.
+        this.from_account_number = acc_from;
+        this.acc_to = acc_to;
+        this.to_account_number = acc_to;
+        this.amount = amount;
+        this.reason = reason;
+        this.description = description;
+        this.balance = balance;
+        this.type = type;
+    }
+
+    public String getAccTo() {
+        return acc_to;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    /**
+     * otp stays null until this is called after construction.
+     */
+    public void setOtp(String otp) {
+        this.otp = otp;
+    }
+}

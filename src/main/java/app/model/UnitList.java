@@ -1,0 +1,17 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * The getter returns the held list itself, so any change a caller makes shows up here.
+ */
+public class UnitList {
+
+    @in.a_2
+    @in.c_2("units")
+    private List<UnitInfo2> units;
+
+    public List<UnitInfo2> getUnits() {
+        return this.units;
+    }
+}

@@ -1,0 +1,78 @@
+package app.model;
+
+import in.a_2;
+import in.c_2;
+
+/**
+ * Adds address and place fields to the base request. path, accountModule and res carry no
+ * annotation, unlike the other fields.
+ */
+public class UserProfile2 extends OpenAccountRequest3 {
+
+    @a_2
+    @c_2("postalCode")
+    private String postalCode;
+
+    @a_2
+    @c_2("job")
+    private IdNamePair job;
+
+    @a_2
+    @c_2("education")
+    private IdNamePair education;
+
+    @a_2
+    @c_2("issueState")
+    private IdNamePair issueState;
+
+    @a_2
+    @c_2("issueCity")
+    private IdNamePair issueCity;
+
+    @a_2
+    @c_2("birthState")
+    private IdNamePair birthState;
+
+    @a_2
+    @c_2("birthCity")
+    private IdNamePair birthCity;
+
+    @a_2
+    @c_2("address")
+    private String address;
+
+    /**
+     * These are set only through the setters; the constructor leaves them null, and res is never
+     * assigned in this class.
+     */
+    private String path,accountModule;
+    private OpenAccountData res;
+
+    /**
+     * The parameters run birthState, birthCity, issueState, issueCity, unlike the field order, so
+     * callers must match positions.
+     */
+    public UserProfile2(long id, String nationalId, String birthDate, long mobileNumber, String injectionValues, String postalCode, IdNamePair job, IdNamePair education, IdNamePair birthState, IdNamePair birthCity, IdNamePair issueState, IdNamePair issueCity, String address) {
+        super(id, nationalId, birthDate, mobileNumber, injectionValues);
+        this.postalCode = postalCode;
+        this.job = job;
+        this.education = education;
+        this.issueState = issueState;
+        this.issueCity = issueCity;
+        this.birthState = birthState;
+        this.birthCity = birthCity;
+        this.address = address;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setAccountModule(String accountModule) {
+        this.accountModule = accountModule;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+}

@@ -1,0 +1,12 @@
+package app.news.detail;
+
+public final class NewsDetailInjector {
+  private cr.a_2<NewsDetailViewModel> mViewModelProvider;
+
+  /**
+   * Must run before onCreate, which calls setNavigator on this field.
+   */
+  public static void injectViewModel(NewsDetailFragment instance, NewsDetailViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,12 @@
+package app.norvodex;
+
+public final class NorvoDexInjector {
+  private cr.a_2<NorvoDexViewModel> mViewModelProvider;
+
+  /**
+   * Must run before onCreateView reads viewModel.
+   */
+  public static void injectViewModel(NorvoDexDialog instance, NorvoDexViewModel t) {
+    ((NorvoDexDialog) instance).viewModel = (NorvoDexViewModel) t;
+  }
+}

@@ -1,0 +1,22 @@
+package app.noticeboard2;
+
+import android.content.Context;
+
+import app.model.NoticeDraft;
+import app.model.ErrorState;
+
+/**
+ * Calls the view model makes into the screen; NoticeBoardFragment implements them.
+ */
+public interface NoticeBoardNavigator {
+
+    void onSubmitRequest(NoticeDraft noticeBoardRequest);
+    Context getViewContext();
+    void showMessage(int message);
+    void showDialog(ErrorState errorState);
+    void requestImagePicker();
+    void navigateToSplash();
+    void showGenericError();
+    void goBack();
+    void onNoticeBoardAdded();
+}

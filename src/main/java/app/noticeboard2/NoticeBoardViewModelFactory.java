@@ -1,0 +1,37 @@
+package app.noticeboard2;
+
+import app.data.SessionView;
+
+import factories.InstanceFactory;
+import factories.ProvisionChecks;
+
+import providers.InstanceProvider;
+
+import scheduler.SchedulerProvider;
+
+/**
+ * Resolves both providers on every get, so each call yields a new view model.
+ */
+public final class NoticeBoardViewModelFactory implements InstanceFactory<NoticeBoardViewModel> {
+    private InstanceProvider<SessionView> dataManagerProvider;
+    private NoticeBoardModule module;
+    private InstanceProvider<SchedulerProvider> schedulerProvider;
+
+    public static NoticeBoardViewModel create(NoticeBoardModule module,
+                                              InstanceProvider<SessionView> dataManagerProvider,
+                                              InstanceProvider<SchedulerProvider> schedulerProvider) {
+        return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    public static NoticeBoardViewModel provideViewModel(NoticeBoardModule module, SessionView dataManager,
+                                                        SchedulerProvider schedulerProvider) {
+        // checkNotNull guards against the module returning null and reports it with this message.
+        return ProvisionChecks.checkNotNull(module.provideViewModel(dataManager, schedulerProvider),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public NoticeBoardViewModel get() {
+        return create(module, dataManagerProvider, schedulerProvider);
+    }
+}

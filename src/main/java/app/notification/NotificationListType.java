@@ -1,0 +1,17 @@
+package app.notification;
+
+import com.privator.fam.data.model.api.NewsModel;
+
+import java.util.List;
+
+/**
+ * The type argument List<NewsModel> is fixed in the superclass declaration, where it survives
+ * erasure. loadNews passes e() to hn.f_2().k.
+ */
+class NotificationListType extends nn.a_2<List<NewsModel>> {
+    final NotificationPresenter this$0;
+
+    NotificationListType(NotificationPresenter presenter) {
+        this.this$0 = presenter;
+    }
+}

@@ -1,0 +1,37 @@
+package app.occasions;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import app.base.BaseViewModel;
+import app.data.SessionView;
+import app.model.DateValues;
+import app.rx.SchedulerProvider;
+import hn.f_2;
+import nn.a_2;
+
+import java.util.List;
+
+public class OccasionsViewModel extends BaseViewModel<Object>
+{
+
+    public OccasionsAdapter adapter;
+
+    public ObservableList<DateValues> occasions = new ObservableArrayList<>();
+
+    public OccasionsViewModel(SessionView sessionView, SchedulerProvider schedulerProvider)
+    {
+        super(sessionView, schedulerProvider);
+        // The adapter shares the occasions list and uses nightMode as its loading flag. The user
+        // name is read once, so later changes never reach the title.
+        adapter = new OccasionsAdapter(occasions, nightMode, getUserName().get());
+    }
+
+    public void loadOccasions(String data)
+    {
+        // Appends, so loading the same data twice lists every item twice.
+        occasions.addAll(
+                new f_2().k(data,
+                        new a_2<List<DateValues>>() {}.e()));
+    }
+}

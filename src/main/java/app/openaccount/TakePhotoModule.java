@@ -1,0 +1,14 @@
+package app.openaccount;
+
+import app.data.SessionView;
+
+import app.base.SchedulerProvider;
+
+public class TakePhotoModule {
+    /**
+     * Returns a new view model on every call.
+     */
+    OpenAccountViewModel providePresenter(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new OpenAccountViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,14 @@
+package app.openaccount2;
+
+public final class HelpAccountDialogInjector {
+  private cr.a_2<HelpAccountViewModel> mViewModelProvider;
+
+  /**
+   * Plain field assignment. It must run before onCreateView, which binds and configures this
+   * field.
+   */
+  public static void injectViewModel(HelpAccountDialog renvoLioDialog,
+      HelpAccountViewModel viewModelSource) {
+    renvoLioDialog.viewModel = viewModelSource;
+  }
+}

@@ -1,0 +1,38 @@
+package app.openaccount2;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+
+public final class HelpAccountViewModel_Factory implements ep.c_2<HelpAccountViewModel> {
+  private HelpAccountModule module;
+
+  private cr.a_2<SessionView> dataManagerProvider;
+
+  private cr.a_2<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public HelpAccountViewModel get() {
+    return provideInstance(module, dataManagerProvider, schedulerProvider);
+  }
+
+  /**
+   * Reads both dependencies from their providers and builds a new view model through the module on
+   * each call, so instances are not shared between get() calls.
+   */
+  public static HelpAccountViewModel provideInstance(HelpAccountModule module,
+      cr.a_2<SessionView> dataManagerProvider,
+      cr.a_2<SchedulerProvider> schedulerProvider) {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  /**
+   * Proxies {@link HelpAccountModule#provideViewModel(SessionView, SchedulerProvider)}
+   */
+  public static HelpAccountViewModel provideViewModel(HelpAccountModule instance,
+      SessionView dataManager,
+      SchedulerProvider schedulerProvider) {
+    return ep.f_2.b(
+        instance.provideViewModel(dataManager, schedulerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,203 @@
+package app.order.viewmodel;
+
+import app.base.BaseViewModel;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.privator.fam.R;
+import com.privator.fam.utils.CommonUtils;
+
+import app.adapter.PaginationCallback;
+import app.binding.NetworkUtils;
+import app.callback2.RetryCallback2;
+import app.data.SessionView;
+import app.model.DsPageRequest;
+import app.model.ErrorState;
+import app.model.FundOrder;
+import app.model.ProductInfo;
+import app.model2.MessageDialogModel;
+import hn.f_2;
+import scheduler.SchedulerProvider;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Loads one product's orders page by page into items, which the adapter shows directly.
+ */
+public class RequestPresenter extends BaseViewModel<RequestView> {
+
+	/**
+	 * Set once a page returns fewer than 20 orders; the paginator then reports the last page.
+	 */
+	private boolean isLastPage = false;
+	public ObservableList<FundOrder> items = new ObservableArrayList<>();
+	public ObservableField<MessageDialogModel> emptyState = new ObservableField<>();
+	public ObservableBoolean loading = new ObservableBoolean(false);
+	private ProductInfo lorlarelFundListRes;
+	/**
+	 * Page numbers start at 1 and advance only after a response parses.
+	 */
+	private int page = 1;
+
+	public PaginationCallback paginator = new PaginationCallback() {
+		@Override
+		public void loadMore() {
+			try {
+				// Raised before the request so isLoading blocks another loadMore until a result
+				// clears it.
+				loading.set(true);
+				fetchNextPage();
+			}
+			catch (Exception e){
+				loading.set(false);
+			}
+		}
+		
+		@Override
+		public boolean isLoading() {
+			return loading.get();
+		}
+
+		@Override
+		public boolean isLastPage() {
+			return isLastPage;
+		}
+	};
+	/**
+	 * The adapter gets this items instance, so pages appended to items show without handing over a
+	 * new list.
+	 */
+	public RequestAdapter adapter = new RequestAdapter(items, getNightMode(), getUserName().get(), new ItemDetailListener() {
+		@Override
+		public void onDetailRequested(FundOrder item) {
+			getNavigator().openDetail(item);
+		}
+	});
+
+
+
+	public RequestPresenter(SessionView dataManager, SchedulerProvider schedulerProvider) {
+		super(dataManager, schedulerProvider);
+	}
+
+
+	/**
+	 * Decrypts the body with the session key, parses it as a list of orders and appends that list.
+	 */
+	private void onRequestsLoaded(String res) {
+		RequestView nav = getNavigator();
+		nav.onRetry();
+		try {
+			f_2 jsonConverter = new f_2();
+			Type BoardItemsTypeToken = new nn.a_2<List<FundOrder>>() {
+			}.e();
+			String bodyDecrypted = NetworkUtils.decryptPayload(res, getDataManager().getSecurityConfig().getKey());
+
+			List<FundOrder> list = (List<FundOrder>) jsonConverter.h(bodyDecrypted, BoardItemsTypeToken);
+			// A short page marks the end: 12 orders sets isLastPage, while 20 keeps paging.
+			if (list.size() < 20) {
+				isLastPage = true;
+			}
+
+			if (list.size() > 0) {
+				items.addAll(list);
+				adapter.notifyDataSetChanged();
+			}
+
+			// Advances even after an empty page, so the next request asks for the following page.
+			page++;
+			loading.set(false);
+
+		} catch (Exception e) {
+			// for error responses:
+			if(res.contains(NetworkUtils.supportIdLabel)) {
+				// Any decrypt or parse failure lands here; a body with the support id label
+				// becomes a message dialog.
+				ErrorState errorState = new ErrorState(0, CommonUtils.getErrorMessage(res));
+				nav.showMessageDialog(errorState);
+			}else {
+				nav.onItemClick(R.string.msg_fail_un_know);
+			}
+
+		}
+	}
+
+
+	private void onRequestsError(Throwable anError) {
+		RequestView nav = getNavigator();
+		nav.onRetry();
+		Throwable error = anError.getCause();
+		// Errors whose cause is not of the checked type end here, right after onRetry.
+		if (!(error instanceof z.a_2)) {
+			return;
+		}
+		loading.set(false);
+		z.a_2 errorInServer = (z.a_2) error;
+		// Status 0, 403, 401 and 500 get fixed handling; any other status is decrypted into a
+		// message dialog.
+		if (errorInServer.b() == 0) {
+			nav.showMessageDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+		} else if (errorInServer.b() == 403) {
+			logout(getNavigator().getViewContext());
+			nav.logoutAndRestart();
+		} else if (errorInServer.b() == 401) {
+
+			onDataReady(new RetryCallback2() {
+			}, getNavigator().getViewContext());
+
+		} else if (errorInServer.b() == 500) {
+			nav.onItemClick(R.string.not_connect_to_server);
+		} else {
+			ErrorState error2 = NetworkUtils.decryptResponse(error, getNavigator().getViewContext());
+			nav.showMessageDialog(error2);
+		}
+
+	}
+
+
+
+	public void fetchNextPage() {
+		f_2 jc = new f_2();
+
+		// init must have stored the product first, or getCode throws; the request carries time,
+		// token, code and page.
+		DsPageRequest req = new DsPageRequest(currentTimeSeconds(), getDataManager().getToken(), lorlarelFundListRes.getCode(), page );
+		String stringIn = jc.t(req);
+
+
+		// The request gets the io scheduler, then the ui scheduler, and its subscription joins the
+		// composite disposable.
+		getCompositeDisposable().a(getDataManager().getFundRequests(stringIn)
+				.g(getSchedulerProvider().io())
+				.d(getSchedulerProvider().ui())
+				.e(this::onRequestsLoaded, this::onRequestsError));
+
+	}
+
+
+	public void goBack() {
+		getNavigator().onBack();
+	}
+
+
+	public void reset() {
+		// Replaces the list and empty state with new instances instead of clearing them.
+		items = new ObservableArrayList<>();
+		emptyState = new ObservableField<>();
+	}
+
+
+	public void init(Context context, ProductInfo viewRequestBody) {
+
+		this.lorlarelFundListRes = viewRequestBody ;
+		// Stores the product for later page requests and fills the empty-state texts from
+		// resources.
+		emptyState.set(new MessageDialogModel(context.getResources().getString(R.string.empty_reminder), context.getResources().getString(R.string.message_empty_reminder_list), context.getResources().getString(R.string.add_reminder)));
+	}
+}

@@ -1,0 +1,140 @@
+package app.passenger;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.privator.fam.R;
+
+import app.minonia.PassengerItemCallback;
+
+import app.model.Passenger;
+
+import app.databinding.CheckoutBinding;
+import app.databinding.CardBinding5;
+
+import l1.a_2;
+
+/**
+ * Every row uses one layout, chosen by the viewType field rather than by position.
+ */
+public class PassengerAdapter extends a_2<PassengerAdapter.PassengerViewHolder> {
+    private boolean isDeleteCard = false;
+    public ObservableList<Passenger> passengers;
+
+    public String key;
+    public PassengerItemCallback listener;
+    public ObservableBoolean selectable;
+    public int viewType;
+
+
+    /**
+     * viewType 1 selects the selected-passenger layout; any other value selects the history
+     * layout.
+     */
+    public PassengerAdapter(ObservableList<Passenger> passengers, ObservableBoolean selectable, String key, PassengerItemCallback listener, int viewType) {
+        this.selectable = selectable;
+        this.passengers = passengers;
+        this.viewType = viewType;
+        this.key=key;
+        this.listener = listener;
+        notifyDataSetChanged();
+    }
+
+    // Id of the swipe layout inside each item
+    @Override
+    public int a(int position) {
+        return R.id.swipe;
+    }
+
+    /**
+     * Always reports index 0, whatever the passenger's position.
+     */
+    public  void  deletePassenger(SwipeLayout layout, Passenger passenger){
+       layout.p();
+       listener.onDeleteClick(passenger, 0);
+   }
+
+
+    /**
+     * Flips the flag before notifying the listener, so the callback sees the new state; the row is
+     * then redrawn.
+     */
+    public void toggleSelection(Passenger passenger, int index){
+        passengers.get(index).setSelected(!passengers.get(index).isSelected());
+        listener.onSelectClick(passenger, index);
+       notifyItemChanged(index);
+   }
+
+    public Passenger getPassenger(int index) { return passengers.get(index); }
+
+    @Override
+    public void onBindViewHolder(PassengerViewHolder holder, int position) {
+            // Must branch on the same field as onCreateViewHolder, since only the matching binding
+            // is non-null.
+            if (viewType == 1) {
+                holder.selectedBinding.setPassenger(getPassenger(position));
+                holder.selectedBinding.setAdapter(this);
+                holder.selectedBinding.setPosition(position);
+            } else {
+                holder.historyBinding.setPassenger(getPassenger(position));
+                holder.historyBinding.setAdapter(this);
+                holder.historyBinding.setPosition(position);
+            }
+    }
+
+    @Override
+    public PassengerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Uses the field, not the parameter, so every holder gets the same binding type.
+        if (this.viewType == 1){
+            CheckoutBinding binding =
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_selected_passenger, parent, false);
+            return  new PassengerViewHolder(binding);
+        } else {
+            CardBinding5 binding =
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_history_passenger, parent, false);
+            return  new PassengerViewHolder(binding);
+        }
+    }
+
+    /**
+     * Like deletePassenger, always passes index 0 to the listener.
+     */
+    public void onPassengerClick(SwipeLayout layout, Passenger passenger){
+        layout.p();
+        listener.onSelectClick(passenger, 0);
+    }
+
+    @Override
+    public int getItemCount() {
+        return passengers.size();
+    }
+
+    /**
+     * Exactly one binding is set, depending on which constructor ran; the other stays null.
+     */
+    public class PassengerViewHolder extends RecyclerView.ViewHolder
+    {
+        public CardBinding5 historyBinding;
+
+        public CheckoutBinding selectedBinding;
+
+        public PassengerViewHolder(CheckoutBinding binding)
+        {
+            super(binding.getRoot());
+            selectedBinding = binding;
+        }
+
+        public PassengerViewHolder(CardBinding5 binding)
+        {
+            super(binding.getRoot());
+            historyBinding = binding;
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.passenger;
+
+import cp.AndroidInjector;
+
+/**
+ * Injects PassengerListFragment through the nested Builder.
+ */
+public interface PassengerFragmentSubcomponent extends AndroidInjector<PassengerListFragment>
+{
+    abstract class Builder extends AndroidInjector.Builder<PassengerListFragment>
+    {
+    }
+
+}

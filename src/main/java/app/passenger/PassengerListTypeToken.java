@@ -1,0 +1,18 @@
+package app.passenger;
+
+import app.model.Passenger;
+
+import nn.TypeToken;
+
+import java.util.List;
+
+/**
+ * Supplies the List<Passenger> type used to parse the decrypted response.
+ */
+class PassengerListTypeToken extends TypeToken<List<Passenger>> {
+    final PassengerPresenter presenter;
+
+    PassengerListTypeToken(PassengerPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

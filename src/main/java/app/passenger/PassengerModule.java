@@ -1,0 +1,15 @@
+package app.passenger;
+
+import app.data.SessionView;
+
+import uh.SchedulerProvider;
+
+public class PassengerModule {
+
+    /**
+     * Each call builds a new presenter.
+     */
+    PassengerPresenter providePresenter(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new PassengerPresenter(dataManager, schedulerProvider);
+    }
+}

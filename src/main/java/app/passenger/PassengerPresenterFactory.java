@@ -1,0 +1,34 @@
+package app.passenger;
+
+import app.data.SessionView;
+
+import cr.Provider;
+import ep.Factory;
+import ep.Preconditions;
+
+import uh.SchedulerProvider;
+
+public final class PassengerPresenterFactory implements Factory<PassengerPresenter> {
+  private Provider<SessionView> dataManagerProvider;
+
+  private PassengerModule module;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public PassengerPresenter get() {
+    // Both providers are resolved on every call, so each get() yields a new presenter.
+    return proxyProvidePresenter(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static PassengerPresenter proxyProvidePresenter(PassengerModule instance,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return providePresenterInstance(instance, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static PassengerPresenter providePresenterInstance(PassengerModule module,
+      SessionView dataManagerProvider, SchedulerProvider schedulerProvider) {
+    // Throws instead of returning null if the module gives no presenter.
+    return Preconditions.checkNotNull(module.providePresenter(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

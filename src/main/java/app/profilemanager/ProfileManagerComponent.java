@@ -1,0 +1,11 @@
+package app.profilemanager;
+
+import cp.AndroidInjector;
+
+/**
+ * Injector for ProfileManagerDialog; Builder follows the AndroidInjector builder contract.
+ */
+public interface ProfileManagerComponent extends AndroidInjector<ProfileManagerDialog> {
+    abstract class Builder extends AndroidInjector.Builder<ProfileManagerDialog> {
+    }
+}

@@ -1,0 +1,12 @@
+package app.qrshare;
+
+public final class QrDialogMembersInjector {
+  private cr.a_2<QrPresenter> mViewModelProvider;
+
+  /**
+   * Writes the package-private presenter field; it has to run before onCreateView reads it.
+   */
+  public static void injectPresenter(FullScreenQrDialog instance, QrPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

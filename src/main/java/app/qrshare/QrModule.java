@@ -1,0 +1,17 @@
+package app.qrshare;
+
+import app.data.SessionView;
+
+import rx.SchedulerProvider;
+
+/**
+ * Supplies QrPresenter from the session data and scheduler provider.
+ */
+public class QrModule {
+
+    QrPresenter providePresenter(
+            SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new QrPresenter(dataManager, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.receipt;
+
+public final class ReceiptFragmentInjector {
+  private cr.a_2<ReceiptViewModel> viewModelProvider;
+
+  public static void injectViewModel(ReceiptFragment instance, ReceiptViewModel viewModel) {
+    // Writes the package-private field, so it must share the fragment's package.
+    instance.viewModel = viewModel;
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.receipt.transaction;
+
+import android.content.Context;
+
+import app.model.ErrorState;
+
+/**
+ * Screen callbacks the receipt view model uses to reach its fragment.
+ */
+public interface ReceiptTransactionView {
+    Context getContext13();
+
+    void showErrorRes(int message);
+
+    void loadReceipts();
+
+    void showMessageDialog(ErrorState errorState);
+
+    void restartApp();
+
+    void hideProgress();
+
+    void navigateBack();
+}

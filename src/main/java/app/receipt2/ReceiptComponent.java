@@ -1,0 +1,14 @@
+package app.receipt2;
+
+import cp.AndroidInjector;
+
+/**
+ * Injects the view model field into a ReceiptFragment. The builder receives the fragment instance.
+ */
+public interface ReceiptComponent
+    extends AndroidInjector<ReceiptFragment> {
+
+  abstract class ComponentBuilder extends AndroidInjector.Builder<ReceiptFragment> {
+
+  }
+}

@@ -1,0 +1,16 @@
+package app.receipt3;
+
+import app.data.SessionView;
+
+import scheduler.SchedulerProvider;
+
+public class ReceiptModule {
+
+    /**
+     * Builds a new view model on every call; nothing is cached here.
+     */
+    ReceiptViewModel provideViewModel(SessionView sessionView, SchedulerProvider schedulerProvider) {
+        return new ReceiptViewModel(sessionView, schedulerProvider);
+    }
+
+}

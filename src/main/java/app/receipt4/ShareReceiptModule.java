@@ -1,0 +1,15 @@
+package app.receipt4;
+
+import app.data.SessionView;
+import app.schedulers.SchedulerProvider;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class ShareReceiptModule {
+    @Provides
+    ShareReceiptViewModel provideViewModel(SessionView sessionView, SchedulerProvider schedulerProvider){
+        return new ShareReceiptViewModel(sessionView, schedulerProvider);
+    }
+}

@@ -1,0 +1,40 @@
+package app.recharge;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+import cr.a_2;
+import ep.c_2;
+import ep.f_2;
+
+/**
+ * Each get() builds a new RechargeViewModel, so instances are never shared through this factory.
+ */
+public final class SelectSimCardViewModelFactory implements c_2<RechargeViewModel> {
+    private SelectSimCardModule module;
+
+    private a_2<SessionView> dataManagerProvider;
+
+    private a_2<SchedulerProvider> schedulerProvider;
+
+    @Override
+    public RechargeViewModel get() {
+        return provideInstance(module, dataManagerProvider, schedulerProvider);
+    }
+
+    public static RechargeViewModel provideInstance(SelectSimCardModule module,
+                                                    a_2<SessionView> dataManagerProvider,
+                                                    a_2<SchedulerProvider> schedulerProvider) {
+
+        // Both providers are read when get() is called, not when the factory is built.
+        return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    public static RechargeViewModel proxyProvideViewModel(SelectSimCardModule instance,
+                                                          SessionView dataManager,
+                                                          SchedulerProvider schedulerProvider) {
+
+        // The literal message is passed along with the result of provideViewModel. That method
+        // always returns a newly built object.
+        return f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,12 @@
+package app.reminder.add;
+
+public final class ReminderAddInjector {
+  private cr.a_2<ReminderAddViewModel> mViewModelProvider;
+
+  /**
+   * Must run before onCreate, which calls setNavigator on this field.
+   */
+  public static void injectViewModel(ReminderAddFragment instance, ReminderAddViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

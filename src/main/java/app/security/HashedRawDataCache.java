@@ -1,0 +1,13 @@
+package app.security;
+
+import wallet.versioned.Versioned;
+import hashing.Hasher;
+import lazy.Lazy;
+
+/**
+ * Holds a lazily produced raw value and its hasher; it declares no methods of its own.
+ */
+public final class HashedRawDataCache extends Versioned<Object> {
+   private Lazy rawDataDelegate;
+   private Hasher hasher;
+}

@@ -1,0 +1,5 @@
+package app.security2;
+
+public interface StatusListener {
+    void onStatus(final int s);
+}

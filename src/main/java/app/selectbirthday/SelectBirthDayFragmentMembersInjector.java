@@ -1,0 +1,15 @@
+package app.selectbirthday;
+
+import cr.Provider;
+
+public final class SelectBirthDayFragmentMembersInjector {
+    private Provider<SelectBirthDayViewModel> mViewModelProvider;
+
+
+    /**
+     * Sets the field that onCreate reads, so this must run before onCreate.
+     */
+    public static void injectViewModel(SelectBirthDayFragment fragment, SelectBirthDayViewModel viewModel) {
+        fragment.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,39 @@
+package app.selectbirthday;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.model.ErrorState;
+import app.model.NumberFormatter;
+
+/**
+ * Navigator for SelectBirthDayViewModel. goBack only dismisses the loader, while navigateBack
+ * performs real back navigation.
+ */
+public interface SelectBirthDayView {
+
+    void navigateNext();
+
+    void navigateBack();
+
+    void showErrorMessage(int messageId);
+
+    void showBirthDatePicker(NumberFormatter date);
+
+    void onAccountSettled();
+
+    void showFragment(Fragment fragment);
+
+    void showDefaultScreen();
+
+    void showErrorDialog(ErrorState errorState);
+
+    void goToSplash();
+
+    void goBack();
+
+    void showCardIdHelp();
+
+    Context getHostContext();
+}

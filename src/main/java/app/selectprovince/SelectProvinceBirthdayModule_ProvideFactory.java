@@ -1,0 +1,33 @@
+package app.selectprovince;
+
+import app.data.SessionView;
+import app.scheduler.SchedulerProvider;
+
+/**
+ * Every get() resolves both providers again and asks the module for a fresh view model.
+ */
+public final class SelectProvinceBirthdayModule_ProvideFactory implements ep.c_2<TorlanorViewModel> {
+  private SelectProvinceBirthdayModule module;
+
+  private cr.a_2<SessionView> dataManagerProvider;
+
+  private cr.a_2<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public TorlanorViewModel get() {
+    return createProvided(module, dataManagerProvider, schedulerProvider);
+  }
+
+  /** Proxies {@link SelectProvinceBirthdayModule#provideViewModel(SessionView, SchedulerProvider)}. */
+  public static TorlanorViewModel createProvided(SelectProvinceBirthdayModule instance,
+      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    // Both dependencies are fetched from their providers at the moment of the call.
+    return provideNonNull(instance, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static TorlanorViewModel provideNonNull(SelectProvinceBirthdayModule module,
+      SessionView dataManager, SchedulerProvider schedulerProvider) {
+    return ep.f_2.b(module.provideViewModel(dataManager, schedulerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package app.services;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+/**
+ * Builds a new ServicesViewModel on each call and caches nothing.
+ */
+public class CarServiceModule {
+
+    ServicesViewModel provideCarServiceViewModel(SessionView repository, SchedulerProvider sch) {
+        return new ServicesViewModel(repository, sch);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.services;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+/**
+ * Each get() reads both providers and calls the module again, so every call returns a separate
+ * ServicesViewModel. The fragment gets whichever instance is injected.
+ */
+public final class CarServiceViewModelFactory implements ep.c_2<ServicesViewModel> {
+    private CarServiceModule module;
+    private cr.a_2<SessionView> dataManagerProvider;
+    private cr.a_2<SchedulerProvider> schedulerProvider;
+
+    public static ServicesViewModel createCarServiceViewModelFromProviders(
+            CarServiceModule module,
+            cr.a_2<SessionView> dataManagerProvider,
+            cr.a_2<SchedulerProvider> schedulerProvider) {
+        return createCarServiceViewModelInstance(
+                module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    /**
+     * The module result passes through ep.f_2.b with the non-null message before it is returned.
+     */
+    public static ServicesViewModel createCarServiceViewModelInstance(
+            CarServiceModule module, SessionView repository, SchedulerProvider schedulerProvider) {
+        return ep.f_2.b(
+                module.provideCarServiceViewModel(repository, schedulerProvider),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ServicesViewModel get() {
+        return createCarServiceViewModelFromProviders(
+                module, dataManagerProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,14 @@
+package app.services2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ServicesFragment_MembersInjector {
+  private cr.a_2<ServicesViewModel> mViewModelProvider;
+
+  // Assigns the package-private field directly, so that field cannot become private.
+  public static void injectViewModel(ServicesFragment instance, ServicesViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

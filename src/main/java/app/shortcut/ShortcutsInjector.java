@@ -1,0 +1,12 @@
+package app.shortcut;
+
+public final class ShortcutsInjector {
+  private cr.a_2<ShortcutsPresenter> mViewModelProvider;
+
+  /**
+   * Writes the package-private presenter field directly.
+   */
+  public static void injectPresenter(ShortcutsFragment instance, ShortcutsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,13 @@
+package app.showpictures;
+
+/**
+ * Assigns the package-private viewModel field directly, so that field cannot be private.
+ */
+public final class ShowPicturesFragment_MembersInjector {
+  private cr.a_2<ShowPicturesViewModel> mViewModelProvider;
+
+  public static void injectViewModel(ShowPicturesFragment instance,
+      ShowPicturesViewModel viewModel) {
+  instance.viewModel = viewModel;
+  }
+}

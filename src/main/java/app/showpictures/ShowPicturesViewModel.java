@@ -1,0 +1,181 @@
+package app.showpictures;
+
+import app.base.BaseViewModel;
+
+import androidx.databinding.ObservableArrayList;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import app.model.UnitReference;
+import app.model.FileList;
+import app.model.ApiError;
+import app.network.HttpException;
+import app.binding.NetworkUtils;
+import app.data.SessionView;
+import app.scheduler.SchedulerProvider;
+import app.util.JsonConverter;
+
+/**
+ * Picks upload or download from the request, then fills the adapter with decrypted file entries.
+ */
+public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
+
+    public ShowPicturesAdapter adapter;
+    public UnitReference pictureRequest;
+    public ObservableArrayList<String> images;
+
+    {
+        images = new ObservableArrayList<>();
+        pictureRequest = new UnitReference();
+        adapter = new ShowPicturesAdapter(getNightMode(), getUserName().get());
+    }
+
+    public ShowPicturesViewModel(SessionView defaultSessionView, SchedulerProvider schedulerProvider) {
+        super(defaultSessionView, schedulerProvider);
+    }
+
+    /**
+     * Only the cause is inspected. If it is not an HttpException, the loader is hidden and nothing
+     * else is shown.
+     */
+    private void onDownloadFailed(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable realThrowable = throwable.getCause();
+        if (!(realThrowable instanceof HttpException))
+            return;
+
+        HttpException httpException = ((HttpException) realThrowable);
+        // Status 0 shows the no-connection dialog, 403 logs out and goes to splash, 500 shows a
+        // toast, and any other status shows the decrypted error body.
+        if (httpException.getStatusCode() == 0) {
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources()
+                    .getString(R.string.no_internet_and_vpn)));
+        } else if (httpException.getStatusCode() == 403) {
+            logout(getNavigator().getHostContext());
+            getNavigator().navigateToSplash();
+        } else if (httpException.getStatusCode() == 500) {
+            getNavigator().showErrorMessage(R.string.not_connect_to_server);
+        } else
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realThrowable, getNavigator().getHostContext()));
+
+    }
+
+    /**
+     * The response is decrypted with the subscription key and parsed as a FileList. Each file gets
+     * a marker prefix: "abc" becomes "DownloadFromBase64abc". An empty list leaves the adapter
+     * unchanged.
+     */
+    private void onUploadSuccess(String response) {
+        try {
+            FileList fileList = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
+                    .getHostContext(), getDataManager().getSubscription().getDecryptionKey()), FileList.class);
+            if (fileList.getFiles().size() > 0) {
+                for (int i = 0; i < fileList.getFiles().size(); i++) {
+                    images.add("DownloadFromBase64" + fileList.getFiles().get(i));
+                }
+                adapter.setItems(images);
+            }
+            getNavigator().hideLoading();
+        } catch (Exception e) {
+            if (response.contains(NetworkUtils.SUPPORT_ID_MESSAGE))
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.toDisplayMessage(response)));
+            else
+                getNavigator().showErrorMessage(R.string.msg_fail_un_know);
+        }
+    }
+
+    /**
+     * Same status handling as onDownloadFailed.
+     */
+    private void onUploadFailed(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable realThrowable = throwable.getCause();
+        if (!(realThrowable instanceof HttpException))
+            return;
+
+        HttpException httpException = ((HttpException) realThrowable);
+        if (httpException.getStatusCode() == 0) {
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources()
+                    .getString(R.string.no_internet_and_vpn)));
+        } else if (httpException.getStatusCode() == 403) {
+            logout(getNavigator().getHostContext());
+            getNavigator().navigateToSplash();
+        } else if (httpException.getStatusCode() == 500) {
+            getNavigator().showErrorMessage(R.string.not_connect_to_server);
+        } else
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realThrowable, getNavigator().getHostContext()));
+
+    }
+
+    /**
+     * Same decrypt, parse and prefix steps as onUploadSuccess.
+     */
+    private void onDownloadSuccess(String response) {
+        try {
+            FileList fileList = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
+                    .getHostContext(), getDataManager().getSubscription().getDecryptionKey()), FileList.class);
+            if (fileList.getFiles().size() > 0) {
+                for (int i = 0; i < fileList.getFiles().size(); i++) {
+                    images.add("DownloadFromBase64" + fileList.getFiles().get(i));
+                }
+                adapter.setItems(images);
+            }
+            getNavigator().hideLoading();
+        } catch (Exception e) {
+            if (response.contains(NetworkUtils.SUPPORT_ID_MESSAGE))
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.toDisplayMessage(response)));
+            else
+                getNavigator().showErrorMessage(R.string.msg_fail_un_know);
+        }
+    }
+
+    public void onBackPressed() {
+        getNavigator().goBack();
+    }
+
+    /**
+     * The request is stored before branching. Admin requests go through showLocalPicture and
+     * download; the rest go through showRemotePicture and upload.
+     */
+    public void loadPicture(UnitReference requestItem) {
+        this.pictureRequest = requestItem;
+        if (pictureRequest.isAdmin())
+            getNavigator().showLocalPicture(pictureRequest);
+        else
+            getNavigator().showRemotePicture(pictureRequest);
+    }
+
+    /**
+     * This modifies the caller's object. The DNS server, city and a fresh timestamp must be set
+     * before toJson, because the encrypted payload is built from them.
+     */
+    public void uploadPicture(UnitReference requestItem) {
+        requestItem.setDnsServer(NetworkUtils.DNS_SERVER);
+        requestItem.setCity(getDataManager().getCity());
+        requestItem.setTimestamp(currentTimeSeconds());
+        getCompositeDisposable().add(getDataManager().uploadEncrypted(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().
+                        toJson(requestItem), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> onUploadSuccess(result),
+                        throwable -> onUploadFailed(throwable)));
+    }
+
+    /**
+     * Same steps as uploadPicture, sent to the download endpoint.
+     */
+    public void downloadPicture(UnitReference requestItem){
+        requestItem.setDnsServer(NetworkUtils.DNS_SERVER);
+        requestItem.setCity(getDataManager().getCity());
+        requestItem.setTimestamp(currentTimeSeconds());
+        getCompositeDisposable().add(getDataManager().downloadEncrypted(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().
+                        toJson(requestItem), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> onDownloadSuccess(result),
+                        throwable -> onDownloadFailed(throwable)));
+    }
+
+}

@@ -1,0 +1,96 @@
+package app.showregister;
+
+import app.base.BaseViewModel;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import app.data.SessionView;
+import model.BaseRequest;
+import app.model.EnumOption;
+import model.ErrorState;
+import app.binding.NetworkUtils;
+import scheduler.SchedulerProvider;
+
+import java.util.List;
+
+public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
+
+    public ShowSelectAdapter adapter;
+
+    public ShowRegisterViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * The response is decrypted with the response key and parsed into options. Loading is hidden
+     * first, so every outcome ends it.
+     */
+    private void loadItems(String result) {
+        getNavigator().hideLoading();
+        try {
+            List<EnumOption> list = new hn.f_2().k(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getResponseKey()), new ShowItemListType(this).e());
+            adapter.addItems(list);
+            getNavigator().onItemsLoaded();
+        } catch (Exception e) {
+            // On any failure, a body containing the support id label is shown as a dialog with its
+            // error message. Anything else gives a generic toast.
+            if (result.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.getErrorMessage(result)));
+            else
+                getNavigator().showError(R.string.msg_fail_un_know);
+        }
+    }
+
+    private void handleError(Throwable throwable) {
+        // The dialog is dismissed for every error. A cause that is not a z.a_2 shows nothing more.
+        getNavigator().dismissView();
+        Throwable cause = throwable.getCause();
+        if (!(cause instanceof z.a_2)) {
+            return;
+        }
+        z.a_2 httpError = (z.a_2) cause;
+        // b() of 0 shows the no-internet message and 403 clears the session and goes to splash.
+        // 401 hands a RetryCallback to onDataReady, 500 shows a toast, and any other value shows a
+        // decrypted error dialog.
+        if (httpError.b() == 0)
+            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+        else if (httpError.b() == 403) {
+            logout(getNavigator().getViewContext());
+            getNavigator().navigateToSplash();
+        } else if (httpError.b() == 401) {
+            onDataReady(new RetryCallback(this), getNavigator().getViewContext());
+        } else if (httpError.b() == 500)
+            getNavigator().showError(R.string.not_connect_to_server);
+        else
+            getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
+    }
+
+    private void sendSelection(EnumOption item) {
+        // The chosen option is serialized and returned as the dialog result.
+        getNavigator().sendResult(new hn.f_2().t(item));
+    }
+
+    public void clearAdapter() {
+        this.adapter.clearItems();
+    }
+
+    public void onDismiss() {
+        getNavigator().dismissView();
+    }
+
+    public void loadData() {
+        // The request carries the current time in seconds and the session token. It runs on io,
+        // results arrive on ui, and the subscription is added to the composite disposable.
+        getCompositeDisposable().a(getDataManager().getRegisterReasons(new hn.f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(this::loadItems, this::handleError));
+    }
+
+    public void setupAdapter() {
+        // Must run before loadData or clearAdapter, since both dereference adapter.
+        adapter = new ShowSelectAdapter(getNightMode(), getUserName().get(), this::sendSelection);
+    }
+}

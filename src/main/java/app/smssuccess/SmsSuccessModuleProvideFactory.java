@@ -1,0 +1,36 @@
+package app.smssuccess;
+
+import app.data.SessionView;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import scheduler.SchedulerProvider;
+
+/**
+ * Builds the dialog's view model, pulling both dependencies from their providers on every call.
+ */
+public final class SmsSuccessModuleProvideFactory implements Factory<SmsSuccessViewModel> {
+    private SmsSuccessModule module;
+
+    private Provider<SessionView> dataManagerProvider;
+
+    private Provider<SchedulerProvider> schedulerProvider;
+
+    @Override
+    public SmsSuccessViewModel get() {
+        return provideInstance(module, dataManagerProvider, schedulerProvider);
+    }
+
+    public static SmsSuccessViewModel provideInstance(SmsSuccessModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    public static SmsSuccessViewModel proxyProvideViewModel(SmsSuccessModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
+        // The module must not return null; a null result throws a NullPointerException here with
+        // this message.
+        return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

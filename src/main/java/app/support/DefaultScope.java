@@ -1,0 +1,6 @@
+package app.support;
+
+/**
+ * Final and adds nothing to BaseScope.
+ */
+public final class DefaultScope extends BaseScope {}

@@ -1,0 +1,38 @@
+package app.tails;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+
+/**
+ * Factory providing a TailsViewModel through the module.
+ */
+public final class TailsViewModelFactory implements ep.c_2<TailsViewModel> {
+    private TailsModule module;
+    private cr.a_2<SessionView> dataManagerProvider;
+    private cr.a_2<SchedulerProvider> schedulerProvider;
+
+    @Override
+    public TailsViewModel get() {
+        return provideInstance(module,dataManagerProvider,schedulerProvider);
+    }
+
+    /**
+     * Reads each provider once per call, and the module makes a new TailsViewModel every time. So
+     * no two get() calls share a view model.
+     */
+    public static TailsViewModel provideInstance(TailsModule module, cr.a_2<SessionView> dataManagerProvider,
+                                              cr.a_2<SchedulerProvider> schedulerProvider) {
+        return proxyProvide(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    /**
+     * Builds directly from dependencies that are already resolved, without going through the
+     * providers.
+     */
+    public static TailsViewModel proxyProvide(TailsModule instance, SessionView dataManager,
+                                           SchedulerProvider schedulerProvider) {
+        return ep.f_2.b(
+                instance.createViewModel(dataManager, schedulerProvider),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

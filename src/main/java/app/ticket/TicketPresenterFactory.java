@@ -1,0 +1,45 @@
+package app.ticket;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+/**
+ * Every get() resolves both providers again, so each call yields a fresh presenter.
+ */
+public final class TicketPresenterFactory implements ep.c_2<TicketPresenter> {
+  private TicketModule module;
+
+  private cr.a_2<SessionView> dataManagerProvider;
+
+  private cr.a_2<SchedulerProvider> schedulerProvider;
+
+  public TicketPresenterFactory(TicketModule module,
+      cr.a_2<SessionView> dataManagerProvider,
+      cr.a_2<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public TicketPresenter get() {
+    return provideInstance(module, dataManagerProvider, schedulerProvider);
+  }
+
+  /**
+   * Static entry point, so a presenter can be built without a factory instance, using the same
+   * module and providers.
+   */
+  public static TicketPresenter provideInstance(TicketModule module,
+      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  /**
+   * Delegates creation to the module; the literal message is passed along with the result.
+   */
+  public static TicketPresenter proxyProvidePresenter(TicketModule instance, SessionView dataManager,
+      SchedulerProvider schedulerProvider) {
+    return ep.f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package app.ticket2;
+
+import cp.AndroidInjector;
+
+/**
+ * Injects the presenter field into a TicketInformationDialog. The builder receives the dialog
+ * instance.
+ */
+public interface TicketInformationComponent
+    extends AndroidInjector<TicketInformationDialog> {
+
+  abstract class ComponentBuilder
+      extends AndroidInjector.Builder<TicketInformationDialog> {
+
+  }
+}

@@ -1,0 +1,15 @@
+package app.ticket2;
+
+import cr.Provider;
+
+public final class TicketInformationMembersInjector {
+  private Provider<TicketInformationViewModel> mViewModelProvider;
+
+  /**
+   * Writes the package-private field directly, so presenter must not be private in the dialog.
+   */
+  public static void injectPresenter(TicketInformationDialog instance,
+      TicketInformationViewModel viewModel) {
+    instance.presenter = viewModel;
+  }
+}

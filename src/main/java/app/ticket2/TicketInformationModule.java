@@ -1,0 +1,15 @@
+package app.ticket2;
+
+import app.data.SessionView;
+import uh.SchedulerProvider;
+
+public class TicketInformationModule {
+
+  /**
+   * Builds a new view model on every call and never returns null.
+   */
+  TicketInformationViewModel createViewModel(SessionView dataManager,
+      SchedulerProvider schedulerProvider) {
+    return new TicketInformationViewModel(dataManager, schedulerProvider);
+  }
+}

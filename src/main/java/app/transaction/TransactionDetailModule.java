@@ -1,0 +1,15 @@
+package app.transaction;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+/**
+ * Each call builds a new TransactionReceiptPresenter; nothing here caches it.
+ */
+public class TransactionDetailModule {
+
+    TransactionReceiptPresenter provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new TransactionReceiptPresenter(dataManager, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.transactionlist;
+
+public final class TransactionListFragment_MembersInjector {
+
+    private cr.a_2<TransactionListViewModel> mViewModelProvider;
+
+    /**
+     * Sets the fragment's package-private viewModel field directly. The fragment needs this before
+     * onCreate uses the view model.
+     */
+    public static void injectViewModel(TransactionListFragment fragment, TransactionListViewModel viewModel) {
+        fragment.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package app.transactionlist;
+
+import android.content.Context;
+
+import app.model.ErrorState;
+import app.model.UnitInfo4;
+
+/**
+ * Screen callbacks that TransactionListViewModel drives. TransactionListFragment implements them.
+ */
+public interface TransactionListView {
+
+    void showTransactionDetail(UnitInfo4 item);
+
+    Context getHostContext();
+
+    void showErrorRes(int res);
+
+    void showMessageDialog(ErrorState errorState);
+
+    void logoutAndGoToSplash();
+
+    void hideLoading();
+
+    void goBack();
+
+    void showFilterDialog(int filter);
+
+    void refreshScreen();
+}

@@ -1,0 +1,16 @@
+package app.transfer.destination;
+
+import com.privator.fam.data.model.api.GetContactsResponse;
+
+import java.util.List;
+
+/**
+ * Only onContactsSyncResult uses it, passing e() to the parse call.
+ */
+class ContactListType extends nn.a_2<List<GetContactsResponse>> {
+    final ContactListViewModel viewModel;
+
+    ContactListType(ContactListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package app.transfer.destination;
+
+import com.privator.fam.data.model.api.TransferContact;
+
+import java.util.List;
+
+/**
+ * Only onTransferContactsResult uses it, passing e() to the parse call.
+ */
+class TransferContactListType extends nn.a_2<List<TransferContact>> {
+    final ContactListViewModel viewModel;
+
+    TransferContactListType(ContactListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

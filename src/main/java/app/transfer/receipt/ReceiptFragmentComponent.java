@@ -1,0 +1,12 @@
+package app.transfer.receipt;
+
+import injector.AndroidInjector;
+
+/**
+ * Component that injects ReceiptFragment, built through the nested builder.
+ */
+public interface ReceiptFragmentComponent extends AndroidInjector<ReceiptFragment> {
+
+    abstract class ReceiptFragmentComponentBuilder extends AndroidInjector.Builder<ReceiptFragment> {
+    }
+}

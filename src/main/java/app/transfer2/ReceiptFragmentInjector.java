@@ -1,0 +1,13 @@
+package app.transfer2;
+
+import cp.AndroidInjector;
+
+/**
+ * Injector for CardToCardReceiptFragment; its builder adds no members of its own.
+ */
+public interface ReceiptFragmentInjector extends AndroidInjector<CardToCardReceiptFragment> {
+
+  abstract class ReceiptFragmentInjectorBuilder extends AndroidInjector.Builder<CardToCardReceiptFragment> {
+
+  }
+}

@@ -1,0 +1,15 @@
+package app.transfer2;
+
+import app.data.SessionView;
+
+import scheduler.SchedulerProvider;
+
+public class ReceiptModule {
+
+    /**
+     * Returns a new TransferViewModel on every call; nothing is cached here.
+     */
+    TransferViewModel providePresenter(SessionView dataManager, SchedulerProvider schedulerProvider){
+        return new TransferViewModel(dataManager, schedulerProvider);
+    }
+}

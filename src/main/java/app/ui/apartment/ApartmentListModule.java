@@ -1,0 +1,14 @@
+package app.ui.apartment;
+
+import app.data.SessionView;
+
+import scheduler.SchedulerProvider;
+
+public class ApartmentListModule {
+    /**
+     * Builds a new ApartmentListViewModel on every call; nothing is cached here.
+     */
+    ApartmentListViewModel createViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new ApartmentListViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,385 @@
+package app.ui.branches;
+
+import app.base.BaseFragment;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Criteria;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentResultListener;
+
+import com.privator.fam.R;
+import com.privator.fam.data.model.api.BranchModel;
+import com.privator.fam.ui.splash.SplashActivity;
+import com.privator.fam.utils.CommonUtils;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.model.ApiError;
+import app.model.MapSearchState;
+
+import app.branchfilter.BranchFilterDialog;
+
+import app.branches.detail.BranchDetailFragment;
+
+import app.databinding.InvoiceBinding2;
+
+import app.message.MessageDialog;
+
+import app.binding.NetworkUtils;
+
+import hn.f_2;
+
+import java.util.ArrayList;
+
+import lk.c_2;
+import lk.e_2;
+
+import nk.d;
+
+/**
+ * The map arrives through df, and camera moves are forwarded to the presenter.
+ */
+public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapViewModel>
+    implements BranchesView, e_2 {
+
+    public static final String TAG = BranchesFragment.class.getSimpleName();
+
+    BranchMapViewModel presenter;
+
+    boolean playStoreInstalled;
+    private c_2 gMap;
+
+    // While set, the next camera-idle event does not reload the branches
+    boolean shouldRefresh = true;
+
+    /**
+     * This returns early until gMap has been set by df.
+     */
+    private void setupMap() {
+        if (gMap == null) return;
+
+        gMap.f(19F);
+        gMap.g(4F);
+        // The last known location is used only when both fine and coarse location are granted.
+        if (getActivity() != null &&
+                (CommonUtils.hasPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) &&
+                        CommonUtils.hasPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION))) {
+            LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+            Criteria criteria = new Criteria();
+
+            // true limits the choice to enabled providers. null means none is enabled, and then
+            // gMap.h is skipped as well.
+            String bestProvider = locationManager.getBestProvider(criteria, true);
+            if (bestProvider != null) {
+                Location location = locationManager.getLastKnownLocation(bestProvider);
+                if (location != null)
+                {
+                    moveCamera(new LatLng(location.getLatitude(), location.getLongitude()), 12f);
+
+                    // The reload runs 500 ms after the move, on the looper of the current thread.
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            presenter.refresh();
+                        }
+                    }, 500);
+
+                }
+                gMap.h(true);
+            }
+        }
+
+        gMap.i(this::onCameraIdle);
+
+        gMap.j(this::onMapClick);
+
+        //Default Position
+        moveCamera(new LatLng(35.701504, 51.404816),11f);
+
+        // If branches are already loaded, reload now. Otherwise tell the presenter the map is
+        // ready.
+        if (presenter.getBranchCount() > 0)
+            presenter.refresh();
+        else
+            presenter.setMapReady(true);
+
+        gMap.j(new c_2.b_2() {
+            @Override
+            public boolean a(nk.c_2 marker) {
+                // A marker tap sets shouldRefresh, so the next camera-idle event does not reload.
+                shouldRefresh = true;
+                return false;
+            }
+        });
+
+        // This runs after any last-known-location move, so the last move requested is this default
+        // position.
+        moveCamera(new LatLng(35.701504, 51.404816), 11);
+    }
+
+	/*------------------------------------- Location Permission ------------------------------------*/
+
+    private void requestLocationPermission() {
+        // Runtime permission requests exist only from API 23 (M). Below that the map loads
+        // straight away.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (getActivity() != null &&
+                    (!CommonUtils.hasPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) ||
+                            !CommonUtils.hasPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION))) {
+                // Logging stays off while the dialog is shown. onRequestPermissionsResult turns it
+                // back on 5 s after the answer.
+                NetworkUtils.loggingEnabled = false;
+                // 5007 must match the case in onRequestPermissionsResult.
+                requestPermissions(new String[]{
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                }, 5007);
+            } else {
+                scheduleMapReady();
+            }
+        } else {
+            scheduleMapReady();
+        }
+    }
+
+    private void scheduleMapReady() {
+        // initMap runs 500 ms later, on the looper of the calling thread.
+        new Handler().postDelayed(this::initMap, 500);
+    }
+
+    /*------------------------------------- Map Initialization -------------------------------------*/
+
+    private void initMap() {
+        // The layout must contain a SupportMapFragment with id map.
+        SupportMapFragment mapFragment =
+                ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map));
+        // This registers this fragment as the e_2 callback, whose df stores the map and calls
+        // setupMap.
+        mapFragment.Dg(this);
+    }
+
+    /*--------------------------------------- Map Callbacks ----------------------------------------*/
+
+    private void onCameraIdle() {
+        // The reload happens only when no tap came first. The flag is then cleared so the next
+        // idle event reloads.
+        if (gMap != null && !shouldRefresh) {
+            presenter.setLocation(gMap.e().a());
+            presenter.refresh();
+        }
+        shouldRefresh = false;
+    }
+
+    /**
+     * This marks the coming camera-idle event as one that must not reload.
+     */
+    private boolean onMapClick(nk.c_2 marker) {
+        shouldRefresh = true;
+        return false;
+    }
+
+    private static void resetPermissionFlag() {
+        NetworkUtils.loggingEnabled = true;
+    }
+
+    public static BranchesFragment newInstance() {
+        Bundle args = new Bundle();
+        BranchesFragment fragment = new BranchesFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    @Override
+    public void reload() {
+        reloadFragment();
+    }
+
+    @Override
+    public CameraPosition getCameraPosition() {
+        return gMap.d();
+    }
+
+    @Override
+    public void showFilter(MapSearchState mapSearchState) {
+        BranchFilterDialog filterDialog = BranchFilterDialog.newInstance(new f_2().t(mapSearchState));
+        filterDialog.show(getParentFragmentManager(), "branchFilter");
+        // The request key is the string "314". The dialog must post its result under that key,
+        // with the filter in the "branchFilter" entry.
+        filterDialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(314), this, new FragmentResultListener() {
+            @Override
+            public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
+                if (result.containsKey("branchFilter"))
+                    presenter.applyFilter(new f_2().j( result.getString("branchFilter"), MapSearchState.class));
+            }
+        });
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 66;
+    }
+
+    @Override
+    public void zoomTo(float zoomLevel)
+    {
+        // This keeps a position taken from the current camera and changes only the zoom.
+        moveCamera(gMap.d().a, zoomLevel);
+        Handler handler = new Handler();
+        // Unlike onCameraIdle, this reload ignores shouldRefresh and waits 1.5 s.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                presenter.setLocation(gMap.e().a());
+                presenter.refresh();
+            }
+        }, 1500);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_branches;
+    }
+
+    @Override
+    public void showDetails(BranchModel Information) {
+        getBaseActivity().addFragment(R.id.fl_main, BranchDetailFragment.newInstance(Information), BranchDetailFragment.TAG);
+    }
+
+    @Override
+    public Context hostContext() {
+        return getContext();
+    }
+
+    @Override
+    public void showPage(int Page) {
+        showToast(Page);
+    }
+
+    @Override
+    public void showMessageDialog(ApiError message) {
+        MessageDialog dialog = MessageDialog.newInstance(new f_2().t(message));
+        dialog.showDialog(getParentFragmentManager(),"openMessageShowDialog");
+    }
+
+    @Override
+    public void logoutAndRestart() {
+        // Without a context nothing happens, and the session is not cleared either. Otherwise the
+        // session is cleared before the splash screen starts.
+        if (getContext() != null) {
+            CommonUtils.clearSession(getContext());
+            Intent intent = SplashActivity.newIntent(getContext());
+            startActivity(intent);
+            if (getActivity() != null)
+                getActivity().finish();
+        }
+    }
+
+    @Override
+    public BranchMapViewModel createViewModel() {
+        return presenter;
+    }
+
+    @Override
+    public void df(c_2 googleMap) {
+
+        gMap = googleMap;
+
+        setupMap();
+
+    }
+
+    @Override
+    public void goBack() {
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
+    }
+
+    @Override
+    public void showBranchMarkers(ArrayList<BranchModel> branches, float mapScale) {
+        if (gMap == null) return;
+
+        gMap.c();
+
+        //Place Branch Markers
+        for (int i = 0; i < branches.size(); ++i) {
+            // Each branch becomes one marker built from its latitude, longitude and address.
+            LatLng latLng = new LatLng(branches.get(i).getLatitude(), branches.get(i).getLongitude());
+            d marker = new d();
+            marker.L(latLng);
+            marker.M(branches.get(i).getAddress());
+
+            gMap.a(marker);
+        }
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // presenter must already be set by PresenterInjector before this runs.
+        presenter.setNavigator(this);
+
+        // getActivity() must be non-null here. Location is requested only when the Play Store
+        // package is installed.
+        playStoreInstalled = CommonUtils.isPackageInstalled("com.android.vending", getActivity().getPackageManager());
+        if (playStoreInstalled)
+            requestLocationPermission();
+
+        // Exceptions from loadBranches are caught and dropped here.
+        try {
+            presenter.loadBranches(playStoreInstalled);
+        }
+        catch (Exception e) {
+            // ignored
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The presenter is reset before the superclass teardown.
+        presenter.reset();
+        super.onDestroy();
+        forceGarbageCollection();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // resetPermissionFlag turns logging back on 5 s later, whatever requestCode was.
+        NetworkUtils.loggingEnabled = false;
+
+        switch (requestCode) {
+            case 5007:
+                // The map loads whether or not permission was granted, because setupMap checks the
+                // grant itself.
+                scheduleMapReady();
+                break;
+            default:
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+
+        new Handler().postDelayed(BranchesFragment::resetPermissionFlag, 5000);
+    }
+
+    public void moveCamera(LatLng location, float zoom) {
+        // The move is skipped before the map is ready, and also when location.b is 0.0.
+        if (gMap == null || location.b == 0.0) return;
+
+        lk.a_2 cameraUpdate = lk.b_2.a(location, zoom);
+        gMap.b(cameraUpdate);
+    }
+
+}

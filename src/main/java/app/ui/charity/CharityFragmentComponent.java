@@ -1,0 +1,12 @@
+package app.ui.charity;
+
+import injector.AndroidInjector;
+
+/**
+ * Injects the members of a CharityFragment.
+ */
+public interface CharityFragmentComponent extends AndroidInjector<CharityFragment> {
+abstract class Builder extends AndroidInjector.Builder<CharityFragment> {
+
+}
+}

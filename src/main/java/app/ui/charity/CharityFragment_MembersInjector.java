@@ -1,0 +1,14 @@
+package app.ui.charity;
+
+import inject.Provider;
+
+public final class CharityFragment_MembersInjector {
+  private Provider<CharityViewModel> mViewModelProvider;
+
+  /**
+   * Sets the package-private view model field directly.
+   */
+  public static void injectViewModel(CharityFragment instance, CharityViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,14 @@
+package app.ui.charity;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class CharityModule {
+    /**
+     * Builds a new CharityViewModel from the session and schedulers.
+     */
+    CharityViewModel provideCharityViewModel(SessionView dataManager,
+                                           SchedulerProvider schedulerProvider) {
+        return new CharityViewModel(dataManager, schedulerProvider);
+    }
+}

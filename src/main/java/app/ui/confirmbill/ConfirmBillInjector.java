@@ -1,0 +1,10 @@
+package app.ui.confirmbill;
+
+public final class ConfirmBillInjector {
+    private cr.a_2<ConfirmBillViewModel> mViewModelProvider;
+
+    public static void injectViewModel(ConfirmBillFragment fragment, ConfirmBillViewModel mViewModel) {
+        // Sets the field that the fragment's onCreate and createViewModel read.
+        fragment.viewModel = mViewModel;
+    }
+}

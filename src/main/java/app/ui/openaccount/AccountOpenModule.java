@@ -1,0 +1,20 @@
+package app.ui.openaccount;
+
+import app.data.SessionView;
+import app.util.SchedulerProvider;
+
+/**
+ * Holds no state. Each call builds a new presenter.
+ */
+public class AccountOpenModule {
+
+    /**
+     * Builds a fresh presenter from the given session and schedulers.
+     */
+    AccountOpenPresenter providePresenter(
+            SessionView dataManager,
+            SchedulerProvider schedulerProvider) {
+
+        return new AccountOpenPresenter(dataManager, schedulerProvider);
+    }
+}

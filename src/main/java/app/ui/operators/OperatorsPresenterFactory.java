@@ -1,0 +1,43 @@
+package app.ui.operators;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import app.data.SessionView;
+import app.util.SchedulerProvider;
+
+/**
+ * Resolves both providers again on every get(), so each call yields a new presenter rather than a
+ * shared one.
+ */
+public final class OperatorsPresenterFactory implements Factory<OperatorsPresenter> {
+  private OperatorsModule module;
+  private Provider<SessionView> dataManagerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  public static OperatorsPresenter provideInstance(
+      OperatorsModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    // Each provider's get() runs once per call, before the module method.
+    return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static OperatorsPresenter proxyProvidePresenter(
+      OperatorsModule instance,
+      SessionView dataManager,
+      SchedulerProvider schedulerProvider) {
+    // If the module method returns null, this throws with the message below instead of passing the
+    // null on.
+    return Preconditions.checkNotNull(
+        instance.providePresenter(dataManager, schedulerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public OperatorsPresenter get() {
+    return provideInstance(module, dataManagerProvider, schedulerProvider);
+  }
+}

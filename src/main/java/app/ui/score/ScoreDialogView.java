@@ -1,0 +1,25 @@
+package app.ui.score;
+
+import android.content.Context;
+
+import model.ErrorState;
+import app.model.ScoreFeedback;
+
+/**
+ * Navigator contract between ScoreViewModel and the dialog that hosts it.
+ */
+public interface ScoreDialogView {
+    void submitScore(ScoreFeedback scoreFeedback);
+
+    Context getAppContext();
+
+    void showMessage(int resId);
+
+    void showError(ErrorState errorState);
+
+    void navigateToSplash();
+
+    void hideProgress();
+
+    void dismissDialog();
+}

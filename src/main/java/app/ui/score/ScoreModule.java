@@ -1,0 +1,14 @@
+package app.ui.score;
+
+import app.data.SessionView;
+
+import scheduler.SchedulerProvider;
+
+public class ScoreModule {
+    /**
+     * Builds a new ScoreViewModel on every call; nothing is cached here.
+     */
+    ScoreViewModel createViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new ScoreViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.todaydate;
+
+public final class TodayDateInjector {
+    private cr.a_2<TodayDateViewModel> mViewModelProvider;
+
+    public static void injectViewModel(TodayDateFragment fragment, TodayDateViewModel mViewModel) {
+        // Sets the field that the fragment's onCreate and createViewModel read.
+        fragment.viewModel = mViewModel;
+    }
+}

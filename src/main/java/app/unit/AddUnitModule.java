@@ -1,0 +1,16 @@
+package app.unit;
+
+import app.data.SessionView;
+
+import schedulers.SchedulerProvider;
+
+public class AddUnitModule {
+
+    /**
+     * Builds a new view model each time the factory asks for one.
+     */
+    AddUnitViewModel provideAddUnitViewModel(SessionView dataManager,
+            SchedulerProvider schedulerProvider) {
+        return new AddUnitViewModel(dataManager, schedulerProvider);
+    }
+}

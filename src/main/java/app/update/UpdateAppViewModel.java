@@ -1,0 +1,99 @@
+package app.update;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.privator.fam.utils.CommonUtils;
+
+import app.base.BaseViewModel;
+import app.data.SessionView;
+import app.model.AppVersionInfo;
+import scheduler.SchedulerProvider;
+
+/**
+ * Holds the update screen's state. loadUpdateInfo fills it from the stored JSON.
+ */
+public class UpdateAppViewModel extends BaseViewModel<UpdateAppView> {
+
+
+    public UpdateAppViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    public ObservableBoolean isMandatory = new ObservableBoolean(false);
+
+    public ObservableField<String> message = new ObservableField<>("");
+    public String versionName;
+    public String sizeLabel;
+    public String sizeText;
+    private AppVersionInfo updateApp;
+
+    public boolean disableOnBack ;
+
+    public void onContinueClicked(){
+        CommonUtils.logEvent(getNavigator().getViewContext()   , "continue_app_update");
+        // Requires loadUpdateInfo to have parsed update info, since updateApp is read here.
+        getNavigator().openUpdate(updateApp.getUrl());
+    }
+
+    public void onCancelClicked(){
+        getNavigator().finishWithResult(false);
+    }
+
+    public void onIgnoreClicked(){
+        // Ignoring counts as continuing: it posts the isContinue result, while cancel does not.
+        CommonUtils.logEvent(getNavigator().getViewContext()   , "igonre_app_update");
+        getNavigator().finishWithResult(true);
+    }
+
+
+
+
+
+    /**
+     * Run only at teardown. isMandatory and message become null, so loadUpdateInfo and the
+     * bindings must not use them afterwards.
+     */
+    public void clear() {
+        isMandatory        = null;
+       message              = null;
+        versionName         = null;
+        sizeLabel           = null;
+        sizeText            = null;
+        updateApp           = new AppVersionInfo();
+        disableOnBack       = false;
+    }
+
+    public void loadUpdateInfo(boolean isDisableOnBack) {
+        disableOnBack = isDisableOnBack;
+
+
+        hn.f_2 converter = new hn.f_2();
+
+
+         String jsonData= getDataManager().getUpdateAppInfo();
+
+        updateApp = converter.j(jsonData, AppVersionInfo.class);
+
+        // If the stored JSON yields no object, the defaults stay: not mandatory, empty message,
+        // null labels.
+        if(updateApp==null)return;
+
+
+        isMandatory.set(updateApp.getIsForce() );
+        message.set(updateApp.getDescription());
+        versionName = updateApp.getVersionName();
+
+        // Both size fields come from the creation time via CommonUtils date formatting.
+        sizeLabel   = CommonUtils.formatDate(updateApp.getCreateTime(),4);
+        sizeText    = CommonUtils.formatDateText(updateApp.getCreateTime());
+
+
+
+
+
+
+
+
+    }
+}

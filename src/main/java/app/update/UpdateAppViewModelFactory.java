@@ -1,0 +1,43 @@
+package app.update;
+
+import cr.a_2;
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+/**
+ * Factory class that creates instances of {@link UpdateAppViewModel}.
+ */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class UpdateAppViewModelFactory
+    implements ep.c_2<UpdateAppViewModel> {
+  private a_2<SessionView> dataManagerProvider;
+
+  private UpdateAppModule module;
+
+  private a_2<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public UpdateAppViewModel get() {
+    // Resolves both providers on each call, so every get() returns a new view model.
+    return provideViewModel(module, dataManagerProvider, schedulerProvider);
+  }
+
+  // Static form of get(), for callers that hold the providers directly.
+  public static UpdateAppViewModel provideViewModel(
+      UpdateAppModule module,
+      a_2<SessionView> dataManagerProvider,
+      a_2<SchedulerProvider> schedulerProvider) {
+    // Both providers are resolved before the module is called.
+    return proxyCreateViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  /** Calls {@link UpdateAppModule#createViewModel(SessionView, SchedulerProvider)} and rejects a null result. */
+  public static UpdateAppViewModel proxyCreateViewModel(
+      UpdateAppModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
+    return ep.f_2.b(instance.createViewModel(dataManager, schedulerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

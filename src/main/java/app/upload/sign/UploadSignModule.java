@@ -1,0 +1,15 @@
+package app.upload.sign;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class UploadSignModule {
+
+    /**
+     * Creates a new presenter on every call; nothing is cached.
+     */
+    UploadSignPresenter providePresenter(SessionView dataManager,
+                                            SchedulerProvider schedulerProvider) {
+        return new UploadSignPresenter(dataManager, schedulerProvider);
+    }
+}

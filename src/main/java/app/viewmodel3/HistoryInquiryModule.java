@@ -1,0 +1,15 @@
+package app.viewmodel3;
+
+import app.data.SessionView;
+import app.scheduler.SchedulerProvider;
+
+/**
+ * Creates a new HistoryInquiryViewModel on every call from the data manager and scheduler.
+ */
+public class HistoryInquiryModule {
+
+    HistoryInquiryViewModel provideViewModel(SessionView dataManager,
+                                             SchedulerProvider schedulerProvider) {
+        return new HistoryInquiryViewModel(dataManager, schedulerProvider);
+    }
+}

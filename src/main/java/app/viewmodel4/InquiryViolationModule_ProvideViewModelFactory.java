@@ -1,0 +1,39 @@
+package app.viewmodel4;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+
+public final class InquiryViolationModule_ProvideViewModelFactory implements ep.c_2<InquiryViolationViewModel> {
+  private InquiryViolationModule module;
+
+  private cr.a_2<SessionView> dataManagerProvider;
+
+  private cr.a_2<SchedulerProvider> schedulerProvider;
+
+  /**
+   * Each get() reads both providers at call time. Through the module it builds a fresh view model,
+   * so instances are never shared.
+   */
+  @Override
+  public InquiryViolationViewModel get() {
+    return create(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static InquiryViolationViewModel create(
+      InquiryViolationModule module,
+      cr.a_2<SessionView> dataManagerProvider,
+      cr.a_2<SchedulerProvider> schedulerProvider) {
+    return provideViewModelInstance(
+        module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static InquiryViolationViewModel provideViewModelInstance(
+      InquiryViolationModule instance,
+      SessionView dataManager,
+      SchedulerProvider schedulerProvider) {
+    // The message states that the module method's result is not expected to be null.
+    return ep.f_2.b(
+        instance.provideViewModel(dataManager, schedulerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

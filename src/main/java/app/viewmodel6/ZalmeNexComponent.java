@@ -1,0 +1,13 @@
+package app.viewmodel6;
+
+import cp.AndroidInjector;
+
+/**
+ * Injector component whose target is ZalmeNexFragment. It is created through the nested
+ * builder.
+ */
+public interface ZalmeNexComponent extends AndroidInjector<ZalmeNexFragment> {
+
+    abstract class ZalmeNexComponentBuilder extends AndroidInjector.Builder<ZalmeNexFragment> {
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel6;
+
+import cr.Provider;
+
+/**
+ * Assigns the presenter to the package-private field that createViewModel returns.
+ */
+public final class ZalmeNexFragmentInjector {
+    private Provider<ZalmeNexPresenter> mViewModelProvider;
+
+    public static void injectPresenter(ZalmeNexFragment fragment, ZalmeNexPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewmodel6;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+import cr.Provider;
+import ep.Factory;
+import ep.Preconditions;
+
+/**
+ * Each get() asks both providers for their current instances and builds a new presenter.
+ * Presenters are never shared between calls.
+ */
+public final class ZalmeNexModule_ProvidePresenterFactory implements Factory<ZalmeNexPresenter> {
+    private ZalmeNexModule module;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
+
+    public static ZalmeNexPresenter provideInstance(ZalmeNexModule module, Provider<SessionView> dataManagerProvider,
+                                                         Provider<SchedulerProvider> schedulerProvider) {
+        return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    public static ZalmeNexPresenter proxyProvidePresenter(ZalmeNexModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
+        // A null from the module fails here with this message, instead of surfacing later as a
+        // null presenter.
+        return Preconditions.checkNotNull(module.providePresenter(dataManager,schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ZalmeNexPresenter get() {
+        return provideInstance(module, dataManagerProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,16 @@
+package app.violation.history;
+
+import app.data.SessionView;
+import app.scheduler.SchedulerProvider;
+
+//DI Module (Module)
+public class ViewModelModule {
+
+    /**
+     * Each call builds a new view model from the given session and schedulers.
+     */
+    ViolationHistoryViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new ViolationHistoryViewModel(dataManager, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,414 @@
+package app.violation.history;
+
+import app.base.BaseViewModel;
+import app.binding.NetworkUtils;
+import app.data.SessionView;
+import app.model.ApiError;
+import app.model.CardDetails;
+import app.model.InquiryResult4;
+import app.model.PaymentLinkResponse;
+import app.model.PaymentResult6;
+import app.model.PlateInquiryRequest;
+import app.model.PlateNumber;
+import app.model.PlateRequest;
+import app.model.TrafficFine;
+import app.model.TrafficFinesBill;
+import app.model.TrafficFinesPayment;
+import app.model.TransactionReceipt2;
+import app.model.VehiclePlateRequest;
+import app.scheduler.SchedulerProvider;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableLong;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import hn.f_2;
+import z.a_2;
+
+/**
+ * Holds one plate's fines, split by paid status, and drives payment. Every request carries time,
+ * NetworkUtils.dnsServer and the session sign, is converted with f_2.t, runs on io and is handled
+ * on ui.
+ */
+public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryView> {
+
+    public ObservableField<PlateNumber> selectedPlaque = new ObservableField<>();
+    // 0: no violations, 1: paid tab, 2: unpaid tab
+    public ObservableInt selectedTab = new ObservableInt(2);
+    public ObservableList<TrafficFine> unpaidItems = new ObservableArrayList<>();
+    public ObservableList<TrafficFine> paidItems = new ObservableArrayList<>();
+    public ObservableField<InquiryResult4> inquiryResponse = new ObservableField<>();
+    public ObservableBoolean canPayAll = new ObservableBoolean();
+    public ObservableLong totalAmount = new ObservableLong();
+    /**
+     * Both adapters are built during construction, with getNightMode() as their loading flag and
+     * the current user name as deviceId.
+     */
+    public UnpaidViolationAdapter unpaidAdapter = new UnpaidViolationAdapter(getNightMode(), getUserName().get(), new UnpaidItemListener() {
+        @Override
+        public void onPaySelected(TrafficFine item) {
+            // selectedPlaque must already be set, or get() returns null here. Paying one fine
+            // sends true with the fine id; payAll sends false with the summary id.
+            getNavigator().startPayment(new PlateInquiryRequest(true, selectedPlaque.get().getId(), item.getId()));
+        }
+
+        @Override
+        public void onDetailsSelected(TrafficFine item) {
+            // Both detail paths build the same request from the selected plate: sign, id 0 and the
+            // flag true.
+            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.dnsServer, getDataManager().getSign(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
+            getNavigator().showPaymentOptions(request, item);
+        }
+    });
+    public PaidViolationAdapter paidAdapter = new PaidViolationAdapter(getNightMode(), getUserName().get(), new PaidItemListener() {
+        @Override
+        public void onItemSelected(TrafficFine item) {
+            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.dnsServer, getDataManager().getSign(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
+            getNavigator().showPaymentOptions(request, item);
+        }
+    });
+
+    public ViolationHistoryViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    public void payAll() {
+        // inquiryResponse and its summary must be present, or this throws.
+        getNavigator().startPayment(new PlateInquiryRequest(false, selectedPlaque.get().getId(), inquiryResponse.get().getTrafficFinesInquiries().getSummary().getId()));
+    }
+
+    public void loadViolation(long plateId) {
+        // The result goes to handleInquiryResponse or handleInquiryError, and both hide the
+        // loading the fragment showed.
+        getCompositeDisposable().a(getDataManager().inquiryViolations(new f_2().t(new PlateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), plateId))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleInquiryResponse, this::handleInquiryError));
+    }
+
+    public void setPlaque(PlateNumber plateNumber) {
+        selectedPlaque.set(plateNumber);
+        // Loading goes through the navigator so the fragment can show its loading first. A null
+        // plate throws here.
+        getNavigator().loadViolation(plateNumber.getId());
+    }
+
+    public void submitPaymentProof(TrafficFine trafficFine, VehiclePlateRequest req) {
+        // Sends the card fields from req with the fine id. req is also passed to the response
+        // handler, which copies any returned image links onto it.
+        getCompositeDisposable().a(getDataManager().inquiryViolationImage(new f_2().t(new CardDetails(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), req.getPlateNumberId(), trafficFine.getId(), req.getCardNumber(), req.getPin2(), req.getCvv2(), req.getExpireDate()))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(responseBody -> handlePaymentResponse(req, trafficFine, responseBody), this::handlePaymentError));
+    }
+
+    public void requestPayment(PlateInquiryRequest req) {
+        // Time, ip and sign are written into the caller's object, so it reflects the most recent
+        // send.
+        req.setTime(currentTimeSeconds());
+        req.setIp(NetworkUtils.dnsServer);
+        req.setSign(getDataManager().getSign());
+        getCompositeDisposable().a(getDataManager().requestPaymentLink(new f_2().t(req)).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleRequestResponse, this::handleRequestError));
+    }
+
+    public void submitMessageConfirmation(TrafficFinesPayment payment) {
+        // Time, ip and sign are written into the caller's payment object before conversion.
+        payment.setTime(currentTimeSeconds());
+        payment.setIp(NetworkUtils.dnsServer);
+        payment.setSign(getDataManager().getSign());
+        getCompositeDisposable().a(getDataManager().confirmPayment(new f_2().t(payment)).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleMessageResponse, this::handleMessageError));
+        payment = new TrafficFinesPayment();
+    }
+
+    public void goBack() {
+        getNavigator().goBack();
+    }
+
+    /**
+     * Picking the current tab does nothing. Any target other than 1, including 0, loads the unpaid
+     * list.
+     */
+    public void selectTab(int target) {
+        if (target == selectedTab.get())
+            return;
+        selectedTab.set(target);
+        if (target == 1) {
+            refreshPaidList();
+        } else {
+            refreshUnpaidList();
+        }
+    }
+
+    /**
+     * canPayAll is true only on tab 2 with summary status 1. Type 1 also needs unpaid rows, and
+     * type 0 needs a total above zero; for example, type 0 with status 1 and total 0 gives false.
+     * A null summary leaves the flag unchanged.
+     */
+    private void updatePayAllState() {
+        if (inquiryResponse.get().getTrafficFinesInquiries().getSummary() == null)
+            return;
+        if (inquiryResponse.get().getTrafficFinesInquiries().getSummary().getType() == 1 && selectedTab.get() == 2 && unpaidItems.size() > 0) {
+            if (inquiryResponse.get().getTrafficFinesInquiries().getSummary().getStatus() == 1) {
+                canPayAll.set(true);
+            } else {
+                canPayAll.set(false);
+            }
+        } else {
+            if (inquiryResponse.get().getTrafficFinesInquiries().getSummary().getType() == 0 && selectedTab.get() == 2) {
+                if (inquiryResponse.get().getTrafficFinesInquiries().getSummary().getStatus() == 1) {
+                    canPayAll.set(true && totalAmount.get() > 0);
+                } else {
+                    canPayAll.set(false);
+                }
+            } else {
+                canPayAll.set(false);
+            }
+        }
+    }
+
+    /**
+     * Replaces the observables with new empty ones rather than clearing them; the adapters keep
+     * their rows. It also drops the stored pending payment.
+     */
+    public void reset() {
+        getDataManager().setTrafficFinesPayment(null);
+        selectedPlaque = new ObservableField<>();
+        unpaidItems = new ObservableArrayList<>();
+        paidItems = new ObservableArrayList<>();
+        inquiryResponse = new ObservableField<>();
+    }
+
+    private void handleInquiryResponse(String str) {
+        // Loading is hidden before parsing, so it stays hidden even when decryption or parsing
+        // fails.
+        getNavigator().hideLoading();
+        try {
+            f_2 jsonConverter = new f_2();
+            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getKey());
+            inquiryResponse.set(jsonConverter.j(decryptDes, InquiryResult4.class));
+            // Both lists are emptied first, so a repeated load does not duplicate rows.
+            paidItems.clear();
+            paidAdapter.notifyDataSetChanged();
+            unpaidItems.clear();
+            unpaidAdapter.notifyDataSetChanged();
+            if (inquiryResponse.get().getTrafficFinesInquiries().getSummary() != null) {
+                // With no summary, totalAmount keeps its previous value.
+                totalAmount.set(inquiryResponse.get().getTrafficFinesInquiries().getSummary().getTotalAmount());
+            }
+            // With no fines, the tab and the adapters' rows are left unchanged.
+            if (inquiryResponse.get().getTrafficFinesInquiries().getFines() != null && inquiryResponse.get().getTrafficFinesInquiries().getFines().size() != 0) {
+                for (int i = 0; i < inquiryResponse.get().getTrafficFinesInquiries().getFines().size(); i++) {
+                    // paidStatus 1 goes to paid and 0 to unpaid; any other value is left out of
+                    // both.
+                    if (inquiryResponse.get().getTrafficFinesInquiries().getFines().get(i).getPaidStatus() == 1) {
+                        paidItems.add(inquiryResponse.get().getTrafficFinesInquiries().getFines().get(i));
+                    } else if (inquiryResponse.get().getTrafficFinesInquiries().getFines().get(i).getPaidStatus() == 0) {
+                        unpaidItems.add(inquiryResponse.get().getTrafficFinesInquiries().getFines().get(i));
+                    }
+                }
+                // Tab 0 switches to paid if there are paid fines, otherwise to unpaid. For
+                // example, 2 paid and 3 unpaid opens the paid tab.
+                if (selectedTab.get() == 0) {
+                    if (paidItems.size() > 0) {
+                        selectedTab.set(1);
+                    } else if (unpaidItems.size() > 0) {
+                        selectedTab.set(2);
+                    }
+                }
+                if (selectedTab.get() == 2) {
+                    refreshUnpaidList();
+                } else if (selectedTab.get() == 1) {
+                    refreshPaidList();
+                }
+                // Fines that all have other statuses fill neither list, so the tab falls back to
+                // 0.
+                if (paidItems.size() == 0 && unpaidItems.size() == 0) {
+                    selectedTab.set(0);
+                }
+            }
+            updatePayAllState();
+        } catch (Exception e) {
+            // Every failure, including decryption, is judged from the raw reply. Text containing
+            // supportIdLabel shows its extracted message; anything else shows the generic failure
+            // string.
+            if (str.contains(NetworkUtils.supportIdLabel)) {
+                getNavigator().showErrorMessage(new ApiError(0, CommonUtils.extractErrorMessage(str)));
+            } else {
+                getNavigator().selectTab(R.string.msg_fail_un_know);
+            }
+        }
+    }
+
+    private void handleInquiryError(Throwable throwable) {
+        getNavigator().hideLoading();
+        // Only the cause is examined. A cause that is not an a_2 shows nothing, although loading
+        // is still hidden.
+        Throwable error = throwable.getCause();
+        if (error instanceof a_2) {
+            a_2 httpException = (a_2) error;
+            // When b() is 403 the user is logged out and the app restarts at the splash screen. 0
+            // and 500 show fixed strings, and other values go to NetworkUtils.decryptResponse.
+            if (httpException.b() == 0) {
+                getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            } else if (httpException.b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().restartToSplash();
+            } else if (httpException.b() == 500) {
+                getNavigator().selectTab(R.string.not_connect_to_server);
+            } else {
+                getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
+            }
+        }
+
+    }
+
+    private void handlePaymentResponse(VehiclePlateRequest req, TrafficFine trafficFine, String str) {
+        getNavigator().hideLoading();
+        try {
+            f_2 jsonConverter = new f_2();
+            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getKey());
+            TransactionReceipt2 paymentResult = jsonConverter.j(decryptDes, TransactionReceipt2.class);
+            // "00" is the only success status. A null status throws and is handled by the catch.
+            if (paymentResult.getStatus().equals("00")) {
+                // Success needs at least one non-empty image link, and each non-empty link is
+                // copied onto req before the details dialog opens.
+                if (paymentResult.getImage() != null && ((paymentResult.getImage().getVehicleImage() != null && paymentResult.getImage().getVehicleImage().length() > 0) || (paymentResult.getImage().getPlateImage() != null && paymentResult.getImage().getPlateImage().length() > 0))) {
+                    if (paymentResult.getImage().getVehicleImage() != null && paymentResult.getImage().getVehicleImage().length() > 0)
+                        req.setVehicleImageUrl(paymentResult.getImage().getVehicleImage());
+                    if (paymentResult.getImage().getPlateImage() != null && paymentResult.getImage().getPlateImage().length() > 0)
+                        req.setPlateImage(paymentResult.getImage().getPlateImage());
+                    getNavigator().showViolationDetails(trafficFine, req);
+                } else {
+                    getNavigator().showStatusMessage(getNavigator().getHostContext().getString(R.string.msg_warning_image));
+                }
+            } else {
+                // On failure, only status, message, reference number and amount are carried into
+                // the receipt.
+                PaymentResult6 result = new PaymentResult6();
+                result.setStatus(paymentResult.getStatus());
+                result.setResponseMessage(paymentResult.getResponseMessage());
+                result.setReferenceNumber(paymentResult.getReferenceNumber());
+                result.setAmount(paymentResult.getAmount());
+                getNavigator().showPaymentFailure(result);
+            }
+        } catch (Exception e) {
+            if (str.contains(NetworkUtils.supportIdLabel)) {
+                getNavigator().showErrorMessage(new ApiError(0, CommonUtils.extractErrorMessage(str)));
+            } else {
+                getNavigator().selectTab(R.string.msg_fail_un_know);
+            }
+        }
+    }
+
+    private void handlePaymentError(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable error = throwable.getCause();
+        if (error instanceof a_2) {
+            a_2 httpException = (a_2) error;
+            if (httpException.b() == 0) {
+                getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            } else if (httpException.b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().restartToSplash();
+            } else if (httpException.b() == 500) {
+                getNavigator().selectTab(R.string.not_connect_to_server);
+            } else {
+                getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
+            }
+        }
+    }
+
+    private void handleRequestResponse(String str) {
+        getNavigator().hideLoading();
+        try {
+            f_2 jsonConverter = new f_2();
+            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getKey());
+            PaymentLinkResponse requestResult = jsonConverter.j(decryptDes, PaymentLinkResponse.class);
+            // A missing or empty link is ignored without a message. A present link goes to
+            // showToast, which opens it.
+            if (requestResult.getPaymentLink() != null && requestResult.getPaymentLink().length() > 0) {
+                getNavigator().showToast(requestResult.getPaymentLink());
+            }
+        } catch (Exception e) {
+            if (str.contains(NetworkUtils.supportIdLabel)) {
+                getNavigator().showErrorMessage(new ApiError(0, CommonUtils.extractErrorMessage(str)));
+            } else {
+                getNavigator().selectTab(R.string.msg_fail_un_know);
+            }
+        }
+    }
+
+    private void handleRequestError(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable error = throwable.getCause();
+        if (error instanceof a_2) {
+            a_2 httpException = (a_2) error;
+            if (httpException.b() == 0) {
+                getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            } else if (httpException.b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().restartToSplash();
+            } else if (httpException.b() == 500) {
+                getNavigator().selectTab(R.string.not_connect_to_server);
+            } else {
+                getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
+            }
+        }
+    }
+
+    private void handleMessageResponse(String str) {
+        getNavigator().hideLoading();
+        try {
+            // The stored payment is cleared before decrypting, so even an unreadable reply stops
+            // onResume from resubmitting it.
+            getDataManager().setTrafficFinesPayment(null);
+            f_2 jsonConverter = new f_2();
+            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getKey());
+            TrafficFinesBill trafficFinesBill = jsonConverter.j(decryptDes, TrafficFinesBill.class);
+            getNavigator().showInquiryResult(trafficFinesBill);
+        } catch (Exception e) {
+            if (str.contains(NetworkUtils.supportIdLabel)) {
+                getNavigator().showErrorMessage(new ApiError(0, CommonUtils.extractErrorMessage(str)));
+            } else {
+                getNavigator().selectTab(R.string.msg_fail_un_know);
+            }
+        }
+    }
+
+    private void handleMessageError(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable error = throwable.getCause();
+        if (error instanceof a_2) {
+            a_2 httpException = (a_2) error;
+            if (httpException.b() == 0) {
+                // Unlike the other handlers, b() of 0 opens a code-2 confirmation whose confirm
+                // button resubmits the stored payment.
+                getNavigator().showMessageConfirmation(new ApiError(2, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            } else if (httpException.b() == 403) {
+                logout(getNavigator().getHostContext());
+                getNavigator().restartToSplash();
+            } else if (httpException.b() == 500) {
+                getNavigator().selectTab(R.string.not_connect_to_server);
+            } else {
+                getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
+            }
+        }
+
+    }
+
+    public void returnPlaque() {
+        // Sends the current plate, which may be null, back through the fragment.
+        getNavigator().returnPlaqueResult(selectedPlaque.get());
+    }
+
+    public void refreshPaidList() {
+        // setItems copies the list, so later changes to paidItems show only after another refresh.
+        paidAdapter.setItems(paidItems);
+
+    }
+
+    public void refreshUnpaidList() {
+        unpaidAdapter.setItems(unpaidItems);
+    }
+}

@@ -1,0 +1,163 @@
+package app.wallet.settings;
+
+import androidx.databinding.ObservableInt;
+
+import app.base.BaseViewModel;
+import app.data.SessionView;
+import app.error.ErrorUtils;
+import app.model.ErrorState;
+import app.rx.SchedulerProvider;
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.data.model.api.WalletModel;
+import com.privator.fam.utils.CommonUtils;
+
+public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
+
+    /**
+     * Shows the empty star until setWalletModel picks the icon from isDefault().
+     */
+    public ObservableInt starIcon = new ObservableInt(R.drawable.ic_star_empty);
+    private WalletModel walletModel;
+
+
+    public WalletSettingViewModel(SessionView dataManager,
+                                  SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+
+    }
+
+    public void requestSave() {
+        getNavigator().showSaveWallet(walletModel);
+    }
+
+    public void setWalletModel(WalletModel walletModel) {
+        this.walletModel = walletModel;
+        starIcon.set(walletModel.isDefault() ? R.drawable.ic_default_card : R.drawable.ic_star_empty);
+    }
+
+    public void requestDelete() {
+        getNavigator().showDeleteWallet(walletModel);
+    }
+
+    /**
+     * The whole model is sent as JSON, encrypted with the data manager's encryption key. Work runs
+     * on io() and results arrive on ui().
+     */
+    public void saveWallet() {
+        walletModel.setDefault(walletModel.isDefault());
+        walletModel.setTime(currentTimeSeconds());
+        getCompositeDisposable().a(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(
+                new hn.f_2().t(walletModel), getDataManager().getKeys().getEncryptionKey(),
+                getNavigator().getContext17())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
+                .e(this::onUpdateResult, this::onUpdateError));
+    }
+
+
+    /**
+     * Only the wallet id and a time value are sent for deletion, not the full model.
+     */
+    public void deleteWallet() {
+        getCompositeDisposable().a(getDataManager().deleteWallet(KeyStoreHelper.buildEncryptedPayload(
+                new hn.f_2().t(new WalletModel(walletModel.getWalletId(), currentTimeSeconds())),
+                getDataManager().getKeys().getEncryptionKey(), getNavigator().getContext17())).g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui()).e(this::onDeleteResult, this::onDeleteError));
+    }
+
+    public void openContactDialog() {
+        getNavigator().showContactDialog(walletModel);
+    }
+
+    /**
+     * The reply is decrypted and then read as a Boolean. Only true saves the model locally and
+     * refreshes the list.
+     */
+    private void onUpdateResult(String result) {
+        getNavigator().showUnknownError();
+        try {
+            if (new hn.f_2().j(
+                    KeyStoreHelper.decryptPublicKey(
+                            result, getNavigator().getContext17(),
+                            getDataManager().getKeys().getDecryptionKey()), Boolean.class)) {
+                getNavigator().showErrorMessage(R.string.success_edit);
+                walletModel.save();
+                getNavigator().refreshWalletList(true);
+            } else {
+                getNavigator().showErrorMessage(R.string.invalid_update_contact);
+            }
+        } catch (Exception e) {
+            if (result.contains(ErrorUtils.supportIdLabel)) {
+                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractMessage(result)));
+            } else {
+                getNavigator().showErrorMessage(R.string.msg_fail_un_know);
+            }
+        }
+    }
+
+    /**
+     * Acts only when the cause is a z.a_2. Any other failure just hides the loading indicator.
+     */
+    private void onUpdateError(Throwable throwable) {
+        getNavigator().showUnknownError();
+        Throwable stackTrace = throwable.getCause();
+        if (stackTrace instanceof z.a_2)
+            if (((z.a_2) stackTrace).b() == 0) {
+                getNavigator().showMessage(
+                        new ErrorState(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
+            } else if (((z.a_2) stackTrace).b() == 403) {
+                logout(getNavigator().getContext17());
+                getNavigator().navigateToSplash();
+            } else if (((z.a_2) stackTrace).b() == 401) {
+                onDataReady(new UpdateRetryCallback(this), getNavigator().getContext17());
+            } else if (((z.a_2) stackTrace).b() == 500) {
+                getNavigator().showErrorMessage(R.string.not_connect_to_server);
+            } else getNavigator().showMessage(ErrorUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
+    }
+
+    /**
+     * Same flow as onUpdateResult, but a true reply deletes the local model.
+     */
+    private void onDeleteResult(String result) {
+        getNavigator().showUnknownError();
+        try {
+            if (new hn.f_2().j(
+                    KeyStoreHelper.decryptPublicKey(
+                            result, getNavigator().getContext17(),
+                            getDataManager().getKeys().getDecryptionKey()), Boolean.class)) {
+                getNavigator().showErrorMessage(R.string.success_delete);
+                walletModel.delete();
+                getNavigator().refreshWalletList(true);
+            } else {
+                getNavigator().showErrorMessage(R.string.msg_fail_delete);
+            }
+        } catch (Exception e) {
+            if (result.contains(ErrorUtils.supportIdLabel)) {
+                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractMessage(result)));
+            } else {
+                getNavigator().showErrorMessage(R.string.msg_fail_un_know);
+
+            }
+        }
+    }
+
+    /**
+     * Same branches as onUpdateError, except that 401 uses DeleteRetryCallback.
+     */
+    private void onDeleteError(Throwable throwable) {
+        getNavigator().showUnknownError();
+        Throwable stackTrace = throwable.getCause();
+        if (stackTrace instanceof z.a_2)
+            if (((z.a_2) stackTrace).b() == 0) {
+                getNavigator().showMessage(
+                        new ErrorState(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
+            } else if (((z.a_2) stackTrace).b() == 403) {
+                logout(getNavigator().getContext17());
+                getNavigator().navigateToSplash();
+            } else if (((z.a_2) stackTrace).b() == 401) {
+                onDataReady(new DeleteRetryCallback(this), getNavigator().getContext17());
+            } else if (((z.a_2) stackTrace).b() == 500) {
+                getNavigator().showErrorMessage(R.string.not_connect_to_server);
+            } else getNavigator().showMessage(ErrorUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.withdraw;
+
+public final class WithdrawFragmentMembersInjector {
+  private cr.a_2<WithdrawViewModel> mViewModelProvider;
+
+  public static void injectViewModel(
+      WithdrawFragment instance, WithdrawViewModel viewModel) {
+    // Sets the package-private field directly. This must run before onCreate, which dereferences
+    // viewModel.
+    instance.viewModel = viewModel;
+  }
+}

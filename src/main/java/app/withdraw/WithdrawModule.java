@@ -1,0 +1,19 @@
+package app.withdraw;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class WithdrawModule {
+
+
+
+    /**
+     * Builds a new view model on every call from the given data manager and scheduler.
+     */
+    WithdrawViewModel createViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new WithdrawViewModel( dataManager,  schedulerProvider);
+    }
+
+
+
+}

@@ -1,0 +1,14 @@
+package app.zalmenex;
+
+import app.data.SessionView;
+import app.schedulers.SchedulerProvider;
+
+public class LorlarelRequestDetailModule {
+
+    /**
+     * Builds a new view model on each call. Nothing here is cached.
+     */
+    LorlarelRequestDetailViewModel createViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new LorlarelRequestDetailViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package bill.verify;
+
+import app.data.SessionView;
+
+import cr.Provider;
+import ep.Factory;
+import ep.Preconditions;
+
+import app.rx.SchedulerProvider;
+
+/**
+ * Each get reads both providers and builds a new view model through the module, so instances are
+ * never shared between calls.
+ */
+public final class VerifyBillViewModelFactory implements Factory<VerifyBillViewModel> {
+    private ViewModelModule module;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
+
+    @Override
+    public VerifyBillViewModel get() {
+
+        return VerifyBillViewModelFactory.createInstance(module, dataManagerProvider, schedulerProvider);
+    }
+
+    public static VerifyBillViewModel createInstance(ViewModelModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        // Each provider is read once per call.
+        return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    public static VerifyBillViewModel provideViewModel(ViewModelModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return Preconditions.b(instance.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,16 @@
+package billid;
+
+import app.data.SessionView;
+
+import uh.SchedulerProvider;
+
+public class BillIdModule {
+
+    /**
+     * Builds a new view model on every call; no instance is shared.
+     */
+    BillIdViewModel provideBillIdViewModel(SessionView dataManager,
+            SchedulerProvider schedulerProvider) {
+        return new BillIdViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,37 @@
+package camera;
+
+import app.data.SessionView;
+
+import cr.Provider;
+
+import ep.Factory;
+import ep.Preconditions;
+
+import uh.SchedulerProvider;
+
+/**
+ * Each get() asks both providers for a value and the module for a new view model, so no instance
+ * is reused between calls.
+ */
+public final class CameraViewModel_Factory implements Factory<CameraViewModel> {
+  private CameraModule module;
+
+  private Provider<SessionView> dataManagerProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  public static CameraViewModel createWithProviders(CameraModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static CameraViewModel provideViewModel(CameraModule module, SessionView dataManager,
+      SchedulerProvider schedulerProvider) {
+    return Preconditions.b(module.provideCameraViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CameraViewModel get() {
+    return createWithProviders(module, dataManagerProvider, schedulerProvider);
+  }
+}

@@ -1,0 +1,15 @@
+package card.payment;
+
+import cr.Provider;
+
+public final class PaymentFragmentInjector {
+    private Provider<CardPaymentViewModel> mViewModelProvider;
+
+    /**
+     * Sets the field directly; this must run before onCreate, which uses it.
+     */
+    public static void injectPresenter(
+            PaymentFragment paymentFragment, CardPaymentViewModel viewModel) {
+        paymentFragment.presenter = viewModel;
+    }
+}

@@ -1,0 +1,175 @@
+package cardpayment;
+
+import app.base.BaseViewModel;
+import app.binding.NetworkUtils;
+import app.callback2.RetryCallback2;
+import app.data.SessionView;
+import app.model.CardTransferRequest2;
+import app.model.ErrorState;
+import app.model.TransferRequest;
+import app.model.TransferResult;
+import app.rx.SchedulerProvider;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.data.model.api.CardModel;
+import com.privator.fam.utils.CommonUtils;
+
+/**
+ * Holds the transfer being confirmed and sends it with the default saved card. loading and hasCard
+ * are observable flags for the screen.
+ */
+public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView> {
+
+    public ObservableField<TransferRequest> card = new ObservableField<>();
+    public ObservableBoolean loading = new ObservableBoolean();
+    public ObservableBoolean hasCard = new ObservableBoolean();
+
+
+    public ConfirmTransferViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+
+    }
+
+    private void showLoading() {
+        loading.set(true);
+    }
+
+    private void hideLoading() {
+        loading.set(false);
+    }
+
+
+    /**
+     * Runs with the encrypted response body. Error code 0 copies the customer name and destination
+     * card number into the shown request and notifies observers. Any other code only clears
+     * loading. If decryption or parsing fails, the server message is shown when the body contains
+     * the support id label, and a generic error otherwise.
+     */
+    private void handlePaymentResponse(CardTransferRequest2 request, String res) {
+        hideLoading();
+        try {
+
+            String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey());
+            TransferResult transferResult = new hn.f_2().j(decryptedData, TransferResult.class);
+
+            if (transferResult.getErrorCode() == 0) {
+                transferResult.setCardSave(card.get().isSave());
+                transferResult.setHubActive(request.getIsHubActive());
+                card.get().setDestinationName(transferResult.getCustomerName());
+                card.get().setSelveNiaNumber(transferResult.getToCardNumber() + "");
+                card.notifyChange();
+
+            } else {
+                hideLoading();
+            }
+
+        } catch (Exception ex) {
+            hideLoading();
+
+            if (res.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.getErrorMessage(res)));
+            else
+                getNavigator().showErrorMessage(R.string.msg_fail_un_know);
+        }
+
+    }
+
+    /**
+     * Only causes of type z.a_2 are handled; any other failure just clears loading. The branch is
+     * on b(): 0 shows the no-internet dialog, 403 logs out and returns to splash, 401 renews the
+     * session, 500 shows a server error, and any other value is decrypted into a dialog.
+     */
+    private void handlePaymentError(CardTransferRequest2 request, int hubActive, Throwable throwable) {
+        hideLoading();
+        Throwable error = throwable.getCause();
+        if (!(error instanceof z.a_2)) return;
+
+        z.a_2 httpException = (z.a_2) error;
+        ErrorState errorState = null;
+        if (httpException.b() == 0) {
+            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+        } else if (httpException.b() == 403) {
+            logout(getNavigator().getHostContext());
+            getNavigator().goToSplash();
+        } else if (httpException.b() == 401) {
+            // session expired: renew it before retrying
+            onDataReady(new RetryCallback2() {
+            }, this.getNavigator().getHostContext());
+        } else if (httpException.b() == 500) {
+            getNavigator().showErrorMessage(R.string.not_connect_to_server);
+        } else {
+            errorState = NetworkUtils.decryptResponse(error, getNavigator().getHostContext());
+            getNavigator().showMessageDialog(errorState);
+        }
+
+    }
+
+    /**
+     * The hub flag and transaction type are set before the request is serialized, so both go into
+     * the encrypted payload. Success goes to handlePaymentResponse and failure to
+     * handlePaymentError.
+     */
+    public void makePayment(CardTransferRequest2 request, int hubActive) {
+        request.setIsHubActive(hubActive);
+        request.setTransactionType(NetworkUtils.dnsServer);
+
+        getCompositeDisposable().a(getDataManager().postTransfer(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(request), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
+                .g(getSchedulerProvider().ioThread())
+                .d(getSchedulerProvider().uiThread())
+                .e(
+                        s -> handlePaymentResponse(request, s),
+                        throwable -> handlePaymentError(request, hubActive, throwable)
+                ));
+    }
+
+
+    /**
+     * With no default card, only loading is set and hasCard becomes false. No request is sent.
+     */
+    void payWithSavedCard() {
+        showLoading();
+
+        CardModel card2 = CommonUtils.getDefaultCard();
+        hasCard.set((card2 != null));
+        if (hasCard.get()) {
+            String expDate = CommonUtils.formatExpireDate(card2.getExpirtionYear() + "", card2.getExpirtionMonth() + "", "", false);
+            // A non-numeric or empty destination card throws NumberFormatException before any
+            // request is built. payNow swallows it.
+            long amount = Long.parseLong(card.get().getDestinationCard());
+            // the card's bank supports the hub when it has an active hub entry
+            String hubActiveSql = "SELECT * FROM bank_model WHERE prefix = " + card2.getBankId() + " AND is_hub_active = 1";
+            CardTransferRequest2 request = new CardTransferRequest2(currentTimeSeconds(),
+                    getDataManager().getCity(),
+                    card2.getCardNumber() + "",
+                    amount + "",
+                    expDate,
+                    card.get().getAmount() + "",
+                    "",
+                    "0000",
+                    "000",
+                    card.get().isSave());
+            // The row count of matching bank_model rows is passed on as the hub flag unchanged.
+            int hubActive = CommonUtils.countRows(hubActiveSql);
+
+            makePayment(request, hubActive);
+        }
+
+    }
+
+    public void notifyPaymentSuccess() {
+        getNavigator().sendPaymentResult(true);
+
+    }
+
+
+    /**
+     * Parses the JSON given to newInstance. card holds whatever the parser returns.
+     */
+    public void setCard(String json) {
+        card.set(new hn.f_2().j(json, TransferRequest.class));
+    }
+}

@@ -1,0 +1,17 @@
+package cardtransfer;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+/*
+    Provides view model
+*/
+public class CardToCardModule {
+
+    /**
+     * Builds a new view model from the session data manager and schedulers.
+     */
+    CardToCardViewModel provideCardToCardViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new CardToCardViewModel(dataManager, schedulerProvider);
+    }
+}

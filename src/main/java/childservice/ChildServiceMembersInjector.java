@@ -1,0 +1,13 @@
+package childservice;
+
+public final class ChildServiceMembersInjector {
+    private cr.a_2<ChildServiceViewModel> mViewModelProvider;
+
+    /**
+     * Writes the package-private field directly. It must run before the fragment's onCreate.
+     */
+    public static void injectViewModel(ChildServiceFragment instance,
+                                       ChildServiceViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

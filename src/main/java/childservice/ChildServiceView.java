@@ -1,0 +1,41 @@
+package childservice;
+
+import android.content.Context;
+
+import app.model.ErrorState;
+
+import com.privator.fam.data.model.api.Service;
+
+/**
+ * Callbacks from the view model to its screen. Every response and error path calls hideLoading,
+ * because requestService shows a loader first.
+ */
+public interface ChildServiceView {
+
+    void openServiceFragment(String url, Service service);
+
+    void openLink(String link);
+
+    void requestService(String s);
+
+    void openList();
+
+    void showProfileDialog(Service service);
+
+    Context getHostContext();
+
+    void showErrorMessage(int error);
+
+    void showMessageDialog(ErrorState errorState);
+
+    void goToSplash();
+
+    void hideLoading();
+
+    void goBack();
+
+    void openSubFragment();
+
+    void openSettings();
+
+}

@@ -1,0 +1,18 @@
+package clientnotify;
+
+import app.data.SessionView;
+import dagger.Module;
+import dagger.Provides;
+import schedulers.SchedulerProvider;
+
+@Module
+public class ClientNotifyModule {
+
+    /**
+     * Unscoped, so each provision constructs a new view model.
+     */
+    @Provides
+    ClientNotifyViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new ClientNotifyViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,90 @@
+package com.privator.fam.data.model.api;
+
+import com.orm.SugarRecord;
+
+import in.JsonField;
+import in.SerializedName;
+
+/**
+ * Cheque entry read from JSON. This class has no setters, so localId is set only in the
+ * constructor.
+ */
+public class ChequeList extends SugarRecord {
+
+  @SerializedName("createTime")
+  @JsonField
+  private long createTime;
+  @SerializedName("finalTime")
+  @JsonField
+  private long finalTime;
+  @SerializedName("receiverCount")
+  @JsonField
+  private int receiverCount;
+  @SerializedName("requestId")
+  @JsonField
+  private String requestId;
+  @SerializedName("status")
+  @JsonField
+  private int status;
+  @SerializedName("title")
+  @JsonField
+  private String title;
+  @SerializedName("trackingNumber")
+  @JsonField
+  private String trackingNumber;
+  @SerializedName("type")
+  @JsonField
+  private int type;
+  @SerializedName("userId")
+  @JsonField
+  private long userId;
+  @SerializedName("localId")
+  @JsonField
+  private long localId;
+
+  public ChequeList(long localId) {
+    this.localId = localId;
+  }
+
+  public long getCreateTime() {
+    return createTime;
+  }
+
+  /**
+   * Integer division by 1000 truncates, so 1999 gives 1.
+   */
+  public long getFinalTime() {
+    return finalTime / 1000;
+  }
+
+  public long getLocalId() {
+    return localId;
+  }
+
+  public int getReceiverCount() {
+    return receiverCount;
+  }
+
+  public String getRequestId() {
+    return requestId;
+  }
+
+  /**
+   * Status 1 becomes "00". Every other value, including 0, becomes an empty string.
+   */
+  public String getStatus() {
+    return status == 1 ? "00" : "";
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public String getTrackingNumber() {
+    return trackingNumber;
+  }
+
+  public long getUserId() {
+    return userId;
+  }
+}

@@ -1,0 +1,98 @@
+package com.privator.fam.data.model.api;
+
+import com.privator.fam.utils.CommonUtils;
+import com.orm.SugarRecord;
+
+import in.a_2;
+import in.c_2;
+
+import crypto.CryptoUtils;
+
+public class OtpActiveCard extends SugarRecord {
+    @c_2(value = "cardNumber")
+    @a_2
+    private String cardNumber;
+
+    @c_2(value = "secretKey")
+    @a_2
+    private String secretKey;
+
+    @c_2(value = "pinType")
+    @a_2
+    private String pinType;
+
+
+
+    /**
+     * Decrypts with the secure key. If decryption throws, the stored value is returned as is, so
+     * rows that hold plain text still read.
+     */
+    public String getCardNumber() {
+
+        String cardNumberTemp = "";
+
+        try {
+            cardNumberTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), cardNumber);
+        } catch (Exception e) {
+            cardNumberTemp = cardNumber;
+        }
+
+            return cardNumberTemp;
+
+    }
+
+    /**
+     * Returns the stored form, which is ciphertext when the setter succeeded.
+     */
+    public String getCardNumberSimple() {
+        return cardNumber;
+    }
+
+    public String getPinType() {
+        return pinType;
+    }
+
+    public String getSecretKey() {
+
+        String secretKeyTemp = "";
+
+        try {
+            secretKeyTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), secretKey);
+        } catch (Exception e) {
+            secretKeyTemp = secretKey;
+        }
+
+            return secretKeyTemp;
+
+    }
+
+    public String getSecretKeySimple() {
+        return secretKey;
+    }
+
+    /**
+     * If encryption throws, the field keeps its previous value and the plain input is never
+     * stored.
+     */
+    public void setCardNumber(String cardNumber) {
+
+        try {
+            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), cardNumber);
+        } catch (Exception e) {
+        }
+
+    }
+
+    public void setPinType(String pinType) {
+        this.pinType = pinType;
+    }
+
+    public void setSecretKey(String secretKey) {
+
+        try {
+            this.secretKey = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), secretKey);
+        } catch (Exception e) {
+        }
+
+    }
+}

@@ -1,0 +1,88 @@
+package com.privator.fam.data.model.api;
+
+import in.a_2;
+import in.c_2;
+
+import crypto.CryptoUtils;
+import crypto.KeyDeriver;
+
+import config.AppConstants;
+
+/**
+ * Response object only. It is not a SugarRecord, so it is never persisted.
+ */
+public class ResponseVoiceRecorder {
+    @c_2(value = "type")
+    @a_2
+    private int type;
+
+    @c_2(value = "state")
+    @a_2
+    private int state;
+
+    @c_2(value = "text")
+    @a_2
+    private String text;
+
+    @c_2(value = "speechText")
+    @a_2
+    private String speechText;
+
+
+    @c_2(value = "audio")
+    @a_2
+    private String audio;
+
+    @c_2(value = "data")
+    @a_2
+    private String data;
+
+    @c_2(value = "extraData")
+    @a_2
+    private String extraData;
+
+    /**
+     * Native method. Its library must be loaded before the first call, otherwise an
+     * UnsatisfiedLinkError results, which is not an Exception and escapes the catch blocks below.
+     */
+    public static native String getDeviceKey();
+
+    public int getState() {
+        return state;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getAudio() {
+        return audio;
+    }
+
+    // The decryption key is derived from the device key and the stored token
+    public String getDecryptedData() {
+        // The decrypted token is concatenated with itself, derived twice and upper-cased before
+        // use. Any exception, such as from a null token or null data, yields "".
+        try {
+            KeyDeriver keyDeriver = new KeyDeriver();
+            return CryptoUtils.decrypt(keyDeriver.derive(keyDeriver.derive(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), AppConstants.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), AppConstants.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), data);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String getDecryptedExtraData() {
+        // Uses the same key chain as getDecryptedData, applied to extraData, with "" on any
+        // failure.
+        try {
+            KeyDeriver keyDeriver = new KeyDeriver();
+            return CryptoUtils.decrypt(keyDeriver.derive(keyDeriver.derive(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), AppConstants.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), AppConstants.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), extraData);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.privator.fam.ui.loading;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
+import com.privator.fam.R;
+import com.privator.fam.databinding.DialogLoadingBinding;
+import com.privator.fam.ui.base.BaseDialogFullScreen;
+import com.privator.fam.ui.base.BasePresenter;
+
+import dagger.android.support.AndroidSupportInjection;
+
+import javax.inject.Inject;
+
+public class LoadingDialog extends BaseDialogFullScreen {
+
+  private static final String TAG = "LoadingDialog";
+  @Inject LoadingPresenter presenter;
+
+  public static LoadingDialog newInstance() {
+    LoadingDialog fragment = new LoadingDialog();
+    Bundle args = new Bundle();
+    fragment.setCancelable(false);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override public BasePresenter createPresenter() {
+    return presenter;
+  }
+
+  public void showDialog(FragmentManager fragmentManager, String tag) {
+    super.show(fragmentManager, tag);
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater,
+      ViewGroup container, Bundle savedInstanceState) {
+    final DialogLoadingBinding resources =
+        DataBindingUtil.inflate(inflater, R.layout.dialog_loading, container, false);
+    View view = resources.getRoot();
+    AndroidSupportInjection.inject(this);
+    resources.setViewModel(presenter);
+    presenter.setView(this);
+    return view;
+  }
+
+}

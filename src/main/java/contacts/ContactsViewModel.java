@@ -1,0 +1,227 @@
+package contacts;
+
+import app.base.BaseViewModel;
+import app.binding.NetworkUtils;
+import app.data.SessionView;
+import app.model.ApiError;
+import app.model.AppVersionInfo;
+import app.model.CardEnrollmentBundle;
+import app.model.CardInfo2;
+import app.model.ChequeTransaction;
+import app.model.FcmTokenRequest;
+import app.model.PhoneBooksRequest;
+import app.model.ScheduledTransfer;
+import app.model.UserProfile;
+
+import android.os.Handler;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.data.model.api.GetContactsResponse;
+import com.privator.fam.data.model.api.TempContactAdded;
+import com.privator.fam.utils.CommonUtils;
+import com.orm.SugarRecord;
+
+import hn.f_2;
+
+import java.util.List;
+
+import rx.SchedulerProvider;
+
+import z.a_2;
+
+/**
+ * Uploads contact data, stores contacts locally after an accepted reply, and exposes session
+ * values to the UI.
+ */
+public class ContactsViewModel extends BaseViewModel<ContactsView> {
+
+    /**
+     * Loading starts true. loadData turns it off after a delay.
+     */
+    public ObservableBoolean loading = new ObservableBoolean(true);
+
+    public ObservableBoolean featureEnabled = new ObservableBoolean(false);
+
+    /**
+     * This field is static, so every instance shares it and it outlives any single view model.
+     */
+    public static String userToken;
+
+    public ContactsViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * set() notifies only when the value changes. notifyChange makes bound views refresh even when
+     * loading was already false.
+     */
+    private void hideLoading() {
+        loading.set(false);
+        loading.notifyChange();
+    }
+
+    /**
+     * The progress indicator is always hidden first. Causes that are not a_2, and codes other than
+     * 403, 401 and 500, end with no message.
+     */
+    private void onSaveContactsError(String phone, List<GetContactsResponse> contactList, Throwable th) {
+        getNavigator().hideProgress();
+        Throwable cause = th.getCause();
+        if (!(cause instanceof a_2)) {
+            return;
+        }
+        a_2 httpException = (a_2) cause;
+        // Code 403 logs out before leaving for the splash screen.
+        if (httpException.b() == 403) {
+            logout(getNavigator().getHostContext());
+            getNavigator().goToSplash();
+        } else if (httpException.b() == 401) {
+            // retries the upload once the session has been renewed
+            onDataReady(new ContactsRetryCallback(this, phone, contactList), getNavigator().getHostContext());
+        } else if (httpException.b() == 500) {
+            getNavigator().showMessage(R.string.not_connect_to_server);
+        }
+    }
+
+    private void onAddContactSuccess(String phone, String response) {
+        saveData(phone);
+    }
+
+    /**
+     * The decoded reply must come out true before anything is stored. Any exception here,
+     * including unboxing a null result, lands in the catch.
+     */
+    private void saveContacts(List<GetContactsResponse> contactList, String res) {
+        try {
+            Boolean importChecked = new f_2().j(KeyStoreHelper.decryptPublicKey(
+                    res, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey()), Boolean.class);
+            if (importChecked) {
+                // Contacts are saved before the temporary rows are removed. The onboarded flag is
+                // set only after both steps.
+                SugarRecord.saveInTx(contactList);
+                if (SugarRecord.count(TempContactAdded.class) > 0) {
+                    SugarRecord.deleteAll(TempContactAdded.class);
+                }
+                getDataManager().setOnboarded(true);
+            }
+        } catch (Exception e) {
+            // A reply containing supportIdLabel shows its own message. Anything else gets the
+            // generic failure text.
+            if (res.contains(NetworkUtils.supportIdLabel)) {
+                ApiError errorResponse = new ApiError(0, CommonUtils.extractErrorMessage(res));
+                getNavigator().showMessageDialog(errorResponse);
+            } else
+                getNavigator().showMessage(R.string.msg_fail_un_know);
+        }
+    }
+
+    private static void ignoreError(Throwable th) {
+
+    }
+
+    /**
+     * Failures are dropped by ignoreError. On success, the name passed in is what saveData stores.
+     */
+    public void addContact(String name) {
+        getCompositeDisposable().a(getDataManager().postAddContact(KeyStoreHelper.
+                buildEncryptedPayload(new f_2().t(
+                        new FcmTokenRequest(currentTimeSeconds(), getDataManager().getCity(), name)),
+                        getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()))
+                .g(getSchedulerProvider().getIoScheduler()).d(getSchedulerProvider().getUiScheduler())
+                .e((data) -> onAddContactSuccess(name, data), ContactsViewModel::ignoreError));
+    }
+
+    /**
+     * True only when both profile flags equal exactly 1.
+     */
+    public boolean isVerified() {
+        return getDataManager().getProfile().getIsTwoStepVerification() == 1 &&
+                getDataManager().getProfile().getIsNorvoDex() == 1;
+    }
+
+    public boolean checkFlag(int flag) {
+        return CommonUtils.isFlagEnabled(flag);
+    }
+
+    public int getContactCount() {
+        return getDataManager().getCacheCount();
+    }
+
+    public boolean isFeatureEnabled() {
+        return featureEnabled.get();
+    }
+
+    /**
+     * The hash is sent in the request and also kept for the 401 retry, together with the list that
+     * is saved on success.
+     */
+    public void uploadContacts(String hash, List<GetContactsResponse> contactList) {
+        getCompositeDisposable().a(getDataManager().postContacts(KeyStoreHelper.
+                buildEncryptedPayload(new f_2().t(
+                        new PhoneBooksRequest(currentTimeSeconds(), getDataManager().
+                                getCity(), hash)), getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()))
+                .g(getSchedulerProvider().getIoScheduler()).d(getSchedulerProvider().getUiScheduler())
+                .e((data) -> saveContacts(contactList, data), (data) ->
+                        onSaveContactsError(hash, contactList, data)));
+
+    }
+
+    public void loadData() {
+        userName.set(getDataManager().getBirthday());
+        featureEnabled.set(CommonUtils.isFlagEnabled(19));
+        // userToken changes only when the parsed object is non-null. Otherwise the value from an
+        // earlier call stays.
+        AppVersionInfo appVersionInfo = new f_2().j(getDataManager().getReferrer(), AppVersionInfo.class);
+        if (appVersionInfo != null)
+            userToken = appVersionInfo.getBaseIconsUrl();
+        // Loading turns off 2500 ms after this call, however the calls above went.
+        new Handler().postDelayed(() -> hideLoading(), 2500);
+    }
+
+    public CardEnrollmentBundle getConfig() {
+        return getDataManager().getThemeValue();
+    }
+
+    public void saveData(String phone) {
+        getDataManager().setFcmToken(phone);
+    }
+
+    public void saveFavorites(AppVersionInfo appVersionInfo) {
+        getDataManager().setFavoriteList(new f_2().t(appVersionInfo));
+    }
+
+    /**
+     * Unlike hideLoading, this does not force a notification when loading is already false.
+     */
+    public void resetLoading() {
+        this.loading.set(false);
+    }
+
+    public ScheduledTransfer getAccountStatus() {
+        return getDataManager().getLanguage();
+    }
+
+    public CardInfo2 getSyncInfo() {
+        return new f_2().j(getDataManager().getRegion(), CardInfo2.class);
+    }
+
+    public String getSessionId() {
+        return getDataManager().getSessionId();
+    }
+
+    public int getContactLimit() {
+        return getDataManager().getRetryCount();
+    }
+
+    public ChequeTransaction getLimits() {
+        return new f_2().j(getDataManager().getNickname(), ChequeTransaction.class);
+    }
+
+    public UserProfile getUserProfile() {
+        return getDataManager().getProfile();
+    }
+
+}

@@ -1,0 +1,42 @@
+package contacts2;
+
+import app.data.SessionView;
+
+import cr.Provider;
+
+import ep.Factory;
+import ep.Preconditions;
+
+import uh.SchedulerProvider;
+
+/**
+ * Builds a ContactsViewModel through SelectDestinationModule. Both dependencies are fetched from
+ * their providers again on every get.
+ */
+public final class SelectDestinationPresenterFactory implements Factory<ContactsViewModel> {
+    private SelectDestinationModule module;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
+
+    public static ContactsViewModel createPresenter(
+            SelectDestinationModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        return providePresenterChecked(
+                module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    public static ContactsViewModel providePresenterChecked(
+            SelectDestinationModule module,
+            SessionView sessionView,
+            SchedulerProvider schedulerProvider) {
+        // A null from the module fails here with this message rather than later inside the
+        // fragment.
+        return Preconditions.checkNotNull(module.providePresenter(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ContactsViewModel get() {
+        return createPresenter(module, dataManagerProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,39 @@
+package currency;
+
+import app.data.SessionView;
+
+import app.rx.SchedulerProvider;
+
+/**
+ * Supplies CurrencyViewModel through CurrencyModule. Both providers are read on every get(), so
+ * each call yields a new instance.
+ */
+public final class CurrencyViewModelFactory implements ep.c_2<CurrencyViewModel> {
+  private cr.a_2<SessionView> dataManagerProvider;
+
+  private cr.a_2<SchedulerProvider> schedulerProvider;
+
+  private CurrencyModule module;
+
+  @Override
+  public CurrencyViewModel get() {
+    return provideInstance(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static CurrencyViewModel provideInstance(
+      CurrencyModule module,
+      cr.a_2<SessionView> dataManagerProvider,
+      cr.a_2<SchedulerProvider> schedulerProvider) {
+    return create(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static CurrencyViewModel create(
+      CurrencyModule module,
+      SessionView dataManager,
+      SchedulerProvider schedulerProvider) {
+    // The module's result goes through ep.f_2.b together with the non-null message before being
+    // returned.
+    return ep.f_2.b(module.provideCurrencyViewModel(dataManager, schedulerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,10 @@
+package cydavia;
+
+import app.model.AccountDetail;
+
+/**
+ * Receives whatever AccountListAdapter.notifySelected is given for the selected row.
+ */
+public interface AccountSelectListener {
+    public void onAccountSelected(AccountDetail tem);
+}

@@ -1,0 +1,13 @@
+package cydavia;
+
+public final class CydaviaMembersInjector {
+
+    private cr.a_2<CydaviaPresenter> mViewModelProvider;
+
+    /**
+     * Writes the package-private field directly; it must run before CydaviaFragment.onCreate.
+     */
+    public static void injectPresenter(CydaviaFragment instance, CydaviaPresenter viewModel) {
+        instance.presenter = viewModel;
+    }
+}

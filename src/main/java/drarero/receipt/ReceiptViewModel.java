@@ -1,0 +1,139 @@
+package drarero.receipt;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.base.BaseViewModel;
+import app.data.SessionView;
+import app.model.AccountOpeningModel;
+import app.model.AccountsResponse2;
+import model.ErrorState;
+import app.model.PersonProfile2;
+import app.model.ScoreFeedback;
+import app.model.SimpleRequest2;
+import app.model.UiSession;
+import app.binding.NetworkUtils;
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+import scheduler.SchedulerProvider;
+import z.a_2;
+
+public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
+
+    public ObservableField<PersonProfile2> accountInfo = new ObservableField<>();
+    public ObservableBoolean loading = new ObservableBoolean(false);
+    private AccountOpeningModel metaCAAccountListRes;
+    private UiSession metaUiStateRes;
+
+    public ReceiptViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * The response arrives encrypted. It is decrypted with the stored encryption key, then parsed.
+     */
+    private void onAccountLoaded(String response) {
+        getNavigator().hideProgress();
+        try {
+            AccountsResponse2 data = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
+                    getDataManager().getEncryptionConfig().getKey()), AccountsResponse2.class);
+            accountInfo.set(data.getAccounts());
+            // Create time comes from the stored account opening model, not the response, so
+            // initData must have run.
+            accountInfo.get().setCreateTime(metaCAAccountListRes.getExistAcc().getCreateTime());
+            // A score of 0 prompts the score dialog with the current time, session id, account id
+            // and token.
+            if (accountInfo.get().getScore() == 0) {
+                getNavigator().showStatusDialog(new ScoreFeedback(currentTimeSeconds(),
+                        getDataManager().getSessionId(), metaCAAccountListRes.getOpenAccountId(), metaUiStateRes.getToken()));
+            }
+        } catch (Exception e) {
+            // Any failure lands here: decryption, parsing or a null field. Responses containing
+            // the support id label show the server's extracted message; others show a generic one.
+            if (response.contains(NetworkUtils.supportIdLabel)) {
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+            } else {
+                getNavigator().showMessage(R.string.msg_fail_un_know);
+            }
+        }
+    }
+
+    private void onAccountError(Throwable throwable) {
+        getNavigator().hideProgress();
+        // After progress is hidden, errors whose cause is not a_2 are dropped with no message.
+        if (!(throwable.getCause() instanceof a_2)) {
+            return;
+        }
+        a_2 error = (a_2) throwable.getCause();
+        // 0 shows a no-internet message, 401 re-authenticates through ReauthCallback, 403 restarts
+        // MainActivity, 500 shows a server message, and any other code is decrypted into a dialog.
+        if (error.b() == 0) {
+            getNavigator().showMessageDialog(
+                    new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+        } else if (error.b() == 401) {
+            onDataReady(new ReauthCallback(this), getNavigator().getHostContext());
+        } else if (error.b() == 403) {
+            getNavigator().openMainActivity();
+        } else if (error.b() == 500) {
+            getNavigator().showMessage(R.string.not_connect_to_server);
+        } else {
+            ErrorState failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());
+            getNavigator().showMessageDialog(failure);
+        }
+    }
+
+    private void showLoading() {
+        setLoading(true);
+    }
+
+    public void navigateNext() {
+        getNavigator().openNextScreen();
+    }
+
+    public void scheduleLoading() {
+        // The loader appears only after 200 ms.
+        new Handler().postDelayed(this::showLoading, 200);
+    }
+
+    public void setLoading(boolean loadingState) {
+        // Only turning loading on calls showProgress; turning it off just clears the flag.
+        if (loadingState) {
+            getNavigator().showProgress();
+        }
+        this.loading.set(loadingState);
+        this.loading.notifyChange();
+    }
+
+    public void printReceipt(Uri bitmapUri) {
+        // Uses the account rrn when it has more than 5 characters, otherwise six random digits, so
+        // the fragment can take the last six characters.
+        String rrn = accountInfo != null && accountInfo.get().getRrn().length() > 5 ?
+                accountInfo.get().getRrn() : CommonUtils.randomDigits(6)+"";
+        getNavigator().printReceipt(bitmapUri, rrn);
+    }
+
+    public void fetchAccountList() {
+        // Requires initData first. The request runs on io, results arrive on ui, and the
+        // subscription is held by the composite disposable.
+        getCompositeDisposable().a(getDataManager().requestAccountInfo(jsonConverter.t(new SimpleRequest2(currentTimeSeconds(), NetworkUtils.dnsServer,
+                getDataManager().getSessionId(), metaCAAccountListRes.getOpenAccountId(), metaUiStateRes.getToken())))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(this::onAccountLoaded,
+                        this::onAccountError));
+    }
+
+    public void initData() {
+        // Both models are read once here; fetchAccountList and onAccountLoaded depend on them.
+        metaCAAccountListRes = getDataManager().getAccountOpeningModel();
+        metaUiStateRes = getDataManager().getUiSession();
+    }
+
+    public void goHome() {
+        getNavigator().openHome();
+    }
+}

@@ -1,0 +1,29 @@
+package event.store;
+
+import event.inject.EventFactory;
+import event.inject.EventPreconditions;
+
+public final class DatabaseFactory implements EventFactory<CardEnrollmentView> {
+
+    private static final class Holder {
+        private static final DatabaseFactory INSTANCE = new DatabaseFactory();
+    }
+
+    public static DatabaseFactory create() {
+        return Holder.INSTANCE;
+    }
+
+    /**
+     * Nothing is cached: each get() calls BaseResultCheck.database() again, and a null result
+     * fails immediately.
+     */
+    public static CardEnrollmentView provideDatabase() {
+        CardEnrollmentView database = BaseResultCheck.database();
+        return EventPreconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public CardEnrollmentView get() {
+        return provideDatabase();
+    }
+}

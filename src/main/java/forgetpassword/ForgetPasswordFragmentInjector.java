@@ -1,0 +1,13 @@
+package forgetpassword;
+
+public final class ForgetPasswordFragmentInjector {
+  private cr.a_2<ForgetPasswordViewModel> mViewModelProvider;
+
+  /**
+   * This is a plain field assignment and must run before the fragment's onCreate uses viewModel.
+   */
+  public static void injectViewModel(ForgetPasswordFragment instance,
+      ForgetPasswordViewModel mViewModel) {
+    instance.viewModel = mViewModel;
+  }
+}

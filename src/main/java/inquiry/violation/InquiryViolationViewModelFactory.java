@@ -1,0 +1,35 @@
+package inquiry.violation;
+
+import app.data.SessionView;
+import cr.a_2;
+import ep.c_2;
+import ep.f_2;
+import scheduler.SchedulerProvider;
+
+/**
+ * Every get() yields a fresh view model, because the module constructs a new one per call.
+ */
+public final class InquiryViolationViewModelFactory implements c_2<InquiryViolationViewModel> {
+    private InquiryViolationModule module;
+    private a_2<SessionView> dataManagerProvider;
+    private a_2<SchedulerProvider> schedulerProvider;
+
+    @Override
+    public InquiryViolationViewModel get() {
+        return create(module, dataManagerProvider, schedulerProvider);
+    }
+
+    /**
+     * Reads both providers on each call, so every view model gets their current values.
+     */
+    public static InquiryViolationViewModel create(InquiryViolationModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+        return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    /**
+     * Passes the module's result to f_2.b together with the message text shown.
+     */
+    public static InquiryViolationViewModel provideViewModel(InquiryViolationModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return f_2.b(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,103 @@
+package lannevio;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import app.base.BaseViewModel;
+import app.binding.NetworkUtils;
+import app.data.SessionView;
+import app.model.AlphabetResponse;
+import app.model.ApiError;
+import model.BaseRequest;
+import model.PlaqueLetter;
+import z.a_2;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import hn.f_2;
+import scheduler.SchedulerProvider;
+
+/**
+ * Loads the plaque alphabet from the server and feeds it to the adapter.
+ */
+public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
+    /**
+     * Letters are appended and never cleared here, so each successful load adds to what is already
+     * listed.
+     */
+    private ObservableList<PlaqueLetter> plaque = new ObservableArrayList<>();
+    public LanneVioAdapter adapter;
+
+    public SelectLanneVioViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    private void onLettersLoaded(String response) {
+        getNavigator().hideLoading();
+        try {
+            // Decrypts with the subscription's decryption key and parses the alphabet. Failures
+            // fall to the catch below.
+            AlphabetResponse alphabetResponse = new f_2().j(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getDecryptionKey()), AlphabetResponse.class);
+            plaque.addAll(alphabetResponse.getAlphabet());
+            adapter.setLetters(plaque);
+        } catch (Exception e) {
+            // A response containing the support-id label is shown as a server message. Anything
+            // else shows the generic failure.
+            if (response.contains(NetworkUtils.supportIdLabel)) {
+                ApiError apiError = new ApiError(0, CommonUtils.parseErrorMessage(response));
+                getNavigator().showErrorDialog(apiError);
+            } else {
+                getNavigator().showError(R.string.msg_fail_un_know);
+            }
+        }
+    }
+
+    private void onLoadError(Throwable throwable) {
+        getNavigator().hideLoading();
+        Throwable throwable1 = throwable.getCause();
+
+        // Only causes of type a_2 are reported. For any other cause nothing is shown beyond hiding
+        // the loading.
+        if (!(throwable1 instanceof a_2)) return;
+        a_2 errorException = (a_2) throwable1;
+        // There is no 401 branch here, so code 401 shows the decrypted error dialog.
+        if (errorException.b() == 0) {
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+        } else if (errorException.b() == 403) {
+            logout(getNavigator().getHostContext());
+            getNavigator().logout();
+        } else if (errorException.b() == 500) {
+            getNavigator().showError(R.string.not_connect_to_server);
+        } else {
+            getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));
+        }
+    }
+
+    public void dismissDialog() {
+        getNavigator().dismissDialog();
+    }
+
+    public void setupAdapter() {
+        // The adapter gets getNightMode() as its selectable flag and the user name as its filter.
+        // Clicks are forwarded to the dialog.
+        adapter = new LanneVioAdapter(getNightMode(), getUserName().get(), letter -> onLetterSelected(letter));
+    }
+
+    private void onLetterSelected(String letter) {
+        getNavigator().onLetterSelected(letter);
+    }
+
+    public void loadLetters() {
+
+        // The body holds only the time in seconds and the city. Unlike saveNorvoDex, it is not
+        // passed through KeyStoreHelper.
+        String data = new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
+        getCompositeDisposable().a(getDataManager().getLetterPlaques(data)
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(response -> onLettersLoaded(response), throwable -> onLoadError(throwable)));
+    }
+
+}

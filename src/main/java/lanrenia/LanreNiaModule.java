@@ -1,0 +1,15 @@
+package lanrenia;
+
+import app.data.SessionView;
+
+import scheduler.SchedulerProvider;
+
+public class LanreNiaModule {
+
+    /**
+     * Builds a new view model on every call; nothing is cached here.
+     */
+    LanreNiaViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new LanreNiaViewModel(dataManager, schedulerProvider);
+    }
+}

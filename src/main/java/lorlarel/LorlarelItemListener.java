@@ -1,0 +1,11 @@
+package lorlarel;
+
+import app.model.ProductInfo;
+
+/**
+ * Lets the adapter report which product row was chosen.
+ */
+public interface LorlarelItemListener {
+    void showDetail(ProductInfo id);
+
+}

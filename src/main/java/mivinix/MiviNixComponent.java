@@ -1,0 +1,11 @@
+package mivinix;
+
+import cp.AndroidInjector;
+
+/**
+ * Binds MiviNixFragment to the AndroidInjector contract; Builder adds no members.
+ */
+public interface MiviNixComponent extends AndroidInjector<MiviNixFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<MiviNixFragment> { }
+}

@@ -1,0 +1,10 @@
+package myaccount;
+
+import app.model.AccountDetails;
+
+/**
+ * Called by MyAccountAdapter with the row that was clicked.
+ */
+public interface ItemSelectionListener {
+    void onItemSelected(AccountDetails item);
+}

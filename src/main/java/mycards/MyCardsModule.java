@@ -1,0 +1,16 @@
+package mycards;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class MyCardsModule {
+
+    /**
+     * Builds a new view model on every call; nothing is cached.
+     */
+    MyCardsViewModel provideViewModel(SessionView dataManager,
+                                      SchedulerProvider schedulerProvider) {
+        return new MyCardsViewModel(dataManager, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,9 @@
+package navigation;
+
+/**
+ * Single callback for a back action from a screen.
+ */
+public interface BackListener {
+
+    void onBack();
+}

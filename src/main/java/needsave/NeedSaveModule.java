@@ -1,0 +1,18 @@
+package needsave;
+
+import app.data.SessionView;
+import uh.SchedulerProvider;
+
+/**
+ * Provides the {@link NeedSaveViewModel} for dependency injection.
+ */
+public class NeedSaveModule {
+
+    /**
+     * Builds a new view model on every call; nothing is cached here.
+     */
+    NeedSaveViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new NeedSaveViewModel(dataManager, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,13 @@
+package norvodex;
+
+import cr.Provider;
+
+public final class NorvoDexInjector {
+
+    private Provider<NorvoDexViewModel> mViewModelProvider;
+
+    public static void injectViewModel(final NorvoDexDialog norvoDexDialog, final NorvoDexViewModel norvoDexViewModel) {
+        norvoDexDialog.viewModel=norvoDexViewModel;
+    }
+
+}

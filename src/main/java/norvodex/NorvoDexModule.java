@@ -1,0 +1,11 @@
+package norvodex;
+
+import app.data.SessionView;
+import uh.SchedulerProvider;
+
+public class NorvoDexModule {
+
+    NorvoDexViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new NorvoDexViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,28 @@
+package norvodex;
+
+import app.data.SessionView;
+import cr.Provider;
+import ep.Factory;
+import ep.Preconditions;
+import uh.SchedulerProvider;
+
+public final class NorvoDexViewModelFactory implements Factory<NorvoDexViewModel> {
+    private NorvoDexModule module;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
+
+    @Override
+    public NorvoDexViewModel get() {
+        return createViewModel(module, dataManagerProvider, schedulerProvider);
+    }
+
+    public static NorvoDexViewModel createViewModel(NorvoDexModule module, Provider<SessionView> dataManagerProvidered,
+                                                 Provider<SchedulerProvider> schedulerProviderFactory) {
+        return provideNorvoDexViewModel(module, dataManagerProvidered.get(), schedulerProviderFactory.get());
+    }
+
+    public static NorvoDexViewModel provideNorvoDexViewModel(NorvoDexModule  instance,
+                                             SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return Preconditions.checkNotNull(instance.provideViewModel( dataManager ,schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,13 @@
+package norvodex.otp;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class ForgotPassDialogModule {
+    /**
+     * Builds a new PinChangeViewModel on every call.
+     */
+    PinChangeViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new PinChangeViewModel(dataManager, schedulerProvider);
+    }
+}

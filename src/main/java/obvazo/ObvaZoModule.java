@@ -1,0 +1,14 @@
+package obvazo;
+
+import app.data.SessionView;
+
+import scheduler.SchedulerProvider;
+
+/**
+ * Builds a new view model on every call and keeps no state.
+ */
+public class ObvaZoModule {
+    ObvaZoViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new ObvaZoViewModel(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package obvazo;
+
+import androidx.databinding.ObservableField;
+
+import app.base.BaseViewModel;
+import app.data.SessionView;
+import app.model.MobileRechargeRequest;
+
+import hn.f_2;
+
+import scheduler.SchedulerProvider;
+
+public class ObvaZoViewModel extends BaseViewModel<ObvaZoNavigator> {
+
+    public ObvaZoViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    public void onConfirmClicked() {
+        getNavigator().setConfirmResult();
+    }
+
+    /**
+     * Holds the request parsed from the fragment's "data" argument. Observers see null until
+     * parsePackageData runs.
+     */
+    public ObservableField<MobileRechargeRequest> packageInfo = new ObservableField<>();
+
+    public void parsePackageData(String data) {
+        // Whatever j returns, null included, replaces the previous value.
+        MobileRechargeRequest request = new f_2().j(data, MobileRechargeRequest.class);
+        packageInfo.set(request);
+    }
+}

@@ -1,0 +1,45 @@
+package platform;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import wj.k_2;
+
+public class InstantAppDetector {
+    private static Context cachedContext;
+    @Nullable
+    private static Boolean cachedResult;
+
+    /**
+     * The result is cached per application context; a different application context forces a new
+     * check.
+     */
+    public static synchronized boolean isInstantApp(@NonNull Context context) {
+        Context appContext = context.getApplicationContext();
+        if (cachedContext != null && cachedResult != null && cachedContext == appContext) {
+            return cachedResult;
+        }
+
+        cachedResult = null;
+        // When k_2.h() holds, PackageManager answers. Otherwise the result depends on whether the
+        // instant-app runtime class can be loaded.
+        if (k_2.h()) {
+            cachedResult = appContext.getPackageManager().isInstantApp();
+        } else {
+            try {
+                context
+                        .getClassLoader()
+                        .loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+
+                cachedResult = true;
+            } catch (ClassNotFoundException e) {
+                cachedResult = false;
+            }
+        }
+
+        cachedContext = appContext;
+        return cachedResult;
+    }
+}

@@ -1,0 +1,27 @@
+package providers;
+
+/**
+ * Stateless factory shared through a lazily loaded holder singleton; each get() builds a new
+ * FirstServiceImpl.
+ */
+public final class FirstServiceFactory implements vi.b_2<Service> {
+
+  public static FirstServiceFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static Service provideFirstService() {
+    return vi.d.c(
+        ProvidersModule.provideFirstService(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Service get() {
+    return provideFirstService();
+  }
+
+  private static final class Holder {
+    private static final FirstServiceFactory INSTANCE = new FirstServiceFactory();
+  }
+}

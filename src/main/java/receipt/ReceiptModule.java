@@ -1,0 +1,16 @@
+package receipt;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class ReceiptModule {
+
+    /**
+     * Builds a new view model on every call; nothing is cached.
+     */
+    ReceiptViewModel provideViewModel(SessionView dataManager,
+                                      SchedulerProvider schedulerProvider) {
+        return new ReceiptViewModel(dataManager, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,42 @@
+package receipt2;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+import cr.Provider;
+import ep.Factory;
+import ep.Preconditions;
+
+/**
+ * Both providers are resolved on every get(), so each call yields a new view model.
+ */
+public final class CydaviaReceiptViewModelFactory
+        implements Factory<CydaviaReceiptViewModel> {
+    private CydaviaReceiptModule module;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
+
+    @Override
+    public CydaviaReceiptViewModel get() {
+        return createProvider(module, dataManagerProvider, schedulerProvider);
+    }
+
+    @SuppressWarnings("checkstyle:NoLineWrap")
+    public static CydaviaReceiptViewModel createProvider(CydaviaReceiptModule module,
+                                                          Provider<SessionView> dataManagerProvider,
+                                                          Provider<SchedulerProvider> schedulerProvider) {
+        // The providers are read here at call time, not when the factory is built.
+        return provideInstance(module,
+                dataManagerProvider.get(),
+                schedulerProvider.get());
+    }
+
+    @SuppressWarnings("checkstyle:NoLineWrap")
+    public static CydaviaReceiptViewModel provideInstance(CydaviaReceiptModule module,
+                                                           SessionView dataManager,
+                                                           SchedulerProvider schedulerProvider) {
+        // A null from the module fails right here with this message, instead of failing later at
+        // use.
+        return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

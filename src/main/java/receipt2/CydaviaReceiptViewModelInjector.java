@@ -1,0 +1,16 @@
+package receipt2;
+
+import cr.Provider;
+
+public final class CydaviaReceiptViewModelInjector {
+    private Provider<CydaviaReceiptViewModel> mViewModelProvider;
+
+    /**
+     * Writes the package-private field directly, with no null check on value.
+     */
+    public static void injectViewModel(CydaviaReceiptFragment instance,
+                                       CydaviaReceiptViewModel value) {
+        instance.viewModel = value;
+    }
+
+}

@@ -1,0 +1,13 @@
+package receipt4;
+
+import injector.AndroidInjector;
+
+/**
+ * Injector contract for ReceiptFragment; the builder adds no extra bindings.
+ */
+public interface ReceiptComponent extends AndroidInjector<ReceiptFragment> {
+
+    abstract class ReceiptComponentBuilder extends AndroidInjector.Builder<ReceiptFragment> {
+
+    }
+}

@@ -1,0 +1,15 @@
+package score;
+
+import app.data.SessionView;
+
+import rx.SchedulerProvider;
+
+/**
+ * Every call returns a new presenter; nothing is cached here.
+ */
+public class ScoreModule {
+
+    ScorePresenter providePresenter(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new ScorePresenter(dataManager, schedulerProvider);
+    }
+}

@@ -1,0 +1,157 @@
+package sejam;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import app.base.BaseViewModel;
+import app.data.SessionView;
+import app.model.ApiError;
+import app.model.BaseRequest;
+import app.rx.SchedulerProvider;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import hn.Gson;
+
+import app.binding.NetworkUtils;
+
+import z.a_2;
+
+/**
+ * Step flow: below 3 collects two image paths, and 3 collects the sejam code. messageCode reports
+ * which input is missing.
+ */
+public class SejamViewModel extends BaseViewModel<SejamView> {
+
+    public ObservableField<String> imagePath1 = new ObservableField<>("");
+    public ObservableField<String> imagePath2 = new ObservableField<>("");
+    public ObservableField<String> sejamCode = new ObservableField<>("");
+    public ObservableInt step = new ObservableInt(0);
+    public ObservableInt messageCode = new ObservableInt(0);
+    public ObservableBoolean imageVerified = new ObservableBoolean(false);
+
+    private String textSejam = "";
+    private int index = 0;
+
+    public SejamViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * Decrypts and stores the sejam text. If decryption or parsing throws, the raw body decides
+     * between a server error and a generic failure.
+     */
+    private void handleSejamResponse(String resp) {
+        getNavigator().hideProgress();
+
+        try {
+
+            Gson gson = new Gson();
+
+            String response = KeyStoreHelper.decrypt(resp, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey());
+
+            textSejam = gson.fromJson(response, String.class);
+
+        } catch (Exception e) {
+            if (resp.contains(NetworkUtils.errorPrefix))
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(resp)));
+            else
+                getNavigator().showMessageRes(R.string.msg_fail_un_know);
+        }
+    }
+
+    /**
+     * Only a_2 causes are handled. Status 0 means no connection, 403 logs out, 401 retries through
+     * onDataReady, and 500 shows a server message.
+     */
+    private void handleError(Throwable e) {
+        getNavigator().hideProgress();
+        Throwable throwable = e.getCause();
+        if (throwable instanceof a_2) {
+            a_2 httpException = (a_2) throwable;
+            if (httpException.b() == 0)
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
+            else if (httpException.b() == 403) {
+                logout(getNavigator().getAppContext());
+                getNavigator().logoutAndRestart();
+            }
+            else if (httpException.b() == 401) {
+
+                onDataReady(new SejamViewModelRetry(this), getNavigator().getAppContext());
+            }
+            else if (httpException.b() == 500)
+                getNavigator().showMessageRes(R.string.not_connect_to_server);
+            else {
+                getNavigator().showMessageDialog(NetworkUtils.parseError(throwable, getNavigator().getAppContext()));
+            }
+        }
+    }
+
+    public void setStep(int verifyStep) {
+        step.set(verifyStep);
+    }
+
+    public void setImageVerified(boolean verified) {
+        imageVerified.set(verified);
+    }
+
+    public void requestSejam() {
+
+        Gson gson = new Gson();
+        String strRequest = gson.toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
+
+        getCompositeDisposable().a(getDataManager().getSejam(KeyStoreHelper.encrypt(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
+                .e(this::handleSejamResponse, this::handleError));
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void goBack() {
+        getNavigator().goBack();
+    }
+
+    /**
+     * Index 1 shows the image hint while the step is not 3. Every other case refreshes the view
+     * state.
+     */
+    public void setIndex(int i) {
+        index = i;
+
+        if (step.get() != 3) {
+            if (i == 1) {
+                getNavigator().showImageHint();
+                return;
+            }
+        } else if (step.get() == 5) {
+            return;
+        }
+        getNavigator().updateViewState();
+    }
+
+    /**
+     * An empty first path sets messageCode 1, an empty second path sets 2, and an empty code at
+     * step 3 sets 3. Steps above 3 do nothing.
+     */
+    public void onNextClicked() {
+        if (step.get() < 3) {
+            if (imagePath1.get().length() == 0)
+                messageCode.set(1);
+            else if (imagePath2.get().length() == 0)
+                messageCode.set(2);
+            else
+                getNavigator().uploadImages(imagePath1.get(), imagePath2.get());
+        } else if (step.get() == 3) {
+            if (sejamCode.get().length() == 0)
+                messageCode.set(3);
+            else
+                getNavigator().showSejamCode(sejamCode.get());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package selectunit;
+
+import app.data.SessionView;
+import app.scheduler.SchedulerProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies unit selection view models, pulling both dependencies from their providers on every
+ * get().
+ */
+public final class SelectUnitViewModelProvider implements Factory<SelectUnitViewModel> {
+  private SelectUnitModule module;
+
+  private Provider<SessionView> dataManagerProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public SelectUnitViewModel get() {
+    return createViewModel(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static SelectUnitViewModel createViewModel(SelectUnitModule instance,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return createViewModelChecked(instance, dataManagerProvider.get(), schedulerProvider.get());}
+
+  public static SelectUnitViewModel createViewModelChecked(SelectUnitModule instance,
+      SessionView dataManager, SchedulerProvider schedulerProvider) {
+    // A null from the module throws NullPointerException with this message instead of being
+    // returned.
+    return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");}
+
+}

@@ -1,0 +1,13 @@
+package settings;
+
+public final class SettingsFragmentInjector {
+
+    private cr.a_2<SettingsViewModel> mViewModelProvider;
+
+    /**
+     * Writes the package-private field that onCreate reads.
+     */
+    public static void injectSettingsViewModel(NotificationSettingsFragment fragment, SettingsViewModel viewModel){
+        fragment.settingsViewModel = viewModel;
+    }
+}

@@ -1,0 +1,15 @@
+package share;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+/**
+ * Builds a new ShareViewModel on each call and caches nothing.
+ */
+public class ShareModule {
+
+    ShareViewModel provideShareViewModel(SessionView repository, SchedulerProvider sch) {
+        return new ShareViewModel(repository, sch);
+    }
+
+}

@@ -1,0 +1,39 @@
+package syteto;
+
+import app.data.SessionView;
+import cr.Provider;
+import ep.Factory;
+import ep.Preconditions;
+import uh.SchedulerProvider;
+
+/**
+ * Each get() resolves both providers again and returns a view model newly built by the module.
+ */
+public final class SyteToModuleFactory implements Factory<SyteToViewModel> {
+
+    private SyteToModule module;
+
+    private Provider<SessionView> dataManagerProvider;
+
+    private Provider<SchedulerProvider> schedulerProvider;
+
+
+    public static SyteToViewModel create(SyteToModule module,
+                                                  Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        // The providers are read here, at creation time, not when the factory is set up.
+        return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+
+    public static SyteToViewModel provideViewModel(SyteToModule instance,
+                                                            SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return Preconditions.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+
+    @Override
+    public SyteToViewModel get() {
+        return create(module, dataManagerProvider, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,14 @@
+package timer;
+
+import app.data.SessionView;
+import scheduler.SchedulerProvider;
+
+public class TimeFragmentModule {
+    /**
+     * Builds a new view model on every call, with no caching.
+     */
+    TimeViewModel provideTimeViewModel(SessionView dataManager,
+                                       SchedulerProvider schedulerProvider) {
+        return new TimeViewModel(dataManager, schedulerProvider);
+    }
+}

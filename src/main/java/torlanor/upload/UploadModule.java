@@ -1,0 +1,16 @@
+package torlanor.upload;
+
+import app.data.SessionView;
+
+import scheduler.SchedulerProvider;
+
+public class UploadModule {
+
+    /**
+     * Returns a new view model on every call. This module applies no scoping.
+     */
+    UploadViewModel provideUploadViewModel(SessionView sessionView, SchedulerProvider provider) {
+        return new UploadViewModel(sessionView, provider);
+    }
+
+}

@@ -1,0 +1,37 @@
+package transfercard;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+
+/**
+ * Factory for {@link TransferCardToCardViewModel} backed by {@link TransferCardToCardModule}.
+ */
+public final class TransferCardToCardViewModel_Factory implements ep.c_2<TransferCardToCardViewModel> {
+    private TransferCardToCardModule module;
+
+    private cr.a_2<SessionView> dataManagerProvider;
+
+    private cr.a_2<SchedulerProvider> schedulerProvider;
+
+    /**
+     * Both providers are resolved on every call, so each get() builds a fresh view model.
+     */
+    public static TransferCardToCardViewModel create(TransferCardToCardModule instance, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+        return provideInstance(instance, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    public static TransferCardToCardViewModel provideInstance(TransferCardToCardModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
+        // The module result is handed to ep.f_2.b together with the message for a null provision.
+        return ep.f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Providing injected fields to the method in {@link TransferCardToCardModule#provideViewModel}.
+     * Call this method when create an object for {@link TransferCardToCardViewModel}.
+     */
+    @Override
+    public TransferCardToCardViewModel get() {
+        // Delegates to create with the stored module and providers.
+        return create(module, dataManagerProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,18 @@
+package turnover;
+
+/**
+ * Assigns the field directly. It must run before onCreate, which calls setNavigator on the view
+ * model.
+ */
+public final class TurnoverFragmentInjector {
+
+
+    private cr.a_2<TurnoverViewModel> mViewModelProvider;
+
+
+    public static void injectTurnoverViewModel(TurnoverFragment instance, TurnoverViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package ui.deleteapartment;
+
+/**
+ * Lets DeleteApartmentViewModel report a confirmed deletion back to its dialog.
+ */
+public interface DeleteDialogListener {
+    void onDeleteConfirmed();
+}

@@ -1,0 +1,14 @@
+package ui.issuingcard;
+
+import app.data.SessionView;
+
+import rx.SchedulerProvider;
+
+/**
+ * Builds the presenter from the session data and the scheduler provider.
+ */
+public class IssuingCardModule {
+    IssuingCardMetaViewModel providePresenter(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return new IssuingCardMetaViewModel(dataManager, schedulerProvider);
+    }
+}

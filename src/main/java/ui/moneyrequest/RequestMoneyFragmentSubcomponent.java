@@ -1,0 +1,10 @@
+package ui.moneyrequest;
+
+import injector.AndroidInjector;
+
+public interface RequestMoneyFragmentSubcomponent extends AndroidInjector<RequestMoneyFragment> {
+  /**
+   * Builder for the injector that fills RequestMoneyFragment's members.
+   */
+  abstract class Builder extends AndroidInjector.Builder<RequestMoneyFragment> {}
+}

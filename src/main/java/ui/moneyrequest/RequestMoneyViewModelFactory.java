@@ -1,0 +1,39 @@
+package ui.moneyrequest;
+
+import inject.Provider;
+
+import hashing.Factory;
+import hashing.Preconditions;
+
+import app.data.SessionView;
+
+import scheduler.SchedulerProvider;
+
+/**
+ * Supplies the view model. Each get() builds a new instance through the module from the current
+ * providers.
+ */
+public final class RequestMoneyViewModelFactory implements Factory<RequestMoneyViewModel> {
+  private RequestMoneyModule module;
+
+  private Provider<SessionView> dataManagerProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  @Override public RequestMoneyViewModel get() {
+    return provideViewModel(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static RequestMoneyViewModel provideViewModel(RequestMoneyModule instance,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return provideViewModelInstance(instance, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static RequestMoneyViewModel provideViewModelInstance(RequestMoneyModule instance,
+      SessionView dataManager, SchedulerProvider schedulerProvider) {
+    // The module must not return null. A null result fails here with this message instead of
+    // later, at the point of use.
+    return Preconditions.checkNotNull(instance.createViewModel(dataManager, schedulerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

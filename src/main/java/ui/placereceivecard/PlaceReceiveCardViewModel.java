@@ -1,0 +1,196 @@
+package ui.placereceivecard;
+
+import app.base.BaseViewModel;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+
+import com.privator.fam.R;
+import com.privator.fam.components.encryption_project.KeyStoreHelper;
+import com.privator.fam.utils.CommonUtils;
+
+import app.model.AccountOpeningModel;
+import app.model.ApiError;
+import app.model.BranchAddressInfo;
+import app.model.OpenAccountRequest;
+import app.model.PostalAddress2;
+import app.model2.NotificationItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.NetworkUtils;
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+
+/**
+ * Drives the card-receiving place step: the default address, a picked address, and submitting the
+ * choice.
+ */
+public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNavigator> {
+    public List<BranchAddressInfo> items = new ArrayList<>();
+    /**
+     * The state is 0 at start, 1 while the default address is in use, and 2 once a place is picked
+     * or resetStep runs. submitRequest sends 0 for state 1 and 1 otherwise, e.g. state 2 sends 1.
+     */
+    public ObservableInt viewState = new ObservableInt(0);
+    public ObservableField<String> addressText = new ObservableField<>();
+
+    public ObservableList<BranchAddressInfo> history = new ObservableArrayList<>();
+
+    /**
+     * placeInfo is the existing account's address; selectedPlace is the one chosen in the picker
+     * dialog.
+     */
+    public ObservableField<PostalAddress2> placeInfo = new ObservableField<>();
+    public ObservableField<PostalAddress2> selectedPlace = new ObservableField<>();
+
+
+    public PlaceReceiveCardViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * notifyChange refreshes bindings even if the field was already null.
+     */
+    public void clearSelectedPlace() {
+        selectedPlace.set(null);
+        selectedPlace.notifyChange();
+    }
+
+    public void retryRequest() {
+        getNavigator().confirmAddress();
+    }
+
+    public void openNextStep() {
+        getNavigator().showNextStep();
+    }
+
+    public void resetStep(){
+        viewState.set(2);
+    }
+
+    public void markStepReady(){
+        viewState.set(1);
+    }
+
+    /**
+     * Moving to state 2 makes the next submitRequest send 1.
+     */
+    public void selectPlace(PostalAddress2 info) {
+        selectedPlace.set(info);
+        selectedPlace.notifyChange();
+        viewState.set(2);
+    }
+
+    public void openBankPicker() {
+        getNavigator().openBankPicker();
+    }
+
+    public void showHelp() {
+        getNavigator().showHelpDialog(
+                new NotificationItem(1, R.drawable.ic_location_add,
+                        getNavigator().appContext().getString(R.string.title_place_receive_issuing_card),
+                        getNavigator().appContext().getString(R.string.msg_help_place_get_card))
+        );
+    }
+
+
+    /**
+     * Reads role, profile and filter synchronously. If one is missing, the exception reaches the
+     * catch in confirmAddress.
+     */
+    public void submitRequest() {
+        getCompositeDisposable().a(
+                getDataManager().submitPlaceReceiveCard(apiClient.t(new OpenAccountRequest(
+                        currentTimeSeconds(),
+                        NetworkUtils.dnsServer,
+                        getDataManager().getCity(),
+                        getDataManager().getRole().getId(),
+                        getDataManager().getProfile().getUserId(),
+                        "" + getDataManager().getFilter().getId(),
+                        "1", (viewState.get() == 1 ? 0 : 1)))
+                )
+
+                        .g(getSchedulerProvider().io()).
+                d(getSchedulerProvider().ui()).
+                e(this::handleConfirmResult, this::handleError));
+    }
+
+    public void goBack() {
+        getNavigator().goBack();
+    }
+
+    /**
+     * Requires the stored filter and its existing account to be present. It runs from the
+     * fragment's onCreate.
+     */
+    public void loadDefaultPlace() {
+        AccountOpeningModel model = getDataManager().getFilter();
+        placeInfo.set(new PostalAddress2(model.getExistAcc().getAddress(), model.getExistAcc().getPostalCode()));
+        placeInfo.notifyChange();
+        viewState.set(1);
+    }
+
+    /**
+     * encryptedBody is overwritten with the decrypted text. So the catch searches the decrypted
+     * text when decryption succeeded, and the raw reply when it failed. A null boolean also lands
+     * in the catch through unboxing.
+     */
+    private void handleConfirmResult(String encryptedBody) {
+
+        getNavigator().showLoading();
+        try {
+            encryptedBody = KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().appContext(), getDataManager().getSubscription().getDecryptKey());
+            boolean result = new hn.f_2().j(encryptedBody, Boolean.class);
+            if (result) {
+                getNavigator().showNewAddressDialog();
+            } else {
+                getNavigator().showErrorRes(R.string.msg_fail_un_know);
+
+            }
+        } catch (Exception ignored) {
+            if (encryptedBody.contains(NetworkUtils.supportIdLabel))
+                getNavigator().showMessage(
+                        new ApiError(0,
+                                CommonUtils.extractMessage(encryptedBody))
+                );
+            else
+                getNavigator().showErrorRes(R.string.msg_fail_un_know);
+
+        }
+    }
+
+
+    /**
+     * Only causes of type z.a_2 get a message. The code from b() picks the reaction: 0 shows the
+     * no-connection text, 403 logs out and opens splash, and 401 passes a RetryCallback for this
+     * view model to onDataReady. 500 shows the server text, and anything else shows the decrypted
+     * reply.
+     */
+    private void handleError(Throwable throwable) {
+        getNavigator().showLoading();
+        Throwable cause = throwable.getCause();
+        if (!(cause instanceof z.a_2)) {
+            return;
+        }
+
+        if (((z.a_2) cause).b() == 0) {
+            getNavigator().showMessage(new ApiError(0, getNavigator().appContext().getResources().getString(R.string.no_internet_and_vpn)));
+        } else {
+            if (((z.a_2) cause).b() == 403) {
+                logout(getNavigator().appContext());
+                getNavigator().goToSplash();
+
+            } else if (((z.a_2) cause).b() == 401) {
+                onDataReady(new RetryCallback(this), getNavigator().appContext());
+            } else if (((z.a_2) cause).b() == 500) {
+                getNavigator().showErrorRes(R.string.not_connect_to_server);
+            } else
+                getNavigator().showMessage(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().appContext()));
+        }
+
+    }
+}

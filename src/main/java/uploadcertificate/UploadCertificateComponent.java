@@ -1,0 +1,11 @@
+package uploadcertificate;
+
+import cp.AndroidInjector;
+
+/**
+ * Binds UploadCertificateFragment to the AndroidInjector contract; Builder adds no members.
+ */
+public interface UploadCertificateComponent extends AndroidInjector<UploadCertificateFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<UploadCertificateFragment> { }
+}

@@ -1,0 +1,33 @@
+package uploadcertificate;
+
+import android.content.Context;
+
+import app.model.ErrorState;
+import app.model.FileUploadRequest;
+
+/**
+ * Navigator for UploadCertificateViewModel. In showImagePreview, type 1 to 4 selects an image
+ * slot.
+ */
+public interface UploadCertificateView {
+
+    void showMessageDialog(ErrorState errorState);
+
+    void hideLoading();
+
+    void goBack();
+
+    void showErrorMessage(int message);
+
+    void openMainActivity();
+
+    Context getContext12();
+
+    void pickImage(int type);
+
+    void showMainPage();
+
+    void uploadData(FileUploadRequest fileUploadRequest);
+
+    void showImagePreview(String path, int type);
+}

@@ -1,0 +1,38 @@
+package uploadcertificate;
+
+import app.data.SessionView;
+
+import cr.Provider;
+
+import ep.Factory;
+import ep.Preconditions;
+
+import uh.SchedulerProvider;
+
+/**
+ * Each get() asks both providers for a value and the module for a new view model, so no view model
+ * instance is ever reused between calls here.
+ */
+public final class UploadCertificateViewModel_Factory implements Factory<UploadCertificateViewModel> {
+  private UploadCertificateModule module;
+
+  private Provider<SessionView> dataManagerProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  public static UploadCertificateViewModel createWithProviders(
+      UploadCertificateModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static UploadCertificateViewModel provideViewModel(UploadCertificateModule module,
+      SessionView dataManager, SchedulerProvider schedulerProvider) {
+    return Preconditions.b(module.provideUploadViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public UploadCertificateViewModel get() {
+    return createWithProviders(module, dataManagerProvider, schedulerProvider);
+  }
+}

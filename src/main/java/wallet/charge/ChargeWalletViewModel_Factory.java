@@ -1,0 +1,40 @@
+package wallet.charge;
+
+import app.data.SessionView;
+import inject.Provider;
+import inject.factory.Factory;
+import inject.factory.Preconditions;
+import scheduler.SchedulerProvider;
+
+public final class ChargeWalletViewModel_Factory implements Factory<ChargeWalletViewModel> {
+  private ChargeWalletModule module;
+
+  private Provider<SessionView> dataManagerProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  public static ChargeWalletViewModel create(
+      ChargeWalletModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return provideChargeWalletViewModel(module,
+        dataManagerProvider.get(),
+        schedulerProvider.get());
+  }
+
+  public static ChargeWalletViewModel provideChargeWalletViewModel(
+      ChargeWalletModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
+    // A null from the module fails here, at creation, instead of surfacing later inside the
+    // fragment.
+    return Preconditions.checkNotNull(
+        module.provideChargeWalletViewModel(dataManager, schedulerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ChargeWalletViewModel get() {
+    // Every get() reads both providers again and builds a separate view model; instances are never
+    // shared.
+    return create(module, dataManagerProvider, schedulerProvider);
+  }
+}

@@ -1,0 +1,13 @@
+package wallet.ui;
+
+public final class WalletPresenterMembersInjector {
+  private cr.a_2<WalletTransactionPresenter> mViewModelProvider;
+
+  /**
+   * Writes the package-private field directly; it must run before onCreate.
+   */
+  public static void injectViewModel(WalletTransactionFragment instance,
+      WalletTransactionPresenter viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,36 @@
+package wallettransaction;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+
+/**
+ * Builds a WalletDetailViewModel on each get(), pulling both dependencies from their providers.
+ */
+public final class WalletDetailViewModelFactory implements ep.c_2<WalletDetailViewModel> {
+    private WalletDetailModule module;
+    private cr.a_2<SessionView> dataManagerProvider;
+    private cr.a_2<SchedulerProvider> schedulerProvider;
+
+    /**
+     * Reads both providers on every call, and the module creates a new view model each time.
+     */
+    public static WalletDetailViewModel provide(WalletDetailModule instance,
+            cr.a_2<SessionView> dataManagerProvider,
+            cr.a_2<SchedulerProvider> schedulerProvider) {
+        return provideChecked(instance, dataManagerProvider.get(), schedulerProvider.get());
+    }
+
+    public static WalletDetailViewModel provideChecked(WalletDetailModule instance,
+            SessionView dataManager, SchedulerProvider schedulerProvider) {
+        return ep.f_2.b(instance.provideViewModel(dataManager, schedulerProvider),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * module and both providers must be set before get() is called.
+     */
+    @Override
+    public WalletDetailViewModel get() {
+        return provide(module, dataManagerProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,14 @@
+package wallettransfer;
+
+import com.privator.fam.data.model.api.Product;
+
+import java.util.List;
+
+// Captures the List<Product> type for JSON parsing
+class ProductListTypeToken extends nn.a_2<List<Product>> {
+    final WalletTransferViewModel viewModel;
+
+    ProductListTypeToken(WalletTransferViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,12 @@
+package wallettransfer;
+
+public final class WalletMoneyTransferFragment_MembersInjector {
+    private cr.a_2<WalletTransferViewModel> mViewModelProvider;
+
+    /**
+     * Must run before onCreate, which calls setNavigator on this field.
+     */
+    public static void injectViewModel(WalletMoneyTransferFragment instance, WalletTransferViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

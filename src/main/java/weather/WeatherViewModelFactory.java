@@ -1,0 +1,34 @@
+package weather;
+
+import ep.c_2;
+import ep.f_2;
+
+import cr.a_2;
+
+import app.data.SessionView;
+import app.rx.SchedulerProvider;
+
+public final class WeatherViewModelFactory implements c_2<WeatherViewModel> {
+  private  WeatherModule module;
+
+  private  a_2<SessionView> dataManagerProvider;
+
+  private  a_2<SchedulerProvider> schedulerProvider;
+
+  @Override
+  public WeatherViewModel get() {
+    // Providers are resolved on every call and the module creates a new view model each time, so
+    // get() never returns the same instance twice.
+    return provideViewModel(module, dataManagerProvider, schedulerProvider);
+  }
+
+  public static WeatherViewModel provideViewModel(WeatherModule instance,
+      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    return createViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static WeatherViewModel createViewModel(WeatherModule instance, SessionView dataManager,
+      SchedulerProvider schedulerProvider) {
+    return f_2.b(instance.provideWeatherViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
