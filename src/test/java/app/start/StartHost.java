@@ -1,0 +1,291 @@
+package app.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import bank.StandInBank;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: starts the stand-in bank, then runs {@link Session} under Robolectric, which
+ * launches the app from its manifest (its Application, then the launcher activity), prints the
+ * screen after each step and reads the user's steps from a file (first argument) or standard input:
+ * <pre>
+ *   type ID TEXT     set the text of the view with id name ID
+ *   click ID         click the view with id name ID (else the view showing the text ID)
+ *   click "TEXT"     click the view showing TEXT
+ *   back             press back
+ *   wait [MS]        let MS milliseconds pass (default 1000)
+ *   show             print the screen again
+ * </pre>
+ */
+public final class StartHost {
+
+    public static void main(String[] args) throws Exception {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        StandInBank bank = StandInBank.start();
+        System.out.println("stand-in bank at " + bank.baseUrl());
+        if (args.length > 0) {
+            System.setProperty("start.steps", args[0]);
+        }
+        Result result = new JUnitCore().run(Session.class);
+        result.getFailures().forEach(f -> {
+            for (Throwable t = f.getException(); t != null; t = t.getCause()) {
+                System.out.println("stopped: " + t);
+            }
+            if (Boolean.getBoolean("start.trace")) {
+                System.out.println(f.getTrace());
+            }
+        });
+        bank.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Runs inside Robolectric's sandbox; the application is the one the manifest names. */
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+
+        private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+        @Test
+        public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("application: " + app.getClass().getName());
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            open(launch);
+            settle(500);
+            print("launch");
+            String file = System.getProperty("start.steps");
+            BufferedReader steps = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in));
+            String line;
+            while ((line = steps.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                step(line);
+                print(line);
+            }
+        }
+
+        private void step(String line) throws Exception {
+            String[] parts = line.split("\\s+", 3);
+            switch (parts[0]) {
+                case "type": {
+                    View view = byId(parts[1]);
+                    if (view instanceof TextView) {
+                        ((TextView) view).setText(parts.length > 2 ? parts[2] : "");
+                    } else {
+                        System.out.println("no text field " + parts[1]);
+                    }
+                    settle(300);
+                    break;
+                }
+                case "click": {
+                    String target = line.substring(5).trim();
+                    View view = target.startsWith("\"") ? null : byId(target);
+                    if (view == null) {
+                        view = byText(target.replaceAll("^\"|\"$", ""));
+                    }
+                    if (view == null) {
+                        System.out.println("nothing to click: " + target);
+                    } else {
+                        view.performClick();
+                    }
+                    settle(1000);
+                    break;
+                }
+                case "back":
+                    top().onBackPressed();
+                    settle(500);
+                    break;
+                case "wait":
+                    settle(parts.length > 1 ? Long.parseLong(parts[1]) : 1000);
+                    break;
+                case "show":
+                    break;
+                default:
+                    System.out.println("unknown step: " + line);
+            }
+        }
+
+        private void open(Intent intent) {
+            if (intent.getComponent() == null) {
+                System.out.println("intent for another app: " + intent);
+                return;
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                if (!stack.isEmpty()) {
+                    stack.get(stack.size() - 1).pause().stop();
+                }
+                stack.add(Robolectric.buildActivity(type, intent).setup());
+            } catch (ClassNotFoundException e) {
+                System.out.println("not in the build: " + intent.getComponent().getClassName());
+            }
+        }
+
+        /** Lets time pass at its real pace, running the main thread's work and the activities started. */
+        private void settle(long millis) throws InterruptedException {
+            long end = System.currentTimeMillis() + millis;
+            do {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Intent next;
+                while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null) {
+                    open(next);
+                }
+                while (stack.size() > 1 && top().isFinishing()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+            } while (System.currentTimeMillis() < end);
+        }
+
+        private Activity top() {
+            return stack.get(stack.size() - 1).get();
+        }
+
+        private void print(String step) {
+            System.out.println("== " + step);
+            if (stack.isEmpty()) {
+                System.out.println("no activity");
+                return;
+            }
+            Activity activity = top();
+            System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+            if (activity instanceof FragmentActivity) {
+                fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ");
+            }
+            views(activity.getWindow().getDecorView(), "  ");
+        }
+
+        private void fragments(List<Fragment> list, String indent) {
+            for (Fragment fragment : list) {
+                if (!fragment.isAdded() || fragment.isHidden()) {
+                    continue;
+                }
+                System.out.println(indent + "fragment: " + fragment.getClass().getName());
+                fragments(fragment.getChildFragmentManager().getFragments(), indent + "  ");
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                    Dialog dialog = ((DialogFragment) fragment).getDialog();
+                    if (dialog.isShowing() && dialog.getWindow() != null) {
+                        views(dialog.getWindow().getDecorView(), indent + "  ");
+                    }
+                }
+            }
+        }
+
+        private void views(View view, String indent) {
+            if (!view.isShown()) {
+                return;
+            }
+            String id = view.getId() == View.NO_ID ? null : name(view.getId());
+            String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+            if ((id != null && !id.startsWith("android:")) || (text != null && !text.isEmpty())) {
+                System.out.println(indent + "[" + (id == null ? "" : id) + "] " + view.getClass().getSimpleName()
+                        + (text == null ? "" : " \"" + text.replace("\n", "\\n") + "\""));
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views(((ViewGroup) view).getChildAt(i), indent);
+                }
+            }
+        }
+
+        private String name(int id) {
+            try {
+                return top().getResources().getResourceEntryName(id);
+            } catch (RuntimeException e) {
+                return "0x" + Integer.toHexString(id);
+            }
+        }
+
+        private List<View> roots() {
+            List<View> roots = new ArrayList<>();
+            if (top() instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                            && ((DialogFragment) f).getDialog().isShowing()) {
+                        roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+                    }
+                }
+            }
+            roots.add(top().getWindow().getDecorView());
+            return roots;
+        }
+
+        private View byId(String name) {
+            int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+            if (id == 0) {
+                return null;
+            }
+            for (View root : roots()) {
+                View view = root.findViewById(id);
+                if (view != null && view.isShown()) {
+                    return view;
+                }
+            }
+            return null;
+        }
+
+        private View byText(String text) {
+            for (View root : roots()) {
+                View view = findText(root, text);
+                if (view != null) {
+                    return view;
+                }
+            }
+            return null;
+        }
+
+        private View findText(View view, String text) {
+            if (!view.isShown()) {
+                return null;
+            }
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                View clickable = view;
+                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                    clickable = (View) clickable.getParent();
+                }
+                return clickable.isClickable() ? clickable : view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = findText(((ViewGroup) view).getChildAt(i), text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,288 @@
+// Stands in for the bank's server, the API behind NetworkUtils.getBaseUrl(), which can't be had
+// here: a plain HTTP server on this machine (loopback, a free port) answering the endpoints of
+// app.retry.ApiUrls that the start jobs call, in the app's own protocol (bank.Protocol). Every
+// answer is built from the requests it was sent: the phone number given, the code it sent, the
+// key the app registered, the cards added.
+package bank;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StandInBank {
+
+    /** The path below the host that the app's base URL ends with. */
+    public static final String BASE_PATH = "/api/v3.0/";
+
+    private final HttpServer server;
+    private final Protocol protocol;
+    private final SecureRandom random = new SecureRandom();
+    /** One customer per phone number, and the phone number each device signed in with. */
+    private final Map<String, Customer> customers = new ConcurrentHashMap<>();
+    private final Map<String, String> phoneOfDevice = new ConcurrentHashMap<>();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+
+    interface Route {
+        String answer(String device, String body) throws Exception;
+    }
+
+    static final class Customer {
+        final String phone;
+        String code;
+        String clientKey;
+        final JsonArray cards = new JsonArray();
+        String introducer = "";
+
+        Customer(String phone) {
+            this.phone = phone;
+        }
+    }
+
+    private StandInBank(Protocol protocol) throws IOException {
+        this.protocol = protocol;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        routes.put("login", this::sendCode);
+        routes.put("validation", this::register);
+        routes.put("openApp", this::openApp);
+        routes.put("serviceList2", this::services);
+        routes.put("bankList", this::banks);
+        routes.put("getCard", this::cards);
+        routes.put("card", this::addCard);
+        server.createContext(BASE_PATH, this::handle);
+        server.start();
+    }
+
+    /** Starts a stand-in bank on a free loopback port. */
+    public static StandInBank start() throws Exception {
+        return new StandInBank(new Protocol());
+    }
+
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + BASE_PATH;
+    }
+
+    public Protocol protocol() {
+        return protocol;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(BASE_PATH.length());
+        String device = exchange.getRequestHeaders().getFirst("deviceId");
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Route route = routes.get(path);
+        int status = 200;
+        String answer;
+        try {
+            if (route == null) {
+                status = 404;
+                answer = "no such service: " + path;
+            } else {
+                answer = route.answer(device, body);
+            }
+        } catch (Refusal refusal) {
+            status = 400;
+            answer = sealedError(refusal.getMessage());
+        } catch (Exception e) {
+            status = 500;
+            answer = String.valueOf(e);
+        }
+        System.out.println("[bank] " + path + " -> " + status);
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private String sealedError(String message) {
+        try {
+            return protocol.error(message);
+        } catch (Exception e) {
+            return message;
+        }
+    }
+
+    static final class Refusal extends Exception {
+        Refusal(String message) {
+            super(message);
+        }
+    }
+
+    private Customer customer(String device) throws Refusal {
+        String phone = device == null ? null : phoneOfDevice.get(device);
+        if (phone == null) {
+            throw new Refusal("This device has not signed in.");
+        }
+        return customers.get(phone);
+    }
+
+    /** login: the app sends the phone number (under the api key); the bank texts it a code. */
+    private String sendCode(String device, String body) throws Exception {
+        JsonObject request = JsonParser.parseString(protocol.openWithApiKey(body)).getAsJsonObject();
+        String phone = request.get("phoneNumber").getAsString();
+        Customer customer = customers.computeIfAbsent(phone, Customer::new);
+        customer.code = String.valueOf(10000 + random.nextInt(90000));
+        System.out.println("[bank] SMS to " + phone + ": your code is " + customer.code);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("phoneNumber", phone);
+        return protocol.sealWithApiKey(answer.toString());
+    }
+
+    /** validation: the phone number, the code typed and the app's public key; answers the bank's key. */
+    private String register(String device, String body) throws Exception {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        String phone = request.get("phoneNumber").getAsString();
+        Customer customer = customers.get(phone);
+        if (customer == null || customer.code == null || !customer.code.equals(request.get("verifyCode").getAsString())) {
+            throw new Refusal("The code is not the one sent to " + phone + ".");
+        }
+        customer.code = null;
+        customer.clientKey = request.get("publicKey").getAsString();
+        if (request.has("introducerCode") && !request.get("introducerCode").isJsonNull()) {
+            customer.introducer = request.get("introducerCode").getAsString();
+        }
+        if (device != null) {
+            phoneOfDevice.put(device, phone);
+        }
+        if (customer.cards.size() == 0) {
+            customer.cards.add(card(customer, issuedCardNumber(phone), true));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("publicKey", protocol.publicKey());
+        answer.add("profile", profile(customer));
+        answer.addProperty("baseIconsUrl", "");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** openApp: the signed-in device opens the app; answers the version state and the profile. */
+    private String openApp(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        protocol.open(body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("needUpdate", false);
+        answer.addProperty("isForce", false);
+        answer.addProperty("url", "");
+        answer.addProperty("description", "");
+        answer.addProperty("version", 93);
+        answer.addProperty("versionName", "1.3.1");
+        answer.addProperty("createTime", System.currentTimeMillis() / 1000);
+        answer.addProperty("baseIconsUrl", "");
+        answer.addProperty("isUnReadNotification", false);
+        answer.addProperty("transactionCount", 0);
+        answer.add("profile", profile(customer));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    private String services(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        protocol.open(body);
+        return protocol.sealFor(customer.clientKey, new JsonArray().toString());
+    }
+
+    private String banks(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        protocol.open(body);
+        JsonArray banks = new JsonArray();
+        for (JsonElement card : customer.cards) {
+            String bin = card.getAsJsonObject().get("cardNumber").getAsString().substring(0, 6);
+            JsonObject bank = new JsonObject();
+            bank.addProperty("bankId", card.getAsJsonObject().get("bankId").getAsInt());
+            bank.addProperty("cardPrefix", bin);
+            banks.add(bank);
+        }
+        return protocol.sealFor(customer.clientKey, banks.toString());
+    }
+
+    private String cards(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        protocol.open(body);
+        return protocol.sealFor(customer.clientKey, customer.cards.toString());
+    }
+
+    /** card: adds the card in the request to the customer's cards and answers the whole list. */
+    private String addCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = JsonParser.parseString(protocol.open(body)).getAsJsonObject();
+        String number = request.get("cardNumber").getAsString().replaceAll("\\D", "");
+        if (number.length() != 16 || !luhn(number)) {
+            throw new Refusal("The card number is not valid.");
+        }
+        JsonObject card = card(customer, number, customer.cards.size() == 0);
+        copy(request, card, "expirtionMonth", "expirtionYear", "name");
+        customer.cards.add(card);
+        return protocol.sealFor(customer.clientKey, customer.cards.toString());
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String... names) {
+        for (String name : names) {
+            if (from.has(name)) {
+                to.add(name, from.get(name));
+            }
+        }
+    }
+
+    private JsonObject card(Customer customer, String number, boolean isDefault) {
+        JsonObject card = new JsonObject();
+        card.addProperty("cardId", customer.cards.size() + 1);
+        card.addProperty("cardNumber", number);
+        card.addProperty("bankId", Integer.parseInt(number.substring(0, 6)) % 100);
+        card.addProperty("name", customer.phone);
+        card.addProperty("expirtionMonth", "12");
+        card.addProperty("expirtionYear", "08");
+        card.addProperty("isDefault", isDefault ? 1 : 0);
+        card.addProperty("time", System.currentTimeMillis() / 1000);
+        return card;
+    }
+
+    /** The card the bank issued to this customer: its BIN, then digits from the phone, then a Luhn check digit. */
+    static String issuedCardNumber(String phone) {
+        String digits = ("603799" + phone.replaceAll("\\D", "") + "000000000").substring(0, 15);
+        for (int check = 0; check <= 9; check++) {
+            if (luhn(digits + check)) {
+                return digits + check;
+            }
+        }
+        throw new IllegalStateException();
+    }
+
+    static boolean luhn(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    private static JsonObject profile(Customer customer) {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("phoneNumber", customer.phone);
+        profile.addProperty("introducerCode", customer.introducer);
+        profile.addProperty("isUsedIntroduceCode", customer.introducer.isEmpty() ? 0 : 1);
+        profile.addProperty("isTwoStepVerification", 0);
+        profile.addProperty("isNorvoDex", 0);
+        profile.addProperty("isLogin", true);
+        profile.addProperty("status", 1);
+        return profile;
+    }
+}
