@@ -12,9 +12,9 @@ import androidx.databinding.ObservableBoolean;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
-import hn.l_2;
-import hn.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import app.model.ApiError;
 
@@ -30,7 +30,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import crypto.CryptoUtils;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Shared network state kept in mutable static fields, along with helpers that decrypt error
@@ -49,19 +49,23 @@ public final class NetworkUtils {
     public static ObservableBoolean offlineMode = new ObservableBoolean(false);
     public static CountDownTimer timer;
 
+    /**
+     * The address the app names, unless the system property fam.baseUrl points it elsewhere (a
+     * server on this machine, for instance).
+     */
     public static String getBaseUrl() {
-        return "https://service.example:6966/api/v3.0/";
+        return System.getProperty("fam.baseUrl", "https://service.example:6966/api/v3.0/");
     }
 
     public static String decryptToString(Throwable throwable) {
         try {
-            if (throwable == null && ((a_2) throwable).a() == null) {
+            if (throwable == null && ((ANError) throwable).getErrorBody() == null) {
                 return "";
             }
             // Any exception, from a null throwable, a throwable of another type, failed decryption
             // or unparsable text, ends in the catch and yields an empty string.
-            String de = CryptoUtils.decrypt(apiKey, ((a_2) throwable).a());
-            ApiError apiError = new f_2().j(de, ApiError.class);
+            String de = CryptoUtils.decrypt(apiKey, ((ANError) throwable).getErrorBody());
+            ApiError apiError = new Gson().fromJson(de, ApiError.class);
             return apiError.getErrorMessage();
         } catch (Exception ex) {
             return "";
@@ -70,13 +74,13 @@ public final class NetworkUtils {
 
     public static ApiError decryptToResponse(Throwable throwable) {
         try {
-            if (throwable == null && ((a_2) throwable).a() == null) {
+            if (throwable == null && ((ANError) throwable).getErrorBody() == null) {
                 return null;
             }
             // Same steps as decryptToString, but it returns the parsed object, and null on any
             // failure.
-            String de = CryptoUtils.decrypt(apiKey, ((a_2) throwable).a());
-            ApiError apiError = new f_2().j(de, ApiError.class);
+            String de = CryptoUtils.decrypt(apiKey, ((ANError) throwable).getErrorBody());
+            ApiError apiError = new Gson().fromJson(de, ApiError.class);
             return apiError;
         } catch (Exception ex) {
             return null;
@@ -85,13 +89,13 @@ public final class NetworkUtils {
 
     public static ApiError decryptResponse(Throwable throwable, Context context) {
         try {
-            if (throwable == null && ((a_2) throwable).a() == null) {
+            if (throwable == null && ((ANError) throwable).getErrorBody() == null) {
                 return null;
             }
             // Uses KeyStoreHelper with the key stored in CommonUtils.dataManager rather than
             // apiKey; any failure returns null.
-            String de = KeyStoreHelper.decryptPublicKey(((a_2) throwable).a(), context, CommonUtils.dataManager.getKeyInfo().getKey());
-            ApiError apiError = new f_2().j(de, ApiError.class);
+            String de = KeyStoreHelper.decryptPublicKey(((ANError) throwable).getErrorBody(), context, CommonUtils.dataManager.getKeyInfo().getKey());
+            ApiError apiError = new Gson().fromJson(de, ApiError.class);
             return apiError;
         } catch (Exception ex) {
             return null;
@@ -102,10 +106,10 @@ public final class NetworkUtils {
      * Unlike the decrypt helpers above, checked crypto exceptions propagate to the caller instead
      * of being swallowed.
      */
-    public static l_2 decryptPayload(String payload, String encryptedKey) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static JsonElement decryptPayload(String payload, String encryptedKey) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         String key = KeyStoreHelper.decryptPublicKeyPem(payload, encryptedKey);
         String decryptData = key;
-        l_2 q = new q_2().b(decryptData).g().s("data");
+        JsonElement q = new JsonParser().parse(decryptData).getAsJsonObject().get("data");
 
         return q;
     }

@@ -4,9 +4,13 @@ import app.database.DatabaseRepository;
 import app.data.prefs.SessionStore;
 import app.retry.ApiService;
 
+import io.reactivex.Single;
+
 public interface SessionView extends DatabaseRepository, SessionStore, ApiService {
 
     void onSessionChanged();
+
+    Single<String> U(String a, String p);
 
     /**
      * Login modes, each with an int code: 0 is logged out, 1 is login.

@@ -1,23 +1,23 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * With no setters, iv, key and data stay as passed to the constructor.
  */
 public class EncryptedData {
 
-    @a_2
-    @c_2("iv")
+    @Expose
+    @SerializedName("iv")
     private final String iv;
 
-    @a_2
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private String key;
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private String data;
 
     public EncryptedData(String iv, String key, String data) {

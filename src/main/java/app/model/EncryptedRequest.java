@@ -1,18 +1,18 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class EncryptedRequest {
-    @JsonField
+    @Expose
     @SerializedName("iv")
     private final String iv;
 
-    @JsonField
+    @Expose
     @SerializedName("encryptedKey")
     private final String encryptedKey;
 
-    @JsonField
+    @Expose
     @SerializedName("encryptedData")
     private final String encryptedData;
 

@@ -1,7 +1,7 @@
 package app.retry;
 
-import static bindingadapters.AppConstants.getBaseUrl;
-import static bindingadapters.AppConstants.pingUrls;
+import static app.binding.NetworkUtils.getBaseUrl;
+import static app.binding.NetworkUtils.pingUrls;
 
 /**
  * Every field is a static final String computed once, in declaration order, when the class is
