@@ -2,7 +2,7 @@ package addcard;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new AddressViewModel on every call. Nothing is cached here.

@@ -18,7 +18,7 @@ import json.JsonConverter;
 
 import app.binding.NetworkUtils;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Looks up a postal address from a ten-digit code, decrypts it with the subscription key and hands

@@ -7,7 +7,7 @@ import inject.Provider;
 import internal.Factory;
 import internal.Preconditions;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Resolves both dependencies from their providers on every get, so each call yields a new view

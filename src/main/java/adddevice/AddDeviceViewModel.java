@@ -20,7 +20,7 @@ import app.model.VehiclePlate;
 import app.binding.NetworkUtils;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import hn.f_2;
 import z.a_2;
 

@@ -1,7 +1,7 @@
 package addproduct;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new AddProductViewModel from the session data and schedulers on every call.

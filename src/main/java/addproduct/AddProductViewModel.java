@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import model.ErrorState;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;

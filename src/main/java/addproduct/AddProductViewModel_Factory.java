@@ -4,7 +4,7 @@ import cr.a_2;
 import app.data.SessionView;
 import ep.c_2;
 import ep.f_2;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Resolves both providers on every get, so each get yields a new view model.

@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 @Module
 public class AmountModule {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 @SuppressWarnings({
         "unchecked",

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class AmountViewModel extends BaseViewModel<AmountNavigator> {
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class BillIdViewModel extends BaseViewModel<BillIdCallback> {
 

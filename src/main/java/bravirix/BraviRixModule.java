@@ -2,7 +2,7 @@ package bravirix;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class BraviRixModule {
     /**

@@ -27,7 +27,7 @@ import com.orm.SugarRecord;
 
 import java.util.List;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the inquiry form: the selected card, the description, and the card holder name fetched

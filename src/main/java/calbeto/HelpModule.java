@@ -2,7 +2,7 @@ package calbeto;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class HelpModule {
 

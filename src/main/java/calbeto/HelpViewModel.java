@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model2.NotificationItem;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class HelpViewModel extends BaseViewModel<HelpDialogView> {
 

@@ -22,7 +22,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import hn.f_2;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 
@@ -285,8 +285,8 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
                         this.otpCode.get(),
                         customerLicense.get().getPurchaseNav()
                 )))
-                .g(getSchedulerProvider().ioScheduler())
-                .d(getSchedulerProvider().uiScheduler())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(this::onCancelResponse, this::onCancelError));
     }
 
@@ -302,8 +302,8 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
                         customerLicense.get().getDsCode()
 
                 )))
-                .g(getSchedulerProvider().ioScheduler())
-                .d(getSchedulerProvider().uiScheduler())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(this::onSendCodeResponse, this::onSendCodeError));
     }
 }

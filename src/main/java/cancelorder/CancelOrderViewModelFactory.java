@@ -7,7 +7,7 @@ import app.data.SessionView;
 import ep.c_2;
 import ep.f_2;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() pulls dependencies from both providers and asks the module for a new view model. No

@@ -118,8 +118,8 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
         request.setTransactionType(NetworkUtils.dnsServer);
 
         getCompositeDisposable().a(getDataManager().postTransfer(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(request), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().ioThread())
-                .d(getSchedulerProvider().uiThread())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(
                         s -> handlePaymentResponse(request, s),
                         throwable -> handlePaymentError(request, hubActive, throwable)

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import com.privator.fam.data.model.api.BankModel;
 import com.privator.fam.utils.CommonUtils;

@@ -1,7 +1,7 @@
 package changeadmin;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ChangeAdminModule {
 

@@ -17,7 +17,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.data.SessionView;
 import hn.f_2;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 /**
@@ -180,8 +180,8 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
 
         compositeDisposable().a(getDataManager()
                 .sendTransfer(KeyStoreHelper.buildEncryptedPayload(new f_2().t(admin), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().ioScheduler())
-                .d(getSchedulerProvider().uiScheduler())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(this::confirmPin, this::handleError));
     }
 

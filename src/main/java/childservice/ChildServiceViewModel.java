@@ -181,8 +181,8 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
         getCompositeDisposable().a(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new ServiceRequest(currentTimeSeconds(),
                 getDataManager().getCity(),
                 serviceName)), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().ioThread())
-                .d(getSchedulerProvider().uiThread())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(
                         s -> {
                             handleServiceResponse(s);

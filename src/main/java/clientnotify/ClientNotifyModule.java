@@ -3,7 +3,7 @@ package clientnotify;
 import app.data.SessionView;
 import dagger.Module;
 import dagger.Provides;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 @Module
 public class ClientNotifyModule {

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class ClientNotifyModule_ProvideViewModelFactory implements Factory<ClientNotifyViewModel> {
     private Provider<SessionView> dataManagerProvider;

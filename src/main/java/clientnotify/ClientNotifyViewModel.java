@@ -24,7 +24,7 @@ import app.model.ErrorState;
 import app.model.ApartmentPaymentRequest2;
 import app.data.SessionView;
 import app.binding.NetworkUtils;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {

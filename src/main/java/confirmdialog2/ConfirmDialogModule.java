@@ -2,7 +2,7 @@ package confirmdialog2;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ConfirmDialogModule {
 

@@ -3,7 +3,7 @@ package confirmdialog2;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ConfirmDialogViewModel extends BaseViewModel<ConfirmDialogView> {
 

@@ -7,7 +7,7 @@ import inject.Provider;
 import internal.Factory;
 import internal.Preconditions;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() pulls fresh values from both providers and builds a new view model through the

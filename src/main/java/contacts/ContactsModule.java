@@ -6,7 +6,7 @@ import com.privator.fam.SingleViewModelFactory;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each call builds a new view model. The factory always wraps the instance passed in.

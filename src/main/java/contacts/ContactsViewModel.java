@@ -28,7 +28,7 @@ import hn.f_2;
 
 import java.util.List;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 
@@ -130,7 +130,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
                 buildEncryptedPayload(new f_2().t(
                         new FcmTokenRequest(currentTimeSeconds(), getDataManager().getCity(), name)),
                         getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().getIoScheduler()).d(getSchedulerProvider().getUiScheduler())
+                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
                 .e((data) -> onAddContactSuccess(name, data), ContactsViewModel::ignoreError));
     }
 
@@ -163,7 +163,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
                 buildEncryptedPayload(new f_2().t(
                         new PhoneBooksRequest(currentTimeSeconds(), getDataManager().
                                 getCity(), hash)), getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().getIoScheduler()).d(getSchedulerProvider().getUiScheduler())
+                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
                 .e((data) -> saveContacts(contactList, data), (data) ->
                         onSaveContactsError(hash, contactList, data)));
 

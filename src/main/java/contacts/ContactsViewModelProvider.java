@@ -7,7 +7,7 @@ import ep.f_2;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * get() resolves both providers on each call, so every call yields a new ContactsViewModel.

@@ -26,7 +26,7 @@ import app.adapter.PaginationCallback;
 import app.data.SessionView;
 import app.binding.NetworkUtils;
 import hn.f_2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
 import java.security.InvalidAlgorithmParameterException;
@@ -571,21 +571,21 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      * subscription public key. selectedContact must already be set by a click.
      */
     public void requestDeleteContact() {
-        getCompositeDisposable().a(getDataManager().deleteContact(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().ioScheduler()).d(getSchedulerProvider().uiScheduler()).e(s -> deleteContact(s), (Throwable e) -> handleDeleteError(e)));
+        getCompositeDisposable().a(getDataManager().deleteContact(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> deleteContact(s), (Throwable e) -> handleDeleteError(e)));
     }
 
     /**
      * Sends a deleteTransfer request for the card number of transferContact, the card last swiped.
      */
     public void requestTransfer() {
-        getCompositeDisposable().a(getDataManager().deleteTransfer(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().ioScheduler()).d(getSchedulerProvider().uiScheduler()).e(s -> deleteTransfer(s), (Throwable e) -> handleTransferError(e)));
+        getCompositeDisposable().a(getDataManager().deleteTransfer(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> deleteTransfer(s), (Throwable e) -> handleTransferError(e)));
     }
 
     /**
      * Sends the phone number of selectedContact; sendContactUs handles the reply.
      */
     public void requestContactMoney() {
-        getCompositeDisposable().a(getDataManager().requestContactMoney(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().ioScheduler()).d(getSchedulerProvider().uiScheduler()).e(s -> sendContactUs(s), (Throwable e) -> handleContactUsError(e)));
+        getCompositeDisposable().a(getDataManager().requestContactMoney(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> sendContactUs(s), (Throwable e) -> handleContactUsError(e)));
     }
 
     /**
@@ -634,7 +634,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      * RetrySyncContacts calls this again after a 401.
      */
     public void fetchRegisteredContacts() {
-        getCompositeDisposable().a(getDataManager().getContacts(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().ioScheduler()).d(getSchedulerProvider().uiScheduler()).e(s -> syncContacts(s), (Throwable e) -> handleSyncError(e)));
+        getCompositeDisposable().a(getDataManager().getContacts(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> syncContacts(s), (Throwable e) -> handleSyncError(e)));
     }
 
     /**
@@ -643,7 +643,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      */
     public void fetchTransfers() {
         loading.set(true);
-        getCompositeDisposable().a(getDataManager().getTransfers(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().ioScheduler()).d(getSchedulerProvider().uiScheduler()).e(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
+        getCompositeDisposable().a(getDataManager().getTransfers(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
     }
 
     /**
@@ -658,7 +658,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     public void registerContact(GetContactsResponse contact) {
-        getCompositeDisposable().a(getDataManager().registerContact(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new PhoneBooksRequest(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().ioScheduler()).d(getSchedulerProvider().uiScheduler()).e(s -> saveRegisteredContact(contact, s), (Throwable e) -> handleRegisterError(contact, e)));
+        getCompositeDisposable().a(getDataManager().registerContact(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new PhoneBooksRequest(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> saveRegisteredContact(contact, s), (Throwable e) -> handleRegisterError(contact, e)));
     }
 
     public void hideProgress() {

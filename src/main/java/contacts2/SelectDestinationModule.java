@@ -2,7 +2,7 @@ package contacts2;
 
 import app.data.SessionView;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each call builds a new ContactsViewModel from the session and scheduler.

@@ -7,7 +7,7 @@ import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a ContactsViewModel through SelectDestinationModule. Both dependencies are fetched from

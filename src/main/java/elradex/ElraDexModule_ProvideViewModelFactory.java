@@ -1,7 +1,7 @@
 package elradex;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class ElraDexModule_ProvideViewModelFactory implements ep.c_2<ElraDexViewModel> {
 

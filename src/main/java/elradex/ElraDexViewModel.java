@@ -2,7 +2,7 @@ package elradex;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * onContinue and onFinish reach the fragment through the navigator set in its onCreate.

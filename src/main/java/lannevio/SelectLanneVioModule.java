@@ -1,7 +1,7 @@
 package lannevio;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the letter picker's view model from session data and schedulers.

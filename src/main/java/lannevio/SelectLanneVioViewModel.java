@@ -17,7 +17,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import hn.f_2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Loads the plaque alphabet from the server and feeds it to the adapter.

@@ -2,7 +2,7 @@ package lanrenia;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class LanreNiaModule {
 

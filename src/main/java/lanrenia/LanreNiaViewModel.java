@@ -8,7 +8,7 @@ import app.model.PaymentRequest2;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class LanreNiaViewModel extends BaseViewModel<LanreNiaView> {
 

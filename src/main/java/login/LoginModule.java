@@ -3,7 +3,7 @@ package login;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import com.privator.fam.SingleViewModelFactory;
 
 /**

@@ -2,7 +2,7 @@ package login;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * ViewModel for login.

@@ -16,7 +16,7 @@ import app.minonia.PassengerItemCallback;
 import app.passenger.PassengerAdapter;
 
 import app.database.DatabaseRepository;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import app.model.ApiError;
 import app.model.FlightBooking2;
@@ -82,8 +82,8 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                 new f_2().t(new FlightRequest2(currentTimeSeconds(), getDataManager().S5(), historyModel.get().getFlightRequestId())),
                 getDataManager().a4().b(),
                 getNavigator().getViewContext()))
-                .g(getSchedulerProvider().b())
-                .d(getSchedulerProvider().a())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(s -> {
                     // A reply that carries the support id label is treated as an error text, not
                     // as encrypted data.
@@ -179,8 +179,8 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
         getCompositeDisposable().a(getDataManager().l(KeyStoreHelper.buildEncryptedPayload(new f_2().t(
                 new KeyStoreException2(currentTimeSeconds(), passenger.getTicketNumber(), CommonUtils.d1())),
                 getDataManager().a4().b(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().b())
-                .d(getSchedulerProvider().a())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(s -> {
                     // Unlike fetchTickets, progress is hidden before either outcome is handled.
                     getNavigator().hideProgress();
@@ -228,8 +228,8 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
         getCompositeDisposable().a(getDataManager().O1(KeyStoreHelper.buildEncryptedPayload(new f_2().t(
                 new TwoWayRequest(currentTimeSeconds(), getDataManager().S5(), shareInfo.getRequestId(), shareInfo.isTwoWay())),
                 getDataManager().a4().b(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().b())
-                .d(getSchedulerProvider().a())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(s -> {
                     // Ends the loading left running by fetchTickets.
                     getNavigator().hideProgress();

@@ -1,7 +1,7 @@
 package lorbetra;
 
 import app.database.DatabaseRepository;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the detail view model from the repository and scheduler for injection.

@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.PrayerTimes;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class MiviNixViewModel extends BaseViewModel<Object> {
 

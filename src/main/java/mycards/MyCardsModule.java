@@ -1,7 +1,7 @@
 package mycards;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class MyCardsModule {
 

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model2.CardState;
 import app.model2.MessageDialogModel;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

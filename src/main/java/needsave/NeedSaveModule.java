@@ -1,7 +1,7 @@
 package needsave;
 
 import app.data.SessionView;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Provides the {@link NeedSaveViewModel} for dependency injection.

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Factory that resolves both providers and asks the module for a view model each time get() is

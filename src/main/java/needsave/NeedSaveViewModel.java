@@ -2,7 +2,7 @@ package needsave;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
 

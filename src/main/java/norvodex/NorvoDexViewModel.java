@@ -20,7 +20,7 @@ import app.model.ErrorState;
 import app.model.LoginRequest2;
 import app.model.UiSession;
 import hn.Gson;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.HttpException;
 
 import com.privator.fam.R;
@@ -214,7 +214,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
                 currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getCity(),
                 CommonUtils.encodePassword(password)
-        ))).subscribeOn(getSchedulerProvider().getIoScheduler()).observeOn(getSchedulerProvider().getUiScheduler()).subscribe(response -> onVerifySuccess(password, response), throwable -> onVerifyError(throwable)));
+        ))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onVerifySuccess(password, response), throwable -> onVerifyError(throwable)));
     }
 
     private void onVerifySuccess(String pass, String response) {
@@ -261,7 +261,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
                 currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getCity(),
                 CommonUtils.encodePassword(passcode.get())
-        ))).subscribeOn(getSchedulerProvider().getIoScheduler()).observeOn(getSchedulerProvider().getUiScheduler()).subscribe(response -> onConfirmSuccess(response), throwable -> onConfirmError(throwable)));
+        ))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onConfirmSuccess(response), throwable -> onConfirmError(throwable)));
     }
 
     private void onConfirmSuccess(String response) {

@@ -2,7 +2,7 @@ package obvazo;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new view model on every call and keeps no state.

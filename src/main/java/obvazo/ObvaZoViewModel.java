@@ -8,7 +8,7 @@ import app.model.MobileRechargeRequest;
 
 import hn.f_2;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ObvaZoViewModel extends BaseViewModel<ObvaZoNavigator> {
 

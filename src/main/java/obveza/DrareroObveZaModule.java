@@ -1,7 +1,7 @@
 package obveza;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new view model on every call; no instance is shared.

@@ -3,7 +3,7 @@ package obveza;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.CardInfo3;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;

@@ -1,7 +1,7 @@
 package onboarding2;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /*
     Provides view model

@@ -8,7 +8,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.TitledSamples;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import app.binding.NetworkUtils;
 

@@ -103,8 +103,8 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getKeyPair().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .requestOtpPin(cryptoPayload, PinType)
-                .subscribeOn(getSchedulerProvider().getIoScheduler())
-                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onPinFetched(PinType, response), error -> onPinFetchError(PinType, error)));
     }
 
@@ -326,8 +326,8 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getKeyPair().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .requestActiveCard(cryptoPayload, pinName)
-                .subscribeOn(getSchedulerProvider().getIoScheduler())
-                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(otpResponse ->{
                     onActiveCardDecoded(pinName, otpResponse);
                 },error -> onActiveCardError(pinName, error)

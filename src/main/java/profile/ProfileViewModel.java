@@ -7,7 +7,7 @@ import app.model.ProfileModel;
 import app.model.UserProfile;
 import app.binding.NetworkUtils;
 import hn.f_2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 import androidx.databinding.ObservableField;

@@ -3,7 +3,7 @@ package receipt;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.TransferRecord;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import android.net.Uri;
 

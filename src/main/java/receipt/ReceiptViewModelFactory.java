@@ -1,7 +1,7 @@
 package receipt;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import cr.a_2;
 import ep.c_2;

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ReceiptViewModel extends BaseViewModel<ReceiptNavigator> {
 

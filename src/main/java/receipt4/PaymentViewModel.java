@@ -246,7 +246,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
     public void requestPaymentStatus() {
         BaseRequest rqBase = new BaseRequest(currentTimeSeconds(), this.getDataManager().getCity());
         JsonConverter jsonConverter = new JsonConverter();
-        getCompositeDisposable().add(getDataManager().fetchPaymentStatus(KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(rqBase), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().getIoScheduler()).observeOn(getSchedulerProvider().getUiScheduler()).subscribe(response -> saveDecryptedResponse(response), throwable -> logError(throwable)));
+        getCompositeDisposable().add(getDataManager().fetchPaymentStatus(KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(rqBase), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> saveDecryptedResponse(response), throwable -> logError(throwable)));
     }
 
     /**

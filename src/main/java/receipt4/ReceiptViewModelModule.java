@@ -2,7 +2,7 @@ package receipt4;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ReceiptViewModelModule {
 

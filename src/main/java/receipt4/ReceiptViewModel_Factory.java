@@ -7,7 +7,7 @@ import inject.Provider;
 import internal.Factory;
 import internal.Preconditions;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds PaymentViewModel; both providers are queried on every get(), so each call yields a new

@@ -1,7 +1,7 @@
 package renleria;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new view model from the session data and schedulers on every call.

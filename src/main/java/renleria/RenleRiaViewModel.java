@@ -3,7 +3,7 @@ package renleria;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.TrafficFinesBill;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
 

@@ -1,7 +1,7 @@
 package reporting;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import cr.a_2;
 import ep.c_2;

@@ -20,7 +20,7 @@ import app.model.FactorInfo;
 import app.model.FinancialSummary;
 import app.binding.NetworkUtils;
 import hn.f_2;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 /**

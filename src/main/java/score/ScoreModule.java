@@ -2,7 +2,7 @@ package score;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Every call returns a new presenter; nothing is cached here.

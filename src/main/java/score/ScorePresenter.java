@@ -12,7 +12,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import hn.f_2;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 
@@ -82,7 +82,7 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
      * scheduler. Results are handled on the UI scheduler.
      */
     public <T> void sendRequest(T otpRequest) {
-        getCompositeDisposable().a(getDataManager().postEncrypted(KeyStoreHelper.buildEncryptedPayload(new f_2().t(otpRequest), getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()), url).g(getSchedulerProvider().getIoScheduler()).d(getSchedulerProvider().getUiScheduler()).e((data) -> onRequestSuccess(data), (data) -> handleError(otpRequest, data)));
+        getCompositeDisposable().a(getDataManager().postEncrypted(KeyStoreHelper.buildEncryptedPayload(new f_2().t(otpRequest), getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()), url).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e((data) -> onRequestSuccess(data), (data) -> handleError(otpRequest, data)));
 
     }
 

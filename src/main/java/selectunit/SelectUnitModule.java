@@ -1,7 +1,7 @@
 package selectunit;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 @SuppressWarnings("unused")
 public class SelectUnitModule {

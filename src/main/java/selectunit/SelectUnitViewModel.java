@@ -2,7 +2,7 @@ package selectunit;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;

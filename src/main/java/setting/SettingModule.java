@@ -1,7 +1,7 @@
 package setting;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the settings view model from the session data and schedulers.

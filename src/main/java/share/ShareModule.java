@@ -1,7 +1,7 @@
 package share;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new ShareViewModel on each call and caches nothing.

@@ -5,7 +5,7 @@ import app.data.SessionView;
 
 import com.privator.fam.utils.CommonUtils;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ShareViewModel
         extends BaseViewModel<ShareView> {

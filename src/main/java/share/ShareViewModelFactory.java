@@ -1,7 +1,7 @@
 package share;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() reads both providers and calls the module again, so every call returns a separate

@@ -1,7 +1,7 @@
 package syteto;
 
 import app.data.SessionView;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Provides the {@link SyteToViewModel} for dependency injection.

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.TimeOfDay;
 import hn.f_2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableInt;
 

@@ -22,7 +22,7 @@ import app.model.TypedRequest;
 import app.model2.CardState;
 import hn.f_2;
 import p1.CurrencyFormatter;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 import android.net.Uri;

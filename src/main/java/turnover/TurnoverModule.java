@@ -1,7 +1,7 @@
 package turnover;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new view model on each call and caches nothing.

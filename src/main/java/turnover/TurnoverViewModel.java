@@ -19,7 +19,7 @@ import com.privator.fam.utils.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
 

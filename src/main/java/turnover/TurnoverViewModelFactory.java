@@ -1,7 +1,7 @@
 package turnover;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() reads both providers and asks the module again, so every call yields a separate

@@ -1,7 +1,7 @@
 package turnover2;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class TurnoverModule {
 

@@ -2,7 +2,7 @@ package turnover2;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class TurnoverViewModel extends BaseViewModel<TurnoverCallback> {
 

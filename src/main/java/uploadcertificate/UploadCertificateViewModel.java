@@ -19,7 +19,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import hn.Gson;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Image fields hold "" when empty, "loadFromLocal" plus a path for a picked file, or

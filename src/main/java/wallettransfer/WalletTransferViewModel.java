@@ -27,7 +27,7 @@ import com.privator.fam.data.model.api.Product;
 import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.utils.CommonUtils;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
 import java.security.InvalidAlgorithmParameterException;

@@ -1,7 +1,7 @@
 package wallettransfer;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class WalletTransferViewModel_Factory implements ep.c_2<WalletTransferViewModel> {
     private WalletTransferModule module;

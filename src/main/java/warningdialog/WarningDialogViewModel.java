@@ -3,7 +3,7 @@ package warningdialog;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class WarningDialogViewModel extends BaseViewModel<WarningDialogView> {
 

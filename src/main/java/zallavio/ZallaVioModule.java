@@ -1,7 +1,7 @@
 package zallavio;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 @SuppressWarnings("unused")
 public class ZallaVioModule {

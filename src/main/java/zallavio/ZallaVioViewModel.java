@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
 

@@ -1,7 +1,7 @@
 package account.help;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class RenvoLioModule {
 

@@ -2,7 +2,7 @@ package account.help;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class RenvoLioViewModel extends BaseViewModel<CardEnrollmentView> {
 

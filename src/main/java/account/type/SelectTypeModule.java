@@ -2,7 +2,7 @@ package account.type;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class SelectTypeModule {
 

@@ -7,7 +7,7 @@ import provider.Provider;
 import inject.Factory;
 import inject.Preconditions;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the view model through the module on every get(), so no instance is shared between calls.

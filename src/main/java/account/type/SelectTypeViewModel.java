@@ -33,7 +33,7 @@ import dialogs.listselect.ListSelectDialog;
 
 import json.JsonConverter;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import network.HttpException;
 

@@ -2,7 +2,7 @@ package app.accountlist;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class AccountListModule {
 

@@ -7,7 +7,7 @@ import cr.a_2;
 import ep.c_2;
 import ep.f_2;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class AccountListPresenter_Factory implements c_2<OpenAccountViewModel> {
   private AccountListModule module;

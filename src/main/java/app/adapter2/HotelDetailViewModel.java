@@ -18,7 +18,7 @@ import app.model.ReceiptImage;
 import app.model.RoomReservation;
 import app.model.TripSearch;
 import app.network.HttpException;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;

@@ -1,7 +1,7 @@
 package app.addapartment;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the view model from the session data manager and the schedulers.

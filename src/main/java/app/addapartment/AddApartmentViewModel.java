@@ -27,7 +27,7 @@ import app.data.SessionView;
 
 import z.a_2;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the form state for adding or editing an apartment and turns server replies into navigator

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.SessionView;
 import javax.inject.Provider;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Resolves both providers on every get(), so each call builds a new view model.

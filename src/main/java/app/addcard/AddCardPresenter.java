@@ -32,7 +32,7 @@ import json.JsonConverter;
 import reflection.TypeToken;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

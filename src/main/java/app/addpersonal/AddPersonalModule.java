@@ -3,7 +3,7 @@ package app.addpersonal;
 import app.data.SessionView;
 import dagger.Module;
 import dagger.Provides;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 @Module
 public class AddPersonalModule {

@@ -17,7 +17,7 @@ import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
 

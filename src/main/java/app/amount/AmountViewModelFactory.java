@@ -4,7 +4,7 @@ import app.data.SessionView;
 import app.di.Factory;
 import app.di.Preconditions;
 import app.provider.Provider;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds AmountViewModel through AmountModule, reading both providers on every get.

@@ -12,7 +12,7 @@ import app.model.FlightBooking;
 import app.model.FlightBooking2;
 import app.model.MoneyAmount;
 import app.model.TwoWayRequest;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;

@@ -2,7 +2,7 @@ package app.branch;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() builds a new view model through the module, reading both providers at call time.

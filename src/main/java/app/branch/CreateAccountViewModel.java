@@ -31,7 +31,7 @@ import drarero.receipt.ReceiptFragment;
 
 import java.util.ArrayList;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds province and branch choice for account opening. initSavedAccount must run before any

@@ -2,7 +2,7 @@ package app.branchlist;
 
 import app.data.SessionView;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class BranchListModule {
 

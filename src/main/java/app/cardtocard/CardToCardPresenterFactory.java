@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get resolves both providers and builds through the module, so every call returns a fresh

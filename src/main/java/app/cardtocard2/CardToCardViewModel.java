@@ -23,7 +23,7 @@ import app.model.ChargeInfo2;
 import app.model.PaymentResult4;
 import app.model.TransferResult;
 import app.model.UserProfile;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.security.CryptoUtils;
 
 import hn.f_2;

@@ -181,8 +181,8 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                         new JsonConverter().toJson(category),
                         getDataManager().getSubscription().getEncryptionKey(),
                         getNavigator().getHostContext()))
-                .subscribeOn(getSchedulerProvider().ioScheduler())
-                .observeOn(getSchedulerProvider().uiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(
                     response -> onCategoryDeleteResult(category, response),
                     error -> onDeleteCategoryError(category, error)));
@@ -198,8 +198,8 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                         new JsonConverter().toJson(product),
                         getDataManager().getSubscription().getEncryptionKey(),
                         getNavigator().getHostContext()))
-                .subscribeOn(getSchedulerProvider().ioScheduler())
-                .observeOn(getSchedulerProvider().uiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(
                     response -> onProductDeleteResult(product, response),
                     error -> onDeleteProductError(product, error)));
@@ -223,8 +223,8 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                                     walletModel.getWalletId())),
                         getDataManager().getSubscription().getEncryptionKey(),
                         getNavigator().getHostContext()))
-                .subscribeOn(getSchedulerProvider().ioScheduler())
-                .observeOn(getSchedulerProvider().uiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(
                     response -> onCategoriesLoaded(page, response),
                     error -> onCategoriesLoadError(page, error)));
@@ -414,8 +414,8 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                         new JsonConverter().toJson(request),
                         getDataManager().getSubscription().getEncryptionKey(),
                         getNavigator().getHostContext()))
-                .subscribeOn(getSchedulerProvider().ioScheduler())
-                .observeOn(getSchedulerProvider().uiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(
                     response -> onProductsLoaded(page, response),
                     error -> onProductsLoadError(page, error)));

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new CatalogPresenter from the session data and the scheduler provider.

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import cr.Provider;
 

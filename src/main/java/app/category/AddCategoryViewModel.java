@@ -18,7 +18,7 @@ import app.data.SessionView;
 
 import hn.f_2;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 

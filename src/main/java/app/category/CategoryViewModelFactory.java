@@ -7,7 +7,7 @@ import cr.a_2;
 import ep.c_2;
 import ep.f_2;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a view model on each get, pulling the current values from both providers every time.

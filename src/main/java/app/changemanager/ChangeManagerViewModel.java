@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.SessionView;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ChangeManagerViewModel extends BaseViewModel<ChangeManagerNavigator> {
 

@@ -7,7 +7,7 @@ import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() builds a new view model from the providers' current values.

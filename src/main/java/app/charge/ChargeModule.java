@@ -1,7 +1,7 @@
 package app.charge;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ChargeModule {
 

@@ -35,7 +35,7 @@ import java.util.Set;
 
 import app.format.CurrencyFormatter;
 
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import app.network.HttpException;
 
@@ -499,8 +499,8 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
                         new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()
                 ))
-                .subscribeOn(getSchedulerProvider().ioThread())
-                .observeOn(getSchedulerProvider().uiThread())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     onChargeConfigFetched(useDiscount, response);
                 }, throwable -> onChargeConfigError(useDiscount, throwable)));
@@ -508,7 +508,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
 
 
     public void fetchChargeSummary(final boolean useDiscount) {
-        getCompositeDisposable().add(getDataManager().getChargeSummary(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().ioThread()).observeOn(getSchedulerProvider().uiThread()).subscribe(response -> {
+        getCompositeDisposable().add(getDataManager().getChargeSummary(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
             onChargeSummaryFetched(useDiscount, response);
         }, throwable -> onChargeSummaryError(useDiscount, throwable)));
 

@@ -13,7 +13,7 @@ import app.enrollment.card.CardCallback;
 import app.model.ErrorState;
 import app.model.PagedCursor;
 import app.network.HttpException;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;

@@ -1,7 +1,7 @@
 package app.client;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ClientNoticeModule {
 

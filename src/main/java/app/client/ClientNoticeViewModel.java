@@ -24,7 +24,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import hn.f_2;
 import app.binding.NetworkUtils;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.confirm;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ConfirmViewModel extends BaseViewModel<ConfirmResultListener> {
 

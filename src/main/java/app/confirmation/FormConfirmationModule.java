@@ -1,7 +1,7 @@
 package app.confirmation;
 
 import app.data.SessionView;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class FormConfirmationModule {
 

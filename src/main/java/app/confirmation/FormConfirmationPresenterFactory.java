@@ -4,7 +4,7 @@ import app.data.SessionView;
 import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() resolves both providers and builds a fresh view model.

@@ -1,7 +1,7 @@
 package app.confirmuser;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each call builds a new ConfirmUserInfoViewModel; nothing is cached here.

@@ -14,7 +14,7 @@ import app.model.AccountOpeningModel;
 import app.model.ApiError;
 import app.model.TokenVerificationRequest;
 import app.model.UiSession;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import account.AccountMetaPresenter;
 import app.binding.NetworkUtils;
 import drarero.receipt.ReceiptFragment;

@@ -1,7 +1,7 @@
 package app.confirmuser;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class ConfirmUserInfoViewModel_Factory implements ep.c_2<ConfirmUserInfoViewModel> {
     private ConfirmUserInfoModule module;

@@ -1,7 +1,7 @@
 package app.conflict;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class AddConflictPresenterFactory implements ep.c_2<ConflictFormViewModel> {
     private cr.a_2<SessionView> dataManagerProvider;

@@ -17,7 +17,7 @@ import java.net.HttpURLConnection;
 
 import json.JsonConverter;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
 
@@ -173,8 +173,8 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
                         this.message.get()
                 )), getDataManager().getSubscription().getKey(), getNavigator().getViewContext()
                 ))
-                .g(getSchedulerProvider().getIoScheduler())
-                .d(getSchedulerProvider().getMainScheduler())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(this::onCrashReportResponse, this::onCrashReportError));
     }
 
@@ -195,8 +195,8 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
                         this.message.get()
                 )), getDataManager().getSubscription().getKey(), getNavigator().getViewContext()
                 ))
-                .g(getSchedulerProvider().getIoScheduler())
-                .d(getSchedulerProvider().getMainScheduler())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(this::onSendMessageResponse, this::onSendMessageError));
 
     }

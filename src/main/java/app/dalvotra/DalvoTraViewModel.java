@@ -44,7 +44,7 @@ import hn.f_2;
 
 import q1.CryptoUtils;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 

@@ -3,7 +3,7 @@ package app.drarero;
 import dagger.Module;
 import dagger.Provides;
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 @Module
 public class DrareRoModule {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.SessionView;
 import javax.inject.Provider;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() builds a fresh presenter from the providers' current values.

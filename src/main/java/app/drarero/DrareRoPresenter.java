@@ -24,7 +24,7 @@ import app.model.UserProfile;
 
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import account.AccountMetaFragment;
 import app.closeaccount.meta.CloseAccountMetaFragment;

@@ -1,7 +1,7 @@
 package app.editprofile;
 
 import app.data.SessionView;
-import app.model.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class EditProfileModule {
 

@@ -13,7 +13,7 @@ import app.model.ApiError;
 import app.model.BaseRequest;
 import app.model.PersianDateTime;
 import app.model.ProfileModel;
-import app.model.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.model.UrlResponse;
 import app.model.UserProfile;
 

@@ -3,7 +3,7 @@ package app.editprofile;
 import cr.a_2;
 
 import app.data.SessionView;
-import app.model.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a fresh EditProfileViewModel on each get() from the module and two providers.

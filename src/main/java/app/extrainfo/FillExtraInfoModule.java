@@ -2,7 +2,7 @@ package app.extrainfo;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class FillExtraInfoModule {
 

@@ -20,7 +20,7 @@ import app.model.UiSession;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import app.binding.NetworkUtils;
 

@@ -2,7 +2,7 @@ package app.forbiddenaccess;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package app.fundinfo;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Supplies a fresh view model built from the session and scheduler dependencies.

@@ -9,7 +9,7 @@ import app.data.SessionView;
 import app.model.FundInfo;
 import app.model.ReportRequest;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class FundInfoViewModel extends BaseViewModel<FundInfoNavigator> {
     public ObservableField<FundInfo> fundInfo = new ObservableField<>();

@@ -2,7 +2,7 @@ package app.genderselect;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Supplies a fresh view model for each injected selection sheet.

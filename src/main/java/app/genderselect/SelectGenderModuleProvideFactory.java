@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the sheet's view model, pulling both dependencies from their providers on every call.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class SelectGenderViewModel extends BaseViewModel<GenderListener> {
     /**

@@ -2,7 +2,7 @@ package app.giftcard;
 
 import app.base.BaseViewModel;
 import data.DataManager;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;

@@ -1,7 +1,7 @@
 package app.giftcard;
 
 import data.DataManager;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() reads both providers and builds a new presenter through PresenterModule. Successive

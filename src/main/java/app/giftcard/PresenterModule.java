@@ -1,7 +1,7 @@
 package app.giftcard;
 
 import data.DataManager;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each call builds a new GiftCardPresenter from the given data manager and scheduler.

@@ -1,7 +1,7 @@
 package app.giftcard2;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class AddGiftCardModule {
     /**

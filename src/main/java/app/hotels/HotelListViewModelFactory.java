@@ -1,7 +1,7 @@
 package app.hotels;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Supplies HotelListViewModel through the module, reading both providers on each get(). Every call

@@ -18,7 +18,7 @@ import app.callback2.RetryCallback2;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;

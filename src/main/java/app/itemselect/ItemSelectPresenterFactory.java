@@ -2,7 +2,7 @@ package app.itemselect;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new ItemSelectPresenter on each get().

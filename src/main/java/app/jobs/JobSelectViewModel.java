@@ -13,7 +13,7 @@ import hn.f_2;
 import nn.a_2;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class JobSelectViewModel extends BaseViewModel<JobSelectDialogView> {
 

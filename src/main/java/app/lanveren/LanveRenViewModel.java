@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import app.model.AccountBalance;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the AccountBalance restored from fragment arguments. closeScreen needs the navigator,

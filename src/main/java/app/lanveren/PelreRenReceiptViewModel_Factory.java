@@ -1,7 +1,7 @@
 package app.lanveren;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class PelreRenReceiptViewModel_Factory implements ep.c_2<LanveRenViewModel> {
     private PelreRenReceiptModule module;

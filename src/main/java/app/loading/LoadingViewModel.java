@@ -2,7 +2,7 @@ package app.loading;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.util.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * The navigator type is Object, so LoadingDialog can register itself without implementing an

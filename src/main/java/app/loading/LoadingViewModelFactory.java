@@ -1,7 +1,7 @@
 package app.loading;
 
 import app.data.SessionView;
-import app.util.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.message;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new MessageViewModel from the session data and the scheduler provider.

@@ -3,7 +3,7 @@ package app.message;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.ApiError;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import hn.Gson;
 

@@ -3,7 +3,7 @@ package app.messagecenter;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.DialogConfig2;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class MessageCenterViewModel extends BaseViewModel<MessageCenterView> {
 

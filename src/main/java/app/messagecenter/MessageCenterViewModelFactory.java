@@ -1,7 +1,7 @@
 package app.messagecenter;
 
 import app.data.SessionView;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.mimelor;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import dagger.Module;
 import dagger.Provides;

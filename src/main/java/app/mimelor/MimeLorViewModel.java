@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.MobileRechargeRequest;
 import app.model.PaymentResult3;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import android.net.Uri;
 import android.os.Handler;

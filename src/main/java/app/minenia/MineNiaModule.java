@@ -2,14 +2,14 @@ package app.minenia;
 
 import app.data.SessionView;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class MineNiaModule {
 
     /**
      * Builds a new view model on every call and keeps no instance.
      */
-    MineNiaViewModel provideViewModel(SessionView dataManager, uh.SchedulerProvider schedulerProvider) {
+    MineNiaViewModel provideViewModel(SessionView dataManager, app.rx.SchedulerProvider schedulerProvider) {
         return new MineNiaViewModel(dataManager, schedulerProvider);
     }
 }

@@ -11,7 +11,7 @@ import app.model.CompanyInfo;
 
 import hn.Gson;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class MineNiaViewModel extends BaseViewModel<MineNiaNavigator> {
 

@@ -7,7 +7,7 @@ import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Resolves both dependencies from their providers on every get, so each call yields a new view

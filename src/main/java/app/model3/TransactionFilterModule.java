@@ -1,7 +1,7 @@
 package app.model3;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class TransactionFilterModule {
 

@@ -3,7 +3,7 @@ package app.model3;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model2.CalendarConfig;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import cr.a_2;
 import ep.c_2;
 import ep.f_2;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Supplies TransactionFilterViewModel through the module. Each get() reads both providers again

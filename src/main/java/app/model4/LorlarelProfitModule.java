@@ -2,7 +2,7 @@ package app.model4;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds LorlarelProfitViewModel from the session data and the scheduler provider.

@@ -27,7 +27,7 @@ import app.model.ReportRequest;
 
 import app.adapter.PaginationCallback;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 

@@ -7,7 +7,7 @@ import app.data.SessionView;
 import ep.c_2;
 import ep.f_2;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Supplies LorlarelProfitViewModel by reading both providers and passing them to the module.

@@ -19,7 +19,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.nortavia;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import androidx.databinding.ObservableField;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class NortaViaViewModel extends BaseViewModel<NortaViaResultListener> {
 

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class NortaViaViewModelFactory implements Factory<NortaViaViewModel> {
   private NortaViaModule module;

@@ -2,7 +2,7 @@ package app.norvodex;
 
 import app.data.SessionView;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() reads both providers again and builds a new view model. Nothing is cached.

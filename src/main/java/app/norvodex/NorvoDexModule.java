@@ -2,7 +2,7 @@ package app.norvodex;
 
 import app.data.SessionView;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class NorvoDexModule {
     /**

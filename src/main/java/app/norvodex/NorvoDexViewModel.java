@@ -14,7 +14,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Validates and submits the lock password. errorType holds the current validation code, where 0

@@ -2,7 +2,7 @@ package app.noticeboard;
 
 import app.data.SessionView;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class NoticeBoardModule {
     NoticeBoardViewModel provideViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {

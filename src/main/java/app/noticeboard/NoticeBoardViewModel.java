@@ -25,7 +25,7 @@ import app.binding.NetworkUtils;
 
 import hn.Gson;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the selected apartment, the reusable request form and the shown notices. Field
@@ -102,8 +102,8 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
                 getDataManager()
                         .fetchNoticeBoard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),
                                 getDataManager().getKeyInfo().getPublicKey(), getNavigator().provideContext()))
-                        .subscribeOn(getSchedulerProvider().getIoScheduler())
-                        .observeOn(getSchedulerProvider().getUiScheduler())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(
                                 (ss) -> onNoticesLoaded(ss),
                                 (throwable -> {
@@ -130,8 +130,8 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
                                 )
                         ), getDataManager().getKeyInfo().getPublicKey(),
                                 getNavigator().provideContext()))
-                        .subscribeOn(getSchedulerProvider().getIoScheduler())
-                        .observeOn(getSchedulerProvider().getUiScheduler())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(
                                 (response) -> onDeleteNoticeSuccess(item, response),
                                 (throwable -> {

@@ -7,7 +7,7 @@ import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class NoticeBoardViewModel_Factory implements Factory<NoticeBoardViewModel> {
   private NoticeBoardModule module;

@@ -2,7 +2,7 @@ package app.noticeboard2;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class NoticeBoardModule {
 

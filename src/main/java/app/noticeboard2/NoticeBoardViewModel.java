@@ -16,7 +16,7 @@ import app.model.NoticeDraft;
 import app.model.ErrorState;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.binding.NetworkUtils;
 import http.RequestException;
 

@@ -7,7 +7,7 @@ import factories.ProvisionChecks;
 
 import providers.InstanceProvider;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Resolves both providers on every get, so each call yields a new view model.

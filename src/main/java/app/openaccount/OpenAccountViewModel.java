@@ -40,7 +40,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import network.ApiException;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Runs a three-step wizard: 1 is the national serial and card image, 2 is the selfie photo, 3 is

@@ -2,7 +2,7 @@ package app.openaccount;
 
 import app.data.SessionView;
 
-import app.base.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class TakePhotoModule {
     /**

@@ -4,7 +4,7 @@ import cr.a_2;
 
 import ep.c_2;
 
-import app.base.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import app.data.SessionView;
 

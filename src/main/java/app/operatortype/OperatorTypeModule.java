@@ -2,7 +2,7 @@ package app.operatortype;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class OperatorTypeModule {
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class OperatorTypePresenter extends BaseViewModel<OperatorTypeView> {
 

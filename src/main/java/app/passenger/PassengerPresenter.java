@@ -25,7 +25,7 @@ import z.a_2;
 
 import hn.Gson;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

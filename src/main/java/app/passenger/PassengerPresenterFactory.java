@@ -6,7 +6,7 @@ import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class PassengerPresenterFactory implements Factory<PassengerPresenter> {
   private Provider<SessionView> dataManagerProvider;

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the inquiry text shown by the dialog; it is null until setInquiryText runs.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.util.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.model.UnitInfo2;
 
 import java.lang.reflect.Type;

@@ -2,7 +2,7 @@ package app.qrshare;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Supplies QrPresenter from the session data and scheduler provider.

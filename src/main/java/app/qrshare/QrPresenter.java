@@ -13,7 +13,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the QR bitmap, the ids parsed from the payment link and the share or print state.

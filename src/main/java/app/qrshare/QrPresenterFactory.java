@@ -2,7 +2,7 @@ package app.qrshare;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new QrPresenter on each get(), reading both providers at that time.

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.MobileTopUp;
 import app.model.VoucherResult;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import android.net.Uri;
 import android.os.Handler;

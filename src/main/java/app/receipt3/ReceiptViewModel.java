@@ -16,7 +16,7 @@ import model.DataPlanInfo;
 import hn.f_2;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
     public final ObservableField<DataPlanDetail> request = new ObservableField<>();

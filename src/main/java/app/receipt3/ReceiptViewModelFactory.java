@@ -7,7 +7,7 @@ import cr.a_2;
 import ep.c_2;
 import ep.f_2;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class ReceiptViewModelFactory implements c_2<ReceiptViewModel> {
   private ReceiptModule module;

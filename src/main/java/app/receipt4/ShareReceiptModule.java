@@ -1,7 +1,7 @@
 package app.receipt4;
 
 import app.data.SessionView;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import dagger.Module;
 import dagger.Provides;

@@ -2,7 +2,7 @@ package app.receipt4;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import android.graphics.Bitmap;
 import android.net.Uri;

@@ -5,7 +5,7 @@ import app.binding.AppConstants;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model2.MessageDialogModel;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -23,7 +23,7 @@ import app.model.NorvoDexRequest;
 import app.model.ProfileModel;
 import app.model.UserProfile;
 import app.network.HttpException;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;

@@ -1,7 +1,7 @@
 package app.selectprovince;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Provides view model for {@link SelectProvinceBirthdayFragment}

@@ -1,7 +1,7 @@
 package app.selectprovince;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Every get() resolves both providers again and asks the module for a fresh view model.

@@ -24,7 +24,7 @@ import app.model.UiSession;
 import app.model2.TipsItem;
 import dialogs.listselect.ListSelectDialog;
 import hn.JsonConverter;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.selfie;
 
 import app.data.SessionView;
 
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class SelfiePhotoModule {
 

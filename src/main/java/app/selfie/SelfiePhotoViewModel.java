@@ -20,7 +20,7 @@ import app.binding.NetworkUtils;
 
 import app.data.SessionView;
 
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 

@@ -4,7 +4,7 @@ import app.data.SessionView;
 
 import cr.a_2;
 
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() reads both providers at call time and builds a fresh SelfiePhotoViewModel through the

@@ -1,7 +1,7 @@
 package app.services;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new ServicesViewModel on each call and caches nothing.

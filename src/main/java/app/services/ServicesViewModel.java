@@ -23,7 +23,7 @@ import model.PlateNumber;
 import app.model.ServiceRequest;
 import app.model.VehicleServiceModel;
 import json.JsonConverter;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import http.HttpException;
 
 /**

@@ -1,7 +1,7 @@
 package app.showpictures;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Provides view model for {@link ShowPicturesFragment}

@@ -14,7 +14,7 @@ import app.model.ApiError;
 import app.network.HttpException;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.util.JsonConverter;
 
 /**

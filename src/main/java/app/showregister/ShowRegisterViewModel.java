@@ -11,7 +11,7 @@ import model.BaseRequest;
 import app.model.EnumOption;
 import model.ErrorState;
 import app.binding.NetworkUtils;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Backs the success layout and starts with an empty message until setMessage runs.

@@ -1,7 +1,7 @@
 package app.statement;
 
 import app.data.SessionView;
-import app.util.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import dagger.Module;
 import dagger.Provides;

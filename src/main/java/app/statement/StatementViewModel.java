@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.util.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.model.ApartmentBlock;
 import app.model.Factor2;
 

@@ -1,7 +1,7 @@
 package app.ticket;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class TicketModule {
 

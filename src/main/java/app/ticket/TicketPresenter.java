@@ -6,7 +6,7 @@ import model.ErrorState;
 import app.model.FlightRequest2;
 import model.InvoiceInfo;
 import app.model.Passenger;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import app.binding.NetworkUtils;
 

@@ -1,7 +1,7 @@
 package app.ticket;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Every get() resolves both providers again, so each call yields a fresh presenter.

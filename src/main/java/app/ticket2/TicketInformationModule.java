@@ -1,7 +1,7 @@
 package app.ticket2;
 
 import app.data.SessionView;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class TicketInformationModule {
 

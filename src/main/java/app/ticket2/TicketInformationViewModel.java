@@ -3,7 +3,7 @@ package app.ticket2;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.FlightInfo;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import hn.Gson;
 

@@ -25,7 +25,7 @@ import app.model.VtpInfo;
 import app.data.SessionView;
 import app.binding.NetworkUtils;
 import hn.JsonConverter;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.topup;
 
 import app.data.SessionView;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import cr.a_2;
 

@@ -1,7 +1,7 @@
 package app.transaction;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each call builds a new TransactionReceiptPresenter; nothing here caches it.

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import cr.a_2;
 import ep.c_2;
 import ep.f_2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Every get() yields a fresh TransactionReceiptPresenter, because the module constructs a new one

@@ -2,7 +2,7 @@ package app.transfer2;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ReceiptModule {
 

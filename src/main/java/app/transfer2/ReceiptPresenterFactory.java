@@ -7,7 +7,7 @@ import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a TransferViewModel from the module and the two providers.

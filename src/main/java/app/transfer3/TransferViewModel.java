@@ -354,8 +354,8 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
                         getDataManager().getUserToken(),
                         userId
                 )))
-                .g(getSchedulerProvider().b())
-                .d(getSchedulerProvider().a())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(cardsListJson -> loadCards(cardsListJson),
                         throwable -> handleCardsError(throwable)));
     }
@@ -377,8 +377,8 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
                         requestCardDetails.getCvv2(),
                         requestCardDetails.getExpireDate()
                 )))
-                .g(getSchedulerProvider().b())
-                .d(getSchedulerProvider().a())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(responseJson -> handleTransferResponse(requestCardDetails, vehicleFineData, responseJson),
                         throwable -> handleTransferError(throwable)));
 
@@ -395,8 +395,8 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
 
         getCompositeDisposable().a(getDataManager()
                 .requestPaymentLink(new f_2().t(requestData))
-                .g(getSchedulerProvider().b())
-                .d(getSchedulerProvider().a())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(responseJson -> handleConfirmResponse(responseJson),
                         throwable -> handleConfirmError(throwable)));
 
@@ -414,8 +414,8 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
 
         getCompositeDisposable().a(getDataManager()
                 .payTrafficFines(new f_2().t(data))
-                .g(getSchedulerProvider().b())
-                .d(getSchedulerProvider().a())
+                .g(getSchedulerProvider().io())
+                .d(getSchedulerProvider().ui())
                 .e(responseJson -> handleResultResponse(responseJson),
                         throwable -> handleResultError(throwable)));
 

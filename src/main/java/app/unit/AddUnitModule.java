@@ -2,7 +2,7 @@ package app.unit;
 
 import app.data.SessionView;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class AddUnitModule {
 

@@ -21,7 +21,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import json.JsonConverter;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import network.HttpException;
 

@@ -7,7 +7,7 @@ import inject.Provider;
 import factory.Factory;
 import factory.Preconditions;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * A {@link Factory} for generating {@link AddUnitViewModel} instances.

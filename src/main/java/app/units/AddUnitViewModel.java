@@ -30,7 +30,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import hn.f_2;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 

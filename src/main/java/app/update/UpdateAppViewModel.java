@@ -8,7 +8,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.AppVersionInfo;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the update screen's state. loadUpdateInfo fills it from the stored JSON.

@@ -2,7 +2,7 @@ package app.update;
 
 import cr.a_2;
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Factory class that creates instances of {@link UpdateAppViewModel}.

@@ -2,7 +2,7 @@ package app.update3;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new view model on each call; nothing is cached here.

@@ -10,7 +10,7 @@ import app.model.AppVersionInfo;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import hn.f_2;
 

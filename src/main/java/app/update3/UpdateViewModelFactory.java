@@ -7,7 +7,7 @@ import cr.a_2;
 import ep.c_2;
 import ep.f_2;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() resolves both providers again, so every call yields a new UpdateViewModel.

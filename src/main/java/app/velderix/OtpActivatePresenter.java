@@ -19,7 +19,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.binding.BaseUrlHolder;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import obveza.MyDrareroCardAdapter;
 

@@ -2,7 +2,7 @@ package app.velderix;
 
 import app.data.SessionView;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() builds a new presenter. Both dependencies are read from their providers at that

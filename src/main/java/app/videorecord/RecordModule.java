@@ -2,7 +2,7 @@ package app.videorecord;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new view model from the session and scheduler.

@@ -12,7 +12,7 @@ import app.data.SessionView;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class RecordViewModel extends BaseViewModel<RecordContract> {
 	

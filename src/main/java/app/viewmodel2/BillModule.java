@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class BillModule {
 

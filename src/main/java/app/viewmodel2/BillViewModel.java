@@ -17,7 +17,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * printOrShare reads step: 1 shares, 2 prints, and any other value does nothing.

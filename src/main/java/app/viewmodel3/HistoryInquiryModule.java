@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Creates a new HistoryInquiryViewModel on every call from the data manager and scheduler.

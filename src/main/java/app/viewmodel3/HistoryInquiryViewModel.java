@@ -7,7 +7,7 @@ import app.model.ApiError;
 import app.model.BillInquiryResponse;
 import app.model.InquiryInfo;
 import app.model.VehicleServiceModel;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;

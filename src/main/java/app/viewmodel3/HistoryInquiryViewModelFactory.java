@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class HistoryInquiryViewModelFactory implements ep.c_2<HistoryInquiryViewModel> {
     private HistoryInquiryModule module;

@@ -1,7 +1,7 @@
 package app.viewmodel5;
 
 import app.data.SessionView;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Supplies a new FlightSearchViewModel from the session data and schedulers.

@@ -15,7 +15,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
 import app.data.SessionView;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import model.BaseRequest;
 import model.ErrorState;

@@ -1,7 +1,7 @@
 package app.viewmodel5;
 
 import app.data.SessionView;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the view model through the module on every get(). No instance is cached here.

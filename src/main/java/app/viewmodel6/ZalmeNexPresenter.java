@@ -124,8 +124,8 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
         // product code.
         getCompositeDisposable().add(getDataManager()
                 .verifyOtp(new Gson().toJson(new OtpVerifyRequest(currentTimeSeconds(), getDataManager().getCity(), otpValue, lorlarelFundListRes.getCode())))
-                .subscribeOn(getSchedulerProvider().getIoScheduler())
-                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedData -> handleVerifyResult(encryptedData), throwable -> handleVerifyError(throwable)));
     }
 
@@ -179,8 +179,8 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
     public void loadPaymentItems() {
         getCompositeDisposable().add(getDataManager()
                 .getFundItems(new Gson().toJson(new DsCodeRequest(currentTimeSeconds(), getDataManager().getCity(), selectedFund.get().getDsCode())))
-                .subscribeOn(getSchedulerProvider().getIoScheduler())
-                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedData -> handleItemsResult(encryptedData), throwable -> handleItemsError(throwable)));
     }
 
@@ -234,8 +234,8 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
         // call.
         getCompositeDisposable().add(getDataManager()
                 .getCustomerSummary(new Gson().toJson(new DsCodeRequest(currentTimeSeconds(), getDataManager().getCity(), selectedFund.get().getDsCode())))
-                .subscribeOn(getSchedulerProvider().getIoScheduler())
-                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedData -> handleStatusResult(encryptedData), throwable -> handleStatusError(throwable)));
     }
 
@@ -290,8 +290,8 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
         this.lorlarelFundListRes = lorlarelFundListRes;
         getCompositeDisposable().add(getDataManager()
                 .getFundInfo(new Gson().toJson(new DsCodeInfo(currentTimeSeconds(), getDataManager().getCity(), lorlarelFundListRes.getCode())))
-                .subscribeOn(getSchedulerProvider().getIoScheduler())
-                .observeOn(getSchedulerProvider().getUiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedData -> handleFundResult(lorlarelFundListRes, encryptedData), throwable -> handleFundError(lorlarelFundListRes, throwable)));
     }
 

@@ -30,7 +30,7 @@ import hn.f_2;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 

@@ -18,7 +18,7 @@ import app.model.SheebaTransfer;
 import app.model.ShebaPayload;
 import app.model.WalletSettings;
 import app.binding.NetworkUtils;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;

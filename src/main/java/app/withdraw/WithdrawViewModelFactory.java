@@ -1,7 +1,7 @@
 package app.withdraw;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Factory class that creates instances of {@link WithdrawViewModel}.

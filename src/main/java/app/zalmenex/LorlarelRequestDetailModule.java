@@ -1,7 +1,7 @@
 package app.zalmenex;
 
 import app.data.SessionView;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class LorlarelRequestDetailModule {
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.FundOrder;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class LorlarelRequestDetailViewModel extends BaseViewModel<LorlarelRequestDetailNavigator> {
 

@@ -1,7 +1,7 @@
 package cancel.ticket;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class CancelTicketModule {
     /**

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import cr.a_2;
 import ep.c_2;
 import ep.f_2;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the cancel-ticket view model from the data-manager and scheduler providers.

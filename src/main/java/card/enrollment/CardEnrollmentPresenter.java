@@ -26,7 +26,7 @@ import app.model.TypedRequest;
 import app.binding.NetworkUtils;
 import app.binding.ReportCategories;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

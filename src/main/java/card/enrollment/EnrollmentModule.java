@@ -2,7 +2,7 @@ package card.enrollment;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class EnrollmentModule {
 

@@ -29,7 +29,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
 import json.JsonConverter;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import network.HttpException;
 
 import java.util.ArrayList;
@@ -230,8 +230,8 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                     )
                 )
             )
-            .subscribeOn(getSchedulerProvider().ioScheduler())
-            .observeOn(getSchedulerProvider().mainScheduler())
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().ui())
             .subscribe(
                 crypto -> onInquiryResult(crypto),
                 throwable -> onInquiryError(throwable)
@@ -310,8 +310,8 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                     )
                 )
             )
-            .subscribeOn(getSchedulerProvider().ioScheduler())
-            .observeOn(getSchedulerProvider().mainScheduler())
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().ui())
             .subscribe(
                 crypto -> onFineInquiryResult(crypto),
                 throwable -> onFineInquiryError(throwable)
@@ -381,8 +381,8 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 ),
                 otpCode
             )
-            .subscribeOn(getSchedulerProvider().ioScheduler())
-            .observeOn(getSchedulerProvider().mainScheduler())
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().ui())
             .subscribe(
                 encripted -> saveOtpCard(encripted),
                 throwable -> handleOtpError(otpCode, throwable)
@@ -494,8 +494,8 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                     getNavigator().getContext()
                 )
             )
-            .subscribeOn(getSchedulerProvider().ioScheduler())
-            .observeOn(getSchedulerProvider().mainScheduler())
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().ui())
             .subscribe(
                 encrypted -> onOtpVerified(encrypted),
                 throwable -> onVerifyError(throwable)

@@ -1,7 +1,7 @@
 package card.payment;
 
 import app.data.SessionView;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class PaymentModule {
 

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class PaymentPresenterFactory
         implements Factory<CardPaymentViewModel> {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import com.privator.fam.data.model.api.ConflictModel;
 import com.privator.fam.utils.CommonUtils;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ConflictDetailPresenter extends BaseViewModel<ConflictDetailView> {
 

@@ -2,7 +2,7 @@ package conflict.detail;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ConflictModule {
 

@@ -19,7 +19,7 @@ import app.binding.NetworkUtils;
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 public class ReceiptViewModel extends BaseViewModel<ReceiptView> {

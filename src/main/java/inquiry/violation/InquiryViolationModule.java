@@ -1,7 +1,7 @@
 package inquiry.violation;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each call builds a new InquiryViolationViewModel; nothing here caches it.

@@ -4,7 +4,7 @@ import cr.a_2;
 import app.data.SessionView;
 import ep.c_2;
 import ep.f_2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get resolves both providers and builds a new view model through the module.

@@ -19,7 +19,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 import app.callback2.PinViewCallback;
 import model.ErrorState;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 /**

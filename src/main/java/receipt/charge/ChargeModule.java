@@ -2,7 +2,7 @@ package receipt.charge;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ChargeModule {
 

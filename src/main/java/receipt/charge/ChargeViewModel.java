@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.utils.CommonUtils;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * step selects the flow: 1 shares an image and 2 prints. actionType is reset to 1 on every

@@ -23,7 +23,7 @@ import app.binding.NetworkUtils;
 
 import httperror.HttpException;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each photo slot holds "" when empty, "loadFromLocal" plus a file path for a picked image, or

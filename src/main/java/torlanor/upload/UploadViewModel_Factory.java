@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Dagger factory that builds an UploadViewModel through UploadModule each time get() is called.

@@ -2,7 +2,7 @@ package ui.forgetpass;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds ForgetPassViewModel from the session data and the scheduler provider.

@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * State for the forget-password dialog; its navigator type is left as Object.

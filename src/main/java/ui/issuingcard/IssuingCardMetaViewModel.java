@@ -23,7 +23,7 @@ import app.model.CardInfo3;
 import app.model.OtpRequest;
 import app.model.UserAccountsResponse;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import obveza.MyDrareroCardAdapter;
 

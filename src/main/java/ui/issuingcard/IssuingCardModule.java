@@ -2,7 +2,7 @@ package ui.issuingcard;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the presenter from the session data and the scheduler provider.

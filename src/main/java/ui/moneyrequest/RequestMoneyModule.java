@@ -2,7 +2,7 @@ package ui.moneyrequest;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class RequestMoneyModule {
 

@@ -26,7 +26,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import http.HttpException;
 

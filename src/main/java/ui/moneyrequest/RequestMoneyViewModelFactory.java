@@ -7,7 +7,7 @@ import hashing.Preconditions;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Supplies the view model. Each get() builds a new instance through the module from the current

@@ -1,7 +1,7 @@
 package wallet.charge;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ChargeWalletModule {
 

@@ -10,7 +10,7 @@ import app.model.WalletRequest;
 import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.utils.CommonUtils;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ChargeWalletViewModel extends BaseViewModel<ChargeWalletNavigator> {
 

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import inject.Provider;
 import inject.factory.Factory;
 import inject.factory.Preconditions;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class ChargeWalletViewModel_Factory implements Factory<ChargeWalletViewModel> {
   private ChargeWalletModule module;

@@ -1,7 +1,7 @@
 package wallet.ui;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Resolves both providers on every get, so each call yields a fresh presenter.

@@ -22,7 +22,7 @@ import app.adapter.PaginationCallback;
 import app.data.SessionView;
 import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
 import java.util.List;

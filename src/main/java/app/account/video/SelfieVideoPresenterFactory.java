@@ -2,7 +2,7 @@ package app.account.video;
 
 import app.data.SessionView;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() builds a new AccountVideoViewModel from the current provider values.

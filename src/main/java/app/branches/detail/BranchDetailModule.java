@@ -2,7 +2,7 @@ package app.branches.detail;
 
 import app.data.SessionView;
 
-import app.utils.rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class BranchDetailModule {
 

@@ -8,7 +8,7 @@ import com.privator.fam.data.model.api.BranchModel;
 
 import app.data.SessionView;
 
-import app.utils.rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class BranchDetailViewModel extends BaseViewModel<BranchDetailNavigator> {
 

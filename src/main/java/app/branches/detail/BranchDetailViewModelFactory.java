@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.utils.rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * On each get(), this reads the current values from both providers and asks the module for a new

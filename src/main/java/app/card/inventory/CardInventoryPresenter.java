@@ -5,7 +5,7 @@ import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.CardRequest3;
 import app.model.ErrorState;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;

@@ -12,7 +12,7 @@ import app.model.CardRequest3;
 import app.model.DsCodeModel;
 import app.model.PaymentRequest2;
 import app.model2.CardState;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import json.JsonConverter;
 import http.HttpException;
 
@@ -337,8 +337,8 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         request.setCity(getDataManager().getCity());
         request.setOtp(verifyCode.get());
         getCompositeDisposable().add(getDataManager().sendOtp(new JsonConverter().toJson(request))
-                .subscribeOn(getSchedulerProvider().ioThread())
-                .observeOn(getSchedulerProvider().uiThread())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleSendOtpSuccess(response), throwable -> {
                     handleSendOtpError(cardNumber, throwable);
                 }));
@@ -346,8 +346,8 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
 
     public void verifyOtpRequest() {
         getCompositeDisposable().add(getDataManager().verifyOtp(new JsonConverter().toJson(new DsCodeModel(currentTimeSeconds(), getDataManager().getCity(), 1, request.getDsCode())))
-                .subscribeOn(getSchedulerProvider().ioThread())
-                .observeOn(getSchedulerProvider().uiThread())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVerifySuccess(response), this::handleVerifyError));
     }
 
@@ -363,8 +363,8 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         // for responses.
         String data = KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(cardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().activateCard(data, cardNumber)
-                .subscribeOn(getSchedulerProvider().ioThread())
-                .observeOn(getSchedulerProvider().uiThread())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleActivateSuccess(response), throwable -> handleActivateError(cardNumber, throwable)));
     }
 
@@ -416,8 +416,8 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         cardPaymentRequest.setCardAcceptorName("lorlarel:" + request.getDsCode());
         String data = KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(cardPaymentRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().submitCardTransfer(data)
-                .subscribeOn(getSchedulerProvider().ioThread())
-                .observeOn(getSchedulerProvider().uiThread())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleSubmitSuccess(response), CardOtpViewModel.this::handleSubmitError));
     }
 

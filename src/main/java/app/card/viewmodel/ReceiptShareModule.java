@@ -1,7 +1,7 @@
 package app.card.viewmodel;
 
 import app.data.SessionView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ReceiptShareModule {
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.utils.CommonUtils;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ReceiptShareViewModel extends BaseViewModel<ReceiptShareView> {
     public InventoryRecord response;

@@ -3,7 +3,7 @@ package app.checkout.confirm;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.DialogConfig;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableBoolean;
 

@@ -7,7 +7,7 @@ import app.data.SessionView;
 import com.privator.fam.data.model.api.Product;
 import json.JsonConverter;
 import reflect.TypeToken;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;

@@ -1,7 +1,7 @@
 package app.checkout.productlist;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import inject.Provider;
 import factory.Factory;
 import factory.Preconditions;

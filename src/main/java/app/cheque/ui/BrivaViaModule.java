@@ -1,7 +1,7 @@
 package app.cheque.ui;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new ChequeViewModel on every call, from the session and scheduler.

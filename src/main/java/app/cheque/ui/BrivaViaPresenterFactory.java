@@ -1,7 +1,7 @@
 package app.cheque.ui;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import cr.a_2;
 import ep.c_2;

@@ -1,7 +1,7 @@
 package app.country.picker;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class CountryPickerModule {
 

@@ -3,7 +3,7 @@ package app.country.picker;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.Country;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;

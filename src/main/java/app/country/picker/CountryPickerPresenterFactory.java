@@ -1,7 +1,7 @@
 package app.country.picker;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds CountryPickerPresenter. Each get() reads both providers and constructs a new instance.

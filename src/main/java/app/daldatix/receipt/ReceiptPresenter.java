@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import app.model.PaymentResult2;
 import app.model.VehicleServiceModel;
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the payment result and selected service restored from the fragment arguments.

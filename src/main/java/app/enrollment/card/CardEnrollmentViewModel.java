@@ -30,7 +30,7 @@ import app.model.ShaparakTransactionRequest;
 import app.model.TransactionKey;
 import app.model.TypedRequest;
 import app.model2.CardState;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import z.a_2;
 
 import com.privator.fam.R;

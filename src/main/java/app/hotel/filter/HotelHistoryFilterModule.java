@@ -1,7 +1,7 @@
 package app.hotel.filter;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class HotelHistoryFilterModule {
 

@@ -2,7 +2,7 @@ package app.hotel.filter;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
 

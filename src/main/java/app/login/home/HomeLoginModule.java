@@ -4,7 +4,7 @@ import com.privator.fam.ui.login.login_home.HomeLoginViewModel;
 
 import app.data.SessionView;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds the login view model from its two dependencies.

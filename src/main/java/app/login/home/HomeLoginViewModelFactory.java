@@ -9,7 +9,7 @@ import cr.Provider;
 import ep.Factory;
 import ep.Preconditions;
 
-import uh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * get() resolves both providers and calls the module on every call, so every get() yields a new

@@ -22,7 +22,7 @@ import app.model.FundOrder;
 import app.model.ProductInfo;
 import app.model2.MessageDialogModel;
 import hn.f_2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import cr.a_2;
 import ep.c_2;
 import ep.f_2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class RequestPresenter_Factory implements c_2<RequestPresenter> {
 

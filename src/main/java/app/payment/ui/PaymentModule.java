@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import app.data.SessionView;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new PaymentViewModel on every call. Nothing is cached here.

@@ -61,7 +61,7 @@ import json.JsonConverter;
 
 import reflect.TypeToken;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import network.HttpException;
 

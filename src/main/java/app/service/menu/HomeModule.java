@@ -2,7 +2,7 @@ package app.service.menu;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds a new ServiceMenuViewModel on every call and keeps no state.

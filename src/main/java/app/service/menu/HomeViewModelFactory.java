@@ -7,7 +7,7 @@ import cr.a_2;
 import ep.c_2;
 import ep.f_2;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Resolves both dependencies through the a_2 fields on each get(), so every call builds a new view

@@ -30,7 +30,7 @@ import java.util.List;
 
 import network.RequestError;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import lorlarel.LorlarelListFragment;
 

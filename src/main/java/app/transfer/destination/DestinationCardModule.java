@@ -2,7 +2,7 @@ package app.transfer.destination;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class DestinationCardModule {
 

@@ -1,7 +1,7 @@
 package app.transfer.receipt;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ReceiptModule {
 

@@ -25,7 +25,7 @@ import app.model.UserProfile;
 
 import json.JsonConverter;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import network.HttpException;
 

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import hashing.Factory;
 import hashing.Preconditions;
 import inject.Provider;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class ReceiptPresenterFactory implements Factory<ReceiptPresenter> {
     private Provider<SessionView> dataManagerProvider;

@@ -15,7 +15,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.ApartmentListRes;
 import com.privator.fam.utils.CommonUtils;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Loads the apartment groups, flattens them into one typed list and keeps the adapter in step with

@@ -2,7 +2,7 @@ package app.ui.apartment;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds ApartmentListViewModel through ApartmentListModule and takes its dependencies from the

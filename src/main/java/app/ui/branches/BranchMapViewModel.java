@@ -25,7 +25,7 @@ import errors.ErrorHandler;
 import json.JsonConverter;
 import map.MapRegion;
 import network.HttpException;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.ui.charity;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class CharityModule {
     /**

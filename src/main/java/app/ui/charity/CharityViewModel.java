@@ -18,7 +18,7 @@ import com.privator.fam.utils.CommonUtils;
 import errors.ErrorHandler;
 import json.JsonConverter;
 import network.HttpException;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Loads the charity list, tracks the selection and checks the amount before opening payment.

@@ -4,7 +4,7 @@ import app.data.SessionView;
 import factory.Factory;
 import factory.Preconditions;
 import inject.Provider;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Supplies CharityViewModel through the module. Both providers are read on every get, so each call

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.util.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;

@@ -1,7 +1,7 @@
 package app.ui.operators;
 
 import app.data.SessionView;
-import app.util.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds no state. Each call builds a new presenter.

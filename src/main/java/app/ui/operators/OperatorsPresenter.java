@@ -4,7 +4,7 @@ import androidx.databinding.ObservableInt;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.util.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class OperatorsPresenter extends BaseViewModel<OperatorsView> {
     public ObservableInt selectedIndex = new ObservableInt();

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the score and the typed comment for the dialog and posts them to the server.

@@ -2,7 +2,7 @@ package app.ui.score;
 
 import app.data.SessionView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds ScoreViewModel through ScoreModule and takes its dependencies from the providers on each

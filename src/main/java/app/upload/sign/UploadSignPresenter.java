@@ -10,7 +10,7 @@ import app.model.PictureItem;
 import app.model.UiSession;
 import app.model2.TipsItem;
 import app.binding.NetworkUtils;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
 

@@ -1,7 +1,7 @@
 package app.upload.sign;
 
 import app.data.SessionView;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds presenters through UploadSignModule, and every get() returns a new instance.

@@ -1,7 +1,7 @@
 package app.violation.history;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 //DI Module (Module)
 public class ViewModelModule {

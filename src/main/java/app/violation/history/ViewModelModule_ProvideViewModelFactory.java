@@ -1,7 +1,7 @@
 package app.violation.history;
 
 import app.data.SessionView;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each get() asks both providers again and builds a new view model, so no instance is shared

@@ -16,7 +16,7 @@ import app.model.TrafficFinesBill;
 import app.model.TrafficFinesPayment;
 import app.model.TransactionReceipt2;
 import app.model.VehiclePlateRequest;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;

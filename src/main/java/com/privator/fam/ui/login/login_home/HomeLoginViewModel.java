@@ -40,7 +40,7 @@ import hn.f_2;
 
 import crypto.CryptoUtils;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import z.a_2;
 

@@ -38,7 +38,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import security.CryptoUtils;
 
