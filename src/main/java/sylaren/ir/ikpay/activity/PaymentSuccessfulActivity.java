@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 
@@ -37,7 +37,7 @@ public final class PaymentSuccessfulActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ViewDataBinding dataBinding = g.a(this, R.layout.payment_successful_activity_layout);
+    ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.payment_successful_activity_layout);
     d.a(dataBinding, "DataBindingUtil.setConte…ccessful_activity_layout)");
 
     // This cast holds only while the layout set above generates

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import sylaren.ir.ikpay.R;
 import sylaren.ir.ikpay.model.Card;
@@ -55,7 +55,7 @@ public abstract class CardRowLayoutBinding extends ViewDataBinding {
      */
     public static CardRowLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class CardRowLayoutBinding extends ViewDataBinding {
      * hierarchy.
      */
     public static CardRowLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class CardRowLayoutBinding extends ViewDataBinding {
      * type.
      */
     public static CardRowLayoutBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import sylaren.ir.ikpay.BR;
 import sylaren.ir.ikpay.R;
@@ -16,7 +16,7 @@ import sylaren.ir.ikpay.model.Card;
 
 public class CardRowLayoutBindingImpl extends CardRowLayoutBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots of the bindings array. Slot 0 is the root, which has no entry here.
      * The slots must match the casts in the constructor.
@@ -34,12 +34,12 @@ public class CardRowLayoutBindingImpl extends CardRowLayoutBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public CardRowLayoutBindingImpl(f bindingComponent, View root) {
+    public CardRowLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four mapped views. This count must exceed the largest slot
         // index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CardRowLayoutBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private CardRowLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by slot number. bindings[0] is the root RelativeLayout, exposed as cardView.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import sylaren.ir.ikpay.R;
 
@@ -47,7 +47,7 @@ public abstract class InformationDialogLayoutBinding extends ViewDataBinding {
      */
     public static InformationDialogLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class InformationDialogLayoutBinding extends ViewDataBinding {
      * No parent is given and nothing is attached. The caller places the root view itself.
      */
     public static InformationDialogLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class InformationDialogLayoutBinding extends ViewDataBinding {
      * to this type.
      */
     public static InformationDialogLayoutBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

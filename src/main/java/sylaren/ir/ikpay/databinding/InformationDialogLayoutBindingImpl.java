@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import sylaren.ir.ikpay.BR;
 import sylaren.ir.ikpay.R;
 
 public class InformationDialogLayoutBindingImpl extends InformationDialogLayoutBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots 1 to 3. Slot 0 is the root and has no entry. The slots must match
@@ -30,11 +30,11 @@ public class InformationDialogLayoutBindingImpl extends InformationDialogLayoutB
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public InformationDialogLayoutBindingImpl(f bindingComponent, View root) {
+    public InformationDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private InformationDialogLayoutBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private InformationDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (Button) bindings[3]

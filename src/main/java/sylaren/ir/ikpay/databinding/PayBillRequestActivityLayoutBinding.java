@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import sylaren.ir.ikpay.R;
 
@@ -68,7 +68,7 @@ public abstract class PayBillRequestActivityLayoutBinding extends ViewDataBindin
      */
     public static PayBillRequestActivityLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class PayBillRequestActivityLayoutBinding extends ViewDataBindin
      * No parent is given and nothing is attached. The caller places the root view itself.
      */
     public static PayBillRequestActivityLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class PayBillRequestActivityLayoutBinding extends ViewDataBindin
      * cast to this type.
      */
     public static PayBillRequestActivityLayoutBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

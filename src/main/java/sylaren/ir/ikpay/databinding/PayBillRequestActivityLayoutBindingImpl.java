@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import sylaren.ir.ikpay.R;
 
 public class PayBillRequestActivityLayoutBindingImpl extends PayBillRequestActivityLayoutBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps the fourteen view ids to slots 1 to 14. Slot 0 is the root and has no entry. Any
@@ -43,13 +43,13 @@ public class PayBillRequestActivityLayoutBindingImpl extends PayBillRequestActiv
     private long mDirtyFlags = -1L;
     private final RelativeLayout mboundView0;
 
-    public PayBillRequestActivityLayoutBindingImpl(f bindingComponent,
+    public PayBillRequestActivityLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root) {
         // 15 slots: the root plus fourteen mapped views. This count must exceed the largest slot
         // index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private PayBillRequestActivityLayoutBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private PayBillRequestActivityLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // amountTextView comes from slot 5 and billTypeTextView from slot 14.
         super(bindingComponent, root, 0

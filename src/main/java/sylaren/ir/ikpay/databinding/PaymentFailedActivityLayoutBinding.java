@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import sylaren.ir.ikpay.R;
 
@@ -58,7 +58,7 @@ public abstract class PaymentFailedActivityLayoutBinding extends ViewDataBinding
      */
     public static PaymentFailedActivityLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class PaymentFailedActivityLayoutBinding extends ViewDataBinding
      * itself.
      */
     public static PaymentFailedActivityLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class PaymentFailedActivityLayoutBinding extends ViewDataBinding
      * cast to this type.
      */
     public static PaymentFailedActivityLayoutBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
