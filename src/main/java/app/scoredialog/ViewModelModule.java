@@ -6,7 +6,7 @@ import app.rx.SchedulerProvider;
 /**
  * Builds a fresh view model on every call.
  */
-class ViewModelModule {
+public class ViewModelModule {
     ScoreViewModel createViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         return new ScoreViewModel(dataManager, schedulerProvider);
     }
