@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import app.api.ApiUtils;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.crypto.CryptoUtils;
+import crypto.CryptoUtils;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.BaseRequest;

@@ -25,7 +25,7 @@ import java.util.List;
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.converter.JsonConverter;
-import app.crypto.CryptoUtils;
+import crypto.CryptoUtils;
 import app.crypto.OtpGenerator;
 import app.data.SessionView;
 import app.home.IndicatorAdapter;

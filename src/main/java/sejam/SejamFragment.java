@@ -126,7 +126,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
                     .o("deviceId", NetworkUtils.deviceId)
                     .p("file1", new File(image_path1))
                     .p("file2", new File(image_path2))
-                    .r("time", gson.toJson(KeyStoreHelper.encrypt(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getEncryptionKey(), getAppContext())))
+                    .r("time", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getEncryptionKey(), getAppContext())))
                     .t()
                     .p(new l_2() {
                         // Status 0 means no connection, 403 logs out, and 500 shows a server
@@ -162,7 +162,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
 
                                     Gson gson = new Gson();
 
-                                    String resp = KeyStoreHelper.decrypt(response, getAppContext(), viewModel.getDataManager().getSubscription().getDecryptionKey());
+                                    String resp = KeyStoreHelper.decryptPublicKey(response, getAppContext(), viewModel.getDataManager().getSubscription().getDecryptionKey());
 
                                     boolean isCorrect = gson.fromJson(resp, Boolean.class);
                                     // True moves to step 3, where the next click asks for the

@@ -51,7 +51,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
 
             Gson gson = new Gson();
 
-            String response = KeyStoreHelper.decrypt(resp, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey());
+            String response = KeyStoreHelper.decryptPublicKey(resp, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey());
 
             textSejam = gson.fromJson(response, String.class);
 
@@ -103,7 +103,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
         Gson gson = new Gson();
         String strRequest = gson.toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
 
-        getCompositeDisposable().a(getDataManager().getSejam(KeyStoreHelper.encrypt(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
+        getCompositeDisposable().a(getDataManager().getSejam(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleSejamResponse, this::handleError));

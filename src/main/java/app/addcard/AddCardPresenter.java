@@ -77,7 +77,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setAccessToken(getDataManager().getAccessToken());
 
         getCompositeDisposable().add(getDataManager().addCard(
-                KeyStoreHelper.encrypt(new JsonConverter().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleAddCardResponse,this::handleAddCardError));
@@ -86,7 +86,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleAddCardResponse(String response) {
         try {
             JsonConverter jsonConverter = new JsonConverter();
-            String decodedResponse = KeyStoreHelper.decrypt(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             // Only a decrypted JSON true counts as success. On success the loading stays visible
             // because the card list refresh continues the flow.
             if (jsonConverter.fromJson(decodedResponse, Boolean.class)) {
@@ -177,7 +177,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      */
     public void requestEnrollment() {
         getCompositeDisposable().add(getDataManager().enrollCard(
-                KeyStoreHelper.encrypt(new JsonConverter().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
+                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
                                 ReportCategories.userToken, ReportCategories.retryCount,
                                 getDataManager().getUserProfile().getUserId(), "exampleapp://enrollment?keyId={}", cardData.get().getCardId(),
                                 13,
@@ -194,7 +194,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         getNavigator().hideLoading();
         try {
             JsonConverter jsonConverter = new JsonConverter();
-            String decodedResponse = KeyStoreHelper.decrypt(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             cardEnrollmentResponse = jsonConverter.fromJson(decodedResponse, ReactivationStatus.class);
             // Kept in a static field, so it outlives this presenter.
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
@@ -239,7 +239,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      */
     public void requestCardInfo(String token) {
         getCompositeDisposable().add(getDataManager().getCardInfo(
-                KeyStoreHelper.encrypt(new JsonConverter().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getKeyId(),
+                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getKeyId(),
                                 ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount,
                                 13, getTrackingNumberResponse.getReferenceId())),
                         getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
@@ -252,7 +252,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         getNavigator().hideLoading();
         try {
             JsonConverter jsonConverter = new JsonConverter();
-            String decodedResponse = KeyStoreHelper.decrypt(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             GetCardInfoResponse getCardInfoResponse = jsonConverter.fromJson(decodedResponse, GetCardInfoResponse.class);
             // The token is stored only after the reply has parsed, so a failed parse keeps the
             // previous card key.
@@ -356,7 +356,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     public void requestTrackingNumber() {
         getCompositeDisposable().add(getDataManager().getTrackingNumber(
-                KeyStoreHelper.encrypt(new JsonConverter().toJson(new TypedRequest(
+                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new TypedRequest(
                         currentTimeSeconds(),
                         getDataManager().getAccessToken(),
                         13)), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
@@ -369,7 +369,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleTrackingResponse(String response) {
         try {
             JsonConverter jsonConverter = new JsonConverter();
-            String decodedResponse = KeyStoreHelper.decrypt(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             getTrackingNumberResponse = jsonConverter.fromJson(decodedResponse, ChequeTracking.class);
             // These statics must be written before requestEnrollment and requestCardInfo, which
             // read them while building their requests. selectedCategory holds the card number as
@@ -419,7 +419,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setRequestTime(currentTimeSeconds());
         cardData.get().setAccessToken(getDataManager().getAccessToken());
 
-        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.encrypt(new JsonConverter().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleUpdateResponse,this::handleUpdateError));
@@ -428,7 +428,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleUpdateResponse(String response) {
         try {
             JsonConverter jsonConverter = new JsonConverter();
-            String decodedResponse = KeyStoreHelper.decrypt(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             if (jsonConverter.fromJson(decodedResponse, Boolean.class)) {
                 // the default flag changed: clear it on the card that held it so far
                 if (cardData.get().isDefault() != isDefaultCardModel) {
@@ -491,7 +491,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     public void requestCardsList(CardInfo card) {
         getCompositeDisposable().add(getDataManager().getCards(
-                KeyStoreHelper.encrypt(new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())),
+                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())),
                         getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -508,7 +508,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             JsonConverter jsonConverter = new JsonConverter();
             Type type = new TypeToken<List<CardModel>>() {
             }.getType();
-            String decodedResponse = KeyStoreHelper.decrypt(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             List<CardModel> cardModels = jsonConverter.fromJson(decodedResponse, type);
             SugarRecord.saveInTx(CommonUtils.prepareCardModels(cardModels));
             cardModels = new ArrayList<>();

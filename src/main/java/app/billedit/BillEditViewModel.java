@@ -69,7 +69,7 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
     public void sendUpdateRequest() {
         getCompositeDisposable().a(
                 getDataManager()
-                        .editBill(KeyStoreHelper.encrypt(new Gson().toJson(new TitledItem(currentTimeSeconds(),getDataManager().getCity(),userBillModel.getId(),title.get()))
+                        .editBill(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new TitledItem(currentTimeSeconds(),getDataManager().getCity(),userBillModel.getId(),title.get()))
                                 ,getDataManager().getSubscription().getKey(),
                                 getNavigator().hostContext()))
                         .g(getSchedulerProvider().io())

@@ -53,7 +53,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
         getNavigator().hideLoading();
         UserAccountsResponse responseModel;
         try {
-            response = KeyStoreHelper.decrypt(response, getNavigator().getHostContext(),
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
                     getDataManager().getSubscription().getDecryptKey());
             responseModel = new hn.f_2().j(response, UserAccountsResponse.class);
             // Accounts are appended, not replaced, so each successful load adds to items again.

@@ -39,7 +39,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
         try {
             // The decrypted response is parsed as a JSON boolean
             Boolean decrypt = new hn.f_2().j(
-                    KeyStoreHelper.decrypt(encryptResult, getNavigator().getViewContext(),
+                    KeyStoreHelper.decryptPublicKey(encryptResult, getNavigator().getViewContext(),
                             getDataManager().getCryptoInfo().getKey()), Boolean.class);
 
             if (decrypt) {

@@ -305,7 +305,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().a(
                 getDataManager()
                         .editConflict(
-                                KeyStoreHelper.encrypt(new f_2().t(this.request), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new f_2().t(this.request), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
                         )
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
@@ -323,7 +323,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleEditResponse(String aResponse) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decrypt(aResponse, getNavigator().getContext(), getDataManager().getCryptoKeys().getPrivateKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getCryptoKeys().getPrivateKey());
             f_2 jsonConverter = new f_2();
             boolean result = jsonConverter.j(decrypted, Boolean.class);
             if (result) {
@@ -414,7 +414,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().a(
                 getDataManager()
                         .addConflict(
-                                KeyStoreHelper.encrypt(new f_2().t(buildRequest()), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new f_2().t(buildRequest()), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
                         )
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
@@ -432,7 +432,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleAddResponse(String aResponse) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decrypt(aResponse, getNavigator().getContext(), getDataManager().getCryptoKeys().getPrivateKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getCryptoKeys().getPrivateKey());
             f_2 jsonConverter = new f_2();
             boolean result = jsonConverter.j(decrypted, Boolean.class);
             if (result) {

@@ -42,7 +42,7 @@ import com.orm.SugarRecord;
 
 import hn.f_2;
 
-import q1.CryptoUtils;
+import crypto.CryptoUtils;
 
 import app.rx.SchedulerProvider;
 
@@ -1022,7 +1022,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 getDataManager().getProfile().getProfileId(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
-                                                                CryptoUtils.encryptRequest(
+                                                                CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
                                                                         new f_2().t(new ChequeRequest2(chequeRequest.getChequeId())),
@@ -1062,7 +1062,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 getDataManager().getProfile().getProfileId(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
-                                                                CryptoUtils.encryptRequest(
+                                                                CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
                                                                         new f_2().t(
@@ -1113,7 +1113,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 getDataManager().getProfile().getProfileId(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
-                                                                CryptoUtils.encryptRequest(
+                                                                CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
                                                                         new f_2().t(
@@ -1159,7 +1159,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 getDataManager().getProfile().getProfileId(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
-                                                                CryptoUtils.encryptRequest(
+                                                                CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
                                                                         new f_2().t(new ChequeRequest6(chequeRequest.getChequeId())),
@@ -1352,7 +1352,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         getDataManager().getProfile().getProfileId(),
                                                         1,
                                                         NetworkUtils.dnsServer,
-                                                        CryptoUtils.encryptRequest(
+                                                        CryptoUtils.encrypt(
                                                                 CommonUtils.generateRandomString(32).toUpperCase(),
                                                                 aesKey,
                                                                 new f_2().t(new ChequeRequest2(chequeRequest.getChequeId())),
@@ -1412,7 +1412,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         getDataManager().getProfile().getProfileId(),
                                                         1,
                                                         NetworkUtils.dnsServer,
-                                                        CryptoUtils.encryptRequest(
+                                                        CryptoUtils.encrypt(
                                                                 CommonUtils.generateRandomString(32).toUpperCase(),
                                                                 aesKey,
                                                                 new f_2().t(new ChequeRef(chequeRequest.getChequeId(), 1)),

@@ -69,7 +69,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
      */
     public void loadPage(long id) {
         getCompositeDisposable().a(getDataManager()
-                .getLoginHistory(KeyStoreHelper.encrypt(new hn.f_2().t(new PagedCursor(
+                .getLoginHistory(KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(new PagedCursor(
                                 currentTimeSeconds(),
                                 getDataManager().getUserId(),
                                 id)), getDataManager().getKeys().getEncryptKey(),
@@ -85,7 +85,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
             hn.f_2 converter = new hn.f_2();
             Type type = new nn.a_2<List<LoginSession>>() {
             }.e();
-            List<LoginSession> loginSessionList = converter.k(KeyStoreHelper.decrypt(encryptedResponse, getNavigator().getAppContext(), getDataManager().getKeys().getDecryptKey()), type);
+            List<LoginSession> loginSessionList = converter.k(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getAppContext(), getDataManager().getKeys().getDecryptKey()), type);
             // the first entry of the first page is the current session
             if (loginSessionList.size() > 0 && id == 0) {
                 latestItem.set(loginSessionList.get(0));

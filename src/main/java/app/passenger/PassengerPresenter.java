@@ -85,7 +85,7 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
 
             // The response is decrypted with the subscription's decrypt key and parsed as
             // List<Passenger>; addAll appends, so a second load would duplicate entries.
-            passengerList.addAll(converter.fromJson(KeyStoreHelper.decrypt(response,
+            passengerList.addAll(converter.fromJson(KeyStoreHelper.decryptPublicKey(response,
                     getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),
                     userListType));
 
@@ -221,7 +221,7 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
     {
         // The request is serialized to JSON and then encrypted with the subscription's encrypt
         // key.
-        String encryptedRequestData = KeyStoreHelper.encrypt(new Gson().toJson(new FlightRequest2(
+        String encryptedRequestData = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new FlightRequest2(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         0L)),

@@ -116,7 +116,7 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
 
         Gson gson = new Gson();
         String strRequest = gson.toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
-        getCompositeDisposable().a(getDataManager().exitAccount(KeyStoreHelper.encrypt(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
+        getCompositeDisposable().a(getDataManager().exitAccount(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleResponse, this::handleError));

@@ -85,7 +85,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
         getNavigator().onLoadFailed();
         try {
 
-            String decryptResponse = KeyStoreHelper.decrypt(response,
+            String decryptResponse = KeyStoreHelper.decryptPublicKey(response,
                     getNavigator().getHostContext(),
                     getDataManager().getEncryptionKeys().getDecryptKey());
 

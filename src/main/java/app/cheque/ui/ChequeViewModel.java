@@ -32,7 +32,7 @@ import app.data.SessionView;
 import app.binding.NetworkUtils;
 import app.binding.ReportCategories;
 import app.rx.SchedulerProvider;
-import app.crypto.CryptoUtils;
+import crypto.CryptoUtils;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -405,7 +405,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
                 cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
-                CryptoUtils.encryptPayload(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
+                CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
                         new hn.f_2().t(new ChequeAcceptance(chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(), isAccept, list)),
                         publicKeyTsm));
 
@@ -431,7 +431,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 ReportCategories.channelCode, "" + cardInfo.get().getCard().getShaparakCardId(),
                 cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
-                CryptoUtils.encryptPayload(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
+                CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
                         new hn.f_2().t(new ChequeRegisterPayload(1, 1, 1, cardInfo.get().getSeriesNumber(), null,
                                 chequeDetail.get().getNationalId(), chequeDetail.get().getSayadId(), cardInfo.get().getSerialNumber(),
                                 cardInfo.get().getIban(), chequeDetail.get().getDescription(), chequeDetail.get().getAmount(),
@@ -462,7 +462,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
                 cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
-                CryptoUtils.encryptPayload(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
+                CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
                         new hn.f_2().t(new ChequeTransferPayload(true, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
                                 true, cardInfo.get().getDescription(), null, list, chequeDetail.get().getReason())),
                         publicKeyTsm),
@@ -488,7 +488,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
                 cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
-                CryptoUtils.encryptPayload(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
+                CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
                         new hn.f_2().t(new ChequeTransferPayload(false, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
                                 true, chequeDetail.get().getDescription(), cardInfo.get().getIban(), chequeDetail.get().getReceivers(),
                                 chequeDetail.get().getReason())),

@@ -81,7 +81,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // Hides loading first, so every branch below leaves the indicator dismissed.
         getNavigator().onError();
         try {
-            String jsonPlain = KeyStoreHelper.decrypt(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
             PaymentResult4 result = new hn.f_2().j(jsonPlain, PaymentResult4.class);
             result.setUserDescription(description.get());
             // Only error code 0 increments the stored profile's transaction count.
@@ -134,7 +134,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // finds the card by pin_type "pin2".
         getNavigator().onError();
         try {
-            String jsonPlain = KeyStoreHelper.decrypt(secureResponse, this.getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+            String jsonPlain = KeyStoreHelper.decryptPublicKey(secureResponse, this.getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
             otpActiveCard = new hn.f_2().j(jsonPlain, OtpActiveCard.class);
             otpActiveCard.save();
             otpActiveCard = new OtpActiveCard();
@@ -184,7 +184,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
     private void onVerifyResponse(String response) {
         getNavigator().onError();
         try {
-            String jsonPlain = KeyStoreHelper.decrypt(response, this.getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
             ApiError errorModel = new hn.f_2().j(jsonPlain, ApiError.class);
             // The server's message is shown, and only then do SMS capture and the 120-second
             // window start.
@@ -286,7 +286,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // and onPinSubmitted catches it.
         CardRequest3 otpCardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.extractCardNumber(String.valueOf(sourceCard.getCardNumber()))));
         getCompositeDisposable().a(getDataManager().activateCardOtp
-                        (KeyStoreHelper.encrypt(new hn.f_2().t(otpCardRequest),
+                        (KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(otpCardRequest),
                                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()), otpType)
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -358,7 +358,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         transferRequest.setTransactionType(transferResponse.getApartmentPayment() != null ? CommonUtils.toPaymentType(transferResponse.getApartmentPayment().getType()) : "transfer");
         transferRequest.setDestinationCardNumber(destinationCard.getCardNumber()+"");
         getCompositeDisposable().a(getDataManager().verifyCardToCard
-                        (KeyStoreHelper.encrypt(new hn.f_2().t(transferRequest),
+                        (KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(transferRequest),
                                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -494,7 +494,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
      * 401 retry.
      */
     public void transferCtc(CardTransferRequest transferRequest) {
-        getCompositeDisposable().a(getDataManager().transferCardToCard(KeyStoreHelper.encrypt(new hn.f_2().t(transferRequest),
+        getCompositeDisposable().a(getDataManager().transferCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(transferRequest),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onTransferResponse, throwable -> onTransferError(transferRequest, throwable))

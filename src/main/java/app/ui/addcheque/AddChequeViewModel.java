@@ -13,7 +13,7 @@ import com.orm.SugarRecord;
 
 import app.binding.NetworkUtils;
 import app.binding.ReportCategories;
-import app.crypto.CryptoUtils;
+import crypto.CryptoUtils;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.ChequeDetail;

@@ -261,7 +261,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
             oo.b_2.e(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .s(BaseActivity.longTimeoutClient)
                     .o("deviceId", NetworkUtils.authToken)
-                    .r("data", gson.t(KeyStoreHelper.encrypt(new hn.f_2().t(fileInfo)
+                    .r("data", gson.t(KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(fileInfo)
                             , presenter.getDataManager().getSubscription().getEncryptionKey(), getAppContext())))
                    .p("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .t().p(new c0.l_2() {
@@ -293,7 +293,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
                             dismissMetaLoading();
 
                             try {
-                                if (KeyStoreHelper.decrypt(response, getAppContext(),
+                                if (KeyStoreHelper.decryptPublicKey(response, getAppContext(),
                                         presenter.getDataManager().getSubscription().getDecryptionKey()).equals("true")) {
 
                                     showNextFragment();
@@ -301,7 +301,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
                                 } else {
                                     // The reply is decrypted again with the same key and must be
                                     // JSON for FileNames.
-                                    String decryptData = KeyStoreHelper.decrypt(response, getAppContext(),
+                                    String decryptData = KeyStoreHelper.decryptPublicKey(response, getAppContext(),
                                             presenter.getDataManager().getSubscription().getDecryptionKey());
 
                                     hn.f_2 converter = new hn.f_2();

@@ -12,7 +12,7 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 import com.privator.fam.MvvmApp;
 import com.privator.fam.R;
-import com.privator.fam.components.CryptoUtils;
+import crypto.CryptoUtils;
 import com.privator.fam.data.model.api.UploadResponse;
 import com.privator.fam.ui.base.BaseFragment;
 import com.privator.fam.ui.base.BasePresenter;

@@ -18,7 +18,7 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 import com.privator.fam.MvvmApp;
 import com.privator.fam.R;
-import com.privator.fam.components.CryptoUtils;
+import crypto.CryptoUtils;
 import com.privator.fam.data.model.api.Product;
 import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.databinding.ProductAddBinding;
