@@ -1,6 +1,6 @@
 package accountdetail;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class AccountDetailMembersInjector {
     private Provider<AccountDetailViewModel> mViewModelProvider;

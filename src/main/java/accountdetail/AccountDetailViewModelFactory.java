@@ -2,7 +2,7 @@ package accountdetail;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.Provider;
+import javax.inject.Provider;
 import ep.Factory;
 import ep.Preconditions;
 

@@ -1,6 +1,6 @@
 package addcard;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the view model into the dialog's package-private field, which onCreateView then reads.

@@ -1,6 +1,6 @@
 package billid;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class BillIdFragment_MembersInjector {
   private Provider<BillIdViewModel> mViewModelProvider;

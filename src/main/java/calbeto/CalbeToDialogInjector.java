@@ -1,6 +1,6 @@
 package calbeto;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CalbeToDialogInjector {
   private Provider<HelpViewModel> mViewModelProvider;

@@ -1,6 +1,6 @@
 package confirmdialog2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ConfirmDialogInjector {
   private Provider<ConfirmDialogViewModel> mViewModelProvider;

@@ -2,7 +2,7 @@ package confirmdialog2;
 
 import app.data.SessionView;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import internal.Factory;
 import internal.Preconditions;

@@ -1,6 +1,6 @@
 package contacts2;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class SelectDestinationMembersInjector {
     private Provider<ContactsViewModel> mViewModelProvider;

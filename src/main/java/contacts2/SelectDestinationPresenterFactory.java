@@ -2,7 +2,7 @@ package contacts2;
 
 import app.data.SessionView;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 import ep.Factory;
 import ep.Preconditions;

@@ -1,6 +1,6 @@
 package fontsettings;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class SettingsFontMembersInjector {
     private Provider<SettingsFontViewModel> mViewModelProvider;

@@ -1,6 +1,6 @@
 package mivinix;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class MiviNixFragment_MembersInjector {
   private Provider<MiviNixViewModel> mViewModelProvider;

@@ -1,6 +1,6 @@
 package needsave;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class NeedSaveFragmentInjector {
     /**

@@ -1,7 +1,7 @@
 package needsave;
 
 import app.data.SessionView;
-import cr.Provider;
+import javax.inject.Provider;
 import ep.Factory;
 import ep.Preconditions;
 import app.rx.SchedulerProvider;

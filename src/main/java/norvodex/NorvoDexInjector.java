@@ -1,6 +1,6 @@
 package norvodex;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class NorvoDexInjector {
 

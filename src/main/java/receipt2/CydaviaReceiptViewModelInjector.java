@@ -1,6 +1,6 @@
 package receipt2;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class CydaviaReceiptViewModelInjector {
     private Provider<CydaviaReceiptViewModel> mViewModelProvider;

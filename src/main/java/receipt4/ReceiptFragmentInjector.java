@@ -1,6 +1,6 @@
 package receipt4;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ReceiptFragmentInjector {
   private Provider<PaymentViewModel> mViewModelProvider;

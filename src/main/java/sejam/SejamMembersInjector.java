@@ -1,6 +1,6 @@
 package sejam;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class SejamMembersInjector {
   private Provider<SejamViewModel> mViewModelProvider;

@@ -3,7 +3,7 @@ package sejam;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 import ep.Factory;
 import ep.Preconditions;

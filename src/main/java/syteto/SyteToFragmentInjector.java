@@ -1,6 +1,6 @@
 package syteto;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class SyteToFragmentInjector {
 

@@ -1,6 +1,6 @@
 package uploadcertificate;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class UploadCertificateFragment_MembersInjector {
   private Provider<UploadCertificateViewModel> mViewModelProvider;

@@ -1,6 +1,6 @@
 package account.type;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SelectTypeFragmentMembersInjector {
   /**

@@ -2,7 +2,7 @@ package account.type;
 
 import app.data.SessionView;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import inject.Factory;
 import inject.Preconditions;

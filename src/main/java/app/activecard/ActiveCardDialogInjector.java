@@ -1,6 +1,6 @@
 package app.activecard;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the injected view model to the dialog's package-private field.

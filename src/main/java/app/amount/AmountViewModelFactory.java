@@ -3,7 +3,7 @@ package app.amount;
 import app.data.SessionView;
 import app.di.Factory;
 import app.di.Preconditions;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.rx.SchedulerProvider;
 
 /**

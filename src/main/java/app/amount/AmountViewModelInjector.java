@@ -1,6 +1,6 @@
 package app.amount;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class AmountViewModelInjector {
   private Provider<AmountViewModel> mViewModelProvider;

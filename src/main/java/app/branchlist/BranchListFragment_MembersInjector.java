@@ -1,6 +1,6 @@
 package app.branchlist;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class BranchListFragment_MembersInjector {
   private Provider<OpenAccountViewModel> mViewModelProvider;

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class WalletMembersInjector {
     private Provider<CatalogPresenter> mViewModelProvider;

@@ -1,6 +1,6 @@
 package app.changemanager;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class ChangeManagerDialog_MembersInjector  {
   private Provider<ChangeManagerViewModel> mViewModelProvider;

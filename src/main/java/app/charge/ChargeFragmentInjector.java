@@ -1,6 +1,6 @@
 package app.charge;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class ChargeFragmentInjector {
   private Provider<ChargeViewModel> mViewModelProvider;

@@ -1,6 +1,6 @@
 package app.confirmation;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class FormConfirmationMembersInjector {
   private Provider<OpenAccountViewModel> mViewModelProvider;

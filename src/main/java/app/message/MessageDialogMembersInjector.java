@@ -1,6 +1,6 @@
 package app.message;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class MessageDialogMembersInjector {
 

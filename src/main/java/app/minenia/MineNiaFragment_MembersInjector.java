@@ -1,6 +1,6 @@
 package app.minenia;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class MineNiaFragment_MembersInjector {
   private Provider<MineNiaViewModel> mViewModelProvider;

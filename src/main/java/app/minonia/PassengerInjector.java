@@ -1,6 +1,6 @@
 package app.minonia;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the injected view model to the fragment's package-private field.

@@ -1,6 +1,6 @@
 package app.noticeboard;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class NoticeBoardFragment_MembersInjector  {
   private Provider<NoticeBoardViewModel> mViewModelProvider;

@@ -1,10 +1,10 @@
 package app.noticeboard2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 public final class NoticeBoardFragmentInjector {
 
-    private InstanceProvider<NoticeBoardViewModel> mViewModelProvider;
+    private Provider<NoticeBoardViewModel> mViewModelProvider;
 
     /**
      * Sets the package-private field that createViewModel returns; must run before onCreate.

@@ -5,7 +5,7 @@ import app.data.SessionView;
 import factories.InstanceFactory;
 import factories.ProvisionChecks;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import app.rx.SchedulerProvider;
 
@@ -13,13 +13,13 @@ import app.rx.SchedulerProvider;
  * Resolves both providers on every get, so each call yields a new view model.
  */
 public final class NoticeBoardViewModelFactory implements InstanceFactory<NoticeBoardViewModel> {
-    private InstanceProvider<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
     private NoticeBoardModule module;
-    private InstanceProvider<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     public static NoticeBoardViewModel create(NoticeBoardModule module,
-                                              InstanceProvider<SessionView> dataManagerProvider,
-                                              InstanceProvider<SchedulerProvider> schedulerProvider) {
+                                              Provider<SessionView> dataManagerProvider,
+                                              Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 

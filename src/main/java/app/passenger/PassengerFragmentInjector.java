@@ -1,6 +1,6 @@
 package app.passenger;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class PassengerFragmentInjector {
   private Provider<PassengerPresenter> mViewModelProvider;

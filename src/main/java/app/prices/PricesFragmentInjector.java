@@ -1,6 +1,6 @@
 package app.prices;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class PricesFragmentInjector {
   private Provider<PricesViewModel> mViewModelProvider;

@@ -1,6 +1,6 @@
 package app.profilemanager;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class ProfileManagerDialogMembersInjector {
     private Provider<ProfileManagerViewModel> mViewModelProvider;

@@ -2,7 +2,7 @@ package app.profilemanager;
 
 import app.data.SessionView;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 import ep.Factory;
 import ep.Preconditions;

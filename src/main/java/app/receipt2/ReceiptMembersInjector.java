@@ -1,6 +1,6 @@
 package app.receipt2;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class ReceiptMembersInjector {
   private Provider<ReceiptViewModel> mViewModelProvider;

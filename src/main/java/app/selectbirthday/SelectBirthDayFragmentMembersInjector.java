@@ -1,6 +1,6 @@
 package app.selectbirthday;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class SelectBirthDayFragmentMembersInjector {
     private Provider<SelectBirthDayViewModel> mViewModelProvider;

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class TicketInformationMembersInjector {
   private Provider<TicketInformationViewModel> mViewModelProvider;

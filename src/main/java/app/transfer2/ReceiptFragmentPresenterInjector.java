@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class ReceiptFragmentPresenterInjector {
 

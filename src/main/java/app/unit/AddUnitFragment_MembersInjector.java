@@ -1,6 +1,6 @@
 package app.unit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AddUnitFragment_MembersInjector {
 

@@ -2,7 +2,7 @@ package app.unit;
 
 import app.data.SessionView;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 import factory.Preconditions;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class ExitDialogMembersInjector {
   private Provider<ExitDialogViewModel> mViewModelProvider;

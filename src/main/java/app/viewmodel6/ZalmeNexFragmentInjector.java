@@ -1,6 +1,6 @@
 package app.viewmodel6;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter to the package-private field that createViewModel returns.

@@ -1,6 +1,6 @@
 package bill.verify;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class VerifyBillFragmentMembers {
     private Provider<VerifyBillViewModel> mViewModelProvider;

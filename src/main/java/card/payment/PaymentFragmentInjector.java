@@ -1,6 +1,6 @@
 package card.payment;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class PaymentFragmentInjector {
     private Provider<CardPaymentViewModel> mViewModelProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import event.inject.EventFactory;
 import event.inject.EventPreconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ContextNameFactory implements EventFactory<String> {
     /**

@@ -1,6 +1,6 @@
 package ui.moneyrequest;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RequestMoneyFragmentMembersInjector {
   public static void injectViewModel(RequestMoneyFragment instance,

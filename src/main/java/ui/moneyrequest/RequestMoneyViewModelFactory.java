@@ -1,6 +1,6 @@
 package ui.moneyrequest;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import hashing.Factory;
 import hashing.Preconditions;

@@ -1,6 +1,6 @@
 package wallet.charge;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ChargeWalletFragment_MembersInjector {
   private Provider<ChargeWalletViewModel> mViewModelProvider;

@@ -1,7 +1,7 @@
 package wallet.charge;
 
 import app.data.SessionView;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.factory.Factory;
 import inject.factory.Preconditions;
 import app.rx.SchedulerProvider;

@@ -1,6 +1,6 @@
 package app.checkout.confirm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ConfirmDialogMembersInjector {
   private Provider<ConfirmViewModel> mViewModelProvider;

@@ -1,6 +1,6 @@
 package app.checkout.productlist;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProductListMembersInjector {
   private Provider<ProductListViewModel> mViewModelProvider;

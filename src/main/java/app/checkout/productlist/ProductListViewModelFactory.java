@@ -2,7 +2,7 @@ package app.checkout.productlist;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import factory.Factory;
 import factory.Preconditions;
 

@@ -3,7 +3,7 @@ package app.data.prefs;
 import android.content.Context;
 
 import app.di.factory.Factory;
-import app.di.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AppPreferencesImpl and caches nothing, so any sharing must come from

@@ -2,7 +2,7 @@ package app.login.home;
 
 import com.privator.fam.ui.login.login_home.HomeLoginViewModel;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 public final class HomeLoginFragmentMembersInjector {
     private Provider<HomeLoginViewModel> mViewModelProvider;

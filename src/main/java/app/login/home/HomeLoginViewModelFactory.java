@@ -4,7 +4,7 @@ import com.privator.fam.ui.login.login_home.HomeLoginViewModel;
 
 import app.data.SessionView;
 
-import cr.Provider;
+import javax.inject.Provider;
 
 import ep.Factory;
 import ep.Preconditions;

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's package-private view model field, which onCreate uses right away.

@@ -1,6 +1,6 @@
 package app.transfer.receipt;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ReceiptFragmentMembersInjector {
     private Provider<ReceiptPresenter> presenterProvider;

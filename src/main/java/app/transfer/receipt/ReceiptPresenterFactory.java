@@ -3,7 +3,7 @@ package app.transfer.receipt;
 import app.data.SessionView;
 import hashing.Factory;
 import hashing.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import app.rx.SchedulerProvider;
 
 public final class ReceiptPresenterFactory implements Factory<ReceiptPresenter> {

@@ -1,6 +1,6 @@
 package app.ui.charity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CharityFragment_MembersInjector {
   private Provider<CharityViewModel> mViewModelProvider;

@@ -3,7 +3,7 @@ package app.ui.charity;
 import app.data.SessionView;
 import factory.Factory;
 import factory.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import app.rx.SchedulerProvider;
 
 /**

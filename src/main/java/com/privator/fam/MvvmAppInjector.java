@@ -3,7 +3,7 @@ package com.privator.fam;
 import android.app.Activity;
 
 import injector.DispatchingFragmentInjector;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class MvvmAppInjector {
 
