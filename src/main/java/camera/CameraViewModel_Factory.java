@@ -4,8 +4,8 @@ import app.data.SessionView;
 
 import javax.inject.Provider;
 
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -27,7 +27,7 @@ public final class CameraViewModel_Factory implements Factory<CameraViewModel> {
 
   public static CameraViewModel provideViewModel(CameraModule module, SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return Preconditions.b(module.provideCameraViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCameraViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

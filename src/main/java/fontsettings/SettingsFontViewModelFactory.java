@@ -3,8 +3,8 @@ package fontsettings;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 import javax.inject.Provider;
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Both providers are resolved on every get(), so each call yields a new view model.

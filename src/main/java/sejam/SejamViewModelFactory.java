@@ -5,8 +5,8 @@ import app.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Sejam view model on each get, resolving both providers each time.

@@ -2,8 +2,8 @@ package syteto;
 
 import app.data.SessionView;
 import javax.inject.Provider;
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
 /**
@@ -27,7 +27,7 @@ public final class SyteToModuleFactory implements Factory<SyteToViewModel> {
 
     public static SyteToViewModel provideViewModel(SyteToModule instance,
                                                             SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return Preconditions.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

@@ -4,8 +4,8 @@ import app.data.SessionView;
 
 import javax.inject.Provider;
 
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -28,7 +28,7 @@ public final class UploadCertificateViewModel_Factory implements Factory<UploadC
 
   public static UploadCertificateViewModel provideViewModel(UploadCertificateModule module,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return Preconditions.b(module.provideUploadViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUploadViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.activecard;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 import javax.inject.Provider;
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This is the Provider factory to create the viewModel.

@@ -1,8 +1,8 @@
 package app.amount;
 
 import app.data.SessionView;
-import app.di.Factory;
-import app.di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.rx.SchedulerProvider;
 

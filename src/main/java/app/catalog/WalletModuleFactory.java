@@ -5,8 +5,8 @@ import app.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns a new CatalogPresenter on every get() call.
@@ -28,7 +28,7 @@ public final class WalletModuleFactory implements Factory<CatalogPresenter> {
      * Takes dependencies that are already resolved instead of providers.
      */
     public static CatalogPresenter proxyProvide(WalletModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return Preconditions.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.confirmation;
 
 import app.data.SessionView;
 import javax.inject.Provider;
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
 /**

@@ -5,8 +5,8 @@ import app.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns a new MessageViewModel on every get() call.
@@ -32,7 +32,7 @@ public final class MessageModuleFactory implements Factory<MessageViewModel> {
      * Takes dependencies that are already resolved instead of providers.
      */
     public static MessageViewModel proxyProvide(MessageModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return Preconditions.b(
+        return Preconditions.checkNotNull(
                 instance.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

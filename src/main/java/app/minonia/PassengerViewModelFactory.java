@@ -3,8 +3,8 @@ package app.minonia;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 import javax.inject.Provider;
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new PassengerViewModel through the module on every get().

@@ -2,8 +2,8 @@ package app.noticeboard2;
 
 import app.data.SessionView;
 
-import factories.InstanceFactory;
-import factories.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import app.rx.SchedulerProvider;
 /**
  * Resolves both providers on every get, so each call yields a new view model.
  */
-public final class NoticeBoardViewModelFactory implements InstanceFactory<NoticeBoardViewModel> {
+public final class NoticeBoardViewModelFactory implements Factory<NoticeBoardViewModel> {
     private Provider<SessionView> dataManagerProvider;
     private NoticeBoardModule module;
     private Provider<SchedulerProvider> schedulerProvider;
@@ -26,7 +26,7 @@ public final class NoticeBoardViewModelFactory implements InstanceFactory<Notice
     public static NoticeBoardViewModel provideViewModel(NoticeBoardModule module, SessionView dataManager,
                                                         SchedulerProvider schedulerProvider) {
         // checkNotNull guards against the module returning null and reports it with this message.
-        return ProvisionChecks.checkNotNull(module.provideViewModel(dataManager, schedulerProvider),
+        return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

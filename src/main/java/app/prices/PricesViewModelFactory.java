@@ -5,8 +5,8 @@ import app.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new view model from the current providers.

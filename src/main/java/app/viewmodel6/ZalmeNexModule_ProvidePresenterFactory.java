@@ -3,8 +3,8 @@ package app.viewmodel6;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 import javax.inject.Provider;
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks both providers for their current instances and builds a new presenter.

@@ -3,8 +3,8 @@ package bill.verify;
 import app.data.SessionView;
 
 import javax.inject.Provider;
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -29,6 +29,6 @@ public final class VerifyBillViewModelFactory implements Factory<VerifyBillViewM
     }
 
     public static VerifyBillViewModel provideViewModel(ViewModelModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return Preconditions.b(instance.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

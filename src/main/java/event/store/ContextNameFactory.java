@@ -2,11 +2,11 @@ package event.store;
 
 import android.content.Context;
 
-import event.inject.EventFactory;
-import event.inject.EventPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ContextNameFactory implements EventFactory<String> {
+public final class ContextNameFactory implements Factory<String> {
     /**
      * The Context is fetched anew on each get(), not at construction.
      */
@@ -23,7 +23,7 @@ public final class ContextNameFactory implements EventFactory<String> {
     public static String provideName(Context context) {
         String name = BaseResultCheck.name(context);
         // A null name for the given Context fails here instead of being injected.
-        return EventPreconditions.checkNotNull(name, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(name, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,9 +1,9 @@
 package event.store;
 
-import event.inject.EventFactory;
-import event.inject.EventPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DatabaseFactory implements EventFactory<CardEnrollmentView> {
+public final class DatabaseFactory implements Factory<CardEnrollmentView> {
 
     private static final class Holder {
         private static final DatabaseFactory INSTANCE = new DatabaseFactory();
@@ -19,7 +19,7 @@ public final class DatabaseFactory implements EventFactory<CardEnrollmentView> {
      */
     public static CardEnrollmentView provideDatabase() {
         CardEnrollmentView database = BaseResultCheck.database();
-        return EventPreconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

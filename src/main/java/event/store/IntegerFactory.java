@@ -1,8 +1,8 @@
 package event.store;
 
-import event.inject.EventFactory;
+import dagger.internal.Factory;
 
-public final class IntegerFactory implements EventFactory<Integer> {
+public final class IntegerFactory implements Factory<Integer> {
 
     private static final class Holder {
         private static final IntegerFactory INSTANCE = new IntegerFactory();

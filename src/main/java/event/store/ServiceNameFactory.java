@@ -1,9 +1,9 @@
 package event.store;
 
-import event.inject.EventFactory;
-import event.inject.EventPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ServiceNameFactory implements EventFactory<String> {
+public final class ServiceNameFactory implements Factory<String> {
 
     /**
      * The holder class delays building the singleton until the first create(); class
@@ -20,7 +20,7 @@ public final class ServiceNameFactory implements EventFactory<String> {
     public static String provideServiceName() {
         String serviceName = BaseResultCheck.serviceName();
         // A null name fails here rather than reaching injected code.
-        return EventPreconditions.checkNotNull(serviceName, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(serviceName, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

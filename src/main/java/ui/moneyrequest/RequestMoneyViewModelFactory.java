@@ -2,8 +2,8 @@ package ui.moneyrequest;
 
 import javax.inject.Provider;
 
-import hashing.Factory;
-import hashing.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.data.SessionView;
 

@@ -2,8 +2,8 @@ package wallet.charge;
 
 import app.data.SessionView;
 import javax.inject.Provider;
-import inject.factory.Factory;
-import inject.factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
 public final class ChargeWalletViewModel_Factory implements Factory<ChargeWalletViewModel> {

@@ -3,8 +3,8 @@ package app.checkout.productlist;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 import javax.inject.Provider;
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a fresh ProductListViewModel through the module.

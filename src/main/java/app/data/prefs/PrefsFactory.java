@@ -2,7 +2,7 @@ package app.data.prefs;
 
 import android.content.Context;
 
-import app.di.factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

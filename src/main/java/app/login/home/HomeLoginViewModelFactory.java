@@ -6,8 +6,8 @@ import app.data.SessionView;
 
 import javax.inject.Provider;
 
-import ep.Factory;
-import ep.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -26,7 +26,7 @@ public final class HomeLoginViewModelFactory implements Factory<HomeLoginViewMod
 
     public static HomeLoginViewModel provideViewModel(HomeLoginModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
         // A null from the module is passed to Preconditions.b with the non-null @Provides message.
-        return Preconditions.b(instance.provideHomeLoginViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideHomeLoginViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

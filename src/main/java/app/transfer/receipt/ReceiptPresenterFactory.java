@@ -1,8 +1,8 @@
 package app.transfer.receipt;
 
 import app.data.SessionView;
-import hashing.Factory;
-import hashing.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.rx.SchedulerProvider;
 

@@ -1,8 +1,8 @@
 package app.ui.charity;
 
 import app.data.SessionView;
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.rx.SchedulerProvider;
 
