@@ -1,6 +1,6 @@
 package accountdetail;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for AccountDetailDialog, created through the nested builder.

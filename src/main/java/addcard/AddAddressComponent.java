@@ -1,6 +1,6 @@
 package addcard;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector component type for AddAddressIssuingCardDialog instances.

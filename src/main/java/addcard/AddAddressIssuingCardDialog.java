@@ -19,7 +19,7 @@ import app.model.PostalAddress2;
 
 import com.privator.fam.R;
 
-import injection.AndroidInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import json.JsonConverter;
 
@@ -96,7 +96,7 @@ public class AddAddressIssuingCardDialog extends BaseFullScreenDialogFragment im
 
         // Injection must come before the binding and setNavigator below, because viewModel is null
         // until then.
-        AndroidInjection.inject(this);
+        AndroidSupportInjection.inject(this);
 
         mFragmentAddCardBinding.setWallet(viewModel);
         viewModel.setNavigator(this);

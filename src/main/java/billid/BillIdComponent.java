@@ -1,6 +1,6 @@
 package billid;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds BillIdFragment to the AndroidInjector contract; Builder adds no members.

@@ -15,7 +15,7 @@ import app.model2.NotificationItem;
 
 import com.privator.fam.R;
 
-import injection.AndroidInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import json.JsonConverter;
 
@@ -61,7 +61,7 @@ public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, 
 
         // Injection must run before binding below, because viewModel is only assigned by the
         // injector.
-        AndroidInjection.inject(this);
+        AndroidSupportInjection.inject(this);
 
         bindingView.setViewModel(viewModel);
         viewModel.setNavigator(this);

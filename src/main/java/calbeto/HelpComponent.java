@@ -1,6 +1,6 @@
 package calbeto;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector contract for CalbeToDialog; the builder adds no extra bindings.

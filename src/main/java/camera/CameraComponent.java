@@ -2,7 +2,7 @@ package camera;
 
 import com.privator.fam.ui.camera.CameraFragment;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds CameraFragment to the AndroidInjector contract; Builder adds no members.

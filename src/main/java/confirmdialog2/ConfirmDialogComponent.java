@@ -1,6 +1,6 @@
 package confirmdialog2;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector contract for ConfirmDialogFragment; the builder adds no extra bindings.

@@ -15,7 +15,7 @@ import app.databinding.ModelBinding;
 
 import com.privator.fam.R;
 
-import injection.AndroidInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Full-screen confirm dialog that reports confirmation to its parent through the fragment result
@@ -63,7 +63,7 @@ public class ConfirmDialogFragment extends BaseFullScreenDialogFragment
         View rootView = bindingView.getRoot();
 
         // Injection must precede binding; viewModel is only assigned by the injector.
-        AndroidInjection.inject(this);
+        AndroidSupportInjection.inject(this);
 
         bindingView.setModel(viewModel);
         viewModel.setNavigator(this);

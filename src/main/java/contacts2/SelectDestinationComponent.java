@@ -1,6 +1,6 @@
 package contacts2;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SelectDestinationFragment. Its Builder creates the instance that fills the

@@ -1,6 +1,6 @@
 package fontsettings;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for SettingsFontFragment, created through the nested builder.

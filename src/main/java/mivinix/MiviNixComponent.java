@@ -1,6 +1,6 @@
 package mivinix;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds MiviNixFragment to the AndroidInjector contract; Builder adds no members.

@@ -1,6 +1,6 @@
 package needsave;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for the {@link NeedSaveFragment}

@@ -37,7 +37,7 @@ import norvodex.otp.ForgotPassDialog;
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 
-import dp.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;

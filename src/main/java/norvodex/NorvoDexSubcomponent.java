@@ -1,6 +1,6 @@
 package norvodex;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface NorvoDexSubcomponent extends AndroidInjector<NorvoDexDialog> {
 

@@ -1,6 +1,6 @@
 package receipt2;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for CydaviaReceiptFragment, created through the nested builder.

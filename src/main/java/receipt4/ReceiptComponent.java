@@ -1,6 +1,6 @@
 package receipt4;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector contract for ReceiptFragment; the builder adds no extra bindings.

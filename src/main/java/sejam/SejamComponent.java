@@ -1,6 +1,6 @@
 package sejam;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface for SejamFragment members, created through its builder.

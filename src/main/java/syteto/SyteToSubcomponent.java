@@ -1,6 +1,6 @@
 package syteto;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for the {@link SyteToFragment}

@@ -1,6 +1,6 @@
 package uploadcertificate;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds UploadCertificateFragment to the AndroidInjector contract; Builder adds no members.

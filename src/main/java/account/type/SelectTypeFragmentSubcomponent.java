@@ -1,6 +1,6 @@
 package account.type;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SelectTypeFragment, with a builder for the Android injector setup.

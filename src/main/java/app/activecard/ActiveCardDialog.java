@@ -19,7 +19,7 @@ import app.message.MessageDialog;
 import app.model.CardDetailsRequest;
 import app.model.ErrorState;
 import app.model.PersianDateTime;
-import dp.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 import hn.Gson;
 import ui.selectdate.SelectDateDialog;
 

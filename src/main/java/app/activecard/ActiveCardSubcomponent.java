@@ -1,6 +1,6 @@
 package app.activecard;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ActiveCardDialog, with an abstract builder for creating it.

@@ -1,6 +1,6 @@
 package app.amount;
 
-import app.injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector contract for AmountFragment, with an abstract builder to extend.

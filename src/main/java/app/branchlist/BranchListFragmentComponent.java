@@ -1,6 +1,6 @@
 package app.branchlist;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector contract for BranchListFragment, with the standard AndroidInjector builder.

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for WalletProductFragment, created through its abstract Builder.

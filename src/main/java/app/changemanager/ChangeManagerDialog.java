@@ -16,7 +16,7 @@ import com.privator.fam.R;
 
 import app.databinding.StateBinding;
 
-import dp.AndroidInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Full-screen confirm dialog. The answer goes back to the caller through the parent fragment
@@ -76,7 +76,7 @@ public class ChangeManagerDialog extends BaseFullScreenDialogFragment
         View view = binding.getRoot();
         // Injection has to run before viewModel is used on the next lines, because the field is
         // null until then.
-        AndroidInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         binding.setState(viewModel);
         viewModel.setNavigator(this);
         // The message is set only when both keys exist. newInstance always puts both keys, even

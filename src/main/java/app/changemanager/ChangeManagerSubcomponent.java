@@ -1,6 +1,6 @@
 package app.changemanager;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector type bound to ChangeManagerDialog.

@@ -1,6 +1,6 @@
 package app.charge;
 
-import app.injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector contract for ChargeFragment, with an abstract builder to extend.

@@ -1,6 +1,6 @@
 package app.confirmation;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the presenter field into a FormConfirmationFragment. The builder receives the fragment

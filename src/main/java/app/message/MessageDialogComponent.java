@@ -1,6 +1,6 @@
 package app.message;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for MessageDialog, created through its abstract Builder.

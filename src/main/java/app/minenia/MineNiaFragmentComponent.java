@@ -1,6 +1,6 @@
 package app.minenia;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector contract for MineNiaFragment, with the standard AndroidInjector builder.

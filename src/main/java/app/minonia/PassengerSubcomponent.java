@@ -1,6 +1,6 @@
 package app.minonia;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MinoNiaFragment, with an abstract builder for creating it.

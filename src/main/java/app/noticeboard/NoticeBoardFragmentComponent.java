@@ -1,6 +1,6 @@
 package app.noticeboard;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface NoticeBoardFragmentComponent extends AndroidInjector<NoticeBoardFragment> {
 

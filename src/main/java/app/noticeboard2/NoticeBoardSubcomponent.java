@@ -1,15 +1,15 @@
 package app.noticeboard2;
 
-import injectors.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for the {@link NoticeBoardFragment} fragment.
  */
-public interface NoticeBoardSubcomponent extends Injector<NoticeBoardFragment> {
+public interface NoticeBoardSubcomponent extends AndroidInjector<NoticeBoardFragment> {
 
     /**
      * Builder for the injector; adds nothing to Injector.Builder.
      */
-    abstract class NoticeBoardSubcomponentBuilder extends Injector.Builder<NoticeBoardFragment> {
+    abstract class NoticeBoardSubcomponentBuilder extends AndroidInjector.Builder<NoticeBoardFragment> {
     }
 }

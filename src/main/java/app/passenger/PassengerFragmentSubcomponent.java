@@ -1,6 +1,6 @@
 package app.passenger;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects PassengerListFragment through the nested Builder.

@@ -1,6 +1,6 @@
 package app.prices;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for PricesFragment, created through its builder.

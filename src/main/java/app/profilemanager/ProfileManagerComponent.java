@@ -1,6 +1,6 @@
 package app.profilemanager;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ProfileManagerDialog; Builder follows the AndroidInjector builder contract.

@@ -16,7 +16,7 @@ import com.privator.fam.R;
 
 import app.databinding.ViewBindingBase3;
 
-import dp.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Bottom sheet that edits the name and balance and hands them to the parent fragment manager as a

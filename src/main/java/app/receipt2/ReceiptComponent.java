@@ -1,6 +1,6 @@
 package app.receipt2;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the view model field into a ReceiptFragment. The builder receives the fragment instance.

@@ -1,6 +1,6 @@
 package app.selectbirthday;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SelectBirthDayFragment; Builder follows the AndroidInjector builder contract.

@@ -1,6 +1,6 @@
 package app.ticket2;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the presenter field into a TicketInformationDialog. The builder receives the dialog

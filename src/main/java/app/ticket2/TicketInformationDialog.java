@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 
-import dp.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 public class TicketInformationDialog extends BaseBottomSheetDialogFragment {
 

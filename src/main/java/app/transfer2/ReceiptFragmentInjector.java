@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for CardToCardReceiptFragment; its builder adds no members of its own.

@@ -1,6 +1,6 @@
 package app.unit;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects AddUnitFragment's members, including the viewModel field that onCreate requires.

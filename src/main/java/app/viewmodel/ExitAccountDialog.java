@@ -22,7 +22,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import dp.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import hn.Gson;
 

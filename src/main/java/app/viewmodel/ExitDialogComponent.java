@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface for ExitAccountDialog members, created through its builder.

@@ -1,6 +1,6 @@
 package app.viewmodel6;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector component whose target is ZalmeNexFragment. It is created through the nested

@@ -1,6 +1,6 @@
 package bill.verify;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for VerifyBillFragment, with an abstract Builder to create it.

@@ -1,6 +1,6 @@
 package card.payment;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * AndroidInjector binding for PaymentFragment; a subcomponent builder extends the nested base.

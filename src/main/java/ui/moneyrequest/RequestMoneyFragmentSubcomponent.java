@@ -1,6 +1,6 @@
 package ui.moneyrequest;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface RequestMoneyFragmentSubcomponent extends AndroidInjector<RequestMoneyFragment> {
   /**

@@ -1,6 +1,6 @@
 package wallet.charge;
 
-import inject.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ChargeWalletFragment; instances come from its Builder.

@@ -1,6 +1,6 @@
 package app.checkout.confirm;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into ConfirmDialogFragment; its Builder produces the injector.

@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import databinding.DialogShowConfirmNewBinding;
 import app.model.DialogConfig;
 import json.JsonConverter;
-import injection.AndroidInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +69,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
 
         // Injection must run before the binding and navigator use viewModel, or they would get
         // null.
-        AndroidInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         binding.setItem(viewModel);
         viewModel.setNavigator(this);
 

@@ -1,6 +1,6 @@
 package app.checkout.productlist;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into ProductListDialogFragment; its Builder produces the injector.

@@ -3,7 +3,7 @@ package app.checkout.productlist;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import app.databinding.DialogProductListBinding;
-import injection.AndroidInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,7 +50,7 @@ public class ProductListDialogFragment extends BaseBottomSheetDialogFragment {
         final View root = binding.getRoot();
 
         // Injection comes before setViewModel, so the binding never gets a null model.
-        AndroidInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
 

@@ -1,6 +1,6 @@
 package app.login.home;
 
-import cp.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for HomeLoginFragment, created through its Builder.

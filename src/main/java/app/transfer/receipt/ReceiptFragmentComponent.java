@@ -1,6 +1,6 @@
 package app.transfer.receipt;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Component that injects ReceiptFragment, built through the nested builder.

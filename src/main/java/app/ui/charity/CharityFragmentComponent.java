@@ -1,6 +1,6 @@
 package app.ui.charity;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the members of a CharityFragment.

@@ -10,16 +10,16 @@ import app.di.AppComponentImpl;
 
 import com.orm.SugarApp;
 
-import injector.DispatchingFragmentInjector;
-import injector.HasActivityInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import startup.StartupInitializer;
 
 public class MvvmApp extends SugarApp implements HasActivityInjector {
-    DispatchingFragmentInjector<Activity> activityDispatchingAndroidInjector;
+    DispatchingAndroidInjector<Activity> activityDispatchingAndroidInjector;
 
     @Override
-    public DispatchingFragmentInjector<Activity> activityInjector() {
+    public DispatchingAndroidInjector<Activity> activityInjector() {
         return activityDispatchingAndroidInjector;
     }
 
