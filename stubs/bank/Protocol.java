@@ -1,7 +1,8 @@
 // The bank's side of the app's own request/response protocol, for the stand-in bank (StandInBank):
 // the server's key pair, whose public half it hands out in its first answer; bodies sealed to a
 // public key (a fresh AES key under RSA, the data under AES: the app's EncryptedData {iv, key,
-// data}); and the text cipher under the shared api key (crypto.CryptoUtils).
+// data}); and the text cipher under the api key both sides derive (crypto.CryptoUtils,
+// crypto.CipherHelper) from the device's auth token and the secrets of the app's native library.
 package bank;
 
 import com.google.gson.JsonObject;
@@ -15,7 +16,6 @@ import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
-import java.util.Arrays;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
@@ -29,17 +29,32 @@ public final class Protocol {
 
     private final KeyPair keys;
     private final SecureRandom random = new SecureRandom();
-    /** The api key both sides share; set by whoever starts the bank (see StandInBank). */
-    private volatile String apiKey;
+    /** The two secrets of the app's native library (device key, api key), made fresh for each bank. */
+    private final String deviceKey;
+    private final String nativeApiKey;
 
     Protocol() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         keys = generator.generateKeyPair();
+        deviceKey = secret();
+        nativeApiKey = secret();
     }
 
-    public void setApiKey(String apiKey) {
-        this.apiKey = apiKey;
+    private String secret() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        return hex(bytes);
+    }
+
+    /** The device key that the app's native library holds (for its stand-in in the host). */
+    public String deviceKey() {
+        return deviceKey;
+    }
+
+    /** The api key secret that the app's native library holds (for its stand-in in the host). */
+    public String nativeApiKey() {
+        return nativeApiKey;
     }
 
     /** The bank's public key as the app stores it (Base64 of X.509, one line). */
@@ -78,39 +93,60 @@ public final class Protocol {
         return sealed.toString();
     }
 
-    /** Opens text that the app enciphered under the api key (the body is that text as a JSON string). */
-    public String openWithApiKey(String body) throws Exception {
+    /**
+     * The api key of a device, derived as the app derives it (BaseActivity.initSecretKey) from the
+     * device's auth token (its deviceId header) and the two secrets of the app's native library,
+     * which the bank shares.
+     */
+    public String apiKeyFor(String authToken) throws Exception {
+        String first = shared(deviceKey.toUpperCase(), authToken);
+        return hex(ecb(hex(ecb(first + first, nativeApiKey)), "0123456789abcdef0123456789abcdef")).toUpperCase();
+    }
+
+    /** Opens text that the app enciphered under the device's api key (the body may be that text as a JSON string). */
+    public String openWithApiKey(String device, String body) throws Exception {
         String text = body.trim().startsWith("\"") ? JsonParser.parseString(body).getAsString() : body.trim();
-        byte[] all = Base64.getDecoder().decode(text);
         Cipher aes = Cipher.getInstance(AES);
-        aes.init(Cipher.DECRYPT_MODE, apiKeySpec(), new IvParameterSpec(Arrays.copyOf(all, 16)));
-        return new String(aes.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
+        aes.init(Cipher.DECRYPT_MODE, sha256Key(apiKeyFor(device)), new IvParameterSpec(new byte[16]));
+        return new String(aes.doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
     }
 
-    /** Enciphers text under the api key, as the app's CryptoUtils.decrypt reads it. */
-    public String sealWithApiKey(String text) throws Exception {
-        byte[] iv = new byte[16];
-        random.nextBytes(iv);
-        Cipher aes = Cipher.getInstance(AES);
-        aes.init(Cipher.ENCRYPT_MODE, apiKeySpec(), new IvParameterSpec(iv));
-        byte[] data = aes.doFinal(text.getBytes(StandardCharsets.UTF_8));
-        byte[] all = Arrays.copyOf(iv, 16 + data.length);
-        System.arraycopy(data, 0, all, 16, data.length);
-        return Base64.getEncoder().encodeToString(all);
+    /** Enciphers text under the device's api key, as the app's CryptoUtils.decrypt reads it. */
+    public String sealWithApiKey(String device, String text) throws Exception {
+        return shared(apiKeyFor(device), text);
     }
 
-    /** An error answer as the app's ApiError, under the api key. */
-    public String error(String message) throws Exception {
+    /** An error answer as the app's ApiError, under the device's api key. */
+    public String error(String device, String message) throws Exception {
         JsonObject error = new JsonObject();
         error.addProperty("errorCode", 400);
         error.addProperty("errorMessage", message);
-        return sealWithApiKey(error.toString());
+        return sealWithApiKey(device, error.toString());
     }
 
-    private SecretKeySpec apiKeySpec() throws Exception {
-        if (apiKey == null) {
-            throw new IllegalStateException("no api key shared with the bank");
+    /** The shared-secret cipher both sides apply: AES-256/CBC, zero IV, key SHA-256(key text), Base64. */
+    static String shared(String key, String text) throws Exception {
+        Cipher aes = Cipher.getInstance(AES);
+        aes.init(Cipher.ENCRYPT_MODE, sha256Key(key), new IvParameterSpec(new byte[16]));
+        return Base64.getEncoder().encodeToString(aes.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The api key derivation's cipher: AES-256/ECB under SHA-256(key text). */
+    private static byte[] ecb(String text, String key) throws Exception {
+        Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        aes.init(Cipher.ENCRYPT_MODE, sha256Key(key));
+        return aes.doFinal(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
         }
-        return new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(apiKey.getBytes(StandardCharsets.UTF_8)), "AES");
+        return hex.toString();
+    }
+
+    private static SecretKeySpec sha256Key(String key) throws Exception {
+        return new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8)), "AES");
     }
 }

@@ -78,6 +78,12 @@ public final class StandInBank {
         return protocol;
     }
 
+    /** The last code texted to phone (the SMS the customer reads), or null. */
+    public String codeSentTo(String phone) {
+        Customer customer = customers.get(phone);
+        return customer == null ? null : customer.code;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -98,7 +104,7 @@ public final class StandInBank {
             }
         } catch (Refusal refusal) {
             status = 400;
-            answer = sealedError(refusal.getMessage());
+            answer = sealedError(device, refusal.getMessage());
         } catch (Exception e) {
             status = 500;
             answer = String.valueOf(e);
@@ -111,9 +117,9 @@ public final class StandInBank {
         }
     }
 
-    private String sealedError(String message) {
+    private String sealedError(String device, String message) {
         try {
-            return protocol.error(message);
+            return protocol.error(device, message);
         } catch (Exception e) {
             return message;
         }
@@ -135,19 +141,19 @@ public final class StandInBank {
 
     /** login: the app sends the phone number (under the api key); the bank texts it a code. */
     private String sendCode(String device, String body) throws Exception {
-        JsonObject request = JsonParser.parseString(protocol.openWithApiKey(body)).getAsJsonObject();
+        JsonObject request = read(device, body);
         String phone = request.get("phoneNumber").getAsString();
         Customer customer = customers.computeIfAbsent(phone, Customer::new);
         customer.code = String.valueOf(10000 + random.nextInt(90000));
         System.out.println("[bank] SMS to " + phone + ": your code is " + customer.code);
         JsonObject answer = new JsonObject();
         answer.addProperty("phoneNumber", phone);
-        return protocol.sealWithApiKey(answer.toString());
+        return protocol.sealWithApiKey(device, answer.toString());
     }
 
     /** validation: the phone number, the code typed and the app's public key; answers the bank's key. */
     private String register(String device, String body) throws Exception {
-        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject request = read(device, body);
         String phone = request.get("phoneNumber").getAsString();
         Customer customer = customers.get(phone);
         if (customer == null || customer.code == null || !customer.code.equals(request.get("verifyCode").getAsString())) {
@@ -219,7 +225,7 @@ public final class StandInBank {
     /** card: adds the card in the request to the customer's cards and answers the whole list. */
     private String addCard(String device, String body) throws Exception {
         Customer customer = customer(device);
-        JsonObject request = JsonParser.parseString(protocol.open(body)).getAsJsonObject();
+        JsonObject request = read(device, body);
         String number = request.get("cardNumber").getAsString().replaceAll("\\D", "");
         if (number.length() != 16 || !luhn(number)) {
             throw new Refusal("The card number is not valid.");
@@ -228,6 +234,18 @@ public final class StandInBank {
         copy(request, card, "expirtionMonth", "expirtionYear", "name");
         customer.cards.add(card);
         return protocol.sealFor(customer.clientKey, customer.cards.toString());
+    }
+
+    /** A request as the app sends it: sealed to the bank's key, under the api key, or as plain JSON. */
+    private JsonObject read(String device, String body) throws Exception {
+        JsonElement element = JsonParser.parseString(body);
+        if (element.isJsonPrimitive()) {
+            return JsonParser.parseString(protocol.openWithApiKey(device, element.getAsString())).getAsJsonObject();
+        }
+        if (element.getAsJsonObject().has("key") && element.getAsJsonObject().has("data")) {
+            return JsonParser.parseString(protocol.open(body)).getAsJsonObject();
+        }
+        return element.getAsJsonObject();
     }
 
     private static void copy(JsonObject from, JsonObject to, String... names) {

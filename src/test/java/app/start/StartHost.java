@@ -29,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command: starts the stand-in bank, then runs {@link Session} under Robolectric, which
+ * The start command: starts the stand-in bank (the app's base URL setting fam.baseUrl points at it,
+ * and the host's stand-in of the native library shares its secrets), then runs {@link Session} under Robolectric, which
  * launches the app from its manifest (its Application, then the launcher activity), prints the
  * screen after each step and reads the user's steps from a file (first argument) or standard input:
  * <pre>
@@ -52,6 +54,8 @@ public final class StartHost {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         StandInBank bank = StandInBank.start();
         System.out.println("stand-in bank at " + bank.baseUrl());
+        System.setProperty("fam.baseUrl", bank.baseUrl());
+        NativeLibrary.share(bank);
         if (args.length > 0) {
             System.setProperty("start.steps", args[0]);
         }
@@ -70,6 +74,8 @@ public final class StartHost {
 
     /** Runs inside Robolectric's sandbox; the application is the one the manifest names. */
     @RunWith(RobolectricTestRunner.class)
+    @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
+            NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class})
     public static class Session {
 
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
