@@ -9,7 +9,7 @@ import app.rx.SchedulerProvider;
 
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class AboutViewModel extends BaseViewModel<AboutView> {
 
@@ -32,7 +32,7 @@ public class AboutViewModel extends BaseViewModel<AboutView> {
             updateAvailable.set(false);
             return;
         }
-        updateApp = new f_2().j(getDataManager().getReferrer(), AppVersionInfo.class);
+        updateApp = new Gson().fromJson(getDataManager().getReferrer(), AppVersionInfo.class);
         if (updateApp != null) {
             // A null needUpdate counts as false, so the Boolean is never unboxed while null.
             updateAvailable.set((updateApp.getNeedUpdate()== null)?false:updateApp.getNeedUpdate());

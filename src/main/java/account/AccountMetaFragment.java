@@ -38,7 +38,7 @@ import app.selectbirthday.SelectBirthDayFragment;
 
 import calbeto.CalbeToDialog;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Screen for the account-opening list. It is the presenter's view and opens the dialogs and
@@ -116,7 +116,7 @@ public class AccountMetaFragment extends BaseFragment<FragmentListAccountMetaBin
 
     @Override
     public void showErrorDialog(ApiError apiError) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new f_2().t(apiError));
+        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(apiError));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

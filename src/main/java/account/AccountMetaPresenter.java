@@ -30,7 +30,7 @@ import app.model2.NotificationItem;
 
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
     private void onCardInfoResponse(String response) {
         try {
             String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
-            OpenAccountResult result = (new f_2()).j(decrypt, OpenAccountResult.class);
+            OpenAccountResult result = (new Gson()).fromJson(decrypt, OpenAccountResult.class);
             // The new id is stored in the role and the filter before the reload. The reload uses
             // sendToAddRole true, so it ends on the retry screen.
             requestInfo.setOpenAccountId(result.getOpenAccountId());
@@ -165,7 +165,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         getNavigator().hideLoading();
         try {
             String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
-            RuleResponse result = (new f_2()).j(decrypt, RuleResponse.class);
+            RuleResponse result = (new Gson()).fromJson(decrypt, RuleResponse.class);
             getNavigator().showActivationDetail(result);
         } catch (Exception exception) {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -200,7 +200,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
             // Emptied before decrypting, so a failed response leaves accountItems empty.
             accountItems.clear();
             String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
-            AccountOpeningModel result = (new f_2()).j(decrypt, AccountOpeningModel.class);
+            AccountOpeningModel result = (new Gson()).fromJson(decrypt, AccountOpeningModel.class);
             metaAccountListRes = result;
             if (result.getOpenAccountList() != null) {
                 accountItems.addAll(result.getOpenAccountList());
@@ -265,7 +265,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         // The role is read again on every request, so each call sends the current token.
         // submitCardInfo and requestActivation do the same.
         requestInfo = getDataManager().getRole();
-        getCompositeDisposable().a(getDataManager().getMetaAccountList(json.t(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+        getCompositeDisposable().a(getDataManager().getMetaAccountList(json.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> onMetaListResponse(sendToAddRole, response), this::onMetaListError));
@@ -295,7 +295,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
 
     public void submitCardInfo() {
         requestInfo = getDataManager().getRole();
-        getCompositeDisposable().a(getDataManager().createOpenAccount(json.t(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+        getCompositeDisposable().a(getDataManager().createOpenAccount(json.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onCardInfoResponse, this::onCardInfoError));
@@ -303,7 +303,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
 
     public void requestActivation() {
         requestInfo = getDataManager().getRole();
-        getCompositeDisposable().a(getDataManager().getOpenAccountRules(json.t(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+        getCompositeDisposable().a(getDataManager().getOpenAccountRules(json.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onDetailResponse, this::onDetailError));

@@ -34,7 +34,7 @@ public class AccountDetailDialog extends BaseBottomSheetDialogFragment {
         Bundle args = new Bundle();
         // This key must match the one read in onCreateView.
         args.putString("metaOpenAccountList"
-                , new hn.f_2().t(account));
+                , new com.google.gson.Gson().toJson(account));
         fragment.setArguments(args);
         return fragment;
     }
@@ -60,8 +60,8 @@ public class AccountDetailDialog extends BaseBottomSheetDialogFragment {
 
         // Without this key, the dialog shows no account and an empty list.
         if (getArguments() != null && getArguments().containsKey("metaOpenAccountList")) {
-            CardStatusInfo account = new hn.f_2()
-                    .j(getArguments().getString("metaOpenAccountList")
+            CardStatusInfo account = new com.google.gson.Gson()
+                    .fromJson(getArguments().getString("metaOpenAccountList")
                             , CardStatusInfo.class);
             viewModel.setAccount(account);
 

@@ -21,7 +21,7 @@ import app.model.VehiclePlate;
 import app.databinding.ChipBinding;
 
 import app.message.MessageDialog;
-import hn.f_2;
+import com.google.gson.Gson;
 import lannevio.SelectLanneVioDialog;
 
 /**
@@ -51,7 +51,7 @@ public class AddDeviceFragment extends BaseFragment<ChipBinding, AddDeviceViewMo
     public static AddDeviceFragment newInstanceForEdit(VehicleInquiry2 editPlaqueModel) {
         AddDeviceFragment fragment = new AddDeviceFragment();
         Bundle args = new Bundle();
-        args.putString("editPlaqueModel", new f_2().t(editPlaqueModel));
+        args.putString("editPlaqueModel", new Gson().toJson(editPlaqueModel));
         fragment.setArguments(args);
         return fragment;
     }
@@ -133,7 +133,7 @@ public class AddDeviceFragment extends BaseFragment<ChipBinding, AddDeviceViewMo
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog dialog = MessageDialog.newInstance(new f_2().t(apiError));
+        MessageDialog dialog = MessageDialog.newInstance(new Gson().toJson(apiError));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -194,7 +194,7 @@ public class AddDeviceFragment extends BaseFragment<ChipBinding, AddDeviceViewMo
             viewModel.setPlaqueType(getArguments().getInt("deviceType"));
         }
         else if(getArguments()!=null && getArguments().containsKey("editPlaqueModel")) {
-            viewModel.loadDevicePlaque(new f_2().j(getArguments().getString("editPlaqueModel"),VehicleInquiry2.class));
+            viewModel.loadDevicePlaque(new Gson().fromJson(getArguments().getString("editPlaqueModel"),VehicleInquiry2.class));
         }
     }
 

@@ -21,7 +21,7 @@ import app.binding.NetworkUtils;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 /**
@@ -198,7 +198,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
      * composite disposable.
      */
     public void addDevice(VehiclePlate request) {
-        getCompositeDisposable().a(getDataManager().addDevice(new f_2().t(request))
+        getCompositeDisposable().a(getDataManager().addDevice(new Gson().toJson(request))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onAddSuccess, this::onAddError));
@@ -213,7 +213,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
     private void onAddSuccess(String myResponse) {
         getNavigator().hideProgress();
         try {
-            if (new f_2().j(KeyStoreHelper.decryptPublicKey(myResponse,getNavigator().getViewContext() ,getDataManager().getEncryptionInfo().getKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(myResponse,getNavigator().getViewContext() ,getDataManager().getEncryptionInfo().getKey()), Boolean.class)) {
                 getNavigator().showToast(getNavigator().getViewContext().getString(R.string.msg_add_device));
                 getNavigator().notifyAddSuccess();
             }
@@ -258,7 +258,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
      * Same pipeline as addDevice, with edit callbacks.
      */
     public void editDevice(VehicleModel request) {
-        getCompositeDisposable().a(getDataManager().editDevice(new f_2().t(request))
+        getCompositeDisposable().a(getDataManager().editDevice(new Gson().toJson(request))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onEditSuccess, this::onEditError));
@@ -270,7 +270,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
     private void onEditSuccess(String myResponse) {
         getNavigator().hideProgress();
         try {
-            if (new f_2().j(KeyStoreHelper.decryptPublicKey(myResponse,getNavigator().getViewContext(),getDataManager().getEncryptionInfo().getKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(myResponse,getNavigator().getViewContext(),getDataManager().getEncryptionInfo().getKey()), Boolean.class)) {
                 getNavigator().showToast(getNavigator().getViewContext().getString(R.string.msg_edit_device));
                 getNavigator().notifyEditSuccess();
             }

@@ -23,8 +23,8 @@ import app.callback.l_2;
 
 import es.c0_2;
 
-import hn.f_2;
-import hn.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -46,7 +46,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
     /**
      * Used only for the outer "time" value, while the inner payload is built with a plain f_2.
      */
-    private f_2 gson = new g_2().c().b();
+    private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
     public static AddProductDialog newInstance(Product product, WalletModel walletModel) {
         AddProductDialog fragment = new AddProductDialog();
@@ -54,12 +54,12 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
         // With no product there is no "product" key, the view model stays in add mode, and
         // validateInput calls onAddProduct.
         if (product != null) {
-            bundle.putString("product", new f_2().t(product));
+            bundle.putString("product", new Gson().toJson(product));
         }
         // The wallet model is needed later because loadCategories and the save calls read its
         // wallet id.
         if (walletModel != null)
-            bundle.putString("walletModel", new f_2().t(walletModel));
+            bundle.putString("walletModel", new Gson().toJson(walletModel));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -73,9 +73,9 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
             // The "time" part carries the encrypted timestamp and IP address of this request.
             oo.b_2.e(NetworkUtils.getBaseUrl() + "wallet/uploadProductImage ").s(BaseActivity.shortTimeoutClient).o("deviceId", NetworkUtils.authToken).p("file", file)
                     .r("time",
-                            gson.t(
+                            gson.toJson(
                                     KeyStoreHelper.buildEncryptedPayload(
-                                            new f_2().t(
+                                            new Gson().toJson(
                                                     new BaseRequest(viewModel.currentTimeSeconds(),
                                                             viewModel.getDataManager().getIpAddress())),
                                             viewModel.getDataManager().getEncryptionConfig().getEncryptionKey(),
@@ -167,7 +167,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
     @Override
     public void showErrorDialog(ErrorState errorState) {
         MessageDialog messageDialog = MessageDialog.newInstance(
-                new f_2().t(errorState));
+                new Gson().toJson(errorState));
         // The error state is serialized into the message dialog's single argument string.
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
@@ -235,11 +235,11 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
         // The wallet is set before the product and before loadCategories, which reads the wallet
         // id.
         if (getArguments() != null && getArguments().containsKey("walletModel")) {
-            viewModel.setWalletModel(new f_2().j(getArguments().getString("walletModel"), WalletModel.class));
+            viewModel.setWalletModel(new Gson().fromJson(getArguments().getString("walletModel"), WalletModel.class));
         }
         if (getArguments() != null && getArguments().containsKey("product")) {
             // Setting a product switches the view model to edit mode and fills the form fields.
-            viewModel.setProduct(new f_2().j(getArguments().getString("product"), Product.class));
+            viewModel.setProduct(new Gson().fromJson(getArguments().getString("product"), Product.class));
         }
         // Categories are rebuilt each time the view is created, with the placeholder first.
         viewModel.loadCategories();

@@ -19,7 +19,7 @@ import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import z.a_2;
 
@@ -62,8 +62,8 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         getNavigator().hideLoading();
         try {
             // A decrypt or parse failure lands in the catch below, not in the fail_add branch.
-            if (new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getEncryptionConfig().getDecryptionKey()), Integer.class) > 0) {
-                product.get().setProductId(new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(),getDataManager().getEncryptionConfig().getDecryptionKey()), Integer.class));
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getEncryptionConfig().getDecryptionKey()), Integer.class) > 0) {
+                product.get().setProductId(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(),getDataManager().getEncryptionConfig().getDecryptionKey()), Integer.class));
                 // Saved with the server id first, because uploadImage sends getProductId as
                 // "productId".
                 product.get().save();
@@ -125,7 +125,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
     private void onUpdateResponse(String response) {
         getNavigator().hideLoading();
         try {
-            if (new f_2().j(
+            if (new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getViewContext(), getDataManager().getEncryptionConfig().getDecryptionKey()), Boolean.class)) {
                 // The product is saved locally only on the path with no image.
@@ -277,7 +277,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         // Sends the encrypted product JSON. Results go to onAddResponse and errors to onAddError.
         getCompositeDisposable().a(getDataManager()
                 .addProduct(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(product.get()),
+                        new Gson().toJson(product.get()),
                                 getDataManager().getEncryptionConfig().getEncryptionKey()
                         ,
                         getNavigator().getViewContext()
@@ -302,7 +302,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         product.get().setTime(currentTimeSeconds());
         getCompositeDisposable().a(getDataManager()
                 .updateProduct(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(product.get()),
+                        new Gson().toJson(product.get()),
                                 getDataManager().getEncryptionConfig().getEncryptionKey()
                         , getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())

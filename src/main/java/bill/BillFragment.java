@@ -33,7 +33,7 @@ import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 @SuppressWarnings({"ResultOfMethodCallIgnored", "UnusedAssignment", "unchecked", "unused"})
 public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
@@ -79,7 +79,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
     public static BillFragment newInstanceFromTransactions(ListTransactionResponse tranResult) {
         BillFragment fragment = new BillFragment();
         Bundle args = new Bundle();
-        args.putString("listTransactionResponse", new f_2().t(tranResult));
+        args.putString("listTransactionResponse", new Gson().toJson(tranResult));
         fragment.setArguments(args);
         return fragment;
     }
@@ -124,7 +124,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
         fragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(293), this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String s, @NonNull Bundle bundle) {
-                presenter.onInquiryResult(new f_2().j(bundle.getString("userBill"), BillInquiry.class));
+                presenter.onInquiryResult(new Gson().fromJson(bundle.getString("userBill"), BillInquiry.class));
             }
         });
     }
@@ -141,7 +141,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
 
     @Override
     public void showMessageDialog(ErrorState error) {
-        MessageDialog.newInstance(new f_2().t(error))
+        MessageDialog.newInstance(new Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -224,7 +224,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
             }
         } else if (getArguments() != null && getArguments().containsKey("listTransactionResponse")) {
             presenter.setTransaction(
-                    new f_2().j(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class)
+                    new Gson().fromJson(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class)
             );
         }
         CommonUtils.logEvent(getViewContext(), "openBillFragment");
@@ -298,7 +298,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
         fragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(210), this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String s, @NonNull Bundle bundle) {
-                presenter.setContact(new f_2().j(bundle.getString("contact"), GetContactsResponse.class));
+                presenter.setContact(new Gson().fromJson(bundle.getString("contact"), GetContactsResponse.class));
             }
         });
     }

@@ -26,7 +26,7 @@ import com.privator.fam.data.model.api.UserContactPhone;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import z.a_2;
 
@@ -79,7 +79,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
         try {
             request.setBillType(billType.get() + "");
             request.setBillMode(billMode.get());
-            getNavigator().openBillDetail(new f_2().t(request), KeyStoreHelper.decryptPublicKey(pkResponse, getNavigator().getViewContext(), getDataManager().getCryptoKeys().getDecryptionKey()));
+            getNavigator().openBillDetail(new Gson().toJson(request), KeyStoreHelper.decryptPublicKey(pkResponse, getNavigator().getViewContext(), getDataManager().getCryptoKeys().getDecryptionKey()));
         } catch (Exception e) {
             if (pkResponse.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractMessage(pkResponse)));
@@ -339,7 +339,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
 
         // The serialized request is encrypted with the session encryption key before inquireBill
         // sends it; openConfirmation and handleError take the outcome.
-        getCompositeDisposable().a(getDataManager().inquireBill(KeyStoreHelper.buildEncryptedPayload(new f_2().t(request), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::openConfirmation, throwable -> handleError(throwable)));
+        getCompositeDisposable().a(getDataManager().inquireBill(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::openConfirmation, throwable -> handleError(throwable)));
     }
 
     /**

@@ -27,7 +27,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 import com.google.android.gms.common.api.Status;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import ij.a_2;
 
@@ -107,7 +107,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
     public static CancelOrderFragment newInstance(Fund customerLicense) {
         Bundle args = new Bundle();
         CancelOrderFragment fragment = new CancelOrderFragment();
-        args.putString("customerLicense", new f_2().t(customerLicense));
+        args.putString("customerLicense", new Gson().toJson(customerLicense));
         fragment.setArguments(args);
         return fragment;
     }
@@ -140,7 +140,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
 
     @Override
     public void showResultDialogWithCallback(ApiError apiError) {
-        MessageDialog messageListDialog = MessageDialog.newInstance(new f_2().t(apiError));
+        MessageDialog messageListDialog = MessageDialog.newInstance(new Gson().toJson(apiError));
         // The dialog is not cancelable, so the screen leaves only through the result listener
         // below.
         messageListDialog.setCancelable(false);
@@ -171,7 +171,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog messageListDialog = MessageDialog.newInstance(new f_2().t(apiError));
+        MessageDialog messageListDialog = MessageDialog.newInstance(new Gson().toJson(apiError));
         messageListDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -268,7 +268,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
 
         if (getArguments() != null) {
             if (getArguments().containsKey("customerLicense")) {
-                viewModel.setLicense(new f_2().j(getArguments().getString("customerLicense"), Fund.class));
+                viewModel.setLicense(new Gson().fromJson(getArguments().getString("customerLicense"), Fund.class));
             }
         }
     }

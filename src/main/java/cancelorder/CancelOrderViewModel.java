@@ -20,7 +20,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -60,7 +60,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
 
         try {
             String json = KeyStoreHelper.decryptPublicKeyPem(data, getDataManager().getSubscription().getPublicKey());
-            CancelRequest cancelRequest = new f_2().j(json, CancelRequest.class);
+            CancelRequest cancelRequest = new Gson().fromJson(json, CancelRequest.class);
             getNavigator().showResultDialogWithCallback(new ApiError(" شناسه سفارش " + cancelRequest.getCancelId(), 200, "درخواست ابطال شما با موفقیت ثبت شد", 1));
         } catch (Exception e) {
             // Text containing supportIdLabel is a server message and goes to a dialog. Anything
@@ -276,7 +276,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
      */
     public void submitCancelRequest() {
         getCompositeDisposable().a(getDataManager()
-                .requestCancelOrder(new f_2().t(new FundOrderRequest(
+                .requestCancelOrder(new Gson().toJson(new FundOrderRequest(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         customerLicense.get().getDsCode(),
@@ -295,7 +295,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
      */
     public void  sendVerificationCode() {
         getCompositeDisposable().a(getDataManager()
-                .requestOtp(new f_2().t(new DsCodeModel(
+                .requestOtp(new Gson().toJson(new DsCodeModel(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         2,

@@ -24,7 +24,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import dp.a_2;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class SelectLimitDialog extends BaseMetaBottomSheetDialogFragment implements SelectLimitView {
 
@@ -40,8 +40,8 @@ public class SelectLimitDialog extends BaseMetaBottomSheetDialogFragment impleme
         SelectLimitDialog selectLimitDialog = new SelectLimitDialog();
         Bundle args = new Bundle();
         args.putInt("selectType", selected);
-        args.putString("cardLevelLimit", new f_2().t(cardLevelLimit));
-        args.putString("drareroAccounts", new f_2().t(drareroAccounts));
+        args.putString("cardLevelLimit", new Gson().toJson(cardLevelLimit));
+        args.putString("drareroAccounts", new Gson().toJson(drareroAccounts));
         selectLimitDialog.setArguments(args);
         return selectLimitDialog;
     }
@@ -90,7 +90,7 @@ public class SelectLimitDialog extends BaseMetaBottomSheetDialogFragment impleme
 
     @Override
     public void showMessage(ApiError error) {
-        MessageDialog.newInstance(new f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import z.a_2;
 
@@ -52,7 +52,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
         try {
             response = KeyStoreHelper.decryptPublicKey(response,
                     getNavigator().getViewContext(), getDataManager().getSubscription().getKey());
-            CalleRo cardLevelLimit = new f_2().j(response, CalleRo.class);
+            CalleRo cardLevelLimit = new Gson().fromJson(response, CalleRo.class);
             // On success the selected limit is stored again. An empty amount stores a default:
             // "100000000" for transfer, "2000000" for withdrawal, "1000000000" for shopping.
             if (cardLevelLimit.getStatus().equals("true")) {
@@ -66,7 +66,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
                     this.cardLevelLimit.setShopping((amount.get().length() != 0 && amount.get() != null)
                             ? CommonUtils.removeSeparator(amount.get()) : "1000000000");
                 }
-                getNavigator().returnResult(new f_2().t(this.cardLevelLimit));
+                getNavigator().returnResult(new Gson().toJson(this.cardLevelLimit));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }
@@ -165,7 +165,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
         final SelectLimitViewModel viewModel = this;
         // limits left empty are sent as 1,000,000,000
         getCompositeDisposable().a(getDataManager().sendEncryptedRequest(
-                apiClient.t(
+                apiClient.toJson(
                 new ServiceCardInfo(currentTimeSeconds(),
                         AppConstants.dnsServer,
                         getDataManager().getCity(),
@@ -186,8 +186,8 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
      * navigator must already be set. Types other than 1 and 2 show the shopping limit.
      */
     public void setup(int type, String cardLVJs, String metaJs) {
-        this.cardLevelLimit = new f_2().j(cardLVJs, CalleRo.class);
-        this.drareroAccounts = new f_2().j(metaJs, CardInfo3.class);
+        this.cardLevelLimit = new Gson().fromJson(cardLVJs, CalleRo.class);
+        this.drareroAccounts = new Gson().fromJson(metaJs, CardInfo3.class);
         this.typeSelected = type;
         if (type == 1) {
             this.title.set(getNavigator().getViewContext().getString(R.string.select_specify_card_to_card));

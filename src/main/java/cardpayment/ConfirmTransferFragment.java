@@ -80,7 +80,7 @@ public class ConfirmTransferFragment extends BaseFragment<CardBinding4, ConfirmT
 
     @Override
     public void showMessageDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -54,7 +54,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
         try {
 
             String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey());
-            TransferResult transferResult = new hn.f_2().j(decryptedData, TransferResult.class);
+            TransferResult transferResult = new com.google.gson.Gson().fromJson(decryptedData, TransferResult.class);
 
             if (transferResult.getErrorCode() == 0) {
                 transferResult.setCardSave(card.get().isSave());
@@ -117,7 +117,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
         request.setIsHubActive(hubActive);
         request.setTransactionType(NetworkUtils.dnsServer);
 
-        getCompositeDisposable().a(getDataManager().postTransfer(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(request), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(getDataManager().postTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(
@@ -170,6 +170,6 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
      * Parses the JSON given to newInstance. card holds whatever the parser returns.
      */
     public void setCard(String json) {
-        card.set(new hn.f_2().j(json, TransferRequest.class));
+        card.set(new com.google.gson.Gson().fromJson(json, TransferRequest.class));
     }
 }

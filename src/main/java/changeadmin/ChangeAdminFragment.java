@@ -18,7 +18,7 @@ import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import sourcecard.SourceCardDialogFragment;
 
@@ -42,7 +42,7 @@ public class ChangeAdminFragment extends BaseFragment<OfferBinding7, ChangeAdmin
         Bundle args = new Bundle();
         // The apartment is stored as a string under "model". onCreate parses it back with the same
         // key and class.
-        args.putString("model", new f_2().t(model));
+        args.putString("model", new Gson().toJson(model));
 
         fragment.setArguments(args);
         return fragment;
@@ -82,7 +82,7 @@ public class ChangeAdminFragment extends BaseFragment<OfferBinding7, ChangeAdmin
                 if (result.containsKey("cardModel")) {
                     // Because this fragment is the lifecycle owner, results arrive only while it
                     // is started.
-                    viewModel.setCardModel(new f_2().j(result.getString("cardModel"), CardModel.class));
+                    viewModel.setCardModel(new Gson().fromJson(result.getString("cardModel"), CardModel.class));
 
                 }
             }
@@ -114,7 +114,7 @@ public class ChangeAdminFragment extends BaseFragment<OfferBinding7, ChangeAdmin
 
     @Override
     public void showMessageDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new f_2().t(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ChangeAdminFragment extends BaseFragment<OfferBinding7, ChangeAdmin
         viewModel.setNavigator(this);
         // Without "model", the request keeps no apartment id.
         if (getArguments() != null && getArguments().containsKey("model")) {
-            viewModel.loadRequest(new f_2().j(getArguments().getString("model"), Apartment.class));
+            viewModel.loadRequest(new Gson().fromJson(getArguments().getString("model"), Apartment.class));
         }
     }
 

@@ -16,7 +16,7 @@ import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.utils.CommonUtils;
 
 import app.data.SessionView;
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import z.a_2;
 
@@ -47,7 +47,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
         getNavigator().showFailure();
 
         try {
-            boolean success = new f_2().j(KeyStoreHelper.decryptPublicKey(data, getNavigator().getViewContext(), getDataManager().getSubscription().getPrivateKey()), Boolean.class);
+            boolean success = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(data, getNavigator().getViewContext(), getDataManager().getSubscription().getPrivateKey()), Boolean.class);
             if (success) {
                 getNavigator().showToast(getNavigator().getViewContext().getString(R.string.success_message_change_admin));
 
@@ -179,7 +179,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
 
 
         compositeDisposable().a(getDataManager()
-                .sendTransfer(KeyStoreHelper.buildEncryptedPayload(new f_2().t(admin), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                .sendTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::confirmPin, this::handleError));

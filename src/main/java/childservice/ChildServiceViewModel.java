@@ -53,7 +53,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
         try {
 
             String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey());
-            LinkInfo linkInfo = new hn.f_2().j(decryptedData, LinkInfo.class);
+            LinkInfo linkInfo = new com.google.gson.Gson().fromJson(decryptedData, LinkInfo.class);
             if (linkInfo != null && linkInfo.getStatus().equals("00") && linkInfo.getLink() != null && linkInfo.getLink().length() > 0) {
                 // This is the parent service field set in initServices, not the clicked service.
                 if (service.getServiceId() == 1057) {
@@ -178,7 +178,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
      * it is sent.
      */
     public void fetchService(String serviceName) {
-        getCompositeDisposable().a(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new ServiceRequest(currentTimeSeconds(),
+        getCompositeDisposable().a(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
                 getDataManager().getCity(),
                 serviceName)), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
@@ -207,7 +207,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
      */
     public void initServices(String jsonServiceString) {
 
-        service = new hn.f_2().j(jsonServiceString, Service.class);
+        service = new com.google.gson.Gson().fromJson(jsonServiceString, Service.class);
 
         services.addAll(CommonUtils.getServices("WHERE is_available = 1 AND parent_id = " + service.getServiceId() + " ORDER BY is_active DESC , priority ASC , service_id DESC"));
         // link services and service 1066 keep their flags; the rest are flagged as new, except 1064 which is disabled

@@ -65,9 +65,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
         if (useType == 1 || useType == 2) {
             // The chosen entry goes through hn.f_2().t, and the resulting string is handed to the
             // callback.
-            callBack.onResult(new hn.f_2().t(cityModel.get(position)));
+            callBack.onResult(new com.google.gson.Gson().toJson(cityModel.get(position)));
         } else if (useType == 3) {
-            callBack.onResult(new hn.f_2().t(hotelCityModel.get(position)));
+            callBack.onResult(new com.google.gson.Gson().toJson(hotelCityModel.get(position)));
         }
 
     }

@@ -53,19 +53,19 @@ public class CityViewModel extends BaseViewModel<CityCallback> {
         adapter = new CityAdapter(getNightMode(), this.getUserName().get(), defaultValue, useType,
                 this::notifyCallback);
 
-        hn.f_2 jsonConverter = new hn.f_2();
+        com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
         if (useType == 1 || useType == 2) {
-            Type listType2 = new nn.a_2<List<CityModel>>() {
+            Type listType2 = new com.google.gson.reflect.TypeToken<List<CityModel>>() {
             }.e();
 
             // The list kind must match useType, because the adapter's count, titles and clicks
             // read only the list that matches it.
-            adapter.setCities(jsonConverter.k(args, listType2));
+            adapter.setCities(jsonConverter.fromJson(args, listType2));
         } else if (useType == 3) {
-            Type listType2 = new nn.a_2<List<HotelCityModel>>() {
+            Type listType2 = new com.google.gson.reflect.TypeToken<List<HotelCityModel>>() {
             }.e();
 
-            adapter.setHotelCities(jsonConverter.k(args, listType2));
+            adapter.setHotelCities(jsonConverter.fromJson(args, listType2));
         }
     }
 }

@@ -36,7 +36,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
     public static ConfirmDialogFragment newInstance(DialogConfig config){
         ConfirmDialogFragment dialog  = new ConfirmDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("showConfirm",new hn.f_2().t(config));
+        bundle.putString("showConfirm",new com.google.gson.Gson().toJson(config));
         dialog.setArguments(bundle);
         return dialog;
     }
@@ -68,11 +68,11 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
         binding.setPhoto(viewModel);
         viewModel.setNavigator(this);
         if(getArguments() != null && getArguments().containsKey("showConfirm")){
-            viewModel.setConfirmation(new hn.f_2().j(getArguments().getString("showConfirm"),DialogConfig.class));
+            viewModel.setConfirmation(new com.google.gson.Gson().fromJson(getArguments().getString("showConfirm"),DialogConfig.class));
         }
         // Read only if a caller put "reminderRequest" in the arguments; newInstance never does.
         if(getArguments() != null && getArguments().containsKey("reminderRequest")){
-            this.reminderRequest = new hn.f_2().j(getArguments().getString("reminderRequest"), ReminderRequest.class);
+            this.reminderRequest = new com.google.gson.Gson().fromJson(getArguments().getString("reminderRequest"), ReminderRequest.class);
         }
         if(getDialog() != null){
             CommonUtils.configureDialog(getDialog());

@@ -80,7 +80,7 @@ public class ConflictFragment extends BaseFragment<WalletBinding3, ConflictPrese
 
     @Override
     public void showMessage(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -96,7 +96,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
     public void deleteConflict(ConflictModel conflictModel) {
         // ConflictRequest carries the current time in seconds, the session id and the conflict id,
         // encrypted with the stored key.
-        getCompositeDisposable().a(getDataManager().deleteConflict(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new ConflictRequest(currentTimeSeconds(), getDataManager().getSessionId(), conflictModel.getConflictId())), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(getDataManager().deleteConflict(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ConflictRequest(currentTimeSeconds(), getDataManager().getSessionId(), conflictModel.getConflictId())), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e((response) -> {
@@ -105,7 +105,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 // The decrypted body must parse to true. Only then is the row
                                 // removed, in order, from the local store, the list and the
                                 // adapter.
-                                if (new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
+                                if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
                                         getDataManager().getKeys().getDecryptionKey()), Boolean.class)) {
                                     conflictModel.delete();
                                     conflicts.remove(conflictModel);
@@ -173,19 +173,19 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
         }
         // PagedCursor carries the time in seconds, the session id and the cursor id, where 0 means
         // the first page.
-        getCompositeDisposable().a(getDataManager().getConflicts(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new PagedCursor(currentTimeSeconds(), getDataManager().getSessionId(), id)), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(getDataManager().getConflicts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PagedCursor(currentTimeSeconds(), getDataManager().getSessionId(), id)), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e((response) -> {
                             getNavigator().hideLoading();
                             try {
 
-                                hn.f_2 parser = new hn.f_2();
-                                nn.a_2<List<ConflictModel>> token = new nn.a_2<List<ConflictModel>>() {
+                                com.google.gson.Gson parser = new com.google.gson.Gson();
+                                com.google.gson.reflect.TypeToken<List<ConflictModel>> token = new com.google.gson.reflect.TypeToken<List<ConflictModel>>() {
                                 };
-                                Type type = token.e();
+                                Type type = token.getType();
                                 // the server sends "id", the model stores it as "conflictId"
-                                List<ConflictModel> listConflict = CommonUtils.castList(parser.k(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey()).replaceAll("\"id\"", "\"conflictId\""), type));
+                                List<ConflictModel> listConflict = CommonUtils.castList(parser.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey()).replaceAll("\"id\"", "\"conflictId\""), type));
 
                                 // A first page replaces the whole local cache with just that page.
                                 // Later pages are added to the list but never saved.

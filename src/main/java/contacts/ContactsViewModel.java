@@ -24,7 +24,7 @@ import com.privator.fam.data.model.api.TempContactAdded;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
      */
     private void saveContacts(List<GetContactsResponse> contactList, String res) {
         try {
-            Boolean importChecked = new f_2().j(KeyStoreHelper.decryptPublicKey(
+            Boolean importChecked = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(
                     res, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey()), Boolean.class);
             if (importChecked) {
                 // Contacts are saved before the temporary rows are removed. The onboarded flag is
@@ -127,7 +127,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
      */
     public void addContact(String name) {
         getCompositeDisposable().a(getDataManager().postAddContact(KeyStoreHelper.
-                buildEncryptedPayload(new f_2().t(
+                buildEncryptedPayload(new Gson().toJson(
                         new FcmTokenRequest(currentTimeSeconds(), getDataManager().getCity(), name)),
                         getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
@@ -160,7 +160,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
      */
     public void uploadContacts(String hash, List<GetContactsResponse> contactList) {
         getCompositeDisposable().a(getDataManager().postContacts(KeyStoreHelper.
-                buildEncryptedPayload(new f_2().t(
+                buildEncryptedPayload(new Gson().toJson(
                         new PhoneBooksRequest(currentTimeSeconds(), getDataManager().
                                 getCity(), hash)), getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
@@ -174,7 +174,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
         featureEnabled.set(CommonUtils.isFlagEnabled(19));
         // userToken changes only when the parsed object is non-null. Otherwise the value from an
         // earlier call stays.
-        AppVersionInfo appVersionInfo = new f_2().j(getDataManager().getReferrer(), AppVersionInfo.class);
+        AppVersionInfo appVersionInfo = new Gson().fromJson(getDataManager().getReferrer(), AppVersionInfo.class);
         if (appVersionInfo != null)
             userToken = appVersionInfo.getBaseIconsUrl();
         // Loading turns off 2500 ms after this call, however the calls above went.
@@ -190,7 +190,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     }
 
     public void saveFavorites(AppVersionInfo appVersionInfo) {
-        getDataManager().setFavoriteList(new f_2().t(appVersionInfo));
+        getDataManager().setFavoriteList(new Gson().toJson(appVersionInfo));
     }
 
     /**
@@ -205,7 +205,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     }
 
     public CardInfo2 getSyncInfo() {
-        return new f_2().j(getDataManager().getRegion(), CardInfo2.class);
+        return new Gson().fromJson(getDataManager().getRegion(), CardInfo2.class);
     }
 
     public String getSessionId() {
@@ -217,7 +217,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     }
 
     public ChequeTransaction getLimits() {
-        return new f_2().j(getDataManager().getNickname(), ChequeTransaction.class);
+        return new Gson().fromJson(getDataManager().getNickname(), ChequeTransaction.class);
     }
 
     public UserProfile getUserProfile() {

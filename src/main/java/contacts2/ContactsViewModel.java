@@ -25,7 +25,7 @@ import app.model.bank.PhoneAccount;
 import app.adapter.PaginationCallback;
 import app.data.SessionView;
 import app.binding.NetworkUtils;
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
@@ -260,7 +260,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void deleteContact(String response) {
         getNavigator().showError();
         try {
-            if (new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
                 selectedContact.delete();
                 contactAdapter.clearSelection();
 
@@ -311,7 +311,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void deleteTransfer(String response) {
         getNavigator().showError();
         try {
-            if (new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
                 removeTransfer(transferContact);
                 getNavigator().onOptionSelected(R.string.success_delete);
             } else {
@@ -353,7 +353,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void sendContactUs(String response) {
         getNavigator().showError();
         try {
-            if (new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
                 getNavigator().onOptionSelected(R.string.contact_us_success);
             } else {
                 getNavigator().onOptionSelected(R.string.fail_connection);
@@ -396,9 +396,9 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void syncContacts(String result) {
         getNavigator().showError();
         try {
-            Type listType = new nn.a_2<List<GetContactsResponse>>() {
+            Type listType = new com.google.gson.reflect.TypeToken<List<GetContactsResponse>>() {
             }.e();
-            List<GetContactsResponse> contactList = (List<GetContactsResponse>) new f_2().k(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), listType);
+            List<GetContactsResponse> contactList = (List<GetContactsResponse>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), listType);
             for (int i = 0; i < contactList.size(); i++) {
                 // String concatenation turns a null phone number into the text "null" instead of
                 // passing null as the query argument.
@@ -468,9 +468,9 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             if (SugarRecord.count(TransferContact.class) > 0) {
                 SugarRecord.deleteAll(TransferContact.class);
             }
-            Type listType = new nn.a_2<List<TransferContact>>() {
+            Type listType = new com.google.gson.reflect.TypeToken<List<TransferContact>>() {
             }.e();
-            List<TransferContact> contacts = (List<TransferContact>) new f_2().k(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), listType);
+            List<TransferContact> contacts = (List<TransferContact>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), listType);
             // Converted through toTransferContacts and saved as one transaction. refreshTransfers
             // then rebuilds the in-memory lists from storage.
             SugarRecord.saveInTx(CommonUtils.toTransferContacts(contacts));
@@ -518,7 +518,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void saveRegisteredContact(GetContactsResponse contact, String result) {
         getNavigator().showError();
         try {
-            if (new f_2().j(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
                 contact.save();
                 getDataManager().setOnboarded(true);
             }
@@ -571,21 +571,21 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      * subscription public key. selectedContact must already be set by a click.
      */
     public void requestDeleteContact() {
-        getCompositeDisposable().a(getDataManager().deleteContact(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> deleteContact(s), (Throwable e) -> handleDeleteError(e)));
+        getCompositeDisposable().a(getDataManager().deleteContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> deleteContact(s), (Throwable e) -> handleDeleteError(e)));
     }
 
     /**
      * Sends a deleteTransfer request for the card number of transferContact, the card last swiped.
      */
     public void requestTransfer() {
-        getCompositeDisposable().a(getDataManager().deleteTransfer(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> deleteTransfer(s), (Throwable e) -> handleTransferError(e)));
+        getCompositeDisposable().a(getDataManager().deleteTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> deleteTransfer(s), (Throwable e) -> handleTransferError(e)));
     }
 
     /**
      * Sends the phone number of selectedContact; sendContactUs handles the reply.
      */
     public void requestContactMoney() {
-        getCompositeDisposable().a(getDataManager().requestContactMoney(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> sendContactUs(s), (Throwable e) -> handleContactUsError(e)));
+        getCompositeDisposable().a(getDataManager().requestContactMoney(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> sendContactUs(s), (Throwable e) -> handleContactUsError(e)));
     }
 
     /**
@@ -634,7 +634,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      * RetrySyncContacts calls this again after a 401.
      */
     public void fetchRegisteredContacts() {
-        getCompositeDisposable().a(getDataManager().getContacts(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> syncContacts(s), (Throwable e) -> handleSyncError(e)));
+        getCompositeDisposable().a(getDataManager().getContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> syncContacts(s), (Throwable e) -> handleSyncError(e)));
     }
 
     /**
@@ -643,7 +643,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      */
     public void fetchTransfers() {
         loading.set(true);
-        getCompositeDisposable().a(getDataManager().getTransfers(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
+        getCompositeDisposable().a(getDataManager().getTransfers(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
     }
 
     /**
@@ -658,7 +658,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     public void registerContact(GetContactsResponse contact) {
-        getCompositeDisposable().a(getDataManager().registerContact(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new PhoneBooksRequest(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> saveRegisteredContact(contact, s), (Throwable e) -> handleRegisterError(contact, e)));
+        getCompositeDisposable().a(getDataManager().registerContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneBooksRequest(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> saveRegisteredContact(contact, s), (Throwable e) -> handleRegisterError(contact, e)));
     }
 
     public void hideProgress() {

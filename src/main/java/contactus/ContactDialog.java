@@ -21,7 +21,7 @@ import app.message.MessageDialog;
 import app.model.ErrorState;
 
 import dp.a_2;
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class ContactDialog extends BaseBottomSheetDialogFragment implements ContactView {
 
@@ -70,7 +70,7 @@ public class ContactDialog extends BaseBottomSheetDialogFragment implements Cont
     @Override
     public void showMessageDialog(ErrorState response) {
         // The ErrorState is passed to MessageDialog as the String that f_2 returns for it.
-        MessageDialog.newInstance(new f_2().t(response))
+        MessageDialog.newInstance(new Gson().toJson(response))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

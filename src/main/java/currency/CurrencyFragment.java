@@ -56,7 +56,7 @@ public class CurrencyFragment extends BaseFragment<RateRowBinding, CurrencyViewM
         // Populate appends rather than replaces, so every onCreate adds this argument's items to
         // the view model's list.
         String response = getArguments().getString("model");
-        walletViewModel.populate(new hn.f_2().j(response, DataResponse2.class));
+        walletViewModel.populate(new com.google.gson.Gson().fromJson(response, DataResponse2.class));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class CydaviaFragment extends BaseFragment<AvatarEditBinding, CydaviaPres
                 if (result.containsKey("returnData")) {
                     // "returnData" holds JSON parsed into a TimedFacility before it reaches the
                     // presenter.
-                    TimedFacility data = new hn.f_2().j(result.getString("returnData"), TimedFacility.class);
+                    TimedFacility data = new com.google.gson.Gson().fromJson(result.getString("returnData"), TimedFacility.class);
                     presenter.showDetail(data);
                 }
             }
@@ -127,7 +127,7 @@ public class CydaviaFragment extends BaseFragment<AvatarEditBinding, CydaviaPres
     @Override
     public void showMessageDialog(ErrorState message) {
         // The ErrorState is serialized to JSON before being passed to the dialog.
-        MessageDialog.newInstance(new hn.f_2().t(message)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(message)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -77,8 +77,8 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         try {
             s = KeyStoreHelper.decryptPublicKey(s,
                     getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
-            hn.f_2 gson = new hn.f_2();
-            CustomerAccountList list = gson.j(s, CustomerAccountList.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            CustomerAccountList list = gson.fromJson(s, CustomerAccountList.class);
             accountInfo.set(list);
             // Throws into the catch if the decrypted list lacks getCustomerAccountList, for
             // example when it is null.
@@ -161,14 +161,14 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     private void onPlanListLoaded(String s) {
         getNavigator().hideProgress();
         try {
-            hn.f_2 gson = new hn.f_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             // The anonymous subclass keeps the List<TimedFacility> generic type available at
             // runtime.
-            Type type = new nn.a_2<List<TimedFacility>>() {
+            Type type = new com.google.gson.reflect.TypeToken<List<TimedFacility>>() {
             }.e();
             s = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
             // An empty list still opens the picker.
-            List<TimedFacility> list = gson.k(s, type);
+            List<TimedFacility> list = gson.fromJson(s, type);
             getNavigator().showPlanPicker(list);
         } catch (Exception e) {
             if (s.contains(NetworkUtils.supportIdLabel))
@@ -197,7 +197,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     public void fetchPlanList() {
         // The request carries currentTimeSeconds(), so every call sends a fresh timestamp.
         getCompositeDisposable().a(
-                getDataManager().getPlanList(apiClient.t(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getValue(), getDataManager().getProfile().getUserId())))
+                getDataManager().getPlanList(apiClient.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getValue(), getDataManager().getProfile().getUserId())))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(this::onPlanListLoaded, this::onPlanListError));
@@ -237,7 +237,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
 
     public void loadAccount() {
         getCompositeDisposable().a(
-                getDataManager().getCustomerAccounts(apiClient.t(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getValue(), getDataManager().getProfile().getUserId())))
+                getDataManager().getCustomerAccounts(apiClient.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getValue(), getDataManager().getProfile().getUserId())))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(this::onAccountDecrypted, this::onAccountLoadError));
@@ -249,7 +249,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
      */
     public void submitRequest() {
         getCompositeDisposable().a(
-                getDataManager().sendAccountFreezeRequest(apiClient.t(new AccountFreezeRequest(
+                getDataManager().sendAccountFreezeRequest(apiClient.toJson(new AccountFreezeRequest(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
                                 getDataManager().getCity(),

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import app.model.MobileTopUp;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -27,6 +27,6 @@ public class DorsaTiaViewModel extends BaseViewModel<DorsaTiaView> {
     public void loadConfirmData(String data) {
         // ObservableField.set notifies bound views only when the new object differs from the
         // stored one.
-        confirmData.set(new f_2().j(data, MobileTopUp.class));
+        confirmData.set(new Gson().fromJson(data, MobileTopUp.class));
     }
 }

@@ -85,7 +85,7 @@ public class ForgetPasswordFragment extends BaseFragment<CounterBinding2, Forget
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new hn.f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

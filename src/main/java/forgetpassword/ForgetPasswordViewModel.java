@@ -52,7 +52,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
         try {
             // the decrypted text replaces the raw response, so the error check below sees it when parsing fails
             decodedNumber = KeyStoreHelper.decryptPublicKey(decodedNumber, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey());
-            UserAccountsResponse response = new hn.f_2().j(decodedNumber, UserAccountsResponse.class);
+            UserAccountsResponse response = new com.google.gson.Gson().fromJson(decodedNumber, UserAccountsResponse.class);
             // The adapter and items get the same account list, which keeps selectItem indexes in
             // step with what is shown.
             adapter.addItems(response.getAccounts(), response.getUserInfo());
@@ -124,7 +124,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
      */
     public void requestVerifyCode() {
         getCompositeDisposable().a(getDataManager()
-                .getUserAccounts(apiClient.t(new OtpRequest(currentTimeSeconds(),
+                .getUserAccounts(apiClient.toJson(new OtpRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
                         getDataManager().getRole().getId(),

@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import app.databinding.ItemCardBindingBase;
 import app.message.MessageDialog;
 import app.model.ApiError;
-import hn.f_2;
+import com.google.gson.Gson;
 import dp.a_2;
 
 import android.content.Context;
@@ -72,7 +72,7 @@ public class SelectLanneVioDialog extends BaseFullScreenDialogFragment implement
 
     @Override
     public void showErrorDialog(ApiError apiError) {
-        MessageDialog.newInstance(new f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

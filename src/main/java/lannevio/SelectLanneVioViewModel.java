@@ -16,7 +16,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 
 /**
@@ -39,7 +39,7 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
         try {
             // Decrypts with the subscription's decryption key and parses the alphabet. Failures
             // fall to the catch below.
-            AlphabetResponse alphabetResponse = new f_2().j(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getDecryptionKey()), AlphabetResponse.class);
+            AlphabetResponse alphabetResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getDecryptionKey()), AlphabetResponse.class);
             plaque.addAll(alphabetResponse.getAlphabet());
             adapter.setLetters(plaque);
         } catch (Exception e) {
@@ -93,7 +93,7 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
 
         // The body holds only the time in seconds and the city. Unlike saveNorvoDex, it is not
         // passed through KeyStoreHelper.
-        String data = new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
+        String data = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
         getCompositeDisposable().a(getDataManager().getLetterPlaques(data)
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())

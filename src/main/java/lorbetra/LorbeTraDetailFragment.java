@@ -21,7 +21,7 @@ import app.model.Passenger;
 
 import app.databinding.CardBinding6;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.message.MessageDialog;
 import cancel.ticket.CancelTicketDialog;
@@ -47,7 +47,7 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
     public static LorbeTraDetailFragment newInstance(LorbeTraModel history) {
         LorbeTraDetailFragment fragment = new LorbeTraDetailFragment();
         Bundle args = new Bundle();
-        args.putString("historyModel", new f_2().t(history));
+        args.putString("historyModel", new Gson().toJson(history));
         fragment.setArguments(args);
         return fragment;
     }
@@ -66,7 +66,7 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
     @Override
     public void showShareFragment(FlightBooking2 shareInfo) {
         getBaseActivity().addFragment(R.id.fl_main,
-                PaymentFragment.newInstance(new f_2().t(shareInfo), 8, null),
+                PaymentFragment.newInstance(new Gson().toJson(shareInfo), 8, null),
                 PaymentFragment.TAG);
     }
 
@@ -118,7 +118,7 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog.newInstance(new f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     /**
@@ -161,7 +161,7 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
      */
     @Override
     public void showPassengers(FlightCancellationInfo info) {
-        CancelTicketDialog dialog = CancelTicketDialog.newInstance(new f_2().t(info));
+        CancelTicketDialog dialog = CancelTicketDialog.newInstance(new Gson().toJson(info));
         dialog.show(getParentFragmentManager(), "showTicketPassengers");
         dialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(319), this,
                 new FragmentResultListener() {
@@ -188,7 +188,7 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
         if (getArguments().containsKey("historyModel")) {
-            viewModel.setHistoryModel(new f_2().j(getArguments().getString("historyModel"), LorbeTraModel.class));
+            viewModel.setHistoryModel(new Gson().fromJson(getArguments().getString("historyModel"), LorbeTraModel.class));
             try {
                 showLoading2();
                 viewModel.fetchTickets();

@@ -27,7 +27,7 @@ import app.model.MoneyAmount;
 import app.model.Passenger;
 import app.model.TwoWayRequest;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.binding.NetworkUtils;
 
@@ -79,7 +79,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
      */
     public void fetchTickets() {
         getCompositeDisposable().a(getDataManager().D5(KeyStoreHelper.buildEncryptedPayload(
-                new f_2().t(new FlightRequest2(currentTimeSeconds(), getDataManager().S5(), historyModel.get().getFlightRequestId())),
+                new Gson().toJson(new FlightRequest2(currentTimeSeconds(), getDataManager().S5(), historyModel.get().getFlightRequestId())),
                 getDataManager().a4().b(),
                 getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
@@ -95,9 +95,9 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
 
                         // Clearing and refilling keeps the adapter's list reference valid.
                         passengers.clear();
-                        passengers.addAll(new f_2().k(KeyStoreHelper.decryptPublicKey(s,
+                        passengers.addAll(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),
-                                getDataManager().a4().a()), new PassengerListType(this).e()));
+                                getDataManager().a4().a()), new PassengerListType(this).getType()));
                         passengerAdapter.notifyDataSetChanged();
                         // Any passenger whose r() equals 1 makes the booking cancellable.
                         for (int i = 0; i < passengers.size(); i++) {
@@ -176,7 +176,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
      * that passenger's id before the passenger dialog opens.
      */
     public void requestCancelTicket(Passenger passenger) {
-        getCompositeDisposable().a(getDataManager().l(KeyStoreHelper.buildEncryptedPayload(new f_2().t(
+        getCompositeDisposable().a(getDataManager().l(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new KeyStoreException2(currentTimeSeconds(), passenger.getTicketNumber(), CommonUtils.d1())),
                 getDataManager().a4().b(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
@@ -189,7 +189,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                         getNavigator().showMessageDialog(new ApiError(0, CommonUtils.X1(s)));
                     } else {
 
-                        FlightCancellationInfo info = new f_2().j(KeyStoreHelper.decryptPublicKey(s,
+                        FlightCancellationInfo info = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),
                                 getDataManager().a4().a()), FlightCancellationInfo.class);
                         info.setIdPassenger(passenger.getId());
@@ -225,7 +225,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
      * amount, so 1500 becomes "1500" and 1500L.
      */
     public void fetchShareDetails() {
-        getCompositeDisposable().a(getDataManager().O1(KeyStoreHelper.buildEncryptedPayload(new f_2().t(
+        getCompositeDisposable().a(getDataManager().O1(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new TwoWayRequest(currentTimeSeconds(), getDataManager().S5(), shareInfo.getRequestId(), shareInfo.isTwoWay())),
                 getDataManager().a4().b(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
@@ -237,7 +237,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                     if (valid) {
                         getNavigator().showMessageDialog(new ApiError(0, CommonUtils.X1(s)));
                     } else {
-                        MoneyAmount data = new f_2().j(KeyStoreHelper.decryptPublicKey(s,
+                        MoneyAmount data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),
                                 getDataManager().a4().a()), MoneyAmount.class);
                         shareInfo.setTotalAmount(data.getMoney() + "");

@@ -2,7 +2,7 @@ package lorbetra;
 
 import app.model.Passenger;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Subclassing keeps List<Passenger> as the generic argument. fetchTickets passes e() from this
  * when reading the passenger list.
  */
-class PassengerListType extends a_2<List<Passenger>> {
+class PassengerListType extends TypeToken<List<Passenger>> {
 
 
     final LorbeTraDetailViewModel viewModel;

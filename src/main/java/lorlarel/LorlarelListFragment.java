@@ -18,7 +18,7 @@ import app.model.ErrorState;
 import app.model.ProductInfo;
 import app.message.MessageDialog;
 import app.viewmodel6.ZalmeNexFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Product list screen. The view model field is set by LorlarelFragmentInjector and must be present
@@ -68,10 +68,10 @@ public class LorlarelListFragment extends BaseFragment<SearchBinding6, LorlarelV
     @Override
     public void showMessageDialog(ErrorState state) {
         MessageDialog messageDialog;
-        f_2 converter = new f_2();
+        Gson converter = new Gson();
         // The error state is converted to a string because MessageDialog.newInstance takes a
         // string.
-        String parsedObj = converter.t(state);
+        String parsedObj = converter.toJson(state);
         messageDialog = MessageDialog.newInstance(parsedObj);
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -14,7 +14,7 @@ import app.model.BaseRequest;
 import app.model.ErrorState;
 import app.model.ProductInfo;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -37,11 +37,11 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
         // Loading is hidden first, so it clears whether parsing succeeds or fails.
         getNavigator().hideLoading();
         try {
-            f_2 converter = new f_2();
-            Type type = new LorlarelListTypeToken(this).e();
+            Gson converter = new Gson();
+            Type type = new LorlarelListTypeToken(this).getType();
             // The response is decrypted before it is parsed into the item list
             String decryptedResponse = NetworkUtils.decryptPayload(serializeData, getDataManager().getKeyInfo().getKey());
-            List<ProductInfo> result = (List<ProductInfo>) converter.h(decryptedResponse, type);
+            List<ProductInfo> result = (List<ProductInfo>) converter.fromJson(decryptedResponse, type);
             adapter.addItems(result);
         } catch (Exception e) {
             // Any failure in decrypting or parsing ends up here. If the raw payload contains the
@@ -86,7 +86,7 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
         // The request carries the current time in seconds and the session token. Results are
         // delivered on the ui scheduler.
         getCompositeDisposable().a(getDataManager()
-                        .getLorlarelList(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())))
+                        .getLorlarelList(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(
@@ -109,7 +109,7 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
     /**
      * Used in loadData to obtain the List<ProductInfo> type for parsing.
      */
-    class LorlarelListTypeToken extends nn.a_2<List<ProductInfo>> {
+    class LorlarelListTypeToken extends com.google.gson.reflect.TypeToken<List<ProductInfo>> {
         final LorlarelViewModel outer;
 
         LorlarelListTypeToken(LorlarelViewModel viewModel) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Full-screen dialog that shows one message center item passed in its arguments.
@@ -34,7 +34,7 @@ public class MessageCenterDialog extends BaseFullScreenDialogFragment implements
         fragment.setCancelable(true);
 
         // The item travels as a string under "messageCenter", the key onCreateView reads back.
-        bundle.putString("messageCenter", new f_2().t(message));
+        bundle.putString("messageCenter", new Gson().toJson(message));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -74,7 +74,7 @@ public class MessageCenterDialog extends BaseFullScreenDialogFragment implements
 
         // Without the argument, message stays unset in the view model.
         if (getArguments() != null && getArguments().containsKey("messageCenter")) {
-            viewModel.setMessage(new f_2().j(getArguments().getString("messageCenter"), MessageCenterItem.class));
+            viewModel.setMessage(new Gson().fromJson(getArguments().getString("messageCenter"), MessageCenterItem.class));
         }
 
         return rootView;

@@ -52,7 +52,7 @@ public class MiviNixFragment extends BaseFragment<TransactionBinding4, MiviNixVi
         // The view model's navigator type is Object, so any fragment is accepted.
         viewModel.setNavigator(this);
         // The arguments survive recreation, so this parse runs again on every onCreate.
-        viewModel.setModel(new Gson().j(getArguments().getString("model"), PrayerTimes.class));
+        viewModel.setModel(new Gson().fromJson(getArguments().getString("model"), PrayerTimes.class));
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Screen for adding a money request. An optional contact can be preset through arguments under
@@ -57,7 +57,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
         Bundle args = new Bundle();
 
         // This string is read back in onCreate with f_2().j under the same key.
-        String myJson = new f_2().t(contact);
+        String myJson = new Gson().toJson(contact);
         args.putString("contact", myJson);
         fragment.setArguments(args);
         return fragment;
@@ -94,7 +94,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("cardModel")) {
-                    CardModel cardModel = new f_2().j(result.getString("cardModel"), CardModel.class);
+                    CardModel cardModel = new Gson().fromJson(result.getString("cardModel"), CardModel.class);
                     presenter.onCardSelected(cardModel);
                 } else if (result.containsKey("isRequestAddCard")) {
                     // The picker is closed before the add-card screen opens. A card added there
@@ -108,7 +108,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
                         @Override
                         public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                             if (result.containsKey("cardModelAdded")) {
-                                CardModel cardModel = new f_2().j(result.getString("cardModelAdded"), CardModel.class);
+                                CardModel cardModel = new Gson().fromJson(result.getString("cardModelAdded"), CardModel.class);
                                 presenter.setCard(cardModel);
                             }
                         }
@@ -120,7 +120,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
 
     @Override
     public void showDialogMessage(ApiError apiError) {
-        String myJson = new f_2().t(apiError);
+        String myJson = new Gson().toJson(apiError);
         MessageDialog.newInstance(myJson).showDialog(getParentFragmentManager(), "openDialogShowMessage");
 
     }
@@ -135,7 +135,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("contact")) {
-                    GetContactsResponse contact = new f_2().j(result.getString("contact"), GetContactsResponse.class);
+                    GetContactsResponse contact = new Gson().fromJson(result.getString("contact"), GetContactsResponse.class);
                     presenter.addContactToList(contact);
                 }
             }
@@ -188,7 +188,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
         // The navigator is set before the presenter calls below, so they can reach this view.
         presenter.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("contact")) {
-            GetContactsResponse contact = new f_2().j(getArguments().getString("contact"), GetContactsResponse.class);
+            GetContactsResponse contact = new Gson().fromJson(getArguments().getString("contact"), GetContactsResponse.class);
             presenter.setContact(contact);
         }
         presenter.loadDefaultCard();
@@ -248,7 +248,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
                 @Override
                 public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                     if (result.containsKey("cardModel")) {
-                        CardModel newCard = new f_2().j(result.getString("cardModel"), CardModel.class);
+                        CardModel newCard = new Gson().fromJson(result.getString("cardModel"), CardModel.class);
                         presenter.onCardSelected(newCard);
                     }
                 }

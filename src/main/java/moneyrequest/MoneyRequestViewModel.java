@@ -63,9 +63,9 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
         getNavigator().hideLoading();
 
         try {
-            hn.f_2 encoder = new hn.f_2();
+            com.google.gson.Gson encoder = new com.google.gson.Gson();
             String decryptedData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey());
-            TaskList taskList = encoder.j(
+            TaskList taskList = encoder.fromJson(
                     decryptedData,
                     TaskList.class
             );
@@ -208,11 +208,11 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
         for (int i = 0; i < contacts.size(); i++) {
             phones.add(contacts.get(i).getPhoneNumber());
         }
-        hn.f_2 encoder = new hn.f_2();
+        com.google.gson.Gson encoder = new com.google.gson.Gson();
         getCompositeDisposable().a(
                 getDataManager().requestMoney(
                         KeyStoreHelper.buildEncryptedPayload(
-                                encoder.t(
+                                encoder.toJson(
                                         new MoneyTransferRequest(
                                                 currentTimeSeconds(),
                                                 getDataManager().getCity(),

@@ -36,8 +36,8 @@ public class MyAccountListDialog extends BaseFullScreenDialogFragment implements
     public static MyAccountListDialog newInstance(UserAccountsResponse userAllAccounts) {
         MyAccountListDialog fragment = new MyAccountListDialog();
         Bundle bundle = new Bundle();
-        hn.f_2 converter = new hn.f_2();
-        String jsonString = converter.t(userAllAccounts);
+        com.google.gson.Gson converter = new com.google.gson.Gson();
+        String jsonString = converter.toJson(userAllAccounts);
         bundle.putString("facilityUserAccountMeta", jsonString);
         fragment.setArguments(bundle);
         return fragment;
@@ -61,8 +61,8 @@ public class MyAccountListDialog extends BaseFullScreenDialogFragment implements
         // "selectMyDrareroAccount". The result is set before dismiss so it is delivered even
         // though the dialog closes.
         Bundle bundle = new Bundle();
-        hn.f_2 converterJson = new hn.f_2();
-        String jsonString = converterJson.t(selectedAccount);
+        com.google.gson.Gson converterJson = new com.google.gson.Gson();
+        String jsonString = converterJson.toJson(selectedAccount);
         bundle.putString("selectMyDrareroAccount", jsonString);
         // hand the selected account back to the parent under result key 359
         getParentFragmentManager().setFragmentResult(String.valueOf(359), bundle);
@@ -88,8 +88,8 @@ public class MyAccountListDialog extends BaseFullScreenDialogFragment implements
         // Without the argument, loadAccounts is never called and no adapter is built for this
         // dialog.
         if (bundle != null && bundle.containsKey("facilityUserAccountMeta")) {
-            hn.f_2 converterJson = new hn.f_2();
-            UserAccountsResponse userAccountsResponse = converterJson.j(bundle.getString("facilityUserAccountMeta"), UserAccountsResponse.class);
+            com.google.gson.Gson converterJson = new com.google.gson.Gson();
+            UserAccountsResponse userAccountsResponse = converterJson.fromJson(bundle.getString("facilityUserAccountMeta"), UserAccountsResponse.class);
             viewModel.loadAccounts(userAccountsResponse);
         }
         return view;

@@ -23,7 +23,7 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import ui.selectdate.SelectDateDialog;
 
@@ -168,7 +168,7 @@ public class MyCardsFragment extends BaseFragment<CardListBindingBase, MyCardsVi
                     if (result.containsKey("cardModel")) {
                         // The result is a serialized CardModel. It replaces the card at the
                         // adapter's last selected position.
-                        CardModel cardModel = new f_2().j(result.getString("cardModel"), CardModel.class);
+                        CardModel cardModel = new Gson().fromJson(result.getString("cardModel"), CardModel.class);
                         viewModel.updateCard(cardModel);
                     }
                 }

@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.MobileRechargeRequest;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -28,7 +28,7 @@ public class ObvaZoViewModel extends BaseViewModel<ObvaZoNavigator> {
 
     public void parsePackageData(String data) {
         // Whatever j returns, null included, replaces the previous value.
-        MobileRechargeRequest request = new f_2().j(data, MobileRechargeRequest.class);
+        MobileRechargeRequest request = new Gson().fromJson(data, MobileRechargeRequest.class);
         packageInfo.set(request);
     }
 }

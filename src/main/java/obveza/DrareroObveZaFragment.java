@@ -70,7 +70,7 @@ public class DrareroObveZaFragment extends BaseFragment<ListBinding, DrareroObve
 
     @Override
     public void showDialog(ApiError value) {
-        MessageDialog.newInstance(new hn.f_2().t(value)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(value)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -66,7 +66,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
         getNavigator().hideProgress();
         try {
             value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
-            ResultStatus resultStatus = new hn.f_2().j(value, ResultStatus.class);
+            ResultStatus resultStatus = new com.google.gson.Gson().fromJson(value, ResultStatus.class);
             if (resultStatus.getStatus().equals("200") && resultStatus.isSuccess())
                 getNavigator().showSuccessDialog();
             else
@@ -108,7 +108,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
         getNavigator().hideProgress();
         try {
             value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
-            UserAccountsResponse userAccountsResponse = new hn.f_2().j(value, UserAccountsResponse.class);
+            UserAccountsResponse userAccountsResponse = new com.google.gson.Gson().fromJson(value, UserAccountsResponse.class);
             // Appends to cards, so a second load keeps earlier entries. The adapter then receives
             // the whole list.
             cards.addAll(CommonUtils.toCardList(userAccountsResponse));
@@ -160,7 +160,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
     public void activate() {
         // The request carries the current time in seconds, dnsServer, city, role code, user id and
         // the chosen card id.
-        getCompositeDisposable().a(getDataManager().activateDrareroSms(jsonConverter.t(new AccountLinkRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getCode(), getDataManager().getProfile().getUserId(), selectedCard.get().getId())))
+        getCompositeDisposable().a(getDataManager().activateDrareroSms(jsonConverter.toJson(new AccountLinkRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getCode(), getDataManager().getProfile().getUserId(), selectedCard.get().getId())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onActivateResponse, this::onActivateError));
@@ -172,7 +172,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
      * adapter.
      */
     public void loadCards() {
-        getCompositeDisposable().a(getDataManager().getDrareroAccounts(jsonConverter.t(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getCode(), getDataManager().getProfile().getUserId())))
+        getCompositeDisposable().a(getDataManager().getDrareroAccounts(jsonConverter.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getCode(), getDataManager().getProfile().getUserId())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onCardsLoaded, this::onLoadCardsError));

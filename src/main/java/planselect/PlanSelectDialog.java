@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.databinding.BadgeBinding;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class PlanSelectDialog extends BaseBottomSheetDialogFragment implements PlanResultListener {
 
@@ -36,7 +36,7 @@ public class PlanSelectDialog extends BaseBottomSheetDialogFragment implements P
 
         PlanSelectDialog fragment = new PlanSelectDialog();
         Bundle arg = new Bundle();
-        arg.putString("cydaviaPlansMetaBanks", new f_2().t(timedFacilities));
+        arg.putString("cydaviaPlansMetaBanks", new Gson().toJson(timedFacilities));
 
         fragment.setArguments(arg);
 
@@ -58,7 +58,7 @@ public class PlanSelectDialog extends BaseBottomSheetDialogFragment implements P
     @Override
     public void onPlanResult(TimedFacility plan) {
         Bundle args = new Bundle();
-        args.putString("returnData", new f_2().t(plan));
+        args.putString("returnData", new Gson().toJson(plan));
         // Listeners must register for the key "365" and read "returnData", and the dialog closes
         // after publishing.
         getParentFragmentManager().setFragmentResult(String.valueOf(365), args);

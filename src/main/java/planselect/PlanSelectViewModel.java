@@ -8,9 +8,9 @@ import app.model.TimedFacility;
 
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,9 +35,9 @@ public class PlanSelectViewModel extends BaseViewModel<PlanSelectListener> {
      * adapter over the same list.
      */
     public void loadPlans(String data){
-        f_2 jsonConverter=new f_2();
-        Type typeTex1 = new a_2<List<TimedFacility>>() {}.e();
-        this.data.addAll(jsonConverter.k(data,typeTex1));
+        Gson jsonConverter=new Gson();
+        Type typeTex1 = new TypeToken<List<TimedFacility>>() {}.e();
+        this.data.addAll(jsonConverter.fromJson(data,typeTex1));
         // planIndex is passed as it stands now, so set it before calling this.
         planAdapter = new PlanListAdapter(this.data, getUserName().get(), getNightMode(), planIndex, this::onPlanClicked);
     }

@@ -6,7 +6,7 @@ import app.message.MessageDialog;
 import app.model.ApiError;
 import app.databinding.ProfileItemBinding;
 import dp.a_2;
-import hn.f_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -37,8 +37,8 @@ public class ProfileDialog extends BaseBottomSheetDialogFragment implements Prof
         ProfileDialog userProfileDialog = new ProfileDialog();
 
 
-        f_2 entryConverter = new f_2();
-        String servicesStr = entryConverter.t(service);
+        Gson entryConverter = new Gson();
+        String servicesStr = entryConverter.toJson(service);
 
         Bundle bundle = new Bundle();
         bundle.putString("service", servicesStr);
@@ -76,8 +76,8 @@ public class ProfileDialog extends BaseBottomSheetDialogFragment implements Prof
     @Override
     public void showErrorDialog(ApiError apiError) {
         // ApiError is handed over as a string because MessageDialog.newInstance takes one.
-        f_2 entryConverter = new f_2();
-        String errorStr = entryConverter.t(apiError);
+        Gson entryConverter = new Gson();
+        String errorStr = entryConverter.toJson(apiError);
         MessageDialog.newInstance(errorStr)
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
@@ -116,8 +116,8 @@ public class ProfileDialog extends BaseBottomSheetDialogFragment implements Prof
         viewModel.setNavigator(this);
         // Only dialogs made through newInstance carry this key.
         if (getArguments() != null && getArguments().containsKey("service")) {
-            f_2 entryConverter = new f_2();
-            Service service = entryConverter.j(getArguments().getString("service"), Service.class);
+            Gson entryConverter = new Gson();
+            Service service = entryConverter.fromJson(getArguments().getString("service"), Service.class);
             viewModel.setService(service);
         }
 

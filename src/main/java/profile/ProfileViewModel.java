@@ -6,7 +6,7 @@ import app.model.ApiError;
 import app.model.ProfileModel;
 import app.model.UserProfile;
 import app.binding.NetworkUtils;
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import z.a_2;
 
@@ -125,9 +125,9 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         userProfile.setNationalCode(id);
 
         ProfileModel profileModel = new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile);
-        f_2 entryConverter = new f_2();
+        Gson entryConverter = new Gson();
         // The payload is encrypted with the subscription's encryption key.
-        String encryptedData = KeyStoreHelper.buildEncryptedPayload(entryConverter.t(profileModel),
+        String encryptedData = KeyStoreHelper.buildEncryptedPayload(entryConverter.toJson(profileModel),
                 getDataManager().getSubscription().getEncryptionKey(),
                 getNavigator().getContext23());
         // The request runs on the io scheduler and its result is delivered on the ui scheduler;
@@ -150,13 +150,13 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         // Loading is hidden first, so every outcome clears it.
         getNavigator().hideLoading();
         try {
-            f_2 entryConverter = new f_2();
+            Gson entryConverter = new Gson();
             // Decrypted with the subscription's decryption key; the parsed profile replaces the
             // stored one.
             String decryptedData = KeyStoreHelper.decryptPublicKey(encryptedData,
                     getNavigator().getContext23(), getDataManager().getSubscription().getDecryptionKey());
 
-            UserProfile userProfile = entryConverter.j(decryptedData, UserProfile.class);
+            UserProfile userProfile = entryConverter.fromJson(decryptedData, UserProfile.class);
 
             getDataManager().setProfile(userProfile);
             userProfile = new UserProfile();

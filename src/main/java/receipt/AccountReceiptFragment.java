@@ -17,7 +17,7 @@ import androidx.print.PrintHelper;
 
 import com.privator.fam.R;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -113,7 +113,7 @@ public class AccountReceiptFragment extends BaseFragment<ReviewBinding2, Receipt
         if (getArguments() != null) {
             if (getArguments().containsKey("account")) {
                 // Without the "account" key the account field stays empty.
-                viewModel.setAccount(new f_2().j(getArguments().getString("account"), TransferRecord.class));
+                viewModel.setAccount(new Gson().fromJson(getArguments().getString("account"), TransferRecord.class));
             }
         }
     }

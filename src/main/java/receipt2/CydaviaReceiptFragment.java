@@ -31,7 +31,7 @@ public class CydaviaReceiptFragment extends BaseFragment<FormFieldBinding, Cydav
         Bundle args = new Bundle();
         // This key must match the one read in onCreate.
         args.putString("cydaviaPlansDrareRo",
-                new hn.f_2().t(metaVekalatRes));
+                new com.google.gson.Gson().toJson(metaVekalatRes));
         fragment.setArguments(args);
         return fragment;
     }
@@ -84,7 +84,7 @@ public class CydaviaReceiptFragment extends BaseFragment<FormFieldBinding, Cydav
                 getArguments().containsKey("cydaviaPlansDrareRo")) {
 
             // The receipt comes only from the arguments, never from saved state.
-            viewModel.setReceipt(new hn.f_2().j(
+            viewModel.setReceipt(new com.google.gson.Gson().fromJson(
                     getArguments().getString("cydaviaPlansDrareRo"),
                     TimedFacility.class));
         }

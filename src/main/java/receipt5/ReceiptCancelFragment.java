@@ -24,7 +24,7 @@ import app.model.CardPurchaseResult;
 
 import com.privator.fam.R;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -47,7 +47,7 @@ public class ReceiptCancelFragment extends BaseFragment<LocationBinding, Receipt
     public static ReceiptCancelFragment newInstance(CardPurchaseResult receipt) {
         ReceiptCancelFragment fragment = new ReceiptCancelFragment();
         Bundle args = new Bundle();
-        args.putString("lorlarelReceipt", new f_2().t(receipt));
+        args.putString("lorlarelReceipt", new Gson().toJson(receipt));
         fragment.setArguments(args);
         return fragment;
     }
@@ -125,7 +125,7 @@ public class ReceiptCancelFragment extends BaseFragment<LocationBinding, Receipt
 
         // Without the key, the receipt field stays empty.
         if (getArguments() != null && getArguments().containsKey("lorlarelReceipt")) {
-            viewModel.setReceipt(new f_2().j(getArguments().getString("lorlarelReceipt"), CardPurchaseResult.class));
+            viewModel.setReceipt(new Gson().fromJson(getArguments().getString("lorlarelReceipt"), CardPurchaseResult.class));
         }
 
     }

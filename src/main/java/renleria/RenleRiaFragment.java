@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.privator.fam.R;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Shows one traffic fines receipt and leaves either by going back or by popping to the root flow.
@@ -31,7 +31,7 @@ public class RenleRiaFragment extends BaseFragment<FragmentFinalReceiptBinding, 
         Bundle bundle = new Bundle();
         RenleRiaFragment fragment = new RenleRiaFragment();
         // The receipt travels as a string under "res", the same key onCreate reads back.
-        bundle.putString("res", new f_2().t(receipt));
+        bundle.putString("res", new Gson().toJson(receipt));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -82,7 +82,7 @@ public class RenleRiaFragment extends BaseFragment<FragmentFinalReceiptBinding, 
         viewModel.setNavigator(this);
         // Without a "res" argument the receipt stays null, and onNextClicked then goes back.
         if (getArguments() != null && getArguments().containsKey("res"))
-            viewModel.setReceipt(new f_2().j(getArguments().getString("res"), TrafficFinesBill.class));
+            viewModel.setReceipt(new Gson().fromJson(getArguments().getString("res"), TrafficFinesBill.class));
 
     }
 

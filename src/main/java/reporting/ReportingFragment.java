@@ -24,7 +24,7 @@ import app.model.FactorInfo;
 import app.model.FinancialSummary;
 import app.schedule.Schedule;
 import app.schedule.ScheduleListener;
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public class ReportingFragment extends BaseFragment<FilterBinding3, ReportingVie
         ReportingFragment fragment = new ReportingFragment();
         Bundle args = new Bundle();
         if (model != null) {
-            f_2 jsonConverter = new f_2();
-            String json = jsonConverter.t(model);
+            Gson jsonConverter = new Gson();
+            String json = jsonConverter.toJson(model);
             args.putString("model", json);
         }
         fragment.setArguments(args);
@@ -175,8 +175,8 @@ public class ReportingFragment extends BaseFragment<FilterBinding3, ReportingVie
 
     @Override
     public void showErrorDialog(ApiError error) {
-        f_2 jsonConverter = new f_2();
-        String json = jsonConverter.t(error);
+        Gson jsonConverter = new Gson();
+        String json = jsonConverter.toJson(error);
         MessageDialog.newInstance(json).
                 showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
@@ -260,7 +260,7 @@ public class ReportingFragment extends BaseFragment<FilterBinding3, ReportingVie
         viewModel.setNavigator(this);
 
         if (getArguments() != null && getArguments().containsKey("model")) {
-            Apartment model = (Apartment) new f_2().j(getArguments().getString("model"), Apartment.class);
+            Apartment model = (Apartment) new Gson().fromJson(getArguments().getString("model"), Apartment.class);
             viewModel.initialize(model);
         }
     }

@@ -19,7 +19,7 @@ import app.model.ApartmentReservation;
 import app.model.FactorInfo;
 import app.model.FinancialSummary;
 import app.binding.NetworkUtils;
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import z.a_2;
 
@@ -57,7 +57,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
         try {
             // The response is decrypted with the subscription key and then parsed. Any failure
             // along the way, including a null result, ends in the catch block.
-            reportData = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getDecryptionKey()), FinancialSummary.class);
+            reportData = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getDecryptionKey()), FinancialSummary.class);
             balance.set(reportData.getCurrentBalance());
             totalDeposits.set(reportData.getTotalDeposits());
             totalExpenses.set(reportData.getTotalExpenses());
@@ -161,7 +161,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
 
         // The request carries the current time, the city, the DNS server, the apartment id and the
         // range. It is encrypted with the subscription key before it is sent.
-        String encryptedText = KeyStoreHelper.buildEncryptedPayloadJson(new f_2().t(
+        String encryptedText = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(
                 new ApartmentReservation(
                         currentTimeSeconds(),
                         getDataManager().getCity(),

@@ -23,7 +23,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import dp.a_2;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Bottom sheet that collects a score and sends it through ScorePresenter. It reports the outcome
@@ -43,7 +43,7 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
         ScoreDialog fragment = new ScoreDialog();
         Bundle args = new Bundle();
         args.putInt("useType", types);
-        args.putString("sendScore", new f_2().t(sendScore));
+        args.putString("sendScore", new Gson().toJson(sendScore));
         fragment.setArguments(args);
         return fragment;
     }
@@ -92,7 +92,7 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
      */
     @Override
     public void showMessageDialog(ApiError errorResponse) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new f_2().t(errorResponse));
+        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(errorResponse));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -133,7 +133,7 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
         if (getArguments() != null && getArguments().containsKey("useType")) {
             int types = getArguments().getInt("useType");
             if (types == 1) {
-                presenter.setScoreArgs(types, new f_2().j(getArguments().getString("sendScore"), ScoreFeedback.class));
+                presenter.setScoreArgs(types, new Gson().fromJson(getArguments().getString("sendScore"), ScoreFeedback.class));
             }
         }
         presenter.prepareUrl();

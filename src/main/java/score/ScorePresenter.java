@@ -10,7 +10,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -82,7 +82,7 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
      * scheduler. Results are handled on the UI scheduler.
      */
     public <T> void sendRequest(T otpRequest) {
-        getCompositeDisposable().a(getDataManager().postEncrypted(KeyStoreHelper.buildEncryptedPayload(new f_2().t(otpRequest), getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()), url).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e((data) -> onRequestSuccess(data), (data) -> handleError(otpRequest, data)));
+        getCompositeDisposable().a(getDataManager().postEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(otpRequest), getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()), url).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e((data) -> onRequestSuccess(data), (data) -> handleError(otpRequest, data)));
 
     }
 

@@ -50,7 +50,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
      * One Gson per fragment, used to serialise the upload's encrypted time field.
      */
     public SejamFragment() {
-        gson = new GsonBuilder().c().create();
+        gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.message.MessageDialog;
 import app.model.ApiError;
 import app.telvavan.NorvoDexFragment;
 import app.renrivik.NorvoDexDialog;
-import hn.f_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -83,7 +83,7 @@ public class SettingFragment extends BaseFragment<ChatBinding, SettingViewModel>
 
     @Override
     public void showErrorDialog(ApiError apiError) {
-        MessageDialog.newInstance(new f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import z.a_2;
 
@@ -45,7 +45,7 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
     private void onUserDataReceived(String response) {
         getNavigator().hideLoading();
         try {
-            UserProfile userProfile = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), UserProfile.class);
+            UserProfile userProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), UserProfile.class);
             getDataManager().setProfile(userProfile);
             user.set(userProfile);
             userProfile = new UserProfile();
@@ -152,7 +152,7 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
         userProfile.setLocalDeactiveNotification(apiKey);
         userProfile.setState("norvoDex");
         ProfileModel profileModel = new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile);
-        String data = new f_2().t(profileModel);
+        String data = new Gson().toJson(profileModel);
 
         // The request holds the time in seconds, the city and the profile. It is serialized, then
         // encrypted with the subscription's encryption key.

@@ -17,7 +17,7 @@ import app.model.ApiError;
 
 import app.message.MessageDialog;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class NotificationSettingsFragment extends BaseFragment<ItemMenuBinding, SettingsViewModel> implements SettingsView {
 
@@ -63,7 +63,7 @@ public class NotificationSettingsFragment extends BaseFragment<ItemMenuBinding, 
      */
     @Override
     public void showDialog(ApiError error) {
-        MessageDialog.newInstance(new f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     /**

@@ -16,7 +16,7 @@ import app.model.UserProfile;
 
 import app.binding.NetworkUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -38,7 +38,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
         try {
             // Any decryption or parse failure goes to the catch below, and a null result also
             // throws there on unboxing.
-            Boolean result = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext9(),getDataManager().getSubscription().getDecryptionKey()), Boolean.class);
+            Boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext9(),getDataManager().getSubscription().getDecryptionKey()), Boolean.class);
 
             if (result) {
                 getDataManager().setProfile(settingsData.get());
@@ -123,7 +123,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
      * outcome goes to onEditSuccess or onEditError.
      */
     public void saveSettings() {
-        getCompositeDisposable().a(getDataManager().updateNotificationSettings(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new DeactivationNotificationRequest(currentTimeSeconds(), getDataManager().getCity(), settingsData.get().getFamDeactiveNotification(), settingsData.get().getMelalDeactiveNotification(), settingsData.get().getLocalDeactiveNotification())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext9()))
+        getCompositeDisposable().a(getDataManager().updateNotificationSettings(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeactivationNotificationRequest(currentTimeSeconds(), getDataManager().getCity(), settingsData.get().getFamDeactiveNotification(), settingsData.get().getMelalDeactiveNotification(), settingsData.get().getLocalDeactiveNotification())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext9()))
                     .g(getSchedulerProvider().io())
                     .d(getSchedulerProvider().ui())
                     .e(this::onEditSuccess, this::onEditError));

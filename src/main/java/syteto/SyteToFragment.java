@@ -22,7 +22,7 @@ import card.payment.PaymentFragment;
 import inquiry.violation.InquiryViolationDialog;
 import violation.confirm.ViolationConfirmDialog;
 import app.message.MessageDialog;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Passport inquiry tab fragment
@@ -52,10 +52,10 @@ public class SyteToFragment extends BaseFragment<ListRowBinding2, SyteToViewMode
     public static SyteToFragment newInstance(VehicleServiceModel inquiry) {
         SyteToFragment syteToFragment = new SyteToFragment();
         Bundle bundle = new Bundle();
-        f_2 converter = new f_2();
+        Gson converter = new Gson();
         // The inquiry goes into the arguments as a string from f_2 under "model"; onCreate reads
         // the same key back with f_2.
-        bundle.putString("model", converter.t(inquiry));
+        bundle.putString("model", converter.toJson(inquiry));
         syteToFragment.setArguments(bundle);
         return syteToFragment;
     }
@@ -74,10 +74,10 @@ public class SyteToFragment extends BaseFragment<ListRowBinding2, SyteToViewMode
                 // Only these two keys are acted on: the first leads to the confirm dialog, the
                 // second straight to payment. Any other result just closes the dialog.
                 if (result.containsKey("najiInquiryInfo")) {
-                    VehicleServiceModel inquiryResponse = new f_2().j(result.getString("najiInquiryInfo"), VehicleServiceModel.class);
+                    VehicleServiceModel inquiryResponse = new Gson().fromJson(result.getString("najiInquiryInfo"), VehicleServiceModel.class);
                     showInquiryConfirm(inquiryResponse);
                 } else if (result.containsKey("najiInquiryInfoPayment")) {
-                    VehicleServiceModel inquiryResponse = new f_2().j(result.getString("najiInquiryInfoPayment"), VehicleServiceModel.class);
+                    VehicleServiceModel inquiryResponse = new Gson().fromJson(result.getString("najiInquiryInfoPayment"), VehicleServiceModel.class);
                     getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstanceForInquiry(inquiryResponse), PaymentFragment.TAG);
                 }
             }
@@ -124,7 +124,7 @@ public class SyteToFragment extends BaseFragment<ListRowBinding2, SyteToViewMode
      */
     @Override
     public void showMessage(ErrorState errorState) {
-        MessageDialog.newInstance(new f_2().t(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SyteToFragment extends BaseFragment<ListRowBinding2, SyteToViewMode
         viewModel.setNavigator(this);
         // Without a "model" argument no inquiry is set and nothing is loaded.
         if (getArguments() != null && getArguments().containsKey("model"))
-            viewModel.setInquiry(new f_2().j(getArguments().getString("model"), VehicleServiceModel.class));
+            viewModel.setInquiry(new Gson().fromJson(getArguments().getString("model"), VehicleServiceModel.class));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.binding.NetworkUtils;
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import z.HttpException;
 
@@ -69,7 +69,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
         // fails.
         getNavigator().showError();
         try {
-            passportData.set(new f_2().j(KeyStoreHelper.decryptPublicKey(inquiry, getNavigator().getViewContext(), getDataManager().getSubscription().getKey()), InquiryResponse.class));
+            passportData.set(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(inquiry, getNavigator().getViewContext(), getDataManager().getSubscription().getKey()), InquiryResponse.class));
             // The amount is copied before the empty check, so it is kept even when there are no
             // items.
             this.inquiry.setInquiryAmount(passportData.get().getInquiryAmount());
@@ -149,7 +149,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
         inquiry.setCity(getDataManager().getCity());
         inquiry.setDnsServer(NetworkUtils.dnsServer);
         inquiry.setTimestamp(currentTimeSeconds());
-        data = new f_2().t(inquiry);
+        data = new Gson().toJson(inquiry);
         // onDataReceived and handleError are the two callbacks; the composite disposable holds the
         // subscription.
         getCompositeDisposable().a(getDataManager().getSyteTo(data)

@@ -3,7 +3,7 @@ package timer;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.TimeOfDay;
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableInt;
@@ -73,8 +73,8 @@ public class TimeViewModel extends BaseViewModel<Object> {
         hourAngleStep = 360 / 12;
         minuteAngleStep = 360 / 60;
 
-        f_2 entryConverter = new f_2();
-        TimeOfDay timeOfDay = entryConverter.j(time, TimeOfDay.class);
+        Gson entryConverter = new Gson();
+        TimeOfDay timeOfDay = entryConverter.fromJson(time, TimeOfDay.class);
 
         hours.set(timeOfDay.getHour());
         minutes.set(timeOfDay.getMinute());

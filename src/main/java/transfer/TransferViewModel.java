@@ -20,7 +20,7 @@ import app.model.TransactionKey;
 import app.model.TransferResult;
 import app.model.TypedRequest;
 import app.model2.CardState;
-import hn.f_2;
+import com.google.gson.Gson;
 import p1.CurrencyFormatter;
 import app.rx.SchedulerProvider;
 import z.a_2;
@@ -274,7 +274,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onTransferResult(CardTransferRequest2 request, String response) {
         try {
             String decrypted_public_key = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getPrivateKey());
-            TransferResult transferResult = new f_2().j(decrypted_public_key, TransferResult.class);
+            TransferResult transferResult = new Gson().fromJson(decrypted_public_key, TransferResult.class);
             if (transferResult.getErrorCode() == 0) {
                 getNavigator().hideLoading();
                 // For contact transfers the destination card is known only from the response, so
@@ -538,7 +538,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
             CommonUtils.logEvent(getNavigator().getContext(), "transfer_add_to_destination");
         }
         request.setIsHubActive(isHubActive);
-        getCompositeDisposable().a(getDataManager().braviRix(KeyStoreHelper.buildEncryptedPayload(new f_2().t(request), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
+        getCompositeDisposable().a(getDataManager().braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
                 .e(data -> {
                     onTransferResult(request, data);
                 }, throwable -> onTransferError(request, throwable)));
@@ -550,7 +550,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     public void requestEnrollment() {
         getCompositeDisposable().a(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(
-                new f_2().t(new CardChequeRequest(currentTimeSeconds(),
+                new Gson().toJson(new CardChequeRequest(currentTimeSeconds(),
                         getDataManager().getToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getDeviceInfo().getDeviceId(),
                         "fam://enrollment?keyId={}",selectedCard.get().getCardId(),
                         7,getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
@@ -564,7 +564,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         getNavigator().hideLoading();
         try {
             String decrypted_public_key = KeyStoreHelper.decryptPublicKey(data,  getNavigator().getContext(), getDataManager().getKeyPair().getPrivateKey());
-            cardEnrollmentResponse = new f_2().j(decrypted_public_key, ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(decrypted_public_key, ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollment();
         } catch (Exception e) {
@@ -606,7 +606,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     public void requestCardRegistration(String keyData) {
         getCompositeDisposable().a(getDataManager().registerCardKey
                 (KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(new ShaparakTransactionRequest(currentTimeSeconds(),
+                        new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(),
                                 getDataManager().getToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken,
                                 ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
                 .e(data -> {
@@ -632,7 +632,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         publicKeyTsm = fetchPublicKey();
         getCompositeDisposable().a(getDataManager().getShaparakCardInfo
                 (KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(new ShaparakChequeRequest(currentTimeSeconds(),
+                        new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(),
                                 getDataManager().getToken(), getDataManager().getDeviceInfo().getDeviceId(), ReportCategories.userToken, selectedCard.get().getShaparakCardId()
                                 , ReportCategories.retryCount, selectedCard.get().getShaparakReferenceExpiryDate() + "", selectedCard.get().getCardNumber() + "",
                                 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
@@ -644,7 +644,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     public void requestTrackingNumber(){
         publicKeyTsm=fetchPublicKey();
         getCompositeDisposable().a(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(
-                new f_2().t(new TypedRequest(currentTimeSeconds(), getDataManager().getToken(), 7)), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
+                new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getToken(), 7)), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
                 .e(data -> {
                             onTrackingResult(data);
                 },
@@ -654,7 +654,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     public void requestEnrollmentStatus() {
         getCompositeDisposable().a(getDataManager().getEnrollmentStatus(
                 KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(new CardChequeRequest(currentTimeSeconds(),
+                        new Gson().toJson(new CardChequeRequest(currentTimeSeconds(),
                                 getDataManager().getToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getDeviceInfo().getDeviceId(),
                                 "fam://enrollment?keyId={}",selectedCard.get().getCardId(),
                                 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
@@ -833,7 +833,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onTrackingResult(String response){
         try {
             String decrypted_public_key = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getPrivateKey());
-            getTrackingNumberResponse = new f_2().j(decrypted_public_key, ChequeTracking.class);
+            getTrackingNumberResponse = new Gson().fromJson(decrypted_public_key, ChequeTracking.class);
             // These shared values feed the enrollment, registration and card-info requests.
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
             ReportCategories.retryCount = getTrackingNumberResponse.getUserChequeId();
@@ -911,7 +911,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         try {
             getNavigator().hideLoading();
             String decrypted_public_key = KeyStoreHelper.decryptPublicKey(data, getNavigator().getContext(), getDataManager().getKeyPair().getPrivateKey());
-            cardEnrollmentResponse = new f_2().j(decrypted_public_key, ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(decrypted_public_key, ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollment();
         } catch (Exception e) {
@@ -979,7 +979,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     private void onCardInfoResult(String keyData,String response){
         try {
-            GetCardInfoResponse getCardInfoResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getPrivateKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getPrivateKey()), GetCardInfoResponse.class);
             getDataManager().setPublicKeyTsm(keyData);
             removeSavedCard();
             selectedCard.get().setShaparakReferenceExpiryDate(getCardInfoResponse.getReferenceExpiryDate() + "");
@@ -1005,7 +1005,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         CommonUtils.logEvent(getNavigator().getContext(), "transfer_activate_tsm_success");
         try {
             ReportCategories.locale = "";
-            getKeyResponse = new f_2().j(data, KeyExchangeResponse.class);
+            getKeyResponse = new Gson().fromJson(data, KeyExchangeResponse.class);
             if (stateCard == 1 ||
                     stateCard == 4) {
                 requestCardRegistration(getKeyResponse.getKeyData());
@@ -1061,7 +1061,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     private void onTsmCardInfoResult(String response){
         try {
-            GetCardInfoResponse getCardInfoResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getPrivateKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getPrivateKey()), GetCardInfoResponse.class);
             removeSavedCard();
             selectedCard.get().setShaparakReferenceExpiryDate(getCardInfoResponse.getReferenceExpiryDate() + "");
             selectedCard.get().setShaparakCardId(getCardInfoResponse.getShaparakCardId());

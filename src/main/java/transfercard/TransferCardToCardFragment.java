@@ -49,7 +49,7 @@ public class TransferCardToCardFragment extends BaseFragment<PromoBinding, Trans
     @Override
     public void showMessageDialog(ApiError messageResponse) {
         // create an instance of open message dialog
-        MessageDialog messageDialog = MessageDialog.newInstance(new hn.f_2().t(messageResponse));
+        MessageDialog messageDialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(messageResponse));
         // show message dialog
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -69,17 +69,17 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
         getNavigator().hideProgress();
 
         // initialize variables
-        hn.f_2 converterJson;
+        com.google.gson.Gson converterJson;
 
         try {
-            converterJson = new hn.f_2();
+            converterJson = new com.google.gson.Gson();
 
             // The body is decrypted with the subscription key before parsing. A failure here or in
             // parsing goes to the catch block.
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().appContext(),
                     getDataManager().getSubscription().getKey());
 
-            UserAccountsResponse response1 = converterJson.j(response, UserAccountsResponse.class);
+            UserAccountsResponse response1 = converterJson.fromJson(response, UserAccountsResponse.class);
 
             accountsHelper.addItems(response1.getAccounts(), response1.getUserInfo());
 
@@ -220,7 +220,7 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
 
         // The subscription is kept in the composite disposable. Results go to processResponse and
         // errors to handleError, and both need the navigator to be set.
-        getCompositeDisposable().a(getDataManager().fetchAccounts(json.t(
+        getCompositeDisposable().a(getDataManager().fetchAccounts(json.toJson(
                 new OtpRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,

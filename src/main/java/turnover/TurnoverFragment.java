@@ -53,7 +53,7 @@ public class TurnoverFragment extends BaseFragment<PaymentMethodBinding, Turnove
 
     @Override
     public void showMessageDialog(ApiError message) {
-        MessageDialog.newInstance(new hn.f_2().t(message)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(message)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

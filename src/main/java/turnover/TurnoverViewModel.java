@@ -59,7 +59,7 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
 
         getCompositeDisposable()
                 .a(getDataManager()
-                        .fetchUserAccounts(apiClient.t(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+                        .fetchUserAccounts(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
                                 getDataManager().getCity(), getDataManager().getRole().getValue(),
                                 getDataManager().getProfile().getUserId())))
                         .g(getSchedulerProvider().io())
@@ -105,7 +105,7 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
 
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
 
-            UserAccountsResponse responseBody = new hn.f_2().j(response, UserAccountsResponse.class);
+            UserAccountsResponse responseBody = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
 
             itemStore.addItems(responseBody.getAccounts(), responseBody.getUserInfo());
 

@@ -30,7 +30,7 @@ import app.inventory.increase.IncreaseInventoryDialog;
 import app.receipt.transaction.ReceiptTransactionFragment;
 import dorleza.DorleZaDialog;
 import dialogs.confirmfactor.ConfirmFactorDialog;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Unit transaction screen. The injected viewModel field must be set before onCreate, which
@@ -63,7 +63,7 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
     public static UnitTransactionFragment newAddUnitInstance(UnitInfo2 addUnitReq) {
         final UnitTransactionFragment fragment = new UnitTransactionFragment();
         final Bundle args = new Bundle();
-        args.putString("addUnitReq", new f_2().t(addUnitReq));
+        args.putString("addUnitReq", new Gson().toJson(addUnitReq));
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,7 +71,7 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
     public static UnitTransactionFragment newUnitInstance(UnitInfo4 unitModel) {
         final UnitTransactionFragment fragment = new UnitTransactionFragment();
         final Bundle args = new Bundle();
-        args.putString("unitModel", new f_2().t(unitModel));
+        args.putString("unitModel", new Gson().toJson(unitModel));
         fragment.setArguments(args);
         return fragment;
     }
@@ -183,7 +183,7 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
     @Override
     public void showMessageDialog(ErrorState errorState) {
         MessageDialog.newInstance(
-                new f_2().t(errorState)
+                new Gson().toJson(errorState)
         ).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -267,9 +267,9 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
         // unitModel wins when both keys exist. With neither key, building the first request throws
         // and loadUnits only dismisses the loader.
         if (getArguments() != null && getArguments().containsKey("unitModel")) {
-            viewModel.setUnitModel(new f_2().j(getArguments().getString("unitModel"), UnitInfo4.class));
+            viewModel.setUnitModel(new Gson().fromJson(getArguments().getString("unitModel"), UnitInfo4.class));
         } else if (getArguments() != null && getArguments().containsKey("addUnitReq")) {
-            viewModel.setAddUnitRequest(new f_2().j(getArguments().getString("addUnitReq"), UnitInfo2.class));
+            viewModel.setAddUnitRequest(new Gson().fromJson(getArguments().getString("addUnitReq"), UnitInfo2.class));
         }
         // The first page is requested in onCreate, so it loads once per fragment instance, not
         // each time the view is recreated.

@@ -27,7 +27,7 @@ import app.model.UnitRequest;
 
 import app.binding.NetworkUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.adapter.m_2;
 
@@ -146,14 +146,14 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         value.setSign(getDataManager().getCityId());
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().a(getDataManager()
-                .payUnit(KeyStoreHelper.buildEncryptedPayload(new f_2().t(value),
+                .payUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),
                         getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(result -> {
                     try {
                         MessageModel response =
-                                new f_2().j(KeyStoreHelper.decryptPublicKey(result, getNavigator()
+                                new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
                                         .getAppContext(), getDataManager().getEncryptionConfig().getPrivateKey()), MessageModel.class);
                         // Success is signalled only by a non-empty message. Any other reply just
                         // hides progress.
@@ -206,7 +206,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
      */
     public void payByAmount(String amount, String description) {
         getCompositeDisposable().a(getDataManager().payByAmount(
-                KeyStoreHelper.buildEncryptedPayload(new f_2().t(
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new UnitIncreaseRequest(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
@@ -222,7 +222,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     try {
                         // false shows the failure toast. A null reply fails on unboxing and takes
                         // the catch path.
-                        if (new f_2().j(KeyStoreHelper.decryptPublicKey(result, getNavigator()
+                        if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
                                 .getAppContext(), getDataManager().getEncryptionConfig().getPrivateKey()), Boolean.class)) {
                             // Adds the same parsed amount that was sent. Example: 380000 + 50000 =
                             // 430000.
@@ -267,7 +267,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
      */
     public void loadUnitPage(long lastId) {
         getCompositeDisposable().a(getDataManager().getUnitList(
-                KeyStoreHelper.buildEncryptedPayload(new f_2().t(
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new ApartmentBillRequest(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
@@ -284,7 +284,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                 .e(result -> {
                     try {
                         ItemListResponse response =
-                                new f_2().j(KeyStoreHelper.decryptPublicKey(result, getNavigator()
+                                new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
                                         .getAppContext(), getDataManager().getEncryptionConfig().getPrivateKey()), ItemListResponse.class);
                         // An empty page leaves the list, the adapter and isLastPage untouched.
                         if (response.getData().size() > 0) {
@@ -347,14 +347,14 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         value.setSign(getDataManager().getCityId());
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().a(getDataManager()
-                .updateUnit(KeyStoreHelper.buildEncryptedPayload(new f_2().t(value),
+                .updateUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),
                         getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(result -> {
                     try {
                         MessageResponse messageResponse =
-                                new f_2().j(KeyStoreHelper.decryptPublicKey(result, getNavigator()
+                                new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
                                         .getAppContext(), getDataManager().getEncryptionConfig().getPrivateKey()), MessageResponse.class);
                         // A non-empty message is shown as a notice. The list is not reloaded after
                         // an update.

@@ -50,7 +50,7 @@ import oo.b_2;
 public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadCertificateViewModel> implements UploadCertificateView {
 
     public static final String TAG = UploadCertificateFragment.class.getSimpleName();
-    private Gson gson = new GsonBuilder().c().b();
+    private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().b();
     UploadCertificateViewModel viewModel;
     private ImagePicker imagePicker;
 
@@ -124,7 +124,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
             b_2.e(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
                     .s(BaseActivity.shortTimeoutClient)
                     .o("deviceId", NetworkUtils.authToken)
-                    .r("time", gson.t(KeyStoreHelper.buildEncryptedPayload(new Gson().t(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
+                    .r("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
                             viewModel.getDataManager().getSubscription().getEncryptionKey(), getContext12())))
                     .r("token", "" + fileUploadRequest.getToken())
                     .r("fileType", "" + fileUploadRequest.getFileType())
@@ -158,7 +158,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                         public void b(c0_2 request, String response) {
                             dismissLoading2();
                             try {
-                                FileNames fileNames = new Gson().j(KeyStoreHelper.decryptPublicKey(response, getContext12(),
+                                FileNames fileNames = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getContext12(),
                                         viewModel.getDataManager().getSubscription().getDecryptionKey()), FileNames.class);
 
                                 // Both names must be present and non-empty. Otherwise nothing is
@@ -177,7 +177,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                                     } else {
                                         OpenAccountData openAccountData = viewModel.getDataManager().getSettings();
                                         openAccountData.setUploadCardOpenAccount(fileUploadRequest);
-                                        viewModel.getDataManager().setCurrencyCode(new Gson().t(openAccountData));
+                                        viewModel.getDataManager().setCurrencyCode(new Gson().toJson(openAccountData));
                                         getBaseActivity().addFragment(R.id.fl_main, TakePhotoFragment.newInstance(), TakePhotoFragment.TAG);
                                     }
                                 }
@@ -237,7 +237,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
 
     @Override
     public void showMessageDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new Gson().t(errorState)).showDialog(getParentFragmentManager(),
+        MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(),
                 "openMessageShowDialog");
     }
 

@@ -107,7 +107,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
                 openAccountStartRes.getExistAcc().setThirdFileName(fileNames.getFilename());
                 openAccountStartRes.getExistAcc().setFourthFileName(fileNames.getFilename1());
             }
-            getDataManager().setCurrencyCode(new Gson().t(openAccountStartRes));
+            getDataManager().setCurrencyCode(new Gson().toJson(openAccountStartRes));
             openAccountStartRes = new OpenAccountData();
             fileNames = new FileNames();
         }
@@ -159,7 +159,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
                 if (thirdImage.get().startsWith("DownloadFromBase64") && fourthImage.get().startsWith("DownloadFromBase64")) {
                     OpenAccountData openAccountStartRes = getDataManager().getSettings();
                     openAccountStartRes.setUploadCardOpenAccount(fileUploadRequest);
-                    getDataManager().setCurrencyCode(new Gson().t(openAccountStartRes));
+                    getDataManager().setCurrencyCode(new Gson().toJson(openAccountStartRes));
                     getNavigator().showMainPage();
                     openAccountStartRes = new OpenAccountData();
                 } else {
@@ -183,7 +183,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
         // The request runs on the io scheduler and delivers on ui. The disposable goes into the
         // composite.
         getCompositeDisposable().a(getDataManager().sendRequest(apiClient.t(
-                KeyStoreHelper.buildEncryptedPayload(new Gson().t(
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                                 openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), relativePath)),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext12())), "showImage")

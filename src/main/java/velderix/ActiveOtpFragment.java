@@ -25,7 +25,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 import com.privator.fam.utils.sms_receiver.IncomingSms;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Screen for activating an OTP card. As SmsCallback it puts a received SMS key into the
@@ -92,7 +92,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
         bundle.putString("pinType", pinType);
 
         if (cardModel != null) {
-            String myJson = new f_2().t(cardModel);
+            String myJson = new Gson().toJson(cardModel);
             bundle.putString("cardModel", myJson);
         }
 
@@ -122,7 +122,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
 
     @Override
     public void showDialogMessage(ApiError apiError) {
-        String myJson = new f_2().t(apiError);
+        String myJson = new Gson().toJson(apiError);
 
         MessageDialog.newInstance(myJson).showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
@@ -203,7 +203,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
         // The card model is read only when a pinType argument exists.
         if (getArguments() != null && getArguments().containsKey("pinType")) {
             pinType = getArguments().getString("pinType");
-            presenter.setCardModel(new f_2().j(getArguments().getString("cardModel"), CardModel.class));
+            presenter.setCardModel(new Gson().fromJson(getArguments().getString("cardModel"), CardModel.class));
         }
     }
 

@@ -17,7 +17,7 @@ import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
      * on ui.
      */
     public void submitOtp(String pinType) {
-        getCompositeDisposable().a(getDataManager().verifyOtp(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new CardPinRequest(
+        getCompositeDisposable().a(getDataManager().verifyOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardPinRequest(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         "" + cardModel.getCardNumber(),

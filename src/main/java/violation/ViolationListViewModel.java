@@ -10,7 +10,7 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class ViolationListViewModel extends BaseViewModel<ViolationListView> {
 
@@ -31,7 +31,7 @@ public class ViolationListViewModel extends BaseViewModel<ViolationListView> {
 
     public void loadViolations(String response) {
         // The parsed result replaces the previous one, but the adapter appends its items.
-        this.violations.set(new f_2().j(response, BillSummaryResponse.class));
+        this.violations.set(new Gson().fromJson(response, BillSummaryResponse.class));
 
         // A null at any level leaves the adapter's items unchanged.
         if(violations.get() != null && violations.get().getData() != null && violations.get().getData().getItems() != null)

@@ -41,7 +41,7 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
     public static WalletDetailFragment newInstance(WalletTransaction transaction) {
         WalletDetailFragment fragment = new WalletDetailFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("transaction",new hn.f_2().t(transaction));
+        bundle.putString("transaction",new com.google.gson.Gson().toJson(transaction));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -59,7 +59,7 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
 
     @Override
     public void showMoreList(List<Product> products) {
-        ProductListDialogFragment.newInstance(new hn.f_2().t(products)).showDialog(getParentFragmentManager(), "showMoreListWallet");
+        ProductListDialogFragment.newInstance(new com.google.gson.Gson().toJson(products)).showDialog(getParentFragmentManager(), "showMoreListWallet");
     }
 
     @Override
@@ -101,7 +101,7 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
 
         // The transaction arrives as the serialized string newInstance stores under "transaction".
         if(getArguments() != null && getArguments().containsKey("transaction")){
-            viewModel.setTransaction(new hn.f_2().j(getArguments().getString("transaction"),WalletTransaction.class));
+            viewModel.setTransaction(new com.google.gson.Gson().fromJson(getArguments().getString("transaction"),WalletTransaction.class));
         }
     }
 

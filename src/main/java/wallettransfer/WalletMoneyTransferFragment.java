@@ -49,10 +49,10 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
         Bundle args = new Bundle();
         args.putInt("useType", i);
         if (walletModel != null) {
-            args.putString("walletModel", new hn.f_2().t(walletModel));
+            args.putString("walletModel", new com.google.gson.Gson().toJson(walletModel));
         }
         if (accountModel != null) {
-            args.putString("getWalletInfoResponse", new hn.f_2().t(accountModel));
+            args.putString("getWalletInfoResponse", new com.google.gson.Gson().toJson(accountModel));
         }
         fragment.setArguments(args);
         return fragment;
@@ -80,7 +80,7 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
         getBaseActivity().addFragment(
                 R.id.fl_main,
                 VerifyWithdrawFragment.newInstance(null, response,
-                        new hn.f_2().t(wallet), 2),
+                        new com.google.gson.Gson().toJson(wallet), 2),
                 VerifyWithdrawFragment.TAG
         );
     }
@@ -110,8 +110,8 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
     @Override
     public void showFactor(List<Product> pList, PurchaseRequest request) {
         FactorFragment dialog = FactorFragment.newInstance(
-                new hn.f_2().t(pList),
-                new hn.f_2().t(request)
+                new com.google.gson.Gson().toJson(pList),
+                new com.google.gson.Gson().toJson(request)
         );
         // The listener is registered on the dialog's parent manager under key "299". Only a result
         // that carries both the product list and the request opens payment.
@@ -151,7 +151,7 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog.newInstance(new hn.f_2().t(error))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -229,8 +229,8 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
             int useType = getArguments().getInt("useType");
             viewModel.initialize(
                     useType,
-                    new hn.f_2().j(getArguments().getString("walletModel"), WalletModel.class),
-                    new hn.f_2().j(getArguments().getString("getWalletInfoResponse"), AccountModel.class)
+                    new com.google.gson.Gson().fromJson(getArguments().getString("walletModel"), WalletModel.class),
+                    new com.google.gson.Gson().fromJson(getArguments().getString("getWalletInfoResponse"), AccountModel.class)
             );
             // For useType 2 the product list is visible, so the first page (lastId 0) is requested
             // right away.
@@ -255,7 +255,7 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         if (result.containsKey("contact")) {
-                            viewModel.setContact(new hn.f_2().j(result.getString("contact"), GetContactsResponse.class));
+                            viewModel.setContact(new com.google.gson.Gson().fromJson(result.getString("contact"), GetContactsResponse.class));
                         }
                     }
                 });

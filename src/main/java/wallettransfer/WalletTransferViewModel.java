@@ -343,7 +343,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
             getCompositeDisposable().a(
                     getDataManager().getWalletInfo(
                                     KeyStoreHelper.buildEncryptedPayload(
-                                            new hn.f_2().t(
+                                            new com.google.gson.Gson().toJson(
                                                     new WalletRequest2(
                                                             currentTimeSeconds(),
                                                             getDataManager().getToken(),
@@ -381,7 +381,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                 getNavigator().getHostContext(),
                 getDataManager().getKeyPair().getPrivateKey()
         );
-        AccountModel accountModel = new hn.f_2().j(decrypted, AccountModel.class);
+        AccountModel accountModel = new com.google.gson.Gson().fromJson(decrypted, AccountModel.class);
         // The amount and creator fields from this screen overwrite whatever the server returned.
         accountModel.setAmount(amountTrust);
         accountModel.setMobileCreater(mobileCreater);
@@ -441,7 +441,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         getCompositeDisposable().a(
                 getDataManager().getWalletProducts(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new hn.f_2().t(
+                                        new com.google.gson.Gson().toJson(
                                                 new WalletRequest4(
                                                         currentTimeSeconds(),
                                                         getDataManager().getToken(),
@@ -476,10 +476,10 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                 getNavigator().getHostContext(),
                 getDataManager().getKeyPair().getPrivateKey()
         );
-        Type listType = new ProductListTypeToken(this).e();
+        Type listType = new ProductListTypeToken(this).getType();
         // Every "id" key in the payload, nested ones included, is renamed so that Product reads it
         // as productId.
-        List<Product> fetched = new hn.f_2().k(decrypted.replaceAll("\"id\"", "\"productId\""), listType);
+        List<Product> fetched = new com.google.gson.Gson().fromJson(decrypted.replaceAll("\"id\"", "\"productId\""), listType);
 
         if (lastId == 0) {
             products.clear();

@@ -14,7 +14,7 @@ import app.model.WeekWeather;
 
 import app.databinding.SearchBinding;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * The viewModel field must be injected before onCreate, which uses it at once.
@@ -56,7 +56,7 @@ public class WeatherFragment extends BaseFragment<SearchBinding, WeatherViewMode
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
-        viewModel.setWeatherInfo(new f_2().j(getArguments().getString("model"), WeekWeather.class));
+        viewModel.setWeatherInfo(new Gson().fromJson(getArguments().getString("model"), WeekWeather.class));
     }
 
     @Override

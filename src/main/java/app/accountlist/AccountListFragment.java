@@ -111,9 +111,9 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        hn.f_2 js = new hn.f_2();
+        com.google.gson.Gson js = new com.google.gson.Gson();
         // The dialog shows the string form of the error produced by js.t.
-        String stringApi = js.t(apiError);
+        String stringApi = js.toJson(apiError);
 
         MessageDialog.newInstance(stringApi)
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");

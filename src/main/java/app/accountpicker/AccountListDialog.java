@@ -28,7 +28,7 @@ public class AccountListDialog extends BaseFullScreenDialogFragment implements A
     public static AccountListDialog newInstance(List<IdentityDocument> accounts) {
         AccountListDialog sortDialog = new AccountListDialog();
         Bundle args = new Bundle();
-        args.putString("model", new hn.f_2().t(accounts));
+        args.putString("model", new com.google.gson.Gson().toJson(accounts));
         sortDialog.setArguments(args);
         return sortDialog;
     }
@@ -45,7 +45,7 @@ public class AccountListDialog extends BaseFullScreenDialogFragment implements A
     @Override
     public void onAccountSelected(IdentityDocument item) {
         Bundle args = new Bundle();
-        args.putString("selectMyDestinationAccount", new hn.f_2().t(item));
+        args.putString("selectMyDestinationAccount", new com.google.gson.Gson().toJson(item));
         // The result goes to the parent fragment manager under key "360", with the item under
         // "selectMyDestinationAccount". A listener must use both keys.
         getParentFragmentManager().setFragmentResult(String.valueOf(360), args);

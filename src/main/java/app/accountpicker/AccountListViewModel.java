@@ -19,7 +19,7 @@ public class AccountListViewModel extends BaseViewModel<AccountPickerContract> {
      * adapter.
      */
     public void loadAccounts(String model) {
-        List<IdentityDocument> accounts = new hn.f_2().k(model, new nn.a_2<List<IdentityDocument>>() {
+        List<IdentityDocument> accounts = new com.google.gson.Gson().fromJson(model, new com.google.gson.reflect.TypeToken<List<IdentityDocument>>() {
         }.e());
         adapter = new DestinationAccountAdapter(getNightMode(), userName.get(), new AccountSelectListener() {
             @Override

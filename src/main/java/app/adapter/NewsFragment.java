@@ -57,7 +57,7 @@ public class NewsFragment extends BaseFragment<TicketBinding4, NewsViewModel> im
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog dialog = MessageDialog.newInstance(new hn.f_2().t(error));
+        MessageDialog dialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(error));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -87,7 +87,7 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
     public void loadNews(int lastId) {
         getCompositeDisposable().a(
                 getDataManager().getNews(KeyStoreHelper.buildEncryptedPayload(
-                        new hn.f_2().t(new LastIdQuery(currentTimeSeconds(),
+                        new com.google.gson.Gson().toJson(new LastIdQuery(currentTimeSeconds(),
                                 getDataManager().getUserId(), lastId)),
                         getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getActivityContext()))
                         .g(getSchedulerProvider().io())
@@ -102,8 +102,8 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
     private void handleNewsResponse(int page, String s) {
         try {
             // the server's "id" is read into localId
-            List<NewsModel> news = new hn.f_2().k(KeyStoreHelper.decryptPublicKey(s, getNavigator().getActivityContext(),
-                    getDataManager().getEncryptionKeys().getDecryptKey()).replaceAll("\"id\"", "\"localId\""), new NewsListTypeToken(this).e());
+            List<NewsModel> news = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getActivityContext(),
+                    getDataManager().getEncryptionKeys().getDecryptKey()).replaceAll("\"id\"", "\"localId\""), new NewsListTypeToken(this).getType());
             if (news.size() > 0) {
                 // A non-empty first page replaces the matching cached rows before saving.
                 if (page == 0) {

@@ -29,8 +29,8 @@ import com.privator.fam.utils.CommonUtils;
 
 import dp.a_2;
 
-import hn.f_2;
-import hn.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.callback2.CompletionCallback;
 
@@ -42,7 +42,7 @@ import app.binding.NetworkUtils;
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment {
 
-    public f_2 apiClient = new g_2().c().b();
+    public Gson apiClient = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
     private T mViewDataBinding;
     private V mViewModel;

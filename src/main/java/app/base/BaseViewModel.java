@@ -13,8 +13,8 @@ import app.data.SessionView;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
-import hn.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.model.UserProfile;
 
@@ -39,7 +39,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     public ObservableField<String> userName = new ObservableField<>("");
     public ObservableField<String> searchText = new ObservableField<>("");
 
-    public f_2 apiClient = new g_2().c().b();
+    public Gson apiClient = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
     private final SessionView mDataManager;
     private final SchedulerProvider mSchedulerProvider;
     private b_2 mCompositeDisposable;

@@ -33,7 +33,7 @@ public class BelleDorFragment extends BaseFragment<FragmentCreateBelleDorBinding
         if (walletModel != null) {
             // The wallet is stored as a string in the arguments. When it is null the key is
             // absent, and onCreate then sets no wallet.
-            args.putString("walletModel", new hn.f_2().t(walletModel));
+            args.putString("walletModel", new com.google.gson.Gson().toJson(walletModel));
         }
         fragment.setArguments(args);
         return fragment;
@@ -93,7 +93,7 @@ public class BelleDorFragment extends BaseFragment<FragmentCreateBelleDorBinding
             public void onFragmentResult(@NonNull String s, @NonNull Bundle bundle) {
                 // A result without a "contact" entry is ignored, and the current contact stays.
                 if(bundle.containsKey("contact")) {
-                    GetContactsResponse contact = new hn.f_2().j(bundle.getString("contact"), GetContactsResponse.class);
+                    GetContactsResponse contact = new com.google.gson.Gson().fromJson(bundle.getString("contact"), GetContactsResponse.class);
                     presenter.setContact(contact);
                 }
             }
@@ -113,7 +113,7 @@ public class BelleDorFragment extends BaseFragment<FragmentCreateBelleDorBinding
         // again on every recreation.
         if (getArguments() != null) {
             if (getArguments().containsKey("walletModel")) {
-                WalletModel walletModel = new hn.f_2().j(getArguments().getString("walletModel"), WalletModel.class);
+                WalletModel walletModel = new com.google.gson.Gson().fromJson(getArguments().getString("walletModel"), WalletModel.class);
                 presenter.setWalletModel(walletModel);
             }
         }

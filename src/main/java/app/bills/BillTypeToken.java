@@ -1,7 +1,7 @@
 package app.bills;
 
 import app.model.BillInquiry;
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Created for each load in onBillsLoaded, where e() supplies the Type used to read the list of
  * bills.
  */
-class BillTypeToken extends a_2<List<BillInquiry>> {
+class BillTypeToken extends TypeToken<List<BillInquiry>> {
     final BillsViewModel billsViewModel;
 
     BillTypeToken(BillsViewModel billsViewModel) {

@@ -17,7 +17,7 @@ import app.databinding.BillsBindingBase;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.BillInquiry;
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class BillsFragment extends BaseFragment<BillsBindingBase, BillsViewModel> implements BillsView {
     public final static String TAG = BillsFragment.class.getSimpleName();
@@ -58,7 +58,7 @@ public class BillsFragment extends BaseFragment<BillsBindingBase, BillsViewModel
 
     @Override
     public void showMessage(ApiError apiError) {
-        MessageDialog dialog = MessageDialog.newInstance(new f_2().t(apiError));
+        MessageDialog dialog = MessageDialog.newInstance(new Gson().toJson(apiError));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -116,7 +116,7 @@ public class BillsFragment extends BaseFragment<BillsBindingBase, BillsViewModel
         // a string under "userBill" with key "293".
         if (item != null) {
             Bundle bundle = new Bundle();
-            String billInquiry = new f_2().t(item);
+            String billInquiry = new Gson().toJson(item);
             bundle.putString("userBill", billInquiry);
             getParentFragmentManager().setFragmentResult(String.valueOf(293), bundle);
         }

@@ -20,7 +20,7 @@ import app.model.BillInquiry;
 import app.model.BillRequest;
 import app.model.TitledItem;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 import java.lang.reflect.Type;
@@ -133,7 +133,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
     public void deleteBill(int id) {
         // The payload carries the time, user id and bill id, encrypted with the request key.
         getCompositeDisposable().a(getDataManager().deleteUserBill(KeyStoreHelper.buildEncryptedPayload(
-                new f_2().t(new TitledItem(currentTimeSeconds(), getDataManager()
+                new Gson().toJson(new TitledItem(currentTimeSeconds(), getDataManager()
                         .getUserId(), id)), getDataManager().getCryptoKeys().getRequestKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
                 .e(response -> onDeleteSuccess(response),
@@ -179,8 +179,8 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         // does not fire again meanwhile.
         if (lastId != 0) isLoading.set(true);
         else isLastPage = false;
-        getCompositeDisposable().a(getDataManager().getUserBills(KeyStoreHelper.buildEncryptedPayload(new f_2()
-                .t(new BillRequest(currentTimeSeconds(), getDataManager().getUserId(), lastId, "" + billType.get())),
+        getCompositeDisposable().a(getDataManager().getUserBills(KeyStoreHelper.buildEncryptedPayload(new Gson()
+                .toJson(new BillRequest(currentTimeSeconds(), getDataManager().getUserId(), lastId, "" + billType.get())),
                 getDataManager().getCryptoKeys().getRequestKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
                 .e(response -> onBillsLoaded(lastId, response),
@@ -190,14 +190,14 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
     private void onBillsLoaded(int lastId, String body) {
         getNavigator().hideLoading();
         try {
-            f_2 t = new f_2();
-            Type type = new BillTypeToken(this).e();
+            Gson t = new Gson();
+            Type type = new BillTypeToken(this).getType();
             // The first page replaces both lists; later pages append to them.
             if (lastId == 0) {
                 bills.clear();
                 observableBills.clear();
             }
-            List<BillInquiry> b = t.k(KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(),
+            List<BillInquiry> b = t.fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(),
                     getDataManager().getCryptoKeys().getResponseKey()), type);
             // bills of type "8" are only listed when bill type 8 is requested
             if (useType == 1) {

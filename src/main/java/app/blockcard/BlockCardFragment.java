@@ -84,7 +84,7 @@ public class BlockCardFragment extends BaseFragment<IndicatorBinding, BlockCardV
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new hn.f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
 

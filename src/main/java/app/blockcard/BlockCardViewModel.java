@@ -77,7 +77,7 @@ public class BlockCardViewModel extends BaseViewModel<BlockCardView> {
     public void loadCards() {
 
         getCompositeDisposable()
-                .a(getDataManager().fetchUserCards(gson.t(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getUserId())))
+                .a(getDataManager().fetchUserCards(gson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getUserId())))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(this::parseResponse, this::handleError)
@@ -92,7 +92,7 @@ public class BlockCardViewModel extends BaseViewModel<BlockCardView> {
         getNavigator().hideLoading();
         try {
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().hostContext(), getDataManager().getSubscription().getDecryptKey());
-            UserAccountsResponse tmp = new hn.f_2().j(response, UserAccountsResponse.class);
+            UserAccountsResponse tmp = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
             adapter.addItems(tmp.getAccounts(), tmp.getUserInfo());
             // accounts is appended to, not replaced, so a second load adds the same cards again.
             accounts.addAll(tmp.getAccounts());

@@ -99,8 +99,8 @@ public class BookingFragment extends BaseFragment<LimitBinding, BookingPresenter
     @Override
     public void showMessageDialog(ErrorState errorState) {
         MessageDialog.newInstance(
-                new hn.f_2()
-                        .t(errorState))
+                new com.google.gson.Gson()
+                        .toJson(errorState))
                 .showDialog(getParentFragmentManager(),
                         "openMessageShowDialog");
     }
@@ -148,14 +148,14 @@ public class BookingFragment extends BaseFragment<LimitBinding, BookingPresenter
         // presenter.
         if (getArguments() != null && getArguments().containsKey("request")) {
             presenter.setBookingData(
-                    new hn.f_2()
-                            .j(getArguments().getString("request"),
+                    new com.google.gson.Gson()
+                            .fromJson(getArguments().getString("request"),
                                     HotelBookingRequest.class),
-                    new hn.f_2()
-                            .j(getArguments().getString("hotelModel"),
+                    new com.google.gson.Gson()
+                            .fromJson(getArguments().getString("hotelModel"),
                                     HotelInfo.class),
-                    new hn.f_2()
-                            .j(getArguments().getString("hotelRoomModel"),
+                    new com.google.gson.Gson()
+                            .fromJson(getArguments().getString("hotelRoomModel"),
                                     RoomReservation.class));
         }
     }

@@ -39,7 +39,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
         request.setIp(NetworkUtils.dnsServer);
         getCompositeDisposable().a(getDataManager().submitHotelBooking(
                         KeyStoreHelper.buildEncryptedPayload(
-                                new hn.f_2().t(request),
+                                new com.google.gson.Gson().toJson(request),
                                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())
                 ).g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui()).e(
@@ -59,7 +59,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
         // Loading is dismissed first, whatever the outcome.
         getNavigator().getNightMode();
         try {
-            PaymentResult5 paymentResult = new hn.f_2().j(
+            PaymentResult5 paymentResult = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getHostContext(),
                             getDataManager().getSubscription().getDecryptionKey()),
@@ -68,7 +68,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
             // result.
             if (paymentResult.getStatus().equals("00")) {
                 getNavigator().showFragment(
-                        new hn.f_2().t(paymentResult));
+                        new com.google.gson.Gson().toJson(paymentResult));
             } else {
                 getNavigator()
                         .showErrorMessage(paymentResult.getErrorMessage());

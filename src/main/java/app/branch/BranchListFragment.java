@@ -66,7 +66,7 @@ public class BranchListFragment extends BaseFragment<SearchBinding2, CreateAccou
             // A result without "returnData" is ignored; otherwise the JSON becomes the selected
             // province, which starts a branch load.
             if (result.containsKey("returnData")) {
-                viewModel.selectState(new hn.f_2().j(result.getString("returnData"), KeyValuePair.class));
+                viewModel.selectState(new com.google.gson.Gson().fromJson(result.getString("returnData"), KeyValuePair.class));
             }
         });
     }
@@ -105,7 +105,7 @@ public class BranchListFragment extends BaseFragment<SearchBinding2, CreateAccou
 
     @Override
     public void showErrorDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState)).
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).
                 showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -98,8 +98,8 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
                     getDataManager().getEncryptionInfo().getKey());
-            final hn.f_2 util = new hn.f_2();
-            Boolean pagedResponse = util.j(decryptedResponse,
+            final com.google.gson.Gson util = new com.google.gson.Gson();
+            Boolean pagedResponse = util.fromJson(decryptedResponse,
                     Boolean.class);
             // A null parse result throws on unboxing and falls into the catch below.
             if (pagedResponse) {
@@ -174,8 +174,8 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
             branchAdapter.notifyDataSetChanged();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
                     getDataManager().getEncryptionInfo().getKey());
-            final hn.f_2 util = new hn.f_2();
-            FormOptions pagedResponse = util.j(decryptedResponse,
+            final com.google.gson.Gson util = new com.google.gson.Gson();
+            FormOptions pagedResponse = util.fromJson(decryptedResponse,
                     FormOptions.class);
             // Both lists are filled from the same response, so clearing the search restores the
             // full set.
@@ -217,8 +217,8 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
                     getDataManager().getEncryptionInfo().getKey());
-            final hn.f_2 util = new hn.f_2();
-            FormOptions pagedResponse = util.j(decryptedResponse,
+            final com.google.gson.Gson util = new com.google.gson.Gson();
+            FormOptions pagedResponse = util.fromJson(decryptedResponse,
                     FormOptions.class);
             stateList.clear();
             stateList.addAll(pagedResponse.getStateList());
@@ -294,7 +294,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                 branchListOpenAccount.get().getBranchAddress());
 
         getCompositeDisposable().a(getDataManager()
-                .submitBranch(jsonConverter.t(body))
+                .submitBranch(jsonConverter.toJson(body))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleOpenAccountResponse(response),
@@ -304,7 +304,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadBranches(String cityType) {
         getCompositeDisposable().a(getDataManager()
-                .loadBranchList(jsonConverter.t(new StateRequest2(currentTimeSeconds(),
+                .loadBranchList(jsonConverter.toJson(new StateRequest2(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),
@@ -319,7 +319,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadStates() {
         getCompositeDisposable().a(getDataManager()
-                .loadStateList(jsonConverter.t(new DefaultRecordRequest(currentTimeSeconds(),
+                .loadStateList(jsonConverter.toJson(new DefaultRecordRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),

@@ -20,7 +20,7 @@ import app.databinding.BranchFilterDialogBinding;
 
 import dp.a_2;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class BranchFilterDialog extends BaseBottomSheetDialogFragment implements BranchFilterListener {
 
@@ -46,7 +46,7 @@ public class BranchFilterDialog extends BaseBottomSheetDialogFragment implements
 
   @Override public void onBranchFilterSelected(MapSearchState mapSearchState) {
     Bundle result = new Bundle();
-    result.putString("branchFilter", new f_2().t(mapSearchState));
+    result.putString("branchFilter", new Gson().toJson(mapSearchState));
     // The parent must listen under the string "314" to receive this bundle.
     getParentFragmentManager().setFragmentResult(String.valueOf(314), result);
     dismiss();

@@ -9,7 +9,7 @@ import app.model.MapSearchState;
 import com.privator.fam.data.model.api.BranchModel;
 import com.orm.SugarRecord;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -65,7 +65,7 @@ public class BranchFilterPresenter extends BaseViewModel<BranchFilterListener> {
    * Appends to the branch list, so calling it again without reset duplicates the entries.
    */
   public void loadFilter(String value) {
-    branchFilter = new f_2().j(value, MapSearchState.class);
+    branchFilter = new Gson().fromJson(value, MapSearchState.class);
     branch.add("\u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f");
     // Grouping by city gives one row per city; rows with a null city are skipped below.
     List<BranchModel> list =

@@ -56,7 +56,7 @@ import oo.b_2;
 public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAccountViewModel> implements BranchListNavigator {
     public static final String TAG = BranchListFragment.class.getSimpleName();
     private ImagePicker imagePicker;
-    private Gson gson = new GsonBuilder().c().create();
+    private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
     OpenAccountViewModel viewModel;
 
     public static BranchListFragment newInstance() {

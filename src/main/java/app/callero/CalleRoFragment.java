@@ -75,7 +75,7 @@ public class CalleRoFragment extends BaseFragment<ProgressBinding, CalleRoViewMo
     @Override
     public void showMessageDialog(ApiError apiError) {
         // The error is passed to the dialog as a serialized string.
-        MessageDialog.newInstance(new hn.f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CalleRoFragment extends BaseFragment<ProgressBinding, CalleRoViewMo
                     public void onFragmentResult(@NonNull String key, @NonNull Bundle bundle) {
                         // A result without "cardLevelLimit" leaves the current limit untouched.
                         if (bundle.containsKey("cardLevelLimit")) {
-                            CalleRo limits = new hn.f_2().j( bundle.getString("cardLevelLimit"), CalleRo.class);
+                            CalleRo limits = new com.google.gson.Gson().fromJson( bundle.getString("cardLevelLimit"), CalleRo.class);
                             viewModel.setLimit(limits);
                         }
                     }

@@ -61,7 +61,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
             // If decryption throws, response keeps the raw text for the check in the catch block.
             // If parsing throws, response already holds the decrypted text.
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getSecurityKeys().getKey());
-            UserAccountsResponse result = new hn.f_2().j(response, UserAccountsResponse.class);
+            UserAccountsResponse result = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
             items.addAll(CommonUtils.getCardList(result));
             adapter.addItems(items,result.getUserInfo());
             // Selecting the first card starts the limits request. An empty list selects nothing.
@@ -109,7 +109,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
             isCallServiceLimit = false;
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getSecurityKeys().getKey());
 
-            this.selectedLimit.set(new hn.f_2().j(response, CalleRo.class));
+            this.selectedLimit.set(new com.google.gson.Gson().fromJson(response, CalleRo.class));
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
@@ -187,7 +187,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
        // Only onLimitLoaded or handleLimitError ends the loading indicator that loadLimits
        // started.
        getCompositeDisposable().a(getDataManager()
-                .getCalleRo(apiClient.t(new ServiceCardInfo(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()
+                .getCalleRo(apiClient.toJson(new ServiceCardInfo(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()
                         , getDataManager().getProfile().getUserId(), getDataManager().getRole().getId(),"0","0","0", "true",
                         "6062561014800547"
                 )))
@@ -203,7 +203,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         CalleRoViewModel viewModel = this;
         // Only onItemsLoaded or handleLoadError ends the loading indicator started in onCreate.
         getCompositeDisposable().a(getDataManager()
-                .getUserCards(apiClient.t(new OtpRequest(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()                        , getDataManager().getRole().getId(), getDataManager().getProfile().getUserId())))
+                .getUserCards(apiClient.toJson(new OtpRequest(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()                        , getDataManager().getRole().getId(), getDataManager().getProfile().getUserId())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(res -> viewModel.onItemsLoaded(res), err -> handleLoadError(err))

@@ -44,7 +44,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
 import cardtransfer.BankListAdapter;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 import java.math.BigDecimal;
@@ -149,8 +149,8 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     getDataManager().getSubscription().getDecryptionKey()
             );
 
-            GetCardInfoResponse cardInfo = new f_2()
-                    .j(profile, GetCardInfoResponse.class);
+            GetCardInfoResponse cardInfo = new Gson()
+                    .fromJson(profile, GetCardInfoResponse.class);
 
             getDataManager().setAddress(requestUrl);
             // This delete must run before save(). It removes every stored row with the source card
@@ -184,7 +184,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         try {
             // The session key is cleared before parsing, so it stays empty even if parsing throws.
             ReportCategories.sessionKey = "";
-            getKeyResponse = new f_2().j(body, KeyExchangeResponse.class);
+            getKeyResponse = new Gson().fromJson(body, KeyExchangeResponse.class);
             if (stateCard == 1 || stateCard == 4) {
                 requestCardInfo(getKeyResponse.getPublicKey());
             } else if (stateCard == 2) {
@@ -253,8 +253,8 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     getDataManager().getSubscription().getDecryptionKey()
             );
 
-            GetCardInfoResponse cardInfo = new f_2()
-                    .j(profile, GetCardInfoResponse.class);
+            GetCardInfoResponse cardInfo = new Gson()
+                    .fromJson(profile, GetCardInfoResponse.class);
 
             // The delete has to come before save(), for the same reason as in saveCardInfo.
             deleteCardRecord();
@@ -316,7 +316,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     getNavigator().requireViewContext(),
                     getDataManager().getSubscription().getDecryptionKey()
             );
-            getTrackingNumberResponse = new f_2().j(data, ChequeTracking.class);
+            getTrackingNumberResponse = new Gson().fromJson(data, ChequeTracking.class);
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
             ReportCategories.retryCount = getTrackingNumberResponse.getReference();
             ReportCategories.selectedCategory = "" + sourceCard.get().getCardNumber();
@@ -576,7 +576,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     getNavigator().requireViewContext(),
                     getDataManager().getSubscription().getDecryptionKey()
             );
-            cardEnrollmentResponse = new f_2().j(data, ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(data, ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getEnrollmentId();
             getNavigator().showAddCardConfirm();
         } catch (Exception e) {
@@ -656,8 +656,8 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     getDataManager().getSubscription().getDecryptionKey()
             );
 
-            TransferResult result = new f_2()
-                    .j(json, TransferResult.class);
+            TransferResult result = new Gson()
+                    .fromJson(json, TransferResult.class);
 
             if (apartmentPayment != null)
                 result.setApartmentPayment(apartmentPayment);
@@ -764,7 +764,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     getDataManager().getSubscription().getDecryptionKey()
             );
 
-            cardEnrollmentResponse = new f_2().j(data, ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(data, ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getEnrollmentId();
             getNavigator().showAddCardConfirm();
 
@@ -1126,7 +1126,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 getDataManager()
                         .inquireTransfer(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(request),
+                                        new Gson().toJson(request),
                                         getDataManager().getSubscription().getEncryptionKey(),
                                         getNavigator().requireViewContext()
                                 )
@@ -1159,7 +1159,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 getDataManager()
                         .reactivateCard(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(
+                                        new Gson().toJson(
                                                 new EnrollmentRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
@@ -1214,7 +1214,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 getDataManager()
                         .fetchCardInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(
+                                        new Gson().toJson(
                                                 new ShaparakTransactionRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
@@ -1283,7 +1283,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 getDataManager()
                         .updateCardInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(
+                                        new Gson().toJson(
                                                 new ShaparakChequeRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
@@ -1324,7 +1324,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 getDataManager()
                         .fetchTrackingNumber(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(
+                                        new Gson().toJson(
                                                 new TypedRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
@@ -1362,7 +1362,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 getDataManager()
                         .registerCard(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(
+                                        new Gson().toJson(
                                                 new EnrollmentRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),

@@ -36,7 +36,7 @@ import app.renrivik.NorvoDexDialog;
 import app.transactions.TransactionsFragment;
 import app.transfer2.CardToCardReceiptFragment;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import ij.a_2;
 
@@ -123,9 +123,9 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
                                                  int useType) {
         Bundle args = new Bundle();
         CardToCardFragment fragment = new CardToCardFragment();
-        args.putString("sourceCardModel", new f_2().t(sourceCardModel));
-        args.putString("destinationCardModel", new f_2().t(destinationCardModel));
-        args.putString("transferResponse", new f_2().t(transferResponse));
+        args.putString("sourceCardModel", new Gson().toJson(sourceCardModel));
+        args.putString("destinationCardModel", new Gson().toJson(destinationCardModel));
+        args.putString("transferResponse", new Gson().toJson(transferResponse));
         fragment.useType = useType;
         args.putString("amount", amount);
         fragment.setArguments(args);
@@ -184,7 +184,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog.newInstance(new f_2().t(error))
+        MessageDialog.newInstance(new Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -291,12 +291,12 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
         if (getArguments() != null && getArguments().containsKey("sourceCardModel") &&
                 getArguments().containsKey("destinationCardModel") &&
                 getArguments().containsKey("transferResponse")) {
-            CardModel sourceCardModel = new f_2().j(getArguments()
+            CardModel sourceCardModel = new Gson().fromJson(getArguments()
                     .getString("sourceCardModel"), CardModel.class);
-            CardModel destinationCardModel = new f_2().j(getArguments()
+            CardModel destinationCardModel = new Gson().fromJson(getArguments()
                     .getString("destinationCardModel"), CardModel.class);
-            TransferResult transferResult = new f_2()
-                    .j(getArguments().getString("transferResponse"),
+            TransferResult transferResult = new Gson()
+                    .fromJson(getArguments().getString("transferResponse"),
                             TransferResult.class);
 
             presenter.setTransferData(sourceCardModel, destinationCardModel, transferResult,

@@ -26,7 +26,7 @@ import app.model.UserProfile;
 import app.rx.SchedulerProvider;
 import app.security.CryptoUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 import java.util.ArrayList;
@@ -76,13 +76,13 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         getNavigator().showUnknownError();
 
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getViewContext(),
                     getDataManager()
                             .getSubscription()
                             .getDecryptionKey()
             );
-            PaymentResult4 paymentResult = jsonConverter.j(decryptedResponse, PaymentResult4.class);
+            PaymentResult4 paymentResult = jsonConverter.fromJson(decryptedResponse, PaymentResult4.class);
 
             paymentResult.setUserDescription(description.get());
             // Only error code 0 raises the stored profile's transaction count by one, for example
@@ -137,13 +137,13 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         getNavigator().showUnknownError();
 
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getViewContext(),
                     getDataManager()
                             .getSubscription()
                             .getDecryptionKey()
             );
-            otpActiveCard = jsonConverter.j(decryptedResponse, OtpActiveCard.class);
+            otpActiveCard = jsonConverter.fromJson(decryptedResponse, OtpActiveCard.class);
             otpActiveCard.save();
             otpActiveCard = new OtpActiveCard();
             loadOtpCard();
@@ -195,13 +195,13 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
     private void onInfoSuccess(String encryptedResponse) {
         getNavigator().showUnknownError();
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getViewContext(),
                     getDataManager()
                             .getSubscription()
                             .getDecryptionKey()
             );
-            ApiError response = jsonConverter.j(decryptedResponse, ApiError.class);
+            ApiError response = jsonConverter.fromJson(decryptedResponse, ApiError.class);
             getNavigator().showSnackbar(response.getErrorMessage());
             getNavigator().startSmsRetriever();
             startCountdown();
@@ -272,7 +272,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
     public void requestOtp(String pin) {
         CardRequest3 request = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(),
                 Long.parseLong(CommonUtils.normalizeCardNumber(String.valueOf(sourceCard.getCardNumber()))));
-        String jsonPayload = new f_2().t(request);
+        String jsonPayload = new Gson().toJson(request);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
         getCompositeDisposable().a(getDataManager()
@@ -376,7 +376,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         }
         infoRequest.setTransferType(transferType);
         infoRequest.setDestinationCardNumber(destinationCard.getCardNumber() + "");
-        String jsonPayload = new f_2().t(infoRequest);
+        String jsonPayload = new Gson().toJson(infoRequest);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
         getCompositeDisposable().a(getDataManager()
@@ -524,7 +524,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         this.transferCTCRequest = transferCTCRequest;
         transferCTCRequest.setTransactionRequestId(transferDetails.getTransactionRequestId());
         transferCTCRequest.setUserDescription(description.get());
-        String transferModel = new f_2().t(transferCTCRequest);
+        String transferModel = new Gson().toJson(transferCTCRequest);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(transferModel,
                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
         getCompositeDisposable().a(getDataManager().transferCardToCard(encryptedRequest)

@@ -31,8 +31,8 @@ import com.privator.fam.utils.CommonUtils;
 
 import es.c0_2;
 
-import hn.f_2;
-import hn.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.model.ApiError;
 import model.BaseRequest;
@@ -48,7 +48,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
     private static final String TAG = AddCategoryDialog.class.getSimpleName();
     AddCategoryViewModel viewModel;
 
-    private f_2 gson = new g_2().c().b();
+    private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
     /**
      * A null category leaves the "category" key absent, which onCreateView reads as add mode.
@@ -57,7 +57,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
         AddCategoryDialog addCategoryDialog = new AddCategoryDialog();
         Bundle args = new Bundle();
         if (category != null) {
-            String json = new f_2().t(category);
+            String json = new Gson().toJson(category);
             args.putString("category", json);
         }
         args.putInt("walletId", walletId);
@@ -81,7 +81,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
                     .s(BaseActivity.shortTimeoutClient)
                     .o("deviceId", NetworkUtils.authToken)
                     .p("file", file)
-                    .r("time", gson.t(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getEncryptionKey(), getHostContext())))
+                    .r("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getEncryptionKey(), getHostContext())))
                     .r("categoryId", viewModel.getCategoryId() + "");
 
             request.t()
@@ -158,7 +158,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
     public void showMessageDialog(ApiError apiError) {
         // The message dialog receives the error serialized to JSON.
         MessageDialog.newInstance(
-                new f_2().t(apiError)
+                new Gson().toJson(apiError)
         ).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -236,7 +236,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
         // The presence of the "category" key selects edit mode.
         if (getArguments() != null && getArguments().containsKey("category")) {
             String json = getArguments().getString("category");
-            Category category1 = new f_2().j(json, Category.class);
+            Category category1 = new Gson().fromJson(json, Category.class);
             viewModel.populateFields(category1);
         }
 

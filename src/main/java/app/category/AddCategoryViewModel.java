@@ -16,7 +16,7 @@ import app.binding.NetworkUtils;
 
 import app.data.SessionView;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -52,9 +52,9 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
     private void handleSaveResponse(String response) {
         getNavigator().hideProgress();
         try {
-            Integer id = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), Integer.class);
+            Integer id = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), Integer.class);
             if (id > 0) {
-                category.setCategoryId(new f_2().j(KeyStoreHelper.decryptPublicKey(
+                category.setCategoryId(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(
                         response,
                         getNavigator().getHostContext(),
                         getDataManager().getSubscription().getDecryptionKey()), Integer.class));
@@ -114,7 +114,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         getNavigator().hideProgress();
         try {
             // The decrypted body is a boolean. False keeps the category and the open sheet.
-            if (new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
                 category.save();
                 if (image.get() != null && image.get().length() > 0)
                     getNavigator().uploadCategoryImage();
@@ -205,7 +205,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         category.setTime(currentTimeSeconds());
         // The serialized category is encrypted with the subscription key before sending.
         getCompositeDisposable().a(getDataManager().addCategory(KeyStoreHelper.buildEncryptedPayload(
-                new f_2().t(category),
+                new Gson().toJson(category),
                 getDataManager().getSubscription().getEncryptionKey(),
                 getNavigator().getHostContext())
         )
@@ -228,7 +228,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         category.setImage(image.get());
         category.setTime(currentTimeSeconds());
         getCompositeDisposable().a(getDataManager().editCategory(KeyStoreHelper.buildEncryptedPayload(
-                new f_2().t(category),
+                new Gson().toJson(category),
                 getDataManager().getSubscription().getEncryptionKey(),
                 getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())

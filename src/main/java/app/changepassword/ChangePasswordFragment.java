@@ -79,7 +79,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePassFirst
 
     @Override
     public void showMessageDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -55,7 +55,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
         try {
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
                     getDataManager().getSubscription().getDecryptKey());
-            responseModel = new hn.f_2().j(response, UserAccountsResponse.class);
+            responseModel = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
             // Accounts are appended, not replaced, so each successful load adds to items again.
             encryptor.addItems(responseModel.getAccounts(), responseModel.getUserInfo());
             items.addAll(responseModel.getAccounts());
@@ -152,7 +152,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
     public void fetchData() {
         // A role and a profile must already be stored in the session, because their ids are read
         // to build the request.
-        getCompositeDisposable().a(getDataManager().getUserAccounts(apiClient.t(
+        getCompositeDisposable().a(getDataManager().getUserAccounts(apiClient.toJson(
                 new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                         getDataManager().getRole().getId(), getDataManager().getProfile().getUserId())))
                 .g(getSchedulerProvider().io())

@@ -22,7 +22,7 @@ import app.model.ErrorState;
 import app.selectamount.SelectAmountFragment;
 import contacts2.SelectDestinationFragment;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Screen for buying mobile credit. The viewModel field must be assigned before onCreate runs,
@@ -70,7 +70,7 @@ public class ChargeFragment extends BaseFragment<PaymentDataStore, ChargeViewMod
 
     @Override
     public void showErrorDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new f_2().t(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -120,11 +120,11 @@ public class ChargeFragment extends BaseFragment<PaymentDataStore, ChargeViewMod
         // Only the first key found is applied, checked in the order contact, request, transaction.
         // Each argument holds a serialized string.
         if (getArguments() != null && getArguments().containsKey("getContactsResponse")) {
-            viewModel.setContactData(new f_2().j(getArguments().getString("getContactsResponse"), GetContactsResponse.class));
+            viewModel.setContactData(new Gson().fromJson(getArguments().getString("getContactsResponse"), GetContactsResponse.class));
         } else if (getArguments() != null && getArguments().containsKey("request")) {
-            viewModel.setRequest(new f_2().j(getArguments().getString("request"), ChargeDetail.class));
+            viewModel.setRequest(new Gson().fromJson(getArguments().getString("request"), ChargeDetail.class));
         } else if (getArguments() != null && getArguments().containsKey("listTransactionResponse")) {
-            viewModel.setTransactionData(new f_2().j(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class));
+            viewModel.setTransactionData(new Gson().fromJson(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class));
         }
         // Operators are fetched on every creation. A successful fetch then submits the charge with
         // the same flag.
@@ -163,7 +163,7 @@ public class ChargeFragment extends BaseFragment<PaymentDataStore, ChargeViewMod
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("contact")) {
-                    viewModel.setContactData(new f_2().j(result.getString("contact"), GetContactsResponse.class));
+                    viewModel.setContactData(new Gson().fromJson(result.getString("contact"), GetContactsResponse.class));
                 }
             }
         });

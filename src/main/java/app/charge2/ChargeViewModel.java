@@ -23,7 +23,7 @@ import app.model.ServiceType;
 import app.model.VtpInfo;
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
             String jsonData = KeyStoreHelper.decryptPublicKey(encryptedResponse,
                     getNavigator().getChargeContext(),
                     getDataManager().getSubscription().getPublicKey());
-            chargeData = new f_2().j(jsonData,
+            chargeData = new Gson().fromJson(jsonData,
                     ChargeResponse.class);
             buildOperatorList();
             // A successful fetch always goes on to submit the charge, passing the same flag.
@@ -347,7 +347,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     public void loadOperators(boolean isContinueToPayment) {
         // The payload is a BaseRequest with the current time and city, built with the subscription
         // key PEM. The call runs on io and its results arrive on the ui scheduler.
-        getCompositeDisposable().a(getDataManager().fetchOperators(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(),
+        getCompositeDisposable().a(getDataManager().fetchOperators(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(),
                 getDataManager().getCity())),
                 getDataManager().getSubscription().getKeyPem(),
                 getNavigator().getChargeContext()))
@@ -363,7 +363,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
 
         // Sends the same time-and-city payload as loadOperators, with no phone number or amount.
         getCompositeDisposable().a(getDataManager()
-                .sendCharge(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(),
+                .sendCharge(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(),
                         getDataManager().getCity())),
                         getDataManager().getSubscription().getKeyPem(),
                         getNavigator().getChargeContext()))

@@ -89,7 +89,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
     private void handleResponse(String encryptedResponse) {
         setUseBot(false);
         try {
-            ResponseVoiceRecorder responseVoiceRecorder = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getCryptoKeys().getDecryptionKey()), ResponseVoiceRecorder.class);
+            ResponseVoiceRecorder responseVoiceRecorder = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getCryptoKeys().getDecryptionKey()), ResponseVoiceRecorder.class);
             handleVoiceResponse(responseVoiceRecorder);
         } catch (Exception e) {
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
@@ -171,7 +171,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
         } else {
             // Other failures are wrapped in a BotErrorResponse, serialized and shown like a normal
             // text reply.
-            getNavigator().showResponseText(new hn.f_2().t(new BotErrorResponse(NetworkUtils.decryptResponse(exception, getNavigator().getContext11()).getErrorMessage())));
+            getNavigator().showResponseText(new com.google.gson.Gson().toJson(new BotErrorResponse(NetworkUtils.decryptResponse(exception, getNavigator().getContext11()).getErrorMessage())));
         }
     }
 
@@ -268,7 +268,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
         // Sent as text, for example 5 becomes "5".
         billPaymentRequest.setBillType(type + "");
         getCompositeDisposable().a(getDataManager()
-                .sendBillRequest(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(billPaymentRequest), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
+                .sendBillRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(billPaymentRequest), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(encryptedResponse -> handleSuccess(encryptedResponse),
@@ -279,7 +279,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
      * Reads the card flow that the payment redirect in handleVoiceResponse saves.
      */
     public CardInfo2 parseHubModel() {
-        return new hn.f_2().j(getDataManager().getHubModelJson(), CardInfo2.class);
+        return new com.google.gson.Gson().fromJson(getDataManager().getHubModelJson(), CardInfo2.class);
     }
 
     public boolean isBusy() {
@@ -288,7 +288,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
 
     public void sendTransfer(String mobile, String operator) {
         getCompositeDisposable().a(getDataManager()
-                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new SimCardRequest2(currentTimeSeconds(), getDataManager().getSessionToken(), mobile, CommonUtils.getOperatorCode(operator))), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
+                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getSessionToken(), mobile, CommonUtils.getOperatorCode(operator))), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(encryptedResponse -> handleTransferSuccess(encryptedResponse),
@@ -425,7 +425,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
                                 goToPayment = false;
                                 // Saved so loadHubModel can resume the flow. The payment type is
                                 // set to 2 before the redirect.
-                                getDataManager().setHubModelJson(new hn.f_2().t(hub));
+                                getDataManager().setHubModelJson(new com.google.gson.Gson().toJson(hub));
                                 getDataManager().setPaymentType(2);
                                 getNavigator().showPaymentRedirect(hub);
                             }
@@ -455,7 +455,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
             case 12:
                 CommonUtils.logEvent(getNavigator().getContext11(), "robofam_coin_flip");
                 // Expects the decrypted data to hold ResultResponse JSON.
-                getNavigator().showCoinFlip(new hn.f_2().j(data.getDecryptedData(), ResultResponse.class).getResult());
+                getNavigator().showCoinFlip(new com.google.gson.Gson().fromJson(data.getDecryptedData(), ResultResponse.class).getResult());
                 break;
             case 24:
                 getNavigator().showNotification(data.getDecryptedData());
@@ -502,7 +502,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
                 metaTag = data.getDecryptedData();
                 // Parsed for every step. A parse failure skips the rest of this method, including
                 // the loading reset.
-                MobileRechargeRequest mobileInfo = new hn.f_2().j(data.getDecryptedData(), MobileRechargeRequest.class);
+                MobileRechargeRequest mobileInfo = new com.google.gson.Gson().fromJson(data.getDecryptedData(), MobileRechargeRequest.class);
                 if (data.getStep() == 1) {
                     getNavigator().showPurchaseResult(mobileInfo.getMobile());
                 } else if (data.getStep() == 2) {
@@ -518,7 +518,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
             case 16:
                 CommonUtils.logEvent(getNavigator().getContext11(), "robofam_buy_charge");
                 metaTag = data.getDecryptedData();
-                MobileTopUp mobileTopUp = new hn.f_2().j(data.getDecryptedData(), MobileTopUp.class);
+                MobileTopUp mobileTopUp = new com.google.gson.Gson().fromJson(data.getDecryptedData(), MobileTopUp.class);
                 if (data.getStep() == 1) {
                     getNavigator().showPurchaseResult(mobileTopUp.getMobile());
                 } else if (data.getStep() == 2) {
@@ -532,7 +532,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
             case 18:
                 CommonUtils.logEvent(getNavigator().getContext11(), "robofam_pay_bill");
                 metaTag = data.getDecryptedData();
-                BillItem billInfo = new hn.f_2().j(data.getDecryptedData(), BillItem.class);
+                BillItem billInfo = new com.google.gson.Gson().fromJson(data.getDecryptedData(), BillItem.class);
                 if (data.getStep() == 1) {
                     getNavigator().showPayBillPrompt();
                 } else if (data.getStep() == 2) {
@@ -550,14 +550,14 @@ public class BotViewModel extends BaseViewModel<BotView> {
                 // building either request is only printed.
                 metaTag = data.getDecryptedData();
                 if (data.getStep() == 1) {
-                    MobileRechargeRequest mobileInfo2 = new hn.f_2().j(data.getDecryptedData(), MobileRechargeRequest.class);
+                    MobileRechargeRequest mobileInfo2 = new com.google.gson.Gson().fromJson(data.getDecryptedData(), MobileRechargeRequest.class);
                     try {
                         sendTransfer(mobileInfo2.getMobile(), mobileInfo2.getOperator());
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                 } else if (data.getStep() == 2) {
-                    BillItem billInfo2 = new hn.f_2().j(data.getDecryptedData(), BillItem.class);
+                    BillItem billInfo2 = new com.google.gson.Gson().fromJson(data.getDecryptedData(), BillItem.class);
                     try {
                         sendPaymentRequest(billInfo2.getBillType(), billInfo2.getBillId(), billInfo2.isSave());
                     } catch (Exception ex) {
@@ -584,7 +584,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
         messageType.set(0);
         MessageData messageData = new MessageData(currentTimeSeconds(), getDataManager().getSessionToken(), metaTag, text, location == null ? 0 : location.getLatitude(), location == null ? 0 : location.getLongitude(), soundType);
         getCompositeDisposable().a(getDataManager()
-                .sendBotMessage(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(messageData), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
+                .sendBotMessage(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(messageData), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(encryptedResponse -> handleResponse(encryptedResponse),

@@ -16,7 +16,7 @@ import app.model.ApiError;
 import app.model.UnitInfo;
 import app.model.UnitReference;
 import app.showpictures.ShowPicturesFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Screen for one client's notices and expenses. It implements ClientNoticeView so the view model
@@ -43,7 +43,7 @@ public class ClientNoticeListFragment extends BaseFragment<ButtonBinding, Client
      */
     public static ClientNoticeListFragment newInstance(UnitInfo client) {
         Bundle args = new Bundle();
-        args.putString("model", new f_2().t(client));
+        args.putString("model", new Gson().toJson(client));
         ClientNoticeListFragment fragment = new ClientNoticeListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -88,7 +88,7 @@ public class ClientNoticeListFragment extends BaseFragment<ButtonBinding, Client
 
     @Override
     public void showMessageDialog(ApiError message) {
-        MessageDialog messageShowDialog = MessageDialog.newInstance(new f_2().t(message));
+        MessageDialog messageShowDialog = MessageDialog.newInstance(new Gson().toJson(message));
         messageShowDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -129,7 +129,7 @@ public class ClientNoticeListFragment extends BaseFragment<ButtonBinding, Client
         this.viewModel.setNavigator(this);
         // Without a "model" argument no client is set and nothing loads.
         if (getArguments() != null && getArguments().containsKey("model")) {
-            this.viewModel.setClient(new f_2().j(getArguments().getString("model"), UnitInfo.class));
+            this.viewModel.setClient(new Gson().fromJson(getArguments().getString("model"), UnitInfo.class));
         }
     }
 }

@@ -22,7 +22,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 import z.a_2;
@@ -124,7 +124,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     private void onExpensesLoaded(String s) {
         try {
             String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getKeys().getDecryptionKey());
-            NotificationListResponse list = new f_2().j(json, NotificationListResponse.class);
+            NotificationListResponse list = new Gson().fromJson(json, NotificationListResponse.class);
             if (list.getNotificationList().size() > 0) {
                 List<Notification2> items = new ArrayList<>();
                 items.addAll(list.getNotificationList());
@@ -186,7 +186,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     private void onNoticesLoaded(String s) {
         try {
             String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getKeys().getDecryptionKey());
-            DataListResponse list = new f_2().j(json, DataListResponse.class);
+            DataListResponse list = new Gson().fromJson(json, DataListResponse.class);
             noticeItems.clear();
             if (list.getData().size() > 0) {
                 noticeItems.addAll(list.getData());
@@ -226,7 +226,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     public void loadNotices() {
         // The request carries the current time, request type, city, and the client's apartment and
         // unit. It is encrypted with the session encryption key, so client must be set first.
-        getCompositeDisposable().a(this.getDataManager().getClientNotices(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new ApartmentUnitRequest(currentTimeSeconds(), NetworkUtils.requestType, this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId())), this.getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(this.getDataManager().getClientNotices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentUnitRequest(currentTimeSeconds(), NetworkUtils.requestType, this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId())), this.getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
                 .g(this.getSchedulerProvider().io())
                 .d(this.getSchedulerProvider().ui())
                 .e(s -> {
@@ -238,7 +238,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
 
     public void loadExpenses(long max) {
         // max is the paging cursor: 0 for the first page, otherwise the last loaded expense id.
-        getCompositeDisposable().a(this.getDataManager().getClientExpenses(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new ApartmentPaymentRequest(currentTimeSeconds(), this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId(), max)), this.getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(this.getDataManager().getClientExpenses(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentPaymentRequest(currentTimeSeconds(), this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId(), max)), this.getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
                 .g(this.getSchedulerProvider().io())
                 .d(this.getSchedulerProvider().ui())
                 .e(s -> {

@@ -51,7 +51,7 @@ public class CloseAccountResultFragment extends BaseFragment<MapRowBinding, Clos
 
         // The account travels as a string under "closeLongTermAccount". onCreate reads it back
         // under that same key, so the two must match.
-        args.putString("closeLongTermAccount", new hn.f_2().t(data));
+        args.putString("closeLongTermAccount", new com.google.gson.Gson().toJson(data));
         fragment.setArguments(args);
         return fragment;
     }
@@ -100,7 +100,7 @@ public class CloseAccountResultFragment extends BaseFragment<MapRowBinding, Clos
         if (getArguments() != null) {
             if (getArguments().containsKey("closeLongTermAccount")) {
                 // If the key is absent, closeAccount stays null.
-                viewModel.setCloseAccount(new hn.f_2().j(getArguments().getString("closeLongTermAccount"), CardAccount.class));
+                viewModel.setCloseAccount(new com.google.gson.Gson().fromJson(getArguments().getString("closeLongTermAccount"), CardAccount.class));
             }
         }
     }

@@ -69,7 +69,7 @@ public class ConfirmUserInfoFragment extends BaseFragment<FragmentConfirmUserInf
 
     @Override
     public void showMessage(ApiError apiError) {
-        MessageDialog.newInstance(new hn.f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

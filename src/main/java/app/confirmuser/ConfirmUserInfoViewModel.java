@@ -38,7 +38,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
         getNavigator().hideProgress();
         try {
             // The decrypted response is parsed as a JSON boolean
-            Boolean decrypt = new hn.f_2().j(
+            Boolean decrypt = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptResult, getNavigator().getViewContext(),
                             getDataManager().getCryptoInfo().getKey()), Boolean.class);
 

@@ -22,7 +22,7 @@ import app.databinding.FooterBinding3;
 import app.carddefault.CardDefaultSetDialog;
 import app.message.MessageDialog;
 import ui.selectdate.SelectDateDialog;
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class AddConflictFragment extends
         app.base.BaseFragment<FooterBinding3, ConflictFormViewModel> implements AddConflictView {
@@ -47,7 +47,7 @@ public class AddConflictFragment extends
         // Without a model the key is absent, and onCreate then loads account info instead of an
         // existing conflict.
         if (conflictModel != null) {
-            args.putString("conflictModel", new f_2().t(conflictModel));
+            args.putString("conflictModel", new Gson().toJson(conflictModel));
         }
 
         fragment.setArguments(args);
@@ -66,7 +66,7 @@ public class AddConflictFragment extends
         dialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(114), this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
-                presenter.onDateSelected(new f_2().j(result.getString("selectDate"), PersianDateTime.class));
+                presenter.onDateSelected(new Gson().fromJson(result.getString("selectDate"), PersianDateTime.class));
             }
         });
     }
@@ -101,7 +101,7 @@ public class AddConflictFragment extends
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new f_2().t(apiError));
+        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(apiError));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
     }
@@ -177,7 +177,7 @@ public class AddConflictFragment extends
         presenter.setNavigator(this);
         // The presence of this argument decides edit mode versus a new conflict.
         if (getArguments() != null && getArguments().containsKey("conflictModel")) {
-            presenter.loadConflict(new f_2().j(getArguments().getString("conflictModel"), ConflictModel.class));
+            presenter.loadConflict(new Gson().fromJson(getArguments().getString("conflictModel"), ConflictModel.class));
         } else {
             presenter.loadAccountInfo();
         }
@@ -221,7 +221,7 @@ public class AddConflictFragment extends
         dialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(114), this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
-                presenter.onTimeSelected(new f_2().j(result.getString("selectDate"), PersianDateTime.class));
+                presenter.onTimeSelected(new Gson().fromJson(result.getString("selectDate"), PersianDateTime.class));
             }
         });
     }

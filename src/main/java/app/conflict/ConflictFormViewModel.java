@@ -18,7 +18,7 @@ import app.model.UserProfile;
 import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 /**
@@ -305,7 +305,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().a(
                 getDataManager()
                         .editConflict(
-                                KeyStoreHelper.buildEncryptedPayloadJson(new f_2().t(this.request), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(this.request), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
                         )
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
@@ -324,8 +324,8 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getNavigator().hideLoading();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getCryptoKeys().getPrivateKey());
-            f_2 jsonConverter = new f_2();
-            boolean result = jsonConverter.j(decrypted, Boolean.class);
+            Gson jsonConverter = new Gson();
+            boolean result = jsonConverter.fromJson(decrypted, Boolean.class);
             if (result) {
                 this.request.save();
                 getNavigator().showToast(R.string.success_edit);
@@ -414,7 +414,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().a(
                 getDataManager()
                         .addConflict(
-                                KeyStoreHelper.buildEncryptedPayloadJson(new f_2().t(buildRequest()), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(buildRequest()), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
                         )
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
@@ -433,8 +433,8 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getNavigator().hideLoading();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getCryptoKeys().getPrivateKey());
-            f_2 jsonConverter = new f_2();
-            boolean result = jsonConverter.j(decrypted, Boolean.class);
+            Gson jsonConverter = new Gson();
+            boolean result = jsonConverter.fromJson(decrypted, Boolean.class);
             if (result) {
                 getNavigator().showToast(R.string.success_add);
                 getNavigator().dismissDialog(true);

@@ -40,7 +40,7 @@ import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import crypto.CryptoUtils;
 
@@ -122,9 +122,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            ChequeDetail result = new f_2().j(decrypted, ChequeDetail.class);
+            ChequeDetail result = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(result.getResponseSecureEnvelope(), requestId);
-            ChequeStatus2 model = new f_2().j(plainPayload, ChequeStatus2.class);
+            ChequeStatus2 model = new Gson().fromJson(plainPayload, ChequeStatus2.class);
             // The response carries no cheque or service id, so both are copied from the request
             // that produced it.
             model.setChequeId(chequeRequest.getChequeId());
@@ -172,9 +172,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            String envelope = new f_2().j(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
+            String envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
             String plainPayload = CryptoUtils.decrypt(envelope, requestId);
-            ChequeDetails model = new f_2().j(plainPayload, ChequeDetails.class);
+            ChequeDetails model = new Gson().fromJson(plainPayload, ChequeDetails.class);
             model.setChequeId(chequeRequest.getChequeId());
             model.setServiceId(chequeRequest.getServiceId());
             getNavigator().showChequeDetails(model);
@@ -220,7 +220,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            ApiError error = new f_2().j(decrypted, ApiError.class);
+            ApiError error = new Gson().fromJson(decrypted, ApiError.class);
             getNavigator().showOtpSent(error.getErrorMessage());
             getNavigator().showOtpInput();
             startOtpTimer();
@@ -308,9 +308,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            ChequeDetail envelope = new f_2().j(decrypted, ChequeDetail.class);
+            ChequeDetail envelope = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(envelope.getResponseSecureEnvelope(), requestId);
-            ChequeModel model = new f_2().j(plainPayload, ChequeModel.class);
+            ChequeModel model = new Gson().fromJson(plainPayload, ChequeModel.class);
             staticInfoInquiryModel = model;
             envelope.setUseType(chequeRequest.getServiceId());
             envelope.setCardModel(selectedCard.get());
@@ -363,9 +363,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            String envelope = new f_2().j(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
+            String envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
             String plainPayload = CryptoUtils.decrypt(envelope, requestId);
-            Cheque model = new f_2().j(plainPayload, Cheque.class);
+            Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
             model.setDueDate(chequeRequest.getDueDate());
             model.setChequeId(chequeRequest.getChequeId());
             model.setServiceId(chequeRequest.getServiceId());
@@ -411,9 +411,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            ChequeDetail envelope = new f_2().j(decrypted, ChequeDetail.class);
+            ChequeDetail envelope = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(envelope.getResponseSecureEnvelope(), requestId);
-            ChequeModel model = new f_2().j(plainPayload, ChequeModel.class);
+            ChequeModel model = new Gson().fromJson(plainPayload, ChequeModel.class);
             staticInfoInquiryModel = model;
             envelope.setUseType(chequeRequest.getServiceId());
             envelope.setCardModel(selectedCard.get());
@@ -465,9 +465,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            ChequeDetail result = new f_2().j(decrypted, ChequeDetail.class);
+            ChequeDetail result = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(result.getResponseSecureEnvelope(), requestId);
-            Cheque model = new f_2().j(plainPayload, Cheque.class);
+            Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
             model.setServiceId(chequeRequest.getServiceId());
             getNavigator().showCheque(model);
         } catch (Exception e) {
@@ -512,7 +512,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         try {
             getNavigator().showLoading();
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            BalanceResponse balance = new f_2().j(decrypted, BalanceResponse.class);
+            BalanceResponse balance = new Gson().fromJson(decrypted, BalanceResponse.class);
             navigateByRequestType();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -555,7 +555,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            DescriptionHolder holder = new f_2().j(decrypted, DescriptionHolder.class);
+            DescriptionHolder holder = new Gson().fromJson(decrypted, DescriptionHolder.class);
             balanceText.set(holder.getDescription());
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -599,7 +599,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            otpActiveCard = new f_2().j(decrypted, OtpActiveCard.class);
+            otpActiveCard = new Gson().fromJson(decrypted, OtpActiveCard.class);
             otpActiveCard.save();
             checkOtpAvailability();
         } catch (Exception e) {
@@ -644,7 +644,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         try {
             getNavigator().showLoading();
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            BalanceResponse balance = new f_2().j(decrypted, BalanceResponse.class);
+            BalanceResponse balance = new Gson().fromJson(decrypted, BalanceResponse.class);
             getNavigator().showBalance(sentRequest, balance);
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -686,7 +686,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
-            DescriptionHolder holder = new f_2().j(decrypted, DescriptionHolder.class);
+            DescriptionHolder holder = new Gson().fromJson(decrypted, DescriptionHolder.class);
             balanceText.set(holder.getDescription());
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -810,7 +810,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .sendOtp(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(req),
+                                        new Gson().toJson(req),
                                         getDataManager().getSubscription().getKey(),
                                         getNavigator().getContext()
                                 )
@@ -1010,8 +1010,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .inquireStaticInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2()
-                                                .t(
+                                        new Gson()
+                                                .toJson(
                                                         new ChequeRequest(
                                                                 currentTimeSeconds(),
                                                                 getDataManager().getCity(),
@@ -1025,7 +1025,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
-                                                                        new f_2().t(new ChequeRequest2(chequeRequest.getChequeId())),
+                                                                        new Gson().toJson(new ChequeRequest2(chequeRequest.getChequeId())),
                                                                         shaparakKey
                                                                 )
                                                         )
@@ -1050,8 +1050,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .transfer(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2()
-                                                .t(
+                                        new Gson()
+                                                .toJson(
                                                         new ChequeRequest(
                                                                 currentTimeSeconds(),
                                                                 getDataManager().getCity(),
@@ -1065,7 +1065,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
-                                                                        new f_2().t(
+                                                                        new Gson().toJson(
                                                                                 new ChequeDueRequest(
                                                                                         chequeRequest.getChequeId(),
                                                                                         chequeRequest.getAmount(),
@@ -1101,8 +1101,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .inquireInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2()
-                                                .t(
+                                        new Gson()
+                                                .toJson(
                                                         new ChequeRequest(
                                                                 currentTimeSeconds(),
                                                                 getDataManager().getCity(),
@@ -1116,7 +1116,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
-                                                                        new f_2().t(
+                                                                        new Gson().toJson(
                                                                                 new BrivaVia(
                                                                                         chequeRequest.getChequeId(),
                                                                                         1,
@@ -1147,8 +1147,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .submitCheque(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2()
-                                                .t(
+                                        new Gson()
+                                                .toJson(
                                                         new ChequeRequest(
                                                                 currentTimeSeconds(),
                                                                 getDataManager().getCity(),
@@ -1162,7 +1162,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
-                                                                        new f_2().t(new ChequeRequest6(chequeRequest.getChequeId())),
+                                                                        new Gson().toJson(new ChequeRequest6(chequeRequest.getChequeId())),
                                                                         shaparakKey
                                                                 )
                                                         )
@@ -1203,7 +1203,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .getCardBalance(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(request),
+                                        new Gson().toJson(request),
                                         getDataManager().getSubscription().getKey(),
                                         getNavigator().getContext()
                                 )
@@ -1219,7 +1219,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * the favorite flag and at least one stored card.
      */
     public void loadChequeRequest(String requestJson) {
-        chequeRequest = new f_2().j(requestJson, ChequeRequest5.class);
+        chequeRequest = new Gson().fromJson(requestJson, ChequeRequest5.class);
         if (chequeRequest.getCardModel() != null) {
             selectedCard.set(chequeRequest.getCardModel());
         }
@@ -1228,7 +1228,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .loadCheque(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
+                                        new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                                         getDataManager().getSubscription().getKey(),
                                         getNavigator().getContext()
                                 )
@@ -1252,8 +1252,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .requestCardLimit(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2()
-                                                .t(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(cardNumWithoutDashes))),
+                                        new Gson()
+                                                .toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(cardNumWithoutDashes))),
                                         getDataManager().getSubscription().getKey(),
                                         getNavigator().getContext()
                                 ),
@@ -1294,7 +1294,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .getCardBalanceInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(request),
+                                        new Gson().toJson(request),
                                         getDataManager().getSubscription().getKey(),
                                         getNavigator().getContext()
                                 )
@@ -1318,7 +1318,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 getDataManager()
                         .fetchBankInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
-                                        new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
+                                        new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                                         getDataManager().getSubscription().getKey(),
                                         getNavigator().getContext()
                                 )
@@ -1340,8 +1340,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getCompositeDisposable().a(
                 getDataManager()
                         .inquireCheque(
-                                new f_2()
-                                        .t(
+                                new Gson()
+                                        .toJson(
                                                 new ChequeRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
@@ -1355,7 +1355,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         CryptoUtils.encrypt(
                                                                 CommonUtils.generateRandomString(32).toUpperCase(),
                                                                 aesKey,
-                                                                new f_2().t(new ChequeRequest2(chequeRequest.getChequeId())),
+                                                                new Gson().toJson(new ChequeRequest2(chequeRequest.getChequeId())),
                                                                 shaparakKey
                                                         )
                                                 )
@@ -1400,8 +1400,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getCompositeDisposable().a(
                 getDataManager()
                         .verifyCheque(
-                                new f_2()
-                                        .t(
+                                new Gson()
+                                        .toJson(
                                                 new ChequeRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
@@ -1415,7 +1415,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         CryptoUtils.encrypt(
                                                                 CommonUtils.generateRandomString(32).toUpperCase(),
                                                                 aesKey,
-                                                                new f_2().t(new ChequeRef(chequeRequest.getChequeId(), 1)),
+                                                                new Gson().toJson(new ChequeRef(chequeRequest.getChequeId(), 1)),
                                                                 shaparakKey
                                                         )
                                                 )

@@ -11,7 +11,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.ApartmentListRes;
 import com.privator.fam.data.model.api.CardModel;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.model.AccountOpeningModel;
 import app.model.TrafficFinesPayment;
@@ -56,14 +56,14 @@ public class AppDataManager implements SessionView {
      * needs it to be valid.
      */
     private final Context mContext;
-    private final f_2 mGson;
+    private final Gson mGson;
 
     /**
      * No argument is checked. A null ApiService or SessionStore only fails at the first call that
      * uses it, not at construction.
      */
     public AppDataManager(Context context, DatabaseRepository dbHelper, SessionStore preferencesHelper,
-                          ApiService apiHelper, f_2 gson) {
+                          ApiService apiHelper, Gson gson) {
 
         mContext = context;
         mDbHelper = dbHelper;

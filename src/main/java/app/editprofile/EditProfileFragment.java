@@ -113,7 +113,7 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
                 // Results without "selectDate" are ignored. The value is a string that hn.f_2
                 // turns into a PersianDateTime.
                 if (result.containsKey("selectDate")) {
-                    PersianDateTime dateTime = new hn.f_2().j(result.getString("selectDate"), PersianDateTime.class);
+                    PersianDateTime dateTime = new com.google.gson.Gson().fromJson(result.getString("selectDate"), PersianDateTime.class);
                     viewModel.onDateSelected(dateTime);
 
                 }
@@ -160,7 +160,7 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
     @Override
     public void showErrorDialog(ApiError throwable) {
         // The error is turned into a string by hn.f_2 before it is shown in MessageDialog.
-        MessageDialog.newInstance(new hn.f_2().t(throwable)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(throwable)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -236,7 +236,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         // on io, and the result is handled on ui.
         getCompositeDisposable().a(getDataManager().updateProfile(
                 KeyStoreHelper.buildEncryptedPayload(
-                        new hn.f_2().t(new ProfileModel(currentTimeSeconds(), getDataManager().getToken(), userModel))
+                        new com.google.gson.Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getToken(), userModel))
                         , getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext())
         )
                 .g(getSchedulerProvider().io())
@@ -251,7 +251,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
     public void uploadAvatar(File file) {
         getCompositeDisposable().a(getDataManager().uploadAvatar(
                 KeyStoreHelper.buildEncryptedPayload(
-                        new hn.f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getToken()))
+                        new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken()))
                         , getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()),
                 file
         )
@@ -274,7 +274,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
             getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
-        UrlResponse avatarFile = new hn.f_2().j(
+        UrlResponse avatarFile = new com.google.gson.Gson().fromJson(
                 KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey())
                 , UrlResponse.class);
         updateAvatarUrl(avatarFile.getUrl());
@@ -312,7 +312,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
     private void handleUpdateResponse(String response) {
         getNavigator().hideLoading();
         try {
-            UserProfile userProfile = new hn.f_2().j(
+            UserProfile userProfile = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey())
                     , UserProfile.class);
 

@@ -107,7 +107,7 @@ public class FriendInviteFragment extends BaseFragment<FaqRowBinding, FriendInvi
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new hn.f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -66,7 +66,7 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
                 // The result carries the card as JSON under "giftCard". updateGiftCard replaces
                 // the selected card, or inserts the card at the top when none was selected.
                 if (result.containsKey("giftCard")) {
-                    presenter.updateGiftCard(new hn.f_2().j(result.getString("giftCard"),
+                    presenter.updateGiftCard(new com.google.gson.Gson().fromJson(result.getString("giftCard"),
                             GiftCard.class));
                 }
             }
@@ -85,7 +85,7 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
 
     @Override
     public void showSendScreen(GiftCardRequest payload) {
-        getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstance(new hn.f_2().t(payload),
+        getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstance(new com.google.gson.Gson().toJson(payload),
                 13, null), PaymentFragment.TAG);
     }
 
@@ -106,7 +106,7 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog.newInstance(new hn.f_2().t(error))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Its e() result is the target type when parsing the card list in loadGiftCards.
  */
-class GiftCardListType extends nn.a_2<List<GiftCard>> {
+class GiftCardListType extends com.google.gson.reflect.TypeToken<List<GiftCard>> {
     final GiftCardPresenter presenter;
 
     GiftCardListType(GiftCardPresenter giftCardPresenter) {

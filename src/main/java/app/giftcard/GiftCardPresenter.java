@@ -137,7 +137,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
         getCompositeDisposable()
                 .a(getDataManager()
                         .deleteGiftCard(
-                                KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(
+                                KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(
                                         new EntityIdRequest(
                                                 currentTimeSeconds(),
                                                 getDataManager().getCity(),
@@ -155,7 +155,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                         getDataManager().getKeys().getDecryptKey());
                                 // A "false" reply leaves the card in place. A null reply throws on
                                 // unboxing and falls into the catch.
-                                Boolean result = new hn.f_2().j(json, Boolean.class);
+                                Boolean result = new com.google.gson.Gson().fromJson(json, Boolean.class);
                                 if (result) {
                                     // The card is removed from the local store first, then from
                                     // the list by its current index.
@@ -216,7 +216,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
         getCompositeDisposable()
                 .a(getDataManager()
                         .getGiftCard(
-                                KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(pagedCursor),
+                                KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(pagedCursor),
                                         getDataManager().getKeys().getEncryptKey(),
                                         getNavigator().getViewContext()))
 
@@ -225,7 +225,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                         .e(encrypted -> {
                             getNavigator().hideLoading();
                             try {
-                                Type type = new GiftCardListType(this).e();
+                                Type type = new GiftCardListType(this).getType();
                                 // A lastId of 0 marks the first page. The local store is wiped so
                                 // it only holds cards fetched from then on.
                                 if (pagedCursor.getLastId() == 0L && SugarRecord.count(GiftCard.class) > 0L) {
@@ -236,7 +236,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                         getDataManager().getKeys().getDecryptKey());
                                 // the server's id is stored in the card's localId
                                 List<GiftCard> result = CommonUtils.toTypedList(
-                                        (List) new hn.f_2().k(s.replaceAll("\"id\"",
+                                        (List) new com.google.gson.Gson().fromJson(s.replaceAll("\"id\"",
                                                 "\"localId\""), type)
                                 );
                                 // An empty page changes neither the list nor isLastPage.

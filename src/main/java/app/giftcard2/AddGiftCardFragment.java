@@ -10,7 +10,7 @@ import app.model.GiftCardItem;
 import app.model.GiftCardRequest;
 import app.payment.ui.PaymentFragment;
 import fp.a_2;
-import hn.f_2;
+import com.google.gson.Gson;
 import imagepicker.ImagePicker;
 
 import android.content.Context;
@@ -78,7 +78,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
         Bundle args = new Bundle();
 
         if (giftCard != null)
-            args.putString("giftCard", new f_2().t(giftCard));
+            args.putString("giftCard", new Gson().toJson(giftCard));
         fragment.setArguments(args);
 
         return fragment;
@@ -140,7 +140,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
 
     @Override
     public void showResult(GiftCardRequest request) {
-        getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstance(new f_2().t(request),
+        getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstance(new Gson().toJson(request),
                 13, null), PaymentFragment.TAG);
 
     }
@@ -157,7 +157,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
 
     @Override
     public void showDialogMessage(ApiError error) {
-        MessageDialog.newInstance(new f_2().t(error)).showDialog(getParentFragmentManager(), "openDialogShowMessage");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openDialogShowMessage");
     }
 
     /**
@@ -195,7 +195,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
         // screen closes either way.
         if (presenter.isSaved()) {
             Bundle result = new Bundle();
-            result.putString("giftCard", new f_2().t(presenter.getGiftCard()));
+            result.putString("giftCard", new Gson().toJson(presenter.getGiftCard()));
             getParentFragmentManager().setFragmentResult(String.valueOf(102), result);
         }
         if (getActivity() != null)
@@ -228,7 +228,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
         presenter.setNavigator(this);
         // The card is set before loadCard so the first load already sees it.
         if (getArguments() != null && getArguments().containsKey("giftCard"))
-            presenter.setGiftCard(new f_2().j(getArguments().getString("giftCard"), GiftCard.class));
+            presenter.setGiftCard(new Gson().fromJson(getArguments().getString("giftCard"), GiftCard.class));
         loadCard();
     }
 

@@ -4,11 +4,11 @@ import app.model.LocationItem;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its e() supplies the list type used to parse the city reply.
  */
-class CityListType extends a_2<List<LocationItem>> {
+class CityListType extends TypeToken<List<LocationItem>> {
     CityListType() { }
 }

@@ -32,8 +32,8 @@ import com.privator.fam.utils.CommonUtils;
 
 import es.c0_2;
 
-import hn.f_2;
-import hn.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -90,7 +90,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     /**
      * Used only by uploadPicture, to wrap the encrypted request sent as the "time" part.
      */
-    private f_2 gson = new g_2().c().b();
+    private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
     public GiftCardFormViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -105,10 +105,10 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     private void onReserveSuccess(String response) {
 
         try {
-            f_2 gson = new f_2();
+            Gson gson = new Gson();
             // The parsed value is unboxed into a long, so a null result throws and is handled like
             // a decrypt failure.
-            long localId = gson.j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), Integer.class);
+            long localId = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), Integer.class);
             // Set only after the id has been parsed.
             saved = true;
             giftCard.setTitle(titleText.get());
@@ -158,13 +158,13 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     private void onCitiesLoaded(String jsonData) {
         getNavigator().showGenericError();
         try {
-            f_2 gson = new f_2();
-            Type listType = new CityListType().e();
+            Gson gson = new Gson();
+            Type listType = new CityListType().getType();
 
             // Both lists are cleared so that a repeated load does not duplicate entries.
             cityModelList.clear();
             cityNames.clear();
-            cityModelList.addAll((Collection<? extends LocationItem>) gson.k(KeyStoreHelper.decryptPublicKey(
+            cityModelList.addAll((Collection<? extends LocationItem>) gson.fromJson(KeyStoreHelper.decryptPublicKey(
                     jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), listType));
             // Status 6, a status below 2, or an empty list gives the full list after a
             // placeholder, so spinner position equals list index plus one. Any other status offers
@@ -217,12 +217,12 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     private void onStatesLoaded(String jsonData) {
         getNavigator().showGenericError();
         try {
-            f_2 gson = new f_2();
-            Type listType = new StateListType().e();
+            Gson gson = new Gson();
+            Type listType = new StateListType().getType();
 
             stateModelList.clear();
             stateNames.clear();
-            stateModelList.addAll((Collection<? extends WageGiftCard>) gson.k(KeyStoreHelper.decryptPublicKey(
+            stateModelList.addAll((Collection<? extends WageGiftCard>) gson.fromJson(KeyStoreHelper.decryptPublicKey(
                     jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), listType));
             if(giftCard.getStatus() == 6 || (giftCard.getStatus() < 2) || stateModelList.size() == 0) {
                 stateNames.add("انتخاب نمایید");
@@ -269,11 +269,11 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     private void onPicsLoaded(String jsonData) {
         getNavigator().showGenericError();
         try {
-            f_2 gson = new f_2();
-            Type listType = new GiftPicListType().e();
+            Gson gson = new Gson();
+            Type listType = new GiftPicListType().getType();
 
             isPicListLoading.set(false);
-            List<GiftCardItem> list = (List) gson.k(
+            List<GiftCardItem> list = (List) gson.fromJson(
                     KeyStoreHelper.decryptPublicKey(jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),
                     listType);
             picList.add(0, new GiftCardItem(1, 0, "", ""));
@@ -358,7 +358,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         getNavigator().showGenericError();
         try {
             saved = true;
-            f_2 gson = new f_2();
+            Gson gson = new Gson();
             giftCard.setTitle(titleText.get());
             giftCard.setBalance(amountTrust);
             giftCard.setRecipientPhone(recipientPhoneText.get());
@@ -370,7 +370,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             // A status of 0 becomes 1 after the first submit. Other statuses are kept.
             if(giftCard.getStatus() == 0)
                 giftCard.setStatus(1) ;
-            boolean responseBool = gson.j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), Boolean.class);
+            boolean responseBool = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), Boolean.class);
             // The result screen opens only when the reply parses to true.
             if (responseBool) {
                 // Uses the local id from the reserve step and the wage taken from the chosen
@@ -474,7 +474,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     public void loadCities() {
         getCompositeDisposable().a(this.getDataManager()
                 .getCityList(KeyStoreHelper.buildEncryptedPayload(
-                    new f_2().t(new StateRequest4(
+                    new Gson().toJson(new StateRequest4(
                             getCurrentTime(), getDataManager().getCity(), giftCard.getStateId()
                     )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
@@ -484,7 +484,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     public void loadStates() {
         getCompositeDisposable().a(this.getDataManager()
                 .getStateList(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(new BaseRequest(
+                        new Gson().toJson(new BaseRequest(
                                 getCurrentTime(), getDataManager().getCity()
                         )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
@@ -540,7 +540,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         recipientMobileText.set(getDataManager().getProfile().getMobile());
         getCompositeDisposable().a(this.getDataManager()
                 .getGiftCardPicList(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(new BaseRequest(
+                        new Gson().toJson(new BaseRequest(
                                 getCurrentTime(), getDataManager().getCity()
                         )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
@@ -580,7 +580,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      */
     public void submitNewGiftCard() {
         getCompositeDisposable().a(this.getDataManager()
-                .reserveGiftCard(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new AccountBalance2(getCurrentTime(),
+                .reserveGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountBalance2(getCurrentTime(),
                                 getDataManager().getCity(),
                                 Long.parseLong(amountTrust),
                                 titleText.get())),
@@ -698,7 +698,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     public void sendUpdateGiftCard() {
         getCompositeDisposable().a(this.getDataManager()
                 .updateGiftCard(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(new ShippingInfo(
+                        new Gson().toJson(new ShippingInfo(
                                 getCurrentTime(),
                                 getDataManager().getCity(),
                                 Long.parseLong(amountTrust),
@@ -727,9 +727,9 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             b_2.e(ApiUrls.giftCardUploadPicUrl).s(BaseActivity.shortTimeoutClient)
                     .o("deviceId", NetworkUtils.deviceId)
                     .p("file", file)
-                    .r("time", gson.t(
+                    .r("time", gson.toJson(
                             KeyStoreHelper.buildEncryptedPayload(
-                                new f_2().t(new BaseRequest(
+                                new Gson().toJson(new BaseRequest(
                                 getCurrentTime(), getDataManager().getCity())
                             ), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())))
                     .r("picId", systemId + "")
@@ -741,7 +741,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                             try {
                                 // After a successful upload, onPicReady moves the form to mode 2.
                                 saved = true;
-                                Integer picId = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), Integer.class);
+                                Integer picId = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), Integer.class);
                                 onPicReady();
                             } catch (Exception e) {
                                 if(response.contains(NetworkUtils.supportIdLabel))

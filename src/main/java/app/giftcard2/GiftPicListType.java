@@ -4,11 +4,11 @@ import app.model.GiftCardItem;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its e() supplies the list type used to parse the picture reply.
  */
-class GiftPicListType extends a_2<List<GiftCardItem>> {
+class GiftPicListType extends TypeToken<List<GiftCardItem>> {
     GiftPicListType() { }
 }

@@ -4,11 +4,11 @@ import app.model.WageGiftCard;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its e() supplies the list type used to parse the state reply.
  */
-class StateListType extends a_2<List<WageGiftCard>> {
+class StateListType extends TypeToken<List<WageGiftCard>> {
     StateListType() { }
 }

@@ -32,7 +32,7 @@ public class GiftCardDialog extends BaseBottomSheetDialogFragment implements Gif
         GiftCardDialog fragment = new GiftCardDialog();
         Bundle args = new Bundle();
         if (giftCard != null)
-            args.putString("giftCard", new hn.f_2().t(giftCard));
+            args.putString("giftCard", new com.google.gson.Gson().toJson(giftCard));
         fragment.setArguments(args);
         return fragment;
     }
@@ -45,7 +45,7 @@ public class GiftCardDialog extends BaseBottomSheetDialogFragment implements Gif
         GiftCardDialog fragment = new GiftCardDialog();
         Bundle args = new Bundle();
         if (giftCard != null)
-            args.putString("giftCardDefault", new hn.f_2().t(giftCard));
+            args.putString("giftCardDefault", new com.google.gson.Gson().toJson(giftCard));
         fragment.setArguments(args);
         return fragment;
     }
@@ -75,9 +75,9 @@ public class GiftCardDialog extends BaseBottomSheetDialogFragment implements Gif
         // If both keys are present, the default item wins. With neither key, cardSourceType stays
         // 0.
         if (getArguments() != null && getArguments().containsKey("giftCardDefault")) {
-            viewModel.setDefaultCard(new hn.f_2().j(getArguments().getString("giftCardDefault"), GiftCardItem.class));
+            viewModel.setDefaultCard(new com.google.gson.Gson().fromJson(getArguments().getString("giftCardDefault"), GiftCardItem.class));
         } else if (getArguments() != null && getArguments().containsKey("giftCard")) {
-            viewModel.setGiftCard(new hn.f_2().j(getArguments().getString("giftCard"), GiftCard.class));
+            viewModel.setGiftCard(new com.google.gson.Gson().fromJson(getArguments().getString("giftCard"), GiftCard.class));
         }
         return view;
     }

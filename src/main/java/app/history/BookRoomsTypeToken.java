@@ -4,12 +4,12 @@ import com.privator.fam.data.model.api.BookRoomsModel;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its Type is used to parse a decrypted hotel history page.
  */
-class BookRoomsTypeToken extends a_2<List<BookRoomsModel>> {
+class BookRoomsTypeToken extends TypeToken<List<BookRoomsModel>> {
     final HistoryViewModel viewModel;
 
     BookRoomsTypeToken(HistoryViewModel viewModel) {

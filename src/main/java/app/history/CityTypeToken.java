@@ -4,12 +4,12 @@ import com.privator.fam.data.model.api.CityModel;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its Type is used to parse the decrypted city response into List<CityModel>.
  */
-class CityTypeToken extends a_2<List<CityModel>> {
+class CityTypeToken extends TypeToken<List<CityModel>> {
     final HistoryViewModel viewModel;
 
     CityTypeToken(HistoryViewModel viewModel) {

@@ -25,7 +25,7 @@ import app.cityfilter.CityFilterDialog;
 import app.message.MessageDialog;
 import app.payment.ui.PaymentFragment;
 import lorbetra.LorbeTraDetailFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Hosts the flight and hotel history pages and serves as the view model's navigator. Every fetch
@@ -112,7 +112,7 @@ public class HistoryFragment extends BaseFragment<MenuBinding6, HistoryViewModel
 
     @Override
     public void showMessage(ApiError apiError) {
-        MessageDialog.newInstance(new f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -184,7 +184,7 @@ public class HistoryFragment extends BaseFragment<MenuBinding6, HistoryViewModel
 
     @Override
     public void openFlightFilter(TicketSearchRecord ticketSearchRecord) {
-        CityFilterDialog dialog = CityFilterDialog.newInstance(new f_2().t(ticketSearchRecord));
+        CityFilterDialog dialog = CityFilterDialog.newInstance(new Gson().toJson(ticketSearchRecord));
         dialog.showDialog(getParentFragmentManager(), "LorbeTraFilterDialog");
 
         // Key "319" carries the serialized flight request under "historyRequestFlight". It
@@ -207,6 +207,6 @@ public class HistoryFragment extends BaseFragment<MenuBinding6, HistoryViewModel
 
     @Override
     public void openHotelDetail(BookRoomsModel model) {
-        getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstance(new f_2().t(model), 9, null), PaymentFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstance(new Gson().toJson(model), 9, null), PaymentFragment.TAG);
     }
 }

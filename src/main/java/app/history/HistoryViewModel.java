@@ -24,7 +24,7 @@ import app.model.CityRecord;
 import app.model.TicketSearchRecord;
 
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 import java.lang.reflect.Type;
@@ -111,12 +111,12 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
      */
     private void saveCities(String json) {
         try {
-            f_2 converter = new f_2();
-            Type token = new CityTypeToken(this).e();
+            Gson converter = new Gson();
+            Type token = new CityTypeToken(this).getType();
             String decryptData = KeyStoreHelper.decryptPublicKey(json, getNavigator()
                     .getViewContext(), getDataManager().getSubscription().getDecryptionKey());
             // Every occurrence of "id" in the decrypted text becomes "cityId" before it is parsed.
-            List<CityModel> cities = converter.k(decryptData.replaceAll("id", "cityId"), token);
+            List<CityModel> cities = converter.fromJson(decryptData.replaceAll("id", "cityId"), token);
             SugarRecord.saveInTx(cities);
 
             getNavigator().fetchLorbeTra();
@@ -170,11 +170,11 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             getNavigator().showError();
             getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(json)));
         } else {
-            f_2 converter = new f_2();
-            Type token = new HotelCityTypeToken(this).e();
+            Gson converter = new Gson();
+            Type token = new HotelCityTypeToken(this).getType();
             String decryptData = KeyStoreHelper.decryptPublicKey(json, getNavigator()
                     .getViewContext(), getDataManager().getSubscription().getDecryptionKey());
-            List<HotelCityModel> cities = converter.k(decryptData.replaceAll("id", "cityId"), token);
+            List<HotelCityModel> cities = converter.fromJson(decryptData.replaceAll("id", "cityId"), token);
             SugarRecord.saveInTx(cities);
             getNavigator().fetchHotelHistory();
         }
@@ -220,12 +220,12 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                     SugarRecord.deleteAll(LorbeTraModel.class);
                 }
             }
-            f_2 converter = new f_2();
-            Type token = new LorbeTraTypeToken(this).e();
+            Gson converter = new Gson();
+            Type token = new LorbeTraTypeToken(this).getType();
 
             if (lastId == 0)
                 lorbeTraList.clear();
-            List<LorbeTraModel> flights = converter.k(KeyStoreHelper
+            List<LorbeTraModel> flights = converter.fromJson(KeyStoreHelper
                     .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), token);
             lorbeTraList.addAll(flights);
             flightAdapter.notifyDataSetChanged();
@@ -269,11 +269,11 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                     SugarRecord.deleteAll(BookRoomsModel.class);
                 }
             }
-            f_2 converter = new f_2();
-            Type token = new BookRoomsTypeToken(this).e();
+            Gson converter = new Gson();
+            Type token = new BookRoomsTypeToken(this).getType();
             if (lastId == 0)
                 hotelHistoryList.clear();
-            List<BookRoomsModel> rooms = converter.k(KeyStoreHelper
+            List<BookRoomsModel> rooms = converter.fromJson(KeyStoreHelper
                     .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), token);
             // An empty page adds and saves nothing, but the load-more state still ends.
             if (rooms.size() > 0) {
@@ -350,7 +350,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         }
         getCompositeDisposable().a(getDataManager()
                 .getCities(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(new BaseRequest(
+                        new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
@@ -362,7 +362,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
     public void loadHotelCities() {
         getCompositeDisposable().a(getDataManager()
                 .getHotelCities(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(new BaseRequest(
+                        new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
@@ -390,7 +390,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
 
         getCompositeDisposable().a(getDataManager()
                 .getLorbeTra(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(historyRequestFlight),
+                        new Gson().toJson(historyRequestFlight),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -414,7 +414,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
 
         getCompositeDisposable().a(getDataManager()
                 .getHotelHistory(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(historyRequestHotel),
+                        new Gson().toJson(historyRequestHotel),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -479,7 +479,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
      * overwrites its time and lastId.
      */
     public void restoreFlightRequest(String json) {
-        historyRequestFlight = new f_2().j(json, TicketSearchRecord.class);
+        historyRequestFlight = new Gson().fromJson(json, TicketSearchRecord.class);
     }
 
     /**

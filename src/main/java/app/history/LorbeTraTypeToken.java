@@ -4,12 +4,12 @@ import com.privator.fam.data.model.api.LorbeTraModel;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its Type is used to parse a decrypted flight history page.
  */
-class LorbeTraTypeToken extends a_2<List<LorbeTraModel>> {
+class LorbeTraTypeToken extends TypeToken<List<LorbeTraModel>> {
     final HistoryViewModel viewModel;
 
     LorbeTraTypeToken(HistoryViewModel viewModel) {

@@ -4,12 +4,12 @@ import com.privator.fam.data.model.api.BankModel;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Supplies, through e(), the List<BankModel> Type that saveBanks hands to k.
  */
-class BankListType extends a_2<List<BankModel>> {
+class BankListType extends TypeToken<List<BankModel>> {
     final CardHomeViewModel viewModel;
 
     BankListType(CardHomeViewModel viewModel) {

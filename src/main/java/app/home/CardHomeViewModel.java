@@ -40,7 +40,7 @@ import conflict.ConflictFragment;
 import model2.ProfileFragment;
 import lorlarel.LorlarelListFragment;
 import otp.ImagePickerListener;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 import app.rx.SchedulerProvider;
 
@@ -116,10 +116,10 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         getNavigator().hideLoading();
 
         try {
-            f_2 gson3 = new f_2();
+            Gson gson3 = new Gson();
 
 
-            LinkInfo item = gson3.j(KeyStoreHelper.decryptPublicKey(encryptedCardInfo, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptKey()), LinkInfo.class);
+            LinkInfo item = gson3.fromJson(KeyStoreHelper.decryptPublicKey(encryptedCardInfo, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptKey()), LinkInfo.class);
 
             if (item.getStatus().equals("00")&&item.getLink()!=null&&item.getLink().length()>0){
 
@@ -181,9 +181,9 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         try {
             if (SugarRecord.count(ReminderRequest.class) > 0)
                 SugarRecord.deleteAll(ReminderRequest.class);
-            f_2 gson3 = new f_2();
+            Gson gson3 = new Gson();
 
-            Type listType = new ReminderListType(this).e();
+            Type listType = new ReminderListType(this).getType();
 
             String decryptedJson = KeyStoreHelper.decryptPublicKey(
                     encryptedReminders,
@@ -193,7 +193,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             // Every quoted "id" key becomes "reminderId", nested ones included, before parsing.
             // Sugar ORM records already use id for their own row key.
             decryptedJson = decryptedJson.replaceAll("\"id\"", "\"reminderId\"");
-            List<ReminderRequest> bills = CommonUtils.prepareReminders(gson3.k(decryptedJson, listType));
+            List<ReminderRequest> bills = CommonUtils.prepareReminders(gson3.fromJson(decryptedJson, listType));
 
             SugarRecord.saveInTx(bills);
             // Shows every stored row, so what the navigator receives is the saved result after
@@ -262,10 +262,10 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             if (SugarRecord.count(BankModel.class) > 0)
                 SugarRecord.deleteAll(BankModel.class);
 
-            f_2 gson3 = new f_2();
+            Gson gson3 = new Gson();
 
-            Type listType = new BankListType(this).e();
-            List<BankModel> bankModels = gson3.k(
+            Type listType = new BankListType(this).getType();
+            List<BankModel> bankModels = gson3.fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptedBankList, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptKey()),
                     listType
             );
@@ -326,13 +326,13 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             if (SugarRecord.count(CardModel.class) > 0)
                 SugarRecord.deleteAll(CardModel.class);
 
-            f_2 gson3 = new f_2();
+            Gson gson3 = new Gson();
 
-            Type listType = new CardListType(this).e();
+            Type listType = new CardListType(this).getType();
 
             // This local list shadows the observable cards field. The field is refilled by
             // reloadCards below.
-            List<CardModel> cards = CommonUtils.prepareCards(gson3.k(
+            List<CardModel> cards = CommonUtils.prepareCards(gson3.fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptedCardList, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptKey()),
                     listType
             ));
@@ -530,7 +530,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         else if (type == 57) subtype = "tradeBin";
 
         getCompositeDisposable().a(
-                getDataManager().fetchServiceLink(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), subtype)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchServiceLink(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), subtype)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(
@@ -545,7 +545,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestReminders() {
         getCompositeDisposable().a(
-                getDataManager().fetchReminders(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchReminders(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(
@@ -560,7 +560,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestBanks() {
         getCompositeDisposable().a(
-                getDataManager().fetchBanks(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(
@@ -575,7 +575,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestCards() {
         getCompositeDisposable().a(
-                getDataManager().fetchCards(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(
@@ -615,7 +615,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestCardSettings() {
         getCompositeDisposable().a(
-                getDataManager().fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(

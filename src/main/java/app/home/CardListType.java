@@ -4,12 +4,12 @@ import com.privator.fam.data.model.api.CardModel;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Supplies, through e(), the List<CardModel> Type that saveCards hands to k.
  */
-class CardListType extends a_2<List<CardModel>> {
+class CardListType extends TypeToken<List<CardModel>> {
     final CardHomeViewModel viewModel;
 
     CardListType(CardHomeViewModel viewModel) {

@@ -4,12 +4,12 @@ import com.privator.fam.data.model.api.ReminderRequest;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Supplies, through e(), the List<ReminderRequest> Type that saveReminders hands to k.
  */
-class ReminderListType extends a_2<List<ReminderRequest>> {
+class ReminderListType extends TypeToken<List<ReminderRequest>> {
     final CardHomeViewModel viewModel;
 
     ReminderListType(CardHomeViewModel viewModel) {

@@ -39,7 +39,7 @@ public class HotelListFragment extends BaseFragment<VerificationBinding, HotelLi
         HotelListFragment fragment = new HotelListFragment();
         // A null search leaves "request" out of the arguments, so onCreate starts no request.
         if (tripSearch != null)
-            args.putString("request", new hn.f_2().t(tripSearch));
+            args.putString("request", new com.google.gson.Gson().toJson(tripSearch));
 
         fragment.setArguments(args);
         return fragment;
@@ -68,7 +68,7 @@ public class HotelListFragment extends BaseFragment<VerificationBinding, HotelLi
 
     @Override
     public void showErrorDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -109,7 +109,7 @@ public class HotelListFragment extends BaseFragment<VerificationBinding, HotelLi
         if (getArguments() != null && getArguments().containsKey("request")) {
             try {
                 showProgress();
-                TripSearch request = new hn.f_2().j(getArguments().getString("request"), TripSearch.class);
+                TripSearch request = new com.google.gson.Gson().fromJson(getArguments().getString("request"), TripSearch.class);
                 viewModel.selectItem(request);
             } catch (Exception e) {
                 hideProgress();

@@ -51,7 +51,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
     private void handleResponse(String result) {
         getNavigator().hideLoading();
         try {
-            List<HotelInfo> list = new hn.f_2().k(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getResponseKey()), new HotelTypeToken(HotelListViewModel.this).e());
+            List<HotelInfo> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getResponseKey()), new HotelTypeToken(HotelListViewModel.this).getType());
             items.addAll(list);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
         adapter.setCountNight(tripSearch.getCountNight());
         this.request = tripSearch;
         tripSearch.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager().getHotels(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(tripSearch), getDataManager().getEncryptionKeys().getRequestKey(), getNavigator().getViewContext()))
+        getCompositeDisposable().a(getDataManager().getHotels(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(tripSearch), getDataManager().getEncryptionKeys().getRequestKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleResponse, throwable -> handleError(tripSearch, throwable)));

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Its e() result is passed to hn.f_2.k in handleResponse to get a List<HotelInfo>.
  */
-class HotelTypeToken extends nn.a_2<List<HotelInfo>> {
+class HotelTypeToken extends com.google.gson.reflect.TypeToken<List<HotelInfo>> {
 
     final HotelListViewModel viewModel;
 

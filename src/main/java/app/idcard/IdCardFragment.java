@@ -162,7 +162,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
             oo.a_2.d request = (oo.a_2.d) oo.b_2.e(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .s(BaseActivity.shortTimeoutClient)
                     .o("deviceId", NetworkUtils.authToken)
-                    .r("data", gson.t(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(fileInfo),
+                    .r("data", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(fileInfo),
                             viewModel.getDataManager().getSubscription().getEncryptKey(), hostContext())))
                     .p("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .p("file1", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath1()));
@@ -199,7 +199,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
                         if (result.equals("true")) {
                             showNextFragment();
                         } else {
-                            FileNames tmp = new hn.f_2().j(result, FileNames.class);
+                            FileNames tmp = new com.google.gson.Gson().fromJson(result, FileNames.class);
                             if (tmp.getFilename() != null && tmp.getFilename1() != null && tmp.getFilename().length() > 0 && tmp.getFilename1().length() > 0) {
                                 viewModel.updateAccount(tmp);
                                 showNextFragment();
@@ -238,7 +238,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new hn.f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -138,7 +138,7 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
      */
     public void downloadImage(String imageName, int type) {
         getCompositeDisposable()
-                .a(getDataManager().downloadPicture(gson.t(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, imageName)))
+                .a(getDataManager().downloadPicture(gson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, imageName)))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(s -> handleDownloadResult(type, s), throwable -> handleError(imageName, type, throwable))
@@ -203,7 +203,7 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
         if (tmp != null) {
             metaAccountListRes.getExistAcc().setFileName(tmp.getFilename());
             metaAccountListRes.getExistAcc().setFileName1(tmp.getFilename1());
-            getDataManager().setCurrencyCode(new hn.f_2().t(metaAccountListRes));
+            getDataManager().setCurrencyCode(new com.google.gson.Gson().toJson(metaAccountListRes));
         }
 
     }

@@ -22,7 +22,7 @@ import inquiry.violation.InquiryViolationDialog;
 import violation.confirm.ViolationConfirmDialog;
 import app.message.MessageDialog;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Plaque inquiry screen. viewModel must be injected before onCreate uses it.
@@ -41,7 +41,7 @@ public class InquiryPlaqueFragment extends BaseFragment<ListHeaderBinding, Inqui
     public static InquiryPlaqueFragment newInstance(@NonNull VehicleServiceModel inquiry) {
         InquiryPlaqueFragment fragment = new InquiryPlaqueFragment();
         Bundle args = new Bundle();
-        args.putString("model", new f_2().t(inquiry));
+        args.putString("model", new Gson().toJson(inquiry));
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,7 +67,7 @@ public class InquiryPlaqueFragment extends BaseFragment<ListHeaderBinding, Inqui
         viewModel.setNavigator(this);
         // setInquiry calls sendInquiry immediately, so the inquiry request starts from onCreate.
         if (getArguments() != null && getArguments().containsKey("model")) {
-            viewModel.setInquiry(new f_2().j(getArguments().getString("model"), VehicleServiceModel.class));
+            viewModel.setInquiry(new Gson().fromJson(getArguments().getString("model"), VehicleServiceModel.class));
         }
     }
 
@@ -116,7 +116,7 @@ public class InquiryPlaqueFragment extends BaseFragment<ListHeaderBinding, Inqui
     @Override
     public void showErrorDialog(ErrorState errorState) {
 
-        MessageDialog.newInstance(new f_2().t(errorState))
+        MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
     }
@@ -150,10 +150,10 @@ public class InquiryPlaqueFragment extends BaseFragment<ListHeaderBinding, Inqui
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 inquiryViolationDialog.dismissDialog();
                 if (result.containsKey("najiInquiryInfo")) {
-                    showInquiryConfirm(new f_2().j(result.getString("najiInquiryInfo"), VehicleServiceModel.class));
+                    showInquiryConfirm(new Gson().fromJson(result.getString("najiInquiryInfo"), VehicleServiceModel.class));
                 } else if (result.containsKey("najiInquiryInfoPayment")) {
                     getBaseActivity().addFragment(R.id.fl_main,
-                            PaymentFragment.newInstanceForInquiry(new f_2().j(result.getString("najiInquiryInfoPayment"), VehicleServiceModel.class)),
+                            PaymentFragment.newInstanceForInquiry(new Gson().fromJson(result.getString("najiInquiryInfoPayment"), VehicleServiceModel.class)),
                             PaymentFragment.TAG);
                 }
             }

@@ -17,7 +17,7 @@ import app.model.InquiryResult5;
 import app.model.LicenseInquiry;
 import app.model.VehicleServiceModel;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -56,7 +56,7 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
 
         getNavigator().hideLoading();
         try {
-            inquiryResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext16(), getDataManager().getServerKeys().getDecryptionKey()), InquiryResult5.class);
+            inquiryResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext16(), getDataManager().getServerKeys().getDecryptionKey()), InquiryResult5.class);
             inquiry.setInquiryAmount(inquiryResponse.getInquiryAmount());
             // getItems must be non-null whenever getInquiry is non-null.
             if (inquiryResponse.getInquiry() != null && inquiryResponse.getInquiry().getItems().size() != 0) {
@@ -131,7 +131,7 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
         inquiry.setSign(getDataManager().getSign());
         inquiry.setDnsServer(NetworkUtils.dnsServer);
         inquiry.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager().inquiryPlaque(new f_2().t(inquiry))
+        getCompositeDisposable().a(getDataManager().inquiryPlaque(new Gson().toJson(inquiry))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleInquiryResult, t -> handleInquiryError(t)));

@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentResultListener;
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import selectunit.SelectUnitDialog;
 
 import java.io.File;
@@ -50,7 +50,7 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
     public static IssuanceFragment newInstance(List<UnitInfo2> units, int factorType) {
         IssuanceFragment fragment = new IssuanceFragment();
         Bundle args = new Bundle();
-        args.putString("unitsList", new f_2().t(units));
+        args.putString("unitsList", new Gson().toJson(units));
         args.putInt("factorType", factorType);
         fragment.setArguments(args);
         return fragment;
@@ -94,7 +94,7 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
     }
 
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

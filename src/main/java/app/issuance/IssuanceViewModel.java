@@ -17,8 +17,8 @@ import android.text.Editable;
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
-import nn.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,19 +70,19 @@ public class IssuanceViewModel extends BaseViewModel<IssuanceView> {
      */
     public void loadUnits(String json, int selectedTab) {
         factorType.set(selectedTab);
-        f_2 converter = new f_2();
-        a_2<List<UnitInfo2>> token = new a_2<List<UnitInfo2>>() {};
-        this.units.addAll(converter.k(json, token.e()));
+        Gson converter = new Gson();
+        TypeToken<List<UnitInfo2>> token = new TypeToken<List<UnitInfo2>>() {};
+        this.units.addAll(converter.fromJson(json, token.getType()));
     }
 
     /**
      * The adapter copies selectedUnits, so it must be handed them again after each change.
      */
     public void loadSelectedUnits(String json) {
-        f_2 converter = new f_2();
-        a_2<List<UnitInfo2>> token = new a_2<List<UnitInfo2>>() {};
+        Gson converter = new Gson();
+        TypeToken<List<UnitInfo2>> token = new TypeToken<List<UnitInfo2>>() {};
         selectedUnits.clear();
-        this.selectedUnits.addAll(converter.k(json, token.e()));
+        this.selectedUnits.addAll(converter.fromJson(json, token.getType()));
         unitsAdapter.setUnits(selectedUnits);
     }
 

@@ -64,7 +64,7 @@ public class ItemSelectDialog extends BaseFullScreenDialogFragment implements It
 
     @Override
     public void showErrorMessage(ApiError message) {
-        MessageDialog.newInstance(new hn.f_2().t(message)).showDialog(getParentFragmentManager(),"openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(message)).showDialog(getParentFragmentManager(),"openMessageShowDialog");
     }
 
     @Override

@@ -48,8 +48,8 @@ public class ItemSelectPresenter extends BaseViewModel<ItemSelectView> {
         try {
             // Captures List<EnumOption> as a runtime Type so the decrypted response parses into
             // that element type.
-            Type listType = new ItemListTypeToken().e();
-            List<EnumOption> items = new hn.f_2().k(KeyStoreHelper.decryptPublicKey(response,
+            Type listType = new ItemListTypeToken().getType();
+            List<EnumOption> items = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getHostContext(),
                             getDataManager().getKeys().getDecryptionKey()),
                     listType);
@@ -118,7 +118,7 @@ public class ItemSelectPresenter extends BaseViewModel<ItemSelectView> {
                     itemNo.add(list.get(i).getEnumNo());
                 }
             }
-            getNavigator().returnSelection(new hn.f_2().t(itemNo));
+            getNavigator().returnSelection(new com.google.gson.Gson().toJson(itemNo));
         } else {
             getNavigator().showMessageRes(R.string.msg_select_reject);
         }
@@ -145,7 +145,7 @@ public class ItemSelectPresenter extends BaseViewModel<ItemSelectView> {
         // The request carries the current time in seconds and the token, and is encrypted before
         // it is sent.
         BaseRequest request = new BaseRequest(currentTimeSeconds(), getDataManager().getToken());
-        getCompositeDisposable().a(getDataManager().getSelectItems(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(request), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> loadItems(s), throwable -> handleError(throwable)));
+        getCompositeDisposable().a(getDataManager().getSelectItems(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> loadItems(s), throwable -> handleError(throwable)));
     }
 
     /**
@@ -163,7 +163,7 @@ public class ItemSelectPresenter extends BaseViewModel<ItemSelectView> {
         adapter = new ItemSelectAdapter(getNightMode(), getUserName().get(), selectedItem1 -> toggleSelection(selectedItem1));
     }
 
-    class ItemListTypeToken extends nn.a_2<List<EnumOption>> {
+    class ItemListTypeToken extends com.google.gson.reflect.TypeToken<List<EnumOption>> {
 
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import app.databinding.MenuRowBinding;
 
 import dp.a_2;
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class JobSelectDialogFragment extends BaseBottomSheetDialogFragment implements JobSelectDialogView {
 
@@ -40,7 +40,7 @@ public class JobSelectDialogFragment extends BaseBottomSheetDialogFragment imple
         Bundle args = new Bundle();
         args.putInt("useType", packageId);
         args.putString("title", title);
-        args.putString("jobsList", (new f_2()).t(jobsList));
+        args.putString("jobsList", (new Gson()).toJson(jobsList));
         fragment.setArguments(args);
         return fragment;
     }
@@ -48,7 +48,7 @@ public class JobSelectDialogFragment extends BaseBottomSheetDialogFragment imple
     @Override
     public void onJobSelected(KeyValuePair selectedModel) {
         Bundle result = new Bundle();
-        result.putString("returnData", (new f_2()).t(selectedModel));
+        result.putString("returnData", (new Gson()).toJson(selectedModel));
         // The result key is the text "336", so the parent's listener must register under that same
         // key. The result is posted before the dialog is dismissed.
         getParentFragmentManager().setFragmentResult(String.valueOf(336), result);

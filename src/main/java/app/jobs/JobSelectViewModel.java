@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import hn.f_2;
-import nn.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -55,11 +55,11 @@ public class JobSelectViewModel extends BaseViewModel<JobSelectDialogView> {
         this.title = title;
 
         this.useType = packageId;
-        f_2 jsonConverter = new f_2();
-        Type userListType = new a_2<List<KeyValuePair>>() {}.e();
+        Gson jsonConverter = new Gson();
+        Type userListType = new TypeToken<List<KeyValuePair>>() {}.e();
         // addAll appends, so a second setupJobs without reset duplicates entries. The adapter
         // shares this same list instance.
-        jobsList.addAll((Collection<? extends KeyValuePair>) jsonConverter.k(jobsListJson, userListType));
+        jobsList.addAll((Collection<? extends KeyValuePair>) jsonConverter.fromJson(jobsListJson, userListType));
         adapter = new JobListAdapter(jobsList, getUserName().get(), getNightMode(), packageId, new JobSelectListener() {
             @Override
             public void onItemSelected(KeyValuePair selected) {

@@ -30,7 +30,7 @@ public class PelreRenReceiptFragment extends BaseFragment<FragmentInventoryInqui
     public static PelreRenReceiptFragment newInstance(AccountBalance bean) {
         PelreRenReceiptFragment fragment = new PelreRenReceiptFragment();
         Bundle args = new Bundle();
-        args.putString("result", new hn.f_2().t(bean));
+        args.putString("result", new com.google.gson.Gson().toJson(bean));
         fragment.setArguments(args);
         return fragment;
     }
@@ -66,7 +66,7 @@ public class PelreRenReceiptFragment extends BaseFragment<FragmentInventoryInqui
         viewModel.setNavigator(this);
         // Without that argument the receipt stays unset.
         if (getArguments() != null && getArguments().containsKey("result")) {
-            AccountBalance bean = new hn.f_2().j(getArguments().getString("result"), AccountBalance.class);
+            AccountBalance bean = new com.google.gson.Gson().fromJson(getArguments().getString("result"), AccountBalance.class);
             viewModel.setReceipt(bean);
         }
     }

@@ -51,7 +51,7 @@ public class LoginHistoryFragment extends BaseFragment<ProfileRowBinding, LoginH
     @Override
     public void showErrorDialog(ErrorState errorState) {
         // The error state reaches the dialog as the string from hn.f_2().t.
-        MessageDialog meDialog = MessageDialog.newInstance(new hn.f_2().t(errorState));
+        MessageDialog meDialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState));
         meDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -69,7 +69,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
      */
     public void loadPage(long id) {
         getCompositeDisposable().a(getDataManager()
-                .getLoginHistory(KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(new PagedCursor(
+                .getLoginHistory(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new PagedCursor(
                                 currentTimeSeconds(),
                                 getDataManager().getUserId(),
                                 id)), getDataManager().getKeys().getEncryptKey(),
@@ -82,10 +82,10 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
     private void handleLoadSuccess(long id, String encryptedResponse) {
         getNavigator().showLoading();
         try {
-            hn.f_2 converter = new hn.f_2();
-            Type type = new nn.a_2<List<LoginSession>>() {
+            com.google.gson.Gson converter = new com.google.gson.Gson();
+            Type type = new com.google.gson.reflect.TypeToken<List<LoginSession>>() {
             }.e();
-            List<LoginSession> loginSessionList = converter.k(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getAppContext(), getDataManager().getKeys().getDecryptKey()), type);
+            List<LoginSession> loginSessionList = converter.fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getAppContext(), getDataManager().getKeys().getDecryptKey()), type);
             // the first entry of the first page is the current session
             if (loginSessionList.size() > 0 && id == 0) {
                 latestItem.set(loginSessionList.get(0));

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only accountNumber is exposed. Dates, statuses and countPos are strings; freezeAmount and
@@ -9,92 +9,92 @@ import in.c_2;
  */
 public class AccountDetails {
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("accountNumber")
+    @Expose
+    @SerializedName("accountNumber")
     private String accountNumber;
 
-    @a_2
-    @c_2("ibanNo")
+    @Expose
+    @SerializedName("ibanNo")
     private String ibanNo;
 
-    @a_2
-    @c_2("moduleType")
+    @Expose
+    @SerializedName("moduleType")
     private String moduleType;
 
-    @a_2
-    @c_2("schemeName")
+    @Expose
+    @SerializedName("schemeName")
     private String schemeName;
 
-    @a_2
-    @c_2("accountStatus")
+    @Expose
+    @SerializedName("accountStatus")
     private String accountStatus;
 
-    @a_2
-    @c_2("openDate")
+    @Expose
+    @SerializedName("openDate")
     private String openDate;
 
-    @a_2
-    @c_2("sejam")
+    @Expose
+    @SerializedName("sejam")
     private String sejam;
 
-    @a_2
-    @c_2("yaraneh")
+    @Expose
+    @SerializedName("yaraneh")
     private String yaraneh;
 
-    @a_2
-    @c_2("closedDate")
+    @Expose
+    @SerializedName("closedDate")
     private String closedDate;
 
-    @a_2
-    @c_2("maturityDate")
+    @Expose
+    @SerializedName("maturityDate")
     private String maturityDate;
 
-    @a_2
-    @c_2("nextTdDuedate")
+    @Expose
+    @SerializedName("nextTdDuedate")
     private String nextTdDuedate;
 
-    @a_2
-    @c_2("interestPaymentDate")
+    @Expose
+    @SerializedName("interestPaymentDate")
     private String interestPaymentDate;
 
-    @a_2
-    @c_2("freezeStatus")
+    @Expose
+    @SerializedName("freezeStatus")
     private String freezeStatus;
 
-    @a_2
-    @c_2("freezeAmount")
+    @Expose
+    @SerializedName("freezeAmount")
     private long freezeAmount;
 
-    @a_2
-    @c_2("advocacy")
+    @Expose
+    @SerializedName("advocacy")
     private String advocacy;
 
-    @a_2
-    @c_2("advocacyDesc")
+    @Expose
+    @SerializedName("advocacyDesc")
     private String advocacyDesc;
 
-    @a_2
-    @c_2("sayahCode")
+    @Expose
+    @SerializedName("sayahCode")
     private String sayahCode;
 
-    @a_2
-    @c_2("jointAccount")
+    @Expose
+    @SerializedName("jointAccount")
     private boolean jointAccount;
 
-    @a_2
-    @c_2("countPos")
+    @Expose
+    @SerializedName("countPos")
     private String countPos;
 
-    @a_2
-    @c_2("availableBalance")
+    @Expose
+    @SerializedName("availableBalance")
     private long availableBalance;
 
-    @a_2
-    @c_2("interestRate")
+    @Expose
+    @SerializedName("interestRate")
     private int interestRate;
 
     public String getAccountNumber() {

@@ -6,35 +6,35 @@ package app.model;
  */
 public class AccountFreezeRequest extends BaseRequest {
 
-    @in.a_2
-    @in.c_2("token")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("token")
     private String token;
 
-    @in.a_2
-    @in.c_2("phoneNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @in.a_2
-    @in.c_2("account_number")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("account_number")
     private String account_number;
 
-    @in.a_2
-    @in.c_2("plan_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("plan_id")
     private long plan_id;
 
-    @in.a_2
-    @in.c_2("freeze_reason")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("freeze_reason")
     private String freeze_reason;
 
-    @in.a_2
-    @in.c_2("amount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("amount")
     private long amount;
 
     /**
      * Kept as an int, not a boolean.
      */
-    @in.a_2
-    @in.c_2("is_facilities")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("is_facilities")
     private int is_facilities;
 
     public AccountFreezeRequest(long time, String ip, String sessionId, String token, String phoneNumber, String account_number, long plan_id, String freeze_reason, long amount, int is_facilities) {

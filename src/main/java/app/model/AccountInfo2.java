@@ -1,51 +1,51 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountInfo2 {
-    @a_2
-    @c_2("accountNumber")
+    @Expose
+    @SerializedName("accountNumber")
     private String accountNumber;
 
-    @a_2
-    @c_2("freezeAmount")
+    @Expose
+    @SerializedName("freezeAmount")
     private String freezeAmount;
 
-    @a_2
-    @c_2("interestPaymentDate")
+    @Expose
+    @SerializedName("interestPaymentDate")
     private String interestPaymentDate;
 
-    @a_2
-    @c_2("sayahCode")
+    @Expose
+    @SerializedName("sayahCode")
     private String sayahCode;
 
-    @a_2
-    @c_2("nextTdDuedate")
+    @Expose
+    @SerializedName("nextTdDuedate")
     private String nextTdDuedate;
 
-    @a_2
-    @c_2("accountStatus")
+    @Expose
+    @SerializedName("accountStatus")
     private int accountStatus;
 
-    @a_2
-    @c_2("openDate")
+    @Expose
+    @SerializedName("openDate")
     private String openDate;
 
-    @a_2
-    @c_2("jointAccount")
+    @Expose
+    @SerializedName("jointAccount")
     private boolean jointAccount;
 
-    @a_2
-    @c_2("interestRate")
+    @Expose
+    @SerializedName("interestRate")
     private int interestRate;
 
-    @a_2
-    @c_2("moduleType")
+    @Expose
+    @SerializedName("moduleType")
     private String moduleType;
 
-    @a_2
-    @c_2("availableBalance")
+    @Expose
+    @SerializedName("availableBalance")
     private String availableBalance;
 
     public String getAccountNumber() {

@@ -1,12 +1,12 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountItem extends OpenAccountRequest3 {
 
-    @a_2
-    @c_2("accountModule")
+    @Expose
+    @SerializedName("accountModule")
     private String accountModule;
 
     /**

@@ -1,23 +1,23 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountModel {
 
-    @a_2
-    @c_2("accountName")
+    @Expose
+    @SerializedName("accountName")
     private String accountName;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("firstName")
+    @Expose
+    @SerializedName("firstName")
     private String firstName;
-    @a_2
-    @c_2("lastName")
+    @Expose
+    @SerializedName("lastName")
     private String lastName;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
     /**

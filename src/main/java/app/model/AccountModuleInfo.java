@@ -1,13 +1,13 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountModuleInfo extends OpenAccountRequest3 {
 
-    @a_2 @c_2("accountModule")
+    @Expose @SerializedName("accountModule")
     private int accountModule;
-    @a_2 @c_2("accountScheme")
+    @Expose @SerializedName("accountScheme")
     private String accountScheme;
 
     /**

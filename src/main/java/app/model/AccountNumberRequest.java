@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account-number request that adds one field to OpenAccountRequest4.
  */
 public class AccountNumberRequest extends OpenAccountRequest4 {
-    @a_2
-    @c_2("account_number")
+    @Expose
+    @SerializedName("account_number")
     private String account_number;
 
     public AccountNumberRequest(long requestId, String packageVersion, String version, long timestamp, String token, String account_number) {

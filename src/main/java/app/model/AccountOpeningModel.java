@@ -2,19 +2,19 @@ package app.model;
 
 import java.util.ArrayList;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountOpeningModel {
 
-    @a_2
-    @c_2("open_account_list")
+    @Expose
+    @SerializedName("open_account_list")
     private ArrayList<CardStatusInfo> openAccountList;
-    @a_2
-    @c_2("exist_acc")
+    @Expose
+    @SerializedName("exist_acc")
     private AccountHolderInfo existAcc;
-    @a_2
-    @c_2("open_account_id")
+    @Expose
+    @SerializedName("open_account_id")
     private long open_account_id;
 
     public AccountHolderInfo getExistAcc() {

@@ -1,20 +1,20 @@
 package app.model;
 
 public class AccountRequest extends OpenAccountRequest3 {
-    @in.a_2
-    @in.c_2("accountModule")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("accountModule")
     private String accountModule;
-    @in.a_2
-    @in.c_2("subAccountName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("subAccountName")
     private String subAccountName;
-    @in.a_2
-    @in.c_2("accountScheme")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("accountScheme")
     private String accountScheme;
-    @in.a_2
-    @in.c_2("accountSchemeName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("accountSchemeName")
     private String accountSchemeName;
-    @in.a_2
-    @in.c_2("baseAccountNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("baseAccountNumber")
     private String baseAccountNumber;
 
     /**

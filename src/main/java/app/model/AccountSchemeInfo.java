@@ -1,24 +1,24 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that adds the account scheme fields to the OpenAccountRequest4 fields.
  */
 public class AccountSchemeInfo extends OpenAccountRequest4 {
 
-    @a_2 @c_2("account_scheme")
+    @Expose @SerializedName("account_scheme")
     private String account_scheme;
-    @a_2 @c_2("account_scheme_name")
+    @Expose @SerializedName("account_scheme_name")
     private String account_scheme_name;
-    @a_2 @c_2("account_module")
+    @Expose @SerializedName("account_module")
     private String account_module;
-    @a_2 @c_2("sub_account_name")
+    @Expose @SerializedName("sub_account_name")
     private String sub_account_name;
-    @a_2 @c_2("module_type")
+    @Expose @SerializedName("module_type")
     private String module_type;
-    @a_2 @c_2("base_account_number")
+    @Expose @SerializedName("base_account_number")
     private String base_account_number;
 
     /**

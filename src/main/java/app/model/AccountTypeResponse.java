@@ -2,12 +2,12 @@ package app.model;
 
 import java.util.ArrayList;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountTypeResponse {
-    @a_2
-    @c_2("accountTypeList")
+    @Expose
+    @SerializedName("accountTypeList")
     private ArrayList<BaseResultCheck> accountTypeList;
 
     /**

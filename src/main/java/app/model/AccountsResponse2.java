@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * message has no getter; only accounts is exposed.
  */
 public class AccountsResponse2 {
-    @a_2 @c_2("accounts")
+    @Expose @SerializedName("accounts")
     private PersonProfile2 accounts;
-    @a_2 @c_2("message")
+    @Expose @SerializedName("message")
     private String message;
 
     public PersonProfile2 getAccounts() {

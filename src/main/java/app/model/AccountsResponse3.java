@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountsResponse3 {
 
-    @a_2
-    @c_2("accounts")
+    @Expose
+    @SerializedName("accounts")
     private boolean accounts;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String  message;
 
     /**

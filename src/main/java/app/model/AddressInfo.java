@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only exposes address; no setter exists, so callers can read it but not change it.
  */
 public class AddressInfo {
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
     public String getAddress() {

@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single address string, which stays null until it is filled.
  */
 public class AddressResponse {
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
     public String getAddress() {

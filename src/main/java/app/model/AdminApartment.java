@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * message has no getter; only the two ids are readable.
  */
 public class AdminApartment {
 
-    @a_2 @c_2("adminId")
+    @Expose @SerializedName("adminId")
     private long adminId;
-    @a_2 @c_2("apartmentId")
+    @Expose @SerializedName("apartmentId")
     private long apartmentId;
-    @a_2 @c_2("message")
+    @Expose @SerializedName("message")
     private String message;
 
     public long getAdminId() {

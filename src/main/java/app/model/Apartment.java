@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Apartment and admin details for one building. Fields from apartmentImage down carry no
@@ -9,43 +9,43 @@ import in.c_2;
  */
 public class Apartment extends BaseRequest {
 
-    @a_2 @c_2("adminCardNumber")
+    @Expose @SerializedName("adminCardNumber")
     private String adminCardNumber;
-    @a_2 @c_2("adminFullName")
+    @Expose @SerializedName("adminFullName")
     private String adminFullName;
-    @a_2 @c_2("adminId")
+    @Expose @SerializedName("adminId")
     private long adminId;
-    @a_2 @c_2("adminPhoneNumber")
+    @Expose @SerializedName("adminPhoneNumber")
     private String adminPhoneNumber;
-    @a_2 @c_2("apartmentAddress")
+    @Expose @SerializedName("apartmentAddress")
     private String apartmentAddress;
-    @a_2 @c_2("apartmentBalanceAmount")
+    @Expose @SerializedName("apartmentBalanceAmount")
     private long apartmentBalanceAmount;
-    @a_2 @c_2("apartmentDescription")
+    @Expose @SerializedName("apartmentDescription")
     private String apartmentDescription;
-    @a_2 @c_2("apartmentId")
+    @Expose @SerializedName("apartmentId")
     private long apartmentId;
-    @a_2 @c_2("apartmentName")
+    @Expose @SerializedName("apartmentName")
     private String apartmentName;
-    @a_2 @c_2("apartmentPaymentAmount")
+    @Expose @SerializedName("apartmentPaymentAmount")
     private long apartmentPaymentAmount;
-    @a_2 @c_2("apartmentPaymentDay")
+    @Expose @SerializedName("apartmentPaymentDay")
     private int apartmentPaymentDay;
-    @a_2 @c_2("apartmentPaymentType")
+    @Expose @SerializedName("apartmentPaymentType")
     private int apartmentPaymentType;
-    @a_2 @c_2("apartmentPostalCode")
+    @Expose @SerializedName("apartmentPostalCode")
     private long apartmentPostalCode;
-    @a_2 @c_2("apartmentUnitCount")
+    @Expose @SerializedName("apartmentUnitCount")
     private int apartmentUnitCount;
-    @a_2 @c_2("unitNumber")
+    @Expose @SerializedName("unitNumber")
     private String unitNumber;
-    @a_2 @c_2("cardId")
+    @Expose @SerializedName("cardId")
     private int cardId;
-    @a_2 @c_2("unitId")
+    @Expose @SerializedName("unitId")
     private long unitId;
-    @a_2 @c_2("description")
+    @Expose @SerializedName("description")
     private String description;
-    @a_2 @c_2("createTime")
+    @Expose @SerializedName("createTime")
     private long createTime;
 
     /**

@@ -4,11 +4,11 @@ package app.model;
  * Has no constructor here and is filled through its two setters. apartmentId stays 0 until set.
  */
 public class ApartmentAdmin extends BaseRequest {
-    @in.a_2
-    @in.c_2("apartmentId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("apartmentId")
     private long apartmentId;
-    @in.a_2
-    @in.c_2("newAdminPhoneNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("newAdminPhoneNumber")
     private String newAdminPhoneNumber;
 
     public void setApartmentId(long apartmentId) {

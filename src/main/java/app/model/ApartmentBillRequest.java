@@ -1,38 +1,38 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bill query for one apartment unit, bounded by fromDate and toDate and continued from lastId.
  */
 public class ApartmentBillRequest extends BaseRequest {
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
 
-    @a_2
-    @c_2("unitId")
+    @Expose
+    @SerializedName("unitId")
     private long unitId;
 
     /**
      * isPaid is a string here, while FactorDetail holds its isPaid as an int.
      */
-    @a_2
-    @c_2("isPaid")
+    @Expose
+    @SerializedName("isPaid")
     private String isPaid;
 
-    @a_2
-    @c_2("fromDate")
+    @Expose
+    @SerializedName("fromDate")
     private long fromDate;
 
-    @a_2
-    @c_2("toDate")
+    @Expose
+    @SerializedName("toDate")
     private long toDate;
 
-    @a_2
-    @c_2("lastId")
+    @Expose
+    @SerializedName("lastId")
     private long lastId;
 
     public ApartmentBillRequest(long requestTime,

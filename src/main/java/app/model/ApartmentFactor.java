@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * address, apartmentName, countPeople and isManagerValue carry no annotations and have no setters
@@ -9,47 +9,47 @@ import in.c_2;
  */
 public class ApartmentFactor extends BaseRequest {
     private String address;
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private int apartmentId;
     private String apartmentName;
     private String countPeople;
-    @a_2
-    @c_2("createTime")
+    @Expose
+    @SerializedName("createTime")
     private long createTime;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2("factorId")
+    @Expose
+    @SerializedName("factorId")
     private long factorId;
-    @a_2
-    @c_2("factorType")
+    @Expose
+    @SerializedName("factorType")
     private int factorType;
-    @a_2
-    @c_2("fullName")
+    @Expose
+    @SerializedName("fullName")
     private String fullName;
     private int isManagerValue;
-    @a_2
-    @c_2("isPurchase")
+    @Expose
+    @SerializedName("isPurchase")
     private int isPurchase;
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("transactionTime")
+    @Expose
+    @SerializedName("transactionTime")
     private long transactionTime;
-    @a_2
-    @c_2("unitId")
+    @Expose
+    @SerializedName("unitId")
     private long unitId;
-    @a_2
-    @c_2("unitNumber")
+    @Expose
+    @SerializedName("unitNumber")
     private String unitNumber;
 
     public ApartmentFactor(long userId, String debitNumber) {

@@ -1,12 +1,12 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApartmentItem extends BaseRequest {
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
 
     /**

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Links a factor to an apartment unit. The three ids stay 0 until their setters run.
@@ -11,16 +11,16 @@ public class ApartmentMapping extends BaseRequest {
     public ApartmentMapping() {
     }
 
-    @a_2
-    @c_2("factorId")
+    @Expose
+    @SerializedName("factorId")
     private long factorId;
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
 
-    @a_2
-    @c_2("mappingId")
+    @Expose
+    @SerializedName("mappingId")
     private long mappingId;
 
     /**

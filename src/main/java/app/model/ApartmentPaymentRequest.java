@@ -1,24 +1,24 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApartmentPaymentRequest extends BaseRequest {
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
 
-    @a_2
-    @c_2("unitId")
+    @Expose
+    @SerializedName("unitId")
     private long unitId;
 
-    @a_2
-    @c_2("lastId")
+    @Expose
+    @SerializedName("lastId")
     private long lastId;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private long type;
 
     public ApartmentPaymentRequest(long time, String signature, long apartmentId, long unitId, long lastId) {

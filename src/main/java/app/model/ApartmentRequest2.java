@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds only apartmentId to the BaseRequest fields. There is no getter for it.
  */
 public class ApartmentRequest2 extends BaseRequest {
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
 
     public void setApartmentId(long apartmentId) {

@@ -7,13 +7,13 @@ package app.model;
 public class ApiError {
 
     private int useType = 0;
-    @in.a_2
-    @in.c_2("errorCode")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("errorCode")
     private int errorCode;
 
     private String title;
-    @in.a_2
-    @in.c_2("errorMessage")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("errorMessage")
     private String errorMessage;
 
     public ApiError() {

@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private int code;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private String messages;
-    @a_2
-    @c_2("response")
+    @Expose
+    @SerializedName("response")
     private UiSession response;
 
     /**

@@ -1,22 +1,22 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Final class; baseIconsUrl has no getter, so only profile and publicKey are readable.
  */
 public final class AppConfig {
-    @a_2
-    @c_2("publicKey")
+    @Expose
+    @SerializedName("publicKey")
     private String publicKey;
 
-    @a_2
-    @c_2("profile")
+    @Expose
+    @SerializedName("profile")
     private UserProfile profile;
 
-    @a_2
-    @c_2("baseIconsUrl")
+    @Expose
+    @SerializedName("baseIconsUrl")
     private String baseIconsUrl;
 
     public UserProfile getProfile() {

@@ -1,30 +1,30 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Balances are plain longs with no unit conversion here. responseCode stays a String, so compare
  * it as text, not as a number.
  */
 public class BalanceResponse {
-    @a_2
-    @c_2("availableBalance")
+    @Expose
+    @SerializedName("availableBalance")
     private long   availableBalance;
-    @a_2
-    @c_2("consumableBalance")
+    @Expose
+    @SerializedName("consumableBalance")
     private long   consumableBalance;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     private String responseCode;
-    @a_2
-    @c_2("rrn")
+    @Expose
+    @SerializedName("rrn")
     private String rrn;
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long   time;
 
     /**

@@ -1,28 +1,28 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BankAccountInfo extends CardPaymentRequest {
 
-    @a_2
-    @c_2("sheba")
+    @Expose
+    @SerializedName("sheba")
     private String sheba;
 
-    @a_2
-    @c_2("ownerName")
+    @Expose
+    @SerializedName("ownerName")
     private String ownerName;
 
-    @a_2
-    @c_2("bankName")
+    @Expose
+    @SerializedName("bankName")
     private String bankName;
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private String apartmentId;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
 
     /**

@@ -2,26 +2,26 @@ package app.model;
 
 import com.privator.fam.utils.CommonUtils;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BillInfo {
 
-    @a_2 @c_2("amount")
+    @Expose @SerializedName("amount")
     private long amount;
-    @a_2 @c_2("billId")
+    @Expose @SerializedName("billId")
     private String billId;
-    @a_2 @c_2("city")
+    @Expose @SerializedName("city")
     private String city;
-    @a_2 @c_2("dateTime")
+    @Expose @SerializedName("dateTime")
     private long dateTime;
-    @a_2 @c_2("delivery")
+    @Expose @SerializedName("delivery")
     private String delivery;
-    @a_2 @c_2("location")
+    @Expose @SerializedName("location")
     private String location;
-    @a_2 @c_2("paymentId")
+    @Expose @SerializedName("paymentId")
     private String paymentId;
-    @a_2 @c_2("type")
+    @Expose @SerializedName("type")
     private String type;
 
     public long getAmount() {

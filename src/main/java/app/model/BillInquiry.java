@@ -1,35 +1,35 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bill inquiry. The hasValid checks test only null and length, never the characters themselves.
  */
 public class BillInquiry {
-    @a_2
-    @c_2("barCode")
+    @Expose
+    @SerializedName("barCode")
     private String barCode;
-    @a_2
-    @c_2("billId")
+    @Expose
+    @SerializedName("billId")
     private String billId;
-    @a_2
-    @c_2("billType")
+    @Expose
+    @SerializedName("billType")
     private String billType;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a_2
-    @c_2("participateCode")
+    @Expose
+    @SerializedName("participateCode")
     private String participateCode;
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
-    @a_2
-    @c_2("plateNumber")
+    @Expose
+    @SerializedName("plateNumber")
     private String plateNumber;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public String getBarCode() {

@@ -1,46 +1,46 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BillItem {
-    @a_2
-    @c_2("billId")
+    @Expose
+    @SerializedName("billId")
     private String billId;
 
-    @a_2
-    @c_2("payId")
+    @Expose
+    @SerializedName("payId")
     private String payId;
 
-    @a_2
-    @c_2("participateCode")
+    @Expose
+    @SerializedName("participateCode")
     private String participateCode;
 
-    @a_2
-    @c_2("billType")
+    @Expose
+    @SerializedName("billType")
     private int billType;
 
     /**
      * price is an int, so its range ends at Integer.MAX_VALUE, unlike the long amounts in other
      * models.
      */
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private int price;
 
-    @a_2
-    @c_2("isSave")
+    @Expose
+    @SerializedName("isSave")
     private boolean isSave;
 
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
     /**
      * lineNumber has no getter, so it is never read through this class.
      */
-    @a_2
-    @c_2("lineNumber")
+    @Expose
+    @SerializedName("lineNumber")
     private String lineNumber;
 
     public String getBillId() {

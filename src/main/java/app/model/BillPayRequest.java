@@ -6,28 +6,28 @@ package app.model;
  */
 public class BillPayRequest extends CardPaymentRequest {
 
-    @in.a_2
-    @in.c_2("billId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("billId")
     private String billId;
 
-    @in.a_2
-    @in.c_2("billType")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("billType")
     private String billType;
 
-    @in.a_2
-    @in.c_2("isBot")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("isBot")
     private int isBot;
 
-    @in.a_2
-    @in.c_2("participateCode")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("participateCode")
     private String participateCode;
 
-    @in.a_2
-    @in.c_2("payId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("payId")
     private String payId;
 
-    @in.a_2
-    @in.c_2("phoneNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("phoneNumber")
     private String phoneNumber;
 
     /**

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * With no constructor of its own, it relies on a no-argument BaseRequest constructor. Fields start
@@ -9,20 +9,20 @@ import in.c_2;
  */
 public class BillPaymentItem extends BaseRequest{
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
-    @a_2
-    @c_2("unitId")
+    @Expose
+    @SerializedName("unitId")
     private long unitId;
-    @a_2
-    @c_2("factorId")
+    @Expose
+    @SerializedName("factorId")
     private long factorId;
-    @a_2
-    @c_2("mappingId")
+    @Expose
+    @SerializedName("mappingId")
     private long mappingId;
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
 
     public long getAmount() {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only amount, billId, fullName and payId have getters. The company, error and extra fields are
@@ -9,44 +9,44 @@ import in.c_2;
  */
 public class BillPaymentResult {
 
-    @a_2
-    @c_2("companyFullName")
+    @Expose
+    @SerializedName("companyFullName")
     private String companyFullName;
 
-    @a_2
-    @c_2("companyName")
+    @Expose
+    @SerializedName("companyName")
     private String companyName;
 
-    @a_2
-    @c_2("companyId")
+    @Expose
+    @SerializedName("companyId")
     private String companyId;
 
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
 
-    @a_2
-    @c_2("billId")
+    @Expose
+    @SerializedName("billId")
     private String billId;
 
-    @a_2
-    @c_2("payId")
+    @Expose
+    @SerializedName("payId")
     private String payId;
 
-    @a_2
-    @c_2("errorCode")
+    @Expose
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @a_2
-    @c_2("errorMsg")
+    @Expose
+    @SerializedName("errorMsg")
     private String errorMsg;
 
-    @a_2
-    @c_2("exteraInfo")
+    @Expose
+    @SerializedName("exteraInfo")
     private String exteraInfo;
 
-    @a_2
-    @c_2("fullName")
+    @Expose
+    @SerializedName("fullName")
     private String fullName;
 
     public long getAmount() {

@@ -1,76 +1,76 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field except fatherName has a getter; none has a setter.
  */
 public class BirthRecord {
 
-    @a_2
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
 
-    @a_2
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
 
-    @a_2
-    @c_2("father_name")
+    @Expose
+    @SerializedName("father_name")
     private String fatherName;
 
-    @a_2
-    @c_2("national_code")
+    @Expose
+    @SerializedName("national_code")
     private String nationalCode;
 
-    @a_2
-    @c_2("death_status")
+    @Expose
+    @SerializedName("death_status")
     private int deathStatus;
 
     /**
      * deathDate is a long while birthdate is a String, so the two dates need different handling
      * when compared or shown.
      */
-    @a_2
-    @c_2("death_date")
+    @Expose
+    @SerializedName("death_date")
     private long deathDate;
 
-    @a_2
-    @c_2("birth_date")
+    @Expose
+    @SerializedName("birth_date")
     private String birthdate;
 
     /**
      * Returned as the raw int; no label mapping is applied here, unlike
      * PersonProfile2.getGenderText.
      */
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private int gender;
 
     //شماره شناسنامه
-    @a_2
-    @c_2("birth_certificate_number")
+    @Expose
+    @SerializedName("birth_certificate_number")
     private String birthCertificateNumber;
 
     //سریال شناسنامه
-    @a_2
-    @c_2("birth_certificate_serial")
+    @Expose
+    @SerializedName("birth_certificate_serial")
     private String birthCertificateSerial;
 
     //قسمت سری شناسنامه
-    @a_2
-    @c_2("birth_certificate_seri")
+    @Expose
+    @SerializedName("birth_certificate_seri")
     private String birthCertificateSeri;
 
     //محل صدور
-    @a_2
-    @c_2("office_name")
+    @Expose
+    @SerializedName("office_name")
     private String officeName;
 
     //کد محل صدور
-    @a_2
-    @c_2("office_code")
+    @Expose
+    @SerializedName("office_code")
     private String officeCode;
 
     public String getBirthCertificateNumber() {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BotUser extends CardPaymentRequest {
 
@@ -17,8 +17,8 @@ public class BotUser extends CardPaymentRequest {
         super(id, cardNumber, price, factorId, iban, mobileNumber, ds, cardType, superBotId, botUserId);
     }
 
-    @a_2
-    @c_2("isBot")
+    @Expose
+    @SerializedName("isBot")
     private int isBot;
 
     public void setIsBot(int isBot) {

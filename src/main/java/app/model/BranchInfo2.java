@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BranchInfo2 {
 
-    @a_2
-    @c_2("branchCode")
+    @Expose
+    @SerializedName("branchCode")
     private String branchCode;
-    @a_2
-    @c_2("branchAddress")
+    @Expose
+    @SerializedName("branchAddress")
     private String branchAddress;
-    @a_2
-    @c_2("branchName")
+    @Expose
+    @SerializedName("branchName")
     private String branchName;
 
     /**

@@ -2,18 +2,18 @@ package app.model;
 
 import com.privator.fam.data.model.api.BranchModel;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class BranchListResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<BranchModel> data;
-    @a_2
-    @c_2("lastTime")
+    @Expose
+    @SerializedName("lastTime")
     private long lastTime;
 
     public List<BranchModel> getData() {

@@ -2,8 +2,8 @@ package app.model;
 
 import com.privator.fam.R;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import contacts.ContactsViewModel;
 
@@ -11,23 +11,23 @@ import contacts.ContactsViewModel;
  * Campaign from the server. isActive is an int, not a boolean.
  */
 public class Campaign {
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2("endTime")
+    @Expose
+    @SerializedName("endTime")
     private String endTime;
-    @a_2
-    @c_2("iconName")
+    @Expose
+    @SerializedName("iconName")
     private String iconName;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a_2
-    @c_2("isActive")
+    @Expose
+    @SerializedName("isActive")
     private int isActive;
-    @a_2
-    @c_2("startTime")
+    @Expose
+    @SerializedName("startTime")
     private String startTime;
 
     /**

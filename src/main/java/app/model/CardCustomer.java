@@ -3,55 +3,55 @@ package app.model;
 import java.util.ArrayList;
 
 public class CardCustomer {
-    @in.a_2
-    @in.c_2("accountTypeName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("accountTypeName")
     private String accountTypeName;
-    @in.a_2
-    @in.c_2("address")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("address")
     private String address;
-    @in.a_2
-    @in.c_2("cardNo")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("cardNo")
     private String cardNo;
-    @in.a_2
-    @in.c_2("createTime")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("createTime")
     private String createTime;
-    @in.a_2
-    @in.c_2("customerId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("customerId")
     private String customerId;
 
-    @in.a_2
-    @in.c_2("cvv2")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("cvv2")
     private String cvv2;
-    @in.a_2
-    @in.c_2("expireDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("expireDate")
     private String expireDate;
-    @in.a_2
-    @in.c_2("fatherName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("fatherName")
     private String fatherName;
-    @in.a_2
-    @in.c_2("firstName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("firstName")
     private String firstName;
-    @in.a_2
-    @in.c_2("gender")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("gender")
     private int gender;
-    @in.a_2
-    @in.c_2("lastName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("lastName")
     private String lastName;
-    @in.a_2
-    @in.c_2("nationalCode")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("nationalCode")
     private String nationalCode;
-    @in.a_2
-    @in.c_2("phoneNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("phoneNumber")
     private String phoneNumber;
-    @in.a_2
-    @in.c_2("postalCode")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("postalCode")
     private String postalCode;
-    @in.a_2
-    @in.c_2("rrn")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("rrn")
     private String rrn;
 
-    @in.a_2
-    @in.c_2("statusHistory")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("statusHistory")
     private ArrayList<StatusInfo> statusHistory;
 
     /**

@@ -1,31 +1,31 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CardDetails extends BaseRequest {
-    @c_2("plateNumberId")
-    @a_2
+    @SerializedName("plateNumberId")
+    @Expose
     private long plateNumberId;
 
-    @c_2("detailId")
-    @a_2
+    @SerializedName("detailId")
+    @Expose
     private long detailId;
 
-    @c_2("cardNumber")
-    @a_2
+    @SerializedName("cardNumber")
+    @Expose
     private long cardNumber;
 
-    @c_2("pin2")
-    @a_2
+    @SerializedName("pin2")
+    @Expose
     private String pin2;
 
-    @c_2("cvv2")
-    @a_2
+    @SerializedName("cvv2")
+    @Expose
     private String cvv2;
 
-    @c_2("expireDate")
-    @a_2
+    @SerializedName("expireDate")
+    @Expose
     private String expireDate;
 
     /**

@@ -1,20 +1,20 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CardDetailsRequest extends OpenAccountRequest4 {
 
-    @a_2
-    @c_2("card_number")
+    @Expose
+    @SerializedName("card_number")
     private String card_number;
 
-    @a_2
-    @c_2("cvv2")
+    @Expose
+    @SerializedName("cvv2")
     private String cvv2;
 
-    @a_2
-    @c_2("expire_date")
+    @Expose
+    @SerializedName("expire_date")
     private String expire_date;
 
     /**

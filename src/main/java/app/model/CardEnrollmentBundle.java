@@ -1,23 +1,23 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups three results into one object. Each is set once in the constructor, and nulls pass
  * through unchecked.
  */
 public class CardEnrollmentBundle {
-    @c_2("tempCardModel")
-    @a_2
+    @SerializedName("tempCardModel")
+    @Expose
     private CardInfo tempCardModel;
 
-    @c_2("getTrackingNumberResponse")
-    @a_2
+    @SerializedName("getTrackingNumberResponse")
+    @Expose
     private ChequeTracking getTrackingNumberResponse;
 
-    @c_2("cardEnrollmentResponse")
-    @a_2
+    @SerializedName("cardEnrollmentResponse")
+    @Expose
     private ReactivationStatus cardEnrollmentResponse;
 
     public CardEnrollmentBundle(CardInfo tempCardModel, ChequeTracking getTrackingNumberResponse, ReactivationStatus cardEnrollmentResponse) {

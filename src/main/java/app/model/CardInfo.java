@@ -2,73 +2,73 @@ package app.model;
 
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.utils.CommonUtils;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CardInfo {
 
-    @a_2
-    @c_2("sign")
+    @Expose
+    @SerializedName("sign")
     private String sign;
 
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long time;
 
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private long cardNumber;
 
-    @a_2
-    @c_2("expirtionYear")
+    @Expose
+    @SerializedName("expirtionYear")
     private int expirtionYear;
 
-    @a_2
-    @c_2("expirtionMonth")
+    @Expose
+    @SerializedName("expirtionMonth")
     private int expirtionMonth;
 
     /**
      * These empty-string defaults hold only for the no-arg constructor. The copying constructor
      * overwrites them with the model's values.
      */
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name = "";
 
-    @a_2
-    @c_2("bankId")
+    @Expose
+    @SerializedName("bankId")
     private int bankId;
 
-    @a_2
-    @c_2("cardId")
+    @Expose
+    @SerializedName("cardId")
     private int cardId;
 
-    @a_2
-    @c_2("sheba")
+    @Expose
+    @SerializedName("sheba")
     private String sheba = "";
 
-    @a_2
-    @c_2("accountNumber")
+    @Expose
+    @SerializedName("accountNumber")
     private long accountNumber;
 
-    @a_2
-    @c_2("isDefault")
+    @Expose
+    @SerializedName("isDefault")
     private boolean isDefault;
 
-    @a_2
-    @c_2("otpStatus1")
+    @Expose
+    @SerializedName("otpStatus1")
     private int otpStatus1;
 
-    @a_2
-    @c_2("otpStatus2")
+    @Expose
+    @SerializedName("otpStatus2")
     private int otpStatus2;
 
-    @a_2
-    @c_2("shaparakCardId")
+    @Expose
+    @SerializedName("shaparakCardId")
     private String shaparakCardId = "";
 
-    @a_2
-    @c_2("shaparakReferenceExpiryDate")
+    @Expose
+    @SerializedName("shaparakReferenceExpiryDate")
     private long shaparakReferenceExpiryDate;
 
     /**

@@ -1,47 +1,47 @@
 package app.model;
 
 import com.privator.fam.data.model.api.CardModel;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * cardState, confirmState and needPlay carry no annotations and change only through their setters.
  * They start at 0, 0 and false.
  */
 public class CardInfo2 {
-    @a_2
-    @c_2("cardModel")
+    @Expose
+    @SerializedName("cardModel")
     private CardModel                 cardModel;
     private int                       cardState;
     private int                       confirmState;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private String                    data;
     private boolean                   needPlay;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int                       type;
-    @a_2
-    @c_2("extra")
+    @Expose
+    @SerializedName("extra")
     private String                    extra;
-    @a_2
-    @c_2("metaData")
+    @Expose
+    @SerializedName("metaData")
     private String                    metaData;
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long                      time;
-    @a_2
-    @c_2("isHubActive")
+    @Expose
+    @SerializedName("isHubActive")
     private int                       isHubActive;
     /**
      * The field name itself starts with "get", so its getter is getTrackingNumberResponse and its
      * setter is setTrackingNumberResponse.
      */
-    @a_2
-    @c_2("getTrackingNumberResponse")
+    @Expose
+    @SerializedName("getTrackingNumberResponse")
     private ChequeTracking getTrackingNumberResponse;
-    @a_2
-    @c_2("cardEnrollmentResponse")
+    @Expose
+    @SerializedName("cardEnrollmentResponse")
     private ReactivationStatus cardEnrollmentResponse;
 
     /**

@@ -4,41 +4,41 @@ import com.privator.fam.utils.CommonUtils;
 
 public class CardInfo3 {
 
-    @in.a_2
-    @in.c_2("account_number")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("account_number")
     private String account_number;
-    @in.a_2
-    @in.c_2("account_scheme_name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("account_scheme_name")
     private String account_scheme_name;
-    @in.a_2
-    @in.c_2("card_activate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("card_activate")
     private int card_activate;
-    @in.a_2
-    @in.c_2("card_no")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("card_no")
     private String card_no;
-    @in.a_2
-    @in.c_2("cvv2")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("cvv2")
     private String cvv2;
-    @in.a_2
-    @in.c_2("expire_date")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("expire_date")
     private String expire_date;
-    @in.a_2
-    @in.c_2("iban_no")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("iban_no")
     private String iban_no;
-    @in.a_2
-    @in.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private long id;
-    @in.a_2
-    @in.c_2("is_drarero")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("is_drarero")
     private boolean is_drarero;
-    @in.a_2
-    @in.c_2("reference_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("reference_id")
     private String reference_id;
-    @in.a_2
-    @in.c_2("smart_password")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("smart_password")
     private int smart_password;
-    @in.a_2
-    @in.c_2("status")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("status")
     private int status;
 
     public String getAccountNumber() {

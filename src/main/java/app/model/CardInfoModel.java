@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The card number is held as a long, so leading zeros are not kept.
  */
 public class CardInfoModel extends BaseRequest {
 
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private long cardNumber;
 
     public CardInfoModel(long time, String uniqueId, long cardNumber) {

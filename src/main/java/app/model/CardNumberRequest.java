@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CardNumberRequest extends BaseRequest {
     /**
      * The card number is a String here, not the long used in CardPaymentRequest.
      */
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private String cardNumber;
 
     public CardNumberRequest(long time, String ip, String cardNumber) {

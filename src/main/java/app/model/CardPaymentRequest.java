@@ -1,46 +1,46 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card payment request. Which of cvv2, pin2 and cardAcceptorName get set depends on the
  * constructor used. The rest stay null until a setter fills them.
  */
 public class CardPaymentRequest extends BaseRequest {
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private long cardNumber;
 
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
 
-    @a_2
-    @c_2("expireDate")
+    @Expose
+    @SerializedName("expireDate")
     private String expireDate;
 
-    @a_2
-    @c_2("cvv2")
+    @Expose
+    @SerializedName("cvv2")
     private String cvv2;
 
-    @a_2
-    @c_2("pin2")
+    @Expose
+    @SerializedName("pin2")
     private String pin2;
 
-    @a_2
-    @c_2("prCode")
+    @Expose
+    @SerializedName("prCode")
     private String prCode;
 
     /**
      * Set only through setWalletId, and 0 otherwise.
      */
-    @a_2
-    @c_2("walletId")
+    @Expose
+    @SerializedName("walletId")
     private int walletId;
 
-    @a_2
-    @c_2("cardAcceptorName")
+    @Expose
+    @SerializedName("cardAcceptorName")
     private String cardAcceptorName;
 
     /**

@@ -1,17 +1,17 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CardPinRequest extends BaseRequest{
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private String cardNumber;
-    @a_2
-    @c_2("pin")
+    @Expose
+    @SerializedName("pin")
     private String pin;
-    @a_2
-    @c_2("secretKey")
+    @Expose
+    @SerializedName("secretKey")
     private String secretKey;
     /**
      * Built without a userPassId. Card number, PIN and secret key are stored as given.

@@ -4,8 +4,8 @@ import com.privator.fam.R;
 
 import java.util.ArrayList;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every derived getter reads only the first entry of the status list; an empty list is treated as
@@ -13,16 +13,16 @@ import in.c_2;
  */
 public class CardStatusInfo {
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private ArrayList<StatusInfo2> status;
 
-    @a_2
-    @c_2("edit_index")
+    @Expose
+    @SerializedName("edit_index")
     private ArrayList<Integer> editIndex;
 
-    @a_2
-    @c_2("open_account")
+    @Expose
+    @SerializedName("open_account")
     private AccountInfo3 openAccount;
 
     /**

@@ -5,23 +5,23 @@ package app.model;
  * comes before postal_code, and request_type before reference_id.
  */
 public class CardTokenRequest extends BaseRequest {
-    @in.a_2
-    @in.c_2("card_number")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("card_number")
     private String card_number;
-    @in.a_2
-    @in.c_2("token")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("token")
     private String token;
-    @in.a_2
-    @in.c_2("phoneNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("phoneNumber")
     private String phoneNumber;
-    @in.a_2
-    @in.c_2("postal_code")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("postal_code")
     private String postal_code;
-    @in.a_2
-    @in.c_2("request_type")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("request_type")
     private int request_type;
-    @in.a_2
-    @in.c_2("reference_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("reference_id")
     private long reference_id;
 
     public CardTokenRequest(long customerId, String customerIp, String sign, String token, String phoneNumber, String postal_code, int request_type, long reference_id) {

@@ -1,8 +1,8 @@
 package app.model;
 
 import java.util.List;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only is_permanent, chargeType, isBot, phoneNumber, simCardType and type are annotated. The
@@ -10,29 +10,29 @@ import in.c_2;
  */
 public class ChargeDetail extends CardPaymentRequest{
 
-    @a_2
-    @c_2("is_permanent")
+    @Expose
+    @SerializedName("is_permanent")
     private int                 is_permanent;
     private long                amountBase;
     private int bankId;
     private List<PackageItem> chargeList;
-    @a_2
-    @c_2("chargeType")
+    @Expose
+    @SerializedName("chargeType")
     private int                 chargeType;
     private String              chargeTypeValue;
     private TaxConfig generalInfo;
-    @a_2
-    @c_2("isBot")
+    @Expose
+    @SerializedName("isBot")
     private int                 isBot;
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String              phoneNumber;
-    @a_2
-    @c_2("simCardType")
+    @Expose
+    @SerializedName("simCardType")
     private String              simCardType;
     private int                 step;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int                 type;
     private String              vtpName;
     private int                 vtpTypeRes;

@@ -2,21 +2,21 @@ package app.model;
 
 import app.binding.NetworkUtils;
 import com.privator.fam.R;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CharityItem {
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private long price;
-    @a_2
-    @c_2("picName")
+    @Expose
+    @SerializedName("picName")
     private String picName;
 
     /**

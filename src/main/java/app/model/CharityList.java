@@ -2,18 +2,18 @@ package app.model;
 
 import java.util.List;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A title plus its charities, either of which may be null.
  */
 public class CharityList {
-    @a_2
-    @c_2("charities")
+    @Expose
+    @SerializedName("charities")
     private List<CharityItem> charities;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public List<CharityItem> getCharities() {

@@ -2,8 +2,8 @@ package app.model;
 
 import com.privator.fam.utils.CommonUtils;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,64 +12,64 @@ import java.util.List;
  * set only through setServiceId.
  */
 public class Cheque {
-    @c_2("amount")
-    @a_2
+    @SerializedName("amount")
+    @Expose
     private String amount;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("bankCode")
-    @a_2
+    @SerializedName("bankCode")
+    @Expose
     private String bankCode;
-    @c_2("branchCode")
-    @a_2
+    @SerializedName("branchCode")
+    @Expose
     private String branchCode;
-    @c_2("fromIban")
-    @a_2
+    @SerializedName("fromIban")
+    @Expose
     private String fromIban;
-    @c_2("currency")
-    @a_2
+    @SerializedName("currency")
+    @Expose
     private int currency;
-    @c_2("dueDate")
-    @a_2
+    @SerializedName("dueDate")
+    @Expose
     private long dueDate;
-    @c_2("chequeType")
-    @a_2
+    @SerializedName("chequeType")
+    @Expose
     private int chequeType;
-    @c_2("chequeHolders")
-    @a_2
+    @SerializedName("chequeHolders")
+    @Expose
     private List<PersonInfo5> chequeHolders;
 
     private int serviceId;
-    @c_2("chequeReceivers")
-    @a_2
+    @SerializedName("chequeReceivers")
+    @Expose
     private List<PersonInfo5> chequeReceivers;
-    @c_2("locked")
-    @a_2
+    @SerializedName("locked")
+    @Expose
     private int locked;
-    @c_2("reason")
-    @a_2
+    @SerializedName("reason")
+    @Expose
     private String reason;
-    @c_2("serialNo")
-    @a_2
+    @SerializedName("serialNo")
+    @Expose
     private String serialNo;
-    @c_2("blockStatus")
-    @a_2
+    @SerializedName("blockStatus")
+    @Expose
     private int blockStatus;
-    @c_2("chequeMedia")
-    @a_2
+    @SerializedName("chequeMedia")
+    @Expose
     private int chequeMedia;
-    @c_2("chequeId")
-    @a_2
+    @SerializedName("chequeId")
+    @Expose
     private String chequeId;
-    @c_2("guaranteeStatus")
-    @a_2
+    @SerializedName("guaranteeStatus")
+    @Expose
     private int guaranteeStatus;
-    @c_2("chequeStatus")
-    @a_2
+    @SerializedName("chequeStatus")
+    @Expose
     private int chequeStatus;
-    @c_2("giveBack")
-    @a_2
+    @SerializedName("giveBack")
+    @Expose
     private int giveBack;
 
     public String getAmount() {

@@ -2,8 +2,8 @@ package app.model;
 
 import java.util.List;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only transferReversal and reason are non-final, yet nothing here reassigns them after
@@ -11,36 +11,36 @@ import in.c_2;
  */
 public class ChequeAcceptance {
 
-    @a_2
-    @c_2("chequeId")
+    @Expose
+    @SerializedName("chequeId")
     private final String chequeId;
 
-    @a_2
-    @c_2("chequeInquiryRequestId")
+    @Expose
+    @SerializedName("chequeInquiryRequestId")
     private final String chequeInquiryRequestId;
 
-    @a_2
-    @c_2("accepted")
+    @Expose
+    @SerializedName("accepted")
     private final boolean accepted;
 
-    @a_2
-    @c_2("transferReversal")
+    @Expose
+    @SerializedName("transferReversal")
     private boolean transferReversal;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private final String description;
 
-    @a_2
-    @c_2("toIban")
+    @Expose
+    @SerializedName("toIban")
     private final String toIban;
 
-    @a_2
-    @c_2("chequeReceivers")
+    @Expose
+    @SerializedName("chequeReceivers")
     private final List<PersonInfo5> chequeReceivers;
 
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private String reason;
 
     /**

@@ -6,8 +6,8 @@ import com.privator.fam.utils.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Receivers start as an empty list, so getChequeReceiverNames works before setChequeReceivers is
@@ -18,32 +18,32 @@ public class ChequeDetail {
     private CardModel cardModel;
     private String chequeId;
     private List<PersonInfo5> chequeReceivers = new ArrayList<>();
-    @a_2
-    @c_2("colorsStatus")
+    @Expose
+    @SerializedName("colorsStatus")
     private List<ColorStatus> colorsStatus;
     private String dateCheque;
     private String description;
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private String reason;
-    @a_2
-    @c_2("registrationDate")
+    @Expose
+    @SerializedName("registrationDate")
     private long registrationDate;
-    @a_2
-    @c_2("requestId")
+    @Expose
+    @SerializedName("requestId")
     private String requestId;
-    @a_2
-    @c_2("responseSecureEnvelope")
+    @Expose
+    @SerializedName("responseSecureEnvelope")
     private EncryptedRequest responseSecureEnvelope;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status;
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
     private String title;
-    @a_2
-    @c_2("trackingNumber")
+    @Expose
+    @SerializedName("trackingNumber")
     private String trackingNumber;
     private int useType;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ public class ChequeDetails {
 
     private String chequeId;
 
-    @a_2
-    @c_2("chequeDrawers")
+    @Expose
+    @SerializedName("chequeDrawers")
     private List<PersonInfo5> chequeDrawers;
 
-    @a_2
-    @c_2("transferChain")
+    @Expose
+    @SerializedName("transferChain")
     private List<TransferBatch> transferChain;
 
-    @a_2
-    @c_2("chequeReceivers")
+    @Expose
+    @SerializedName("chequeReceivers")
     private List<PersonInfo5> chequeReceivers;
 
     public List<PersonInfo5> getChequeDrawers() {

@@ -5,27 +5,27 @@ package app.model;
  */
 public class ChequeDueRequest {
 
-    @in.a_2
-    @in.c_2("amount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("amount")
     private long amount;
 
-    @in.a_2
-    @in.c_2("chequeId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("chequeId")
     private String chequeId;
 
     /**
      * dueDate is a long, not a formatted date string.
      */
-    @in.a_2
-    @in.c_2("dueDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("dueDate")
     private long dueDate;
 
-    @in.a_2
-    @in.c_2("nationalId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("nationalId")
     private String nationalId;
 
-    @in.a_2
-    @in.c_2("personType")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("personType")
     private int personType;
 
     public ChequeDueRequest(String chequeId, long amount, long dueDate, int personType, String nationalId) {

@@ -2,24 +2,24 @@ package app.model;
 
 import java.util.List;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry result with no getters. The list is stored as given, not copied.
  */
 public class ChequeInquiryResult {
-    @a_2
-    @c_2("accepted")
+    @Expose
+    @SerializedName("accepted")
     private boolean accepted;
-    @a_2
-    @c_2("chequeId")
+    @Expose
+    @SerializedName("chequeId")
     private String chequeId;
-    @a_2
-    @c_2("chequeInquiryRequestId")
+    @Expose
+    @SerializedName("chequeInquiryRequestId")
     private String chequeInquiryRequestId;
-    @a_2
-    @c_2("rejectionReasons")
+    @Expose
+    @SerializedName("rejectionReasons")
     private List<Integer> rejectionReasons;
 
     /**

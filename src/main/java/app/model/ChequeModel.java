@@ -3,8 +3,8 @@ package app.model;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.utils.CommonUtils;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,65 +14,65 @@ import java.util.List;
  */
 public class ChequeModel {
 
-    @a_2
-    @c_2("chequeId")
+    @Expose
+    @SerializedName("chequeId")
     private String chequeId;
-    @a_2
-    @c_2("chequeType")
+    @Expose
+    @SerializedName("chequeType")
     private int chequeType;
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
-    @a_2
-    @c_2("currency")
+    @Expose
+    @SerializedName("currency")
     private int currency;
-    @a_2
-    @c_2("guaranteeStatus")
+    @Expose
+    @SerializedName("guaranteeStatus")
     private int guaranteeStatus;
-    @a_2
-    @c_2("chequeStatus")
+    @Expose
+    @SerializedName("chequeStatus")
     private int chequeStatus;
-    @a_2
-    @c_2("chequeMedia")
+    @Expose
+    @SerializedName("chequeMedia")
     private int chequeMedia;
-    @a_2
-    @c_2("locked")
+    @Expose
+    @SerializedName("locked")
     private int locked;
-    @a_2
-    @c_2("blockStatus")
+    @Expose
+    @SerializedName("blockStatus")
     private int blockStatus;
-    @a_2
-    @c_2("fromIban")
+    @Expose
+    @SerializedName("fromIban")
     private String fromIban;
-    @a_2
-    @c_2("bankCode")
+    @Expose
+    @SerializedName("bankCode")
     private String bankCode;
-    @a_2
-    @c_2("branchCode")
+    @Expose
+    @SerializedName("branchCode")
     private String branchCode;
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private String reason;
-    @a_2
-    @c_2("dueDate")
+    @Expose
+    @SerializedName("dueDate")
     private long dueDate;
-    @a_2
-    @c_2("serialNo")
+    @Expose
+    @SerializedName("serialNo")
     private String serialNo;
-    @a_2
-    @c_2("seriesNo")
+    @Expose
+    @SerializedName("seriesNo")
     private String seriesNo;
-    @a_2
-    @c_2("signers")
+    @Expose
+    @SerializedName("signers")
     private List<PersonInfo> signers;
-    @a_2
-    @c_2("chequeReceivers")
+    @Expose
+    @SerializedName("chequeReceivers")
     private List<PersonInfo> chequeReceivers;
-    @a_2
-    @c_2("accountOwners")
+    @Expose
+    @SerializedName("accountOwners")
     private List<PersonInfo> accountOwners;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
 
     private CardModel cardModel;

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only a cheque id. Unlike most requests it gets no time or ip from BaseRequest.
  */
 public class ChequeRequest2 {
-    @a_2
-    @c_2("chequeId")
+    @Expose
+    @SerializedName("chequeId")
     private final String chequeId;
 
     public ChequeRequest2(String chequeId) {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,68 +11,68 @@ import java.util.List;
  */
 public class ChequeRequest4 {
 
-    @a_2
-    @c_2("chequeType")
+    @Expose
+    @SerializedName("chequeType")
     private final int chequeType;
 
-    @a_2
-    @c_2("chequeMedia")
+    @Expose
+    @SerializedName("chequeMedia")
     private final int chequeMedia;
 
-    @a_2
-    @c_2("currency")
+    @Expose
+    @SerializedName("currency")
     private final int currency;
 
-    @a_2
-    @c_2("seriesNo")
+    @Expose
+    @SerializedName("seriesNo")
     private String seriesNo;
 
-    @a_2
-    @c_2("toIban")
+    @Expose
+    @SerializedName("toIban")
     private String toIban;
 
-    @a_2
-    @c_2("chequeInquiryRequestId")
+    @Expose
+    @SerializedName("chequeInquiryRequestId")
     private final String chequeInquiryRequestId;
 
-    @a_2
-    @c_2("chequeId")
+    @Expose
+    @SerializedName("chequeId")
     private String chequeId;
 
-    @a_2
-    @c_2("serialNo")
+    @Expose
+    @SerializedName("serialNo")
     private String serialNo;
 
-    @a_2
-    @c_2("fromIban")
+    @Expose
+    @SerializedName("fromIban")
     private String fromIban;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
 
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
 
-    @a_2
-    @c_2("dueDate")
+    @Expose
+    @SerializedName("dueDate")
     private long dueDate;
 
-    @a_2
-    @c_2("bankCode")
+    @Expose
+    @SerializedName("bankCode")
     private String bankCode;
 
-    @a_2
-    @c_2("branchCode")
+    @Expose
+    @SerializedName("branchCode")
     private String branchCode;
 
-    @a_2
-    @c_2("chequeReceivers")
+    @Expose
+    @SerializedName("chequeReceivers")
     private List<PersonInfo5> chequeReceivers;
 
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private String reason;
 
     /**

@@ -2,15 +2,15 @@ package app.model;
 
 import com.privator.fam.data.model.api.CardModel;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only chequeId is annotated. Every other field holds local state set through the setters, which
  * store values unchecked.
  */
 public class ChequeRequest5 {
-    @a_2 @c_2("chequeId")
+    @Expose @SerializedName("chequeId")
     private String chequeId;
 
     /**

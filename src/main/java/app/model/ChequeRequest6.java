@@ -5,12 +5,12 @@ package app.model;
  */
 public class ChequeRequest6 {
 
-    @in.a_2
-    @in.c_2("chequeId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("chequeId")
     private final String chequeId;
 
-    @in.a_2
-    @in.c_2("chequeRegistrationRequestId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("chequeRegistrationRequestId")
     private String chequeRegistrationRequestId;
 
     public ChequeRequest6(String chequeId) {

@@ -2,8 +2,8 @@ package app.model;
 
 import com.privator.fam.utils.CommonUtils;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts are kept as strings and returned unparsed. personType is exposed only as a name from
@@ -11,17 +11,17 @@ import in.c_2;
  */
 public class ChequeStatusModel {
 
-    @a_2
-    @c_2("bouncedAmount")
+    @Expose
+    @SerializedName("bouncedAmount")
     private String bouncedAmount;
-    @a_2
-    @c_2("clearedAmount")
+    @Expose
+    @SerializedName("clearedAmount")
     private String clearedAmount;
-    @a_2
-    @c_2("nationalId")
+    @Expose
+    @SerializedName("nationalId")
     private String nationalId;
-    @a_2
-    @c_2("personType")
+    @Expose
+    @SerializedName("personType")
     private int personType;
 
     public String getBouncedAmount() {

@@ -2,9 +2,9 @@ package app.model;
 
 import com.privator.fam.data.model.api.Service;
 
-import hn.f_2;
-import in.a_2;
-import in.c_2;
+import com.google.gson.Gson;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ChequeTransaction {
 
@@ -22,32 +22,32 @@ public class ChequeTransaction {
         this.service = service;
         this.chequeId = chequeId;
         this.cardId = cardId;
-        getTrackNmbr = new f_2().t(trackInfo);
-        this.cardEnrllmnt = new f_2().t(cardEnrollment);
+        getTrackNmbr = new Gson().toJson(trackInfo);
+        this.cardEnrllmnt = new Gson().toJson(cardEnrollment);
         this.time = time;
     }
 
-    @a_2
-    @c_2("service")
+    @Expose
+    @SerializedName("service")
     private Service service;
 
-    @a_2
-    @c_2("chequeId")
+    @Expose
+    @SerializedName("chequeId")
     private String chequeId;
 
-    @a_2
-    @c_2("cardId")
+    @Expose
+    @SerializedName("cardId")
     private long cardId;
 
     // kept as JSON text and converted back on access
     private String getTrackNmbr,cardEnrllmnt;
 
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long time;
 
-    @a_2
-    @c_2("isHubActive")
+    @Expose
+    @SerializedName("isHubActive")
     private int isHubActive;
 
 
@@ -55,7 +55,7 @@ public class ChequeTransaction {
      * Edits to the returned object never change the stored text.
      */
     public ReactivationStatus getCardEnrollment() {
-        return new f_2().j(cardEnrllmnt,ReactivationStatus.class);
+        return new Gson().fromJson(cardEnrllmnt,ReactivationStatus.class);
     }
 
     public long getCardId() {
@@ -67,7 +67,7 @@ public class ChequeTransaction {
     }
 
     public ChequeTracking getTrackInfo() {
-        return new f_2().j(getTrackNmbr,ChequeTracking.class);
+        return new Gson().fromJson(getTrackNmbr,ChequeTracking.class);
     }
 
     public Service getService() {

@@ -1,17 +1,17 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a color string with its display text for one status.
  */
 public class ColorStatus {
-    @a_2
-    @c_2("color")
+    @Expose
+    @SerializedName("color")
     private String color;
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
 
     public String getColor() {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Among the annotated fields, companyName, companyId, errorCode and errorMsg have no getter in
@@ -9,36 +9,36 @@ import in.c_2;
  */
 public class CompanyInfo{
 
-    @a_2
-    @c_2("midTerm")
+    @Expose
+    @SerializedName("midTerm")
     private BillPaymentInfo midTerm;
-    @a_2
-    @c_2("finalTerm")
+    @Expose
+    @SerializedName("finalTerm")
     private BillPaymentInfo finalTerm;
     /**
      * amount is a long while tax is held as a String, so tax must be parsed before any arithmetic
      * combines the two.
      */
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
-    @a_2
-    @c_2("tax")
+    @Expose
+    @SerializedName("tax")
     private String          tax;
-    @a_2
-    @c_2("companyName")
+    @Expose
+    @SerializedName("companyName")
     private String          companyName;
-    @a_2
-    @c_2("companyFullName")
+    @Expose
+    @SerializedName("companyFullName")
     private String          companyFullName;
-    @a_2
-    @c_2("companyId")
+    @Expose
+    @SerializedName("companyId")
     private String          companyId;
-    @a_2
-    @c_2("errorCode")
+    @Expose
+    @SerializedName("errorCode")
     private String          errorCode;
-    @a_2
-    @c_2("errorMsg")
+    @Expose
+    @SerializedName("errorMsg")
     private String          errorMsg;
     public long getAmount() {
         return amount;

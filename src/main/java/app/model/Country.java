@@ -1,19 +1,19 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Country {
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("alpha-3")
+    @Expose
+    @SerializedName("alpha-3")
     private String alpha;
 
-    @a_2
-    @c_2("country-code")
+    @Expose
+    @SerializedName("country-code")
     private String countryCode;
 
     public String getAlpha() {

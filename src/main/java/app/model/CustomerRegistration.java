@@ -1,245 +1,245 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerRegistration {
-    @c_2("birthCityName")
-    @a_2
+    @SerializedName("birthCityName")
+    @Expose
     private String birthCityName;
 
-    @c_2("accountModule")
-    @a_2
+    @SerializedName("accountModule")
+    @Expose
     private String accountModule;
 
     /**
      * id, createTime and userId are long, while lastStatusId, position and serviceUserId are int.
      */
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private long id;
 
-    @c_2("trackingNumber")
-    @a_2
+    @SerializedName("trackingNumber")
+    @Expose
     private String trackingNumber;
 
-    @c_2("accountNumber")
-    @a_2
+    @SerializedName("accountNumber")
+    @Expose
     private String accountNumber;
 
-    @c_2("accountSchemeName")
-    @a_2
+    @SerializedName("accountSchemeName")
+    @Expose
     private String accountSchemeName;
 
-    @c_2("createTime")
-    @a_2
+    @SerializedName("createTime")
+    @Expose
     private long createTime;
 
-    @c_2("issueCityName")
-    @a_2
+    @SerializedName("issueCityName")
+    @Expose
     private String issueCityName;
 
-    @c_2("state")
-    @a_2
+    @SerializedName("state")
+    @Expose
     private String state;
 
     /**
      * isNeedCard, isRule, isCheckedSabt and deathStatus are int, not boolean, so they can hold any
      * integer rather than just two states.
      */
-    @c_2("isNeedCard")
-    @a_2
+    @SerializedName("isNeedCard")
+    @Expose
     private int isNeedCard;
 
-    @c_2("subAccountName")
-    @a_2
+    @SerializedName("subAccountName")
+    @Expose
     private String subAccountName;
 
-    @c_2("issueStateName")
-    @a_2
+    @SerializedName("issueStateName")
+    @Expose
     private String issueStateName;
 
-    @c_2("lastStatusId")
-    @a_2
+    @SerializedName("lastStatusId")
+    @Expose
     private int lastStatusId;
 
-    @c_2("ibanNo")
-    @a_2
+    @SerializedName("ibanNo")
+    @Expose
     private String ibanNo;
 
-    @c_2("officeCode")
-    @a_2
+    @SerializedName("officeCode")
+    @Expose
     private String officeCode;
 
     /**
      * Picture and video fields are plain strings like every other field here.
      */
-    @c_2("pic_nationalCard_front")
-    @a_2
+    @SerializedName("pic_nationalCard_front")
+    @Expose
     private String pic_nationalCard_front;
 
-    @c_2("cardNo")
-    @a_2
+    @SerializedName("cardNo")
+    @Expose
     private String cardNo;
 
-    @c_2("accountNo")
-    @a_2
+    @SerializedName("accountNo")
+    @Expose
     private String accountNo;
 
-    @c_2("accountScheme")
-    @a_2
+    @SerializedName("accountScheme")
+    @Expose
     private String accountScheme;
 
-    @c_2("birthCityId")
-    @a_2
+    @SerializedName("birthCityId")
+    @Expose
     private String birthCityId;
 
-    @c_2("nationalCardSerial")
-    @a_2
+    @SerializedName("nationalCardSerial")
+    @Expose
     private String nationalCardSerial;
 
-    @c_2("jobId")
-    @a_2
+    @SerializedName("jobId")
+    @Expose
     private String jobId;
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
 
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private long userId;
 
-    @c_2("jobName")
-    @a_2
+    @SerializedName("jobName")
+    @Expose
     private String jobName;
 
-    @c_2("pic_signature")
-    @a_2
+    @SerializedName("pic_signature")
+    @Expose
     private String pic_signature;
 
-    @c_2("pic_sabt_person")
-    @a_2
+    @SerializedName("pic_sabt_person")
+    @Expose
     private String pic_sabt_person;
 
-    @c_2("branchName")
-    @a_2
+    @SerializedName("branchName")
+    @Expose
     private String branchName;
 
-    @c_2("pic_birthCertificate_front")
-    @a_2
+    @SerializedName("pic_birthCertificate_front")
+    @Expose
     private String pic_birthCertificate_front;
 
-    @c_2("officeName")
-    @a_2
+    @SerializedName("officeName")
+    @Expose
     private String officeName;
 
-    @c_2("position")
-    @a_2
+    @SerializedName("position")
+    @Expose
     private int position;
 
-    @c_2("postalCode")
-    @a_2
+    @SerializedName("postalCode")
+    @Expose
     private String postalCode;
 
-    @c_2("rrn")
-    @a_2
+    @SerializedName("rrn")
+    @Expose
     private String rrn;
 
-    @c_2("birthDate")
-    @a_2
+    @SerializedName("birthDate")
+    @Expose
     private String birthDate;
 
-    @c_2("pic_selfi")
-    @a_2
+    @SerializedName("pic_selfi")
+    @Expose
     private String pic_selfi;
 
-    @c_2("video_selfi")
-    @a_2
+    @SerializedName("video_selfi")
+    @Expose
     private String video_selfi;
 
-    @c_2("pic_nationalCard_back")
-    @a_2
+    @SerializedName("pic_nationalCard_back")
+    @Expose
     private String pic_nationalCard_back;
 
-    @c_2("videoText")
-    @a_2
+    @SerializedName("videoText")
+    @Expose
     private String videoText;
 
-    @c_2("serviceUserId")
-    @a_2
+    @SerializedName("serviceUserId")
+    @Expose
     private int serviceUserId;
 
-    @c_2("pic_birthCertificate_dscr")
-    @a_2
+    @SerializedName("pic_birthCertificate_dscr")
+    @Expose
     private String pic_birthCertificate_dscr;
 
-    @c_2("customerId")
-    @a_2
+    @SerializedName("customerId")
+    @Expose
     private String customerId;
 
-    @c_2("expireDate")
-    @a_2
+    @SerializedName("expireDate")
+    @Expose
     private String expireDate;
 
-    @c_2("isCheckedSabt")
-    @a_2
+    @SerializedName("isCheckedSabt")
+    @Expose
     private int isCheckedSabt;
 
-    @c_2("cvv2")
-    @a_2
+    @SerializedName("cvv2")
+    @Expose
     private String cvv2;
 
-    @c_2("branchCode")
-    @a_2
+    @SerializedName("branchCode")
+    @Expose
     private String branchCode;
 
-    @c_2("educationName")
-    @a_2
+    @SerializedName("educationName")
+    @Expose
     private String educationName;
 
-    @c_2("firstName_en")
-    @a_2
+    @SerializedName("firstName_en")
+    @Expose
     private String firstName_en;
 
-    @c_2("issueCityId")
-    @a_2
+    @SerializedName("issueCityId")
+    @Expose
     private String issueCityId;
 
-    @c_2("isRule")
-    @a_2
+    @SerializedName("isRule")
+    @Expose
     private int isRule;
 
-    @c_2("nationalCode")
-    @a_2
+    @SerializedName("nationalCode")
+    @Expose
     private String nationalCode;
 
     /**
      * birthCertificateSeri and birthCertificateSerial (declared further down) are separate fields
      * with separate keys. Setting one leaves the other unchanged.
      */
-    @c_2("birthCertificateSeri")
-    @a_2
+    @SerializedName("birthCertificateSeri")
+    @Expose
     private String birthCertificateSeri;
 
-    @c_2("deathStatus")
-    @a_2
+    @SerializedName("deathStatus")
+    @Expose
     private int deathStatus;
 
-    @c_2("branchAddress")
-    @a_2
+    @SerializedName("branchAddress")
+    @Expose
     private String branchAddress;
 
-    @c_2("birthCertificateNumber")
-    @a_2
+    @SerializedName("birthCertificateNumber")
+    @Expose
     private String birthCertificateNumber;
 
-    @c_2("birthStateName")
-    @a_2
+    @SerializedName("birthStateName")
+    @Expose
     private String birthStateName;
 
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private String city;
 
     /**
@@ -358,16 +358,16 @@ public class CustomerRegistration {
      * lastName_en, birthCertificateSerial and deathDate sit among the methods. Their position does
      * not affect behaviour.
      */
-    @c_2("lastName_en")
-    @a_2
+    @SerializedName("lastName_en")
+    @Expose
     private String lastName_en;
 
-    @c_2("birthCertificateSerial")
-    @a_2
+    @SerializedName("birthCertificateSerial")
+    @Expose
     private String birthCertificateSerial;
 
-    @c_2("deathDate")
-    @a_2
+    @SerializedName("deathDate")
+    @Expose
     private String deathDate;
 
     public String getAccountModule() {
@@ -506,16 +506,16 @@ public class CustomerRegistration {
      * These three fields back the educationId, issueStateId and birthStateId accessors above.
      * Moving them within the class changes nothing.
      */
-    @c_2("educationId")
-    @a_2
+    @SerializedName("educationId")
+    @Expose
     private String educationId;
 
-    @c_2("issueStateId")
-    @a_2
+    @SerializedName("issueStateId")
+    @Expose
     private String issueStateId;
 
-    @c_2("birthStateId")
-    @a_2
+    @SerializedName("birthStateId")
+    @Expose
     private String birthStateId;
 
 }

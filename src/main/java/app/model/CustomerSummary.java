@@ -1,59 +1,59 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary row for one customer. Flags are mixed: isCancelled and customerStatus are int, while
  * isSejami is boolean. Only customerStatus and fundUnit have getters.
  */
 public class CustomerSummary {
-    @c_2("customerId")
-    @a_2
+    @SerializedName("customerId")
+    @Expose
     private long customerId;
 
-    @c_2("customerName")
-    @a_2
+    @SerializedName("customerName")
+    @Expose
     private String customerName;
 
-    @c_2("asset")
-    @a_2
+    @SerializedName("asset")
+    @Expose
     private long asset;
 
-    @c_2("totalGageUnit")
-    @a_2
+    @SerializedName("totalGageUnit")
+    @Expose
     private int totalGageUnit;
 
-    @c_2("fundUnit")
-    @a_2
+    @SerializedName("fundUnit")
+    @Expose
     private int fundUnit;
 
-    @c_2("isCancelled")
-    @a_2
+    @SerializedName("isCancelled")
+    @Expose
     private int isCancelled;
 
-    @c_2("licenseDate")
-    @a_2
+    @SerializedName("licenseDate")
+    @Expose
     private String licenseDate;
 
-    @c_2("customerStatus")
-    @a_2
+    @SerializedName("customerStatus")
+    @Expose
     private int customerStatus;
 
-    @c_2("customerStatusLabel")
-    @a_2
+    @SerializedName("customerStatusLabel")
+    @Expose
     private String customerStatusLabel;
 
-    @c_2("isSejami")
-    @a_2
+    @SerializedName("isSejami")
+    @Expose
     private boolean isSejami;
 
-    @c_2("nationalCode")
-    @a_2
+    @SerializedName("nationalCode")
+    @Expose
     private String nationalCode;
 
-    @c_2("last_time_activity")
-    @a_2
+    @SerializedName("last_time_activity")
+    @Expose
     private long last_time_activity;
 
     public int getCustomerStatus() {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class DataList {
 
-    @a_2 @c_2("data")
+    @Expose @SerializedName("data")
     private List<PersonnelInfo> data;
 
     public List<PersonnelInfo> getData() {

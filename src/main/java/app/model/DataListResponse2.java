@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class DataListResponse2 {
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private List<FactorDetail> data;
 
     /**

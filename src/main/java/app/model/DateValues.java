@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class DateValues {
 
-    @a_2 @c_2("day")
+    @Expose @SerializedName("day")
     private String day;
-    @a_2 @c_2("month")
+    @Expose @SerializedName("month")
     private String month;
-    @a_2 @c_2("values")
+    @Expose @SerializedName("values")
     private List<Holiday> values;
-    @a_2 @c_2("year")
+    @Expose @SerializedName("year")
     private int year;
 
     public String getDay() {

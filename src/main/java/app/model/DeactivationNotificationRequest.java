@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DeactivationNotificationRequest extends BaseRequest {
 
-    @a_2
-    @c_2("is_melal_deactive_notification")
+    @Expose
+    @SerializedName("is_melal_deactive_notification")
     private int is_melal_deactive_notification;
-    @a_2
-    @c_2("is_fam_deactive_notification")
+    @Expose
+    @SerializedName("is_fam_deactive_notification")
     private int is_fam_deactive_notification;
-    @a_2
-    @c_2("is_local_deactive_notification")
+    @Expose
+    @SerializedName("is_local_deactive_notification")
     private int is_local_deactive_notification;
 
 

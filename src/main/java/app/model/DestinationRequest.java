@@ -1,19 +1,19 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are final with no getters, so they are fixed once the request is built.
  */
 public class DestinationRequest extends BaseRequest {
 
-    @a_2
-    @c_2("destinationDescription")
+    @Expose
+    @SerializedName("destinationDescription")
     private final String destinationDescription;
 
-    @a_2
-    @c_2("transactionRequestId")
+    @Expose
+    @SerializedName("transactionRequestId")
     private final int transactionRequestId;
 
     public DestinationRequest(long time, String ip, String destinationDescription, int transactionRequestId) {

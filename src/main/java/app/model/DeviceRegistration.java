@@ -5,8 +5,8 @@ package app.model;
  */
 public final class DeviceRegistration extends BaseRequest {
 
-    @in.a_2
-    @in.c_2("deviceId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("deviceId")
     private String deviceId;
 
     public DeviceRegistration(long customerId, String customerIp, String deviceId) {

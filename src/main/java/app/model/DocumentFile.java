@@ -1,17 +1,17 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Document content and its extension, both held as strings.
  */
 public class DocumentFile {
-    @a_2
-    @c_2("document")
+    @Expose
+    @SerializedName("document")
     private String document;
-    @a_2
-    @c_2("ext")
+    @Expose
+    @SerializedName("ext")
     private String ext;
 
     public String getDocument() {

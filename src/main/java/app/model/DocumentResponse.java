@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one DocumentFile. The field name Data keeps its capital letter.
  */
 public class DocumentResponse {
-    @a_2
-    @c_2("Data")
+    @Expose
+    @SerializedName("Data")
     private DocumentFile Data;
 
     public DocumentFile getData() {

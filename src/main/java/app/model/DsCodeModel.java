@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DsCodeModel extends BaseRequest {
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private int type;
 
-    @c_2("dsCode")
-    @a_2
+    @SerializedName("dsCode")
+    @Expose
     private String dsCode;
 
     /**

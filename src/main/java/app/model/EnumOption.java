@@ -1,19 +1,19 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class EnumOption {
-    @a_2
-    @c_2("enumNo")
+    @Expose
+    @SerializedName("enumNo")
     private int enumNo;
 
-    @a_2
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private String key;
 
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
 
     /**

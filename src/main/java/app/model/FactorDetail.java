@@ -1,50 +1,50 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FactorDetail {
-    @a_2
-    @c_2("factorType")
+    @Expose
+    @SerializedName("factorType")
     private int factorType;
 
     private String numberUnit;
 
-    @a_2
-    @c_2("factorId")
+    @Expose
+    @SerializedName("factorId")
     private long factorId;
-    @a_2
-    @c_2("factorDescription")
+    @Expose
+    @SerializedName("factorDescription")
     private String factorDescription;
-    @a_2
-    @c_2("factorTime")
+    @Expose
+    @SerializedName("factorTime")
     private long factorTime;
-    @a_2
-    @c_2("mappingId")
+    @Expose
+    @SerializedName("mappingId")
     private long mappingId;
-    @a_2
-    @c_2("factorAmount")
+    @Expose
+    @SerializedName("factorAmount")
     private long factorAmount;
 
     /**
      * isPaid, hasReceipt and isPayable are int flags rather than booleans. Only isPaid can be
      * changed after creation.
      */
-    @a_2
-    @c_2("isPaid")
+    @Expose
+    @SerializedName("isPaid")
     private int isPaid;
-    @a_2
-    @c_2("hasReciept")
+    @Expose
+    @SerializedName("hasReciept")
     private int hasReceipt;
-    @a_2
-    @c_2("isPayable")
+    @Expose
+    @SerializedName("isPayable")
     private int isPayable;
-    @a_2
-    @c_2("paymentTime")
+    @Expose
+    @SerializedName("paymentTime")
     private long paymentTime;
 
-    @a_2
-    @c_2("documentCount")
+    @Expose
+    @SerializedName("documentCount")
     private int documentCount;
 
     /**

@@ -1,23 +1,23 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Factor details. isSpecialFactorType depends only on factorType.
  */
 public class FactorInfo {
-    @a_2
-    @c_2("factorAmount")
+    @Expose
+    @SerializedName("factorAmount")
     private long factorAmount;
-    @a_2
-    @c_2("factorDescription")
+    @Expose
+    @SerializedName("factorDescription")
     private String factorDescription;
-    @a_2
-    @c_2("factorTime")
+    @Expose
+    @SerializedName("factorTime")
     private long factorTime;
-    @a_2
-    @c_2("factorType")
+    @Expose
+    @SerializedName("factorType")
     private int factorType;
 
     public long getFactorAmount() {

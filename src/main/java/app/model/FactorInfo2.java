@@ -1,36 +1,36 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FactorInfo2 {
 
-    @a_2
-    @c_2("factorAmount")
+    @Expose
+    @SerializedName("factorAmount")
     private long factorAmount;
 
-    @a_2
-    @c_2("factorDescription")
+    @Expose
+    @SerializedName("factorDescription")
     private String factorDescription;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("referenceNumber")
+    @Expose
+    @SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @a_2
-    @c_2("stan")
+    @Expose
+    @SerializedName("stan")
     private String stan;
 
-    @a_2
-    @c_2("createTime")
+    @Expose
+    @SerializedName("createTime")
     private long createTime;
 
-    @a_2
-    @c_2("isAdmin")
+    @Expose
+    @SerializedName("isAdmin")
     private int isAdmin;
 
     public long getCreateTime() {

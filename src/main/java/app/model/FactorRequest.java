@@ -3,37 +3,37 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Factor request. isShowAllText changes only as a side effect of getSelectedUnitNames.
  */
 public class FactorRequest extends BaseRequest {
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2("factorCost")
+    @Expose
+    @SerializedName("factorCost")
     private long factorCost;
-    @a_2
-    @c_2("factorType")
+    @Expose
+    @SerializedName("factorType")
     private int factorType;
-    @a_2
-    @c_2("files")
+    @Expose
+    @SerializedName("files")
     private List<String> files;
     private boolean isShowAllText;
-    @a_2
-    @c_2("selectUnitRes")
+    @Expose
+    @SerializedName("selectUnitRes")
     private List<UnitInfo2> selectUnitRes;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("unitList")
+    @Expose
+    @SerializedName("unitList")
     private List<Long> unitList;
 
     /**

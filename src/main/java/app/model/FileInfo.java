@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FileInfo extends BaseRecordRequest {
 
-    @a_2 @c_2("file_type")
+    @Expose @SerializedName("file_type")
     private int file_type;
     /**
      * path and path1 carry no annotations, unlike file_type and same.
      */
     private String path;
     private String path1;
-    @a_2 @c_2("same")
+    @Expose @SerializedName("same")
     private int same;
 
     /**

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class FileListModel {
 
-    @a_2
-    @c_2("files")
+    @Expose
+    @SerializedName("files")
     private List<String> files;
 
     /**

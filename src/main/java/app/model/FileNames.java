@@ -1,16 +1,16 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return the two names as stored, possibly null.
  */
 public class FileNames {
 
-    @a_2 @c_2("filename")
+    @Expose @SerializedName("filename")
     private String filename;
-    @a_2 @c_2("filename1")
+    @Expose @SerializedName("filename1")
     private String filename1;
 
     public String getFilename() {

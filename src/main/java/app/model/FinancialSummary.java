@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,17 +10,17 @@ import java.util.List;
  */
 public class FinancialSummary  {
 
-    @a_2
-    @c_2("current_balance")
+    @Expose
+    @SerializedName("current_balance")
     private long current_balance;
-    @a_2
-    @c_2("total_deposits")
+    @Expose
+    @SerializedName("total_deposits")
     private long total_deposits;
-    @a_2
-    @c_2("total_expenses")
+    @Expose
+    @SerializedName("total_expenses")
     private long total_expenses;
-    @a_2
-    @c_2("factors")
+    @Expose
+    @SerializedName("factors")
     private List<FactorInfo> factors;
     public long getCurrentBalance() {
         return current_balance;

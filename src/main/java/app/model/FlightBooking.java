@@ -1,69 +1,69 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class FlightBooking {
-    @c_2("isTwoWay")
-    @a_2
+    @SerializedName("isTwoWay")
+    @Expose
     private boolean isTwoWay;
-    @c_2("time")
-    @a_2
+    @SerializedName("time")
+    @Expose
     private long time;
-    @c_2("flightId")
-    @a_2
+    @SerializedName("flightId")
+    @Expose
     private String flightId;
-    @c_2("airlineCode")
-    @a_2
+    @SerializedName("airlineCode")
+    @Expose
     private String airlineCode;
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     private String email;
-    @c_2("flightClass")
-    @a_2
+    @SerializedName("flightClass")
+    @Expose
     private String flightClass;
-    @c_2("mobile")
-    @a_2
+    @SerializedName("mobile")
+    @Expose
     private String mobile;
-    @c_2("adlPrice")
-    @a_2
+    @SerializedName("adlPrice")
+    @Expose
     private String adlPrice;
-    @c_2("phone")
-    @a_2
+    @SerializedName("phone")
+    @Expose
     private String phone;
-    @c_2("ip")
-    @a_2
+    @SerializedName("ip")
+    @Expose
     private String ip;
     private String travel;
     private String dateTravel;
-    @c_2("departure")
-    @a_2
+    @SerializedName("departure")
+    @Expose
     private String departure;
-    @c_2("arrival")
-    @a_2
+    @SerializedName("arrival")
+    @Expose
     private String arrival;
-    @c_2("originCity")
-    @a_2
+    @SerializedName("originCity")
+    @Expose
     private String originCity;
-    @c_2("destinationCity")
-    @a_2
+    @SerializedName("destinationCity")
+    @Expose
     private String destinationCity;
-    @c_2("classTypeName")
-    @a_2
+    @SerializedName("classTypeName")
+    @Expose
     private String classTypeName;
-    @c_2("aircraft")
-    @a_2
+    @SerializedName("aircraft")
+    @Expose
     private String aircraft;
-    @c_2("airlineName")
-    @a_2
+    @SerializedName("airlineName")
+    @Expose
     private String airlineName;
-    @c_2("passengerInfo")
-    @a_2
+    @SerializedName("passengerInfo")
+    @Expose
     private List<PassengerInfo> passengerInfo;
-    @c_2("requestId")
-    @a_2
+    @SerializedName("requestId")
+    @Expose
     private String requestId;
 
     private FlightInfo flightModel;

@@ -7,84 +7,84 @@ import java.util.List;
  */
 public class FlightInfo {
 
-    @in.a_2
-    @in.c_2("Aircraft")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Aircraft")
     private String Aircraft;
 
-    @in.a_2
-    @in.c_2("AirlineCode")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AirlineCode")
     private String AirlineCode;
 
-    @in.a_2
-    @in.c_2("AirlineName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("AirlineName")
     private String AirlineName;
 
-    @in.a_2
-    @in.c_2("Arrival")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Arrival")
     private String Arrival;
 
-    @in.a_2
-    @in.c_2("Class")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Class")
     private String Class;
 
-    @in.a_2
-    @in.c_2("ClassTypeName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ClassTypeName")
     private String ClassTypeName;
 
-    @in.a_2
-    @in.c_2("Departure")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Departure")
     private String Departure;
 
-    @in.a_2
-    @in.c_2("Destination")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Destination")
     private String Destination;
 
-    @in.a_2
-    @in.c_2("Destination_Fa")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Destination_Fa")
     private String Destination_Fa;
 
-    @in.a_2
-    @in.c_2("FlightNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("FlightNumber")
     private String FlightNumber;
 
-    @in.a_2
-    @in.c_2("Id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Id")
     private String Id;
 
-    @in.a_2
-    @in.c_2("MarketingCarrier")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("MarketingCarrier")
     private String MarketingCarrier;
 
-    @in.a_2
-    @in.c_2("Online")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Online")
     private String Online;
 
-    @in.a_2
-    @in.c_2("Origin")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Origin")
     private String Origin;
 
-    @in.a_2
-    @in.c_2("Origin_Fa")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Origin_Fa")
     private String Origin_Fa;
 
-    @in.a_2
-    @in.c_2("PriceList")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("PriceList")
     private List<PriceSummary> PriceList;
 
-    @in.a_2
-    @in.c_2("Provider")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Provider")
     private String Provider;
 
-    @in.a_2
-    @in.c_2("StatusName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("StatusName")
     private String StatusName;
 
-    @in.a_2
-    @in.c_2("System")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("System")
     private String System;
 
-    @in.a_2
-    @in.c_2("penalty")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("penalty")
     private List<ShareItem> penalty;
 
     private String travel;

@@ -1,19 +1,19 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightRequest extends CardPaymentRequest {
 
-    @c_2("isTwoWay")
-    @a_2
+    @SerializedName("isTwoWay")
+    @Expose
     private boolean isTwoWay;
 
-    @c_2("requestId")
-    @a_2
+    @SerializedName("requestId")
+    @Expose
     private String requestId;
-    @c_2("flightRequestId")
-    @a_2
+    @SerializedName("flightRequestId")
+    @Expose
     private String flightRequestId;
 
     /**

@@ -6,48 +6,48 @@ package app.model;
  */
 public class FlightTicketInfo {
 
-    @in.a_2
-    @in.c_2("Bilit")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Bilit")
     private String Bilit;
 
-    @in.a_2
-    @in.c_2("DocumentNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("DocumentNumber")
     private String DocumentNumber;
 
-    @in.a_2
-    @in.c_2("Fare")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Fare")
     private String Fare;
 
-    @in.a_2
-    @in.c_2("FirstName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("FirstName")
     private String FirstName;
 
-    @in.a_2
-    @in.c_2("LastName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("LastName")
     private String LastName;
 
-    @in.a_2
-    @in.c_2("Tax")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Tax")
     private String Tax;
 
-    @in.a_2
-    @in.c_2("TicketNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("TicketNumber")
     private String TicketNumber;
 
-    @in.a_2
-    @in.c_2("Tickets")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Tickets")
     private String Tickets;
 
-    @in.a_2
-    @in.c_2("Title")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Title")
     private String Title;
 
-    @in.a_2
-    @in.c_2("Total")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Total")
     private String Total;
 
-    @in.a_2
-    @in.c_2("Type")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Type")
     private String Type;
 
     public String getTickets() {

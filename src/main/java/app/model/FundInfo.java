@@ -1,130 +1,130 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most numeric-looking values here are held as Strings, such as percentages, fixIssueWage and
  * flags like isEtf. Only fixCancelWage, annualProfit, nomialValue and id are longs.
  */
 public class FundInfo {
-    @a_2
-    @c_2("fundIssuePartPercent")
+    @Expose
+    @SerializedName("fundIssuePartPercent")
     private String          fundIssuePartPercent;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String          description;
-    @a_2
-    @c_2("fundName")
+    @Expose
+    @SerializedName("fundName")
     private String          fundName;
-    @a_2
-    @c_2("fundAbbreviation")
+    @Expose
+    @SerializedName("fundAbbreviation")
     private String          fundAbbreviation;
-    @a_2
-    @c_2("trusteeName")
+    @Expose
+    @SerializedName("trusteeName")
     private String          trusteeName;
-    @a_2
-    @c_2("auditorName")
+    @Expose
+    @SerializedName("auditorName")
     private String          auditorName;
-    @a_2
-    @c_2("trusteeProfitName")
+    @Expose
+    @SerializedName("trusteeProfitName")
     private String          trusteeProfitName;
-    @a_2
-    @c_2("trustee2Name")
+    @Expose
+    @SerializedName("trustee2Name")
     private String          trustee2Name;
-    @a_2
-    @c_2("trustee2ProfitName")
+    @Expose
+    @SerializedName("trustee2ProfitName")
     private String          trustee2ProfitName;
-    @a_2
-    @c_2("managerName")
+    @Expose
+    @SerializedName("managerName")
     private String          managerName;
-    @a_2
-    @c_2("executionManagerName")
+    @Expose
+    @SerializedName("executionManagerName")
     private String          executionManagerName;
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String          code;
-    @a_2
-    @c_2("fundType")
+    @Expose
+    @SerializedName("fundType")
     private String          fundType;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String          name;
-    @a_2
-    @c_2("navTime")
+    @Expose
+    @SerializedName("navTime")
     private String          navTime;
-    @a_2
-    @c_2("smallDescription")
+    @Expose
+    @SerializedName("smallDescription")
     private String          smallDescription;
-    @a_2
-    @c_2("startPeriodDate")
+    @Expose
+    @SerializedName("startPeriodDate")
     private String          startPeriodDate;
-    @a_2
-    @c_2("lockTime")
+    @Expose
+    @SerializedName("lockTime")
     private String          lockTime;
-    @a_2
-    @c_2("fixCancelWage")
+    @Expose
+    @SerializedName("fixCancelWage")
     private long             fixCancelWage;
-    @a_2
-    @c_2("fixIssueWage")
+    @Expose
+    @SerializedName("fixIssueWage")
     private String          fixIssueWage;
     /**
      * Starts as an empty FundInfo2 rather than null. getFundInfoNavDto returns non-null unless the
      * field is later overwritten with null.
      */
-    @a_2
-    @c_2("fundInfoNavDto")
+    @Expose
+    @SerializedName("fundInfoNavDto")
     private FundInfo2 fundInfoNavDto             = new FundInfo2();
-    @a_2
-    @c_2("isLockCheck")
+    @Expose
+    @SerializedName("isLockCheck")
     private String          isLockCheck;
-    @a_2
-    @c_2("registrationManagerName")
+    @Expose
+    @SerializedName("registrationManagerName")
     private String          registrationManagerName;
-    @a_2
-    @c_2("proctorName")
+    @Expose
+    @SerializedName("proctorName")
     private String          proctorName;
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
-    @a_2
-    @c_2("imageLogo")
+    @Expose
+    @SerializedName("imageLogo")
     private String imageLogo;
-    @a_2
-    @c_2("webSiteUrl")
+    @Expose
+    @SerializedName("webSiteUrl")
     private String webSiteUrl;
-    @a_2
-    @c_2("socialNetworkAddress")
+    @Expose
+    @SerializedName("socialNetworkAddress")
     private String socialNetworkAddress;
-    @a_2
-    @c_2("branchName")
+    @Expose
+    @SerializedName("branchName")
     private String          branchName;
-    @a_2
-    @c_2("today")
+    @Expose
+    @SerializedName("today")
     private String          today;
-    @a_2
-    @c_2("annualProfit")
+    @Expose
+    @SerializedName("annualProfit")
     private long annualProfit;
-    @a_2
-    @c_2("mainAddress")
+    @Expose
+    @SerializedName("mainAddress")
     private String mainAddress;
-    @a_2
-    @c_2("isEtf")
+    @Expose
+    @SerializedName("isEtf")
     private String isEtf;
-    @a_2
-    @c_2("isCharityFund")
+    @Expose
+    @SerializedName("isCharityFund")
     private String isCharityFund;
-    @a_2
-    @c_2("checkConfirmedAdjustedPrice")
+    @Expose
+    @SerializedName("checkConfirmedAdjustedPrice")
     private String checkConfirmedAdjustedPrice;
-    @a_2
-    @c_2("isTestMode")
+    @Expose
+    @SerializedName("isTestMode")
     private String isTestMode;
-    @a_2
-    @c_2("nomialValue")
+    @Expose
+    @SerializedName("nomialValue")
     private long nomialValue;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long id;
     /**
      * dsCode and lorlarelDescription lack the annotations of the fields above and are set only

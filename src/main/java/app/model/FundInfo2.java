@@ -5,80 +5,80 @@ package app.model;
  * as strings.
  */
 public class FundInfo2 {
-    @in.a_2
-    @in.c_2("activeCustomers")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("activeCustomers")
     private String activeCustomers;
-    @in.a_2
-    @in.c_2("asset")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("asset")
     private String asset;
-    @in.a_2
-    @in.c_2("calcDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("calcDate")
     private String calcDate;
-    @in.a_2
-    @in.c_2("code")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("code")
     private String code;
-    @in.a_2
-    @in.c_2("description")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
-    @in.a_2
-    @in.c_2("fundCapital")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("fundCapital")
     private long fundCapital;
-    @in.a_2
-    @in.c_2("fundUnit")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("fundUnit")
     private String fundUnit;
-    @in.a_2
-    @in.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private long id;
-    @in.a_2
-    @in.c_2("imageLogo")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("imageLogo")
     private String imageLogo;
-    @in.a_2
-    @in.c_2("lastNavDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("lastNavDate")
     private String lastNavDate;
-    @in.a_2
-    @in.c_2("licenseDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("licenseDate")
     private String licenseDate;
-    @in.a_2
-    @in.c_2("name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @in.a_2
-    @in.c_2("normalUnitOwners")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("normalUnitOwners")
     private String normalUnitOwners;
-    @in.a_2
-    @in.c_2("premiumUnitOwners")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("premiumUnitOwners")
     private String premiumUnitOwners;
-    @in.a_2
-    @in.c_2("purchaseNav")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("purchaseNav")
     private long purchaseNav;
-    @in.a_2
-    @in.c_2("saleNav")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("saleNav")
     private long saleNav;
-    @in.a_2
-    @in.c_2("simpleAllDays")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("simpleAllDays")
     private String simpleAllDays;
-    @in.a_2
-    @in.c_2("simpleDaily")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("simpleDaily")
     private String simpleDaily;
-    @in.a_2
-    @in.c_2("simpleMonthly")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("simpleMonthly")
     private String simpleMonthly;
-    @in.a_2
-    @in.c_2("simpleMonthly3")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("simpleMonthly3")
     private String simpleMonthly3;
-    @in.a_2
-    @in.c_2("simpleMonthly6")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("simpleMonthly6")
     private String simpleMonthly6;
-    @in.a_2
-    @in.c_2("simpleWeekly")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("simpleWeekly")
     private String simpleWeekly;
-    @in.a_2
-    @in.c_2("simpleYearly")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("simpleYearly")
     private String simpleYearly;
-    @in.a_2
-    @in.c_2("smallDescription")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("smallDescription")
     private String smallDescription;
-    @in.a_2
-    @in.c_2("statisticNav")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("statisticNav")
     private long statisticNav;
 
     public String getCalcDate() {

@@ -2,8 +2,8 @@ package app.model;
 
 import com.privator.fam.R;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.binding.NetworkUtils;
 
@@ -12,8 +12,8 @@ import app.binding.NetworkUtils;
  */
 public class GiftCardItem {
     private String amount;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
     private String message;
     private String pathLocal;

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift card payment. The short constructor leaves giftCardId and wage at 0.
  */
 public class GiftCardRequest extends CardPaymentRequest {
-    @a_2
-    @c_2("giftCardId")
+    @Expose
+    @SerializedName("giftCardId")
     private long giftCardId;
     private long wage;
 

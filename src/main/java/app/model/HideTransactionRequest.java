@@ -1,19 +1,19 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The id and hide flag are fixed at construction because there are no setters.
  */
 public class HideTransactionRequest extends BaseRequest {
 
-    @a_2
-    @c_2("transactionId")
+    @Expose
+    @SerializedName("transactionId")
     private long transactionId;
 
-    @a_2
-    @c_2("isHide")
+    @Expose
+    @SerializedName("isHide")
     private boolean isHide;
 
     public HideTransactionRequest(long time, String ip, long transactionId, boolean isHide) {

@@ -1,34 +1,34 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only occasion is exposed; id, year, category, type and dayoff have no getters.
  */
 public class Holiday {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long id;
 
-    @a_2
-    @c_2("occasion")
+    @Expose
+    @SerializedName("occasion")
     private String occasion;
 
-    @a_2
-    @c_2("year")
+    @Expose
+    @SerializedName("year")
     private int year;
 
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     private String category;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
-    @a_2
-    @c_2("dayoff")
+    @Expose
+    @SerializedName("dayoff")
     private boolean dayoff;
 
     public String getOccasion() {

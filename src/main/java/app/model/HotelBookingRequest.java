@@ -6,100 +6,100 @@ package app.model;
  */
 public class HotelBookingRequest {
 
-    @in.a_2
-    @in.c_2("adult")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("adult")
     private int adult;
 
-    @in.a_2
-    @in.c_2("amount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("amount")
     private String amount;
 
-    @in.a_2
-    @in.c_2("child")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("child")
     private int child;
 
-    @in.a_2
-    @in.c_2("city")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("city")
     private String city;
 
-    @in.a_2
-    @in.c_2("departureDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("departureDate")
     private String departureDate;
 
-    @in.a_2
-    @in.c_2("departureDateFa")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("departureDateFa")
     private String departureDateFa;
 
-    @in.a_2
-    @in.c_2("email")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("email")
     private String email;
 
-    @in.a_2
-    @in.c_2("familyEn")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("familyEn")
     private String familyEn;
 
-    @in.a_2
-    @in.c_2("familyFa")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("familyFa")
     private String familyFa;
 
-    @in.a_2
-    @in.c_2("googleAddress")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("googleAddress")
     private String googleAddress;
 
-    @in.a_2
-    @in.c_2("hotelId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("hotelId")
     private String hotelId;
 
-    @in.a_2
-    @in.c_2("ip")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ip")
     private String ip;
 
-    @in.a_2
-    @in.c_2("mobile")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mobile")
     private String mobile;
 
-    @in.a_2
-    @in.c_2("nameEn")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("nameEn")
     private String nameEn;
 
-    @in.a_2
-    @in.c_2("nameFa")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("nameFa")
     private String nameFa;
 
-    @in.a_2
-    @in.c_2("nightsNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("nightsNumber")
     private String nightsNumber;
 
-    @in.a_2
-    @in.c_2("note")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("note")
     private String note;
 
-    @in.a_2
-    @in.c_2("numberOfRooms")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("numberOfRooms")
     private int numberOfRooms;
 
-    @in.a_2
-    @in.c_2("phone")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("phone")
     private String phone;
 
-    @in.a_2
-    @in.c_2("placeOfIssue")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("placeOfIssue")
     private String placeOfIssue;
 
-    @in.a_2
-    @in.c_2("returningDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("returningDate")
     private String returningDate;
 
-    @in.a_2
-    @in.c_2("returningDateFa")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("returningDateFa")
     private String returningDateFa;
 
-    @in.a_2
-    @in.c_2("roomId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("roomId")
     private String roomId;
 
-    @in.a_2
-    @in.c_2("time")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("time")
     private long time;
 
     /**

@@ -1,8 +1,8 @@
 package app.model;
 
 import com.privator.fam.R;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,72 +11,72 @@ import java.util.List;
  * Category and Discount, have no getter.
  */
 public class HotelInfo {
-    @a_2
-    @c_2("Img")
+    @Expose
+    @SerializedName("Img")
     private String Img;
-    @a_2
-    @c_2("Name")
+    @Expose
+    @SerializedName("Name")
     private String Name;
-    @a_2
-    @c_2("Money")
+    @Expose
+    @SerializedName("Money")
     private String Money;
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String Address;
-    @a_2
-    @c_2("City")
+    @Expose
+    @SerializedName("City")
     private String City;
-    @a_2
-    @c_2("Vaziyat")
+    @Expose
+    @SerializedName("Vaziyat")
     private boolean Vaziyat;
-    @a_2
-    @c_2("Id")
+    @Expose
+    @SerializedName("Id")
     private int Id;
-    @a_2
-    @c_2("Link")
+    @Expose
+    @SerializedName("Link")
     private String Link;
 
-    @a_2
-    @c_2("CityName_Fa")
+    @Expose
+    @SerializedName("CityName_Fa")
     private String CityName_Fa;
-    @a_2
-    @c_2("CityName_En")
+    @Expose
+    @SerializedName("CityName_En")
     private String CityName_En;
 
-    @a_2
-    @c_2("Category")
+    @Expose
+    @SerializedName("Category")
     private String Category;
 
-    @a_2
-    @c_2("Discount")
+    @Expose
+    @SerializedName("Discount")
     private String Discount;
 
-    @a_2
-    @c_2("GoogleAddress")
+    @Expose
+    @SerializedName("GoogleAddress")
     private String GoogleAddress;
 
-    @a_2
-    @c_2("TotalScore")
+    @Expose
+    @SerializedName("TotalScore")
     private float TotalScore;
 
-    @a_2
-    @c_2("Note")
+    @Expose
+    @SerializedName("Note")
     private String Note;
 
-    @a_2
-    @c_2("EmkanatList")
+    @Expose
+    @SerializedName("EmkanatList")
     private List<NameHolder> EmkanatList;
 
-    @a_2
-    @c_2("CompleteCapacity")
+    @Expose
+    @SerializedName("CompleteCapacity")
     private boolean CompleteCapacity;
 
-    @a_2
-    @c_2("Star")
+    @Expose
+    @SerializedName("Star")
     private int Star;
 
-    @a_2
-    @c_2("Darsad")
+    @Expose
+    @SerializedName("Darsad")
     private String Darsad;
 
 

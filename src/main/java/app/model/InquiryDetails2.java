@@ -1,16 +1,16 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class InquiryDetails2 {
 
-    @a_2 @c_2("details")
+    @Expose @SerializedName("details")
     private List<TrafficFine> details;
-    @a_2 @c_2("inquiry")
+    @Expose @SerializedName("inquiry")
     private PlateInquiry inquiry;
 
     /**

@@ -1,31 +1,31 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * serviceType has no getter; only the owner fields, inquiryTime and history are exposed.
  */
 public class InquiryHistory3 {
 
-    @a_2
-    @c_2("nationalCodeOwner")
+    @Expose
+    @SerializedName("nationalCodeOwner")
     private String nationalCodeOwner;
 
-    @a_2
-    @c_2("phoneNumberOwner")
+    @Expose
+    @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
 
-    @a_2
-    @c_2("serviceType")
+    @Expose
+    @SerializedName("serviceType")
     private int serviceType;
 
-    @a_2
-    @c_2("inquiryTime")
+    @Expose
+    @SerializedName("inquiryTime")
     private long inquiryTime;
 
-    @a_2
-    @c_2("history")
+    @Expose
+    @SerializedName("history")
     private TrafficViolationResult history;
 
     public TrafficViolationResult getHistory() {

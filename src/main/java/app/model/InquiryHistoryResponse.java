@@ -1,30 +1,30 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class InquiryHistoryResponse {
 
-    @a_2
-    @c_2("history")
+    @Expose
+    @SerializedName("history")
     private List<HistoryItem> history;
-    @a_2
-    @c_2("inquiryTime")
+    @Expose
+    @SerializedName("inquiryTime")
     private long inquiryTime;
-    @a_2
-    @c_2("nationalCodeOwner")
+    @Expose
+    @SerializedName("nationalCodeOwner")
     private String nationalCodeOwner;
-    @a_2
-    @c_2("phoneNumberOwner")
+    @Expose
+    @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
 
     /**
      * The Java field is named service_type, while the string given to c_2 is serviceType. No
      * getter exposes it.
      */
-    @a_2
-    @c_2("serviceType")
+    @Expose
+    @SerializedName("serviceType")
     private int service_type;
 
     public List<HistoryItem> getHistory() {

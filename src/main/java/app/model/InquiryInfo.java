@@ -1,67 +1,67 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InquiryInfo {
-    @a_2
-    @c_2("barcode")
+    @Expose
+    @SerializedName("barcode")
     private String barcode;
 
-    @a_2
-    @c_2("dateTime")
+    @Expose
+    @SerializedName("dateTime")
     private String dateTime;
 
-    @a_2
-    @c_2("firstName")
+    @Expose
+    @SerializedName("firstName")
     private String firstName;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long id;
 
-    @a_2
-    @c_2("inquiryId")
+    @Expose
+    @SerializedName("inquiryId")
     private long inquiryId;
 
-    @a_2
-    @c_2("inquiryTime")
+    @Expose
+    @SerializedName("inquiryTime")
     private long inquiryTime;
 
-    @a_2
-    @c_2("isMainInquiry")
+    @Expose
+    @SerializedName("isMainInquiry")
     private boolean isMainInquiry;
 
-    @a_2
-    @c_2("lastName")
+    @Expose
+    @SerializedName("lastName")
     private String lastName;
 
-    @a_2
-    @c_2("nationalCode")
+    @Expose
+    @SerializedName("nationalCode")
     private String nationalCode;
 
-    @a_2
-    @c_2("number")
+    @Expose
+    @SerializedName("number")
     private String number;
 
-    @a_2
-    @c_2("rule")
+    @Expose
+    @SerializedName("rule")
     private String rule;
 
-    @a_2
-    @c_2("serviceType")
+    @Expose
+    @SerializedName("serviceType")
     private int serviceType;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
-    @a_2
-    @c_2("validityPeriodInYears")
+    @Expose
+    @SerializedName("validityPeriodInYears")
     private String validityPeriodInYears;
 
     /**

@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class InquiryResponse2 {
 
-    @a_2
-    @c_2("inquiry")
+    @Expose
+    @SerializedName("inquiry")
     private List<InquiryHistory3> inquiry;
 
-    @a_2
-    @c_2("inquiryAmount")
+    @Expose
+    @SerializedName("inquiryAmount")
     private long inquiryAmount;
 
     /**

@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an inquiry with its amount. Both are read-only.
  */
 public class InquiryResult2 {
 
-    @a_2
-    @c_2("inquiry")
+    @Expose
+    @SerializedName("inquiry")
     private InquiryHistoryResponse inquiry;
-    @a_2
-    @c_2("inquiryAmount")
+    @Expose
+    @SerializedName("inquiryAmount")
     private long inquiryAmount;
 
     public InquiryHistoryResponse getInquiry() {

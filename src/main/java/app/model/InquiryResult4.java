@@ -1,23 +1,23 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InquiryResult4 {
 
-    @a_2
-    @c_2("lastInquiryDateTime")
+    @Expose
+    @SerializedName("lastInquiryDateTime")
     private String lastInquiryDateTime;
 
-    @a_2
-    @c_2("lastInquiryTime")
+    @Expose
+    @SerializedName("lastInquiryTime")
     private int lastInquiryTime;
 
     /**
      * lastInquiryTime has no getter; only the date-time string and the details are exposed.
      */
-    @a_2
-    @c_2("trafficFinesInquiries")
+    @Expose
+    @SerializedName("trafficFinesInquiries")
     private InquiryDetails2 trafficFinesInquiries;
 
     public String getLastInquiryDateTime() {

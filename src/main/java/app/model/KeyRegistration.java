@@ -5,11 +5,11 @@ package app.model;
  * the parameters.
  */
 public class KeyRegistration extends BaseRequest {
-    @in.a_2
-    @in.c_2("phoneNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("phoneNumber")
     private String phoneNumber;
-    @in.a_2
-    @in.c_2("publicKey")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("publicKey")
     private String publicKey;
 
     public KeyRegistration(long customerId, String customerIp, String publicKey, String phoneNumber) {

@@ -2,18 +2,18 @@ package app.model;
 
 import com.privator.fam.data.model.api.MetaKeyWordVoice;
 import com.privator.fam.data.model.api.SubKeyWordVoice;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class KeywordVoiceGroup {
-    @a_2
-    @c_2("meta")
+    @Expose
+    @SerializedName("meta")
     private List<MetaKeyWordVoice> meta;
 
-    @a_2
-    @c_2("sub")
+    @Expose
+    @SerializedName("sub")
     private List<SubKeyWordVoice> sub;
 
     public List<MetaKeyWordVoice> getMeta() {

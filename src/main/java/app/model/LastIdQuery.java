@@ -5,8 +5,8 @@ package app.model;
  */
 public final class LastIdQuery extends BaseRequest {
 
-    @in.a_2
-    @in.c_2("lastId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("lastId")
     private int lastId;
 
     public LastIdQuery(long time, String ip, int lastId) {

@@ -1,22 +1,22 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only point totals. Each is 0 when not filled.
  */
 public class LevelPointsInfo {
-    @a_2
-    @c_2("levelPoint")
+    @Expose
+    @SerializedName("levelPoint")
     private int levelPoint;
 
-    @a_2
-    @c_2("point")
+    @Expose
+    @SerializedName("point")
     private int point;
 
-    @a_2
-    @c_2("transactionsCount")
+    @Expose
+    @SerializedName("transactionsCount")
     private int transactionsCount;
 
     public int getLevelPoint()

@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only title and link pair. Both are null unless filled from outside.
  */
 public class LinkItem {
 
-    @a_2
-    @c_2("link")
+    @Expose
+    @SerializedName("link")
     private String link;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public String getLink() {

@@ -1,20 +1,20 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * stateId is a String even though id is a long. It has no getter here.
  */
 public class LocationItem {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long id;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("stateId")
+    @Expose
+    @SerializedName("stateId")
     private String stateId;
 
     public long getId() {

@@ -1,23 +1,23 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MessageData extends BaseRequest {
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Object data;
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private double latitude;
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private double longitude;
-    @a_2
-    @c_2("soundGender")
+    @Expose
+    @SerializedName("soundGender")
     private int soundGender;
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
 
     /**

@@ -1,27 +1,27 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * billInquiry has no getter; only the three ChargeInfo entries are readable here.
  */
 public class MobileOperators {
 
-    @a_2
-    @c_2("billInquiry")
+    @Expose
+    @SerializedName("billInquiry")
     private UtilityBillIds billInquiry;
 
-    @a_2
-    @c_2("mtn")
+    @Expose
+    @SerializedName("mtn")
     private ChargeInfo mtn;
 
-    @a_2
-    @c_2("mci")
+    @Expose
+    @SerializedName("mci")
     private ChargeInfo mci;
 
-    @a_2
-    @c_2("rightel")
+    @Expose
+    @SerializedName("rightel")
     private ChargeInfo rightel;
 
     public ChargeInfo getMci() {

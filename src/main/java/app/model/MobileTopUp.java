@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters or explicit constructor. Only mobile, operator, price and isPin are
@@ -9,36 +9,36 @@ import in.c_2;
  */
 public class MobileTopUp {
 
-    @a_2
-    @c_2("operator")
+    @Expose
+    @SerializedName("operator")
     private String operator;
 
-    @a_2
-    @c_2("mobile")
+    @Expose
+    @SerializedName("mobile")
     private String mobile;
 
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private long price;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     private int state;
 
-    @a_2
-    @c_2("isTransfer")
+    @Expose
+    @SerializedName("isTransfer")
     private boolean isTransfer;
 
-    @a_2
-    @c_2("isPin")
+    @Expose
+    @SerializedName("isPin")
     private boolean isPin;
 
-    @a_2
-    @c_2("isChangePhoneNumber")
+    @Expose
+    @SerializedName("isChangePhoneNumber")
     private boolean isChangePhoneNumber;
 
     public String getMobile() {

@@ -6,16 +6,16 @@ package app.model;
  */
 public class MoneyRecord {
 
-    @in.a_2
-    @in.c_2("Bord")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Bord")
     private int Bord;
 
-    @in.a_2
-    @in.c_2("Data")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Data")
     private String Data;
 
-    @in.a_2
-    @in.c_2("Mony")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Mony")
     private int Mony;
 
     public int getBord() {

@@ -1,17 +1,17 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a naji_id and whether the OTP step should be shown.
  */
 public class NajiOtpInfo {
-    @a_2
-    @c_2("naji_id")
+    @Expose
+    @SerializedName("naji_id")
     private long naji_id;
-    @a_2
-    @c_2("showOtp")
+    @Expose
+    @SerializedName("showOtp")
     private boolean showOtp;
 
     public long getNajiId() {

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying a national card serial on top of the fields OpenAccountRequest3 takes.
  */
 public class NationalCardSerialRequest extends OpenAccountRequest3 {
-    @a_2
-    @c_2("nationalCardSerial")
+    @Expose
+    @SerializedName("nationalCardSerial")
     private String nationalCardSerial;
 
     public NationalCardSerialRequest(long time, String signature, String username, long referenceId, String token, String nationalCardSerial) {

@@ -1,11 +1,11 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class NationalCodeItem extends BaseRequest {
-    @a_2
-    @c_2("nationalCode")
+    @Expose
+    @SerializedName("nationalCode")
     private String nationalCode;
 
     /**

@@ -1,20 +1,20 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notice request for one apartment, identified by the two ids and a numeric type.
  */
 public class NoticeRequest2 extends BaseRequest {
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
-    @a_2
-    @c_2("noticeType")
+    @Expose
+    @SerializedName("noticeType")
     private int noticeType;
-    @a_2
-    @c_2("refrenceId")
+    @Expose
+    @SerializedName("refrenceId")
     private long refrenceId;
 
     /**

@@ -2,21 +2,21 @@ package app.model;
 
 import java.util.List;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The id list is stored by reference. allDeleted and the list are not checked against each other.
  */
 public class NotificationDeleteRequest extends BaseRequest {
-    @a_2
-    @c_2("allDeleted")
+    @Expose
+    @SerializedName("allDeleted")
     private boolean allDeleted;
-    @a_2
-    @c_2("notificationsId")
+    @Expose
+    @SerializedName("notificationsId")
     private List<IdHolder> notificationsId;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
     public NotificationDeleteRequest(long requestId, String packageVersion, boolean allDeleted, List<IdHolder> notificationsId, int type) {

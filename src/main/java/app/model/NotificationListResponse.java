@@ -1,21 +1,21 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class NotificationListResponse {
 
-    @a_2
-    @c_2("notificationList")
+    @Expose
+    @SerializedName("notificationList")
     private List<Notification2> notificationList;
 
     /**
      * The unread flag has no getter, so it is not read through this class.
      */
-    @a_2
-    @c_2("isUnReadNotification")
+    @Expose
+    @SerializedName("isUnReadNotification")
     private boolean isUnReadNotification;
 
     public List<Notification2> getNotificationList() {

@@ -5,8 +5,8 @@ package app.model;
  */
 public class NotificationStatus {
 
-    @in.a_2
-    @in.c_2("isUnReadNotification")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("isUnReadNotification")
     private boolean isUnReadNotification;
 
     public boolean isUnReadNotification() {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,11 +9,11 @@ import java.util.List;
  */
 public class NotificationsResponse {
 
-    @a_2
-    @c_2("notificationList")
+    @Expose
+    @SerializedName("notificationList")
     private List<Message2> notificationList;
-    @a_2
-    @c_2("isUnReadNotification")
+    @Expose
+    @SerializedName("isUnReadNotification")
     private boolean isUnReadNotification;
 
     public List<Message2> getNotificationList() {

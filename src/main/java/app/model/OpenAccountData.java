@@ -1,30 +1,30 @@
 package app.model;
 
 import java.util.List;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OpenAccountData {
-    @a_2
-    @c_2("openAccountId")
+    @Expose
+    @SerializedName("openAccountId")
     private long                    openAccountId;
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String                  token;
-    @a_2
-    @c_2("openAccountReq")
+    @Expose
+    @SerializedName("openAccountReq")
     private UserProfile2 openAccountReq;
-    @a_2
-    @c_2("basicInformationRes")
+    @Expose
+    @SerializedName("basicInformationRes")
     private PersonInfo6 basicInformationRes;
-    @a_2
-    @c_2("uploadCardOpenAccount")
+    @Expose
+    @SerializedName("uploadCardOpenAccount")
     private FileUploadRequest uploadCardOpenAccount;
-    @a_2
-    @c_2("existAcc")
+    @Expose
+    @SerializedName("existAcc")
     private CustomerRegistration existAcc;
-    @a_2
-    @c_2("openAccountList")
+    @Expose
+    @SerializedName("openAccountList")
     private List<AccountStatus> openAccountList;
 
     /**

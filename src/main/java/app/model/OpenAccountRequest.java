@@ -1,39 +1,39 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OpenAccountRequest extends BaseRequest{
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
 
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @a_2
-    @c_2("request_type")
+    @Expose
+    @SerializedName("request_type")
     private String request_type;
 
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private String reason;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
 
-    @a_2
-    @c_2("open_account_id")
+    @Expose
+    @SerializedName("open_account_id")
     private String open_account_id;
 
-    @a_2
-    @c_2("reference_id")
+    @Expose
+    @SerializedName("reference_id")
     private String reference_id;
 
-    @a_2
-    @c_2("receive_policy")
+    @Expose
+    @SerializedName("receive_policy")
     private int receive_policy;
 
     /**

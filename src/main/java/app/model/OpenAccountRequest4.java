@@ -5,12 +5,12 @@ package app.model;
  */
 public class OpenAccountRequest4 extends BaseRequest {
 
-    @in.a_2
-    @in.c_2("open_account_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("open_account_id")
     private long open_account_id;
 
-    @in.a_2
-    @in.c_2("token")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("token")
     private String token;
 
     public OpenAccountRequest4(long time, String ip, String sessionId, long open_account_id, String token) {

@@ -4,8 +4,8 @@ package app.model;
  * showOtp is a primitive boolean, so it reads false until set.
  */
 public class OtpConfig {
-    @in.a_2
-    @in.c_2("showOtp")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("showOtp")
     private boolean showOtp;
 
     public boolean isShowOtp() {

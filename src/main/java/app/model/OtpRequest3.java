@@ -1,24 +1,24 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP request: the token, phone, account number and code are added on top of the BaseRequest
  * fields.
  */
 public class OtpRequest3 extends BaseRequest {
-    @a_2
-    @c_2("account_number")
+    @Expose
+    @SerializedName("account_number")
     private String account_number;
-    @a_2
-    @c_2("otp")
+    @Expose
+    @SerializedName("otp")
     private String otp;
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
 
     /**

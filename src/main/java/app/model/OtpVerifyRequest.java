@@ -5,12 +5,12 @@ package app.model;
  */
 public class OtpVerifyRequest extends BaseRequest {
 
-    @in.a_2
-    @in.c_2("otp")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("otp")
     private String otp;
 
-    @in.a_2
-    @in.c_2("dsCode")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("dsCode")
     private String dsCode;
 
     public OtpVerifyRequest(long time, String ip, String otp, String dsCode) {

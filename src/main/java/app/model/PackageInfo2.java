@@ -1,52 +1,52 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PackageInfo2 {
 
-    @a_2
-    @c_2("Cost")
+    @Expose
+    @SerializedName("Cost")
     private String Cost;
 
-    @a_2
-    @c_2("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private String PackageType;
 
-    @a_2
-    @c_2("Systems")
+    @Expose
+    @SerializedName("Systems")
     private String Systems;
 
-    @a_2
-    @c_2("MtnCode")
+    @Expose
+    @SerializedName("MtnCode")
     private String MtnCode;
 
-    @a_2
-    @c_2("IsActive")
+    @Expose
+    @SerializedName("IsActive")
     private String IsActive;
 
-    @a_2
-    @c_2("PackageCostWithVat")
+    @Expose
+    @SerializedName("PackageCostWithVat")
     private String PackageCostWithVat;
 
-    @a_2
-    @c_2("PackageDescription")
+    @Expose
+    @SerializedName("PackageDescription")
     private String PackageDescription;
 
-    @a_2
-    @c_2("bundleId")
+    @Expose
+    @SerializedName("bundleId")
     private String bundleId;
 
-    @a_2
-    @c_2("requestId")
+    @Expose
+    @SerializedName("requestId")
     private String requestId;
 
     /**
      * Kept apart from the String IsActive field. getIsActive() returns that String, and isActive()
      * returns this boolean.
      */
-    @a_2
-    @c_2("isActive")
+    @Expose
+    @SerializedName("isActive")
     private boolean isActive;
 
     public String getBundleId() {

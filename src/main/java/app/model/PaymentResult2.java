@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment outcome. Amount and time are longs, status and reference number are strings, and trnId
@@ -9,28 +9,28 @@ import in.c_2;
  */
 public class PaymentResult2 {
 
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long time;
 
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("referenceNumber")
+    @Expose
+    @SerializedName("referenceNumber")
     private String referenceNumber;
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private String cardNumber;
-    @a_2
-    @c_2("trnId")
+    @Expose
+    @SerializedName("trnId")
     private int trnId;
-    @a_2
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
 
     public long getAmount() {

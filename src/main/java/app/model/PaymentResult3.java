@@ -1,30 +1,30 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment result. cardNumber is a long, so leading zeros cannot survive, while status and
  * referenceNumber stay strings.
  */
 public class PaymentResult3 {
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private long cardNumber;
-    @a_2
-    @c_2("referenceNumber")
+    @Expose
+    @SerializedName("referenceNumber")
     private String referenceNumber;
-    @a_2
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long time;
 
     public long getAmount() {

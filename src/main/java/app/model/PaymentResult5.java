@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /****
  This class holds the definition/model for payment result
@@ -12,24 +12,24 @@ public class PaymentResult5 {
      * No setters or value-taking constructor exist; each field keeps its default of 0 or null
      * unless assigned by other means.
      */
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
 
-    @a_2
-    @c_2("errorMessage")
+    @Expose
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long id;
 
-    @a_2
-    @c_2("requestId")
+    @Expose
+    @SerializedName("requestId")
     private long requestId;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     public long getAmount() {

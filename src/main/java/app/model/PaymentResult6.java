@@ -9,32 +9,32 @@ public class PaymentResult6 {
     /**
      * Amount is a long, so it is not limited to int range.
      */
-    @in.a_2
-    @in.c_2("amount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("amount")
     private long amount;
 
-    @in.a_2
-    @in.c_2("cardNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("cardNumber")
     private String cardNumber;
 
-    @in.a_2
-    @in.c_2("referenceNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @in.a_2
-    @in.c_2("responseMessage")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("responseMessage")
     private String responseMessage;
 
-    @in.a_2
-    @in.c_2("status")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
 
-    @in.a_2
-    @in.c_2("time")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("time")
     private long time;
 
-    @in.a_2
-    @in.c_2("trnId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("trnId")
     private int trnId;
 
     public long getAmount() {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only person record with no setters or constructor. Fields stay null or 0 unless filled from
@@ -9,17 +9,17 @@ import in.c_2;
  */
 public class PersonInfo2 {
 
-    @a_2
-    @c_2("fullName")
+    @Expose
+    @SerializedName("fullName")
     private String fullName;
-    @a_2
-    @c_2("nationalId")
+    @Expose
+    @SerializedName("nationalId")
     private String nationalId;
-    @a_2
-    @c_2("personType")
+    @Expose
+    @SerializedName("personType")
     private int personType;
-    @a_2
-    @c_2("shahabId")
+    @Expose
+    @SerializedName("shahabId")
     private String shahabId;
 
     public String getFullName() {

@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PersonNameModel extends OpenAccountRequest3 {
 
-    @a_2
-    @c_2("firstName_en")
+    @Expose
+    @SerializedName("firstName_en")
     private String firstName_en;
-    @a_2
-    @c_2("lastName_en")
+    @Expose
+    @SerializedName("lastName_en")
     private String lastName_en;
 
     public PersonNameModel(long userId, String uniqueId, String tokenKey, long openAccountId, String data,

@@ -1,63 +1,63 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * String fields start as empty strings, so getters return "" rather than null unless a null is
  * stored later; gender, score and create_time start at 0.
  */
 public class PersonProfile2 {
-    @a_2
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String first_name="";
 
-    @a_2
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String last_name="";
 
-    @a_2
-    @c_2("father_name")
+    @Expose
+    @SerializedName("father_name")
     private String father_name="";
 
-    @a_2
-    @c_2("national_code")
+    @Expose
+    @SerializedName("national_code")
     private String national_code="";
 
-    @a_2
-    @c_2("phone_number")
+    @Expose
+    @SerializedName("phone_number")
     private String phone_number="";
 
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private int gender;
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address="";
 
-    @a_2
-    @c_2("postal_code")
+    @Expose
+    @SerializedName("postal_code")
     private String postal_code="";
 
-    @a_2
-    @c_2("rrn")
+    @Expose
+    @SerializedName("rrn")
     private String rrn="";
 
-    @a_2
-    @c_2("score")
+    @Expose
+    @SerializedName("score")
     private int score;
 
-    @a_2
-    @c_2("create_time")
+    @Expose
+    @SerializedName("create_time")
     private long create_time;
 
-    @a_2
-    @c_2("statusHistory")
+    @Expose
+    @SerializedName("statusHistory")
     private StatusInfo statusHistory;
 
-    @a_2
-    @c_2("account_type_name")
+    @Expose
+    @SerializedName("account_type_name")
     private String account_type_name="";
 
     public String getAccountTypeName() {

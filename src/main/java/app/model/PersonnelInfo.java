@@ -1,24 +1,24 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only staff record. personnelId has no getter, so only name, phone number and role are
  * exposed.
  */
 public class PersonnelInfo {
-    @a_2
-    @c_2("personnelId")
+    @Expose
+    @SerializedName("personnelId")
     private long personnelId;
-    @a_2
-    @c_2("personnelName")
+    @Expose
+    @SerializedName("personnelName")
     private String personnelName;
-    @a_2
-    @c_2("personnelPhoneNumber")
+    @Expose
+    @SerializedName("personnelPhoneNumber")
     private String personnelPhoneNumber;
-    @a_2
-    @c_2("personnelRole")
+    @Expose
+    @SerializedName("personnelRole")
     private String personnelRole;
 
     public String getPersonnelName() {

@@ -5,11 +5,11 @@ package app.model;
  */
 public class PhoneReason {
 
-    @in.a_2
-    @in.c_2("phoneNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("phoneNumber")
     private String phoneNumber;
-    @in.a_2
-    @in.c_2("reason")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("reason")
     private String reason;
 
     public String getPhoneNumber() {

@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the picture name; no path or link is built here.
  */
 public class PictureInfo {
 
-    @a_2
-    @c_2("picName")
+    @Expose
+    @SerializedName("picName")
     private String picName;
 
     public String getPicName() {

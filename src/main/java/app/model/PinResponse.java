@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single pin string, null until filled.
  */
 public class PinResponse {
-    @a_2
-    @c_2("pin")
+    @Expose
+    @SerializedName("pin")
     private String pin;
 
     public String getPin() {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,20 +10,20 @@ import java.util.List;
  */
 public class PlateInquiryResponse {
 
-    @a_2
-    @c_2("plateNumbers")
+    @Expose
+    @SerializedName("plateNumbers")
     private List<PlateNumber> plateNumbers;
 
-    @a_2
-    @c_2("imageInquiryAmount")
+    @Expose
+    @SerializedName("imageInquiryAmount")
     private long imageInquiryAmount;
 
-    @a_2
-    @c_2("inquiryAmount")
+    @Expose
+    @SerializedName("inquiryAmount")
     private long inquiryAmount;
 
-    @a_2
-    @c_2("imageInquiryText")
+    @Expose
+    @SerializedName("imageInquiryText")
     private String imageInquiryText;
 
     public long getImageInquiryAmount() {

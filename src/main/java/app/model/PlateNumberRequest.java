@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying a single plate number id along with the three base request values.
  */
 public class PlateNumberRequest extends BaseRequest{
 
-    @a_2
-    @c_2("plateNumberId")
+    @Expose
+    @SerializedName("plateNumberId")
     private long plateNumberId;
 
     public PlateNumberRequest(long requestTime, String hashedPassword, String userPassId, long plateNumberId) {

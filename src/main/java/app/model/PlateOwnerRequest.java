@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PlateOwnerRequest extends BaseRequest {
 
-    @a_2
-    @c_2("nationalCodeOwner")
+    @Expose
+    @SerializedName("nationalCodeOwner")
     private String nationalCodeOwner;
-    @a_2
-    @c_2("phoneNumberOwner")
+    @Expose
+    @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
-    @a_2
-    @c_2("plateNumberId")
+    @Expose
+    @SerializedName("plateNumberId")
     private long plateNumberId;
 
     /**

@@ -1,19 +1,19 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PostalAddress2 {
-    @a_2
-    @c_2("postal_code")
+    @Expose
+    @SerializedName("postal_code")
     private String postal_code;
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private String success;
 
     /**

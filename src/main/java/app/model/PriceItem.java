@@ -4,20 +4,20 @@ package app.model;
  * Read-only quote. buy and sell are long amounts, and itemType is an int code.
  */
 public class PriceItem {
-    @in.a_2
-    @in.c_2("buy")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("buy")
     private long buy;
-    @in.a_2
-    @in.c_2("code")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("code")
     private String code;
-    @in.a_2
-    @in.c_2("itemType")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("itemType")
     private int itemType;
-    @in.a_2
-    @in.c_2("name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @in.a_2
-    @in.c_2("sell")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("sell")
     private long sell;
 
     public long getBuy() {

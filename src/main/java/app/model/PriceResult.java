@@ -1,22 +1,22 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price is held as a string, with its time and a success flag. All three are fixed at
  * construction.
  */
 public class PriceResult {
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long time;
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private String price;
 
-    @a_2
-    @c_2("isSuccess")
+    @Expose
+    @SerializedName("isSuccess")
     private boolean isSuccess;
 
     public PriceResult(long time, String price, boolean isSuccess) {

@@ -1,20 +1,20 @@
 package app.model;
 
 public class ProductInfo {
-    @in.a_2
-    @in.c_2("code")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("code")
     private String code;
-    @in.a_2
-    @in.c_2("description")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
-    @in.a_2
-    @in.c_2("imageLogo")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("imageLogo")
     private String imageLogo;
-    @in.a_2
-    @in.c_2("name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @in.a_2
-    @in.c_2("smallDescription")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("smallDescription")
     private String smallDescription;
 
     public String getCode() {

@@ -2,19 +2,19 @@ package app.model;
 
 import java.util.ArrayList;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductModule {
 
-    @a_2
-    @c_2("module")
+    @Expose
+    @SerializedName("module")
     private String module;
-    @a_2
-    @c_2("subProduct")
+    @Expose
+    @SerializedName("subProduct")
     private ArrayList<SchemeInfo> subProduct;
-    @a_2
-    @c_2("subProductName")
+    @Expose
+    @SerializedName("subProductName")
     private String subProductName;
 
 

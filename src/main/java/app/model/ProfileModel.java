@@ -1,12 +1,12 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileModel extends BaseRequest {
 
-    @a_2
-    @c_2("profile")
+    @Expose
+    @SerializedName("profile")
     private UserProfile profile;
 
     public ProfileModel(long userId, String uniqueId, UserProfile userProfile) {

@@ -2,17 +2,17 @@ package app.model;
 
 public class PurchaseItem {
 
-    @in.a_2
-    @in.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @in.a_2
-    @in.c_2("price")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("price")
     private long price;
-    @in.a_2
-    @in.c_2("count")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("count")
     private int count;
-    @in.a_2
-    @in.c_2("name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
     /**

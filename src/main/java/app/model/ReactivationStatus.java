@@ -5,39 +5,39 @@ package app.model;
  */
 public class ReactivationStatus {
 
-    @in.a_2
-    @in.c_2("isReactive")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("isReactive")
     private boolean isReactive;
 
-    @in.a_2
-    @in.c_2("reactivationAddress")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("reactivationAddress")
     private String reactivationAddress;
 
-    @in.a_2
-    @in.c_2("registrationAddress")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("registrationAddress")
     private String registrationAddress;
 
-    @in.a_2
-    @in.c_2("registrationDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("registrationDate")
     private long registrationDate;
 
     /**
      * The spelling of "shaparakTansactionId" is kept as it stands in its annotation.
      */
-    @in.a_2
-    @in.c_2("shaparakTansactionId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("shaparakTansactionId")
     private String shaparakTansactionId;
 
-    @in.a_2
-    @in.c_2("status")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("status")
     private int status;
 
-    @in.a_2
-    @in.c_2("trackingNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("trackingNumber")
     private String trackingNumber;
 
-    @in.a_2
-    @in.c_2("transactionId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("transactionId")
     private String transactionId;
 
     public String getReactivationAddress() {

@@ -1,12 +1,12 @@
 package app.model;
 
 import java.util.List;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ReceiptsResponse2 {
-    @a_2
-    @c_2("reciepts")
+    @Expose
+    @SerializedName("reciepts")
     private List<FactorInfo2> reciepts;
 
     /**

@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ReferenceRequest extends BaseRequest {
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
-    @a_2
-    @c_2("referenceId")
+    @Expose
+    @SerializedName("referenceId")
     private long referenceId;
-    @a_2
-    @c_2("referenceType")
+    @Expose
+    @SerializedName("referenceType")
     private long referenceType;
 
     /**

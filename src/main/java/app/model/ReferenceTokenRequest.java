@@ -1,20 +1,20 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ReferenceTokenRequest extends BaseRequest {
 
-    @a_2
-    @c_2("reference_id")
+    @Expose
+    @SerializedName("reference_id")
     private long reference_id;
 
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
 
-    @a_2
-    @c_2("request_type")
+    @Expose
+    @SerializedName("request_type")
     private int request_type;
 
     public ReferenceTokenRequest(long time, String ip, String signature, long reference_id, String token, int request_type) {

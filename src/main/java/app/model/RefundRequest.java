@@ -1,43 +1,43 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /****
  This class holds the definition of the model for refund request
  */
 public class RefundRequest {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @a_2
-    @c_2("ip")
+    @Expose
+    @SerializedName("ip")
     private String ip;
 
-    @a_2
-    @c_2("ticketNumber")
+    @Expose
+    @SerializedName("ticketNumber")
     private String ticketNumber;
 
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private String cardNumber;
 
-    @a_2
-    @c_2("accountOwner")
+    @Expose
+    @SerializedName("accountOwner")
     private String accountOwner;
 
-    @a_2
-    @c_2("bankName")
+    @Expose
+    @SerializedName("bankName")
     private String bankName;
 
-    @a_2
-    @c_2("refundType")
+    @Expose
+    @SerializedName("refundType")
     private int refundType;
 
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long time;
 
     public RefundRequest(String id, String ip, String ticketNumber, String cardNumber, String accountOwner,

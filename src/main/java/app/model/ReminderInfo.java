@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor does not set picture and there is no getter for it, so it stays 0 unless filled
@@ -9,17 +9,17 @@ import in.c_2;
  */
 public class ReminderInfo {
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status;
-    @a_2
-    @c_2("timer")
+    @Expose
+    @SerializedName("timer")
     private long timer;
-    @a_2
-    @c_2("picture")
+    @Expose
+    @SerializedName("picture")
     private int picture;
 
     public ReminderInfo(String description, int status, long timer) {

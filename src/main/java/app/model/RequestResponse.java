@@ -1,18 +1,18 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only pair of request and response strings with no setters.
  */
 public class RequestResponse {
 
-    @a_2
-    @c_2("request")
+    @Expose
+    @SerializedName("request")
     private String request;
-    @a_2
-    @c_2("response")
+    @Expose
+    @SerializedName("response")
     private String response;
 
     public String getRequest() {

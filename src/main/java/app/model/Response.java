@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every result code is kept as a String. errorMsg and stan have no getter here, so callers cannot
@@ -9,21 +9,21 @@ import in.c_2;
  */
 public class Response {
 
-    @a_2 @c_2("errorCode")
+    @Expose @SerializedName("errorCode")
     private String errorCode;
-    @a_2 @c_2("errorMsg")
+    @Expose @SerializedName("errorMsg")
     private String errorMsg;
-    @a_2 @c_2("referenceNumber")
+    @Expose @SerializedName("referenceNumber")
     private String referenceNumber;
-    @a_2 @c_2("responseMessage")
+    @Expose @SerializedName("responseMessage")
     private String responseMessage;
-    @a_2 @c_2("rrn")
+    @Expose @SerializedName("rrn")
     private String rrn;
-    @a_2 @c_2("stan")
+    @Expose @SerializedName("stan")
     private String stan;
-    @a_2 @c_2("status")
+    @Expose @SerializedName("status")
     private String status;
-    @a_2 @c_2("time")
+    @Expose @SerializedName("time")
     private long time;
 
     public String getErrorCode() {

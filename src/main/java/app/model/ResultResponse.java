@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one integer result, which stays 0 when never filled.
  */
 public class ResultResponse {
-    @a_2
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private int result;
 
     public int getResult() {

@@ -2,60 +2,60 @@ package app.model;
 
 import androidx.databinding.ObservableField;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RoomReservation {
 
-    @a_2
-    @c_2("Bozorgsal")
+    @Expose
+    @SerializedName("Bozorgsal")
     private String Bozorgsal;
-    @a_2
-    @c_2("Breakfast")
+    @Expose
+    @SerializedName("Breakfast")
     private boolean Breakfast;
-    @a_2
-    @c_2("Capacity")
+    @Expose
+    @SerializedName("Capacity")
     private int Capacity;
-    @a_2
-    @c_2("Des_Name")
+    @Expose
+    @SerializedName("Des_Name")
     private String DesName;
-    @a_2
-    @c_2("Dinner")
+    @Expose
+    @SerializedName("Dinner")
     private boolean Dinner;
-    @a_2
-    @c_2("Discount")
+    @Expose
+    @SerializedName("Discount")
     private String Discount;
-    @a_2
-    @c_2("Id")
+    @Expose
+    @SerializedName("Id")
     private String Id;
-    @a_2
-    @c_2("Lunch")
+    @Expose
+    @SerializedName("Lunch")
     private boolean Lunch;
-    @a_2
-    @c_2("Nafarezafe")
+    @Expose
+    @SerializedName("Nafarezafe")
     private String Nafarezafe;
-    @a_2
-    @c_2("Name")
+    @Expose
+    @SerializedName("Name")
     private String Name;
-    @a_2
-    @c_2("Nimbaha")
+    @Expose
+    @SerializedName("Nimbaha")
     private String Nimbaha;
-    @a_2
-    @c_2("PriceList")
+    @Expose
+    @SerializedName("PriceList")
     private List<MoneyRecord> PriceList;
-    @a_2
-    @c_2("Takhfif")
+    @Expose
+    @SerializedName("Takhfif")
     private String Takhfif;
-    @a_2
-    @c_2("Tedad_Takht")
+    @Expose
+    @SerializedName("Tedad_Takht")
     private String TedadTakht;
-    @a_2
-    @c_2("Vazeiyat")
+    @Expose
+    @SerializedName("Vazeiyat")
     private boolean Vazeiyat;
-    @a_2
-    @c_2("numberOfRooms")
+    @Expose
+    @SerializedName("numberOfRooms")
     private int numberOfRooms;
 
     public int getCapacity() {

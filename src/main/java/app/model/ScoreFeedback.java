@@ -1,17 +1,17 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feedback score with an optional description, both set after construction.
  */
 public class ScoreFeedback extends OpenAccountRequest4 {
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2("score")
+    @Expose
+    @SerializedName("score")
     private int score;
 
     /**

@@ -1,36 +1,36 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ServiceCardInfo extends BaseRequest {
 
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
 
-    @a_2
-    @c_2("shopping")
+    @Expose
+    @SerializedName("shopping")
     private String shopping;
 
-    @a_2
-    @c_2("transfer")
+    @Expose
+    @SerializedName("transfer")
     private String transfer;
 
-    @a_2
-    @c_2("withdrawal")
+    @Expose
+    @SerializedName("withdrawal")
     private String withdrawal;
 
-    @a_2
-    @c_2("inq")
+    @Expose
+    @SerializedName("inq")
     private String inq;
 
-    @a_2
-    @c_2("card_number")
+    @Expose
+    @SerializedName("card_number")
     private String card_number;
 
     /**

@@ -1,35 +1,35 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shaparak cheque request. Every field is fixed at construction and there are no setters.
  */
 public class ShaparakChequeRequest extends BaseRequest {
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private String cardNumber;
-    @a_2
-    @c_2("cellphoneNumber")
+    @Expose
+    @SerializedName("cellphoneNumber")
     private String cellphoneNumber;
-    @a_2
-    @c_2("referenceExpiryDate")
+    @Expose
+    @SerializedName("referenceExpiryDate")
     private String referenceExpiryDate;
-    @a_2
-    @c_2("shaparakCardId")
+    @Expose
+    @SerializedName("shaparakCardId")
     private String shaparakCardId;
-    @a_2
-    @c_2("tsmLogId")
+    @Expose
+    @SerializedName("tsmLogId")
     private long tsmLogId;
-    @a_2
-    @c_2("trackingNumber")
+    @Expose
+    @SerializedName("trackingNumber")
     private String trackingNumber;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
-    @a_2
-    @c_2("userChequeId")
+    @Expose
+    @SerializedName("userChequeId")
     private int userChequeId;
 
     /**

@@ -1,20 +1,20 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareItem {
 
-    @a_2
-    @c_2("Name")
+    @Expose
+    @SerializedName("Name")
     private String Name;
 
-    @a_2
-    @c_2("Percent")
+    @Expose
+    @SerializedName("Percent")
     private String Percent;
 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String Amount;
 
     public String getName() {

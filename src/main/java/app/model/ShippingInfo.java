@@ -1,43 +1,43 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shipping details sent as a request. Unlike most requests here, it is built without a userPassId.
  */
 public class ShippingInfo extends BaseRequest {
-    @a_2
-    @c_2("balance")
+    @Expose
+    @SerializedName("balance")
     private long balance;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a_2
-    @c_2("postalCode")
+    @Expose
+    @SerializedName("postalCode")
     private long postalCode;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long id;
-    @a_2
-    @c_2("stateId")
+    @Expose
+    @SerializedName("stateId")
     private long stateId;
-    @a_2
-    @c_2("cityId")
+    @Expose
+    @SerializedName("cityId")
     private long cityId;
 
-    @a_2
-    @c_2("recipientPhone")
+    @Expose
+    @SerializedName("recipientPhone")
     private String recipientPhone;
-    @a_2
-    @c_2("recipientMobile")
+    @Expose
+    @SerializedName("recipientMobile")
     private String recipientMobile;
-    @a_2
-    @c_2("recipientName")
+    @Expose
+    @SerializedName("recipientName")
     private String recipientName;
 
     public ShippingInfo(long requestTime,

@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The no-arg constructor leaves simCardType null. Both constructors start unselected.
  */
 public class SimCard {
-    @a_2 @c_2("isSelected")
+    @Expose @SerializedName("isSelected")
     private boolean isSelected;
-    @a_2 @c_2("simCardType")
+    @Expose @SerializedName("simCardType")
     private String simCardType;
 
     public SimCard() {

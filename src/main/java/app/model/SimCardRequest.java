@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are set only through setters after construction. description, packageType and requestId
@@ -9,32 +9,32 @@ import in.c_2;
  */
 public class SimCardRequest extends CardPaymentRequest {
     private long amountBase;
-    @a_2
-    @c_2("bundleId")
+    @Expose
+    @SerializedName("bundleId")
     private String bundleId;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description = "";
-    @a_2
-    @c_2("isBot")
+    @Expose
+    @SerializedName("isBot")
     private int isBot;
     private PackageInfo2 packageList;
-    @a_2
-    @c_2("packageType")
+    @Expose
+    @SerializedName("packageType")
     private String packageType = "";
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
     /**
      * This String requestId is separate from the long requestId that the constructor passes to
      * CardPaymentRequest.
      */
-    @a_2
-    @c_2("requestId")
+    @Expose
+    @SerializedName("requestId")
     private String requestId = "";
     private String serviceTypeSimCard;
-    @a_2
-    @c_2("simCardType")
+    @Expose
+    @SerializedName("simCardType")
     private String simCardType;
     private int step;
     private String textVoice;

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This staff record serves both adding and editing; isEdit alone carries no annotation.
@@ -9,38 +9,38 @@ import in.c_2;
 public class StaffInfo2 extends BaseRequest {
 
 
-    @a_2
-    @c_2("staffFullName")
+    @Expose
+    @SerializedName("staffFullName")
     private String staffFullName;
 
-    @a_2
-    @c_2("staffCardNumber")
+    @Expose
+    @SerializedName("staffCardNumber")
     private String staffCardNumber;
 
-    @a_2
-    @c_2("staffRole")
+    @Expose
+    @SerializedName("staffRole")
     private String staffRole;
 
-    @a_2
-    @c_2("staffSalary")
+    @Expose
+    @SerializedName("staffSalary")
     private long staffSalary;
 
-    @a_2
-    @c_2("staffPhoneNumber")
+    @Expose
+    @SerializedName("staffPhoneNumber")
     private String staffPhoneNumber;
 
-    @a_2
-    @c_2("staffId")
+    @Expose
+    @SerializedName("staffId")
     private long staffId;
 
 
-    @a_2
-    @c_2("staffDescription")
+    @Expose
+    @SerializedName("staffDescription")
     private String staffDescription;
 
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
 
 

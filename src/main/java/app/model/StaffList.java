@@ -7,8 +7,8 @@ import java.util.List;
  */
 public class StaffList {
 
-    @in.a_2
-    @in.c_2("staff")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("staff")
     private List<StaffInfo2> staff;
 
     public List<StaffInfo2> getStaff() {

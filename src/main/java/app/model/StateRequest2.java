@@ -1,12 +1,12 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StateRequest2 extends BaseRecordRequest {
 
-    @a_2
-    @c_2("state_id")
+    @Expose
+    @SerializedName("state_id")
     private String state_id;
     /**
      * The record arguments go unchanged to BaseRecordRequest. This class only adds state_id, as a

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds only state_id to the BaseRecordRequest parameters.
  */
 public class StateRequest3 extends BaseRecordRequest {
-    @a_2
-    @c_2("state_id")
+    @Expose
+    @SerializedName("state_id")
     private String state_id;
 
     /**

@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends one state id along with the base time and ip.
  */
 public class StateRequest4 extends BaseRequest {
 
-    @a_2
-    @c_2("stateId")
+    @Expose
+    @SerializedName("stateId")
     private long stateId;
 
     public StateRequest4(long time, String ip, long stateId) {

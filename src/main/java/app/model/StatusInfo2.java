@@ -1,8 +1,8 @@
 package app.model;
 
 import com.privator.fam.R;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status codes 0 through 8 each map to a background color, a text color, a label and a hint. All
@@ -11,17 +11,17 @@ import in.c_2;
 public class StatusInfo2 {
 
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long    id;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String  description;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status;
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long    time;
 
     /**

@@ -5,17 +5,17 @@ package app.model;
  */
 public class StatusItem {
 
-    @in.a_2
-    @in.c_2("description")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
-    @in.a_2
-    @in.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private long id;
-    @in.a_2
-    @in.c_2("status")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("status")
     private int status;
-    @in.a_2
-    @in.c_2("time")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("time")
     private long time;
 
     public String getDescription() {

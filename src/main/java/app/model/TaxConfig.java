@@ -5,56 +5,56 @@ package app.model;
  * getters here.
  */
 public class TaxConfig {
-    @in.a_2
-    @in.c_2("chargeActive")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("chargeActive")
     private String chargeActive;
-    @in.a_2
-    @in.c_2("chargePin")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("chargePin")
     private String chargePin;
-    @in.a_2
-    @in.c_2("chargeSpecial")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("chargeSpecial")
     private String chargeSpecial;
-    @in.a_2
-    @in.c_2("chargeTopup")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("chargeTopup")
     private String chargeTopup;
-    @in.a_2
-    @in.c_2("chargeType")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("chargeType")
     private int chargeType;
-    @in.a_2
-    @in.c_2("internetActive")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("internetActive")
     private String internetActive;
-    @in.a_2
-    @in.c_2("mciTaxPINPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mciTaxPINPercent")
     private int mciTaxPINPercent;
-    @in.a_2
-    @in.c_2("mciTaxPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mciTaxPercent")
     private int mciTaxPercent;
-    @in.a_2
-    @in.c_2("mciTaxSpecialPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mciTaxSpecialPercent")
     private int mciTaxSpecialPercent;
-    @in.a_2
-    @in.c_2("mtnTaxPINPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mtnTaxPINPercent")
     private int mtnTaxPINPercent;
-    @in.a_2
-    @in.c_2("mtnTaxPermanentPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mtnTaxPermanentPercent")
     private int mtnTaxPermanentPercent;
-    @in.a_2
-    @in.c_2("mtnTaxSpecialPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mtnTaxSpecialPercent")
     private int mtnTaxSpecialPercent;
-    @in.a_2
-    @in.c_2("paymentUrl")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("paymentUrl")
     private String paymentUrl;
-    @in.a_2
-    @in.c_2("rightelTaxPINPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("rightelTaxPINPercent")
     private int rightelTaxPINPercent;
-    @in.a_2
-    @in.c_2("rightelTaxPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("rightelTaxPercent")
     private int rightelTaxPercent;
-    @in.a_2
-    @in.c_2("rightelTaxSpecialPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("rightelTaxSpecialPercent")
     private int rightelTaxSpecialPercent;
-    @in.a_2
-    @in.c_2("mtnTaxPercent")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mtnTaxPercent")
     private int mtnTaxPercent;
 
     public TaxConfig() {

@@ -2,8 +2,8 @@ package app.model;
 
 import com.privator.fam.utils.CommonUtils;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Timed facility record. The snake_case keys match the field names, while the getters use
@@ -11,60 +11,60 @@ import in.c_2;
  */
 public class TimedFacility {
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private long id;
 
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
 
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
 
-    @c_2("start_time")
-    @a_2
+    @SerializedName("start_time")
+    @Expose
     private long start_time;
 
-    @c_2("end_time")
-    @a_2
+    @SerializedName("end_time")
+    @Expose
     private long end_time;
 
-    @c_2("is_active")
-    @a_2
+    @SerializedName("is_active")
+    @Expose
     private int is_active;
 
-    @c_2("is_facilities")
-    @a_2
+    @SerializedName("is_facilities")
+    @Expose
     private int is_facilities;
 
-    @c_2("time")
-    @a_2
+    @SerializedName("time")
+    @Expose
     private long time;
 
-    @c_2("amount")
-    @a_2
+    @SerializedName("amount")
+    @Expose
     private long amount;
 
-    @c_2("accountNumber")
-    @a_2
+    @SerializedName("accountNumber")
+    @Expose
     private String accountNumber;
 
-    @c_2("amount_after_facilities")
-    @a_2
+    @SerializedName("amount_after_facilities")
+    @Expose
     private long amount_after_facilities;
 
-    @c_2("description_facilities")
-    @a_2
+    @SerializedName("description_facilities")
+    @Expose
     private String description_facilities;
 
-    @c_2("freeze_reason")
-    @a_2
+    @SerializedName("freeze_reason")
+    @Expose
     private String freeze_reason;
 
-    @c_2("rules")
-    @a_2
+    @SerializedName("rules")
+    @Expose
     private String rules;
 
     public String getAccountNumber() {

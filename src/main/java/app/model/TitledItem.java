@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TitledItem extends BaseRequest {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private int id;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
 
     /**

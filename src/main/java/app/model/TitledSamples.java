@@ -7,11 +7,11 @@ import java.util.List;
  */
 public class TitledSamples {
 
-    @in.a_2
-    @in.c_2("samples")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("samples")
     private List<String> samples;
-    @in.a_2
-    @in.c_2("title")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
 
     public List<String> getSamples() {

@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TokenRequest extends BaseRequest {
 
-    @a_2 @c_2("token")
+    @Expose @SerializedName("token")
     private String token;
-    @a_2 @c_2("phoneNumber")
+    @Expose @SerializedName("phoneNumber")
     private String phoneNumber;
-    @a_2 @c_2("card_number")
+    @Expose @SerializedName("card_number")
     private String card_number;
 
     /**

@@ -4,8 +4,8 @@ package app.model;
  * Uses the three-argument super form, which carries sign, and adds only token.
  */
 public class TokenRequest2 extends BaseRequest {
-    @in.a_2
-    @in.c_2("token")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("token")
     private String token;
 
     public TokenRequest2(long customerId, String customerIp, String sign, String token) {

@@ -1,28 +1,28 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TokenVerificationRequest extends BaseRequest {
 
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
 
-    @a_2
-    @c_2("reference_id")
+    @Expose
+    @SerializedName("reference_id")
     private long reference_id;
 
-    @a_2
-    @c_2("request_type")
+    @Expose
+    @SerializedName("request_type")
     private long request_type;
 
-    @a_2
-    @c_2("first_name_en")
+    @Expose
+    @SerializedName("first_name_en")
     private String first_name_en;
 
-    @a_2
-    @c_2("last_name_en")
+    @Expose
+    @SerializedName("last_name_en")
     private String last_name_en;
 
     /**

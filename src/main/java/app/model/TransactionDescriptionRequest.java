@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionDescriptionRequest extends BaseRequest{
 
-    @a_2
-    @c_2("userDescription")
+    @Expose
+    @SerializedName("userDescription")
     private String userDescription;
-    @a_2
-    @c_2("transactionId")
+    @Expose
+    @SerializedName("transactionId")
     private String transactionId;
 
     /**

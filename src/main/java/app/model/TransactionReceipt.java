@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only receipt. cardNumber is a long, so a card number cannot keep leading zeros, while
@@ -9,28 +9,28 @@ import in.c_2;
  */
 public class TransactionReceipt {
 
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private long amount;
 
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private long cardNumber;
 
-    @a_2
-    @c_2("referenceNumber")
+    @Expose
+    @SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @a_2
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long time;
 
     public long getAmount() {

@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionRecord extends BaseRequest {
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
-    @a_2
-    @c_2("transactionId")
+    @Expose
+    @SerializedName("transactionId")
     private long transactionId;
 
     /**

@@ -1,20 +1,20 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionRequest extends BaseRequest{
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status;
-    @a_2
-    @c_2("transactionType")
+    @Expose
+    @SerializedName("transactionType")
     private int transactionType;
-    @a_2
-    @c_2("lastId")
+    @Expose
+    @SerializedName("lastId")
     private long lastId;
 
     /**

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a single int id that is final and fixed at construction.
  */
 public class TransactionRequest2 extends BaseRequest {
-    @a_2
-    @c_2("transactionRequestId")
+    @Expose
+    @SerializedName("transactionRequestId")
     private final int transactionRequestId;
 
     public TransactionRequest2(long requestId, String packageVersion, int transactionRequestId) {

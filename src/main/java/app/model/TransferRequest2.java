@@ -1,48 +1,48 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transfer request whose amount and balance are kept as strings. The OTP is not part of
  * construction.
  */
 public class TransferRequest2 extends BaseRequest {
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
 
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @a_2
-    @c_2("account")
+    @Expose
+    @SerializedName("account")
     private String account;
 
-    @a_2
-    @c_2("save")
+    @Expose
+    @SerializedName("save")
     private String save;
-    @a_2
-    @c_2("acc_from")
+    @Expose
+    @SerializedName("acc_from")
     private String acc_from;
-    @a_2
-    @c_2("from_account_number")
+    @Expose
+    @SerializedName("from_account_number")
     private String from_account_number;
-    @a_2
-    @c_2("acc_to")
+    @Expose
+    @SerializedName("acc_to")
     private String acc_to;
-    @a_2
-    @c_2("to_account_number")
+    @Expose
+    @SerializedName("to_account_number")
     private String to_account_number;
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private String reason;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
     /**
      * This is the only field here without the a_2 and c_2 annotations. The constructor fills it
@@ -50,12 +50,12 @@ public class TransferRequest2 extends BaseRequest {
      */
     private String balance;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
-    @a_2
-    @c_2("otp")
+    @Expose
+    @SerializedName("otp")
     private String otp;
 
     public TransferRequest2(long requestTime,

@@ -1,39 +1,39 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TripSearch {
-    @a_2
-    @c_2("destination")
+    @Expose
+    @SerializedName("destination")
     private final String destination;
 
-    @a_2
-    @c_2("departureDate")
+    @Expose
+    @SerializedName("departureDate")
     private final String departureDate;
 
-    @a_2
-    @c_2("returningDate")
+    @Expose
+    @SerializedName("returningDate")
     private final String returningDate;
 
-    @a_2
-    @c_2("adult")
+    @Expose
+    @SerializedName("adult")
     private final int adult;
 
-    @a_2
-    @c_2("child")
+    @Expose
+    @SerializedName("child")
     private final int child;
 
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     private long time;
 
-    @a_2
-    @c_2("departureDateFa")
+    @Expose
+    @SerializedName("departureDateFa")
     private String departureDateFa;
 
-    @a_2
-    @c_2("returningDateFa")
+    @Expose
+    @SerializedName("returningDateFa")
     private String returningDateFa;
 
     /**
@@ -42,8 +42,8 @@ public class TripSearch {
      */
     private String jalaliDate;
 
-    @a_2
-    @c_2("countNight")
+    @Expose
+    @SerializedName("countNight")
     private int countNight;
 
     private final String destination_fa;

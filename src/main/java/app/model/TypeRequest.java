@@ -1,15 +1,15 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying only an int type beyond the base values.
  */
 public class TypeRequest extends BaseRequest{
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
     public TypeRequest( long requestTime, String hashedPassword, int type) {

@@ -4,14 +4,14 @@ package app.model;
  * Only open_account_id can be set. token and ui_state have getters but no setters in this class.
  */
 public class UiSession {
-    @in.a_2
-    @in.c_2("open_account_id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("open_account_id")
     private long open_account_id;
-    @in.a_2
-    @in.c_2("token")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("token")
     private String token;
-    @in.a_2
-    @in.c_2("ui_state")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ui_state")
     private String ui_state;
 
     public String getToken() {

@@ -6,15 +6,15 @@ package app.model;
  */
 public class UnitAddress extends CardPaymentRequest {
     private String address;
-    @in.a_2
-    @in.c_2("apartmentId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("apartmentId")
     private long apartmentId;
     private String apartmentName;
-    @in.a_2
-    @in.c_2("factorId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("factorId")
     private long factorId;
-    @in.a_2
-    @in.c_2("unitId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitId")
     private long unitId;
     private String unitNumber;
 

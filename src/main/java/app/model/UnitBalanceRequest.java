@@ -5,8 +5,8 @@ package app.model;
  */
 public class UnitBalanceRequest extends BaseRequest {
 
-    @in.a_2
-    @in.c_2("apartmentId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("apartmentId")
     private long apartmentId;
 
     /**
@@ -15,31 +15,31 @@ public class UnitBalanceRequest extends BaseRequest {
      */
     private String cardNumber;
 
-    @in.a_2
-    @in.c_2("fromDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("fromDate")
     private long fromDate;
 
     /**
      * isPaid is a String, not a boolean.
      */
-    @in.a_2
-    @in.c_2("isPaid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("isPaid")
     private String isPaid;
 
-    @in.a_2
-    @in.c_2("lastId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("lastId")
     private long lastId;
 
     private String numberUnit;
 
-    @in.a_2
-    @in.c_2("toDate")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("toDate")
     private long toDate;
 
     private long unitBalanceAmount;
 
-    @in.a_2
-    @in.c_2("unitId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitId")
     private long unitId;
 
     public UnitBalanceRequest() {

@@ -2,39 +2,39 @@ package app.model;
 
 import com.privator.fam.utils.CommonUtils;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UnitInfo {
 
-    @a_2
-    @c_2("unitId")
+    @Expose
+    @SerializedName("unitId")
     private long unitId;
     /**
      * apartmentId has no annotations, unlike the fields around it. It is set only through
      * setApartmentId.
      */
     private long apartmentId;
-    @a_2
-    @c_2("unitNamePerson")
+    @Expose
+    @SerializedName("unitNamePerson")
     private String unitNamePerson;
-    @a_2
-    @c_2("unitArea")
+    @Expose
+    @SerializedName("unitArea")
     private int unitArea;
-    @a_2
-    @c_2("unitPeopleCount")
+    @Expose
+    @SerializedName("unitPeopleCount")
     private int unitPeopleCount;
-    @a_2
-    @c_2("sumNotPaid")
+    @Expose
+    @SerializedName("sumNotPaid")
     private long sumNotPaid;
-    @a_2
-    @c_2("countNotPaid")
+    @Expose
+    @SerializedName("countNotPaid")
     private int countNotPaid;
-    @a_2
-    @c_2("unitNumber")
+    @Expose
+    @SerializedName("unitNumber")
     private String unitNumber;
-    @a_2
-    @c_2("unitBalanceAmount")
+    @Expose
+    @SerializedName("unitBalanceAmount")
     private long unitBalanceAmount;
 
     public long getApartmentId() {

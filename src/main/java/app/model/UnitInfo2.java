@@ -5,8 +5,8 @@ package app.model;
  */
 public class UnitInfo2 extends BaseRequest {
 
-    @in.a_2
-    @in.c_2("apartmentId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("apartmentId")
     private long apartmentId;
 
     /**
@@ -14,8 +14,8 @@ public class UnitInfo2 extends BaseRequest {
      */
     public int position;
 
-    @in.a_2
-    @in.c_2("infoType")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("infoType")
     private int infoType;
     /**
      * isEdit and isSelected carry no annotation, unlike the other fields.
@@ -23,48 +23,48 @@ public class UnitInfo2 extends BaseRequest {
     private boolean isEdit;
     private boolean isSelected;
 
-    @in.a_2
-    @in.c_2("countNotPaid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("countNotPaid")
     private long countNotPaid;
 
-    @in.a_2
-    @in.c_2("perPersonCharge")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("perPersonCharge")
     private long perPersonCharge;
 
-    @in.a_2
-    @in.c_2("sumNotPaid")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("sumNotPaid")
     private long sumNotPaid;
 
-    @in.a_2
-    @in.c_2("unitArea")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitArea")
     private long unitArea;
 
-    @in.a_2
-    @in.c_2("unitBalanceAmount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitBalanceAmount")
     private long unitBalanceAmount;
 
-    @in.a_2
-    @in.c_2("unitChargeAmount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitChargeAmount")
     private long unitChargeAmount;
 
-    @in.a_2
-    @in.c_2("unitId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitId")
     private long unitId;
 
-    @in.a_2
-    @in.c_2("unitNamePerson")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitNamePerson")
     private String unitNamePerson;
 
-    @in.a_2
-    @in.c_2("unitNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitNumber")
     private String unitNumber;
 
-    @in.a_2
-    @in.c_2("unitPeopleCount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitPeopleCount")
     private int unitPeopleCount;
 
-    @in.a_2
-    @in.c_2("unitPhoneNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("unitPhoneNumber")
     private String unitPhoneNumber;
 
     /**

@@ -7,8 +7,8 @@ import java.util.List;
  */
 public class UnitList {
 
-    @in.a_2
-    @in.c_2("units")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("units")
     private List<UnitInfo2> units;
 
     public List<UnitInfo2> getUnits() {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so the implicit one needs a no-argument BaseRequest constructor;
@@ -9,20 +9,20 @@ import in.c_2;
  */
 public class UnitReference extends BaseRequest {
 
-    @a_2
-    @c_2("referenceType")
+    @Expose
+    @SerializedName("referenceType")
     private int referenceType;
 
-    @a_2
-    @c_2("referenceId")
+    @Expose
+    @SerializedName("referenceId")
     private long referenceId;
 
-    @a_2
-    @c_2("unitId")
+    @Expose
+    @SerializedName("unitId")
     private long unitId;
 
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
 
     /**

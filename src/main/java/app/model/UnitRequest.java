@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor, so this relies on BaseRequest's no-argument constructor. The ids stay 0
@@ -9,14 +9,14 @@ import in.c_2;
  */
 public class UnitRequest extends BaseRequest {
 
-    @a_2
-    @c_2("unitId")
+    @Expose
+    @SerializedName("unitId")
     private long unitId;
-    @a_2
-    @c_2("apartmentId")
+    @Expose
+    @SerializedName("apartmentId")
     private long apartmentId;
-    @a_2
-    @c_2("factorId")
+    @Expose
+    @SerializedName("factorId")
     private long factorId;
 
     public void setApartmentId(long osId) {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds address and place fields to the base request. path, accountModule and res carry no
@@ -9,36 +9,36 @@ import in.c_2;
  */
 public class UserProfile2 extends OpenAccountRequest3 {
 
-    @a_2
-    @c_2("postalCode")
+    @Expose
+    @SerializedName("postalCode")
     private String postalCode;
 
-    @a_2
-    @c_2("job")
+    @Expose
+    @SerializedName("job")
     private IdNamePair job;
 
-    @a_2
-    @c_2("education")
+    @Expose
+    @SerializedName("education")
     private IdNamePair education;
 
-    @a_2
-    @c_2("issueState")
+    @Expose
+    @SerializedName("issueState")
     private IdNamePair issueState;
 
-    @a_2
-    @c_2("issueCity")
+    @Expose
+    @SerializedName("issueCity")
     private IdNamePair issueCity;
 
-    @a_2
-    @c_2("birthState")
+    @Expose
+    @SerializedName("birthState")
     private IdNamePair birthState;
 
-    @a_2
-    @c_2("birthCity")
+    @Expose
+    @SerializedName("birthCity")
     private IdNamePair birthCity;
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
     /**

@@ -5,12 +5,12 @@ package app.model;
  */
 public class VehicleImages {
 
-    @in.a_2
-    @in.c_2("PlateImageUrl")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("PlateImageUrl")
     private String PlateImageUrl;
 
-    @in.a_2
-    @in.c_2("VehicleImageUrl")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("VehicleImageUrl")
     private String VehicleImageUrl;
 
     public String getPlateImageUrl() {

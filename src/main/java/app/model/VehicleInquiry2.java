@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VehicleInquiry2 {
 
@@ -18,8 +18,8 @@ public class VehicleInquiry2 {
         return "";
     }
 
-    @a_2
-    @c_2("create_time")
+    @Expose
+    @SerializedName("create_time")
     private long create_time;
     /**
      * These four fields are not annotated and are filled only by setters. serviceName has no
@@ -29,50 +29,50 @@ public class VehicleInquiry2 {
     private long imageInquiryAmount;
     private long inquiryAmount;
     private String serviceName;
-    @a_2
-    @c_2("inquiry_time")
+    @Expose
+    @SerializedName("inquiry_time")
     private long inquiry_time;
-    @a_2
-    @c_2("is_deleted")
+    @Expose
+    @SerializedName("is_deleted")
     private int is_deleted;
-    @a_2
-    @c_2("is_edit")
+    @Expose
+    @SerializedName("is_edit")
     private boolean is_edit;
-    @a_2
-    @c_2("is_fam")
+    @Expose
+    @SerializedName("is_fam")
     private int is_fam;
-    @a_2
-    @c_2("is_shahkar")
+    @Expose
+    @SerializedName("is_shahkar")
     private int is_shahkar;
-    @a_2
-    @c_2("is_verify")
+    @Expose
+    @SerializedName("is_verify")
     private boolean is_verify;
-    @a_2
-    @c_2("lastInquiryDateTime")
+    @Expose
+    @SerializedName("lastInquiryDateTime")
     private String lastInquiryDateTime;
-    @a_2
-    @c_2("totalAmount")
+    @Expose
+    @SerializedName("totalAmount")
     private long totalAmount;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long id;
-    @a_2
-    @c_2("national_code")
+    @Expose
+    @SerializedName("national_code")
     private String national_code;
-    @a_2
-    @c_2("phone_number")
+    @Expose
+    @SerializedName("phone_number")
     private String phone_number;
-    @a_2
-    @c_2("plate_number")
+    @Expose
+    @SerializedName("plate_number")
     private String plate_number;
-    @a_2
-    @c_2("update_time")
+    @Expose
+    @SerializedName("update_time")
     private long update_time;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private long userId;
-    @a_2
-    @c_2("vehicle_name")
+    @Expose
+    @SerializedName("vehicle_name")
     private String vehicle_name;
 
     public long getId() {
@@ -95,14 +95,14 @@ public class VehicleInquiry2 {
      * vehicle_type decides which plate method returns anything. Type 1 expects four parts, type 2
      * expects two.
      */
-    @a_2
-    @c_2("vehicle_type")
+    @Expose
+    @SerializedName("vehicle_type")
     private int vehicle_type;
-    @a_2
-    @c_2("verification_time")
+    @Expose
+    @SerializedName("verification_time")
     private int verification_time;
-    @a_2
-    @c_2("verify_code")
+    @Expose
+    @SerializedName("verify_code")
     private int verify_code;
 
     public String getNationalCode() {

@@ -2,28 +2,28 @@ package app.model;
 
 import com.privator.fam.utils.CommonUtils;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VehicleModel extends BaseRequest {
 
-    @a_2
-    @c_2("phoneNumberOwner")
+    @Expose
+    @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
-    @a_2
-    @c_2("nationalCode")
+    @Expose
+    @SerializedName("nationalCode")
     private String nationalCode;
-    @a_2
-    @c_2("plateNumber")
+    @Expose
+    @SerializedName("plateNumber")
     private String plateNumber;
-    @a_2
-    @c_2("vehicleName")
+    @Expose
+    @SerializedName("vehicleName")
     private String vehicleName;
-    @a_2
-    @c_2("plateNumberId")
+    @Expose
+    @SerializedName("plateNumberId")
     private long plateNumberId;
-    @a_2
-    @c_2("vehicleType")
+    @Expose
+    @SerializedName("vehicleType")
     private int vehicleType;
 
     public VehicleModel(long time, String uniqueId, String tokenKey, String plateNumber,int vehicleType,String vehicleName,long plateNumberId) {

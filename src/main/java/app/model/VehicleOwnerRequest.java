@@ -1,27 +1,27 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Vehicle owner request: the owner's phone and national code, the plate id, the license number and
  * the service type.
  */
 public class VehicleOwnerRequest extends BaseRequest {
-    @a_2
-    @c_2("licenseNumber")
+    @Expose
+    @SerializedName("licenseNumber")
     private String licenseNumber;
-    @a_2
-    @c_2("nationalCodeOwner")
+    @Expose
+    @SerializedName("nationalCodeOwner")
     private String nationalCodeOwner;
-    @a_2
-    @c_2("phoneNumberOwner")
+    @Expose
+    @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
-    @a_2
-    @c_2("plateNumberId")
+    @Expose
+    @SerializedName("plateNumberId")
     private long plateNumberId;
-    @a_2
-    @c_2("serviceType")
+    @Expose
+    @SerializedName("serviceType")
     private int serviceType;
 
     /**

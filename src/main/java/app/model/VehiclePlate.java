@@ -1,24 +1,24 @@
 package app.model;
 
 import com.privator.fam.utils.CommonUtils;
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VehiclePlate extends BaseRequest {
-    @a_2
-    @c_2("plateNumberId")
+    @Expose
+    @SerializedName("plateNumberId")
     private long plateNumberId;
 
-    @a_2
-    @c_2("plateNumber")
+    @Expose
+    @SerializedName("plateNumber")
     private String plateNumber;
 
-    @a_2
-    @c_2("vehicleType")
+    @Expose
+    @SerializedName("vehicleType")
     private int vehicleType;
 
-    @a_2
-    @c_2("vehicleName")
+    @Expose
+    @SerializedName("vehicleName")
     private String deviceName;
 
     public VehiclePlate(long time, String ip, String token, String number, int vehicleType, String deviceName) {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Vehicle plate inquiry request. The filling constructors differ in which amount and owner fields
@@ -9,64 +9,64 @@ import in.c_2;
  */
 public class VehiclePlateRequest extends BaseRequest {
 
-    @a_2
-    @c_2("verifyType")
+    @Expose
+    @SerializedName("verifyType")
     private int verifyType;
 
-    @a_2
-    @c_2("plateNumberId")
+    @Expose
+    @SerializedName("plateNumberId")
     private long plateNumberId;
 
-    @a_2
-    @c_2("plate_number")
+    @Expose
+    @SerializedName("plate_number")
     private String plate_number;
 
-    @a_2
-    @c_2("vehicleType")
+    @Expose
+    @SerializedName("vehicleType")
     private int vehicleType;
 
-    @a_2
-    @c_2("vehicleName")
+    @Expose
+    @SerializedName("vehicleName")
     private String vehicleName;
 
-    @a_2
-    @c_2("inquiryAmount")
+    @Expose
+    @SerializedName("inquiryAmount")
     private long inquiryAmount;
 
-    @a_2
-    @c_2("nationalCodeOwner")
+    @Expose
+    @SerializedName("nationalCodeOwner")
     private String nationalCodeOwner;
 
-    @a_2
-    @c_2("phoneNumberOwner")
+    @Expose
+    @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
 
-    @a_2
-    @c_2("imageInquiryAmount")
+    @Expose
+    @SerializedName("imageInquiryAmount")
     private long imageInquiryAmount;
 
-    @a_2
-    @c_2("imageInquiryText")
+    @Expose
+    @SerializedName("imageInquiryText")
     private String imageInquiryText;
 
-    @a_2
-    @c_2("isShahkarChecked")
+    @Expose
+    @SerializedName("isShahkarChecked")
     private boolean isShahkarChecked;
 
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private long cardNumber;
 
-    @a_2
-    @c_2("expireDate")
+    @Expose
+    @SerializedName("expireDate")
     private String expireDate;
 
-    @a_2
-    @c_2("cvv2")
+    @Expose
+    @SerializedName("cvv2")
     private String cvv2;
 
-    @a_2
-    @c_2("pin2")
+    @Expose
+    @SerializedName("pin2")
     private String pin2;
 
     /**

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model for a vehicle inquiry. serviceType picks the hint and message texts, and the plate
@@ -9,17 +9,17 @@ import in.c_2;
  */
 public class VehicleServiceModel extends BaseRequest {
 
-    @a_2
-    @c_2("licenseNumber")
+    @Expose
+    @SerializedName("licenseNumber")
     private String licenseNumber;
-    @a_2
-    @c_2("nationalCodeOwner")
+    @Expose
+    @SerializedName("nationalCodeOwner")
     private String nationalCodeOwner;
-    @a_2
-    @c_2("phoneNumberOwner")
+    @Expose
+    @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
-    @a_2
-    @c_2("plateNumberId")
+    @Expose
+    @SerializedName("plateNumberId")
     private long plateNumberId;
 
     /**
@@ -27,11 +27,11 @@ public class VehicleServiceModel extends BaseRequest {
      */
     private String plate_number;
     private String vehicleName;
-    @a_2
-    @c_2("najiId")
+    @Expose
+    @SerializedName("najiId")
     private long najiId;
-    @a_2
-    @c_2("serviceType")
+    @Expose
+    @SerializedName("serviceType")
     private int serviceType;
     private String nameService;
     private int vehicleType;

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the verification code to the NationalCodeItem fields.
  */
 public class VerifyCodeRequest extends NationalCodeItem {
 
-    @a_2 @c_2("verifycode")
+    @Expose @SerializedName("verifycode")
     private String verifycode;
 
     public VerifyCodeRequest(long categoryId, String clientIP, String token, String verifycode) {

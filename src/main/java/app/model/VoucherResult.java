@@ -2,29 +2,29 @@ package app.model;
 
 public class VoucherResult {
 
-    @in.a_2
-    @in.c_2("amount")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("amount")
     private long amount;
-    @in.a_2
-    @in.c_2("cardNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("cardNumber")
     private long cardNumber;
-    @in.a_2
-    @in.c_2("pin")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("pin")
     private String pin;
-    @in.a_2
-    @in.c_2("referenceNumber")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("referenceNumber")
     private String referenceNumber;
-    @in.a_2
-    @in.c_2("responseMessage")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("responseMessage")
     private String responseMessage;
-    @in.a_2
-    @in.c_2("status")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
-    @in.a_2
-    @in.c_2("time")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("time")
     private long time;
-    @in.a_2
-    @in.c_2("voucherId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("voucherId")
     private String voucherId;
 
     public long getAmount() {

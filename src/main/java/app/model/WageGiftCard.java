@@ -1,20 +1,20 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The wage is held as a String, and getWageGiftCard returns it unparsed.
  */
 public class WageGiftCard {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long id;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("wage_gift_card")
+    @Expose
+    @SerializedName("wage_gift_card")
     private String wage_gift_card;
 
     public long getId() {

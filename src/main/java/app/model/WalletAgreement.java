@@ -1,11 +1,11 @@
 package app.model;
 
 public class WalletAgreement {
-    @in.a_2
-    @in.c_2("isWalletAgreement")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("isWalletAgreement")
     private boolean isWalletAgreement;
-    @in.a_2
-    @in.c_2("time")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("time")
     private long time;
 
     /**

@@ -1,20 +1,20 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletRequest2 extends BaseRequest{
 
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @a_2
-    @c_2("accountName")
+    @Expose
+    @SerializedName("accountName")
     private String accountName;
 
-    @a_2
-    @c_2("walletId")
+    @Expose
+    @SerializedName("walletId")
     private int walletId;
     /**
      * accountName comes before phoneNumber here, the reverse of the field order. walletId is an

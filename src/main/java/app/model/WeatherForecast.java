@@ -1,43 +1,43 @@
 package app.model;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * dayName and symbol have no getters; temp, maxTemp and minTemp are ints, so fractional
  * temperatures cannot be held here.
  */
 public class WeatherForecast {
-    @a_2
-    @c_2("dayName")
+    @Expose
+    @SerializedName("dayName")
     private String dayName;
 
-    @a_2
-    @c_2("symbol")
+    @Expose
+    @SerializedName("symbol")
     private int symbol;
 
-    @a_2
-    @c_2("cityName")
+    @Expose
+    @SerializedName("cityName")
     private String cityName;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("temp")
+    @Expose
+    @SerializedName("temp")
     private int temp;
 
-    @a_2
-    @c_2("maxTemp")
+    @Expose
+    @SerializedName("maxTemp")
     private int maxTemp;
 
-    @a_2
-    @c_2("minTemp")
+    @Expose
+    @SerializedName("minTemp")
     private int minTemp;
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public String getCityName() {

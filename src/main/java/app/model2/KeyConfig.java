@@ -1,14 +1,14 @@
 package app.model2;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only publicKey carries the field annotations; privateKey and myAliasKey are plain fields.
  */
 public class KeyConfig {
-    @c_2("publicKey")
-    @a_2
+    @SerializedName("publicKey")
+    @Expose
     private String publicKey;
     private String privateKey;
     private String myAliasKey;

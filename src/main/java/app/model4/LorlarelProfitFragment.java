@@ -17,7 +17,7 @@ import app.databinding.ContactBinding7;
 
 import datepicker2.DatePicker;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.message.MessageDialog;
 
@@ -42,8 +42,8 @@ public class LorlarelProfitFragment extends BaseFragment<ContactBinding7, Lorlar
     public static LorlarelProfitFragment newInstance(ReportRequest request) {
         Bundle args = new Bundle();
         LorlarelProfitFragment fragment = new LorlarelProfitFragment();
-        f_2 converter = new f_2();
-        String json = converter.t(request);
+        Gson converter = new Gson();
+        String json = converter.toJson(request);
         args.putString("lorlarelProfitReq", json);
         fragment.setArguments(args);
         return fragment;
@@ -76,7 +76,7 @@ public class LorlarelProfitFragment extends BaseFragment<ContactBinding7, Lorlar
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
 
                 if (result.containsKey("selectDate")) {
-                    PersianDateTime date = new f_2().j(result.getString("selectDate"), PersianDateTime.class);
+                    PersianDateTime date = new Gson().fromJson(result.getString("selectDate"), PersianDateTime.class);
 
                     presenter.setEndDate(date);
                 }
@@ -96,8 +96,8 @@ public class LorlarelProfitFragment extends BaseFragment<ContactBinding7, Lorlar
 
     @Override
     public void showMessage(ApiError apiError) {
-        f_2 converter = new f_2();
-        MessageDialog dialog = MessageDialog.newInstance(converter.t(apiError));
+        Gson converter = new Gson();
+        MessageDialog dialog = MessageDialog.newInstance(converter.toJson(apiError));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -143,7 +143,7 @@ public class LorlarelProfitFragment extends BaseFragment<ContactBinding7, Lorlar
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
 
                 if (result.containsKey("selectDate")) {
-                    PersianDateTime date = new f_2().j(result.getString("selectDate"), PersianDateTime.class);
+                    PersianDateTime date = new Gson().fromJson(result.getString("selectDate"), PersianDateTime.class);
                     presenter.setStartDate(date);
                 }
             }
@@ -176,7 +176,7 @@ public class LorlarelProfitFragment extends BaseFragment<ContactBinding7, Lorlar
         // The first load happens only when the request argument is present.
         if (getArguments() != null)
             if (getArguments().containsKey("lorlarelProfitReq")) {
-                presenter.setRequest(new f_2().j(getArguments().getString("lorlarelProfitReq"), ReportRequest.class));
+                presenter.setRequest(new Gson().fromJson(getArguments().getString("lorlarelProfitReq"), ReportRequest.class));
                 loadProfit();
             }
     }

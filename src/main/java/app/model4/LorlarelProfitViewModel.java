@@ -14,7 +14,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.data.SessionView;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -102,8 +102,8 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
         try {
             String json = NetworkUtils.decryptPayload(input, getDataManager().getEncryptionKeys().getKey());
 
-            Type listType = new ProfitListType(this).e();
-            List<ProfitInfo> result = new f_2().h(json, listType);
+            Type listType = new ProfitListType(this).getType();
+            List<ProfitInfo> result = new Gson().fromJson(json, listType);
 
 
             if (result.size() < 10 || result.size() < 20)
@@ -187,7 +187,7 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
      * Sends the whole current request, including its page and dates, each time.
      */
     public void loadProfit() {
-        getCompositeDisposable().a(getDataManager().fetchLorlarelProfit(new f_2().t(lorlarelProfit))
+        getCompositeDisposable().a(getDataManager().fetchLorlarelProfit(new Gson().toJson(lorlarelProfit))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onProfitLoaded, this::onProfitError));

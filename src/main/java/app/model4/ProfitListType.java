@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.model.ProfitInfo;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type List<ProfitInfo>, read through e() when parsing a page.
  */
-class ProfitListType extends a_2<List<ProfitInfo>> {
+class ProfitListType extends TypeToken<List<ProfitInfo>> {
     final LorlarelProfitViewModel viewModel;
 
     ProfitListType(LorlarelProfitViewModel viewModel) {

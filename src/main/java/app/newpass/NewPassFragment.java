@@ -79,7 +79,7 @@ public class NewPassFragment extends BaseFragment<ItemDetailBinding,NewPassViewM
 
     @Override
     public void showDialog(ErrorState e) {
-        MessageDialog.newInstance(new hn.f_2().t(e)).showDialog(getParentFragmentManager() , "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(e)).showDialog(getParentFragmentManager() , "openMessageShowDialog");
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.privator.fam.R;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Shows a payment receipt in one of two modes: receipt with user info, or image-only.
@@ -33,7 +33,7 @@ public class ReceiptConfirmFragment extends BaseFragment<LoginFormBinding, Recei
     public static ReceiptConfirmFragment newInstanceWithImage(PaymentResult6 model){
         Bundle args = new Bundle();
         ReceiptConfirmFragment fragment = new ReceiptConfirmFragment();
-        args.putString("showImage", new f_2().t(model));
+        args.putString("showImage", new Gson().toJson(model));
         fragment.setArguments(args);
         return fragment;
     }
@@ -45,8 +45,8 @@ public class ReceiptConfirmFragment extends BaseFragment<LoginFormBinding, Recei
     public static ReceiptConfirmFragment newInstanceWithModel(PaymentResult6 payment, VehiclePlateRequest userInfoVehicle){
         Bundle args = new Bundle();
         ReceiptConfirmFragment fragment = new ReceiptConfirmFragment();
-        args.putString("model", new f_2().t(payment));
-        args.putString("userInfoRec", new f_2().t(userInfoVehicle));
+        args.putString("model", new Gson().toJson(payment));
+        args.putString("userInfoRec", new Gson().toJson(userInfoVehicle));
         fragment.setArguments(args);
         return fragment;
     }
@@ -86,9 +86,9 @@ public class ReceiptConfirmFragment extends BaseFragment<LoginFormBinding, Recei
                 .containsKey("userInfoRec")) {
             // Each string is read back with f_2().j into the same class that f_2().t wrote it
             // from.
-            viewModel.setData(new f_2().j(getArguments().getString("model"), PaymentResult6.class), new f_2().j(getArguments().getString("userInfoRec"), VehiclePlateRequest.class));
+            viewModel.setData(new Gson().fromJson(getArguments().getString("model"), PaymentResult6.class), new Gson().fromJson(getArguments().getString("userInfoRec"), VehiclePlateRequest.class));
         }else if(getArguments() != null && getArguments().containsKey("showImage")){
-            viewModel.setImageModel(new f_2().j(getArguments().getString("showImage"), PaymentResult6.class));
+            viewModel.setImageModel(new Gson().fromJson(getArguments().getString("showImage"), PaymentResult6.class));
         }
     }
 

@@ -115,7 +115,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
 
     @Override
     public void showDialog(ErrorState e) {
-        MessageDialog.newInstance(new hn.f_2().t(e))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(e))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -46,7 +46,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
      * sending. Exceptions here propagate to the dialog, which hides its overlay.
      */
     public void changePassword() {
-        String json = new hn.f_2().t(new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), newPassword.get()));
+        String json = new com.google.gson.Gson().toJson(new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), newPassword.get()));
         String encryptedLoginRequest = KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getSecretKey(), getNavigator().getContext22());
         // request runs on the io scheduler, result is handled on the ui scheduler
         getCompositeDisposable().a(getDataManager().updatePassword(encryptedLoginRequest)
@@ -66,7 +66,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         getNavigator().closeDialog();
         try {
             String json = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getContext22(), getDataManager().getSubscription().getPublicKey());
-            Boolean response = new hn.f_2().j(json, Boolean.class);
+            Boolean response = new com.google.gson.Gson().fromJson(json, Boolean.class);
             if (response) {
                 String norvoDex = CommonUtils.normalizeText(newPassword.get());
                 if (norvoDex != null) {

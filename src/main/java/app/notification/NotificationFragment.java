@@ -45,7 +45,7 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
         NotificationFragment fragment = new NotificationFragment();
         Bundle args = new Bundle();
         // The key "newsModel" and the hn.f_2 round trip must match the read in onCreate.
-        if (newsModel != null) args.putString("newsModel", new hn.f_2().t(newsModel));
+        if (newsModel != null) args.putString("newsModel", new com.google.gson.Gson().toJson(newsModel));
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,7 +67,7 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
 
         // The tab is set before loadNews(0), so the first page is requested for that tab.
         if (getArguments() != null && getArguments().containsKey("newsModel"))
-            viewModel.setInitialTab(new hn.f_2().j(getArguments().getString("newsModel"), NewsModel.class));
+            viewModel.setInitialTab(new com.google.gson.Gson().fromJson(getArguments().getString("newsModel"), NewsModel.class));
 
         // The catch only covers exceptions thrown while the request is being set up. Later results
         // and errors dismiss the loader through the presenter's calls to onFailure.
@@ -118,7 +118,7 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new hn.f_2().t(apiError));
+        MessageDialog messageDialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

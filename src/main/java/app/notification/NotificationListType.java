@@ -8,7 +8,7 @@ import java.util.List;
  * The type argument List<NewsModel> is fixed in the superclass declaration, where it survives
  * erasure. loadNews passes e() to hn.f_2().k.
  */
-class NotificationListType extends nn.a_2<List<NewsModel>> {
+class NotificationListType extends com.google.gson.reflect.TypeToken<List<NewsModel>> {
     final NotificationPresenter this$0;
 
     NotificationListType(NotificationPresenter presenter) {

@@ -138,7 +138,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
         getCompositeDisposable().a(getDataManager()
                 .deleteNotifications(
                         KeyStoreHelper.buildEncryptedPayload(
-                                new hn.f_2().t(
+                                new com.google.gson.Gson().toJson(
                                         new NotificationDeleteRequest(
                                                 currentTimeSeconds(),
                                                 getDataManager().getCity(),
@@ -158,8 +158,8 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                             try {
                                 // The decoded answer must be Boolean true to count as success. A
                                 // null answer throws on unboxing and is handled by the catch.
-                                if (new hn.f_2()
-                                        .j(
+                                if (new com.google.gson.Gson()
+                                        .fromJson(
                                                 KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getSecretKey()),
                                                 Boolean.class
                                         )
@@ -222,7 +222,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
     public void loadNews(int page) {
 
         getCompositeDisposable().a(getDataManager().fetchNews(KeyStoreHelper.buildEncryptedPayload(
-                        new hn.f_2().t(
+                        new com.google.gson.Gson().toJson(
                                 new ClientSession(
                                         currentTimeSeconds(),
                                         getDataManager().getCity(),
@@ -242,11 +242,11 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                             getNavigator().onFailure();
                             try {
                                 loadError.set(false);
-                                NotificationList notificationList = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getSecretKey()), NotificationList.class);
+                                NotificationList notificationList = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getSecretKey()), NotificationList.class);
                                 // the server's "id" field is kept locally as localId
-                                String responseModify = new hn.f_2().t(notificationList.getNotificationList()).replaceAll("\"id\"", "\"localId\"");
-                                Type type = new NotificationListType(this).e();
-                                List<NewsModel> listModels = new hn.f_2().k(responseModify, type);
+                                String responseModify = new com.google.gson.Gson().toJson(notificationList.getNotificationList()).replaceAll("\"id\"", "\"localId\"");
+                                Type type = new NotificationListType(this).getType();
+                                List<NewsModel> listModels = new com.google.gson.Gson().fromJson(responseModify, type);
                                 if (listModels.size() > 0) {
                                     // Page 0 wipes the cached rows first, so the cache restarts
                                     // with the fresh first page. An empty page leaves the cache
@@ -342,7 +342,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
      */
     public void loadDeliveryStatus() {
         getCompositeDisposable().a(getDataManager().fetchDeliveryStatus(KeyStoreHelper.buildEncryptedPayload(
-                        new hn.f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
+                        new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getViewContext()
                 ))
@@ -355,7 +355,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 // The broadcast is sent before decoding, so it goes out even when
                                 // decoding then fails.
                                 broadcastAction(getNavigator().getViewContext(), "notification");
-                                NotificationStatus notificationStatus = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getSecretKey()), NotificationStatus.class);
+                                NotificationStatus notificationStatus = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getSecretKey()), NotificationStatus.class);
                                 UserProfile userProfile = getDataManager().getProfile();
                                 userProfile.setIsUnReadNotification(notificationStatus.isUnReadNotification());
                                 getDataManager().setProfile(userProfile);

@@ -27,8 +27,8 @@ public class NotificationFragment extends BaseFragment<TabBinding4, Notification
     public static NotificationFragment newInstance(Apartment model) {
         NotificationFragment fragment = new NotificationFragment();
         Bundle args = new Bundle();
-        hn.f_2 converter = new hn.f_2();
-        String json = converter.t(model);
+        com.google.gson.Gson converter = new com.google.gson.Gson();
+        String json = converter.toJson(model);
         args.putString("model", json);
         fragment.setArguments(args);
         return fragment;
@@ -69,7 +69,7 @@ public class NotificationFragment extends BaseFragment<TabBinding4, Notification
     @Override
     public void showMessageDialog(ApiError apiError) {
         // The error is handed to the dialog as JSON text.
-        MessageDialog messageDialog = MessageDialog.newInstance(new hn.f_2().t(apiError));
+        MessageDialog messageDialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -111,8 +111,8 @@ public class NotificationFragment extends BaseFragment<TabBinding4, Notification
         // Without a "model" argument no apartment is set and no notifications are requested.
         if (getArguments() != null && getArguments().containsKey("model")) {
             String model = getArguments().getString("model");
-            hn.f_2 converter = new hn.f_2();
-            Apartment apartment = converter.j(model, Apartment.class);
+            com.google.gson.Gson converter = new com.google.gson.Gson();
+            Apartment apartment = converter.fromJson(model, Apartment.class);
             viewModel.setApartment(apartment);
         }
     }

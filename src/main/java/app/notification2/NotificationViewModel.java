@@ -77,10 +77,10 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
      */
     private void onMessagesLoaded(String response) {
         try {
-            hn.f_2 converter = new hn.f_2();
+            com.google.gson.Gson converter = new com.google.gson.Gson();
 
             String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().viewContext(), getDataManager().getSubscription().getDecryptKey());
-            NotificationsResponse model = converter.j(result, NotificationsResponse.class);
+            NotificationsResponse model = converter.fromJson(result, NotificationsResponse.class);
             if (model.getNotificationList().size() > 0) {
                 List<Message2> messageList = new ArrayList<>(model.getNotificationList());
                 loading.set(false);
@@ -139,7 +139,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
     public void loadMessages(long messageId) {
         // The payload holds the current time, the city, the apartment id and the cursor, and is
         // encrypted with the subscription's encrypt key.
-        getCompositeDisposable().a(getDataManager().getApartmentNotifications(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new ApartmentRequest(currentTimeSeconds(), getDataManager().getCity(), apartmentId.get(), messageId))
+        getCompositeDisposable().a(getDataManager().getApartmentNotifications(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentRequest(currentTimeSeconds(), getDataManager().getCity(), apartmentId.get(), messageId))
                 , getDataManager().getSubscription().getEncryptKey(), getNavigator().viewContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())

@@ -63,7 +63,7 @@ public class ObneMexFragment extends BaseFragment<ItemRowBinding, ObneMexViewMod
     public void showMessageDialog(ApiError error) {
         // Dialogs go through the parent fragment manager, so they are added beside this fragment,
         // not inside it.
-        MessageDialog.newInstance(new hn.f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.DateValues;
 import app.rx.SchedulerProvider;
-import hn.f_2;
-import nn.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class OccasionsViewModel extends BaseViewModel<Object>
     {
         // Appends, so loading the same data twice lists every item twice.
         occasions.addAll(
-                new f_2().k(data,
-                        new a_2<List<DateValues>>() {}.e()));
+                new Gson().fromJson(data,
+                        new TypeToken<List<DateValues>>() {}.e()));
     }
 }

@@ -343,7 +343,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                             .o("deviceId", NetworkUtils.authToken)
                             .r("time",
                                     apiClient.t(KeyStoreHelper.buildEncryptedPayload(
-                                            new hn.f_2().t(
+                                            new com.google.gson.Gson().toJson(
                                                     new BaseRequest(presenter.currentTimeSeconds(),
                                                             presenter.getDataManager().getCity())),
                                             presenter.getDataManager()
@@ -388,7 +388,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                     try {
                         // The reply is decrypted with the subscription's decryption key and parsed
                         // as FileNames. A null or empty filename counts as a failed upload.
-                        FileNames responseWrapper = new hn.f_2().j(
+                        FileNames responseWrapper = new com.google.gson.Gson().fromJson(
                                 KeyStoreHelper.decryptPublicKey(responseJson,
                                         getViewContext(),
                                         presenter.getDataManager().getSubscription().getDecryptionKey()),
@@ -405,7 +405,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                                 OpenAccountData data = presenter.getDataManager().getSettings();
                                 data.setUploadCardOpenAccount(fileUploadRequest);
                                 presenter.getDataManager().setCurrencyCode(
-                                        new hn.f_2().t(data));
+                                        new com.google.gson.Gson().toJson(data));
                                 dismissLoading2();
                                 getBaseActivity().addFragment(
                                         R.id.fl_main, FormConfirmationFragment.newInstance(), FormConfirmationFragment.TAG);
@@ -508,7 +508,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
     @Override
     public void showMessageDialog(ApiError res) {
         MessageDialog.newInstance(
-                new hn.f_2().t(res)
+                new com.google.gson.Gson().toJson(res)
         ).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

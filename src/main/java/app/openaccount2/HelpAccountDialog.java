@@ -26,7 +26,7 @@ public class HelpAccountDialog extends BaseFullScreenDialogFragment implements H
     public static HelpAccountDialog newInstance(TipsItem tipsItem) {
         Bundle bundle = new Bundle();
         HelpAccountDialog fragment = new HelpAccountDialog();
-        bundle.putString("metaBankHelp2", new hn.f_2().t(tipsItem));
+        bundle.putString("metaBankHelp2", new com.google.gson.Gson().toJson(tipsItem));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -64,7 +64,7 @@ public class HelpAccountDialog extends BaseFullScreenDialogFragment implements H
         // If the arguments or the key are missing, loadHelp is skipped and the view model's
         // pagerAdapter stays null.
         if (getArguments() != null && getArguments().containsKey("metaBankHelp2")) {
-            TipsItem tipsItem = new hn.f_2().j(getArguments().getString("metaBankHelp2"), TipsItem.class);
+            TipsItem tipsItem = new com.google.gson.Gson().fromJson(getArguments().getString("metaBankHelp2"), TipsItem.class);
             viewModel.loadHelp(getContext(), tipsItem);
         }
         return view;

@@ -42,7 +42,7 @@ public class OtpDialog extends BaseBottomSheetDialogFragment implements OtpView 
         OtpDialog fragment = new OtpDialog();
         Bundle args = new Bundle();
         if (otpActiveCard != null)
-            args.putString("otpActiveCard", new hn.f_2().t(otpActiveCard));
+            args.putString("otpActiveCard", new com.google.gson.Gson().toJson(otpActiveCard));
         fragment.setArguments(args);
         return fragment;
     }
@@ -94,7 +94,7 @@ public class OtpDialog extends BaseBottomSheetDialogFragment implements OtpView 
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("otpActiveCard")) {
-            viewModel.setOtpActiveCard(new hn.f_2().j(getArguments().getString("otpActiveCard"), OtpActiveCard.class));
+            viewModel.setOtpActiveCard(new com.google.gson.Gson().fromJson(getArguments().getString("otpActiveCard"), OtpActiveCard.class));
         }
         if (getDialog() != null) {
             CommonUtils.setTransparentBackground(getDialog());

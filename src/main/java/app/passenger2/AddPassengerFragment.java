@@ -14,7 +14,7 @@ import app.databinding.SummaryBinding3;
 import app.genderselect.SelectGenderDialog;
 import app.model.Country;
 import app.model.Passenger;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Form for adding or editing one passenger. viewModel must be assigned through
@@ -104,7 +104,7 @@ public class AddPassengerFragment extends BaseFragment<SummaryBinding3, AddPasse
                 String value = result.getString("countryModel");
                 // The picked Country comes back as a serialized string and is parsed again here.
                 if (value != null)
-                    viewModel.setIssuingCountry(new f_2().j(value, Country.class));
+                    viewModel.setIssuingCountry(new Gson().fromJson(value, Country.class));
 
             }
         });
@@ -119,7 +119,7 @@ public class AddPassengerFragment extends BaseFragment<SummaryBinding3, AddPasse
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 String value = result.getString("countryModel");
                 if (value != null)
-                    viewModel.setNationality(new f_2().j(value, Country.class));
+                    viewModel.setNationality(new Gson().fromJson(value, Country.class));
 
             }
         });
@@ -128,7 +128,7 @@ public class AddPassengerFragment extends BaseFragment<SummaryBinding3, AddPasse
     @Override
     public void onPassengerSaved(Passenger p) {
         Bundle result = new Bundle();
-        result.putString("passenger", new f_2().t(p));
+        result.putString("passenger", new Gson().toJson(p));
         // The same serialized passenger is posted under both 322 and 324, so a listener on either
         // key gets it before the screen pops.
         getParentFragmentManager().setFragmentResult(String.valueOf(322), result);

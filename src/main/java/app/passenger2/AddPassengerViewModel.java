@@ -12,7 +12,7 @@ import app.data.SessionView;
 import app.model.Country;
 import app.model.Passenger;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * String fields start as "" so validate can call length() without a null check. nationality and
@@ -100,7 +100,7 @@ public class AddPassengerViewModel extends BaseViewModel<AddPassengerView> {
      * any other value switches it to mode 1.
      */
     public void loadPassenger(String p) {
-        Passenger passenger = new f_2().j(p, Passenger.class);
+        Passenger passenger = new Gson().fromJson(p, Passenger.class);
         loaded.set(true);
         familyName.set(passenger.getFirstNameFa());
         middleName.set(passenger.getFirstNameFa());

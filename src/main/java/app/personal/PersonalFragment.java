@@ -33,7 +33,7 @@ import app.model.StaffInfo2;
 
 import app.databinding.FormBinding3;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewModel> implements PersonalView {
     public static final String TAG = PersonalFragment.class.getSimpleName();
@@ -65,7 +65,7 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
         PersonalFragment fragment = new PersonalFragment();
         Bundle bundle = new Bundle();
         if (apartment != null)
-            bundle.putString("model", new f_2().t(apartment));
+            bundle.putString("model", new Gson().toJson(apartment));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -124,7 +124,7 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
     @Override
     public void showMessageDialog(ErrorState errorState) {//open messageDialog
 
-        MessageDialog.newInstance(new f_2().t(errorState)).showDialog(getParentFragmentManager(),
+        MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(),
                 "openMessageShowDialog");
     }
 
@@ -172,7 +172,7 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
         viewModel.setNavigator(this);
 
         if (getArguments() != null && getArguments().containsKey("model"))
-            viewModel.init(new f_2().j(getArguments().getString("model"), Apartment.class));
+            viewModel.init(new Gson().fromJson(getArguments().getString("model"), Apartment.class));
 
         // Registered here and unregistered in onDestroy, so reloads arrive for the fragment's
         // whole life, even while its view is gone.
@@ -211,7 +211,7 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
     public void openPayment(PaymentRequest request) {
         Fragment fragment = CardToCardFragment.newInstance();
         Bundle bundle = new Bundle();
-        bundle.putString("apartmentPayment", new f_2().t(request));
+        bundle.putString("apartmentPayment", new Gson().toJson(request));
         bundle.putInt("useType", 1);
         fragment.setArguments(bundle);
         getBaseActivity().addFragment(R.id.fl_main, fragment, CardToCardFragment.TAG);
@@ -229,7 +229,7 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
                         if (bundle.containsKey("addPersonal"))
-                            viewModel.savePersonal(new f_2().j(bundle.getString("addPersonal"), StaffInfo2.class));
+                            viewModel.savePersonal(new Gson().fromJson(bundle.getString("addPersonal"), StaffInfo2.class));
                     }
                 });
     }

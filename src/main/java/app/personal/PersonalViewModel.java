@@ -25,7 +25,7 @@ import app.binding.NetworkUtils;
 
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import z.a_2;
 
@@ -84,7 +84,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
         try {
             // The response is decrypted with the subscription's decryption key before parsing. A
             // failure in either step lands in the catch below.
-            StaffList list = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getDecryptionKey()), StaffList.class);
+            StaffList list = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getDecryptionKey()), StaffList.class);
             // An empty staff list leaves the rows already shown untouched.
             if (list.getStaff().size() > 0) {
 
@@ -163,7 +163,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
         request.setSign(getDataManager().getCity());
         request.setTime(currentTimeSeconds());
 
-        String key = new f_2().t(request);
+        String key = new Gson().toJson(request);
         String data = KeyStoreHelper.buildEncryptedPayload(key, getDataManager().getSubscription().getEncryptionKey(), getNavigator().provideContext());
         // The call runs on the io scheduler and results come back on the ui scheduler, where the
         // navigator calls touch views.

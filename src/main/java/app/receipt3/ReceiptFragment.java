@@ -20,7 +20,7 @@ import model.DataPlanInfo;
 
 import binding.AppConstants;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -47,8 +47,8 @@ public class ReceiptFragment extends BaseFragment<ImageBinding3, ReceiptViewMode
      */
     public static ReceiptFragment newInstance(DataPlanDetail request, DataPlanInfo response, String cardNumber) {
         Bundle args = new Bundle();
-        args.putString("request", (new f_2()).t(request));
-        args.putString("response", (new f_2()).t(response));
+        args.putString("request", (new Gson()).toJson(request));
+        args.putString("response", (new Gson()).toJson(response));
         args.putString("cardNumber", cardNumber);
         ReceiptFragment fragment = new ReceiptFragment();
         fragment.setArguments(args);

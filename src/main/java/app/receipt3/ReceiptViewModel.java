@@ -13,7 +13,7 @@ import com.privator.fam.utils.CommonUtils;
 import model.DataPlanDetail;
 import model.DataPlanInfo;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -60,8 +60,8 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
      * 123456.
      */
     public void setReceiptData(String request, String response, String cardNumber) {
-        this.request.set(new f_2().j(request, DataPlanDetail.class));
-        this.response.set(new f_2().j(response, DataPlanInfo.class));
+        this.request.set(new Gson().fromJson(request, DataPlanDetail.class));
+        this.response.set(new Gson().fromJson(response, DataPlanInfo.class));
         this.cardNumber.set(cardNumber);
         // the first six digits of the card number identify the card issuer
         this.cardBrand.set(CommonUtils.getCardBrand(Integer.parseInt(("" + cardNumber).substring(0, 6))));

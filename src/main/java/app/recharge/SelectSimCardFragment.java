@@ -19,7 +19,7 @@ import app.base.BaseFragment;
 import app.databinding.BankInfoBinding;
 import app.model.PackageDetail;
 import contacts2.SelectDestinationFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * viewModel must be injected before onCreate, which uses it without a null check.
@@ -72,11 +72,11 @@ public class SelectSimCardFragment extends BaseFragment<BankInfoBinding, Recharg
         // listTransactionResponse.
         viewModel.loadOperators();
         if (getArguments() != null && getArguments().containsKey("request"))
-            viewModel.setRequest(new f_2().j(getArguments().getString("request"), PackageDetail.class));
+            viewModel.setRequest(new Gson().fromJson(getArguments().getString("request"), PackageDetail.class));
         else if (getArguments() != null && getArguments().containsKey("getContactsResponse"))
-            viewModel.setContact(new f_2().j(getArguments().getString("getContactsResponse"), GetContactsResponse.class));
+            viewModel.setContact(new Gson().fromJson(getArguments().getString("getContactsResponse"), GetContactsResponse.class));
         else if (getArguments() != null && getArguments().containsKey("listTransactionResponse"))
-            viewModel.setTransaction(new f_2().j(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class));
+            viewModel.setTransaction(new Gson().fromJson(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class));
 
         CommonUtils.logEvent(getHostContext(), "openPackageFragment");
     }
@@ -135,7 +135,7 @@ public class SelectSimCardFragment extends BaseFragment<BankInfoBinding, Recharg
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 // Results without a "contact" entry are ignored.
                 if (result.containsKey("contact"))
-                    viewModel.setContact(new f_2().j(result.getString("contact"), GetContactsResponse.class));
+                    viewModel.setContact(new Gson().fromJson(result.getString("contact"), GetContactsResponse.class));
 
 
 

@@ -80,7 +80,7 @@ public class ReminderFragment extends BaseFragment<NoticeBinding2, ReminderListV
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog dialog = MessageDialog.newInstance(new hn.f_2().t(error));
+        MessageDialog dialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(error));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

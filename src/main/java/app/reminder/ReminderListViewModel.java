@@ -118,7 +118,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
         // The prepared request is serialised, encrypted with the session encrypt key and sent as a
         // delete. Replies go to handleDeleteResponse and failures to handleDeleteError.
         getCompositeDisposable().a(getDataManager()
-                .deleteReminder(KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(reminderRequest)
+                .deleteReminder(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(reminderRequest)
                         , getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getActivityContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())

@@ -20,7 +20,7 @@ import app.message.MessageDialog;
 import app.model.ErrorState;
 import app.model.TransferResult;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Add or edit reminder screen. viewModel must be assigned by ReminderFragmentMembersInjector
@@ -46,12 +46,12 @@ public class ReminderFragment extends BaseFragment<FilterBinding2, ReminderPrese
 
         fragment.index = index;
         if (sourceCard != null && reminderRequestUpdate != null && transferResponse != null) {
-            args.putString("sourceCardModel", new f_2().t(sourceCard));
+            args.putString("sourceCardModel", new Gson().toJson(sourceCard));
             if (reminderRequest != null) {
-                args.putString("reminderRequest", new f_2().t(reminderRequest));
+                args.putString("reminderRequest", new Gson().toJson(reminderRequest));
             }
-            args.putString("reminderRequestUpdate", new f_2().t(reminderRequestUpdate));
-            args.putString("transferResponse", new f_2().t(transferResponse));
+            args.putString("reminderRequestUpdate", new Gson().toJson(reminderRequestUpdate));
+            args.putString("transferResponse", new Gson().toJson(transferResponse));
         }
 
         fragment.setArguments(args);
@@ -85,10 +85,10 @@ public class ReminderFragment extends BaseFragment<FilterBinding2, ReminderPrese
 
             if (getArguments().containsKey("reminderRequestUpdate") && getArguments().containsKey("transferResponse")) {
                 viewModel.init(
-                        new f_2().j(getArguments().getString("sourceCardModel"), CardModel.class),
-                        new f_2().j(getArguments().getString("reminderRequest"), ReminderRequest.class),
-                        new f_2().j(getArguments().getString("transferResponse"), TransferResult.class),
-                        new f_2().j(getArguments().getString("reminderRequestUpdate"), ReminderRequest.class)
+                        new Gson().fromJson(getArguments().getString("sourceCardModel"), CardModel.class),
+                        new Gson().fromJson(getArguments().getString("reminderRequest"), ReminderRequest.class),
+                        new Gson().fromJson(getArguments().getString("transferResponse"), TransferResult.class),
+                        new Gson().fromJson(getArguments().getString("reminderRequestUpdate"), ReminderRequest.class)
                 );
             }
         }
@@ -203,7 +203,7 @@ public class ReminderFragment extends BaseFragment<FilterBinding2, ReminderPrese
     @Override
     public void showErrorDialog(ErrorState errorState) {
 
-        MessageDialog.newInstance(new f_2().t(errorState))
+        MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 }

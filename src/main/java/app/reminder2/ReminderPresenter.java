@@ -13,7 +13,7 @@ import app.data.SessionView;
 import app.model.ErrorState;
 import app.model.TransferResult;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -74,7 +74,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
 
         try {
             reminderRequestUpdate.setReminderId(
-                    new f_2().j(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext15(), getDataManager().getServerKeys().getDecryptionKey()), Integer.class)
+                    new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext15(), getDataManager().getServerKeys().getDecryptionKey()), Integer.class)
             );
             getNavigator().showMessage(R.string.msg_success_add_reminder);
             getNavigator().onReminderSaved(sourceCardModel, reminderRequest, reminderRequestUpdate, false);
@@ -204,7 +204,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         reminderRequestUpdate = CommonUtils.normalizeReminder(reminderRequestUpdate);
         getCompositeDisposable().a(getDataManager().addReminder(
                 KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(reminderRequestUpdate),
+                        new Gson().toJson(reminderRequestUpdate),
                         getDataManager().getServerKeys().getEncryptionKey(),
                         getNavigator().getContext15()))
                 .g(getSchedulerProvider().io())
@@ -226,7 +226,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         reminderRequestUpdate = CommonUtils.normalizeReminder(reminderRequestUpdate);
         getCompositeDisposable().a(getDataManager().editReminder(
                 KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(reminderRequestUpdate),
+                        new Gson().toJson(reminderRequestUpdate),
                         getDataManager().getServerKeys().getEncryptionKey(),
                         getNavigator().getContext15()))
                 .g(getSchedulerProvider().io())

@@ -34,7 +34,7 @@ import app.model.DialogConfig;
 
 import app.binding.NetworkUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import dp.a_2;
 
@@ -152,8 +152,8 @@ public class ResetPassDialog extends BaseFullScreenDialogFragment implements Res
      */
     @Override
     public void showErrorDialog(ApiError apiError) {
-        f_2 jsonConverter = new f_2();
-        String json = jsonConverter.t(apiError);
+        Gson jsonConverter = new Gson();
+        String json = jsonConverter.toJson(apiError);
         String dialogTag = "openMessageShowDialog";
         MessageDialog.newInstance(json).showDialog(getParentFragmentManager(), dialogTag);
     }

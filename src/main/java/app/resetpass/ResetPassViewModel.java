@@ -21,7 +21,7 @@ import app.binding.NetworkUtils;
 
 import app.callback2.RetryCallback2;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -57,9 +57,9 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
     private void onOtpVerified(String response) {
         getNavigator().dismissLoading();
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptionKey());
-            if (jsonConverter.j(responseBody, Boolean.class)) {
+            if (jsonConverter.fromJson(responseBody, Boolean.class)) {
                 stepState.set(2);
                 startCountdown();
             } else {
@@ -108,11 +108,11 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
     private void onResetVerified(String response) {
         getNavigator().dismissLoading();
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             // Cleared before decryption, so it is false even when parsing throws.
             isCallVerifyCode = false;
             String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptionKey());
-            if (jsonConverter.j(responseBody, Boolean.class)) {
+            if (jsonConverter.fromJson(responseBody, Boolean.class)) {
                 getNavigator().showResetSuccessMessage();
             } else {
                 stepState.set(3);
@@ -180,7 +180,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
     public void requestOtp() {
         // The payload holds the current time in seconds, the client id and the phone number,
         // serialized to JSON and encrypted. The network call runs on io, and results arrive on ui.
-        getCompositeDisposable().a(getDataManager().sendResetOtp(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new NationalCodeItem(currentTimeSeconds(),
+        getCompositeDisposable().a(getDataManager().sendResetOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCodeItem(currentTimeSeconds(),
                         getDataManager().getClientId(), phoneNumber.get())),
                 getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
@@ -192,7 +192,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
     public void resetPassword(String sms_code) {
         isCallVerifyCode = true;
         getCompositeDisposable().a(getDataManager().verifyResetOtp(KeyStoreHelper
-                        .buildEncryptedPayload(new f_2().t(new VerifyCodeRequest(currentTimeSeconds(), getDataManager().getClientId(), phoneNumber.get(), sms_code)),
+                        .buildEncryptedPayload(new Gson().toJson(new VerifyCodeRequest(currentTimeSeconds(), getDataManager().getClientId(), phoneNumber.get(), sms_code)),
                                 getDataManager().getCryptoKeys().getEncryptionKey(),
                                 getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())

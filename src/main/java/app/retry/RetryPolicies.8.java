@@ -11,8 +11,8 @@ import app.model.EncryptedData;
 import app.model.KeyRegistration;
 import app.model.TransactionKey;
 
-import hn.f_2;
-import hn.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ public class RetryPolicies implements ApiService {
      * through gson.t. sendTransfer and submitKyc also create a separate new f_2 on each call, and
      * that instance is not configured through g_2.
      */
-    private f_2 gson = new g_2().c().b();
+    private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().b();
 
     /**
      * Every method here sends the header named "deviceId" with the value of the static
@@ -40,7 +40,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> registerDevice(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.REGISTER_DEVICE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryRegisterDevice).r();
+        return oo.b_2.c(ApiUrls.REGISTER_DEVICE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryRegisterDevice).r();
     }
 
     /**
@@ -59,22 +59,22 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> updateProfile(EncryptedData request) {
-        return oo.b_2.d(ApiUrls.UPDATE_PROFILE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryUpdateProfile).r();
+        return oo.b_2.d(ApiUrls.UPDATE_PROFILE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryUpdateProfile).r();
     }
 
     @Override
     public p_2<String> fetchCards(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.CARDS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchCards).r();
+        return oo.b_2.c(ApiUrls.CARDS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchCards).r();
     }
 
     @Override
     public p_2<String> addCard(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.ADD_CARD).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryAddCard).r();
+        return oo.b_2.c(ApiUrls.ADD_CARD).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryAddCard).r();
     }
 
     @Override
     public p_2<String> submitOrder(EncryptedData request) {
-        return oo.b_2.d(ApiUrls.SUBMIT_ORDER).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retrySubmitOrder).r();
+        return oo.b_2.d(ApiUrls.SUBMIT_ORDER).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retrySubmitOrder).r();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchHistory(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.HISTORY).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchHistory).r();
+        return oo.b_2.c(ApiUrls.HISTORY).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchHistory).r();
     }
 
     @Override
     public p_2<String> checkBalance(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.BALANCE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryCheckBalance).r();
+        return oo.b_2.c(ApiUrls.BALANCE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryCheckBalance).r();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> requestRefund(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.REFUND).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryRequestRefund).r();
+        return oo.b_2.c(ApiUrls.REFUND).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryRequestRefund).r();
     }
 
     @Override
     public p_2<String> payBill(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.PAY_BILL).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryPayBill).r();
+        return oo.b_2.c(ApiUrls.PAY_BILL).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryPayBill).r();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchBranches(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.BRANCHES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchBranches).r();
+        return oo.b_2.c(ApiUrls.BRANCHES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchBranches).r();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchSettings(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.SETTINGS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchSettings).r();
+        return oo.b_2.c(ApiUrls.SETTINGS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchSettings).r();
     }
 
     /**
@@ -134,12 +134,12 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> uploadDocument(EncryptedData request, File file) {
-        return oo.b_2.e(ApiUrls.UPLOAD_DOCUMENT).o("deviceId", NetworkUtils.authToken).s(BaseActivity.shortTimeoutClient).p("file", file).q(gson.t(request)).t().R().h().q(RetryPolicies::retryUploadDocument).r();
+        return oo.b_2.e(ApiUrls.UPLOAD_DOCUMENT).o("deviceId", NetworkUtils.authToken).s(BaseActivity.shortTimeoutClient).p("file", file).q(gson.toJson(request)).t().R().h().q(RetryPolicies::retryUploadDocument).r();
     }
 
     @Override
     public p_2<String> fetchInvoices(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.INVOICES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchInvoices).r();
+        return oo.b_2.c(ApiUrls.INVOICES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchInvoices).r();
     }
 
     /**
@@ -149,7 +149,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> fetchWallet(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.WALLET).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R();
+        return oo.b_2.c(ApiUrls.WALLET).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> fetchLoans(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.LOANS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R();
+        return oo.b_2.c(ApiUrls.LOANS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R();
     }
 
     /**
@@ -177,17 +177,17 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchStatements(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.STATEMENTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchStatements).r();
+        return oo.b_2.c(ApiUrls.STATEMENTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchStatements).r();
     }
 
     @Override
     public p_2<String> fetchInsurance(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.INSURANCE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchInsurance).r();
+        return oo.b_2.c(ApiUrls.INSURANCE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchInsurance).r();
     }
 
     @Override
     public p_2<String> fetchLimits(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.LIMITS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchLimits).r();
+        return oo.b_2.c(ApiUrls.LIMITS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchLimits).r();
     }
 
     @Override
@@ -197,12 +197,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> logout(EncryptedData request) {
-        return oo.b_2.a(ApiUrls.REGISTER_DEVICE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryLogout).r();
+        return oo.b_2.a(ApiUrls.REGISTER_DEVICE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryLogout).r();
     }
 
     @Override
     public p_2<String> fetchTickets(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.TICKETS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchTickets).r();
+        return oo.b_2.c(ApiUrls.TICKETS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchTickets).r();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public <T> p_2<String> postGeneric(T request, String path) {
-        return oo.b_2.c(path).t("deviceId", NetworkUtils.authToken).v(BaseActivity.mediumTimeoutClient).u(gson.t(request)).w().R();
+        return oo.b_2.c(path).t("deviceId", NetworkUtils.authToken).v(BaseActivity.mediumTimeoutClient).u(gson.toJson(request)).w().R();
     }
 
     @Override
@@ -237,17 +237,17 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchCharges(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.CHARGES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchCharges).r();
+        return oo.b_2.c(ApiUrls.CHARGES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchCharges).r();
     }
 
     @Override
     public p_2<String> submitFeedback(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.FEEDBACK).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retrySubmitFeedback).r();
+        return oo.b_2.c(ApiUrls.FEEDBACK).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retrySubmitFeedback).r();
     }
 
     @Override
     public p_2<String> fetchFavorites(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.FAVORITES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchFavorites).r();
+        return oo.b_2.c(ApiUrls.FAVORITES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchFavorites).r();
     }
 
     @Override
@@ -277,12 +277,12 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public <T> p_2<String> postToEndpoint(T request, String path) {
-        return oo.b_2.c(NetworkUtils.getBaseUrl() + path).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryPostToEndpoint).r();
+        return oo.b_2.c(NetworkUtils.getBaseUrl() + path).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryPostToEndpoint).r();
     }
 
     @Override
     public p_2<String> fetchContacts(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.CONTACTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchContacts).r();
+        return oo.b_2.c(ApiUrls.CONTACTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchContacts).r();
     }
 
     @Override
@@ -292,7 +292,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchAlerts(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.ALERTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchAlerts).r();
+        return oo.b_2.c(ApiUrls.ALERTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchAlerts).r();
     }
 
     @Override
@@ -302,12 +302,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchStatus(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.STATUS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchStatus).r();
+        return oo.b_2.c(ApiUrls.STATUS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchStatus).r();
     }
 
     @Override
     public p_2<String> fetchReports(EncryptedData request) {
-        return oo.b_2.d(ApiUrls.REPORTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchReports).r();
+        return oo.b_2.d(ApiUrls.REPORTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchReports).r();
     }
 
     /**
@@ -327,7 +327,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> sendTransfer(KeyRegistration request) {
-        return oo.b_2.c(ApiUrls.TRANSFER).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(CryptoUtils.encrypt(NetworkUtils.apiKey, new f_2().t(request))).w().R().h().q(RetryPolicies::retrySendTransfer).r();
+        return oo.b_2.c(ApiUrls.TRANSFER).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request))).w().R().h().q(RetryPolicies::retrySendTransfer).r();
     }
 
     /**
@@ -337,22 +337,22 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> requestToken(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.REQUEST_TOKEN).v(BaseActivity.shortTimeoutClient).t("deviceId", NetworkUtils.authToken).t("type", "2").u(gson.t(request)).w().R().h().q(RetryPolicies::retryRequestToken).r();
+        return oo.b_2.c(ApiUrls.REQUEST_TOKEN).v(BaseActivity.shortTimeoutClient).t("deviceId", NetworkUtils.authToken).t("type", "2").u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryRequestToken).r();
     }
 
     @Override
     public p_2<String> fetchPaymentInfo(EncryptedData request) {
-        return oo.b_2.a(ApiUrls.REPORTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchPaymentInfo).r();
+        return oo.b_2.a(ApiUrls.REPORTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchPaymentInfo).r();
     }
 
     @Override
     public p_2<String> fetchAccounts(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.ACCOUNTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchAccounts).r();
+        return oo.b_2.c(ApiUrls.ACCOUNTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchAccounts).r();
     }
 
     @Override
     public p_2<String> fetchReceipts(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.RECEIPTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchReceipts).r();
+        return oo.b_2.c(ApiUrls.RECEIPTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchReceipts).r();
     }
 
     @Override
@@ -362,17 +362,17 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchLoanOffers(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.LOAN_OFFERS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchLoanOffers).r();
+        return oo.b_2.c(ApiUrls.LOAN_OFFERS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchLoanOffers).r();
     }
 
     @Override
     public p_2<String> fetchCheckbook(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.CHECKBOOK).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchCheckbook).r();
+        return oo.b_2.c(ApiUrls.CHECKBOOK).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchCheckbook).r();
     }
 
     @Override
     public p_2<String> fetchNotifications(EncryptedData request) {
-        return oo.b_2.d(ApiUrls.REGISTER_DEVICE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchNotifications).r();
+        return oo.b_2.d(ApiUrls.REGISTER_DEVICE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchNotifications).r();
     }
 
     /**
@@ -381,12 +381,12 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> fetchByPath(EncryptedData request, String path) {
-        return oo.b_2.c(ApiUrls.PATH_PREFIX + path).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchByPath).r();
+        return oo.b_2.c(ApiUrls.PATH_PREFIX + path).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchByPath).r();
     }
 
     @Override
     public p_2<String> fetchMessages(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.MESSAGES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchMessages).r();
+        return oo.b_2.c(ApiUrls.MESSAGES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchMessages).r();
     }
 
     /**
@@ -394,22 +394,22 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> logoutRemote(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.LOGOUT_REMOTE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R();
+        return oo.b_2.c(ApiUrls.LOGOUT_REMOTE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R();
     }
 
     @Override
     public p_2<String> fetchSubscriptions(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.SUBSCRIPTIONS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchSubscriptions).r();
+        return oo.b_2.c(ApiUrls.SUBSCRIPTIONS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchSubscriptions).r();
     }
 
     @Override
     public p_2<String> fetchServices(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.SERVICES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchServices).r();
+        return oo.b_2.c(ApiUrls.SERVICES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchServices).r();
     }
 
     @Override
     public p_2<String> fetchPlans(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.PLANS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchPlans).r();
+        return oo.b_2.c(ApiUrls.PLANS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchPlans).r();
     }
 
     @Override
@@ -422,12 +422,12 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> clearSession(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.CLEAR_SESSION).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R();
+        return oo.b_2.c(ApiUrls.CLEAR_SESSION).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R();
     }
 
     @Override
     public p_2<String> fetchMerchants(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.MERCHANTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchMerchants).r();
+        return oo.b_2.c(ApiUrls.MERCHANTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchMerchants).r();
     }
 
     @Override
@@ -437,12 +437,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchRewards(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.REWARDS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchRewards).r();
+        return oo.b_2.c(ApiUrls.REWARDS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchRewards).r();
     }
 
     @Override
     public p_2<String> fetchGifts(EncryptedData request) {
-        return oo.b_2.a(ApiUrls.SUBMIT_ORDER).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchGifts).r();
+        return oo.b_2.a(ApiUrls.SUBMIT_ORDER).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchGifts).r();
     }
 
     @Override
@@ -460,12 +460,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchAnnouncements(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.ANNOUNCEMENTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchAnnouncements).r();
+        return oo.b_2.c(ApiUrls.ANNOUNCEMENTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchAnnouncements).r();
     }
 
     @Override
     public p_2<String> fetchDeposits(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.DEPOSITS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchDeposits).r();
+        return oo.b_2.c(ApiUrls.DEPOSITS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchDeposits).r();
     }
 
     /**
@@ -475,27 +475,27 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> submitKyc(DeviceRegistration request) {
-        return oo.b_2.c(ApiUrls.REQUEST_TOKEN).v(BaseActivity.shortTimeoutClient).t("deviceId", NetworkUtils.authToken).t("type", "1").u(gson.t(CryptoUtils.encrypt(NetworkUtils.apiKey, new f_2().t(request)))).w().R().h().q(RetryPolicies::retrySubmitKyc).r();
+        return oo.b_2.c(ApiUrls.REQUEST_TOKEN).v(BaseActivity.shortTimeoutClient).t("deviceId", NetworkUtils.authToken).t("type", "1").u(gson.toJson(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request)))).w().R().h().q(RetryPolicies::retrySubmitKyc).r();
     }
 
     @Override
     public p_2<String> fetchDevices(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.DEVICES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchDevices).r();
+        return oo.b_2.c(ApiUrls.DEVICES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchDevices).r();
     }
 
     @Override
     public p_2<String> fetchVouchers(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.VOUCHERS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchVouchers).r();
+        return oo.b_2.c(ApiUrls.VOUCHERS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchVouchers).r();
     }
 
     @Override
     public p_2<String> fetchGuides(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.GUIDES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchGuides).r();
+        return oo.b_2.c(ApiUrls.GUIDES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchGuides).r();
     }
 
     @Override
     public p_2<String> fetchTerms(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.TERMS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchTerms).r();
+        return oo.b_2.c(ApiUrls.TERMS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchTerms).r();
     }
 
     @Override
@@ -505,12 +505,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchEvents(EncryptedData request) {
-        return oo.b_2.a(ApiUrls.EVENTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchEvents).r();
+        return oo.b_2.a(ApiUrls.EVENTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchEvents).r();
     }
 
     @Override
     public p_2<String> fetchRequests(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.REQUESTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchRequests).r();
+        return oo.b_2.c(ApiUrls.REQUESTS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchRequests).r();
     }
 
     /**
@@ -518,7 +518,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> resetPassword(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.RESET_PASSWORD).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R();
+        return oo.b_2.c(ApiUrls.RESET_PASSWORD).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R();
     }
 
     /**
@@ -526,17 +526,17 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public p_2<String> fetchOffers(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.OFFERS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.mediumTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchOffers).r();
+        return oo.b_2.c(ApiUrls.OFFERS).t("deviceId", NetworkUtils.authToken).v(BaseActivity.mediumTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchOffers).r();
     }
 
     @Override
     public p_2<String> fetchPolicies(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.POLICIES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchPolicies).r();
+        return oo.b_2.c(ApiUrls.POLICIES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.longTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchPolicies).r();
     }
 
     @Override
     public p_2<String> fetchUsage(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.USAGE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchUsage).r();
+        return oo.b_2.c(ApiUrls.USAGE).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchUsage).r();
     }
 
     @Override
@@ -551,7 +551,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public p_2<String> fetchNearbyBranches(EncryptedData request) {
-        return oo.b_2.c(ApiUrls.NEARBY_BRANCHES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.t(request)).w().R().h().q(RetryPolicies::retryFetchNearbyBranches).r();
+        return oo.b_2.c(ApiUrls.NEARBY_BRANCHES).t("deviceId", NetworkUtils.authToken).v(BaseActivity.shortTimeoutClient).u(gson.toJson(request)).w().R().h().q(RetryPolicies::retryFetchNearbyBranches).r();
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.retry;
 
-import hn.f_2;
-import hn.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 // Retry chains for API calls: an I/O failure, bare or wrapped, is retried once after
 // 500 ms; any other error is rethrown.
 public class RetryPolicies implements ApiHelper {
-  private f_2 gson = new g_2().c().b();
+  private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().b();
   private final ApiHeaders mApiHeader;
 
   /**

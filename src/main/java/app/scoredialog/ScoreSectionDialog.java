@@ -6,7 +6,7 @@ import app.databinding.VoucherRowBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import dp.a_2;
-import hn.f_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.Intent;
@@ -167,9 +167,9 @@ public class ScoreSectionDialog extends BaseFullScreenDialogFragment implements 
 
     @Override
     public void showMessageDialog(ApiError error) {
-        f_2 jsonConverter = new f_2();
+        Gson jsonConverter = new Gson();
         // MessageDialog takes the error as the string that f_2.t produces.
-        MessageDialog messageDialog = MessageDialog.newInstance(jsonConverter.t(error));
+        MessageDialog messageDialog = MessageDialog.newInstance(jsonConverter.toJson(error));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -6,7 +6,7 @@ import app.data.SessionView;
 import app.model.ApiError;
 import app.model.NoticeItem;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 import androidx.databinding.ObservableField;
@@ -104,7 +104,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
         // The serialized NoticeItem is encrypted with the subscription key. The work runs on io
         // and results arrive on ui. The disposable is tracked so it is disposed with the view
         // model.
-        getCompositeDisposable().a(getDataManager().sendFeedback(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new NoticeItem(currentTimeSeconds(), getDataManager().getCity(), "فرم نظر سنجی آوا", name.get())), getDataManager().getSubscription().getKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(getDataManager().sendFeedback(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NoticeItem(currentTimeSeconds(), getDataManager().getCity(), "فرم نظر سنجی آوا", name.get())), getDataManager().getSubscription().getKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleResponse(response), throwable -> handleError(throwable)));

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableList;
 import app.model.LinkItem;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import hn.f_2;
-import nn.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class SearchViewModel extends BaseViewModel<SearchView> {
      * shadows the field, hence this.results.
      */
     public void search(String results) {
-        this.results.addAll(new f_2().k(results, new a_2<List<LinkItem>>() {
+        this.results.addAll(new Gson().fromJson(results, new TypeToken<List<LinkItem>>() {
         }.e()));
 
     }

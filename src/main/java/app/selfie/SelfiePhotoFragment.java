@@ -307,11 +307,11 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                     .s(BaseActivity.longTimeoutClient)
                     .o("deviceId", NetworkUtils.authToken)
                     .r("data",
-                            serializer.t(
+                            serializer.toJson(
                                     KeyStoreHelper
                                             .buildEncryptedPayload(
-                                                    new hn.f_2().
-                                                            t(fileInfo),
+                                                    new com.google.gson.Gson().
+                                                            toJson(fileInfo),
                                                     viewModel
                                                             .getDataManager()
                                                             .getSubscription().getEncryptionKey(),
@@ -369,8 +369,8 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                 } else {
                                     // Otherwise the same response is decrypted a second time and
                                     // parsed as FileNames.
-                                    FileNames metaAccountListRes = new hn.f_2().
-                                            j(KeyStoreHelper
+                                    FileNames metaAccountListRes = new com.google.gson.Gson().
+                                            fromJson(KeyStoreHelper
                                                     .decryptPublicKey(
                                                             response,
                                                             getContext8(),
@@ -437,7 +437,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
     public void showMessageDialog(ApiError error) {
         // The error is serialized and passed to the dialog as its argument.
         MessageDialog dialog = MessageDialog.newInstance(
-                new hn.f_2().t(error));
+                new com.google.gson.Gson().toJson(error));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

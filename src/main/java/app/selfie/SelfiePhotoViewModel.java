@@ -104,7 +104,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
         getCompositeDisposable().a(
                 getDataManager()
                         .downloadPhoto(
-                                jsonSerializer.t(
+                                jsonSerializer.toJson(
                                         new PictureItem(
                                                 currentTimeSeconds(),
                                                 NetworkUtils.dnsServer,

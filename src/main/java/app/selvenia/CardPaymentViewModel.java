@@ -37,7 +37,7 @@ import app.model.UserProfile;
 import app.model.VoucherResult;
 import app.retry.ApiUrls;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 import android.os.CountDownTimer;
@@ -201,21 +201,21 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         // Amount is not set for a mobile charge here. handleChargeInfoResponse derives it once
         // charge info has arrived.
         if (type == 1) {
-            botChargeModel = new f_2().j(this.request, MobileTopUp.class);
+            botChargeModel = new Gson().fromJson(this.request, MobileTopUp.class);
             acceptorName = botChargeModel.getMobile();
             prCode = "mobileCharge";
         } else if (type == 2) {
-            internetModel = new f_2().j(this.request, MobileRechargeRequest.class);
+            internetModel = new Gson().fromJson(this.request, MobileRechargeRequest.class);
             amount = Long.parseLong(CommonUtils.removeSeparators(internetModel.getSelectedPackage().getPrice() + ""));
             acceptorName = internetModel.getMobile();
             prCode = "internetPackage";
         } else if (type == 3) {
-            billModel = new f_2().j(this.request, BillItem.class);
+            billModel = new Gson().fromJson(this.request, BillItem.class);
             amount = billModel.getPrice();
             acceptorName = CommonUtils.getBillTypeTitle(billModel.getBillType(), 2);
             prCode = "billPayment";
         } else if (type == 4) {
-            botTransferMoneyModel = new f_2().j(this.request, TransferRequest.class);
+            botTransferMoneyModel = new Gson().fromJson(this.request, TransferRequest.class);
             amount = botTransferMoneyModel.getAmount();
             acceptorName = botTransferMoneyModel.getDestinationCard();
             prCode = "transfer";
@@ -371,7 +371,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void activateOtpCard(String deviceId) {
         getCompositeDisposable().a(getDataManager().activateOtpCard(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(new CardRequest3(currentTimeSeconds(), getDataManager().getAccessToken(), Long.parseLong(CommonUtils.toEnglishDigits(String.valueOf(current.getCardNumber()))))), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), deviceId)
+                .buildEncryptedPayload(new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getAccessToken(), Long.parseLong(CommonUtils.toEnglishDigits(String.valueOf(current.getCardNumber()))))), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), deviceId)
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleVeldeRixResponse(response), error -> {
@@ -382,7 +382,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleVeldeRixResponse(String response) {
         getNavigator().hideLoading();
         try {
-            new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), OtpActiveCard.class).save();
+            new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), OtpActiveCard.class).save();
             OtpActiveCard card = new OtpActiveCard();
             // Called again after saving so the newly stored OtpActiveCard is found and the code is
             // shown.
@@ -492,7 +492,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleKeyResponse(String response) {
         try {
             ReportCategories.keyData = "";
-            getKeyResponse = new f_2().j(response, KeyExchangeResponse.class);
+            getKeyResponse = new Gson().fromJson(response, KeyExchangeResponse.class);
             // States 1 and 4 finish enrollment with the new key. State 2 stores it as the TSM key,
             // then refreshes card info if the reference expires within 0 to 31 days, and otherwise
             // goes straight to verification.
@@ -550,7 +550,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setIsHubActive(isHubActive);
         model.setClientId(NetworkUtils.clientId);
         getCompositeDisposable().a(getDataManager().verifyTransfer(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleVerificationResponse(model, response), error -> {
@@ -564,7 +564,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     private void handleVerificationResponse(CardTransferRequest2 model, String response) {
         try {
-            verificationResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), TransferResult.class);
+            verificationResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), TransferResult.class);
             if (verificationResponse.getErrorCode() != 0) {
                 getNavigator().hideLoading();
             } else {
@@ -653,7 +653,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         // again carries the current time.
         model.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().a(getDataManager().payWithCard(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.buyChargeUrl)
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.buyChargeUrl)
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleBotChargeResponse(response), error -> {
@@ -668,7 +668,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleChargeResponse(String response) {
         getNavigator().hideLoading();
         try {
-            ApiError error = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ApiError.class);
+            ApiError error = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ApiError.class);
             getNavigator().showOtpMessage(error.getErrorMessage());
             getNavigator().onOtpSent();
             resetOtpCountdown();
@@ -720,7 +720,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setTransactionRequestId(verificationResponse.getTransactionRequestId());
         model.setPaymentType(1);
         getCompositeDisposable().a(getDataManager().transferMoney(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleTransactionResponse(response), error -> {
@@ -731,7 +731,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleTransactionResponse(String response) {
         getNavigator().hideLoading();
         try {
-            PaymentResult4 model = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), PaymentResult4.class);
+            PaymentResult4 model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), PaymentResult4.class);
             // Only an errorCode of 0 increments the user's transaction count. The result screen is
             // shown either way.
             if (model.getErrorCode() == 0) {
@@ -767,7 +767,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * handleEnrollmentStatusResponse.
      */
     public void requestEnrollmentStatus(String key) {
-        getCompositeDisposable().a(getDataManager().getCardInfoByKey(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+        getCompositeDisposable().a(getDataManager().getCardInfoByKey(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleEnrollmentStatusResponse(key, response), error -> {
@@ -781,7 +781,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     private void handleEnrollmentStatusResponse(String key, String response) {
         try {
-            GetCardInfoResponse infoResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse infoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), GetCardInfoResponse.class);
             getDataManager().setPublicKeyTsm(key);
             current.getCardNumber();
             current.setShaparakReferenceExpiryDate(infoResponse.getReferenceExpiryDate() + "");
@@ -825,7 +825,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void requestCardInfo() {
         loadPublicKey();
-        getCompositeDisposable().a(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new f_2().t(
+        getCompositeDisposable().a(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getDataManager().getUserProfile().getPhoneNumber(), ReportCategories.userToken, current.getShaparakCardId(),
                         ReportCategories.retryCount, current.getShaparakReferenceExpiryDate() + "", current.getCardNumber() + "", 7, getTrackingNumberResponse.getTsmLogId())),
                 getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io())
@@ -839,7 +839,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response,
                     getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey());
-            GetCardInfoResponse infoResponse = new f_2().j(decryptedResponse, GetCardInfoResponse.class);
+            GetCardInfoResponse infoResponse = new Gson().fromJson(decryptedResponse, GetCardInfoResponse.class);
             // Stored rows with the current card number are deleted before current is saved with
             // the refreshed reference.
             removeDuplicateCards();
@@ -890,7 +890,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             model.setPhoneNumber(billModel.getPhoneNumber());
         model.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().a(getDataManager().payWithCard(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.billPayUrl)
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.billPayUrl)
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleBillPaymentResponse(model, response), error -> {
@@ -906,7 +906,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getNavigator().hideLoading();
         try {
             model.setBillType(billModel.getBillType() + "");
-            Response model1 = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), Response.class);
+            Response model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), Response.class);
             getNavigator().showBillPaymentResult(billModel, model1, model.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.errorTag)) {
@@ -979,7 +979,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
                 "cardBalance");
         model.setPaymentType(1);
         getCompositeDisposable().a(getDataManager().getCardBalance(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleBalanceResponse(model, response), error -> {
@@ -990,7 +990,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleBalanceResponse(BotUser model, String response) {
         getNavigator().hideLoading();
         try {
-            BalanceResponse model2 = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), BalanceResponse.class);
+            BalanceResponse model2 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), BalanceResponse.class);
             getNavigator().showBalanceResult(model, model2, current.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.errorTag)) {
@@ -1035,7 +1035,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setAcceptorName(acceptorName);
         model.setClientId(NetworkUtils.clientId);
         getCompositeDisposable().a(getDataManager().requestDynamicPin(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> {
@@ -1061,7 +1061,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * enrollment page is opened.
      */
     public void requestCardEnrollment() {
-        getCompositeDisposable().a(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new f_2().t(
+        getCompositeDisposable().a(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserProfile().getPhoneNumber(),
                         "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
                 getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io())
@@ -1076,7 +1076,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleCardEnrollmentResponse(String response) {
         getNavigator().hideLoading();
         try {
-            cardEnrollmentResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollmentPage();
         } catch (Exception e) {
@@ -1112,7 +1112,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
 
     public void requestChargeInfo() {
         getCompositeDisposable().a(getDataManager().getChargeInfo(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> {
@@ -1128,7 +1128,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     private void handleChargeInfoResponse(String response) {
         try {
-            chargeModel = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ChargeResponse.class);
+            chargeModel = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ChargeResponse.class);
             amount = Long.parseLong(CommonUtils.calculateChargePrice(
                     botChargeModel.getPrice(), CommonUtils.getOperatorCode(botChargeModel.getOperator()), chargeModel.getGeneralInfo()));
         } catch (Exception e) {
@@ -1168,8 +1168,8 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleBotChargeResponse(String response) {
         getNavigator().hideLoading();
         try {
-            MobileTopUp model = new f_2().j(request, MobileTopUp.class);
-            VoucherResult model1 = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), VoucherResult.class);
+            MobileTopUp model = new Gson().fromJson(request, MobileTopUp.class);
+            VoucherResult model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), VoucherResult.class);
             getNavigator().showChargeResult(model, model1, current.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.errorTag)) {
@@ -1205,7 +1205,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void submitSimCart(SimCardRequest model) {
         model.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().a(getDataManager().payWithCard(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.buyInternetPackageUrl)
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.buyInternetPackageUrl)
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> {
@@ -1219,8 +1219,8 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getNavigator().hideLoading();
         try {
             // The original request JSON is parsed again for the result screen.
-            MobileRechargeRequest model = new f_2().j(request, MobileRechargeRequest.class);
-            PaymentResult3 model1 = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), PaymentResult3.class);
+            MobileRechargeRequest model = new Gson().fromJson(request, MobileRechargeRequest.class);
+            PaymentResult3 model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), PaymentResult3.class);
             getNavigator().showInternetPackageResult(model, model1, current.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.errorTag)) {
@@ -1256,7 +1256,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void requestShaparakEnrollment() {
         getCompositeDisposable().a(getDataManager().enrollShaparakCard(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(
+                .buildEncryptedPayload(new Gson().toJson(
                         new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount,
                                 getDataManager().getUserProfile().getPhoneNumber(), "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
@@ -1272,7 +1272,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleShaparakEnrollmentResponse(String response) {
         getNavigator().hideLoading();
         try {
-            cardEnrollmentResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollmentPage();
         } catch (Exception e) {
@@ -1311,7 +1311,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void requestTrackingNumber() {
         loadPublicKey();
         getCompositeDisposable().a(getDataManager().getTrackingNumber(KeyStoreHelper
-                .buildEncryptedPayload(new f_2().t(new TrackingNumberRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 7)), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(new TrackingNumberRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 7)), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> {
@@ -1352,7 +1352,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response,
                     getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey());
-            getTrackingNumberResponse = new f_2().j(decryptedResponse, ChequeTracking.class);
+            getTrackingNumberResponse = new Gson().fromJson(decryptedResponse, ChequeTracking.class);
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
             ReportCategories.retryCount = getTrackingNumberResponse.getUserChequeId();
             ReportCategories.selectedCategory = current.getCardNumber() + "";
@@ -1400,7 +1400,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         CardInfo2 state = new CardInfo2(current, request, extra, isHubActive, getTrackingNumberResponse, cardEnrollmentResponse, remainingDays);
         state.setType(type);
         state.setInProgress(true);
-        getDataManager().setSavedCardState(new f_2().t(state));
+        getDataManager().setSavedCardState(new Gson().toJson(state));
         getDataManager().setRedirectType(2);
         getDataManager().setStateCard(stateCard);
         // The usingCard flag is cleared five seconds after the redirect URL is handed out.

@@ -66,7 +66,7 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
     public static CarServiceFragment newInstance(Service service) {
         Bundle args = new Bundle();
         CarServiceFragment fragment = new CarServiceFragment();
-        args.putString("service", (new hn.f_2()).t(service));
+        args.putString("service", (new com.google.gson.Gson()).toJson(service));
         fragment.setArguments(args);
         return fragment;
     }
@@ -91,10 +91,10 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
                 // key only closes it.
                 inquiry.dismissDialog();
                 if (result.containsKey("userInfoRec")) {
-                    openViolationDetails(new hn.f_2().j(result.getString("userInfoRec"), VehiclePlateRequest.class));
+                    openViolationDetails(new com.google.gson.Gson().fromJson(result.getString("userInfoRec"), VehiclePlateRequest.class));
 
                 } else if (result.containsKey("goToPayment")) {
-                    getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstanceForModel(new hn.f_2().j(result.getString("goToPayment"),
+                    getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstanceForModel(new com.google.gson.Gson().fromJson(result.getString("goToPayment"),
                             VehiclePlateRequest.class)), PaymentFragment.TAG);
                 }
 
@@ -140,7 +140,7 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
                 }
 
                 if (result.containsKey("devicePlaqueRes")) {
-                    viewModel.openItem(new hn.f_2().j(result.getString("devicePlaqueRes"), VehicleInquiry2.class));
+                    viewModel.openItem(new com.google.gson.Gson().fromJson(result.getString("devicePlaqueRes"), VehicleInquiry2.class));
 
                 }
 
@@ -168,7 +168,7 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
 
     @Override
     public void showMessageDialog(ApiError message) {
-        MessageDialog.newInstance(new hn.f_2().t(message)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(message)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -288,12 +288,12 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
                 // goes straight to payment.
                 if (result.containsKey("inquiryConfirm")) {
 
-                    openInquiryConfirm(new hn.f_2().j(result.getString("inquiryConfirm"),
+                    openInquiryConfirm(new com.google.gson.Gson().fromJson(result.getString("inquiryConfirm"),
                             VehiclePlateRequest.class));
 
 
                 } else if (result.containsKey("inquiryPayment")) {
-                    getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstanceForModel(new hn.f_2().j(result.getString("inquiryPayment"),
+                    getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstanceForModel(new com.google.gson.Gson().fromJson(result.getString("inquiryPayment"),
                             VehiclePlateRequest.class)), PaymentFragment.TAG);
                 }
 
@@ -309,7 +309,7 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
         // The argument is optional. Without "service", only the general reload runs.
         if (getArguments() != null) {
             if (getArguments().containsKey("service"))
-                viewModel.loadServices(new hn.f_2().j(getArguments().getString("service"), Service.class));
+                viewModel.loadServices(new com.google.gson.Gson().fromJson(getArguments().getString("service"), Service.class));
         }
 
         reloadServices();

@@ -113,7 +113,7 @@ public class ServicesFragment extends BaseFragment<ContactBinding, ServicesViewM
 
     @Override
     public void showErrorDialog(ErrorState errorState) {
-        MessageDialog dialog = MessageDialog.newInstance(new hn.f_2().t(errorState));
+        MessageDialog dialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -54,7 +54,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
         // Hiding loading first clears it on every outcome below.
         getNavigator().hideLoading();
         try {
-            LinkInfo linkInfo = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(),getDataManager().getSubscription().getDecryptionKey()),LinkInfo.class);
+            LinkInfo linkInfo = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(),getDataManager().getSubscription().getDecryptionKey()),LinkInfo.class);
             // Only status "00" with a non-empty link counts as success. A null status throws and
             // lands in the catch.
             if (linkInfo != null && linkInfo.getStatus().equals("00") && linkInfo.getLink() !=null && linkInfo.getLink().length() > 0) {
@@ -116,7 +116,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
 
         // The payload holds the current time in seconds, the city and the service code. It is
         // encrypted with the subscription's encryption key before sending.
-        getCompositeDisposable().a(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new ServiceRequest(currentTimeSeconds(),
+        getCompositeDisposable().a(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
                 getDataManager().getCity(),
                 serviceCode)),
                 getDataManager().getSubscription().getEncryptionKey(),
@@ -211,7 +211,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
     public void loadServices(String data){
         // A null response or a null service list throws here. Items are appended, so a second call
         // duplicates them.
-        ServiceListResponse servicesResponse = new hn.f_2().j(data, ServiceListResponse.class);
+        ServiceListResponse servicesResponse = new com.google.gson.Gson().fromJson(data, ServiceListResponse.class);
         services.addAll(servicesResponse.getServices());
         adapter.refresh();
     }

@@ -73,7 +73,7 @@ public class ShowRegisterReasonDialog extends BaseFullScreenDialogFragment imple
 
     @Override
     public void showErrorDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
     private void loadItems(String result) {
         getNavigator().hideLoading();
         try {
-            List<EnumOption> list = new hn.f_2().k(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getResponseKey()), new ShowItemListType(this).e());
+            List<EnumOption> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getResponseKey()), new ShowItemListType(this).getType());
             adapter.addItems(list);
             getNavigator().onItemsLoaded();
         } catch (Exception e) {
@@ -69,7 +69,7 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
 
     private void sendSelection(EnumOption item) {
         // The chosen option is serialized and returned as the dialog result.
-        getNavigator().sendResult(new hn.f_2().t(item));
+        getNavigator().sendResult(new com.google.gson.Gson().toJson(item));
     }
 
     public void clearAdapter() {
@@ -83,7 +83,7 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
     public void loadData() {
         // The request carries the current time in seconds and the session token. It runs on io,
         // results arrive on ui, and the subscription is added to the composite disposable.
-        getCompositeDisposable().a(getDataManager().getRegisterReasons(new hn.f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())))
+        getCompositeDisposable().a(getDataManager().getRegisterReasons(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::loadItems, this::handleError));

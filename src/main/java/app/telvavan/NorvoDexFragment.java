@@ -23,7 +23,7 @@ import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Screen for setting the pass lock. Results go to the parent fragment manager under the key
@@ -169,7 +169,7 @@ public class NorvoDexFragment extends BaseFragment<FragmentSetNorvoDexNewBinding
 
     @Override
     public void showError(ApiError error) {
-        MessageDialog.newInstance(new f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

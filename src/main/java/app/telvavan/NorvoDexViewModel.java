@@ -22,7 +22,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -213,8 +213,8 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
      */
     public void saveNorvoDex(){
         NorvoDexRequest request = new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), password.get());
-        f_2 jsonConverter = new f_2();
-        String data = jsonConverter.t(request);
+        Gson jsonConverter = new Gson();
+        String data = jsonConverter.toJson(request);
         String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext());
         getCompositeDisposable().a(getDataManager()
                 .setNorvoDex(encryptedPayload)
@@ -234,8 +234,8 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             return;
         }
         String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptKey());
-        f_2 jsonConverter = new f_2();
-        Boolean status = jsonConverter.j(decryptedResponse,
+        Gson jsonConverter = new Gson();
+        Boolean status = jsonConverter.fromJson(decryptedResponse,
                 Boolean.class);
         if(status){
             try {
@@ -260,11 +260,11 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
                             // A token longer than 3 characters is parsed as wallet settings;
                             // otherwise defaults are used.
                             if (getDataManager().getToken() != null && getDataManager().getToken().length() > 3)
-                                walletSettings = new f_2().j(getDataManager().getToken(), WalletSettings.class);
+                                walletSettings = new Gson().fromJson(getDataManager().getToken(), WalletSettings.class);
                             else
                                 walletSettings = new WalletSettings();
                             walletSettings.setEnableIsNorvoDex(true);
-                            getDataManager().setWalletSettings(new f_2().t(walletSettings));
+                            getDataManager().setWalletSettings(new Gson().toJson(walletSettings));
                             getNavigator().showEnableNorvoDexPrompt();
                             walletSettings = new WalletSettings();
                         }
@@ -332,7 +332,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         UserProfile userProfile = getDataManager().getProfile();
         userProfile.setIsNorvoDex(isNorvoDex);
         userProfile.setState("norvoDex");
-         String data = new f_2().t(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile));
+         String data = new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile));
          String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext());
 
         getCompositeDisposable().a(getDataManager()
@@ -350,11 +350,11 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
      */
     private void onNorvoDexVerified(String response){
         getNavigator().hideLoading();
-        f_2 jsonConverter = new f_2();
+        Gson jsonConverter = new Gson();
         try
         {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptKey());
-            UserProfile userProfile = jsonConverter.j(decryptedResponse,
+            UserProfile userProfile = jsonConverter.fromJson(decryptedResponse,
                     UserProfile.class);
             getDataManager().setProfile(userProfile);
             // Logging is turned off before the main screen opens.

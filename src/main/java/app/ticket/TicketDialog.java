@@ -44,8 +44,8 @@ public class TicketDialog extends BaseFullScreenDialogFragment  implements Ticke
         Bundle argument = new Bundle();
         dialogFragment.setCancelable(false);
         if (lorbeTraModel != null && passenger != null) {
-            argument.putString("lorbeTraModel", new hn.f_2().t(lorbeTraModel));
-            argument.putString("passenger", new hn.f_2().t(passenger));
+            argument.putString("lorbeTraModel", new com.google.gson.Gson().toJson(lorbeTraModel));
+            argument.putString("passenger", new com.google.gson.Gson().toJson(passenger));
         }
         
         argument.putInt("useType", useType);
@@ -91,7 +91,7 @@ public class TicketDialog extends BaseFullScreenDialogFragment  implements Ticke
 
     @Override
     public void showMessage(ErrorState error) {
-        MessageDialog.newInstance(new hn.f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
 

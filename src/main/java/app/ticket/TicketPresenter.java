@@ -118,7 +118,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
         request.setId(passenger.getId());
 
         getCompositeDisposable().a(
-                getDataManager().getTicket(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(request), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getHostContext()))
+                getDataManager().getTicket(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getHostContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(
@@ -132,7 +132,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
      */
     public void bindTicket(String json, int useType) {
         this.useType = useType;
-        ticketResponse = new hn.f_2().j(json, InvoiceInfo.class);
+        ticketResponse = new com.google.gson.Gson().fromJson(json, InvoiceInfo.class);
 
         adapter = new TravelerInfoAdapter(ticketResponse.getExportTickets().get(0).getTravelerInfo(), nightMode, getUserName().get(), new TicketCallback() {
             @Override
@@ -162,8 +162,8 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
      */
     public void bindHistory(String json, String passengerString, int useType) {
         this.useType = useType;
-        lorbeTra = new hn.f_2().j(json, LorbeTraModel.class);
-        passenger = new hn.f_2().j(passengerString, Passenger.class);
+        lorbeTra = new com.google.gson.Gson().fromJson(json, LorbeTraModel.class);
+        passenger = new com.google.gson.Gson().fromJson(passengerString, Passenger.class);
 
         adapter = new TravelerInfoAdapter(nightMode, getUserName().get(), new TicketCallback() {
             @Override

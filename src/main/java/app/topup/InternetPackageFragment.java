@@ -17,7 +17,7 @@ import app.model.ApiError;
 import app.model.SimCardRequest;
 import app.payment.ui.PaymentFragment;
 import contacts2.SelectDestinationFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.GetContactsResponse;
@@ -47,7 +47,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
     public static InternetPackageFragment newInstanceWithContacts(GetContactsResponse getContactsResponse) {
         InternetPackageFragment fragment = new InternetPackageFragment();
         Bundle args = new Bundle();
-        args.putString("getContactsResponse", new f_2().t(getContactsResponse));
+        args.putString("getContactsResponse", new Gson().toJson(getContactsResponse));
         fragment.setArguments(args);
         return fragment;
     }
@@ -55,7 +55,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
     public static InternetPackageFragment newInstanceWithTransactions(ListTransactionResponse listTransactionResponse) {
         InternetPackageFragment fragment = new InternetPackageFragment();
         Bundle args = new Bundle();
-        args.putString("listTransactionResponse", new f_2().t(listTransactionResponse));
+        args.putString("listTransactionResponse", new Gson().toJson(listTransactionResponse));
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,7 +67,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
         InternetPackageFragment fragment = new InternetPackageFragment();
         Bundle args = new Bundle();
         if (request != null)
-            args.putString("request", new f_2().t(request));
+            args.putString("request", new Gson().toJson(request));
         fragment.setArguments(args);
         return fragment;
     }
@@ -98,7 +98,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
 
     @Override
     public void openRequestDetail(SimCardRequest request) {
-        Fragment fragment = PaymentFragment.newInstance(new f_2().t(request), 2, null);
+        Fragment fragment = PaymentFragment.newInstance(new Gson().toJson(request), 2, null);
         getBaseActivity().addFragment(R.id.fl_main, fragment, PaymentFragment.TAG);
         // A true isReset from the payment screen returns this screen to step 2. The listener is
         // bound to this view's lifecycle.
@@ -126,7 +126,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
 
     @Override
     public void showMessage(ApiError message) {
-        MessageDialog.newInstance(new f_2().t(message))
+        MessageDialog.newInstance(new Gson().toJson(message))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -188,11 +188,11 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
         // a recent transaction.
         if (getArguments() != null)
             if (getArguments().containsKey("request"))
-                presenter.restoreRequest(new f_2().j(getArguments().getString("request"), SimCardRequest.class));
+                presenter.restoreRequest(new Gson().fromJson(getArguments().getString("request"), SimCardRequest.class));
             else if (getArguments() != null && getArguments().containsKey("getContactsResponse"))
-                presenter.onContactSelected(new f_2().j(getArguments().getString("getContactsResponse"), GetContactsResponse.class));
+                presenter.onContactSelected(new Gson().fromJson(getArguments().getString("getContactsResponse"), GetContactsResponse.class));
             else if (getArguments() != null && getArguments().containsKey("listTransactionResponse"))
-                presenter.onRecentSelected(new f_2().j(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class));
+                presenter.onRecentSelected(new Gson().fromJson(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class));
 
         CommonUtils.logEvent(getContext3() , "openPackageFragment");
     }
@@ -250,7 +250,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         if (result.containsKey("contact"))
-                            presenter.onContactSelected(new f_2().j(result.getString("contact"), GetContactsResponse.class));
+                            presenter.onContactSelected(new Gson().fromJson(result.getString("contact"), GetContactsResponse.class));
 
                     }
                 });

@@ -39,7 +39,7 @@ import com.privator.fam.data.model.api.ListTransactionResponse;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -72,7 +72,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
     public static TransactionDetailDialog createWithBraviRix(BraviRixResponse transactionModel) {
         TransactionDetailDialog fragment = new TransactionDetailDialog();
         Bundle args = new Bundle();
-        args.putString("braviRixRes", new f_2().t(transactionModel));
+        args.putString("braviRixRes", new Gson().toJson(transactionModel));
         fragment.setArguments(args);
 
         return fragment;
@@ -114,7 +114,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -125,7 +125,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
     @Override
     public void sendTransactionResult(ListTransactionResponse response) {
         Bundle bundle = new Bundle();
-        bundle.putString("listTransactionResponse", new f_2().t(response));
+        bundle.putString("listTransactionResponse", new Gson().toJson(response));
         getParentFragmentManager().setFragmentResult(String.valueOf(289), bundle);
     }
 
@@ -311,7 +311,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
         if (getArguments() != null && getArguments().containsKey("transactionId")) {
             viewModel.loadTransaction(getArguments().getLong("transactionId"));
         } else if (getArguments() != null && getArguments().containsKey("braviRixRes")) {
-            viewModel.setRequest(new f_2().j(getArguments().getString("braviRixRes"), BraviRixResponse.class));
+            viewModel.setRequest(new Gson().fromJson(getArguments().getString("braviRixRes"), BraviRixResponse.class));
         }
 
         return view;

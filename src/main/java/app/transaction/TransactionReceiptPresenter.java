@@ -24,7 +24,7 @@ import app.model.TransactionRecord2;
 
 import app.binding.NetworkUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -115,8 +115,8 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
 
                 String decrypt = KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext20(), getDataManager().getSubscription().getDecryptionKey());
 
-                f_2 converter = new f_2();
-                ListTransactionResponse tempTr2 = converter.j(decrypt, ListTransactionResponse.class);
+                Gson converter = new Gson();
+                ListTransactionResponse tempTr2 = converter.fromJson(decrypt, ListTransactionResponse.class);
 
                 // Copied for every type; type 40 then overwrites it with the simple variant.
                 transaction.get().setCustomerName(tempTr2.getCustomerName());
@@ -193,7 +193,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         TransactionRecord payload = new TransactionRecord(currentTimeSeconds(), getDataManager().getCity(), transaction.get().getType(), transaction.get().getTransactionId());
 
         // Call api
-        getCompositeDisposable().a(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new f_2().t(payload), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
+        getCompositeDisposable().a(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(payload), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
                 .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> fillTransactionDetails(response), throwable -> onTransactionError(throwable)));
     }
 
@@ -235,7 +235,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         PagedCursor giftCardRequest = new PagedCursor(currentTimeSeconds(), getDataManager().getCity(),
                 getDataManager().getPremiumUntil());
         giftCardRequest.setId(transaction.get().getGiftCardId());
-        getCompositeDisposable().a(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new f_2().t(giftCardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
+        getCompositeDisposable().a(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(giftCardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
                 .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
                 .e(response -> onGiftCardResponse(response), throwable -> onGiftCardError(throwable)));
 
@@ -250,7 +250,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         getNavigator().hideLoading();
 
         try {
-            GiftCard giftCard = new f_2().j(KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext20(), getDataManager().getSubscription().getDecryptionKey()), GiftCard.class);
+            GiftCard giftCard = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext20(), getDataManager().getSubscription().getDecryptionKey()), GiftCard.class);
             getNavigator().showPreview(giftCard);
         } catch (Exception ex) {
             if (value.contains(NetworkUtils.supportIdLabel)) {

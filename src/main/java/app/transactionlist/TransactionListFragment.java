@@ -45,7 +45,7 @@ public class TransactionListFragment extends BaseFragment<FragmentListTransactio
         // The apartment is stored as a string under "model". onCreate reads it back under the same
         // key.
         Bundle args = new Bundle();
-        args.putString("model", new hn.f_2().t(user));
+        args.putString("model", new com.google.gson.Gson().toJson(user));
         fragment.setArguments(args);
         return fragment;
     }
@@ -77,7 +77,7 @@ public class TransactionListFragment extends BaseFragment<FragmentListTransactio
         viewModel.setNavigator(this);
         // Without a "model" argument no apartment is set, and nothing is loaded.
         if (getArguments() != null && getArguments().containsKey("model")) {
-            viewModel.setUser(new hn.f_2().j(getArguments().getString("model"), Apartment.class));
+            viewModel.setUser(new com.google.gson.Gson().fromJson(getArguments().getString("model"), Apartment.class));
             loadTransactions();
         }
     }
@@ -101,7 +101,7 @@ public class TransactionListFragment extends BaseFragment<FragmentListTransactio
 
     @Override
     public void showMessageDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -70,7 +70,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
             // fall into the catch below.
             String str = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
                     getDataManager().getSubscription().getDecryptKey());
-            responseModel = new hn.f_2().j(str, UnitListResponse.class);
+            responseModel = new com.google.gson.Gson().fromJson(str, UnitListResponse.class);
             // Both lists are cleared before they are refilled, so an empty unit list leaves them
             // empty.
             allTransactions.clear();
@@ -190,7 +190,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
     public void loadTransactions() {
         // user must be set first. The request is encrypted with the subscription key, runs on the
         // io scheduler and reports to the callbacks on the ui scheduler.
-        getCompositeDisposable().a(getDataManager().getUnitList(KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(
+        getCompositeDisposable().a(getDataManager().getUnitList(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(
                 new UnitInfo2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), user.get().getApartmentId(), 3)),
                 getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())

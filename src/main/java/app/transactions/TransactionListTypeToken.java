@@ -4,12 +4,12 @@ import com.privator.fam.data.model.api.ListTransactionResponse;
 
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its e() result is the list type used to parse a page in onTransactionsLoaded.
  */
-class TransactionListTypeToken extends a_2<List<ListTransactionResponse>> {
+class TransactionListTypeToken extends TypeToken<List<ListTransactionResponse>> {
     final TransactionListViewModel viewModel;
 
     TransactionListTypeToken(TransactionListViewModel viewModel) {

@@ -29,7 +29,7 @@ import com.privator.fam.data.model.api.ListTransactionResponse;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import model2.ProfileFragment;
 import z.a_2;
 
@@ -174,11 +174,11 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
         getNavigator().showError();
         try {
             hasError.set(false);
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
 
-            Type listType = new TransactionListTypeToken(this).e();
+            Type listType = new TransactionListTypeToken(this).getType();
 
-            List<ListTransactionResponse> items = jsonConverter.k(
+            List<ListTransactionResponse> items = jsonConverter.fromJson(
                     KeyStoreHelper.decryptPublicKey(
                             response,
                             getNavigator().getHostContext(),
@@ -278,9 +278,9 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
     private void onDeleteSuccess(String response) {
         getNavigator().showError();
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             // A null result throws on unboxing and ends up in the catch below.
-            Boolean reponse = jsonConverter.j(KeyStoreHelper.decryptPublicKey(
+            Boolean reponse = jsonConverter.fromJson(KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getHostContext(),
                     getDataManager().getEncryptionKeys().getDecryptionKey()), Boolean.class);
@@ -350,7 +350,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
      */
     public void toggleHidden() {
         getCompositeDisposable().a(getDataManager().hideTransaction(
-                KeyStoreHelper.buildEncryptedPayload(new f_2().t(new HideTransactionRequest(
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new HideTransactionRequest(
                                 currentTimeSeconds(), getDataManager().getCity(),
                                 transactionResponse.getTransactionId(), !transactionResponse.isHide()
                         )), getDataManager().getEncryptionKeys().getEncryptionKey(),
@@ -518,7 +518,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
         }
         requestTemp.setCity(getDataManager().getCity());
                 getCompositeDisposable().a(getDataManager().getTransactions(
-                        KeyStoreHelper.buildEncryptedPayload(new f_2().t(requestTemp), getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getHostContext())
+                        KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requestTemp), getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getHostContext())
                 ).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> onTransactionsLoaded(requestTemp, response), throwable -> {
                     onLoadError(requestTemp, throwable);
                 }));

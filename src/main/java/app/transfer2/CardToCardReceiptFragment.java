@@ -36,7 +36,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import contactus.ContactDialog;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -79,16 +79,16 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
         // The two response keys are written only for non-null values, so either one may be missing
         // from the Bundle.
         if (ctcResponse != null) {
-            args.putString("transferCTCResponse", new f_2().t(ctcResponse));
+            args.putString("transferCTCResponse", new Gson().toJson(ctcResponse));
         }
         fragment.useType = useType;
         if (transferResult != null) {
-            args.putString("transferResponse", new f_2().t(transferResult));
+            args.putString("transferResponse", new Gson().toJson(transferResult));
         }
         args.putString("amount", amount);
         args.putBoolean("isCardSave", isCardSave);
-        args.putString("sourceCard", new f_2().t(sourceCard));
-        args.putString("destinationCard", new f_2().t(destinationCard));
+        args.putString("sourceCard", new Gson().toJson(sourceCard));
+        args.putString("destinationCard", new Gson().toJson(destinationCard));
         fragment.setArguments(args);
         return fragment;
     }
@@ -212,7 +212,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
     @Override
     public void showMessageDialog(ApiError response) {
 
-        MessageDialog.newInstance(new f_2().t(response))
+        MessageDialog.newInstance(new Gson().toJson(response))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
     }
@@ -288,14 +288,14 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
         if (paymentResult.getApartmentPayment().getType() == 1) {
             if (paymentResult.getErrorCode() == 0) {
                 Intent i = new Intent("updateUnitList");
-                i.putExtra("transferCTCResponse", new f_2().t(paymentResult));
+                i.putExtra("transferCTCResponse", new Gson().toJson(paymentResult));
                 LocalBroadcastManager.getInstance(getHostContext()).sendBroadcast(i);
             }
             getBaseActivity().popBackStackTo(2);
         } else if (paymentResult.getApartmentPayment().getType() == 2) {
             if (paymentResult.getErrorCode() == 0) {
                 Intent i = new Intent("updateFactorList");
-                i.putExtra("transferCTCResponse", new f_2().t(paymentResult));
+                i.putExtra("transferCTCResponse", new Gson().toJson(paymentResult));
                 LocalBroadcastManager.getInstance(getHostContext()).sendBroadcast(i);
 
             }
@@ -303,7 +303,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
         } else if (paymentResult.getApartmentPayment().getType() == 3) {
             if (paymentResult.getErrorCode() == 0) {
                 Intent i = new Intent("updatePersonalList");
-                i.putExtra("transferCTCResponse", new f_2().t(paymentResult));
+                i.putExtra("transferCTCResponse", new Gson().toJson(paymentResult));
                 LocalBroadcastManager.getInstance(getHostContext()).sendBroadcast(i);
             }
             getBaseActivity().popBackStackTo(3);
@@ -350,12 +350,12 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
         presenter.setNavigator(this);
         if (getArguments() != null) {
             presenter.init(
-                    new f_2().j(getArguments().getString("transferCTCResponse"),
+                    new Gson().fromJson(getArguments().getString("transferCTCResponse"),
                             PaymentResult4.class),
-                    new f_2().j(getArguments().getString("transferResponse"),
+                    new Gson().fromJson(getArguments().getString("transferResponse"),
                             TransferResult.class),
-                    new f_2().j(getArguments().getString(("sourceCard")), CardModel.class),
-                    new f_2().j(getArguments().getString(("destinationCard")), CardModel.class),
+                    new Gson().fromJson(getArguments().getString(("sourceCard")), CardModel.class),
+                    new Gson().fromJson(getArguments().getString(("destinationCard")), CardModel.class),
                     getArguments().getString("amount"),
                     getArguments().getBoolean("isCardSave"),
                     useType);

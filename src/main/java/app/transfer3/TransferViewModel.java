@@ -26,7 +26,7 @@ import app.transfer3.ViolationView;
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 /**
@@ -94,8 +94,8 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
                     response,
                     getNavigator().getViewContext(),
                     getDataManager().getKeyInfo().getKey());
-            f_2 jsonConverter = new f_2();
-            accountInfo.set(jsonConverter.j(decryptedResponse, InquiryResult4.class));
+            Gson jsonConverter = new Gson();
+            accountInfo.set(jsonConverter.fromJson(decryptedResponse, InquiryResult4.class));
             // Cleared before refilling so a reload does not duplicate entries. Without a summary,
             // the balance keeps its previous value.
             beneficiaries.clear();
@@ -153,13 +153,13 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     private void handleTransferResponse(VehiclePlateRequest requestCardDetails, TrafficFine vehicleFineData, String responseJson) {
         getNavigator().hideLoading();
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             // get body from encrypt json
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     responseJson,
                     getNavigator().getViewContext(),
                     getDataManager().getKeyInfo().getKey());
-            TransactionReceipt2 response = jsonConverter.j(decryptedResponse, TransactionReceipt2.class);
+            TransactionReceipt2 response = jsonConverter.fromJson(decryptedResponse, TransactionReceipt2.class);
             // Only status "00" continues to the detail screen. Any other status is shown as a
             // payment result with the server's message, reference number and amount.
             if (response.getStatus().equals("00")) {
@@ -231,13 +231,13 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     private void handleConfirmResponse(String response) {
         getNavigator().hideLoading();
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             // get body from encrypt json
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getViewContext(),
                     getDataManager().getKeyInfo().getKey());
-            PaymentLinkResponse responseData = jsonConverter.j(decryptedResponse, PaymentLinkResponse.class);
+            PaymentLinkResponse responseData = jsonConverter.fromJson(decryptedResponse, PaymentLinkResponse.class);
             if (responseData.getPaymentLink() != null && responseData.getPaymentLink().length() > 0) {
                 getNavigator().showToast(responseData.getPaymentLink());
             }
@@ -283,13 +283,13 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             // Cleared before decryption, so the pending payment is dropped even when the response
             // cannot be parsed.
             getDataManager().setPendingPayment(null);
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             // get body from encrypt json
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getViewContext(),
                     getDataManager().getKeyInfo().getKey());
-            TrafficFinesBill responseData = jsonConverter.j(decryptedResponse, TrafficFinesBill.class);
+            TrafficFinesBill responseData = jsonConverter.fromJson(decryptedResponse, TrafficFinesBill.class);
             getNavigator().showDetailFragment(responseData);
 
         } catch (Exception e) {
@@ -348,7 +348,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     public void loadCardDetails(long userId) {
 
         getCompositeDisposable().a(getDataManager()
-                .inquiryTrafficFines(new f_2().t(new PlateRequest(
+                .inquiryTrafficFines(new Gson().toJson(new PlateRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserToken(),
@@ -366,7 +366,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
      */
     public void submitTransfer(TrafficFine vehicleFineData, VehiclePlateRequest requestCardDetails) {
         getCompositeDisposable().a(getDataManager()
-                .getFineImage(new f_2().t(new CardDetails(
+                .getFineImage(new Gson().toJson(new CardDetails(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserToken(),
@@ -394,7 +394,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
         requestData.setUserToken(getDataManager().getUserToken());
 
         getCompositeDisposable().a(getDataManager()
-                .requestPaymentLink(new f_2().t(requestData))
+                .requestPaymentLink(new Gson().toJson(requestData))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(responseJson -> handleConfirmResponse(responseJson),
@@ -413,7 +413,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
         data.setUserToken(getDataManager().getUserToken());
 
         getCompositeDisposable().a(getDataManager()
-                .payTrafficFines(new f_2().t(data))
+                .payTrafficFines(new Gson().toJson(data))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(responseJson -> handleResultResponse(responseJson),

@@ -31,7 +31,7 @@ import app.violation.ViolationDialog;
 import app.norbetra.ReceiptConfirmFragment;
 import card.payment.PaymentFragment;
 import renleria.RenleRiaFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Shows the fines for one plate and opens the inquiry, payment and receipt screens from it.
@@ -47,8 +47,8 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
     public static ViolationListFragment newInstance(VehiclePlateRequest plateRequest) {
         ViolationListFragment fragment = new ViolationListFragment();
         Bundle args = new Bundle();
-        f_2 converter = new f_2();
-        String parsedObj = converter.t(plateRequest);
+        Gson converter = new Gson();
+        String parsedObj = converter.toJson(plateRequest);
         args.putString("userInfoRec", parsedObj);
         fragment.setArguments(args);
         return fragment;
@@ -89,7 +89,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
         // On dismissal, a stored payment is resubmitted if it has a non-empty key and a
         // transaction id above zero, the same test onResume uses.
         MessageDialog.newInstance(
-                new f_2().t(state),
+                new Gson().toJson(state),
                 new MessageDialogListener() {
                     @Override
                     public void onDismiss() {
@@ -136,7 +136,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
                         dialog.close();
                         if (result.containsKey("res")) {
                             getBaseActivity().addFragment(R.id.fl_main,
-                                    ReceiptConfirmFragment.newInstanceWithImage(new f_2().j(result.getString("res"), PaymentResult6.class)),
+                                    ReceiptConfirmFragment.newInstanceWithImage(new Gson().fromJson(result.getString("res"), PaymentResult6.class)),
                                     ReceiptConfirmFragment.TAG);
                         }
                     }
@@ -156,8 +156,8 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
     @Override
     public void showMessageDialog(ErrorState state) {
         MessageDialog messageDialog;
-        f_2 converter = new f_2();
-        String parsedObj = converter.t(state);
+        Gson converter = new Gson();
+        String parsedObj = converter.toJson(state);
         messageDialog = MessageDialog.newInstance(parsedObj);
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
@@ -216,7 +216,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
                         if (result.containsKey("paymentPicture")) {
                             try {
                                 showLoading2();
-                                viewModel.submitTransfer(violation, new f_2().j(result.getString("paymentPicture"), VehiclePlateRequest.class));
+                                viewModel.submitTransfer(violation, new Gson().fromJson(result.getString("paymentPicture"), VehiclePlateRequest.class));
                             } catch (Exception e) {
                                 dismissLoading2();
                             }
@@ -250,7 +250,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
         // The plate request is restored from the arguments. Without it, no source card is
         // selected.
         if (getArguments() != null && getArguments().containsKey("userInfoRec")) {
-            viewModel.selectSourceCard(new f_2().j(getArguments().getString("userInfoRec"), VehiclePlateRequest.class));
+            viewModel.selectSourceCard(new Gson().fromJson(getArguments().getString("userInfoRec"), VehiclePlateRequest.class));
         }
     }
 

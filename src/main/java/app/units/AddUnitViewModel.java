@@ -28,7 +28,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -128,8 +128,8 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         try {
             String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
 
-            f_2 converter = new f_2();
-            boolean status = converter.j(json, Boolean.class);
+            Gson converter = new Gson();
+            boolean status = converter.fromJson(json, Boolean.class);
             if (status) {
                 getNavigator().reloadApartmentList();
             }
@@ -178,8 +178,8 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         try {
             String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
 
-            f_2 converter = new f_2();
-            boolean status = converter.j(json, Boolean.class);
+            Gson converter = new Gson();
+            boolean status = converter.fromJson(json, Boolean.class);
             if (status) {
                 // The same prefixed string is saved under the apartment id and shown, so a later
                 // loadPhotoPath returns it with the prefix included.
@@ -229,8 +229,8 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         try {
             String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
 
-            f_2 converter = new f_2();
-            FileListModel list = converter.j(json, FileListModel.class);
+            Gson converter = new Gson();
+            FileListModel list = converter.fromJson(json, FileListModel.class);
             // An empty file list leaves the current photo untouched; only the first file is used.
             if (list.getFiles().size() > 0) {
                 CommonUtils.savePhotoPath(residence.get().getApartmentId(), "DownloadFromBase64" + list.getFiles().get(0));
@@ -275,8 +275,8 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         try {
             String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
 
-            f_2 converter = new f_2();
-            boolean msg = converter.j(json, Boolean.class);
+            Gson converter = new Gson();
+            boolean msg = converter.fromJson(json, Boolean.class);
             if (msg) {
                 // The balance is updated locally rather than reloaded: the amount is parsed again
                 // from the same text that was sent. If normalizeAmount yields "200", a balance of
@@ -330,8 +330,8 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         try {
             String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
 
-            f_2 converter = new f_2();
-            UnitList list = converter.j(json, UnitList.class);
+            Gson converter = new Gson();
+            UnitList list = converter.fromJson(json, UnitList.class);
             // units is cleared before the size check. The adapter is only handed the list when it
             // has at least one unit, and only the first unit gets apartmentId.
             units.clear();
@@ -412,7 +412,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // The request is encrypted with the public key from getEncryptionKeys, and the reply is
         // decrypted with the matching private key in onCheckResponse.
         getCompositeDisposable().a(
-                getDataManager().updateAdmin(KeyStoreHelper.buildEncryptedPayload(new f_2().t(admin), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().updateAdmin(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(json -> onCheckResponse(json),
@@ -438,7 +438,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setIp(NetworkUtils.dnsServer);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().a(
-                getDataManager().uploadPhotos(KeyStoreHelper.buildEncryptedPayload(new f_2().t(file), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().uploadPhotos(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(json -> onPhotoUploaded(path, json),
@@ -460,7 +460,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setIp(NetworkUtils.dnsServer);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().a(
-                getDataManager().fetchPhotoList(KeyStoreHelper.buildEncryptedPayload(new f_2().t(file), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchPhotoList(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(json -> onPhotoFetched(json),
@@ -474,7 +474,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
     public void requestPayment(String amountTxt, String description) {
 
         getCompositeDisposable().a(
-                getDataManager().submitPayment(KeyStoreHelper.buildEncryptedPayload(new f_2().t(
+                getDataManager().submitPayment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.normalizeAmount(amountTxt)), description)), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
@@ -497,7 +497,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         re.setIp(NetworkUtils.dnsServer);
         re.setTime(currentTimeSeconds());
         getCompositeDisposable().a(
-                getDataManager().fetchUnits(KeyStoreHelper.buildEncryptedPayload(new f_2().t(re), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchUnits(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(re), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(json -> onUnitsResponse(apartmentId, json),

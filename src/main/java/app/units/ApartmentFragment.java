@@ -53,7 +53,7 @@ import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -99,7 +99,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
         ApartmentFragment fragment = new ApartmentFragment();
         Bundle args = new Bundle();
         if (res != null) {
-            args.putString("model", new f_2().t(res));
+            args.putString("model", new Gson().toJson(res));
         }
         fragment.setArguments(args);
         return fragment;
@@ -116,7 +116,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
             // Get extra data included in the Intent
             if (intent.getAction() != null && intent.getAction().equals("createFactor"))
                 presenter.onResidenceEvent(intent.getExtras().getString("description"),
-                        new f_2().j(intent.getExtras().getString("model"), FactorRequest.class));
+                        new Gson().fromJson(intent.getExtras().getString("model"), FactorRequest.class));
         }
     };
 
@@ -293,7 +293,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
     @Override
     public void showMessageDialog(ErrorState errorState) {
         // The error state reaches the dialog as a serialized string.
-        MessageDialog.newInstance(new f_2().t(errorState))
+        MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(),
                         "openMessageShowDialog");
     }
@@ -365,7 +365,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
 
                         if (result.containsKey("editApartment")) {
-                            presenter.onResidenceSwitched(new f_2().j(result.getString("editApartment"),
+                            presenter.onResidenceSwitched(new Gson().fromJson(result.getString("editApartment"),
                                     Apartment.class));
                         }
                     }
@@ -468,7 +468,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         if (result.containsKey("editApartment"))
-                            presenter.onResidenceSelected(new f_2().j(result.getString("editApartment"),
+                            presenter.onResidenceSelected(new Gson().fromJson(result.getString("editApartment"),
                                     Apartment.class));
                     }
                 });
@@ -545,7 +545,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
         // The view is attached before the apartment argument is applied to the presenter.
         presenter.attachView(this);
         if (getArguments() != null && getArguments().containsKey("model"))
-            presenter.onResidenceChanged(new f_2().j(getArguments()
+            presenter.onResidenceChanged(new Gson().fromJson(getArguments()
                     .getString("model"), Apartment.class));
         if (getContext() != null) {
             IntentFilter intentFilter = new IntentFilter("createFactor");
@@ -604,7 +604,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
     @Override
     public void returnApartment(Apartment res) {
         final Bundle result = new Bundle();
-        result.putString("editApartment", new f_2().t(res));
+        result.putString("editApartment", new Gson().toJson(res));
         // Sends the apartment back under key 400 as "editApartment", then leaves this screen with
         // a back press.
         getParentFragmentManager().setFragmentResult(String.valueOf(400), result);
@@ -620,7 +620,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
         f.getParentFragmentManager().setFragmentResultListener(
                 String.valueOf(210), this, new FragmentResultListener() {
                     private void onContactSelected(Bundle result) {
-                        confirmDeleteContact(presenter.residence.get().getId(), new f_2().j(
+                        confirmDeleteContact(presenter.residence.get().getId(), new Gson().fromJson(
                                 result.getString("contact"), GetContactsResponse.class));
                     }
 

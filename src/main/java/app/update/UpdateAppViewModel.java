@@ -68,12 +68,12 @@ public class UpdateAppViewModel extends BaseViewModel<UpdateAppView> {
         disableOnBack = isDisableOnBack;
 
 
-        hn.f_2 converter = new hn.f_2();
+        com.google.gson.Gson converter = new com.google.gson.Gson();
 
 
          String jsonData= getDataManager().getUpdateAppInfo();
 
-        updateApp = converter.j(jsonData, AppVersionInfo.class);
+        updateApp = converter.fromJson(jsonData, AppVersionInfo.class);
 
         // If the stored JSON yields no object, the defaults stay: not mandatory, empty message,
         // null labels.

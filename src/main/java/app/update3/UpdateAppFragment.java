@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.privator.fam.R;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.model.AppVersionInfo;
 
@@ -75,7 +75,7 @@ public class UpdateAppFragment extends BaseFragment<ColorfulRingBinding, UpdateV
         String url = getArguments().getString("url");
         String fileName = url.substring(url.lastIndexOf('/') + 1);
         int dotLocation = fileName.lastIndexOf(".");
-        AppVersionInfo downloadApp = new f_2().j(viewModel.getDataManager().getReferrer(), AppVersionInfo.class);
+        AppVersionInfo downloadApp = new Gson().fromJson(viewModel.getDataManager().getReferrer(), AppVersionInfo.class);
         // Inserts the referrer version before the extension, e.g. "app.apk" with version 12
         // becomes "app_12.apk".
         fileName = fileName.substring(0, dotLocation) + "_" + downloadApp.getVersion() + fileName.substring(dotLocation);

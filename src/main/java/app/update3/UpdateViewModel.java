@@ -12,7 +12,7 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class UpdateViewModel extends BaseViewModel<Object> {
 
@@ -28,7 +28,7 @@ public class UpdateViewModel extends BaseViewModel<Object> {
                            SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         // Parses the referrer once when constructed; currentVersion is its version name.
-        updateApp = new f_2().j(getDataManager().getReferrer(), AppVersionInfo.class);
+        updateApp = new Gson().fromJson(getDataManager().getReferrer(), AppVersionInfo.class);
         currentVersion = updateApp.getVersionName();
     }
 

@@ -65,7 +65,7 @@ public class OtpActivateFragment extends BaseFragment<MenuBinding3, OtpActivateP
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        String error = new hn.f_2().t(apiError);
+        String error = new com.google.gson.Gson().toJson(apiError);
         MessageDialog messageDialog = MessageDialog.newInstance(error);
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

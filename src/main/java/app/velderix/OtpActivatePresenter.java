@@ -60,8 +60,8 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
             // If decryption throws, the catch sees the raw body. If parsing throws, it sees the
             // decrypted text.
             result = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyPair().getDecryptionKey());
-            hn.f_2 jsonConverter = new hn.f_2();
-            ResultStatus resultStatus = jsonConverter.j(result, ResultStatus.class);
+            com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
+            ResultStatus resultStatus = jsonConverter.fromJson(result, ResultStatus.class);
             // Success needs both status "200" and the success flag. If either is missing, the
             // activate error is shown.
             if (resultStatus.getStatus().equals("200") && resultStatus.isSuccess()) {
@@ -112,8 +112,8 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
         getNavigator().hideLoading();
         try {
             result = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyPair().getDecryptionKey());
-            hn.f_2 jsonConverter = new hn.f_2();
-            ResultStatus resultStatus = jsonConverter.j(result, ResultStatus.class);
+            com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
+            ResultStatus resultStatus = jsonConverter.fromJson(result, ResultStatus.class);
             if (resultStatus.getStatus().equals("200") && resultStatus.isSuccess()) {
                 getNavigator().showSuccessDialog(getNavigator().getViewContext().getString(R.string.msg_success_otp_de_activate));
             } else {
@@ -185,8 +185,8 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
         getNavigator().hideLoading();
         try {
             result = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyPair().getDecryptionKey());
-            hn.f_2 jsonConverter = new hn.f_2();
-            UserAccountsResponse card = jsonConverter.j(result, UserAccountsResponse.class);
+            com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
+            UserAccountsResponse card = jsonConverter.fromJson(result, UserAccountsResponse.class);
             // Cards are appended to items, and then the whole list goes to the adapter along with
             // the user info.
             items.addAll(CommonUtils.toCardList(card));
@@ -246,7 +246,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void activate() {
         getCompositeDisposable().a(getDataManager()
-                .activateOtp(jsonSerializer.t(new CardOtpRequest(currentTimeSeconds(), BaseUrlHolder.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
+                .activateOtp(jsonSerializer.toJson(new CardOtpRequest(currentTimeSeconds(), BaseUrlHolder.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleActivateResult,
@@ -258,7 +258,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void deactivate() {
         getCompositeDisposable().a(getDataManager()
-                .deactivateOtp(jsonSerializer.t(new CardOtpRequest(currentTimeSeconds(), BaseUrlHolder.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
+                .deactivateOtp(jsonSerializer.toJson(new CardOtpRequest(currentTimeSeconds(), BaseUrlHolder.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleDeactivateResult,
@@ -270,7 +270,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void loadForm() {
         getCompositeDisposable().a(getDataManager()
-                .getOtpCards(jsonSerializer.t(new OtpRequest(currentTimeSeconds(), BaseUrlHolder.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId())))
+                .getOtpCards(jsonSerializer.toJson(new OtpRequest(currentTimeSeconds(), BaseUrlHolder.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleLoadResult,

@@ -36,7 +36,7 @@ public class HistoryInquiryFragment extends BaseFragment<ScheduleBinding, Histor
         Bundle args = new Bundle();
         // Serialised under "model". onCreate reads it back with the same key, so the two must
         // change together.
-        args.putString("model", new hn.f_2().t(inquiryRequest));
+        args.putString("model", new com.google.gson.Gson().toJson(inquiryRequest));
         fragment.setArguments(args);
         return fragment;
     }
@@ -55,10 +55,10 @@ public class HistoryInquiryFragment extends BaseFragment<ScheduleBinding, Histor
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         dialog.dismissDialog();
                         if (result.containsKey("najiInquiryInfo")) {
-                            openInquiryConfirm(new hn.f_2().j(result.getString("najiInquiryInfo"), VehicleServiceModel.class));
+                            openInquiryConfirm(new com.google.gson.Gson().fromJson(result.getString("najiInquiryInfo"), VehicleServiceModel.class));
                         } else if (result.containsKey("najiInquiryInfoPayment")) {
                             getBaseActivity().addFragment(R.id.fl_main, PaymentFragment
-                                    .newInstanceForInquiry(new hn.f_2().j(result.getString("najiInquiryInfoPayment"), VehicleServiceModel.class)), PaymentFragment.TAG);
+                                    .newInstanceForInquiry(new com.google.gson.Gson().fromJson(result.getString("najiInquiryInfoPayment"), VehicleServiceModel.class)), PaymentFragment.TAG);
                         }
                     }
                 });
@@ -99,7 +99,7 @@ public class HistoryInquiryFragment extends BaseFragment<ScheduleBinding, Histor
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new hn.f_2().t(apiError))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError))
                 .showDialog((getParentFragmentManager()), "openMessageShowDialog");
     }
 
@@ -166,7 +166,7 @@ public class HistoryInquiryFragment extends BaseFragment<ScheduleBinding, Histor
         // With no "model" argument, no request is set and no load starts.
         if (getArguments() != null
                 && getArguments().containsKey("model")) {
-            viewModel.setInquiryRequest(new hn.f_2().j(getArguments()
+            viewModel.setInquiryRequest(new com.google.gson.Gson().fromJson(getArguments()
                     .getString("model"), VehicleServiceModel.class));
         }
     }

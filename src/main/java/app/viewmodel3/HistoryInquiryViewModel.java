@@ -66,7 +66,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
         inquiryRequest.setTime(currentTimeSeconds());
 
         getCompositeDisposable().a(getDataManager()
-                .getInquiryHistory(new hn.f_2().t(inquiryRequest))
+                .getInquiryHistory(new com.google.gson.Gson().toJson(inquiryRequest))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleInquiryResponse,
@@ -89,7 +89,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
                     getNavigator().getHostContext(),
                     getDataManager().getEncryptionKeys().getDecryptKey());
 
-            inquiryResponse = new hn.f_2().j(decryptResponse, BillInquiryResponse.class);
+            inquiryResponse = new com.google.gson.Gson().fromJson(decryptResponse, BillInquiryResponse.class);
 
 
             // The amount is copied even when the reply holds no items.

@@ -44,8 +44,8 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment
         Bundle args = new Bundle();
         // Both arguments are written together, which is why onCreateView only checks for
         // "service". Keys must match the ones read there.
-        args.putString("service", new hn.f_2().t(service));
-        args.putString("devicePlaqueRes", new hn.f_2().t(vehicle));
+        args.putString("service", new com.google.gson.Gson().toJson(service));
+        args.putString("devicePlaqueRes", new com.google.gson.Gson().toJson(vehicle));
         fragment.setArguments(args);
         return fragment;
     }
@@ -79,8 +79,8 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment
 
         // When arguments are absent, the view model is left unbound.
         if (getArguments() != null && getArguments().containsKey("service")) {
-            viewModel.bind(new hn.f_2().j(getArguments().getString("service"), Service.class) ,
-                    new hn.f_2().j(getArguments().getString("devicePlaqueRes"), VehicleInquiry2.class));
+            viewModel.bind(new com.google.gson.Gson().fromJson(getArguments().getString("service"), Service.class) ,
+                    new com.google.gson.Gson().fromJson(getArguments().getString("devicePlaqueRes"), VehicleInquiry2.class));
         }
 
         return view;
@@ -97,7 +97,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment
     @Override
     public void onUserInfoSelected(VehiclePlateRequest list) {
         Bundle bundle = new Bundle();
-        bundle.putString("userInfoRec", new hn.f_2().t(list));
+        bundle.putString("userInfoRec", new com.google.gson.Gson().toJson(list));
         // Both callbacks share result key "5019". The listener tells the steps apart by the bundle
         // key, "userInfoRec" or "goToPayment".
         getParentFragmentManager().setFragmentResult(String.valueOf(5019), bundle);
@@ -106,7 +106,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment
     @Override
     public void onGoToPayment(VehiclePlateRequest list) {
         Bundle bundle = new Bundle();
-        bundle.putString("goToPayment", new hn.f_2().t(list));
+        bundle.putString("goToPayment", new com.google.gson.Gson().toJson(list));
         getParentFragmentManager().setFragmentResult(String.valueOf(5019), bundle);
     }
 }

@@ -5,7 +5,7 @@ import com.privator.fam.data.model.api.CityModel;
 import java.util.List;
 
 // Type token for List<CityModel> deserialization
-class CityListType extends nn.a_2<List<CityModel>> {
+class CityListType extends com.google.gson.reflect.TypeToken<List<CityModel>> {
     final FlightSearchViewModel outer;
 
     /**

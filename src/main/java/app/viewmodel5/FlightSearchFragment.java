@@ -73,7 +73,7 @@ public class FlightSearchFragment extends BaseFragment<ListItemBinding3, FlightS
     public void showDestinationDialog(String selectedCityId, ArrayList<CityModel> cities) {
         // Mode 2 opens the destination picker and its result is read under request key 318. The
         // origin picker uses mode 1 and key 317.
-        cityTourismDialog = CitySelectDialog.newInstance(selectedCityId, 2, new hn.f_2().t(cities));
+        cityTourismDialog = CitySelectDialog.newInstance(selectedCityId, 2, new com.google.gson.Gson().toJson(cities));
         cityTourismDialog.showDialog(getParentFragmentManager(), "cityTourismDialog1");
         // The listener is bound to this fragment's lifecycle. A result without "cityModel" is
         // ignored.
@@ -100,7 +100,7 @@ public class FlightSearchFragment extends BaseFragment<ListItemBinding3, FlightS
 
     @Override
     public void showErrorDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     /**
@@ -160,7 +160,7 @@ public class FlightSearchFragment extends BaseFragment<ListItemBinding3, FlightS
 
     @Override
     public void showOriginDialog(String selectedCityId, ArrayList<CityModel> cities) {
-        cityTourismDialog = CitySelectDialog.newInstance(selectedCityId, 1, new hn.f_2().t(cities));
+        cityTourismDialog = CitySelectDialog.newInstance(selectedCityId, 1, new com.google.gson.Gson().toJson(cities));
         cityTourismDialog.showDialog(getParentFragmentManager(), "cityTourismDialog");
         cityTourismDialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(317), this, new FragmentResultListener() {
             @Override

@@ -289,7 +289,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
         // Any earlier error is cleared first. A clash with the origin, compared by name_en, then
         // sets step 5.
         resetStep();
-        destination.set(new hn.f_2().j(destinationJson, CityModel.class));
+        destination.set(new com.google.gson.Gson().fromJson(destinationJson, CityModel.class));
 
         // Prevent same origin and destination
         if (origin.get() != null && destination.get().getName_en().equals(origin.get().getName_en())) {
@@ -306,7 +306,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
         // Any earlier error is cleared first. A clash with the destination, compared by name_en,
         // then sets step 5.
         resetStep();
-        origin.set(new hn.f_2().j(originJson, CityModel.class));
+        origin.set(new com.google.gson.Gson().fromJson(originJson, CityModel.class));
 
         // Prevent same origin and destination
         if (destination.get() != null && origin.get().getName_en().equals(destination.get().getName_en())) {
@@ -325,7 +325,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
         // The request wraps the current time and session token and uses the stored encryption key.
         // The navigator's host context must be available when this runs.
         getCompositeDisposable().a(getDataManager()
-                .getCities(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())),
+                .getCities(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())),
                         getDataManager().getKeys().getEncryptionKey(),
                         getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
@@ -341,16 +341,16 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
             // replaceAll rewrites every "id" in the decrypted text to "cityId", not only the key
             // name.
             String decryptedList = KeyStoreHelper.decryptPublicKey(itemList, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey()).replaceAll("id", "cityId");
-            Type cityListType = new CityListType(this).e();
+            Type cityListType = new CityListType(this).getType();
 
-            hn.f_2 jsonConverter = new hn.f_2();
+            com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
             // Stored cities are replaced as a whole. Old rows are deleted here and the new list is
             // saved in one transaction.
             if (SugarRecord.count(CityModel.class) > 0) {
                 SugarRecord.deleteAll(CityModel.class);
             }
 
-            List<CityModel> cityList = jsonConverter.k(decryptedList, cityListType);
+            List<CityModel> cityList = jsonConverter.fromJson(decryptedList, cityListType);
             // Appends to the in-memory list. A non-empty list is what lets showCityPicker skip the
             // fetch.
             cities.addAll(cityList);

@@ -31,7 +31,7 @@ import app.message.DismissListener;
 import renleria.RenleRiaFragment;
 
 import dp.a_2;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Bottom sheet showing one traffic fine for a plate. In the shown code, the presenter field is
@@ -50,8 +50,8 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
     public static ViolationDialog newInstance(TrafficFine trafficFineModel, VehiclePlateRequest vehicleInfo) {
         ViolationDialog plateFragment = new ViolationDialog();
         Bundle arg = new Bundle();
-        arg.putString("model", new f_2().t(trafficFineModel));
-        arg.putString("userInfoRec", new f_2().t(vehicleInfo));
+        arg.putString("model", new Gson().toJson(trafficFineModel));
+        arg.putString("userInfoRec", new Gson().toJson(vehicleInfo));
         plateFragment.setArguments(arg);
         return plateFragment;
     }
@@ -72,7 +72,7 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
      */
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog.newInstance(new f_2().t(error), new DismissListener() {
+        MessageDialog.newInstance(new Gson().toJson(error), new DismissListener() {
             @Override
             public void onConfirm() {
                 TrafficFinesPayment trafficFinesPayment = presenter.getDataManager().getPayment();
@@ -133,7 +133,7 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
         // This public flag is set whenever an error dialog is shown here and is never reset in
         // this class.
         shownMessage = true;
-        MessageDialog.newInstance(new f_2().t(model)).
+        MessageDialog.newInstance(new Gson().toJson(model)).
                 showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -179,8 +179,8 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
         dialogBinding.setStatus(presenter);
         presenter.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("model") && getArguments().containsKey("userInfoRec")) {
-            presenter.setUserData(new f_2().j(getArguments().getString("model"), TrafficFine.class),
-                    new f_2().j(getArguments().getString("userInfoRec"), VehiclePlateRequest.class));
+            presenter.setUserData(new Gson().fromJson(getArguments().getString("model"), TrafficFine.class),
+                    new Gson().fromJson(getArguments().getString("userInfoRec"), VehiclePlateRequest.class));
         }
         return view;
     }

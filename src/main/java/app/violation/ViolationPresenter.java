@@ -21,7 +21,7 @@ import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
 import z.a_2;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Holds the selected fine and plate info. Requests run on the io scheduler and results are handled
@@ -69,7 +69,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         try {
             // This runs before decoding, so it happens even when the body cannot be decoded.
             getDataManager().clearPayment(null);
-            TrafficFinesBill model = new f_2().j(KeyStoreHelper.decryptPublicKey(body,
+            TrafficFinesBill model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body,
                     getNavigator().getViewContext(), getDataManager().getSession().getKey()), TrafficFinesBill.class);
             getNavigator().showFormFragment(model);
         } catch (Exception e) {
@@ -116,7 +116,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
     private void handleMessageResult(String body) {
         getNavigator().hideLoading();
         try {
-            PaymentLinkResponse paymentLinkResponseRec = new f_2().j(KeyStoreHelper.decryptPublicKey(body,
+            PaymentLinkResponse paymentLinkResponseRec = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body,
                     getNavigator().getViewContext(), getDataManager().getSession().getKey()), PaymentLinkResponse.class);
             // Only a non-empty payment link is shown, as a toast.
             if (paymentLinkResponseRec.getPaymentLink() != null &&
@@ -152,7 +152,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         violationRequest.setIp(NetworkUtils.dnsServer);
         violationRequest.setSign(getDataManager().getCity());
         getCompositeDisposable().a(getDataManager()
-                .postViolation(new f_2().t(violationRequest))
+                .postViolation(new Gson().toJson(violationRequest))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleMessageResult(response),
@@ -168,7 +168,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         trafficFinesPayment.setIp(NetworkUtils.dnsServer);
         trafficFinesPayment.setSign(getDataManager().getCity());
         getCompositeDisposable().a(getDataManager()
-                .postMessage(new f_2().t(trafficFinesPayment))
+                .postMessage(new Gson().toJson(trafficFinesPayment))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleFormResult(response),

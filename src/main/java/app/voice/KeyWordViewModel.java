@@ -25,7 +25,7 @@ import com.privator.fam.data.model.api.SubKeyWordVoice;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         }
         // The request carries the current time and city, and is serialized and then encrypted with
         // the subscription's encryption key.
-        String encrypt = new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
+        String encrypt = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
 
         getCompositeDisposable().a(getDataManager().fetchKeyWordsEncrypted(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
@@ -149,7 +149,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         // Time and sign are set again on every call, so a retry after a 401 sends fresh values.
         t.setTime(currentTimeSeconds());
         t.setSign(getDataManager().getCity());
-        String encrypt = new f_2().t(t);
+        String encrypt = new Gson().toJson(t);
 
         getCompositeDisposable().a(getDataManager().submitTypedValue(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
@@ -206,12 +206,12 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
             if (SugarRecord.count(SubKeyWordVoice.class) > 0)
                 SugarRecord.deleteAll(SubKeyWordVoice.class);
 
-            Type type = new nn.a_2<KeywordVoiceGroup>() {
+            Type type = new com.google.gson.reflect.TypeToken<KeywordVoiceGroup>() {
             }.e();
 
             String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey());
 
-            KeywordVoiceGroup keysValues = (KeywordVoiceGroup) new f_2().k(decrypted.replace("id", "idSubKeyWord"), type);
+            KeywordVoiceGroup keysValues = (KeywordVoiceGroup) new Gson().fromJson(decrypted.replace("id", "idSubKeyWord"), type);
 
             SugarRecord.saveInTx(keysValues.getMeta());
             SugarRecord.saveInTx(keysValues.getSub());

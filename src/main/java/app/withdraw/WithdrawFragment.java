@@ -68,7 +68,7 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawWalletBinding
     @Override
     public void showMessageDialog(ApiError error) {
         // The error is handed to the dialog as a JSON string.
-        MessageDialog.newInstance(new hn.f_2().t(error)).showDialog(getParentFragmentManager(),"openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(error)).showDialog(getParentFragmentManager(),"openMessageShowDialog");
     }
 
     @Override

@@ -68,10 +68,10 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         this.useType = useType;
 
             if(useType ==1) {
-                wallet = new hn.f_2().j(data, WalletModel.class);
+                wallet = new com.google.gson.Gson().fromJson(data, WalletModel.class);
             }
             else if(useType==2){
-                apartment = new hn.f_2().j(data,ApartmentBlock.class);
+                apartment = new com.google.gson.Gson().fromJson(data,ApartmentBlock.class);
             }
 
 
@@ -80,7 +80,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         if(useType==1&&getDataManager().getToken() != null && getDataManager().getToken().length() > 3) {
 
 
-            transaction = new hn.f_2().j(getDataManager().getToken(), WalletSettings.class);
+            transaction = new com.google.gson.Gson().fromJson(getDataManager().getToken(), WalletSettings.class);
             accountNumber.set(transaction.getWalletUseShabaNumber());
 
         }else {
@@ -204,7 +204,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
             return;
         }
 
-        BankResponse bankResponse = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),BankResponse.class);
+        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),BankResponse.class);
         // "00" is the only success code. Null or any other code shows the failure message.
         if (bankResponse.getErrorCode()!=null && bankResponse.getErrorCode().equals("00")){
             // The display form is "IR - " plus the number, while the request sent "IR" with no
@@ -213,8 +213,8 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
             bankResponse.setAmount(amountTrust);
             // The account number is persisted only after a successful response.
             transaction.setWalletUseShabaNumber(accountNumber.get());
-            getDataManager().saveWalletSettings(new hn.f_2().t(transaction));
-            getNavigator().openWithdrawConfirm(bankResponse,new hn.f_2().t(wallet),useType);
+            getDataManager().saveWalletSettings(new com.google.gson.Gson().toJson(transaction));
+            getNavigator().openWithdrawConfirm(bankResponse,new com.google.gson.Gson().toJson(wallet),useType);
         }else {
             getNavigator().showMessageRes(R.string.msg_fail_withdraw_wallet);
         }
@@ -259,7 +259,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         // the subscription key. The request runs on io and is handled on ui, tracked in the
         // composite disposable.
         getCompositeDisposable().a(getDataManager().requestWalletWithdraw(KeyStoreHelper
-                .buildEncryptedPayload(new hn.f_2().t(new ShebaPayload("IR" + accountNumber.get(), amountTrust, String.valueOf(wallet.getWalletId()), currentTimeSeconds())),  getDataManager().getSubscription().getEncryptKey(),getNavigator().getViewContext())
+                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new ShebaPayload("IR" + accountNumber.get(), amountTrust, String.valueOf(wallet.getWalletId()), currentTimeSeconds())),  getDataManager().getSubscription().getEncryptKey(),getNavigator().getViewContext())
 
         ).g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -276,7 +276,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         // Same flow as the wallet request. This payload also carries the city, the apartment id
         // and the description.
         getCompositeDisposable().a(getDataManager().requestApartmentWithdraw(KeyStoreHelper
-                .buildEncryptedPayload(new hn.f_2().t(new SheebaTransfer(currentTimeSeconds(), getDataManager().getCity(), "IR" + accountNumber.get(), amountTrust, String.valueOf(apartment.getApartment().getId()),description.get())),  getDataManager().getSubscription().getEncryptKey(),getNavigator().getViewContext())
+                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new SheebaTransfer(currentTimeSeconds(), getDataManager().getCity(), "IR" + accountNumber.get(), amountTrust, String.valueOf(apartment.getApartment().getId()),description.get())),  getDataManager().getSubscription().getEncryptKey(),getNavigator().getViewContext())
 
         ).g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -328,7 +328,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         }
 
 
-        BankResponse bankResponse = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),BankResponse.class);
+        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),BankResponse.class);
         if (bankResponse.getErrorCode()!=null && bankResponse.getErrorCode().equals("00")){
             bankResponse.setShaba("IR - " + accountNumber.get());
             bankResponse.setAmount(amountTrust);
@@ -336,9 +336,9 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
             // serialized for confirmation.
             apartment.setDescription(description.get());
             transaction.setWalletUseShabaNumber(accountNumber.get());
-            getDataManager().saveWalletSettings(new hn.f_2().t(transaction));
+            getDataManager().saveWalletSettings(new com.google.gson.Gson().toJson(transaction));
             // Apartment withdrawals reach the confirm screen as useType 3, not 2.
-            getNavigator().openWithdrawConfirm(bankResponse,new hn.f_2().t(apartment),useType==2?3:useType);
+            getNavigator().openWithdrawConfirm(bankResponse,new com.google.gson.Gson().toJson(apartment),useType==2?3:useType);
         }else {
             getNavigator().showMessageRes(R.string.msg_fail_withdraw_wallet);
         }

@@ -28,7 +28,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import violation.ViolationListFragment;
 
@@ -89,7 +89,7 @@ public class ZaldaDorFragment extends BaseFragment<NotificationBinding5, ZaldaDo
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         if (result.containsKey("userBill")) {
-                            viewModel.onBillSelected(new f_2().j(result.getString("userBill"),
+                            viewModel.onBillSelected(new Gson().fromJson(result.getString("userBill"),
                                     BillInquiry.class));
                         }
                     }
@@ -103,7 +103,7 @@ public class ZaldaDorFragment extends BaseFragment<NotificationBinding5, ZaldaDo
 
     @Override
     public void showMessageDialog(ApiError message) {
-        MessageDialog.newInstance(new f_2().t(message))
+        MessageDialog.newInstance(new Gson().toJson(message))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

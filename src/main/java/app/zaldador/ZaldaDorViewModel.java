@@ -17,7 +17,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -145,8 +145,8 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
         }
         // The request is encrypted with the session's encryption key. Success goes to
         // onVerifySuccess and failure to onVerifyError.
-        getCompositeDisposable().a(getDataManager().inquireViolation(KeyStoreHelper.buildEncryptedPayload(new f_2()
-                        .t(request),
+        getCompositeDisposable().a(getDataManager().inquireViolation(KeyStoreHelper.buildEncryptedPayload(new Gson()
+                        .toJson(request),
                 getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider()
                 .io())
                 .d(getSchedulerProvider().ui()).e(response -> {

@@ -22,7 +22,7 @@ import java.util.List;
 import app.databinding.PaymentBinding2;
 import app.message.MessageDialog;
 import app.preview.PreviewFactorDialog;
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelViewModel> implements ZenbeVelView {
     public static final String TAG = ZenbeVelFragment.class.getSimpleName();
@@ -37,10 +37,10 @@ public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelView
      */
     public static ZenbeVelFragment newInstance(FactorRequest factorRequest) {
         ZenbeVelFragment fragment = new ZenbeVelFragment();
-        f_2 json = new f_2();
+        Gson json = new Gson();
 
         Bundle args = new Bundle();
-        args.putString("model", json.t(factorRequest));
+        args.putString("model", json.toJson(factorRequest));
         fragment.setArguments(args);
         return fragment;
     }
@@ -87,7 +87,7 @@ public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelView
     @Override
     public void showErrorDialog(ApiError apiError) {
         // The dialog receives the error serialised to a string, not the object.
-        MessageDialog.newInstance(new f_2().t(apiError))
+        MessageDialog.newInstance(new Gson().toJson(apiError))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -141,8 +141,8 @@ public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelView
         // here.
         if (getArguments() != null) {
             if (getArguments().containsKey("model")) {
-                f_2 gson = new f_2();
-                viewModel.setReceipt(gson.j(getArguments().getString("model"), FactorRequest.class));
+                Gson gson = new Gson();
+                viewModel.setReceipt(gson.fromJson(getArguments().getString("model"), FactorRequest.class));
             }
         }
 
@@ -162,7 +162,7 @@ public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelView
         // "model".
         Intent intent = new Intent("createFactor");
         intent.putExtra("description", description);
-        intent.putExtra("model", new f_2().t(factorRequest));
+        intent.putExtra("model", new Gson().toJson(factorRequest));
         // The fragment must be attached here, because the broadcast manager is looked up from its
         // context.
         LocalBroadcastManager.getInstance(getContext6()).sendBroadcast(intent);

@@ -16,7 +16,7 @@ import app.model.FactorRequest;
 import app.model.MessageResponse2;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
@@ -41,8 +41,8 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
 
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext6(), getDataManager().getApiHeader().getApiKey());
 
-            MessageResponse2 messageResponse = new f_2()
-                    .j(data, MessageResponse2.class);
+            MessageResponse2 messageResponse = new Gson()
+                    .fromJson(data, MessageResponse2.class);
 
             if (messageResponse.getMessage() != null && messageResponse.getMessage().length() > 0) {
                 getNavigator().sendFactor(messageResponse.getMessage(), receipt.get());
@@ -116,7 +116,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
 
         this.getCompositeDisposable().a(getDataManager()
                 .postFactor(KeyStoreHelper.buildEncryptedPayload(
-                        new f_2().t(receipt.get()),
+                        new Gson().toJson(receipt.get()),
                         getDataManager().getApiHeader().getAuthToken(),
                         getNavigator().getContext6())
                 )

@@ -21,7 +21,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class VerifyBillFragment extends BaseFragment<ConfirmBinding, VerifyBillViewModel> implements BillVerifyView {
 
@@ -66,7 +66,7 @@ public class VerifyBillFragment extends BaseFragment<ConfirmBinding, VerifyBillV
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new f_2().t(apiError))
+        MessageDialog.newInstance(new Gson().toJson(apiError))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -110,7 +110,7 @@ public class VerifyBillFragment extends BaseFragment<ConfirmBinding, VerifyBillV
 
     @Override
     public void showResult(ChargeInfo2 chargeInfo) {
-        getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstance(new f_2().t(chargeInfo), 1, null), PaymentFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstance(new Gson().toJson(chargeInfo), 1, null), PaymentFragment.TAG);
 
     }
 
@@ -123,8 +123,8 @@ public class VerifyBillFragment extends BaseFragment<ConfirmBinding, VerifyBillV
         // set before the failure.
         try {
             if (getArguments() != null && getArguments().containsKey("request")) {
-                BillPaymentRequest request = new f_2().j(getArguments().getString("request"), BillPaymentRequest.class);
-                BillSummaryResponse billSummaryResponse = new f_2().j(getArguments().getString("response"), BillSummaryResponse.class);
+                BillPaymentRequest request = new Gson().fromJson(getArguments().getString("request"), BillPaymentRequest.class);
+                BillSummaryResponse billSummaryResponse = new Gson().fromJson(getArguments().getString("response"), BillSummaryResponse.class);
                 // Types 4 and 5 take the company path; every other type is bound as a service
                 // bill.
                 if (request.getBillType().equals("4") || request.getBillType().equals("5")) {

@@ -23,7 +23,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -64,7 +64,7 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         try {
             // The body is decrypted with the subscription key before parsing; any failure here
             // lands in the catch below.
-            DocumentResponse docResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), DocumentResponse.class);
+            DocumentResponse docResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), DocumentResponse.class);
             // Store the returned document when it is a PDF
             if (docResponse.getData() != null && docResponse.getData().getExtension().equals(".pdf")) {
                 // The current seconds go into the name so saves in different seconds get distinct
@@ -230,7 +230,7 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
                 }
             }
             // Types 4 and 5 send the company info, other types the service bill response.
-            getNavigator().showResultFragment(new f_2().t(request), new f_2().t((billType == 4 || billType == 5) ? paymentDetails : serviceBillResponse));
+            getNavigator().showResultFragment(new Gson().toJson(request), new Gson().toJson((billType == 4 || billType == 5) ? paymentDetails : serviceBillResponse));
         }
     }
 
@@ -269,7 +269,7 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         // The preview request carries time, city, bill id and user id, encrypted with the
         // subscription key.
         getCompositeDisposable()
-                .a(getDataManager().getBillPreview(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BillPaymentRequest2(currentTimeSeconds(), getDataManager().getCity(), billId.get(),
+                .a(getDataManager().getBillPreview(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BillPaymentRequest2(currentTimeSeconds(), getDataManager().getCity(), billId.get(),
                                 getDataManager().getProfile().getUserId())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                         .g(getSchedulerProvider().io())

@@ -19,7 +19,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class CancelTicketDialog extends BaseBottomSheetDialogFragment implements CancelTicketView {
     private static final String TAG = CancelTicketDialog.class.getSimpleName();
@@ -85,7 +85,7 @@ public class CancelTicketDialog extends BaseBottomSheetDialogFragment implements
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog.newInstance(new f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import z.a_2;
 
@@ -48,7 +48,7 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 	private void onCancelResult(String data) {
 		getNavigator().hideProgress();
 		try {
-			boolean result = new f_2().j(KeyStoreHelper.decryptPublicKey(data, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptionKey())
+			boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(data, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptionKey())
 					, Boolean.class);
 			getNavigator().showMessageRes(result ? R.string.msg_success_do_1 : R.string.error_do);
 		} catch (Exception e3) {
@@ -116,7 +116,7 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 
 	public void parseResponse(String data) {
 		// cancelTicket later reads the passenger id and ticket number from this object.
-		response = new f_2().j(data, FlightCancellationInfo.class);
+		response = new Gson().fromJson(data, FlightCancellationInfo.class);
 	}
 
 	public void onCardNumberChanged(CharSequence text, int start, int before, int count) {
@@ -167,7 +167,7 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 		// The payload is encrypted with the session encryption key. The request runs on io and
 		// results arrive on ui.
 		String plainPAN = CommonUtils.toPlainNumber(cardNumber.get());
-		getCompositeDisposable().a(getDataManager().requestCancelTicket(KeyStoreHelper.buildEncryptedPayload((new f_2().t(
+		getCompositeDisposable().a(getDataManager().requestCancelTicket(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
 				new RefundRequest(response.getIdPassenger(), NetworkUtils.dnsServer, response.getTicketNumber(), plainPAN,
 						pinCode.get(), getNavigator().getMessageForCode(plainPAN.substring(0, 6)), retryCount.get(),
 						currentTimeSeconds()))), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getHostContext()))

@@ -18,7 +18,7 @@ import com.privator.fam.R;
 
 import dp.a_2;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Full-screen dialog showing one ReminderInfo; its view model closes it after the item's timer.
@@ -35,8 +35,8 @@ public class ConfirmFactorDialog extends BaseFullScreenDialogFragment implements
         ConfirmFactorDialog fragment = new ConfirmFactorDialog();
         Bundle bundle = new Bundle();
 
-        f_2 jsonConverter = new f_2();
-        String json = jsonConverter.t(model);
+        Gson jsonConverter = new Gson();
+        String json = jsonConverter.toJson(model);
         bundle.putString("model", json);
         fragment.setArguments(bundle);
         return fragment;
@@ -63,8 +63,8 @@ public class ConfirmFactorDialog extends BaseFullScreenDialogFragment implements
         viewModel.setNavigator(this);
         // Without a "model" argument the dialog shows nothing and never schedules its own close.
         if(getArguments() != null && getArguments().containsKey("model")){
-            f_2 jsonConverter = new f_2();
-            ReminderInfo model= jsonConverter.j(getArguments().getString("model"), ReminderInfo.class);
+            Gson jsonConverter = new Gson();
+            ReminderInfo model= jsonConverter.fromJson(getArguments().getString("model"), ReminderInfo.class);
             viewModel.showFactor(model);
         }
         return view;

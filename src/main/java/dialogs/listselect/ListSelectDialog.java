@@ -18,7 +18,7 @@ import com.privator.fam.R;
 
 import dp.a_2;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public class ListSelectDialog extends BaseBottomSheetDialogFragment implements L
         Bundle bundle = new Bundle();
         bundle.putInt("useType", useType);
         bundle.putString("title", title);
-        f_2 jsonConverter = new f_2();
-        String json = jsonConverter.t(list);
+        Gson jsonConverter = new Gson();
+        String json = jsonConverter.toJson(list);
         bundle.putString("jobsList", json);
         fragment.setArguments(bundle);
         return fragment;
@@ -53,8 +53,8 @@ public class ListSelectDialog extends BaseBottomSheetDialogFragment implements L
     @Override
     public void onJobSelected(KeyValuePair job) {
         Bundle bundle = new Bundle();
-        f_2 jsonConverter = new f_2();
-        String json = jsonConverter.t(job);
+        Gson jsonConverter = new Gson();
+        String json = jsonConverter.toJson(job);
         bundle.putString("returnData" , json);
         getParentFragmentManager().setFragmentResult(String.valueOf(requestCode), bundle);
         this.dismiss();

@@ -4,14 +4,14 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.KeyValuePair;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import nn.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.rx.SchedulerProvider;
 
@@ -36,9 +36,9 @@ public class ListSelectViewModel extends BaseViewModel<ListSelectCallback> {
     public void setupList(int useType, String list, String title) {
         this.title = title;
         this.useType = useType;
-        f_2 jsonConverter = new f_2();
-        Type type = new a_2<List<KeyValuePair>>(){}.e();
-        jobsList.addAll((Collection) jsonConverter.k(list, type));
+        Gson jsonConverter = new Gson();
+        Type type = new TypeToken<List<KeyValuePair>>(){}.e();
+        jobsList.addAll((Collection) jsonConverter.fromJson(list, type));
         // The adapter stores getNightMode() as its editable flag and uses getUserName() as its
         // label.
         adapter = new ListSelectAdapter(jobsList, (String) getUserName().get(), getNightMode(), useType, this::notifyJobSelected);

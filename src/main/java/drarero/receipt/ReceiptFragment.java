@@ -93,7 +93,7 @@ public class ReceiptFragment extends BaseFragment<FragmentReceiptAccountMetaBind
 
     @Override
     public void showMessageDialog(ErrorState failure) {
-        MessageDialog.newInstance(new hn.f_2().t(failure))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(failure))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -39,7 +39,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
     private void onAccountLoaded(String response) {
         getNavigator().hideProgress();
         try {
-            AccountsResponse2 data = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
+            AccountsResponse2 data = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
                     getDataManager().getEncryptionConfig().getKey()), AccountsResponse2.class);
             accountInfo.set(data.getAccounts());
             // Create time comes from the stored account opening model, not the response, so
@@ -119,7 +119,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
     public void fetchAccountList() {
         // Requires initData first. The request runs on io, results arrive on ui, and the
         // subscription is held by the composite disposable.
-        getCompositeDisposable().a(getDataManager().requestAccountInfo(jsonConverter.t(new SimpleRequest2(currentTimeSeconds(), NetworkUtils.dnsServer,
+        getCompositeDisposable().a(getDataManager().requestAccountInfo(jsonConverter.toJson(new SimpleRequest2(currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getSessionId(), metaCAAccountListRes.getOpenAccountId(), metaUiStateRes.getToken())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())

@@ -23,7 +23,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Bottom sheet that collects the owner's mobile number, national code and, for some service types,
@@ -49,7 +49,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
         InquiryViolationDialog fragment = new InquiryViolationDialog();
 
         Bundle args = new Bundle();
-        args.putString("model", new f_2().t(violationInfo));
+        args.putString("model", new Gson().toJson(violationInfo));
         fragment.setArguments(args);
 
         return fragment;
@@ -63,7 +63,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
         InquiryViolationDialog fragment = new InquiryViolationDialog();
 
         Bundle args = new Bundle();
-        args.putString("najiInquiryInfo", new f_2().t(inquiryInfo));
+        args.putString("najiInquiryInfo", new Gson().toJson(inquiryInfo));
         fragment.setArguments(args);
 
         return fragment;
@@ -72,7 +72,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -83,7 +83,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void sendInquiryResult(VehicleServiceModel inquiryInfo) {
         Bundle bundle = new Bundle();
-        bundle.putString("najiInquiryInfo", new f_2().t(inquiryInfo));
+        bundle.putString("najiInquiryInfo", new Gson().toJson(inquiryInfo));
         // Request key "5028" is shared with sendInquiryPaymentResult. A listener tells the two
         // apart by the bundle key, "najiInquiryInfo" versus "najiInquiryInfoPayment".
         getParentFragmentManager().setFragmentResult(String.valueOf(5028), bundle);
@@ -92,7 +92,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void sendInquiryPayment(VehiclePlateRequest request) {
         Bundle bundle = new Bundle();
-        bundle.putString("inquiryPayment", new f_2().t(request));
+        bundle.putString("inquiryPayment", new Gson().toJson(request));
         // Request key "5020" is shared with sendInquiryConfirm. The bundle key, "inquiryPayment"
         // versus "inquiryConfirm", tells them apart.
         getParentFragmentManager().setFragmentResult(String.valueOf(5020), bundle);
@@ -101,14 +101,14 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void sendInquiryPaymentResult(VehicleServiceModel inquiryInfo) {
         Bundle bundle = new Bundle();
-        bundle.putString("najiInquiryInfoPayment", new f_2().t(inquiryInfo));
+        bundle.putString("najiInquiryInfoPayment", new Gson().toJson(inquiryInfo));
         getParentFragmentManager().setFragmentResult(String.valueOf(5028), bundle);
     }
 
     @Override
     public void sendInquiryConfirm(VehiclePlateRequest model) {
         Bundle bundle = new Bundle();
-        bundle.putString("inquiryConfirm", new f_2().t(model));
+        bundle.putString("inquiryConfirm", new Gson().toJson(model));
         getParentFragmentManager().setFragmentResult(String.valueOf(5020), bundle);
     }
 
@@ -183,9 +183,9 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
 
         // "model" wins if both keys are present. The factory methods set only one of them.
         if (getArguments() != null && getArguments().containsKey("model")) {
-            viewModel.setInquiryModel(new f_2().j(getArguments().getString("model"), VehiclePlateRequest.class));
+            viewModel.setInquiryModel(new Gson().fromJson(getArguments().getString("model"), VehiclePlateRequest.class));
         } else if (getArguments() != null && getArguments().containsKey("najiInquiryInfo")) {
-            viewModel.setInquiryInfo(new f_2().j(getArguments().getString("najiInquiryInfo"), VehicleServiceModel.class));
+            viewModel.setInquiryInfo(new Gson().fromJson(getArguments().getString("najiInquiryInfo"), VehicleServiceModel.class));
         }
 
         return view;

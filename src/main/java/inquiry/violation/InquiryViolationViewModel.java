@@ -18,7 +18,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -83,7 +83,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
 
     public void submitInquiry() {
         // Needs inquiryInfo to be set, because its service type and plate id go into the request.
-        getCompositeDisposable().a(getDataManager().inquireVehicleOwner(new f_2().t(new VehicleOwnerRequest(currentTimeSeconds(), AppConstants.dnsServer, getDataManager().getSessionToken(), mobileNumber.get(), inquiryInfo.get().getServiceType(), nationalCode.get(), inquiryInfo.get().getPlateNumberId(), identifier.get())))
+        getCompositeDisposable().a(getDataManager().inquireVehicleOwner(new Gson().toJson(new VehicleOwnerRequest(currentTimeSeconds(), AppConstants.dnsServer, getDataManager().getSessionToken(), mobileNumber.get(), inquiryInfo.get().getServiceType(), nationalCode.get(), inquiryInfo.get().getPlateNumberId(), identifier.get())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleConfirmResponse, throwable -> handleInquiryError(throwable)));
@@ -96,7 +96,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     private void handleConfirmResponse(String response) {
         getNavigator().hideLoading();
         try {
-            NajiOtpInfo features = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getEncryptionKeys().getKey()), NajiOtpInfo.class);
+            NajiOtpInfo features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getEncryptionKeys().getKey()), NajiOtpInfo.class);
             // Copies the entered values back into inquiryInfo so the parent receives what the user
             // typed.
             inquiryInfo.get().setNajiId(features.getNajiId());
@@ -145,7 +145,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     public void submitPayment(VehiclePlateRequest data) {
         // The request reads from data, not from the form fields. onPayClicked copies the fields
         // into the model first.
-        getCompositeDisposable().a(getDataManager().inquirePlateOwner(new f_2().t(new PlateOwnerRequest(currentTimeSeconds(), AppConstants.dnsServer, getDataManager().getSessionToken(), data.getNationalCodeOwner(), data.getPhoneNumberOwner(), data.getPlateNumberId())))
+        getCompositeDisposable().a(getDataManager().inquirePlateOwner(new Gson().toJson(new PlateOwnerRequest(currentTimeSeconds(), AppConstants.dnsServer, getDataManager().getSessionToken(), data.getNationalCodeOwner(), data.getPhoneNumberOwner(), data.getPlateNumberId())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handlePaymentResponse(data, response), throwable -> handlePaymentError(throwable)));
@@ -154,7 +154,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     private void handlePaymentResponse(VehiclePlateRequest data, String response) {
         getNavigator().hideLoading();
         try {
-            OtpConfig features = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getEncryptionKeys().getKey()), OtpConfig.class);
+            OtpConfig features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getEncryptionKeys().getKey()), OtpConfig.class);
             // isShowOtp picks confirm or payment. Both use request key "5020".
             if (features.isShowOtp()) {
                 getNavigator().sendInquiryConfirm(data);

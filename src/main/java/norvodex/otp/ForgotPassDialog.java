@@ -116,7 +116,7 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
 
     @Override
     public void showMessageDialog(ErrorState failure) {
-        MessageDialog.newInstance(new hn.f_2().t(failure))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(failure))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

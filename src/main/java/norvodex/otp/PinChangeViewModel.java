@@ -119,7 +119,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     private void onPinChanged(String response) {
         getNavigator().hideProgress();
         try {
-            ApiResponse data = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
+            ApiResponse data = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
                     getDataManager().getEncryptionConfig().getKey()), ApiResponse.class);
             // Success needs both code 200 and status "100". The receiver is then removed and the
             // dialog dismissed.
@@ -166,7 +166,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     private void onOtpVerified(String response) {
         getNavigator().hideProgress();
         try {
-            ApiResponse data = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
+            ApiResponse data = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
                     getDataManager().getEncryptionConfig().getKey()), ApiResponse.class);
             // Only code 200 moves to step 2, starts the SMS listener and starts the 120 second
             // countdown.
@@ -232,7 +232,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     public void requestOtp() {
         // Mobile and national id are normalized before sending. Results arrive on ui, and failures
         // go to onOtpError.
-        getCompositeDisposable().a(getDataManager().requestForgotPassOtp(jsonConverter.t(new NationalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionId(),
+        getCompositeDisposable().a(getDataManager().requestForgotPassOtp(jsonConverter.toJson(new NationalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionId(),
                 CommonUtils.normalizeInput(mobileNumber.get()), CommonUtils.normalizeInput(nationalId.get()))))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -291,7 +291,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
 
     public void submitNewPin() {
         // nationalId is sent as entered, while mobile, OTP and pin are normalized first.
-        getCompositeDisposable().a(getDataManager().changeNorvoDex(jsonConverter.t(new LoginRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+        getCompositeDisposable().a(getDataManager().changeNorvoDex(jsonConverter.toJson(new LoginRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getSessionId(), nationalId.get(), CommonUtils.normalizeInput(mobileNumber.get()), CommonUtils.normalizeInput(otpValue), CommonUtils.normalizeInput(pin.get()))))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())

@@ -13,7 +13,7 @@ import com.privator.fam.R;
 
 import app.databinding.TicketBinding;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.obnemex.ObneMexFragment;
 
@@ -72,8 +72,8 @@ public class IssuingCardMetaFragment extends BaseFragment<TicketBinding, Issuing
     public void showMessage(ApiError apiError) {
         // The error is serialized with the same converter that MessageDialog reads its argument
         // with.
-        f_2 converter = new f_2();
-        MessageDialog dialog = MessageDialog.newInstance(converter.t(apiError));
+        Gson converter = new Gson();
+        MessageDialog dialog = MessageDialog.newInstance(converter.toJson(apiError));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
     }

@@ -13,7 +13,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.data.SessionView;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
             // Input is overwritten here. In the catch block it is the decrypted text if decryption
             // succeeded, and the raw response otherwise.
             input = KeyStoreHelper.decryptPublicKey(input, getNavigator().getContext29(), getDataManager().getEncryptionKeys().getKey());
-            UserAccountsResponse result = new f_2().j(input, UserAccountsResponse.class);
+            UserAccountsResponse result = new Gson().fromJson(input, UserAccountsResponse.class);
             adapter.addItems(result.getAccounts(), result.getUserInfo());
             reasons.addAll(result.getAccounts());
             // Items are appended, not replaced, so a second load duplicates the list. An empty
@@ -131,7 +131,7 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
      * version. Success and failure go to onReasonsLoaded and onLoadError.
      */
     public void loadReasons() {
-        getCompositeDisposable().a(getDataManager().fetchCardMeta(apiClient.t(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+        getCompositeDisposable().a(getDataManager().fetchCardMeta(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
                         getDataManager().getUserToken(), getDataManager().getDeviceInfo().getId(), getDataManager().getAppInfo().getVersion())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())

@@ -95,7 +95,7 @@ public class PlaceReceiveCardFragment extends BaseFragment<ChatBinding2, PlaceRe
 
     @Override
     public void showMessage(ApiError error) {
-        MessageDialog.newInstance(new hn.f_2().t(error))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -144,7 +144,7 @@ public class PlaceReceiveCardFragment extends BaseFragment<ChatBinding2, PlaceRe
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("cardAddressDrareRo"))
-                    viewModel.selectPlace(new hn.f_2().j(result.getString("cardAddressDrareRo"), PostalAddress2.class));
+                    viewModel.selectPlace(new com.google.gson.Gson().fromJson(result.getString("cardAddressDrareRo"), PostalAddress2.class));
 
             }
         });

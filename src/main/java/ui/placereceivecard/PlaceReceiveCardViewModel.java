@@ -104,7 +104,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
      */
     public void submitRequest() {
         getCompositeDisposable().a(
-                getDataManager().submitPlaceReceiveCard(apiClient.t(new OpenAccountRequest(
+                getDataManager().submitPlaceReceiveCard(apiClient.toJson(new OpenAccountRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
@@ -144,7 +144,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
         getNavigator().showLoading();
         try {
             encryptedBody = KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().appContext(), getDataManager().getSubscription().getDecryptKey());
-            boolean result = new hn.f_2().j(encryptedBody, Boolean.class);
+            boolean result = new com.google.gson.Gson().fromJson(encryptedBody, Boolean.class);
             if (result) {
                 getNavigator().showNewAddressDialog();
             } else {

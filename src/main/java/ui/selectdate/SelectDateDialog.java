@@ -24,7 +24,7 @@ import app.databinding.QuantityPickerBinding;
 
 import app.base.BaseBottomSheetDialogFragment;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import app.message.MessageDialog;
 
@@ -47,7 +47,7 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
         SelectDateDialog selectDateDialog = new SelectDateDialog();
         Bundle args = new Bundle();
         if (dateTime != null)
-            args.putString("selectDate", new f_2().t(dateTime));
+            args.putString("selectDate", new Gson().toJson(dateTime));
 
         selectDateDialog.setCancelable(false);
         selectDateDialog.setArguments(args);
@@ -62,7 +62,7 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
         SelectDateDialog selectDateDialog = new SelectDateDialog();
         Bundle args = new Bundle();
         if (dateTime != null)
-            args.putString("selectDate", new f_2().t(dateTime));
+            args.putString("selectDate", new Gson().toJson(dateTime));
         selectDateDialog.cardModel = cardModel4;
         selectDateDialog.setCancelable(false);
         selectDateDialog.setArguments(args);
@@ -74,7 +74,7 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
         // A null date means cancel: no result is posted and the sheet just closes.
         if (selectDate != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("selectDate", new f_2().t(selectDate));
+            bundle.putString("selectDate", new Gson().toJson(selectDate));
             // Listeners must register under the same key passed to setRequestCode. The key is 0 if
             // setRequestCode was never called.
             getParentFragmentManager().setFragmentResult(String.valueOf(requestCode), bundle);
@@ -99,7 +99,7 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
     @Override
     public void sendCardResult(CardModel cardModel) {
         Bundle bundle = new Bundle();
-        bundle.putString("cardModel", new f_2().t(cardModel));
+        bundle.putString("cardModel", new Gson().toJson(cardModel));
         // Card results always use the fixed key "104", whatever requestCode holds.
         getParentFragmentManager().setFragmentResult(String.valueOf(104), bundle);
         dismiss();
@@ -117,7 +117,7 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
 
     @Override
     public void showErrorDialog(ApiError e) {
-        MessageDialog.newInstance(new f_2().t(e)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(e)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
 
@@ -156,7 +156,7 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
 
         // Without a "selectDate" argument the presenter's date is left as it was.
         if (getArguments() != null && getArguments().containsKey("selectDate")) {
-            presenter.setSelectedDate(new f_2().j(getArguments().getString("selectDate"), PersianDateTime.class));
+            presenter.setSelectedDate(new Gson().fromJson(getArguments().getString("selectDate"), PersianDateTime.class));
         }
         if (getDialog() != null) {
             CommonUtils.setupDialog(getDialog());

@@ -19,7 +19,7 @@ import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import z.a_2;
 
@@ -120,7 +120,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         cardModel4.setExpirtionMonth(selectedDate.getMinute());
         cardModel4.setTime(currentTimeSeconds());
         cardModel4.setSign(getDataManager().getSign());
-        getCompositeDisposable().a(getDataManager().updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(new f_2().t(new CardInfo(cardModel4)), getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getContext4()))
+        getCompositeDisposable().a(getDataManager().updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardInfo(cardModel4)), getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getContext4()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(stringApiResponse -> this.handleSaveResponse(cardModel4, stringApiResponse),
@@ -132,7 +132,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         try {
             // A null Boolean throws on unboxing and lands in the catch, like a decrypt or parse
             // failure.
-            Boolean result = new f_2().j(KeyStoreHelper.decryptPublicKey(responses, getNavigator().getContext4(), getDataManager().getEncryptionKeys().getDecryptKey()), Boolean.class);
+            Boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(responses, getNavigator().getContext4(), getDataManager().getEncryptionKeys().getDecryptKey()), Boolean.class);
             if (result) {
                 cardModel4.setShaparakCardId(null);
                 cardModel4.setShaparakReferenceExpiryDate("0");

@@ -29,7 +29,7 @@ import app.model.ApiError;
 import app.model.VehicleServiceModel;
 import app.model.VehiclePlateRequest;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Bottom sheet that collects a one-time code for either a plate-owner flow or an inquiry flow.
@@ -51,7 +51,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     public static ViolationConfirmDialog newInstanceForInquiry(VehicleServiceModel inquiryResponse) {
         ViolationConfirmDialog dialog = new ViolationConfirmDialog();
         Bundle args = new Bundle();
-        args.putString("inquiryInfo", new f_2().t(inquiryResponse));
+        args.putString("inquiryInfo", new Gson().toJson(inquiryResponse));
         dialog.setArguments(args);
         return dialog;
     }
@@ -59,7 +59,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     public static ViolationConfirmDialog newInstanceForModel(VehiclePlateRequest violationResponseModel) {
         ViolationConfirmDialog dialog = new ViolationConfirmDialog();
         Bundle args = new Bundle();
-        args.putString("model", new f_2().t(violationResponseModel));
+        args.putString("model", new Gson().toJson(violationResponseModel));
         dialog.setArguments(args);
         return dialog;
     }
@@ -79,7 +79,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void onNajiInquiryConfirmed(VehicleServiceModel inquiryInfo) {
         Bundle bundle = new Bundle();
-        bundle.putString("najiInquiryInfo", new f_2().t(inquiryInfo));
+        bundle.putString("najiInquiryInfo", new Gson().toJson(inquiryInfo));
         getParentFragmentManager().setFragmentResult(String.valueOf(5022), bundle);
     }
 
@@ -100,7 +100,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void showErrorMessage(ApiError apiError) {
         MessageDialog.newInstance(
-                new f_2().t(apiError)
+                new Gson().toJson(apiError)
         ).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -201,10 +201,10 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
 
         // Each setter stores the model, builds the prompt and starts the 120-second countdown.
         if (getArguments() != null && getArguments().containsKey("model")) {
-            presenter.setViolationModel(new f_2().j(
+            presenter.setViolationModel(new Gson().fromJson(
                     getArguments().getString("model"), VehiclePlateRequest.class));
         } else if (getArguments() != null && getArguments().containsKey("inquiryInfo")) {
-            presenter.setInquiryInfo(new f_2().j(
+            presenter.setInquiryInfo(new Gson().fromJson(
                     getArguments().getString("inquiryInfo"), VehicleServiceModel.class));
         }
 
@@ -247,7 +247,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     public void onConfirmModelConfirmed(VehiclePlateRequest violationModel) {
         unregisterSmsReceiver();
         Bundle bundle = new Bundle();
-        bundle.putString("inquiryConfirm", new f_2().t(violationModel));
+        bundle.putString("inquiryConfirm", new Gson().toJson(violationModel));
         getParentFragmentManager().setFragmentResult(String.valueOf(5022), bundle);
     }
 

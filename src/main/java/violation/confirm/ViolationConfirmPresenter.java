@@ -24,7 +24,7 @@ import app.model.VehiclePlateRequest;
 import app.model.VehicleServiceModel;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 /**
@@ -77,7 +77,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     private void onSendCodeSuccess(String response) {
         getNavigator().hideLoading();
         try {
-            if (new f_2().j(
+            if (new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getHostContext(), getDataManager().getSubscription().getId()),
                     Boolean.class)) {
@@ -124,7 +124,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     private void onVerifySuccess(String response) {
         getNavigator().hideLoading();
         try {
-            NajiOtpInfo info = new f_2().j(
+            NajiOtpInfo info = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getHostContext(), getDataManager().getSubscription().getId()),
                     NajiOtpInfo.class);
@@ -164,7 +164,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     private void onConfirmSuccess(String response) {
         getNavigator().hideLoading();
         try {
-            OtpConfig otpConfig = new f_2().j(
+            OtpConfig otpConfig = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getHostContext(), getDataManager().getSubscription().getId()),
                     OtpConfig.class);
@@ -205,7 +205,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     private void onResendSuccess(String response) {
         getNavigator().hideLoading();
         try {
-            if (new f_2().j(
+            if (new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getHostContext(), getDataManager().getSubscription().getId()),
                     Boolean.class)) {
@@ -275,7 +275,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
      */
     public void requestSendCode() {
         getCompositeDisposable().a(this.getDataManager()
-                .sendOtp(new f_2().t(new OtpRequest2(
+                .sendOtp(new Gson().toJson(new OtpRequest2(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
                                 getDataManager().getCity(),
@@ -295,7 +295,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
      */
     public void requestVerifyInquiry() {
         getCompositeDisposable().a(this.getDataManager()
-                .verifyInquiry(new f_2().t(new VehicleOwnerRequest(
+                .verifyInquiry(new Gson().toJson(new VehicleOwnerRequest(
                                 currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                                 inquiryInfo.getPhoneNumberOwner(),
                                 inquiryInfo.getServiceType(), inquiryInfo.getNationalCodeOwner(),
@@ -313,7 +313,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
      */
     public void requestConfirmModel() {
         getCompositeDisposable().a(this.getDataManager()
-                .confirmPlateOwner(new f_2().t(new PlateOwnerRequest(
+                .confirmPlateOwner(new Gson().toJson(new PlateOwnerRequest(
                                 currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                                 violationModel.getNationalCodeOwner(),
                                 violationModel.getPhoneNumberOwner(), violationModel.getPlateNumberId()
@@ -330,7 +330,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
      */
     public void requestResendCode() {
         getCompositeDisposable().a(this.getDataManager()
-                .getTrafficFines(new f_2().t(new TrafficFineRequest(
+                .getTrafficFines(new Gson().toJson(new TrafficFineRequest(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
                                 getDataManager().getCity(),

@@ -32,7 +32,7 @@ public class WalletTransactionFragment extends BaseFragment<CalendarBinding2, Wa
         Bundle args = new Bundle();
         WalletTransactionFragment fragment = new WalletTransactionFragment();
         if (wallet != null)
-            args.putString("walletModel", new hn.f_2().t(wallet));
+            args.putString("walletModel", new com.google.gson.Gson().toJson(wallet));
         fragment.setArguments(args);
         return fragment;
     }
@@ -75,7 +75,7 @@ public class WalletTransactionFragment extends BaseFragment<CalendarBinding2, Wa
 
     @Override
     public void showMessageDialog(ErrorState error) {
-        MessageDialog.newInstance(new hn.f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -114,7 +114,7 @@ public class WalletTransactionFragment extends BaseFragment<CalendarBinding2, Wa
             if (getArguments().containsKey("walletModel")) {
                 // The wallet must be restored before loading, since loadTransactions reads its id;
                 // without it that call throws and is caught below.
-                viewModel.setWalletModel(new hn.f_2().j(getArguments().getString("walletModel"), WalletModel.class));
+                viewModel.setWalletModel(new com.google.gson.Gson().fromJson(getArguments().getString("walletModel"), WalletModel.class));
             }
         }
         try {

@@ -100,7 +100,7 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
         if (transactions.size() > 0)
             lastId = transactions.get((transactions.size() - 1)).getId();
         walletTransaction = new WalletTransaction2(timestamp, cookie, walletId, lastItemCreateDate, lastId);
-        String tran = new hn.f_2().t(walletTransaction);
+        String tran = new com.google.gson.Gson().toJson(walletTransaction);
         // The serialized request is encrypted with the stored encryption key before sending.
         getCompositeDisposable().a(getDataManager().getWalletTransactions(KeyStoreHelper.buildEncryptedPayload(tran, getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getContext18()))
                 .g(getSchedulerProvider().io())
@@ -109,9 +109,9 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
                     // Hidden before parsing so the spinner also goes away when decoding fails.
                     getNavigator().hideLoading();
                     try {
-                        Type type = new nn.a_2<List<WalletTransaction>>() {
+                        Type type = new com.google.gson.reflect.TypeToken<List<WalletTransaction>>() {
                         }.e();
-                        List<WalletTransaction> list = new hn.f_2().k(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext18(), getDataManager().getEncryptionKeys().getDecryptionKey()), type);
+                        List<WalletTransaction> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext18(), getDataManager().getEncryptionKeys().getDecryptionKey()), type);
                         // the first page replaces the offline cache
                         if (transactions.size() == 0 && SugarRecord.count(WalletTransaction.class) > 0)
                             SugarRecord.deleteAll(WalletTransaction.class);

@@ -139,7 +139,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
                     .e(saveUrl)
                     .s(BaseActivity.longTimeoutClient)
                     .o("deviceId", BaseUrlHolder.authToken)
-                    .r("data", requestSerializer.t(KeyStoreHelper.encondePayloadNoAES(new hn.f_2().t(fileInfo), presenter.getDataManager().getKeyPair().getEncryptionKey(), getViewContext())))
+                    .r("data", requestSerializer.toJson(KeyStoreHelper.encondePayloadNoAES(new com.google.gson.Gson().toJson(fileInfo), presenter.getDataManager().getKeyPair().getEncryptionKey(), getViewContext())))
                     .p("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .t()
                     .p(new l_2() {
@@ -182,7 +182,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
                                 } else {
                                     // The body is decrypted again and parsed as FileNames. A
                                     // non-empty filename is needed to continue.
-                                    FileNames fileNames = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getKeyPair().getDecryptionKey()), FileNames.class);
+                                    FileNames fileNames = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getKeyPair().getDecryptionKey()), FileNames.class);
                                     presenter.updateAccount(fileNames);
                                     if (fileNames.getFilename() != null && fileNames.getFilename().length() > 0) {
                                         navigateNextStep();
@@ -217,7 +217,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        String error = new hn.f_2().t(apiError);
+        String error = new com.google.gson.Gson().toJson(apiError);
         MessageDialog messageDialog = MessageDialog.newInstance(error);
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

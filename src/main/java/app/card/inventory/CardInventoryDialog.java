@@ -59,7 +59,7 @@ public class CardInventoryDialog extends BaseFragment<AccountBinding, CardInvent
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("cardModel")) {
-                    presenter.setCard(new hn.f_2().j(result.getString("cardModel"), CardModel.class));
+                    presenter.setCard(new com.google.gson.Gson().fromJson(result.getString("cardModel"), CardModel.class));
                 }
             }
         });
@@ -133,7 +133,7 @@ public class CardInventoryDialog extends BaseFragment<AccountBinding, CardInvent
      */
     @Override
     public void showMessage(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     /**

@@ -68,7 +68,7 @@ public class LorlarelPaymentFragment extends BaseFragment<BaseViewBinding2, Card
         LorlarelPaymentFragment fragment = new LorlarelPaymentFragment();
         // Stored as the string form from hn.f_2().t under "lorlarelPayment"; onCreate reads it back
         // with j under the same key.
-        args.putString("lorlarelPayment", new hn.f_2().t(request2));
+        args.putString("lorlarelPayment", new com.google.gson.Gson().toJson(request2));
         fragment.setArguments(args);
         return fragment;
     }
@@ -160,7 +160,7 @@ public class LorlarelPaymentFragment extends BaseFragment<BaseViewBinding2, Card
 
     @Override
     public void showMessage(ApiError apiError) {
-        MessageDialog.newInstance(new hn.f_2().t(apiError))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -243,7 +243,7 @@ public class LorlarelPaymentFragment extends BaseFragment<BaseViewBinding2, Card
         viewModel.setNavigator(this);
         // Without this argument, no request is ever set on the view model.
         if (getArguments() != null && getArguments().containsKey("lorlarelPayment")) {
-            viewModel.setRequest(new hn.f_2().j(getArguments().getString("lorlarelPayment"), PaymentRequest2.class));
+            viewModel.setRequest(new com.google.gson.Gson().fromJson(getArguments().getString("lorlarelPayment"), PaymentRequest2.class));
         }
     }
 
@@ -320,7 +320,7 @@ public class LorlarelPaymentFragment extends BaseFragment<BaseViewBinding2, Card
                         @Override
                         public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                             if (result.containsKey("cardModel"))
-                                viewModel.chooseCard(new hn.f_2().j(result.getString("cardModel"), CardModel.class));
+                                viewModel.chooseCard(new com.google.gson.Gson().fromJson(result.getString("cardModel"), CardModel.class));
                         }
                     });
         } else if (action == 3) {

@@ -38,7 +38,7 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
     public static CardSettingDialog newInstance(CardState purchaseResponse) {
         CardSettingDialog fragment = new CardSettingDialog();
         Bundle args = new Bundle();
-        args.putString("cardSetting", new hn.f_2().t(purchaseResponse));
+        args.putString("cardSetting", new com.google.gson.Gson().toJson(purchaseResponse));
         fragment.setArguments(args);
         return fragment;
     }
@@ -91,7 +91,7 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
 
     @Override
     public void showErrorDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
     }
@@ -131,7 +131,7 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("cardSetting")) {
 
-            viewModel.setCardSetting(new hn.f_2().j(getArguments().getString("cardSetting"), CardState.class));
+            viewModel.setCardSetting(new com.google.gson.Gson().fromJson(getArguments().getString("cardSetting"), CardState.class));
 
         }
         return view;

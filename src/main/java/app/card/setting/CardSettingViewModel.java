@@ -61,7 +61,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
      */
     public void deleteCard() {
         getCompositeDisposable().a(getDataManager()
-                .deleteCard(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new CardRequest(currentTimeSeconds(), getDataManager().getToken(), cardSetting.get().getCard().getCardId())),
+                .deleteCard(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest(currentTimeSeconds(), getDataManager().getToken(), cardSetting.get().getCard().getCardId())),
                         getDataManager().getKeys().getEncryptKey(), getNavigator().getContext24()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -76,7 +76,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
      */
     public void saveCard(CardModel cardModel) {
         getCompositeDisposable().a(getDataManager()
-                .setDefaultCard(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new CardRequest2(currentTimeSeconds(), getDataManager().getToken(), cardModel.getCardId())),
+                .setDefaultCard(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest2(currentTimeSeconds(), getDataManager().getToken(), cardModel.getCardId())),
                         getDataManager().getKeys().getEncryptKey(), getNavigator().getContext24()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())

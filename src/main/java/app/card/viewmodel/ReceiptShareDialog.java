@@ -22,7 +22,7 @@ import androidx.print.PrintHelper;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -114,8 +114,8 @@ public class ReceiptShareDialog extends BaseFragment<AccountBinding, ReceiptShar
         // Data is set only when both arguments exist. Otherwise response stays null and printing
         // uses a random stan.
         if (getArguments() != null && getArguments().containsKey("cardModel") && getArguments().containsKey("response"))
-            viewModel.setReceiptData((new f_2()).j(getArguments().getString("cardModel"), CardModel.class)
-                    , (new f_2()).j(getArguments().getString("response"), InventoryRecord.class));
+            viewModel.setReceiptData((new Gson()).fromJson(getArguments().getString("cardModel"), CardModel.class)
+                    , (new Gson()).fromJson(getArguments().getString("response"), InventoryRecord.class));
     }
 
     @Override

@@ -26,8 +26,8 @@ import com.privator.fam.utils.CommonUtils;
 import confirmdialog.ConfirmDialogFragment;
 import app.itemselect.ItemSelectDialog;
 import app.message.MessageDialog;
-import hn.f_2;
-import nn.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -55,9 +55,9 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
     public static BrivaViaFragment newBrivaVia(ChequeDetail chequeResponse, ChequeModel infoAfterInquiry) {
         BrivaViaFragment fragment = new BrivaViaFragment();
         Bundle args = new Bundle();
-        String json = new f_2().t(chequeResponse);
+        String json = new Gson().toJson(chequeResponse);
         args.putString("chequeBaseResponse", json);
-        String jsonInfo = new f_2().t(infoAfterInquiry);
+        String jsonInfo = new Gson().toJson(infoAfterInquiry);
         args.putString("staticInfoInquiryModel", jsonInfo);
         fragment.setArguments(args);
         return fragment;
@@ -71,9 +71,9 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
     public static BrivaViaFragment newBrivaViaWithAllInfo(ChequeDetail chequeResponse, ChequeModel infoAfterInquiry, boolean isShowAllInfo) {
         BrivaViaFragment fragment = new BrivaViaFragment();
         Bundle args = new Bundle();
-        String json = new f_2().t(chequeResponse);
+        String json = new Gson().toJson(chequeResponse);
         args.putString("chequeBaseResponse", json);
-        String jsonInfo = new f_2().t(infoAfterInquiry);
+        String jsonInfo = new Gson().toJson(infoAfterInquiry);
         args.putString("staticInfoInquiryModel", jsonInfo);
         // Any value here sends onCreate to setChequeDetail instead of restoreState.
         args.putBoolean("isShowAllInfo", isShowAllInfo);
@@ -84,7 +84,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
     public static BrivaViaFragment newChequeTracking(Cheque brivaViaResponse) {
         BrivaViaFragment fragment = new BrivaViaFragment();
         Bundle args = new Bundle();
-        String json = new f_2().t(brivaViaResponse);
+        String json = new Gson().toJson(brivaViaResponse);
         args.putString("chequeTrackingInquiry", json);
         fragment.setArguments(args);
         return fragment;
@@ -93,7 +93,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
     public static BrivaViaFragment newCreditInquiry(AccountInfo4 creditInquiryWrapper) {
         BrivaViaFragment fragment = new BrivaViaFragment();
         Bundle args = new Bundle();
-        String json = new f_2().t(creditInquiryWrapper);
+        String json = new Gson().toJson(creditInquiryWrapper);
         args.putString("creditInquiryResponse", json);
         fragment.setArguments(args);
         return fragment;
@@ -102,7 +102,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
     public static BrivaViaFragment newOwnerChequeStatus(ChequeStatus2 chequeStatusResponse) {
         BrivaViaFragment fragment = new BrivaViaFragment();
         Bundle args = new Bundle();
-        String json = new f_2().t(chequeStatusResponse);
+        String json = new Gson().toJson(chequeStatusResponse);
         args.putString("ownerChequeStatusInquiry", json);
         fragment.setArguments(args);
         return fragment;
@@ -253,12 +253,12 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         if (result.containsKey("selectedItem")) {
-                            f_2 mGsonService = new f_2();
-                            Type eType = new a_2<List<Integer>>() {
+                            Gson mGsonService = new Gson();
+                            Type eType = new TypeToken<List<Integer>>() {
                             }.e();
                             // The selection arrives as a JSON list of integers. It is kept in the
                             // field and then sent with receiveCheque(false, list).
-                            list = mGsonService.k(
+                            list = mGsonService.fromJson(
                                     result.getString("selectedItem"), eType
                             );
                             try {
@@ -355,7 +355,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
 
     @Override
     public void showMessage(ApiError error) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new f_2().t(error));
+        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(error));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -462,19 +462,19 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
         // branch checks, and swapping them would route it to restoreState.
         if (getArguments() != null && getArguments().containsKey("chequeBaseResponse") && getArguments().containsKey("isShowAllInfo")) {
             presenter.setChequeDetail(
-                    new f_2().j(getArguments().getString("chequeBaseResponse"), ChequeDetail.class),
-                    new f_2().j(getArguments().getString("staticInfoInquiryModel"), ChequeModel.class));
+                    new Gson().fromJson(getArguments().getString("chequeBaseResponse"), ChequeDetail.class),
+                    new Gson().fromJson(getArguments().getString("staticInfoInquiryModel"), ChequeModel.class));
         } else if (getArguments() != null && getArguments().containsKey("chequeBaseResponse") && getArguments().containsKey("staticInfoInquiryModel")) {
             presenter.restoreState(getArguments().getString("chequeBaseResponse"), getArguments().getString("staticInfoInquiryModel"));
         } else if (getArguments() != null && getArguments().containsKey("creditInquiryResponse")) {
             presenter.setReminder(
-                    new f_2().j(getArguments().getString("creditInquiryResponse"), AccountInfo4.class));
+                    new Gson().fromJson(getArguments().getString("creditInquiryResponse"), AccountInfo4.class));
         } else if (getArguments() != null && getArguments().containsKey("chequeTrackingInquiry")) {
             presenter.setChequeRequest(
-                    new f_2().j(getArguments().getString("chequeTrackingInquiry"), Cheque.class));
+                    new Gson().fromJson(getArguments().getString("chequeTrackingInquiry"), Cheque.class));
         } else if (getArguments() != null && getArguments().containsKey("ownerChequeStatusInquiry")) {
             presenter.setTransferInfo(
-                    new f_2().j(getArguments().getString("ownerChequeStatusInquiry"), ChequeStatus2.class));
+                    new Gson().fromJson(getArguments().getString("ownerChequeStatusInquiry"), ChequeStatus2.class));
         }
 
     }

@@ -113,7 +113,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         getNavigator().showErrorState();
         try {
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), getDataManager().getSubscription().getPrivateKey());
-            int id = new hn.f_2().j(result, Integer.class);
+            int id = new com.google.gson.Gson().fromJson(result, Integer.class);
 
             obj.setReminderId(id);
 
@@ -140,7 +140,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
             String localPublicKey = getDataManager().getSubscription().getPrivateKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
-            ChequeDetail chequeDetail = new hn.f_2().j(result, ChequeDetail.class);
+            ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
 
             if (chequeDetail.getStatus() == 1) {
 
@@ -199,7 +199,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
             String localPublicKey = getDataManager().getSubscription().getPrivateKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
-            ChequeDetail chequeDetail = new hn.f_2().j(result, ChequeDetail.class);
+            ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
 
             if (chequeDetail.getStatus() == 1) {
 
@@ -259,7 +259,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
             String localPublicKey = getDataManager().getSubscription().getPrivateKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
-            ChequeDetail chequeDetail = new hn.f_2().j(result, ChequeDetail.class);
+            ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
 
             if (chequeDetail.getStatus() == 1) {
 
@@ -314,7 +314,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
             String localPublicKey = getDataManager().getSubscription().getPrivateKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
-            ChequeDetail chequeDetail = new hn.f_2().j(result, ChequeDetail.class);
+            ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
 
             if (chequeDetail.getStatus() == 1) {
 
@@ -382,7 +382,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         // Encrypted with the subscription public key. The reply is decrypted with the private key
         // in onAddReminderSuccess.
-        getCompositeDisposable().a(getDataManager().addReminder(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+        getCompositeDisposable().a(getDataManager().addReminder(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -406,10 +406,10 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
-                        new hn.f_2().t(new ChequeAcceptance(chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(), isAccept, list)),
+                        new com.google.gson.Gson().toJson(new ChequeAcceptance(chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(), isAccept, list)),
                         publicKeyTsm));
 
-        getCompositeDisposable().a(getDataManager().sendChequeAcceptance(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+        getCompositeDisposable().a(getDataManager().sendChequeAcceptance(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -432,7 +432,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
-                        new hn.f_2().t(new ChequeRegisterPayload(1, 1, 1, cardInfo.get().getSeriesNumber(), null,
+                        new com.google.gson.Gson().toJson(new ChequeRegisterPayload(1, 1, 1, cardInfo.get().getSeriesNumber(), null,
                                 chequeDetail.get().getNationalId(), chequeDetail.get().getSayadId(), cardInfo.get().getSerialNumber(),
                                 cardInfo.get().getIban(), chequeDetail.get().getDescription(), chequeDetail.get().getAmount(),
                                 Long.parseLong(CommonUtils.getTimestampFromDate(chequeDetail.get().getDueDate())),
@@ -440,7 +440,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                                 chequeDetail.get().getReason())),
                         publicKeyTsm));
 
-        getCompositeDisposable().a(getDataManager().registerCheque(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+        getCompositeDisposable().a(getDataManager().registerCheque(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -463,12 +463,12 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
-                        new hn.f_2().t(new ChequeTransferPayload(true, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
+                        new com.google.gson.Gson().toJson(new ChequeTransferPayload(true, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
                                 true, cardInfo.get().getDescription(), null, list, chequeDetail.get().getReason())),
                         publicKeyTsm),
                 0);
 
-        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -489,13 +489,13 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
-                        new hn.f_2().t(new ChequeTransferPayload(false, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
+                        new com.google.gson.Gson().toJson(new ChequeTransferPayload(false, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
                                 true, chequeDetail.get().getDescription(), cardInfo.get().getIban(), chequeDetail.get().getReceivers(),
                                 chequeDetail.get().getReason())),
                         publicKeyTsm),
                 chequeDetail.get().getReceivers().size());
 
-        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.encryptPublicKey(new hn.f_2().t(request),
+        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -680,8 +680,8 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * chequeDetail.
      */
     public void setChequeJson(String chequeJson, String cardJson) {
-        chequeDetail.set(new hn.f_2().j(chequeJson, ChequeDetail.class));
-        cardInfo.set(new hn.f_2().j(cardJson, ChequeModel.class));
+        chequeDetail.set(new com.google.gson.Gson().fromJson(chequeJson, ChequeDetail.class));
+        cardInfo.set(new com.google.gson.Gson().fromJson(cardJson, ChequeModel.class));
         stepCode = chequeDetail.get().getStepCode();
         updateStatusMessage();
         updateButtonTexts();

@@ -27,7 +27,7 @@ public class ClientPersonalFragment extends BaseFragment<RewardBinding2, ClientP
     public static ClientPersonalFragment newInstance(Apartment models) {
         ClientPersonalFragment fragment = new ClientPersonalFragment();
         Bundle args = new Bundle();
-        args.putString("model", new hn.f_2().t(models));
+        args.putString("model", new com.google.gson.Gson().toJson(models));
         fragment.setArguments(args);
         return fragment;
     }
@@ -80,7 +80,7 @@ public class ClientPersonalFragment extends BaseFragment<RewardBinding2, ClientP
 
     @Override
     public void showErrorDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -135,7 +135,7 @@ public class ClientPersonalFragment extends BaseFragment<RewardBinding2, ClientP
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("model")) {
-            viewModel.setSelectedClient(new hn.f_2().j(getArguments().getString("model"), Apartment.class));
+            viewModel.setSelectedClient(new com.google.gson.Gson().fromJson(getArguments().getString("model"), Apartment.class));
 
         }
     }

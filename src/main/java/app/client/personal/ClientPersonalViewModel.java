@@ -58,7 +58,7 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
      */
     public void loadClients() {
         getCompositeDisposable().a(getDataManager()
-                .getPersonnelList(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new ApartmentItem(currentTimeSeconds(), NetworkUtils.dnsServer,
+                .getPersonnelList(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentItem(currentTimeSeconds(), NetworkUtils.dnsServer,
                                 getDataManager().getToken(), selectedClient.get().getApartmentId())),
                         getDataManager().getKeys().getEncryptKey(), getNavigator().getContext25()))
                 .g(getSchedulerProvider().io())
@@ -75,7 +75,7 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
     private void handleListResponse(String response) {
         try {
             String decryptedPurchaseResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext25(), getDataManager().getKeys().getDecryptKey());
-            DataList dataList = new hn.f_2().j(decryptedPurchaseResponse, DataList.class);
+            DataList dataList = new com.google.gson.Gson().fromJson(decryptedPurchaseResponse, DataList.class);
             items.clear();
             if (dataList.getData().size() > 0) {
                 items.addAll(dataList.getData());

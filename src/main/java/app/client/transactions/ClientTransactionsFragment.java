@@ -29,7 +29,7 @@ import app.model.UnitBalanceRequest;
 import app.model.UnitReference;
 import app.model3.TransactionFilterDialog;
 import app.showpictures.ShowPicturesFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, FactorListViewModel> implements ClientTransactionsView{
 
@@ -44,7 +44,7 @@ public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, F
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null && intent.getAction().equals("updateFactorList")) {
                 if (intent.getExtras() != null && intent.getExtras().containsKey("transferCTCResponse")){
-                    presenter.onAmountAdded(new f_2().j(intent.getExtras().getString("transferCTCResponse"), PaymentResult4.class));
+                    presenter.onAmountAdded(new Gson().fromJson(intent.getExtras().getString("transferCTCResponse"), PaymentResult4.class));
                 }
             }
         }
@@ -53,7 +53,7 @@ public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, F
     public static ClientTransactionsFragment newInstance(UnitBalanceRequest model) {
         ClientTransactionsFragment fragment = new ClientTransactionsFragment();
         Bundle args = new Bundle();
-        args.putString("model", new f_2().t(model));
+        args.putString("model", new Gson().toJson(model));
         fragment.setArguments(args);
         return fragment;
     }
@@ -63,7 +63,7 @@ public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, F
         Fragment f = CardToCardFragment.newInstance();
         Bundle args = new Bundle();
         // Built from the presenter at call time, so it reflects the current state.
-        args.putString("apartmentPayment", new f_2().t(presenter.buildFactorRequest(index)));
+        args.putString("apartmentPayment", new Gson().toJson(presenter.buildFactorRequest(index)));
         args.putInt("useType", 1);
         // setArguments replaces whatever bundle newInstance attached.
         f.setArguments(args);
@@ -131,7 +131,7 @@ public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, F
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog dialog = MessageDialog.newInstance(new f_2().t(error));
+        MessageDialog dialog = MessageDialog.newInstance(new Gson().toJson(error));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -196,7 +196,7 @@ public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, F
         presenter.setNavigator(this);
         if(getArguments()!=null){
             if (getArguments().containsKey("model")){
-                presenter.setModel(new f_2().j(getArguments().getString("model"), UnitBalanceRequest.class));
+                presenter.setModel(new Gson().fromJson(getArguments().getString("model"), UnitBalanceRequest.class));
             }
         }
         if (getContext() != null){

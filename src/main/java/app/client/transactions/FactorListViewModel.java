@@ -221,7 +221,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
 
         // filter type 2 means "no filter" and is sent as the text "null"
         getCompositeDisposable().a(getDataManager().getUnitFactors(KeyStoreHelper.buildEncryptedPayload(
-                (new hn.f_2().t(new UnitBalanceRequest(currentTimeSeconds(),
+                (new com.google.gson.Gson().toJson(new UnitBalanceRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer, getDataManager().getCity(),
                         accountId,
                         cardId,
@@ -260,7 +260,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
      */
     private void handleListResponse(String encryptedBody) {
         try {
-            DataListResponse2 responseItem = new hn.f_2().j(
+            DataListResponse2 responseItem = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptedBody,
                             getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptKey()), DataListResponse2.class);
 
@@ -332,7 +332,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
     public void submitItem(FactorDetail selectedItem, int selectedIndex) {
 
         getCompositeDisposable().a(getDataManager().payUnitFactor(KeyStoreHelper.buildEncryptedPayload(
-                (new hn.f_2().t(new UnitBillRequest(currentTimeSeconds(),
+                (new com.google.gson.Gson().toJson(new UnitBillRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer, getDataManager().getCity(),
                         accountId,
                         cardId,
@@ -354,7 +354,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
     private void applyUpdatedItem(FactorDetail item, int index, String encryptedBody) {
         getNavigator().showError();
         try {
-            TransactionStatusResponse statusResponse = new hn.f_2().j(
+            TransactionStatusResponse statusResponse = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptKey()), TransactionStatusResponse.class);
 
 

@@ -16,7 +16,7 @@ import app.model.CardInfo3;
 import app.model.ErrorState;
 
 import closeaccount.CloseAccountDialog;
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class CloseAccountMetaFragment
         extends BaseFragment<AccountDetailBaseBinding, CloseAccountMetaViewModel>
@@ -56,7 +56,7 @@ public class CloseAccountMetaFragment
 
     @Override
     public void showMessageDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new f_2().t(errorState)).showDialog(
+        MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -16,7 +16,7 @@ import app.model.OtpRequest;
 import app.model.UserAccountsResponse;
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import myaccount.AccountSelectionListener;
 import z.a_2;
 
@@ -56,7 +56,7 @@ public class CloseAccountMetaViewModel
                     getDataManager().getEncryptionKeys().getDecryptKey());
             if (!response.equals("[]")) {
                 isEmpty.set(false);
-                facilityUserAccountMeta = new f_2().j(response,
+                facilityUserAccountMeta = new Gson().fromJson(response,
                         UserAccountsResponse.class);
                 adapter.setItems(CommonUtils.toAccountList(facilityUserAccountMeta));
             } else {
@@ -109,7 +109,7 @@ public class CloseAccountMetaViewModel
      */
     public void requestMeta() {
         getCompositeDisposable()
-                .a(getDataManager().getCloseAccountMeta(json.t(
+                .a(getDataManager().getCloseAccountMeta(json.toJson(
                                 new OtpRequest(currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),

@@ -27,7 +27,7 @@ public class ContactFragment extends BaseFragment<MenuItemBinding, ContactViewMo
     public static ContactFragment newInstance(Apartment apartment) {
         Bundle args = new Bundle();
         ContactFragment fragment = new ContactFragment();
-        args.putString("model", new hn.f_2().t(apartment));
+        args.putString("model", new com.google.gson.Gson().toJson(apartment));
         fragment.setArguments(args);
         return fragment;
     }
@@ -85,6 +85,6 @@ public class ContactFragment extends BaseFragment<MenuItemBinding, ContactViewMo
         viewModel.setNavigator(this);
         if (getArguments() != null &&
                 getArguments().containsKey("model"))
-            viewModel.setSelectedContact(new hn.f_2().j(getArguments().getString("model"), Apartment.class));
+            viewModel.setSelectedContact(new com.google.gson.Gson().fromJson(getArguments().getString("model"), Apartment.class));
     }
 }

@@ -22,7 +22,7 @@ import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import dp.a_2;
 
@@ -58,12 +58,12 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
         // onCreateView never calls setData.
         if (getContactsResponse != null)
         {
-            String isIt = new f_2().t(getContactsResponse);
+            String isIt = new Gson().toJson(getContactsResponse);
             args.putString("oldContact", isIt);
         }
         else if (walletModel != null)
         {
-            String isIt = new f_2().t(walletModel);
+            String isIt = new Gson().toJson(walletModel);
             args.putString("walletModel", isIt);
         }
 
@@ -115,7 +115,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
     @Override
     public void showErrorMessage(ApiError error) {
         // The dialog receives the error in the string form produced by f_2().t.
-        MessageDialog.newInstance(new f_2().t(error))
+        MessageDialog.newInstance(new Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -170,8 +170,8 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
         // is still handed to f_2().j.
         if (getArguments() != null && (getArguments().containsKey("oldContact") || getArguments().containsKey("walletModel")) && getArguments().containsKey("useType")) {
 
-            viewModel.setData(new f_2().j(getArguments().getString("oldContact"),
-                    GetContactsResponse.class), new f_2().j(getArguments().getString("walletModel"),
+            viewModel.setData(new Gson().fromJson(getArguments().getString("oldContact"),
+                    GetContactsResponse.class), new Gson().fromJson(getArguments().getString("walletModel"),
                     WalletModel.class), getArguments().getInt("useType"));
         }
 

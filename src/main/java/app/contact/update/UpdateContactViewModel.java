@@ -13,7 +13,7 @@ import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import z.a_2;
 
@@ -149,7 +149,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         // The name field is not part of this request.
         PhoneNumberChangeRequest req = new PhoneNumberChangeRequest(currentTimeSeconds(),
                 getDataManager().getCity(), contact.getPhoneNumber(), phoneField.get());
-        String packet = KeyStoreHelper.buildEncryptedPayload(new f_2().t(req),
+        String packet = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(req),
                 getDataManager().getSubscription().getRequestKey(), getNavigator().getHostContext());
         getCompositeDisposable().a(getDataManager()
                 .updateContactRequest(packet)
@@ -165,7 +165,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         wallet.setAccountName(accountNameField.get());
         wallet.setTime(currentTimeSeconds());
 
-        String packet = KeyStoreHelper.buildEncryptedPayload(new f_2().t(wallet),
+        String packet = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(wallet),
                 getDataManager().getSubscription().getRequestKey(), getNavigator().getHostContext());
         getCompositeDisposable().a(getDataManager()
                 .updateWalletRequest(packet)
@@ -185,7 +185,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         try {
             // Any failure here goes to the catch, including a null result unboxed by the if below.
             String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getSubscription().getResponseKey());
-            Boolean isIt = new f_2().j(plainResponse, Boolean.class);
+            Boolean isIt = new Gson().fromJson(plainResponse, Boolean.class);
 
             if (isIt) {
                 getNavigator().showMessage(R.string.success_edit);
@@ -217,7 +217,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         getNavigator().hideProgress();
         try {
             String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getSubscription().getResponseKey());
-            Boolean isIt = new f_2().j(plainResponse, Boolean.class);
+            Boolean isIt = new Gson().fromJson(plainResponse, Boolean.class);
 
             if (isIt) {
                 getNavigator().showMessage(R.string.success_edit);

@@ -67,7 +67,7 @@ public class CountryPickerDialog extends BaseFullScreenDialogFragment implements
         }
 
 
-        return new hn.f_2().k(json, new nn.a_2<List<Country>>() {
+        return new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<List<Country>>() {
         }.e());
     }
 
@@ -78,7 +78,7 @@ public class CountryPickerDialog extends BaseFullScreenDialogFragment implements
     public void onCountrySelected(Country countryModel) {
         if (countryModel != null) {
             Bundle result = new Bundle();
-            result.putString("countryModel", new hn.f_2().t(countryModel));
+            result.putString("countryModel", new com.google.gson.Gson().toJson(countryModel));
             // The same bundle goes to two keys, so either listener receives the selection.
             getParentFragmentManager().setFragmentResult(String.valueOf(319), result);
             getParentFragmentManager().setFragmentResult(String.valueOf(320), result);

@@ -20,7 +20,7 @@ import app.viewmodel3.HistoryInquiryFragment;
 import app.document.CarDocumentFragment;
 import syteto.SyteToFragment;
 import payment.PaymentDetailFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Receipt screen after a payment; the presenter picks which result screen follows.
@@ -35,13 +35,13 @@ public class NajiReceiptFragment extends BaseFragment<BillBinding, ReceiptPresen
     public static NajiReceiptFragment newInstance(PaymentResult2 requestObj, VehicleServiceModel inquiryInfo ) {
         Bundle args = new Bundle();
         NajiReceiptFragment fragment = new NajiReceiptFragment();
-        f_2 jc = new f_2();
+        Gson jc = new Gson();
 
 
         // Both objects are serialized under "res" and "inquiryInf"; onCreate restores them only
         // when both keys exist.
-        args.putString("res", jc.t(requestObj));
-        args.putString("inquiryInf", jc.t(inquiryInfo));
+        args.putString("res", jc.toJson(requestObj));
+        args.putString("inquiryInf", jc.toJson(inquiryInfo));
 
         fragment.setArguments(args);
 
@@ -104,13 +104,13 @@ public class NajiReceiptFragment extends BaseFragment<BillBinding, ReceiptPresen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2 jc = new f_2();
+        Gson jc = new Gson();
         // The presenter must already be injected here, or this line throws.
         presenter.setNavigator(this);
         // If either argument is missing, no data is set and onReceiptTypeSelected takes the empty
         // path.
         if (getArguments() != null && getArguments().containsKey("res") && getArguments().containsKey("inquiryInf")) {
-            presenter.setData(jc.j(getArguments().getString("res"), PaymentResult2.class), jc.j(getArguments().getString("inquiryInf"), VehicleServiceModel.class));
+            presenter.setData(jc.fromJson(getArguments().getString("res"), PaymentResult2.class), jc.fromJson(getArguments().getString("inquiryInf"), VehicleServiceModel.class));
 
         }
 

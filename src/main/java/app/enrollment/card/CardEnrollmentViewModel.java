@@ -10,7 +10,7 @@ import binding.EnrollmentState;
 import app.binding.NetworkUtils;
 import crypto.CryptoUtils;
 import app.data.SessionView;
-import hn.f_2;
+import com.google.gson.Gson;
 import app.model.AccountInfo4;
 import app.model.ApiError;
 import app.model.CardChequeRequest;
@@ -130,9 +130,9 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         try {
             AccountInfo4 accountInfo4;
-            ChequeDetail decryptPublicKey = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeDetail.class);
+            ChequeDetail decryptPublicKey = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeDetail.class);
             if (decryptPublicKey.getStatus() == 1) {
-                accountInfo4 = new f_2().j(CryptoUtils.decrypt(decryptPublicKey.getResponseSecureEnvelope(), secretKey), AccountInfo4.class);
+                accountInfo4 = new Gson().fromJson(CryptoUtils.decrypt(decryptPublicKey.getResponseSecureEnvelope(), secretKey), AccountInfo4.class);
                 accountInfo4.setServiceId(this.chequeRequest.getServiceId());
                 accountInfo4.setText(decryptPublicKey.getText());
                 accountInfo4.setColorsStatuses(decryptPublicKey.getColorsStatus());
@@ -183,7 +183,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleEnrollmentResponse(String response) {
         getNavigator().showError();
         try {
-            ReactivationStatus cardEnrollmentResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ReactivationStatus.class);
+            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
             EnrollmentState.locale = cardEnrollmentResponse.getLocale();
             getNavigator().openLink(buildEnrollmentResult());
@@ -224,7 +224,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleCardInfoResponse(String keyData, String response) {
         getNavigator().showError();
         try {
-            GetCardInfoResponse getCardInfoResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), GetCardInfoResponse.class);
             getDataManager().setAddress(keyData);
             // Deletes every stored card with this card number first, so after save() only the
             // updated model remains for it.
@@ -301,7 +301,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         try {
             // Cleared first, so it is empty on every path, including a parse failure.
             EnrollmentState.receivedKey = "";
-            KeyExchangeResponse keyExchangeResponse = new f_2().j(response, KeyExchangeResponse.class);
+            KeyExchangeResponse keyExchangeResponse = new Gson().fromJson(response, KeyExchangeResponse.class);
             this.getKeyResponse = keyExchangeResponse;
             int stateCard = this.stateCard;
             if (!(stateCard == 1 || stateCard == 4)) {
@@ -338,7 +338,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleExpiryDateResponse(String response) {
         getNavigator().showError();
         try {
-            GetCardInfoResponse getCardInfoResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), GetCardInfoResponse.class);
             removeStoredCard();
             cardModel.get().setShaparakReferenceExpiryDate("" + getCardInfoResponse.getReferenceExpiryDate());
             cardModel.get().setShaparakCardId(getCardInfoResponse.getShaparakCardId());
@@ -382,7 +382,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     private void handleTrackingResponse(String response) {
         try {
-            this.getTrackingNumberResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeTracking.class);
+            this.getTrackingNumberResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeTracking.class);
             EnrollmentState.userToken = this.getTrackingNumberResponse.getUserToken();
             EnrollmentState.retryCount = this.getTrackingNumberResponse.getRetryCount();
             EnrollmentState.selectedCategory = ("" + cardModel.get().getCardNumber());
@@ -456,7 +456,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleSecondEnrollmentResponse(String response) {
         getNavigator().showError();
         try {
-            ReactivationStatus cardEnrollmentResponse = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ReactivationStatus.class);
+            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
             EnrollmentState.locale = cardEnrollmentResponse.getLocale();
             getNavigator().openLink(buildEnrollmentResult());
@@ -497,7 +497,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleChequeSubmitResponse(String secretKey, String response) {
         getNavigator().showError();
         try {
-            Cheque cheque = new f_2().j(CryptoUtils.decrypt(new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeDetail.class).getResponseSecureEnvelope(), secretKey), Cheque.class);
+            Cheque cheque = new Gson().fromJson(CryptoUtils.decrypt(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeDetail.class).getResponseSecureEnvelope(), secretKey), Cheque.class);
             cheque.setServiceId(this.chequeRequest.getServiceId());
             getNavigator().showChequeTracking(cheque);
         } catch (Exception e) {
@@ -642,7 +642,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * set.
      */
     public void restoreState() {
-        ChequeTransaction chequeTransaction = new f_2().j(getDataManager().getRegionCode(), ChequeTransaction.class);
+        ChequeTransaction chequeTransaction = new Gson().fromJson(getDataManager().getRegionCode(), ChequeTransaction.class);
         this.inputId.set(chequeTransaction.getChequeId());
         this.service = chequeTransaction.getService();
         this.stateCard = getDataManager().getPosition();
@@ -745,7 +745,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void sendChequeInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().a(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new f_2().t(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
+        getCompositeDisposable().a(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
     }
 
     /**
@@ -793,7 +793,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * getTrackingNumber().
      */
     public void requestEnrollment() {
-        getCompositeDisposable().a(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
+        getCompositeDisposable().a(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
     }
 
     /**
@@ -801,7 +801,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * the reply and error handlers.
      */
     public void requestCardKey(String keyData) {
-        getCompositeDisposable().a(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getKeyId(), EnrollmentState.selectedCategory, EnrollmentState.userToken, EnrollmentState.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
+        getCompositeDisposable().a(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getKeyId(), EnrollmentState.selectedCategory, EnrollmentState.userToken, EnrollmentState.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
     }
 
     public void requestKeyVerification(String keyId, String keyData) {
@@ -809,7 +809,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void requestExpiryDate() {
-        getCompositeDisposable().a(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserInfo().getUserId(), EnrollmentState.userToken, this.cardModel.get().getShaparakCardId(), EnrollmentState.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
+        getCompositeDisposable().a(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserInfo().getUserId(), EnrollmentState.userToken, this.cardModel.get().getShaparakCardId(), EnrollmentState.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
     }
 
     /**
@@ -818,11 +818,11 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void requestTrackingNumber() {
         refreshKeyData();
-        getCompositeDisposable().a(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new TypedRequest(currentTimeSeconds(), getDataManager().getCity(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()))), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleTrackingResponse(response), throwable -> handleTrackingError(throwable)));
+        getCompositeDisposable().a(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getCity(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()))), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleTrackingResponse(response), throwable -> handleTrackingError(throwable)));
     }
 
     public void requestCardEnrollment() {
-        getCompositeDisposable().a(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
+        getCompositeDisposable().a(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
     }
 
     /**
@@ -831,7 +831,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void submitCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().a(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new f_2().t(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
+        getCompositeDisposable().a(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
     }
 
     /**
@@ -883,7 +883,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             this.chequeRequest.setReceiverCode(enteredCode.get());
         }
         this.chequeRequest.setServiceId(this.service.getServiceId());
-        return new f_2().t(this.chequeRequest);
+        return new Gson().toJson(this.chequeRequest);
     }
 
     /**
@@ -892,7 +892,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public String buildEnrollmentResult() {
         ChequeTransaction chequeTransaction = new ChequeTransaction(this.service, this.inputId.get(), this.cardModel.get().getCardId(), this.getTrackingNumberResponse, this.cardEnrollmentResponse, daysLeft);
-        getDataManager().setRegionCode(new f_2().t(chequeTransaction));
+        getDataManager().setRegionCode(new Gson().toJson(chequeTransaction));
         getDataManager().setPageSize(3);
         getDataManager().setPosition(stateCard);
         // new Handler() needs a Looper on the calling thread. Callers are reply handlers observed
@@ -908,7 +908,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * card.
      */
     public void setServiceFromJson(String json) {
-        this.service = new f_2().j(json, Service.class);
+        this.service = new Gson().fromJson(json, Service.class);
         this.showChequeIdHelp = getDataManager().hasFavorite("isShowChequeIdHelp");
         this.helpState.set(this.showChequeIdHelp ? 1 : 0);
         this.serviceHint = this.service.getServiceId() == 1048 ? "جهت ثبت چک صیادی ابتدا اطلاعات زیرا را وارد نمایید" : this.service.getServiceId() == 1049 ? "جهت استعلام و تایید دریافت و مندرجات برگه چک ، ابتدا شناسه صیادی را وارد نمایید" : "جهت استعلام ، شناسه صیادی را وارد نمایید";

@@ -45,7 +45,7 @@ import app.binding.NetworkUtils;
 import confirmdialog.ConfirmDialogFragment;
 import ui.selectdate.SelectDateDialog;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Fragment of the e-cheque screen.
@@ -80,7 +80,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         // There is no "openNextPage" argument here, so onCreate skips restoreState.
         EcheckFragment fragment = new EcheckFragment();
         Bundle args = new Bundle();
-        String serviceJson = new f_2().t(service);
+        String serviceJson = new Gson().toJson(service);
         args.putString("service", serviceJson);
         fragment.setArguments(args);
         return fragment;
@@ -99,7 +99,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         // true.
         EcheckFragment fragment = new EcheckFragment();
         Bundle args = new Bundle();
-        String serviceJson = new f_2().t(service);
+        String serviceJson = new Gson().toJson(service);
         args.putString("service", serviceJson);
         args.putBoolean("openNextPage", openNextPage);
         fragment.setArguments(args);
@@ -188,7 +188,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
                 if (result.containsKey("selectDate"))
                 {
                     String selectedDate = result.getString("selectDate");
-                    fragment.viewModel.onDateSelected(new f_2().j(selectedDate, PersianDateTime.class));
+                    fragment.viewModel.onDateSelected(new Gson().fromJson(selectedDate, PersianDateTime.class));
                 }
             }
         });
@@ -214,7 +214,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
                 if (result.containsKey("cardModelAdded"))
                 {
                     String cardModel = result.getString("cardModelAdded");
-                    fragment.viewModel.setSelectedCard(new f_2().j(cardModel, CardModel.class));
+                    fragment.viewModel.setSelectedCard(new Gson().fromJson(cardModel, CardModel.class));
                 }
             }
         });
@@ -404,7 +404,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
     @Override
     public void showMessage(ApiError error)
     {
-        MessageDialog.newInstance(new f_2().t(error))
+        MessageDialog.newInstance(new Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -567,7 +567,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
                 if (result.containsKey("cardModel"))
                 {
                     String cardModel = result.getString("cardModel");
-                    fragment.viewModel.setCardModel(new f_2().j(cardModel, CardModel.class));
+                    fragment.viewModel.setCardModel(new Gson().fromJson(cardModel, CardModel.class));
                 }
                 else if (result.containsKey("isRequestAddCard"))
                 {
@@ -584,7 +584,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
                             if (result.containsKey("cardModelAdded"))
                             {
                                 String cardModel = result.getString("cardModelAdded");
-                                fragment.viewModel.setSelectedCard(new f_2().j(cardModel, CardModel.class));
+                                fragment.viewModel.setSelectedCard(new Gson().fromJson(cardModel, CardModel.class));
                             }
                         }
                     });
@@ -620,7 +620,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         // arguments.
         if (getArguments() != null && getArguments().containsKey("chequeList")){
             String data = getArguments().getString("chequeList");
-            viewModel.setIdFromCheque(new f_2().j(data, ChequeList.class));
+            viewModel.setIdFromCheque(new Gson().fromJson(data, ChequeList.class));
         }
 
 
@@ -758,7 +758,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
                             if (result.containsKey("cardModel"))
                             {
                                 String newCardModel = result.getString("cardModel");
-                                fragment.viewModel.setCardModel(new f_2().j(newCardModel, CardModel.class));
+                                fragment.viewModel.setCardModel(new Gson().fromJson(newCardModel, CardModel.class));
                             }
                         }
                     });

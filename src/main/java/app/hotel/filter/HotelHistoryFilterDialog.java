@@ -64,7 +64,7 @@ public class HotelHistoryFilterDialog extends BaseBottomSheetDialogFragment impl
      */
     @Override
     public void showCityTourism(String city, ArrayList<HotelCityModel> cityList) {
-        cityTourismDialog = CitySelectDialog.newInstance(city, 3, new hn.f_2().t(cityList));
+        cityTourismDialog = CitySelectDialog.newInstance(city, 3, new com.google.gson.Gson().toJson(cityList));
         cityTourismDialog.showDialog(getParentFragmentManager(), "cityTourismDialog");
 
         // Bound to this dialog's lifecycle, so the listener is dropped when this dialog is

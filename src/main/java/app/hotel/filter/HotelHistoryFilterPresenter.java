@@ -53,7 +53,7 @@ public class HotelHistoryFilterPresenter extends BaseViewModel<HotelFilterView> 
      * Parses the JSON string into a HotelCityModel and keeps only its name.
      */
     public void setCityFromName(String s) {
-        selectedCity.set(new hn.f_2().j(s, HotelCityModel.class).getName());
+        selectedCity.set(new com.google.gson.Gson().fromJson(s, HotelCityModel.class).getName());
     }
 
     /**

@@ -213,7 +213,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
 
     @Override
     public void showApiErrorDialog(ApiError item) {
-        MessageDialog.newInstance(new hn.f_2().t(item)).showDialog(getParentFragmentManager(),"openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(item)).showDialog(getParentFragmentManager(),"openMessageShowDialog");
     }
 
     /**

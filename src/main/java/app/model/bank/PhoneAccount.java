@@ -2,13 +2,13 @@ package app.model.bank;
 
 import app.model.BaseRequest;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PhoneAccount extends BaseRequest {
 
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
 
     /**

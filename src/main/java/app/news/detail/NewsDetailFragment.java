@@ -52,8 +52,8 @@ public class NewsDetailFragment extends BaseFragment<CollapsingHeaderBinding, Ne
         viewModel.setNavigator(this);
         // The news argument is optional; without it, news stays null.
         if (getArguments() != null && getArguments().containsKey("news")) {
-            hn.f_2 jsonConverter = new hn.f_2();
-            NewsModel news = jsonConverter.j(getArguments().getString("news"), NewsModel.class);
+            com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
+            NewsModel news = jsonConverter.fromJson(getArguments().getString("news"), NewsModel.class);
             viewModel.setNews(news);
         }
     }

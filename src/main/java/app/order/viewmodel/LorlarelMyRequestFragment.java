@@ -19,7 +19,7 @@ import app.model.FundOrder;
 import app.model.ProductInfo;
 import app.databinding.HistoryBinding5;
 import app.zalmenex.LorlarelRequestDetailFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Lists one product's fund requests page by page and opens the detail screen for a tapped order.
@@ -37,8 +37,8 @@ public class LorlarelMyRequestFragment extends BaseFragment<HistoryBinding5, Req
 	public static LorlarelMyRequestFragment newInstance(ProductInfo fundListRes) {
 		Bundle args = new Bundle();
 		LorlarelMyRequestFragment fragment = new LorlarelMyRequestFragment();
-		f_2 jc = new f_2() ;
-		args.putString("zalmeNexFundListRes",jc.t(fundListRes));
+		Gson jc = new Gson() ;
+		args.putString("zalmeNexFundListRes",jc.toJson(fundListRes));
 		fragment.setArguments(args);
 
 		return fragment;
@@ -67,8 +67,8 @@ public class LorlarelMyRequestFragment extends BaseFragment<HistoryBinding5, Req
 	@Override
 	public void showMessageDialog(ErrorState code) {
 
-		f_2 jc = new f_2();
-		MessageDialog.newInstance(jc.t(code)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+		Gson jc = new Gson();
+		MessageDialog.newInstance(jc.toJson(code)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
 	}
 
 	@Override
@@ -121,12 +121,12 @@ public class LorlarelMyRequestFragment extends BaseFragment<HistoryBinding5, Req
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		f_2 jc = new f_2();
+		Gson jc = new Gson();
 
 		// Without the argument nothing is loaded and no product is stored, which fetchNextPage
 		// needs for its request.
 		if (getArguments() != null && getArguments().containsKey("zalmeNexFundListRes")) {
-			presenter.init(getViewContext(), jc.j(getArguments().getString("zalmeNexFundListRes"), ProductInfo.class));
+			presenter.init(getViewContext(), jc.fromJson(getArguments().getString("zalmeNexFundListRes"), ProductInfo.class));
 			// A failure while building or subscribing the first request hides the loader here;
 			// later results hide it through onRetry.
 			try {

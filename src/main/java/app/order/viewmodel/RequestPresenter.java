@@ -21,7 +21,7 @@ import app.model.ErrorState;
 import app.model.FundOrder;
 import app.model.ProductInfo;
 import app.model2.MessageDialogModel;
-import hn.f_2;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
@@ -94,12 +94,12 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 		RequestView nav = getNavigator();
 		nav.onRetry();
 		try {
-			f_2 jsonConverter = new f_2();
-			Type BoardItemsTypeToken = new nn.a_2<List<FundOrder>>() {
+			Gson jsonConverter = new Gson();
+			Type BoardItemsTypeToken = new com.google.gson.reflect.TypeToken<List<FundOrder>>() {
 			}.e();
 			String bodyDecrypted = NetworkUtils.decryptPayload(res, getDataManager().getSecurityConfig().getKey());
 
-			List<FundOrder> list = (List<FundOrder>) jsonConverter.h(bodyDecrypted, BoardItemsTypeToken);
+			List<FundOrder> list = (List<FundOrder>) jsonConverter.fromJson(bodyDecrypted, BoardItemsTypeToken);
 			// A short page marks the end: 12 orders sets isLastPage, while 20 keeps paging.
 			if (list.size() < 20) {
 				isLastPage = true;
@@ -163,12 +163,12 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 
 
 	public void fetchNextPage() {
-		f_2 jc = new f_2();
+		Gson jc = new Gson();
 
 		// init must have stored the product first, or getCode throws; the request carries time,
 		// token, code and page.
 		DsPageRequest req = new DsPageRequest(currentTimeSeconds(), getDataManager().getToken(), lorlarelFundListRes.getCode(), page );
-		String stringIn = jc.t(req);
+		String stringIn = jc.toJson(req);
 
 
 		// The request gets the io scheduler, then the ui scheduler, and its subscription joins the

@@ -18,7 +18,7 @@ import app.model.HotelInfo;
 import app.model.RoomReservation;
 import app.model.TripSearch;
 import contacts2.SelectDestinationFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Screen that collects hotel guest details and passes them to BookingFragment. Its presenter field
@@ -37,16 +37,16 @@ public class AddPassengerHotelFragment extends BaseFragment<BannerBinding8, Hote
     public static AddPassengerHotelFragment newInstance(HotelInfo hotelInfo, RoomReservation hotelRoomModel, TripSearch getHotelsRequest) {
         Bundle args = new Bundle();
         AddPassengerHotelFragment fragment = new AddPassengerHotelFragment();
-        args.putString("hotelModel", new f_2().t(hotelInfo));
-        args.putString("hotelRoomModel", new f_2().t(hotelRoomModel));
-        args.putString("getHotelsRequest", new f_2().t(getHotelsRequest));
+        args.putString("hotelModel", new Gson().toJson(hotelInfo));
+        args.putString("hotelRoomModel", new Gson().toJson(hotelRoomModel));
+        args.putString("getHotelsRequest", new Gson().toJson(getHotelsRequest));
         fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void showPassengerDetails(HotelBookingRequest passenger, HotelInfo hotelModel, RoomReservation hotelRoomModel) {
-        getBaseActivity().addFragment(R.id.fl_main, BookingFragment.newInstance(new f_2().t(passenger), new f_2().t(hotelModel), new f_2().t(hotelRoomModel)), BookingFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, BookingFragment.newInstance(new Gson().toJson(passenger), new Gson().toJson(hotelModel), new Gson().toJson(hotelRoomModel)), BookingFragment.TAG);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AddPassengerHotelFragment extends BaseFragment<BannerBinding8, Hote
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 // A result without "contact" leaves the current contact unchanged.
                 if (result.containsKey("contact")){
-                    presenter.setContact(new f_2().j(result.getString("contact"), GetContactsResponse.class));
+                    presenter.setContact(new Gson().fromJson(result.getString("contact"), GetContactsResponse.class));
                 }
             }
         });

@@ -15,7 +15,7 @@ import app.model.RoomReservation;
 import app.model.TripSearch;
 import app.model.UserProfile;
 import app.rx.SchedulerProvider;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Holds the guest form. Fields start as "" so validateForm can call length() on them before any
@@ -101,9 +101,9 @@ public class HotelPassengerViewModel extends BaseViewModel<HotelPassengerView>{
     }
 
     public void loadArguments(String hotelModel, String hotelRoomModel, String getHotelsRequest) {
-        this.hotelModel = new f_2().j(hotelModel, HotelInfo.class);
-        this.hotelRoomModel = new f_2().j(hotelRoomModel, RoomReservation.class);
-        this.getHotelsRequest = new f_2().j(getHotelsRequest, TripSearch.class);
+        this.hotelModel = new Gson().fromJson(hotelModel, HotelInfo.class);
+        this.hotelRoomModel = new Gson().fromJson(hotelRoomModel, RoomReservation.class);
+        this.getHotelsRequest = new Gson().fromJson(getHotelsRequest, TripSearch.class);
         // Prefills names and mobile from the stored profile. Contact name and email start as "",
         // so submit reports code 4 until the contact is filled in.
         UserProfile profile = getDataManager().getProfile();

@@ -27,7 +27,7 @@ import app.message.MessageDialog;
 
 import dp.a_2;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import plaque.DeletePlaqueDialog;
 
@@ -47,7 +47,7 @@ public class PlaqueDetailDialog extends BaseBottomSheetDialogFragment implements
     public static PlaqueDetailDialog newInstance(VehicleInquiry2 plate) {
         PlaqueDetailDialog fragment = new PlaqueDetailDialog();
         Bundle args = new Bundle();
-        args.putString("model", new f_2().t(plate));
+        args.putString("model", new Gson().toJson(plate));
         fragment.setArguments(args);
         return fragment;
     }
@@ -119,7 +119,7 @@ public class PlaqueDetailDialog extends BaseBottomSheetDialogFragment implements
     @Override
     public void showErrorMessage(ApiError error) {
         // The ApiError reaches MessageDialog as a string argument.
-        MessageDialog.newInstance(new f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -169,7 +169,7 @@ public class PlaqueDetailDialog extends BaseBottomSheetDialogFragment implements
 
         // Without "model" the plaque field stays unset.
         if (getArguments() != null && getArguments().containsKey("model")) {
-            presenter.setPlaque(new f_2().j(getArguments().getString("model"), VehicleInquiry2.class));
+            presenter.setPlaque(new Gson().fromJson(getArguments().getString("model"), VehicleInquiry2.class));
         }
 
         return view;

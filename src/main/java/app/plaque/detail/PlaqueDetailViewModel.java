@@ -18,7 +18,7 @@ import app.binding.NetworkUtils;
 
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import z.a_2;
 
@@ -40,7 +40,7 @@ public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
         // NetworkUtils.dnsServer, the user id and the plate id. The subscription goes into the
         // composite disposable.
         getCompositeDisposable().a(getDataManager().requestDeletePlaque(
-                        new f_2().t(
+                        new Gson().toJson(
                                 new PlateNumberRequest(
                                         currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
@@ -59,7 +59,7 @@ public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
         try {
             // The reply is decrypted with the stored public key and parsed as a Boolean. A false
             // reply shows nothing and reports no deletion.
-            Boolean aBoolean = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyInfo().getPublicKey()), Boolean.class);
+            Boolean aBoolean = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyInfo().getPublicKey()), Boolean.class);
             if (aBoolean) {
                 getNavigator().showMessage(getNavigator().getHostContext().getString(R.string.msg_delete_device));
                 getNavigator().onPlaqueDeleted();

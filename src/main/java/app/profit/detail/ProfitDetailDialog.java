@@ -20,7 +20,7 @@ import app.databinding.ProfitItemBinding;
 
 import dp.a_2;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Bottom sheet that shows one ProfitInfo, passed as a string argument under "lorlarelProfit".
@@ -50,7 +50,7 @@ public class ProfitDetailDialog extends BaseBottomSheetDialogFragment {
 
         // Without that key the profit field stays unset.
         if (getArguments() != null && getArguments().containsKey("lorlarelProfit")) {
-            viewModel.setProfit(new f_2().j(getArguments().getString("lorlarelProfit"), ProfitInfo.class));
+            viewModel.setProfit(new Gson().fromJson(getArguments().getString("lorlarelProfit"), ProfitInfo.class));
         }
 
         return view;

@@ -15,7 +15,7 @@ import app.message.MessageDialog;
 import app.model.ApartmentMapping;
 import app.model.ErrorState;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 public class ReceiptTransactionFragment
         extends BaseFragment<ItemPromoBinding, ReceiptTransactionViewModel>
@@ -30,7 +30,7 @@ public class ReceiptTransactionFragment
     public static ReceiptTransactionFragment newInstance(ApartmentMapping model) {
         ReceiptTransactionFragment fragment = new ReceiptTransactionFragment();
         Bundle args = new Bundle();
-        args.putString("model", new f_2().t(model));
+        args.putString("model", new Gson().toJson(model));
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,7 +71,7 @@ public class ReceiptTransactionFragment
 
     @Override
     public void showMessageDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new f_2().t(errorState)).showDialog(
+        MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -119,7 +119,7 @@ public class ReceiptTransactionFragment
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("model")) {
-            viewModel.setRequest(new f_2().j(getArguments().getString("model"),
+            viewModel.setRequest(new Gson().fromJson(getArguments().getString("model"),
                     ApartmentMapping.class));
         }
     }

@@ -17,7 +17,7 @@ import app.model.FactorInfo2;
 import app.model.ReceiptsResponse2;
 import app.rx.SchedulerProvider;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 public class ReceiptTransactionViewModel
@@ -45,7 +45,7 @@ public class ReceiptTransactionViewModel
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext13(),
                     getDataManager().getEncryptionKeys().getDecryptKey());
-            ReceiptsResponse2 list = new f_2().j(decrypted,
+            ReceiptsResponse2 list = new Gson().fromJson(decrypted,
                     ReceiptsResponse2.class);
             this.receipts.clear();
             if (list.getReciepts().size() > 0) {
@@ -102,7 +102,7 @@ public class ReceiptTransactionViewModel
         receiptsReq.setDnsServer(NetworkUtils.dnsServer);
         receiptsReq.setRequestTime(currentTimeSeconds());
         getCompositeDisposable()
-                .a(getDataManager().getReceiptTransactions(KeyStoreHelper.buildEncryptedPayload(new f_2().t(receiptsReq),
+                .a(getDataManager().getReceiptTransactions(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(receiptsReq),
                                 getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getContext13())).g(
                                 getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(string -> {
                             handleReceiptsResponse(string);

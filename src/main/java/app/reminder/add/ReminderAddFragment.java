@@ -36,8 +36,8 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
 
         ReminderAddFragment fragment = new ReminderAddFragment();
         if (request != null) {
-            hn.f_2 jsonConverter = new hn.f_2();
-            String requestStr = jsonConverter.t(request);
+            com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
+            String requestStr = jsonConverter.toJson(request);
             args.putString("request", requestStr);
         }
         fragment.setArguments(args);
@@ -56,7 +56,7 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
 
     @Override
     public void showMessageDialog(ApiError errorResponse) {
-        MessageDialog.newInstance(new hn.f_2().t(errorResponse))
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorResponse))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -86,8 +86,8 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("selectDate")) {
-                    hn.f_2 jsonConverter = new hn.f_2();
-                    PersianDateTime date = jsonConverter.j(result.getString("selectDate"), PersianDateTime.class);
+                    com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
+                    PersianDateTime date = jsonConverter.fromJson(result.getString("selectDate"), PersianDateTime.class);
                     viewModel.onDateSelected(date);
                 }
             }
@@ -104,8 +104,8 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
         // Edit mode starts only when a "request" argument exists; setReminder switches the view
         // model to mode 2.
         if (getArguments() != null && getArguments().containsKey("request")) {
-            hn.f_2 jsonConverter = new hn.f_2();
-            ReminderRequest requestAgo = jsonConverter.j(getArguments().getString("request"), ReminderRequest.class);
+            com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
+            ReminderRequest requestAgo = jsonConverter.fromJson(getArguments().getString("request"), ReminderRequest.class);
             viewModel.setReminder(requestAgo);
         }
     }

@@ -32,7 +32,7 @@ public class AcceptRollsDialog extends BaseFullScreenDialogFragment implements A
     public static AcceptRollsDialog newInstance(RuleResponse response) {
         Bundle args = new Bundle();
         AcceptRollsDialog fragment = new AcceptRollsDialog();
-        args.putString("checkAccountRes", new hn.f_2().t(response));
+        args.putString("checkAccountRes", new com.google.gson.Gson().toJson(response));
         fragment.setArguments(args);
         return fragment;
     }
@@ -70,7 +70,7 @@ public class AcceptRollsDialog extends BaseFullScreenDialogFragment implements A
         this.viewModel.setNavigator(this);
         if (getArguments() != null &&
                 getArguments().containsKey("checkAccountRes"))
-            viewModel.setCheckAccountResult(new hn.f_2().j(getArguments().getString("checkAccountRes"), RuleResponse.class));
+            viewModel.setCheckAccountResult(new com.google.gson.Gson().fromJson(getArguments().getString("checkAccountRes"), RuleResponse.class));
 
         return view;
     }

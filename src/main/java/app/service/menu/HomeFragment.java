@@ -45,7 +45,7 @@ import syteto.SyteToFragment;
 import profile.ProfileDialog;
 import bravirix.BraviRixFragment;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Service menu screen. Most callbacks add a fragment to R.id.fl_main through the base activity,
@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
     @Override
     public void openServiceDetail(Service item) {
         // The service reaches ChildServiceFragment as the string returned by f_2.t.
-        getBaseActivity().addFragment(R.id.fl_main, ChildServiceFragment.newInstance(new f_2().t(item)), ChildServiceFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, ChildServiceFragment.newInstance(new Gson().toJson(item)), ChildServiceFragment.TAG);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
     @Override
     public void showMessageDialog(ErrorState error) {
         // The error reaches the dialog as the string returned by f_2.t.
-        MessageDialog statusDialog = MessageDialog.newInstance(new f_2().t(error));
+        MessageDialog statusDialog = MessageDialog.newInstance(new Gson().toJson(error));
         statusDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

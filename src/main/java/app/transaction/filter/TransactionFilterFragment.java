@@ -20,7 +20,7 @@ import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.utils.CommonUtils;
 import contacts2.SelectDestinationFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Transaction filter screen. It returns the chosen filter to its caller as JSON under
@@ -44,7 +44,7 @@ public class TransactionFilterFragment extends BaseFragment<BalanceInfo, Transac
         TransactionFilterFragment fragment = new TransactionFilterFragment();
         Bundle args = new Bundle();
         if (arg != null) {
-            String data = new f_2().t(arg);
+            String data = new Gson().toJson(arg);
             args.putString("ListTransactionRequest", data);
         }
         fragment.setArguments(args);
@@ -83,8 +83,8 @@ public class TransactionFilterFragment extends BaseFragment<BalanceInfo, Transac
             public void onFragmentResult(@NonNull String requestKey,
                                          @NonNull Bundle bundle) {
                 if (bundle.containsKey("cardModel")) {
-                    f_2 jsonConverter = new f_2();
-                    CardModel data = jsonConverter.j(bundle.getString("cardModel"), CardModel.class);
+                    Gson jsonConverter = new Gson();
+                    CardModel data = jsonConverter.fromJson(bundle.getString("cardModel"), CardModel.class);
                     presenter.setCard(data);
                 } else if (bundle.containsKey("cardNumber")) {
                     presenter.setAmount(Long.parseLong(bundle.getString("cardNumber")));
@@ -105,8 +105,8 @@ public class TransactionFilterFragment extends BaseFragment<BalanceInfo, Transac
             public void onFragmentResult(@NonNull String requestKey,
                                          @NonNull Bundle bundle) {
                 if (bundle.containsKey("cardModel")) {
-                    f_2 jsonConverter = new f_2();
-                    CardModel data = jsonConverter.j(bundle.getString("cardModel"), CardModel.class);
+                    Gson jsonConverter = new Gson();
+                    CardModel data = jsonConverter.fromJson(bundle.getString("cardModel"), CardModel.class);
                     presenter.setCard(data);
                 } else if (bundle.containsKey("cardNumber")) {
                     presenter.setAmount(Long.parseLong(bundle.getString("cardNumber")));
@@ -128,8 +128,8 @@ public class TransactionFilterFragment extends BaseFragment<BalanceInfo, Transac
                     public void onFragmentResult(@NonNull String requestKey,
                                                  @NonNull Bundle bundle) {
                         if (bundle.containsKey("selectDate")) {
-                            f_2 jsonConverter = new f_2();
-                            PersianDateTime data = jsonConverter.j(bundle.getString("selectDate"), PersianDateTime.class);
+                            Gson jsonConverter = new Gson();
+                            PersianDateTime data = jsonConverter.fromJson(bundle.getString("selectDate"), PersianDateTime.class);
                             presenter.onStartDateSelected(data);
                         }
 
@@ -151,8 +151,8 @@ public class TransactionFilterFragment extends BaseFragment<BalanceInfo, Transac
                     public void onFragmentResult(@NonNull String requestKey,
                                                  @NonNull Bundle bundle) {
                         if (bundle.containsKey("selectDate")) {
-                            f_2 jsonConverter = new f_2();
-                            PersianDateTime data = jsonConverter.j(bundle.getString("selectDate"), PersianDateTime.class);
+                            Gson jsonConverter = new Gson();
+                            PersianDateTime data = jsonConverter.fromJson(bundle.getString("selectDate"), PersianDateTime.class);
                             presenter.onEndDateSelected(data);
                         }
 
@@ -176,8 +176,8 @@ public class TransactionFilterFragment extends BaseFragment<BalanceInfo, Transac
                     public void onFragmentResult(@NonNull String requestKey,
                                                  @NonNull Bundle bundle) {
                         if (bundle.containsKey("contact")) {
-                            f_2 jsonConverter = new f_2();
-                            GetContactsResponse data = jsonConverter.j(bundle.getString("contact"), GetContactsResponse.class);
+                            Gson jsonConverter = new Gson();
+                            GetContactsResponse data = jsonConverter.fromJson(bundle.getString("contact"), GetContactsResponse.class);
                             presenter.setContact(data);
                         }
 
@@ -200,8 +200,8 @@ public class TransactionFilterFragment extends BaseFragment<BalanceInfo, Transac
 
             // pass value to calling fragment
             Bundle result = new Bundle();
-            f_2 jsonConverter = new f_2();
-            String data = jsonConverter.t(filter);
+            Gson jsonConverter = new Gson();
+            String data = jsonConverter.toJson(filter);
             result.putString("searchFilter", data);
             getParentFragmentManager().setFragmentResult(String.valueOf(275), result);
         }
@@ -218,8 +218,8 @@ public class TransactionFilterFragment extends BaseFragment<BalanceInfo, Transac
         presenter.setNavigator(this);
         TransactionFilter requestData = null;
         if (getArguments() != null && getArguments().containsKey("ListTransactionRequest")) {
-            f_2 jsonConverter = new f_2();
-            requestData = jsonConverter.j(getArguments().getString("ListTransactionRequest"), TransactionFilter.class);
+            Gson jsonConverter = new Gson();
+            requestData = jsonConverter.fromJson(getArguments().getString("ListTransactionRequest"), TransactionFilter.class);
         }
 
         presenter.bindFilter(requestData);

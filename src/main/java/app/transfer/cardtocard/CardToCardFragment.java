@@ -115,9 +115,9 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
                                                  TransferResult transferResponse, String amount, int useType) {
         Bundle args = new Bundle();
         CardToCardFragment fragment = new CardToCardFragment();
-        args.putString("sourceCardModel", new hn.f_2().t(sourceCardModel));
-        args.putString("destinationCardModel", new hn.f_2().t(destinationCardModel));
-        args.putString("transferResponse", new hn.f_2().t(transferResponse));
+        args.putString("sourceCardModel", new com.google.gson.Gson().toJson(sourceCardModel));
+        args.putString("destinationCardModel", new com.google.gson.Gson().toJson(destinationCardModel));
+        args.putString("transferResponse", new com.google.gson.Gson().toJson(transferResponse));
         fragment.useType = useType;
         args.putString("amount", amount);
 
@@ -172,7 +172,7 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
 
     @Override
     public void showErrorDialog(ApiError error) {
-        MessageDialog.newInstance(new hn.f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -264,9 +264,9 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
         if (getArguments() != null && getArguments().containsKey("sourceCardModel")
                 && getArguments().containsKey("destinationCardModel")
                 && getArguments().containsKey("transferResponse")) {
-            mViewModel.setTransferData(new hn.f_2().j(getArguments().getString("sourceCardModel"), CardModel.class),
-                    new hn.f_2().j(getArguments().getString("destinationCardModel"), CardModel.class),
-                    new hn.f_2().j(getArguments().getString("transferResponse"), TransferResult.class),
+            mViewModel.setTransferData(new com.google.gson.Gson().fromJson(getArguments().getString("sourceCardModel"), CardModel.class),
+                    new com.google.gson.Gson().fromJson(getArguments().getString("destinationCardModel"), CardModel.class),
+                    new com.google.gson.Gson().fromJson(getArguments().getString("transferResponse"), TransferResult.class),
                     getArguments().getString("amount"));
         }
         if (getActivity() != null)

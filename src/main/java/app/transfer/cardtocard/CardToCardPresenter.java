@@ -82,7 +82,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         getNavigator().onError();
         try {
             String jsonPlain = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
-            PaymentResult4 result = new hn.f_2().j(jsonPlain, PaymentResult4.class);
+            PaymentResult4 result = new com.google.gson.Gson().fromJson(jsonPlain, PaymentResult4.class);
             result.setUserDescription(description.get());
             // Only error code 0 increments the stored profile's transaction count.
             if (result.getErrorCode() == 0) {
@@ -135,7 +135,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         getNavigator().onError();
         try {
             String jsonPlain = KeyStoreHelper.decryptPublicKey(secureResponse, this.getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
-            otpActiveCard = new hn.f_2().j(jsonPlain, OtpActiveCard.class);
+            otpActiveCard = new com.google.gson.Gson().fromJson(jsonPlain, OtpActiveCard.class);
             otpActiveCard.save();
             otpActiveCard = new OtpActiveCard();
             checkOtpRequired();
@@ -185,7 +185,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         getNavigator().onError();
         try {
             String jsonPlain = KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
-            ApiError errorModel = new hn.f_2().j(jsonPlain, ApiError.class);
+            ApiError errorModel = new com.google.gson.Gson().fromJson(jsonPlain, ApiError.class);
             // The server's message is shown, and only then do SMS capture and the 120-second
             // window start.
             getNavigator().showTransferInfo(errorModel.getErrorMessage());
@@ -286,7 +286,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // and onPinSubmitted catches it.
         CardRequest3 otpCardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.extractCardNumber(String.valueOf(sourceCard.getCardNumber()))));
         getCompositeDisposable().a(getDataManager().activateCardOtp
-                        (KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(otpCardRequest),
+                        (KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(otpCardRequest),
                                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()), otpType)
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -358,7 +358,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         transferRequest.setTransactionType(transferResponse.getApartmentPayment() != null ? CommonUtils.toPaymentType(transferResponse.getApartmentPayment().getType()) : "transfer");
         transferRequest.setDestinationCardNumber(destinationCard.getCardNumber()+"");
         getCompositeDisposable().a(getDataManager().verifyCardToCard
-                        (KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(transferRequest),
+                        (KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(transferRequest),
                                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -494,7 +494,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
      * 401 retry.
      */
     public void transferCtc(CardTransferRequest transferRequest) {
-        getCompositeDisposable().a(getDataManager().transferCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(transferRequest),
+        getCompositeDisposable().a(getDataManager().transferCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(transferRequest),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onTransferResponse, throwable -> onTransferError(transferRequest, throwable))

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Only onContactsSyncResult uses it, passing e() to the parse call.
  */
-class ContactListType extends nn.a_2<List<GetContactsResponse>> {
+class ContactListType extends com.google.gson.reflect.TypeToken<List<GetContactsResponse>> {
     final ContactListViewModel viewModel;
 
     ContactListType(ContactListViewModel viewModel) {

@@ -321,7 +321,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     public void syncContacts() {
         // Callbacks run on the UI scheduler because they touch adapters and the navigator.
         getCompositeDisposable().add(getDataManager()
-                .getRegisteredContacts(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new BaseRequest(getRequestId(), getDataManager().getCity())),
+                .getRegisteredContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(getRequestId(), getDataManager().getCity())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -331,10 +331,10 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     private void onContactsSyncResult(String response) {
         getNavigator().showError();
         try {
-            hn.f_2 jsonConverter = new hn.f_2();
-            Type tType = new ContactListType(this).e();
+            com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
+            Type tType = new ContactListType(this).getType();
             List<GetContactsResponse> listFromAPI = (List<GetContactsResponse>) jsonConverter
-                    .k(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), tType);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), tType);
             for (int i = 0; i < listFromAPI.size(); i++) {
                 // Only contacts already stored locally are updated, and only the first row with
                 // that phone number. Returned contacts with no stored row are ignored.
@@ -418,7 +418,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
 
 
         getCompositeDisposable().add(getDataManager()
-                .getTransferContacts(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new BaseRequest(getRequestId(), getDataManager().getCity())),
+                .getTransferContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(getRequestId(), getDataManager().getCity())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -435,10 +435,10 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             if (SugarRecord.count(TransferContact.class) > 0) {
                 SugarRecord.deleteAll(TransferContact.class);
             }
-            hn.f_2 jsonConverter = new hn.f_2();
-            Type tType = new TransferContactListType(this).e();
+            com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
+            Type tType = new TransferContactListType(this).getType();
             List<TransferContact> contactList = (List<TransferContact>) jsonConverter
-                    .k(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), tType);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), tType);
             // Saved in one transaction, then shown by re-reading from storage.
             SugarRecord.saveInTx(CommonUtils.prepareTransferContacts(contactList));
             refreshTransferList();
@@ -533,7 +533,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
      */
     public void deleteTransferContact() {
         getCompositeDisposable().add(getDataManager()
-                .deleteTransferContact(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new CardNumberRequest(getRequestId(), getDataManager().getCity(), transferContact.getCardNumber())),
+                .deleteTransferContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardNumberRequest(getRequestId(), getDataManager().getCity(), transferContact.getCardNumber())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -544,7 +544,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         try {
             // The decrypted reply parses to a Boolean. Only true removes the card locally.
-            if (new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
                 removeTransferContact(transferContact);
                 getNavigator().showMessageRes(R.string.success_delete);
             } else
@@ -590,7 +590,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
 
     public void deleteContact() {
         getCompositeDisposable().add(getDataManager()
-                .deleteContact(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new PhoneModel(getRequestId(), getDataManager().getCity(), contact.getPhoneNumber())),
+                .deleteContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneModel(getRequestId(), getDataManager().getCity(), contact.getPhoneNumber())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -600,7 +600,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     private void onDeleteContactResult(String response) {
         getNavigator().showError();
         try {
-            if (new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
                 // Deleted locally only after the server confirms. reloadContacts then rebuilds the
                 // list and clears the query.
                 contact.delete();
@@ -642,7 +642,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         // The contact is passed through the lambdas rather than read from the field, so each
         // request saves its own contact.
         getCompositeDisposable().add(getDataManager()
-                .savePhoneBookContact(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new PhoneBooksRequest(getRequestId(),
+                .savePhoneBookContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneBooksRequest(getRequestId(),
                                 getDataManager().getCity(), phoneNumber)),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -654,7 +654,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         try {
             // A false reply changes nothing and shows no message.
-            if (new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
                 contact.save();
                 getDataManager().setOnboarded(true);
             }
@@ -688,7 +688,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
 
     public void sendContactUs() {
         getCompositeDisposable().add(getDataManager()
-                .sendContactUs(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new PhoneAccount(getRequestId(), getDataManager().getCity(), contact.getPhoneNumber())),
+                .sendContactUs(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneAccount(getRequestId(), getDataManager().getCity(), contact.getPhoneNumber())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -698,7 +698,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     private void onContactUsResult(String response) {
         getNavigator().showError();
         try {
-            if (new hn.f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
                 getNavigator().showMessageRes(R.string.contact_us_success);
             } else
                 getNavigator().showMessageRes(R.string.fail_connection);

@@ -24,7 +24,7 @@ import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.DialogConfig;
 import app.topup.InternetPackageFragment;
-import hn.f_2;
+import com.google.gson.Gson;
 import moneyrequest.MoneyRequestAddFragment;
 import transfer.TransferFragment;
 
@@ -112,7 +112,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
             Bundle resultBundle = new Bundle();
             // The contact goes back as a string under "cardModel" on result key "210". The caller
             // has to be listening on that key when this fragment is popped.
-            resultBundle.putString("cardModel", new f_2().t(selectedContact));
+            resultBundle.putString("cardModel", new Gson().toJson(selectedContact));
             getParentFragmentManager().setFragmentResult(String.valueOf(210), resultBundle);
             if (getActivity() != null) {
                 // The result is set before popping, so the waiting listener receives it once it is
@@ -181,7 +181,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
             getBaseActivity().addFragment(R.id.fl_main, TransferFragment.newInstance(), TransferFragment.TAG);
         } else {
             Bundle resultBundle = new Bundle();
-            resultBundle.putString("contact", new f_2().t(contact));
+            resultBundle.putString("contact", new Gson().toJson(contact));
             getParentFragmentManager().setFragmentResult(String.valueOf(210), resultBundle);
             if (getActivity() != null) {
                 getActivity().onBackPressed();
@@ -191,7 +191,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new f_2().t(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

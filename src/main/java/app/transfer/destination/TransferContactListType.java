@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Only onTransferContactsResult uses it, passing e() to the parse call.
  */
-class TransferContactListType extends nn.a_2<List<TransferContact>> {
+class TransferContactListType extends com.google.gson.reflect.TypeToken<List<TransferContact>> {
     final ContactListViewModel viewModel;
 
     TransferContactListType(ContactListViewModel viewModel) {

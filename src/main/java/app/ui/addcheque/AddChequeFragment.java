@@ -34,7 +34,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
     public static AddChequeFragment newInstance(ChequeDetail response) {
         AddChequeFragment fragment = new AddChequeFragment();
         Bundle args = new Bundle();
-        args.putString("chequeBaseResponse", new hn.f_2().t(response));
+        args.putString("chequeBaseResponse", new com.google.gson.Gson().toJson(response));
         fragment.setArguments(args);
         return fragment;
     }
@@ -69,7 +69,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
     @Override
     public void showReceivers(ChequeReceiver receiverInfo) {
         Bundle bundle = new Bundle();
-        bundle.putString("chequeReceivers", new hn.f_2().t(receiverInfo));
+        bundle.putString("chequeReceivers", new com.google.gson.Gson().toJson(receiverInfo));
         // Key "290" must match the parent's listener; the dialog dismisses right after posting the
         // receivers.
         getParentFragmentManager().setFragmentResult(String.valueOf(290), bundle);
@@ -89,7 +89,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
 
     @Override
     public void showErrorDialog(ApiError error) {
-        MessageDialog.newInstance(new hn.f_2().t(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -124,7 +124,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
             if (getArguments().containsKey("chequeBaseResponse")){
                 // Without this argument the view model keeps its previous response, which
                 // sendCheque reads.
-                viewModel.setResponse(new hn.f_2().j(getArguments().getString("chequeBaseResponse"), ChequeDetail.class));
+                viewModel.setResponse(new com.google.gson.Gson().fromJson(getArguments().getString("chequeBaseResponse"), ChequeDetail.class));
             }
         }
 

@@ -127,7 +127,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
         // The UI types are 1-based but are sent 0-based, so type 1 goes out as 0. The value is
         // sent untrimmed.
         ReceiverInquiryData data = new ReceiverInquiryData(response.getChequeId(), response.getRequestId(), inputType.get() - 1, inputValue.get());
-        String plainData = new hn.f_2().t(data);
+        String plainData = new com.google.gson.Gson().toJson(data);
         // one-time key the encrypted answer is opened with
         String transactionId = CommonUtils.generateRandomString(32).toUpperCase();
 
@@ -135,7 +135,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
             // open the encrypted answer.
             getCompositeDisposable().a(
                 getDataManager().inquireChequeReceiver(
-                        KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(
+                        KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(
                                 new ChequeRequest(currentTimeSeconds(),
                                         getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + response.getCardModel().getShaparakCardId(),
                                         response.getCardModel().getShaparakReferenceExpiryDate(),
@@ -194,7 +194,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
         try {
             // The reply is opened with the subscription private key and parsed as ChequeDetail.
             // Its secure envelope is then decrypted with the transactionId sent in the request.
-            PersonInfo personInfo = new hn.f_2().j(CryptoUtils.decrypt(new hn.f_2().j(KeyStoreHelper.
+            PersonInfo personInfo = new com.google.gson.Gson().fromJson(CryptoUtils.decrypt(new com.google.gson.Gson().fromJson(KeyStoreHelper.
                     decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getPrivateKey()), ChequeDetail.class).getResponseSecureEnvelope(), transactionId), PersonInfo.class);
             ChequeReceiver receivers= new ChequeReceiver(personInfo.getFullName(),personInfo.getNationalId(), personInfo.getShahabId(), personInfo.getPersonType());
             getNavigator().showReceivers(receivers);

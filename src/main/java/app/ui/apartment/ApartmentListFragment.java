@@ -80,7 +80,7 @@ public class ApartmentListFragment extends BaseFragment<SortBinding, ApartmentLi
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("addApartment")) {
-                    viewModel.addApartment(new hn.f_2().j(result.getString("addApartment"), Apartment.class));
+                    viewModel.addApartment(new com.google.gson.Gson().fromJson(result.getString("addApartment"), Apartment.class));
                 }
             }
         });
@@ -104,7 +104,7 @@ public class ApartmentListFragment extends BaseFragment<SortBinding, ApartmentLi
 
     @Override
     public void showError(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState)).showDialog(
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -141,7 +141,7 @@ public class ApartmentListFragment extends BaseFragment<SortBinding, ApartmentLi
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("editApartment")) {
-                    viewModel.updateApartment(new hn.f_2().j(result.getString("editApartment"), Apartment.class));
+                    viewModel.updateApartment(new com.google.gson.Gson().fromJson(result.getString("editApartment"), Apartment.class));
                 }
             }
         });
@@ -214,7 +214,7 @@ public class ApartmentListFragment extends BaseFragment<SortBinding, ApartmentLi
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("editApartment")) {
-                    viewModel.updateApartment(new hn.f_2().j(result.getString("editApartment"), Apartment.class));
+                    viewModel.updateApartment(new com.google.gson.Gson().fromJson(result.getString("editApartment"), Apartment.class));
                 }
             }
         });

@@ -84,10 +84,10 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
      */
     private void handleListSuccess(String content) {
         try {
-            ApartmentListRes newItem = new hn.f_2().j(KeyStoreHelper.decryptPublicKey(content, getNavigator().getAppContext(), getDataManager().getSubscription().getPublicKey()), ApartmentListRes.class);
+            ApartmentListRes newItem = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(content, getNavigator().getAppContext(), getDataManager().getSubscription().getPublicKey()), ApartmentListRes.class);
             apartmentList.set(newItem);
             if (newItem != null) {
-                getDataManager().setToken(new hn.f_2().t(newItem));
+                getDataManager().setToken(new com.google.gson.Gson().toJson(newItem));
             }
             apartments.clear();
             if (apartmentList.get().getIs_admin().size() > 0) {
@@ -151,7 +151,7 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
         // The request body holds the current time and the city, serialized and encrypted with the
         // subscription's encryption key.
         getCompositeDisposable().a(getDataManager()
-                .fetchApartments(KeyStoreHelper.buildEncryptedPayload(new hn.f_2().t(new Apartment(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
+                .fetchApartments(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new Apartment(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleListSuccess,

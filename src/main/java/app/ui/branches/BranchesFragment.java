@@ -37,7 +37,7 @@ import app.message.MessageDialog;
 
 import app.binding.NetworkUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -213,7 +213,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
 
     @Override
     public void showFilter(MapSearchState mapSearchState) {
-        BranchFilterDialog filterDialog = BranchFilterDialog.newInstance(new f_2().t(mapSearchState));
+        BranchFilterDialog filterDialog = BranchFilterDialog.newInstance(new Gson().toJson(mapSearchState));
         filterDialog.show(getParentFragmentManager(), "branchFilter");
         // The request key is the string "314". The dialog must post its result under that key,
         // with the filter in the "branchFilter" entry.
@@ -221,7 +221,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("branchFilter"))
-                    presenter.applyFilter(new f_2().j( result.getString("branchFilter"), MapSearchState.class));
+                    presenter.applyFilter(new Gson().fromJson( result.getString("branchFilter"), MapSearchState.class));
             }
         });
     }
@@ -269,7 +269,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
 
     @Override
     public void showMessageDialog(ApiError message) {
-        MessageDialog dialog = MessageDialog.newInstance(new f_2().t(message));
+        MessageDialog dialog = MessageDialog.newInstance(new Gson().toJson(message));
         dialog.showDialog(getParentFragmentManager(),"openMessageShowDialog");
     }
 

@@ -22,7 +22,7 @@ public class ConfirmBillViewModel extends BaseViewModel<ConfirmBillListener> {
 
     public void loadBill(String stringExtra) {
         // Parses the argument string into a BillItem and publishes it to the bound layout.
-        BillItem item = new hn.f_2().j(stringExtra, BillItem.class);
+        BillItem item = new com.google.gson.Gson().fromJson(stringExtra, BillItem.class);
         this.billData.set(item);
     }
 }

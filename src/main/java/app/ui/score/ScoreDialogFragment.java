@@ -36,7 +36,7 @@ public class ScoreDialogFragment extends BaseFullScreenDialogFragment implements
     public static ScoreDialogFragment newInstance(ScoreFeedback scoreFeedback) {
         ScoreDialogFragment fragment = new ScoreDialogFragment();
         Bundle args = new Bundle();
-        args.putString("sendScore", new hn.f_2().t(scoreFeedback));
+        args.putString("sendScore", new com.google.gson.Gson().toJson(scoreFeedback));
         fragment.setArguments(args);
         return fragment;
     }
@@ -76,7 +76,7 @@ public class ScoreDialogFragment extends BaseFullScreenDialogFragment implements
 
     @Override
     public void showError(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState)).showDialog(
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -116,7 +116,7 @@ public class ScoreDialogFragment extends BaseFullScreenDialogFragment implements
         // setScoreToSend resets the score to 3, so each time the view is created the rating starts
         // at 3 again.
         if (getArguments() != null && getArguments().containsKey("sendScore")) {
-            viewModel.setScoreToSend(new hn.f_2().j(getArguments().getString("sendScore"), ScoreFeedback.class));
+            viewModel.setScoreToSend(new com.google.gson.Gson().fromJson(getArguments().getString("sendScore"), ScoreFeedback.class));
         }
         // A failure while subscribing is swallowed so the dialog still returns its view.
         try {

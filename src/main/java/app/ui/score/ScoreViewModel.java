@@ -92,7 +92,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
      */
     public void sendScoreToServer(ScoreFeedback scoreFeedback) {
         getCompositeDisposable().a(getDataManager()
-                .postScore(apiClient.t(scoreFeedback))
+                .postScore(apiClient.toJson(scoreFeedback))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleSubmitResult,

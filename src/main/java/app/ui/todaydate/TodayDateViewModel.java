@@ -16,7 +16,7 @@ public class TodayDateViewModel extends BaseViewModel<Object> {
 
     public void loadDate(String stringExtra) {
         // Parses the argument string into a DateInfo and publishes it to the layout.
-        DateInfo item = new hn.f_2().j(stringExtra, DateInfo.class);
+        DateInfo item = new com.google.gson.Gson().fromJson(stringExtra, DateInfo.class);
         this.dateField.set(item);
     }
 }

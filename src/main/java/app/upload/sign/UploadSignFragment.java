@@ -157,8 +157,8 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        hn.f_2 converter = new hn.f_2();
-        String msg = converter.t(apiError);
+        com.google.gson.Gson converter = new com.google.gson.Gson();
+        String msg = converter.toJson(apiError);
         MessageDialog
                 .newInstance(msg)
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
@@ -261,7 +261,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
             oo.b_2.e(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .s(BaseActivity.longTimeoutClient)
                     .o("deviceId", NetworkUtils.authToken)
-                    .r("data", gson.t(KeyStoreHelper.buildEncryptedPayloadJson(new hn.f_2().t(fileInfo)
+                    .r("data", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(fileInfo)
                             , presenter.getDataManager().getSubscription().getEncryptionKey(), getAppContext())))
                    .p("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .t().p(new c0.l_2() {
@@ -304,8 +304,8 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
                                     String decryptData = KeyStoreHelper.decryptPublicKey(response, getAppContext(),
                                             presenter.getDataManager().getSubscription().getDecryptionKey());
 
-                                    hn.f_2 converter = new hn.f_2();
-                                    FileNames FileNames = converter.j(decryptData, FileNames.class);
+                                    com.google.gson.Gson converter = new com.google.gson.Gson();
+                                    FileNames FileNames = converter.fromJson(decryptData, FileNames.class);
 
                                     // A missing or empty file name counts as a failed upload, and
                                     // the session is not updated.

@@ -158,7 +158,7 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
         UploadSignPresenter presenter = this;
         getCompositeDisposable().a(
                 getDataManager()
-                        .downloadFile(gson.t(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer,
+                        .downloadFile(gson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer,
                                 getDataManager().getCity(),
                                 sessionInfo.getOpenAccountId(),
                                 metaUiStateRes.getToken(), 1,

@@ -32,7 +32,7 @@ import app.message.MessageDialogListener;
 import renleria.RenleRiaFragment;
 import card.payment.PaymentFragment;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 /**
  * Shows one plate's fines and hosts the payment, proof-upload and confirmation steps.
@@ -51,8 +51,8 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
     public static ViolationHistoryFragment newInstance(PlateNumber plate) {
         Bundle args = new Bundle();
         ViolationHistoryFragment fragment = new ViolationHistoryFragment();
-        f_2 jsonConverter = new f_2();
-        String plateRes = jsonConverter.t(plate);
+        Gson jsonConverter = new Gson();
+        String plateRes = jsonConverter.toJson(plate);
         args.putString("devicePlaqueRes", plateRes);
         fragment.setArguments(args);
         return fragment;
@@ -106,7 +106,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
     public void showMessageConfirmation(ApiError errorMessage) {
         // On confirm, the stored payment is resubmitted only when its payment key is non-empty and
         // its transaction id is positive. onResume applies the same check.
-        MessageDialog.newInstance(new f_2().t(errorMessage), new MessageDialogListener() {
+        MessageDialog.newInstance(new Gson().toJson(errorMessage), new MessageDialogListener() {
             @Override
             public void onConfirm() {
                 TrafficFinesPayment payment = viewModel.getDataManager().getTrafficFinesPayment();
@@ -138,9 +138,9 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
 
     @Override
     public void returnPlaqueResult(PlateNumber plate) {
-        f_2 converter = new f_2();
+        Gson converter = new Gson();
         Bundle bundle = new Bundle();
-        bundle.putString("devicePlaqueRes", converter.t(plate));
+        bundle.putString("devicePlaqueRes", converter.toJson(plate));
         // Returns the plate to the parent manager in the same string form that newInstance uses.
         getParentFragmentManager().setFragmentResult(String.valueOf(5026), bundle);
     }
@@ -156,7 +156,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
                 if (bundle.containsKey("paymentPicture")) {
                     try {
                         showLoading();
-                        viewModel.submitPaymentProof(trafficFine, new f_2().j(bundle.getString("paymentPicture"), VehiclePlateRequest.class));
+                        viewModel.submitPaymentProof(trafficFine, new Gson().fromJson(bundle.getString("paymentPicture"), VehiclePlateRequest.class));
                     } catch (Exception e) {
                         dismissLoading2();
                     }
@@ -187,7 +187,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
 
     @Override
     public void showErrorMessage(ApiError errorMessage) {
-        MessageDialog.newInstance(new f_2().t(errorMessage)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorMessage)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -263,8 +263,8 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
         // navigator to load the fines. Without the argument, no plate is set and nothing loads.
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("devicePlaqueRes")) {
-            f_2 jsonConverter = new f_2();
-            PlateNumber plateNumber = jsonConverter.j(getArguments().getString("devicePlaqueRes"), PlateNumber.class);
+            Gson jsonConverter = new Gson();
+            PlateNumber plateNumber = jsonConverter.fromJson(getArguments().getString("devicePlaqueRes"), PlateNumber.class);
             viewModel.setPlaque(plateNumber);
         }
     }

@@ -29,7 +29,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 import z.a_2;
 
 /**
@@ -87,7 +87,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     public void loadViolation(long plateId) {
         // The result goes to handleInquiryResponse or handleInquiryError, and both hide the
         // loading the fragment showed.
-        getCompositeDisposable().a(getDataManager().inquiryViolations(new f_2().t(new PlateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), plateId))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleInquiryResponse, this::handleInquiryError));
+        getCompositeDisposable().a(getDataManager().inquiryViolations(new Gson().toJson(new PlateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), plateId))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleInquiryResponse, this::handleInquiryError));
     }
 
     public void setPlaque(PlateNumber plateNumber) {
@@ -100,7 +100,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     public void submitPaymentProof(TrafficFine trafficFine, VehiclePlateRequest req) {
         // Sends the card fields from req with the fine id. req is also passed to the response
         // handler, which copies any returned image links onto it.
-        getCompositeDisposable().a(getDataManager().inquiryViolationImage(new f_2().t(new CardDetails(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), req.getPlateNumberId(), trafficFine.getId(), req.getCardNumber(), req.getPin2(), req.getCvv2(), req.getExpireDate()))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(responseBody -> handlePaymentResponse(req, trafficFine, responseBody), this::handlePaymentError));
+        getCompositeDisposable().a(getDataManager().inquiryViolationImage(new Gson().toJson(new CardDetails(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), req.getPlateNumberId(), trafficFine.getId(), req.getCardNumber(), req.getPin2(), req.getCvv2(), req.getExpireDate()))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(responseBody -> handlePaymentResponse(req, trafficFine, responseBody), this::handlePaymentError));
     }
 
     public void requestPayment(PlateInquiryRequest req) {
@@ -109,7 +109,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         req.setTime(currentTimeSeconds());
         req.setIp(NetworkUtils.dnsServer);
         req.setSign(getDataManager().getSign());
-        getCompositeDisposable().a(getDataManager().requestPaymentLink(new f_2().t(req)).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleRequestResponse, this::handleRequestError));
+        getCompositeDisposable().a(getDataManager().requestPaymentLink(new Gson().toJson(req)).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleRequestResponse, this::handleRequestError));
     }
 
     public void submitMessageConfirmation(TrafficFinesPayment payment) {
@@ -117,7 +117,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         payment.setTime(currentTimeSeconds());
         payment.setIp(NetworkUtils.dnsServer);
         payment.setSign(getDataManager().getSign());
-        getCompositeDisposable().a(getDataManager().confirmPayment(new f_2().t(payment)).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleMessageResponse, this::handleMessageError));
+        getCompositeDisposable().a(getDataManager().confirmPayment(new Gson().toJson(payment)).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleMessageResponse, this::handleMessageError));
         payment = new TrafficFinesPayment();
     }
 
@@ -184,9 +184,9 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         // fails.
         getNavigator().hideLoading();
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getKey());
-            inquiryResponse.set(jsonConverter.j(decryptDes, InquiryResult4.class));
+            inquiryResponse.set(jsonConverter.fromJson(decryptDes, InquiryResult4.class));
             // Both lists are emptied first, so a repeated load does not duplicate rows.
             paidItems.clear();
             paidAdapter.notifyDataSetChanged();
@@ -266,9 +266,9 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     private void handlePaymentResponse(VehiclePlateRequest req, TrafficFine trafficFine, String str) {
         getNavigator().hideLoading();
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getKey());
-            TransactionReceipt2 paymentResult = jsonConverter.j(decryptDes, TransactionReceipt2.class);
+            TransactionReceipt2 paymentResult = jsonConverter.fromJson(decryptDes, TransactionReceipt2.class);
             // "00" is the only success status. A null status throws and is handled by the catch.
             if (paymentResult.getStatus().equals("00")) {
                 // Success needs at least one non-empty image link, and each non-empty link is
@@ -322,9 +322,9 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     private void handleRequestResponse(String str) {
         getNavigator().hideLoading();
         try {
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getKey());
-            PaymentLinkResponse requestResult = jsonConverter.j(decryptDes, PaymentLinkResponse.class);
+            PaymentLinkResponse requestResult = jsonConverter.fromJson(decryptDes, PaymentLinkResponse.class);
             // A missing or empty link is ignored without a message. A present link goes to
             // showToast, which opens it.
             if (requestResult.getPaymentLink() != null && requestResult.getPaymentLink().length() > 0) {
@@ -363,9 +363,9 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
             // The stored payment is cleared before decrypting, so even an unreadable reply stops
             // onResume from resubmitting it.
             getDataManager().setTrafficFinesPayment(null);
-            f_2 jsonConverter = new f_2();
+            Gson jsonConverter = new Gson();
             String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getKey());
-            TrafficFinesBill trafficFinesBill = jsonConverter.j(decryptDes, TrafficFinesBill.class);
+            TrafficFinesBill trafficFinesBill = jsonConverter.fromJson(decryptDes, TrafficFinesBill.class);
             getNavigator().showInquiryResult(trafficFinesBill);
         } catch (Exception e) {
             if (str.contains(NetworkUtils.supportIdLabel)) {

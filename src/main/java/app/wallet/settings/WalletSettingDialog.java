@@ -82,7 +82,7 @@ public class WalletSettingDialog extends BaseBottomSheetDialogFragment implement
 
     @Override
     public void showMessage(ErrorState errorState) {
-        MessageDialog.newInstance(new hn.f_2().t(errorState)).showDialog(
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog"
         );
 
@@ -132,7 +132,7 @@ public class WalletSettingDialog extends BaseBottomSheetDialogFragment implement
         viewModel.setNavigator(this);
         // Without this argument walletModel stays null, and saveWallet and deleteWallet read it.
         if (getArguments() != null && getArguments().containsKey("walletModel")) {
-            viewModel.setWalletModel(new hn.f_2().j(getArguments().getString("walletModel"), WalletModel.class));
+            viewModel.setWalletModel(new com.google.gson.Gson().fromJson(getArguments().getString("walletModel"), WalletModel.class));
         }
         return view;
     }

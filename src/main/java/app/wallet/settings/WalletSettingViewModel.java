@@ -48,7 +48,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
         walletModel.setDefault(walletModel.isDefault());
         walletModel.setTime(currentTimeSeconds());
         getCompositeDisposable().a(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(
-                new hn.f_2().t(walletModel), getDataManager().getKeys().getEncryptionKey(),
+                new com.google.gson.Gson().toJson(walletModel), getDataManager().getKeys().getEncryptionKey(),
                 getNavigator().getContext17())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
                 .e(this::onUpdateResult, this::onUpdateError));
     }
@@ -59,7 +59,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
      */
     public void deleteWallet() {
         getCompositeDisposable().a(getDataManager().deleteWallet(KeyStoreHelper.buildEncryptedPayload(
-                new hn.f_2().t(new WalletModel(walletModel.getWalletId(), currentTimeSeconds())),
+                new com.google.gson.Gson().toJson(new WalletModel(walletModel.getWalletId(), currentTimeSeconds())),
                 getDataManager().getKeys().getEncryptionKey(), getNavigator().getContext17())).g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui()).e(this::onDeleteResult, this::onDeleteError));
     }
@@ -75,7 +75,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
     private void onUpdateResult(String result) {
         getNavigator().showUnknownError();
         try {
-            if (new hn.f_2().j(
+            if (new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
                             result, getNavigator().getContext17(),
                             getDataManager().getKeys().getDecryptionKey()), Boolean.class)) {
@@ -120,7 +120,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
     private void onDeleteResult(String result) {
         getNavigator().showUnknownError();
         try {
-            if (new hn.f_2().j(
+            if (new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
                             result, getNavigator().getContext17(),
                             getDataManager().getKeys().getDecryptionKey()), Boolean.class)) {

@@ -149,8 +149,8 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
         // The optional "cameraModel" string is turned into a CardBackground. When it is absent, no
         // image source is set.
         if (getArguments() != null && getArguments().containsKey("cameraModel")) {
-            viewModel.setImageSource(new hn.f_2()
-                    .j(getArguments().getString("cameraModel"),
+            viewModel.setImageSource(new com.google.gson.Gson()
+                    .fromJson(getArguments().getString("cameraModel"),
                             CardBackground.class));
         }
     }

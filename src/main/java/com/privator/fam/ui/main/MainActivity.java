@@ -72,7 +72,7 @@ import app.binding.NetworkUtils;
 import app.binding.ReportCategories;
 import contacts.ContactsView;
 import contacts.ContactsViewModel;
-import hn.f_2;
+import com.google.gson.Gson;
 import otp.OtpFragment;
 import ui.moneyrequest.RequestMoneyFragment;
 import uploadcertificate.UploadCertificateFragment;
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog.newInstance(new f_2().t(error)).
+        MessageDialog.newInstance(new Gson().toJson(error)).
                 showDialog(getSupportFragmentManager(), "openMessageShowDialog");
     }
 
@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                                 List<Service> services = CommonUtils.getServices("WHERE service_id = 45");
                                 if (services.size() <= 0) return;
 
-                                fragment = ServicePageFragment.newInstanceWithNextPage(new f_2().t(services.get(0)), true);
+                                fragment = ServicePageFragment.newInstanceWithNextPage(new Gson().toJson(services.get(0)), true);
                                 tag = ServicePageFragment.TAG;
                             } else if (mViewModel.getContactCount() == 4 && mViewModel.getConfig() != null) {
                                 fragment = AddCardFragment.newInstanceWithTsmCard(mViewModel.getConfig());
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
         if (otpPending) {
             openMainScreen();
         } else if (usePassLuckDialog == null || (usePassLuckDialog.getDialog() != null && !usePassLuckDialog.getDialog().isShowing())) {
-            SystemMessage message = new f_2().j(mViewModel.getDataManager().getSystemMessageJson(), SystemMessage.class);
+            SystemMessage message = new Gson().fromJson(mViewModel.getDataManager().getSystemMessageJson(), SystemMessage.class);
             if (message != null && !message.isRead())
                 if (message.getTitle() != null && message.getTitle().length() > 0 || message.getMessage() != null && message.getMessage().length() > 0) {
                     ExitAccountDialog.newInstance(3).showFragment(getSupportFragmentManager(), "OpenSystemMessage1478");
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
 
     public void showOpenMessageDialog(ApiError error) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        MessageDialog.newInstance(new f_2().t(error), new MessageDialogListener() {
+        MessageDialog.newInstance(new Gson().toJson(error), new MessageDialogListener() {
             @Override
             public void onDismiss() {
                 new Handler().postDelayed(new Runnable() {
@@ -513,13 +513,13 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                 }
             }
             if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_OPEN_REMINDER") && getIntent().getExtras().containsKey("requestReminder") && mViewModel.checkFlag(1)) {
-                replaceFragment(R.id.fl_main, CardToCardFragment.newInstanceWithContact(null, null, new f_2().j(
+                replaceFragment(R.id.fl_main, CardToCardFragment.newInstanceWithContact(null, null, new Gson().fromJson(
                         getIntent().getExtras().getString("requestReminder"), ReminderRequest.class), 1), cardtocard2.CardToCardFragment.TAG);
             } else if (getIntent().getExtras().containsKey("notification_complete_profile") && getIntent().getExtras().getBoolean("notification_complete_profile")) {
                 replaceFragment(R.id.fl_main, EditProfileFragment.newInstance(), EditProfileFragment.TAG);
             } else if (getIntent().getExtras().containsKey("data") && getIntent().getExtras().getString("data") != null) {
                 NetworkUtils.norvoDexAllowed = true;
-                NewsModel newsModel = new f_2().j(getIntent().getExtras().getString("data"), NewsModel.class);
+                NewsModel newsModel = new Gson().fromJson(getIntent().getExtras().getString("data"), NewsModel.class);
                 BaseFragment newsFragment;
                 String tag;
                 switch (newsModel.getType()) {
@@ -539,13 +539,13 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                 replaceFragment(R.id.fl_main, newsFragment, tag);
             } else if (getIntent().getExtras().containsKey("update") && getIntent().getExtras().getString("update") != null) {
                 NetworkUtils.norvoDexAllowed = true;
-                mViewModel.setUpdateInfo(new f_2().j(getIntent().getExtras().getString("update"), AppVersionInfo.class));
+                mViewModel.setUpdateInfo(new Gson().fromJson(getIntent().getExtras().getString("update"), AppVersionInfo.class));
                 replaceFragment(R.id.fl_main, UpdateAppFragment.newInstance(), UpdateAppFragment.tag);
             } else if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_RECEIVED_SMS_CHARGE") && getIntent().getExtras().containsKey("chargeBuyRequest") && mViewModel.checkFlag(14)) {
-                replaceFragment(R.id.fl_main, ChargeFragment.newInstanceWithRequest(new f_2().j(
+                replaceFragment(R.id.fl_main, ChargeFragment.newInstanceWithRequest(new Gson().fromJson(
                         getIntent().getExtras().getString("chargeBuyRequest"), ChargeInfo2.class)), ChargeFragment.TAG);
             } else if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_RECEIVED_SMS_PACKAGE") && getIntent().getExtras().containsKey("packageBuyRequest") && mViewModel.checkFlag(9)) {
-                replaceFragment(R.id.fl_main, InternetPackageFragment.newInstanceWithRequest(new f_2().j(
+                replaceFragment(R.id.fl_main, InternetPackageFragment.newInstanceWithRequest(new Gson().fromJson(
                         getIntent().getExtras().getString("packageBuyRequest"), SimCardRequest.class)), InternetPackageFragment.TAG);
             } else if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_RECEIVED_SMS_BILL") && getIntent().getExtras().containsKey("serviceCar") && mViewModel.checkFlag(40)) {
                 List<Service> services = CommonUtils.getServices("WHERE service_id = 40");

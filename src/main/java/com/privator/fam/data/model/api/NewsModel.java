@@ -4,8 +4,8 @@ import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,40 +16,40 @@ import config.AppConstants;
  * through the field annotations.
  */
 public class NewsModel extends SugarRecord{
-    @c_2(value = "localId")
-    @a_2
+    @SerializedName(value = "localId")
+    @Expose
     private int localId;
 
-    @c_2(value = "title")
-    @a_2
+    @SerializedName(value = "title")
+    @Expose
     private String title;
 
-    @c_2(value = "summary")
-    @a_2
+    @SerializedName(value = "summary")
+    @Expose
     private String summary;
 
-    @c_2(value = "description")
-    @a_2
+    @SerializedName(value = "description")
+    @Expose
     private String description;
 
-    @c_2(value = "thumbnail")
-    @a_2
+    @SerializedName(value = "thumbnail")
+    @Expose
     private String thumbnail;
 
-    @c_2(value = "video")
-    @a_2
+    @SerializedName(value = "video")
+    @Expose
     private String video;
 
-    @c_2(value = "image")
-    @a_2
+    @SerializedName(value = "image")
+    @Expose
     private String image;
 
-    @c_2(value = "view")
-    @a_2
+    @SerializedName(value = "view")
+    @Expose
     private int view;
 
-    @c_2(value = "category")
-    @a_2
+    @SerializedName(value = "category")
+    @Expose
     private String category;
 
     /**
@@ -57,28 +57,28 @@ public class NewsModel extends SugarRecord{
      * built by the no-arg constructor. The constructors copy type as given, so they must not be
      * passed null.
      */
-    @c_2(value = "type")
-    @a_2
+    @SerializedName(value = "type")
+    @Expose
     private String type = "";
 
-    @c_2(value = "isSelectForDelete")
-    @a_2
+    @SerializedName(value = "isSelectForDelete")
+    @Expose
     private boolean isSelectForDelete;
 
-    @c_2(value = "isRead")
-    @a_2
+    @SerializedName(value = "isRead")
+    @Expose
     private boolean isRead;
 
-    @c_2(value = "createTime")
-    @a_2
+    @SerializedName(value = "createTime")
+    @Expose
     private long createTime;
 
-    @c_2(value = "receiver")
-    @a_2
+    @SerializedName(value = "receiver")
+    @Expose
     private int receiver;
 
-    @c_2(value = "readTime")
-    @a_2
+    @SerializedName(value = "readTime")
+    @Expose
     private String readTime;
 
     public NewsModel() {

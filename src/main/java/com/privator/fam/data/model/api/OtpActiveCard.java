@@ -3,22 +3,22 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 
 public class OtpActiveCard extends SugarRecord {
-    @c_2(value = "cardNumber")
-    @a_2
+    @SerializedName(value = "cardNumber")
+    @Expose
     private String cardNumber;
 
-    @c_2(value = "secretKey")
-    @a_2
+    @SerializedName(value = "secretKey")
+    @Expose
     private String secretKey;
 
-    @c_2(value = "pinType")
-    @a_2
+    @SerializedName(value = "pinType")
+    @Expose
     private String pinType;
 
 

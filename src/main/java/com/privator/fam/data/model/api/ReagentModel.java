@@ -3,21 +3,21 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ReagentModel extends SugarRecord {
 
-    @c_2(value = "myIntroduceCode")
-    @a_2
+    @SerializedName(value = "myIntroduceCode")
+    @Expose
     private String myIntroduceCode;
 
-    @c_2(value = "picMessage")
-    @a_2
+    @SerializedName(value = "picMessage")
+    @Expose
     private String picMessage;
 
-    @c_2(value = "textMessage")
-    @a_2
+    @SerializedName(value = "textMessage")
+    @Expose
     private String textMessage;
 
 

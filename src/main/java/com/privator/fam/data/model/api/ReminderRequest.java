@@ -3,8 +3,8 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 
@@ -14,41 +14,41 @@ import crypto.CryptoUtils;
  */
 public class ReminderRequest extends SugarRecord {
 
-    @c_2(value = "alarmId")
-    @a_2
+    @SerializedName(value = "alarmId")
+    @Expose
     private String alarmId;
 
-    @c_2(value = "time")
-    @a_2
+    @SerializedName(value = "time")
+    @Expose
     private long time;
 
-    @c_2(value = "sign")
-    @a_2
+    @SerializedName(value = "sign")
+    @Expose
     private String sign;
 
-    @c_2(value = "reminderTime")
-    @a_2
+    @SerializedName(value = "reminderTime")
+    @Expose
     private String reminderTime;
 
-    @c_2(value = "title")
-    @a_2
+    @SerializedName(value = "title")
+    @Expose
     private String title; // saved data in db is encrypt
 
-    @c_2(value = "amount")
-    @a_2
+    @SerializedName(value = "amount")
+    @Expose
     private long amount;
 
 
-    @c_2(value = "sourceType")
-    @a_2
+    @SerializedName(value = "sourceType")
+    @Expose
     private int sourceType;
 
-    @c_2(value = "sourceId")
-    @a_2
+    @SerializedName(value = "sourceId")
+    @Expose
     private int sourceId;
 
-    @c_2(value = "type")
-    @a_2
+    @SerializedName(value = "type")
+    @Expose
     private int type = 0;
 
     /**
@@ -56,16 +56,16 @@ public class ReminderRequest extends SugarRecord {
      */
     private boolean isShowInList = true;
 
-    @c_2(value = "destination")
-    @a_2
+    @SerializedName(value = "destination")
+    @Expose
     private String destination; // saved data in db is encrypt
 
-    @c_2(value = "customerName")
-    @a_2
+    @SerializedName(value = "customerName")
+    @Expose
     private String customerName; // saved data in db is encrypt
 
-    @c_2(value = "reminderId")
-    @a_2
+    @SerializedName(value = "reminderId")
+    @Expose
     private int reminderId;
 
     public long getAmount() {
@@ -88,17 +88,17 @@ public class ReminderRequest extends SugarRecord {
     /**
      * A period of 4 makes getTimeCorrectFormat treat reminderTime as a numeric timestamp.
      */
-    @c_2(value = "period")
-    @a_2
+    @SerializedName(value = "period")
+    @Expose
     private int period;
 
 
-    @c_2(value = "destinationType")
-    @a_2
+    @SerializedName(value = "destinationType")
+    @Expose
     private int destinationType;
 
-    @c_2(value = "day")
-    @a_2
+    @SerializedName(value = "day")
+    @Expose
     private int day;
 
 

@@ -1,7 +1,7 @@
 package com.privator.fam.data.model.api;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 import crypto.KeyDeriver;
@@ -12,33 +12,33 @@ import config.AppConstants;
  * Response object only. It is not a SugarRecord, so it is never persisted.
  */
 public class ResponseVoiceRecorder {
-    @c_2(value = "type")
-    @a_2
+    @SerializedName(value = "type")
+    @Expose
     private int type;
 
-    @c_2(value = "state")
-    @a_2
+    @SerializedName(value = "state")
+    @Expose
     private int state;
 
-    @c_2(value = "text")
-    @a_2
+    @SerializedName(value = "text")
+    @Expose
     private String text;
 
-    @c_2(value = "speechText")
-    @a_2
+    @SerializedName(value = "speechText")
+    @Expose
     private String speechText;
 
 
-    @c_2(value = "audio")
-    @a_2
+    @SerializedName(value = "audio")
+    @Expose
     private String audio;
 
-    @c_2(value = "data")
-    @a_2
+    @SerializedName(value = "data")
+    @Expose
     private String data;
 
-    @c_2(value = "extraData")
-    @a_2
+    @SerializedName(value = "extraData")
+    @Expose
     private String extraData;
 
     /**

@@ -2,8 +2,8 @@ package com.privator.fam.data.model.api;
 
 import com.orm.SugarRecord;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain stored keyword row with no conversion in any accessor. idSubKeyWord is a field separate
@@ -11,24 +11,24 @@ import in.c_2;
  */
 public class SubKeyWordVoice extends SugarRecord {
 
-    @c_2(value = "idSubKeyWord")
-    @a_2
+    @SerializedName(value = "idSubKeyWord")
+    @Expose
     private int idSubKeyWord;
 
-    @c_2(value = "type")
-    @a_2
+    @SerializedName(value = "type")
+    @Expose
     private int type;
 
-    @c_2(value = "subType")
-    @a_2
+    @SerializedName(value = "subType")
+    @Expose
     private int subType;
 
-    @c_2(value = "value")
-    @a_2
+    @SerializedName(value = "value")
+    @Expose
     private String value;
 
-    @c_2(value = "key")
-    @a_2
+    @SerializedName(value = "key")
+    @Expose
     private String key;
 
 

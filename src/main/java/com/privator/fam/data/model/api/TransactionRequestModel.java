@@ -3,8 +3,8 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 
@@ -14,8 +14,8 @@ import crypto.CryptoUtils;
  */
 public class TransactionRequestModel extends SugarRecord {
 
-    @c_2(value = "transactionRequestId")
-    @a_2
+    @SerializedName(value = "transactionRequestId")
+    @Expose
     private int transactionRequestId;
 
 
@@ -23,64 +23,64 @@ public class TransactionRequestModel extends SugarRecord {
      * transactionRequestId, sourceUserId, destinationUserId, amount, transactionType, type,
      * isCanceled and createTime have no setters in this class.
      */
-    @c_2(value = "sourceUserId")
-    @a_2
+    @SerializedName(value = "sourceUserId")
+    @Expose
     private int sourceUserId;
 
 
-    @c_2(value = "destinationUserId")
-    @a_2
+    @SerializedName(value = "destinationUserId")
+    @Expose
     private int destinationUserId;
 
 
-    @c_2(value = "phoneNumber")
-    @a_2
+    @SerializedName(value = "phoneNumber")
+    @Expose
     private String phoneNumber;
 
-    @c_2(value = "firstName")
-    @a_2
+    @SerializedName(value = "firstName")
+    @Expose
     private String firstName;
 
-    @c_2(value = "lastName")
-    @a_2
+    @SerializedName(value = "lastName")
+    @Expose
     private String lastName;
 
-    @c_2(value = "sourceDescription")
-    @a_2
+    @SerializedName(value = "sourceDescription")
+    @Expose
     private String sourceDescription;
 
-    @c_2(value = "cardNumber")
-    @a_2
+    @SerializedName(value = "cardNumber")
+    @Expose
     private String cardNumber;
 
 
-    @c_2(value = "destinationDescription")
-    @a_2
+    @SerializedName(value = "destinationDescription")
+    @Expose
     private String destinationDescription;
 
 
-    @c_2(value = "amount")
-    @a_2
+    @SerializedName(value = "amount")
+    @Expose
     private long amount;
 
-    @c_2(value = "transactionType")
-    @a_2
+    @SerializedName(value = "transactionType")
+    @Expose
     private int transactionType;
 
-    @c_2(value = "type")
-    @a_2
+    @SerializedName(value = "type")
+    @Expose
     private int type;
 
-    @c_2(value = "isCanceled")
-    @a_2
+    @SerializedName(value = "isCanceled")
+    @Expose
     private boolean isCanceled;
 
-    @c_2(value = "createTime")
-    @a_2
+    @SerializedName(value = "createTime")
+    @Expose
     private long createTime;
 
-    @c_2(value = "status")
-    @a_2
+    @SerializedName(value = "status")
+    @Expose
     private int status;
 
     /* Getters */

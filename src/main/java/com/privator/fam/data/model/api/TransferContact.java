@@ -3,19 +3,19 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 
 public class TransferContact extends SugarRecord {
 
-    @c_2(value = "cardNumber")
-    @a_2
+    @SerializedName(value = "cardNumber")
+    @Expose
     private String cardNumber;
 
-    @c_2(value = "ownerName")
-    @a_2
+    @SerializedName(value = "ownerName")
+    @Expose
     private String ownerName;
 
 

@@ -2,49 +2,49 @@ package com.privator.fam.data.model.api;
 
 import com.orm.SugarRecord;
 
-import in.a_2;
-import in.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain stored wallet row. No field is encrypted and the accessors do no conversion.
  */
 public class WalletModel extends SugarRecord {
 
-    @c_2(value = "walletId")
-    @a_2
+    @SerializedName(value = "walletId")
+    @Expose
     private int walletId;
 
-    @c_2(value = "name")
-    @a_2
+    @SerializedName(value = "name")
+    @Expose
     private String name;
 
-    @c_2(value = "accountName")
-    @a_2
+    @SerializedName(value = "accountName")
+    @Expose
     private String accountName;
 
-    @c_2(value = "icon")
-    @a_2
+    @SerializedName(value = "icon")
+    @Expose
     private String icon;
 
 
-    @c_2(value = "balance")
-    @a_2
+    @SerializedName(value = "balance")
+    @Expose
     private long balance;
 
-    @c_2(value = "isDefault")
-    @a_2
+    @SerializedName(value = "isDefault")
+    @Expose
     private boolean isDefault;
 
-    @c_2(value = "time")
-    @a_2
+    @SerializedName(value = "time")
+    @Expose
     private long time;
 
-    @c_2(value = "url")
-    @a_2
+    @SerializedName(value = "url")
+    @Expose
     private String url;
 
-    @c_2(value = "createTime")
-    @a_2
+    @SerializedName(value = "createTime")
+    @Expose
     private long createTime;
 
     public WalletModel() {

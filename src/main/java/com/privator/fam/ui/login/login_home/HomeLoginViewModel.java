@@ -36,7 +36,7 @@ import com.orm.SugarRecord;
 
 import app.binding.NetworkUtils;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import crypto.CryptoUtils;
 
@@ -96,9 +96,9 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 // characters. Otherwise a default WalletSettings is used, with the pass-lock flag
                 // then enabled.
                 if (getDataManager().getToken() != null && getDataManager().getToken().length() > 3)
-                    walletSettings = new f_2().j(getDataManager().getToken(), WalletSettings.class);
+                    walletSettings = new Gson().fromJson(getDataManager().getToken(), WalletSettings.class);
                 walletSettings.setEnableIsNorvoDex(true);
-                getDataManager().setWalletSettings(new f_2().t(walletSettings));
+                getDataManager().setWalletSettings(new Gson().toJson(walletSettings));
                 walletSettings = new WalletSettings();
                 getNavigator().showEnableNorvoDexDialog();
             }
@@ -116,17 +116,17 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // The payload is encrypted with the server public key from the stored subscription, and
         // the reply is decrypted with the stored alias key. Both must already be saved by
         // handleVerifyCodeResponse, so login must not run before a successful verify step.
-        getCompositeDisposable().a(getDataManager().login(KeyStoreHelper.encryptWithPublicKey(new f_2().t(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), verifyCode))), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> {
+        getCompositeDisposable().a(getDataManager().login(KeyStoreHelper.encryptWithPublicKey(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), verifyCode))), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> {
             try {
-                AppConfig2 api = new f_2().j(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),AppConfig2.class);
+                AppConfig2 api = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),AppConfig2.class);
                 AppVersionInfo appVersion = new AppVersionInfo(api.getNeedUpdate(), api.getForced(), api.getUrl(), api.getDescription(), api.getVersionName(), api.getVersion(), api.getCreateTime(), api.getBaseIconsUrl());
-                getDataManager().setFavoriteList(new f_2().t(appVersion));
-                SystemMessage savedMessage = new f_2().j(getDataManager().getFirebaseId(), SystemMessage.class);
+                getDataManager().setFavoriteList(new Gson().toJson(appVersion));
+                SystemMessage savedMessage = new Gson().fromJson(getDataManager().getFirebaseId(), SystemMessage.class);
                 // The rejected flag carries over only when the saved message has the same system
                 // id. A new id, or no saved message, resets it to false so the new message can
                 // show again.
                 SystemMessage message = new SystemMessage(api.getSystemId(), api.getSystemMessage(), api.getSystemImage(), api.getSystemLink(), savedMessage != null && savedMessage.getSystemId() != null && savedMessage.getSystemId().equals(api.getSystemId()) && savedMessage.isRejectShow());
-                getDataManager().setGcmId(new f_2().t(message));
+                getDataManager().setGcmId(new Gson().toJson(message));
                 // The unread flag from the response is copied into the profile before the profile
                 // is stored, so the stored profile carries it.
                 api.getProfile().setIsUnReadNotification(api.isUnReadNotification());
@@ -178,7 +178,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         UserProfile introduceCodeProfile = getDataManager().getProfile();
         introduceCodeProfile.setIntroducerCode(introduceCode.get());
         introduceCodeProfile.setLastName("introduceCode");
-        getCompositeDisposable().a(getDataManager().updateProfile(KeyStoreHelper.encryptWithPublicKey(new f_2().t(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), introduceCodeProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleIntroduceCodeResponse, this::handleIntroduceCodeError));
+        getCompositeDisposable().a(getDataManager().updateProfile(KeyStoreHelper.encryptWithPublicKey(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), introduceCodeProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleIntroduceCodeResponse, this::handleIntroduceCodeError));
         introduceCodeProfile = new UserProfile();
     }
 
@@ -189,7 +189,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // lastName is set to a fixed marker before upload, "norvoDex" here and "introduceCode" in
         // submitIntroduceCode.
         norvoDexProfile.setLastName("norvoDex");
-        getCompositeDisposable().a(getDataManager().updateProfile(KeyStoreHelper.encryptWithPublicKey(new f_2().t(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), norvoDexProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleSetNorvoDexResponse(isNorvoDex, response), throwable -> handleSetNorvoDexError(isNorvoDex, throwable)));
+        getCompositeDisposable().a(getDataManager().updateProfile(KeyStoreHelper.encryptWithPublicKey(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), norvoDexProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleSetNorvoDexResponse(isNorvoDex, response), throwable -> handleSetNorvoDexError(isNorvoDex, throwable)));
         norvoDexProfile = new UserProfile();
     }
 
@@ -214,11 +214,11 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     }
 
     public void fetchBanks() {
-        getCompositeDisposable().a(getDataManager().getBanks(KeyStoreHelper.encryptWithPublicKey(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleBanksResponse, this::handleBanksError));
+        getCompositeDisposable().a(getDataManager().getBanks(KeyStoreHelper.encryptWithPublicKey(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleBanksResponse, this::handleBanksError));
     }
 
     public void fetchCards() {
-        getCompositeDisposable().a(getDataManager().getCards(KeyStoreHelper.encryptWithPublicKey(new f_2().t(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleCardsResponse, this::handleCardsError));
+        getCompositeDisposable().a(getDataManager().getCards(KeyStoreHelper.encryptWithPublicKey(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleCardsResponse, this::handleCardsError));
     }
 
     public boolean isVerifyCodeSent() {
@@ -226,7 +226,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     }
 
     public void fetchServices() {
-        getCompositeDisposable().a(getDataManager().getServices(KeyStoreHelper.encryptWithPublicKey(new f_2().t(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleServicesResponse, this::handleServicesError));
+        getCompositeDisposable().a(getDataManager().getServices(KeyStoreHelper.encryptWithPublicKey(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleServicesResponse, this::handleServicesError));
     }
 
     public void resetLoginState() {
@@ -380,12 +380,12 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleSetNorvoDexResponse(int flag, String apiResponse) {
         getNavigator().onLoginFailed();
         try {
-            UserProfile updatedProfile = new f_2().j(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),UserProfile.class);
+            UserProfile updatedProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),UserProfile.class);
             getDataManager().setProfile(updatedProfile);
             WalletSettings walletSettings = new WalletSettings();
             // A new WalletSettings with only the pass-lock flag set replaces whatever was stored.
             walletSettings.setEnableIsNorvoDex(true);
-            getDataManager().setWalletSettings(new f_2().t(walletSettings));
+            getDataManager().setWalletSettings(new Gson().toJson(walletSettings));
             walletSettings = new WalletSettings();
             // The setup screen follows only when pass lock was turned on (flag 1) and two-step
             // verification is off. Every other case goes to main.
@@ -431,11 +431,11 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleIntroduceCodeResponse(String apiResponse) {
         getNavigator().onLoginFailed();
         try {
-            UserProfile updatedProfile = new f_2().j(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),UserProfile.class);
+            UserProfile updatedProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),UserProfile.class);
             getDataManager().setProfile(updatedProfile);
             WalletSettings walletSettings = new WalletSettings();
             walletSettings.setEnableIsNorvoDex(true);
-            getDataManager().setWalletSettings(new f_2().t(walletSettings));
+            getDataManager().setWalletSettings(new Gson().toJson(walletSettings));
             walletSettings = new WalletSettings();
             getNavigator().startLoginRequest();
         } catch (Exception ex) {
@@ -480,7 +480,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             // backslash-n pairs are both removed before parsing.
             String json = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), myAliasKey).replaceAll("\n", "");
             json = json.replace("\\n", "");
-            validationResponse = new f_2().j(json,AppConfig.class);
+            validationResponse = new Gson().fromJson(json,AppConfig.class);
             KeyConfig keyConfig = new KeyConfig();
             keyConfig.setPublicKey(validationResponse.getPublicKey());
             keyConfig.setMyAliasKey(myAliasKey);
@@ -546,7 +546,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             // failed parse leaves the table empty.
             if (SugarRecord.count(BankModel.class) > 0)
                 SugarRecord.deleteAll(BankModel.class);
-            List<BankModel> banks = new f_2().k(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new nn.a_2<List<BankModel>>() {
+            List<BankModel> banks = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new com.google.gson.reflect.TypeToken<List<BankModel>>() {
             }.e());
             SugarRecord.saveInTx(banks);
             fetchCards();
@@ -587,7 +587,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         try {
             if (SugarRecord.count(CardModel.class) > 0)
                 SugarRecord.deleteAll(CardModel.class);
-            List<CardModel> cards = new f_2().k(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new nn.a_2<List<CardModel>>() {
+            List<CardModel> cards = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new com.google.gson.reflect.TypeToken<List<CardModel>>() {
             }.e());
             // Duplicates are dropped before saving, so the table gets each card once.
             List<CardModel> uniqueCards = CommonUtils.removeDuplicates(cards);
@@ -625,14 +625,14 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
 
         try {
 
-            f_2 gson = new f_2();
-            Type listType = new nn.a_2<List<Service>>() {
+            Gson gson = new Gson();
+            Type listType = new com.google.gson.reflect.TypeToken<List<Service>>() {
             }.e();
             if (SugarRecord.listAll(Service.class).size() > 0)
                 SugarRecord.deleteAll(Service.class);
             // the stored model keeps the server id under serviceId
             apiResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"serviceId\"");
-            List<Service> serviceList = gson.k(apiResponse, listType);
+            List<Service> serviceList = gson.fromJson(apiResponse, listType);
             SugarRecord.saveInTx(serviceList);
             serviceList = new ArrayList<>();
             fetchBanks();

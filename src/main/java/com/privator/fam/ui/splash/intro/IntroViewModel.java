@@ -25,7 +25,7 @@ import com.privator.fam.data.model.api.Service;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import hn.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.security.InvalidAlgorithmParameterException;
@@ -77,12 +77,12 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             getNavigator().navigateToNorvoDex();
         } else {
             // A stored token of 3 characters or fewer, or null, gives default WalletSettings.
-            appVariable = (getDataManager().getToken() != null && getDataManager().getToken().length() > 3) ? new f_2().j(getDataManager().getToken(), WalletSettings.class) : new WalletSettings();
+            appVariable = (getDataManager().getToken() != null && getDataManager().getToken().length() > 3) ? new Gson().fromJson(getDataManager().getToken(), WalletSettings.class) : new WalletSettings();
             if (getDataManager().getProfile().getIsNorvoDex() == 0 && (!appVariable.isEnableIsNorvoDex())) {
                 // The flag is saved before navigating, so setup is offered only once while the
                 // stored settings keep it.
                 appVariable.setEnableIsNorvoDex(true);
-                getDataManager().setWalletSettings(new f_2().t(appVariable));
+                getDataManager().setWalletSettings(new Gson().toJson(appVariable));
                 getNavigator().navigateToNorvoDexSetup();
             } else {
                 getNavigator().navigateToMain();
@@ -204,7 +204,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
     private void handlePublicKeyResponse(String response) {
         try {
             String decryptedData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), myAliasKey);
-            KeyConfig config = new f_2().j(decryptedData, KeyConfig.class);
+            KeyConfig config = new Gson().fromJson(decryptedData, KeyConfig.class);
             // Newlines are stripped so the stored key is one line.
             config.setPublicKey(config.getPublicKey().replace("\n", ""));
             config.setMyAliasKey(myAliasKey);
@@ -258,7 +258,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
     private void handleNorvoDexResponse(final int isVerification, String response) {
         try {
             String decryptedData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
-            UserProfile profile = new f_2().j(decryptedData, UserProfile.class);
+            UserProfile profile = new Gson().fromJson(decryptedData, UserProfile.class);
             getDataManager().setProfile(profile);
             profile = new UserProfile();
             // Only a verification call (1) with a page size of 0 goes to register.
@@ -307,14 +307,14 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      */
     private void handleServicesResponse(String response) {
         try {
-            f_2 converter = new f_2();
-            Type type = new nn.a_2<List<Service>>() {
+            Gson converter = new Gson();
+            Type type = new com.google.gson.reflect.TypeToken<List<Service>>() {
             }.e();
             SugarRecord.deleteAll(Service.class);
             // Every "id" key is renamed to "serviceId", at any depth, so the server id stays out
             // of the id field SugarRecord uses for its own rows.
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"serviceId\"");
-            List<Service> cards = converter.k(response, type);
+            List<Service> cards = converter.fromJson(response, type);
             // All services are saved in one transaction.
             SugarRecord.saveInTx(cards);
             navigateAfterLogin();
@@ -356,7 +356,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      * public key, and the reply is decrypted with its alias. Handlers run on the ui scheduler.
      */
     public void login() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        getCompositeDisposable().a(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.transform(getDeviceKey().toUpperCase(), NetworkUtils.authToken))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.transform(getDeviceKey().toUpperCase(), NetworkUtils.authToken))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleEncryptedLogin, this::handleLoginFailure));
@@ -379,9 +379,9 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         try {
             if (response != null) {
                 String decryptedData = CryptoUtils.transform(NetworkUtils.apiKey, response);
-                AppConfig2 appConfig = new f_2().j(decryptedData, AppConfig2.class);
+                AppConfig2 appConfig = new Gson().fromJson(decryptedData, AppConfig2.class);
                 AppVersionInfo info = new AppVersionInfo(appConfig.getNeedUpdate(), appConfig.getForced(), appConfig.getUrl(), appConfig.getDescription(), appConfig.getVersionName(), appConfig.getVersion(), appConfig.getCreateTime(), appConfig.getBaseIconsUrl());
-                getDataManager().setFavoriteList(new f_2().t(info));
+                getDataManager().setFavoriteList(new Gson().toJson(info));
 
                 if (appConfig.getNeedUpdate() && appConfig.getForced())
                     getNavigator().openUrl(appConfig.getUrl());
@@ -410,14 +410,14 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         try {
             if (response != null) {
                 String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
-                AppConfig2 appConfig = new f_2().j(decrypt, AppConfig2.class);
+                AppConfig2 appConfig = new Gson().fromJson(decrypt, AppConfig2.class);
                 AppVersionInfo info = new AppVersionInfo(appConfig.getNeedUpdate(), appConfig.getForced(), appConfig.getUrl(), appConfig.getDescription(), appConfig.getVersionName(), appConfig.getVersion(), appConfig.getCreateTime(), appConfig.getBaseIconsUrl());
-                getDataManager().setFavoriteList(new f_2().t(info));
-                SystemMessage systemMessage = new f_2().j(getDataManager().getFirebaseId(), SystemMessage.class);
+                getDataManager().setFavoriteList(new Gson().toJson(info));
+                SystemMessage systemMessage = new Gson().fromJson(getDataManager().getFirebaseId(), SystemMessage.class);
                 // The rejection carries over only when the ids match. A stored id "A" marked
                 // rejected stays hidden for a new "A", and shows again for "B".
                 systemMessage = new SystemMessage(appConfig.getSystemId(), appConfig.getSystemMessage(), appConfig.getSystemImage(), appConfig.getSystemLink(), systemMessage != null && systemMessage.getSystemId() != null && systemMessage.getSystemId().equals(appConfig.getSystemId()) && systemMessage.isRejectShow());
-                getDataManager().setGcmId(new f_2().t(systemMessage));
+                getDataManager().setGcmId(new Gson().toJson(systemMessage));
                 systemMessage = new SystemMessage();
                 // The unread flag is copied into the profile before it is stored.
                 appConfig.getProfile().setIsUnReadNotification(appConfig.isUnReadNotification());
@@ -464,7 +464,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         profile.setIsNorvoDex(norvoDex);
         profile.setState("norvoDex");
 
-        getCompositeDisposable().a(getDataManager().updateNorvoDex(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(getDataManager().updateNorvoDex(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleNorvoDexResponse(norvoDex, response), throwable -> handleNorvoDexFailure(norvoDex, throwable)));
@@ -477,7 +477,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         }
     }
     public void fetchServices() {
-        getCompositeDisposable().a(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new f_2().t(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleServicesResponse, this::handleServicesFailure));
@@ -488,7 +488,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      */
     public long getTokenExpiry() {
         try {
-            AppVersionInfo info = new f_2().j(getDataManager().getReferrer(), AppVersionInfo.class);
+            AppVersionInfo info = new Gson().fromJson(getDataManager().getReferrer(), AppVersionInfo.class);
             return info.getVersion();
         } catch (Exception ex) {
             return 0;
