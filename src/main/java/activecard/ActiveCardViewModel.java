@@ -128,9 +128,9 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
   public void validateInput() {
     // The card needs exactly 16 digits after normalizing and a non-null bank name for its first
     // six.
-    if (CommonUtils.normalizeNumber(String.valueOf(cardNumber.get())).length() != 16
+    if (CommonUtils.removeSeparators(String.valueOf(cardNumber.get())).length() != 16
             || getNavigator()
-            .getBankName(CommonUtils.normalizeNumber(String.valueOf(cardNumber.get())).substring(0, 6))
+            .getBankName(CommonUtils.removeSeparators(String.valueOf(cardNumber.get())).substring(0, 6))
             == null) state.set(1);
     else if (cvv2.get() == null || cvv2.get().length() == 0) {
       state.set(2);
@@ -147,7 +147,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
    */
   public void submit() {
     activeCardReq.setRequestTime(currentTimeSeconds());
-    activeCardReq.setCardNumber(CommonUtils.encryptField(CommonUtils.normalizeNumber(cardNumber.get())));
+    activeCardReq.setCardNumber(CommonUtils.encryptField(CommonUtils.removeSeparators(cardNumber.get())));
     // The first two characters are dropped: "1404/07" is sent encrypted as "04/07".
     activeCardReq.setExpireDate(CommonUtils.encryptField(expireDate.get().substring(2)));
     activeCardReq.setCvv2(CommonUtils.encryptField(cvv2.get()));

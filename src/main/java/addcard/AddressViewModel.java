@@ -51,7 +51,7 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
         } catch (Exception e) {
             cardNumber.set("");
             if (encryptedData.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractMessage(encryptedData)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedData)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }

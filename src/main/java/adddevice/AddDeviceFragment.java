@@ -164,7 +164,7 @@ public class AddDeviceFragment extends BaseFragment<ChipBinding, AddDeviceViewMo
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if(getActivity()!=null) {
                 getActivity().finish();

@@ -177,7 +177,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
         // Without a context nothing happens: the session is not cleared and there is no
         // navigation.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -251,7 +251,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

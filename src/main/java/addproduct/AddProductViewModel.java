@@ -261,7 +261,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
     public void addProduct() {
         // Throws on an empty, non-numeric or over-long value. onAddProduct catches it and hides
         // loading.
-        long parsedPrice = Long.parseLong(CommonUtils.toPlainNumber(price.get()));
+        long parsedPrice = Long.parseLong(CommonUtils.removeSeparators(price.get()));
         // Id 0 until onAddResponse stores the id the server returns.
         product.set(new Product(
                 0,
@@ -292,7 +292,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
      * Edits the held product in place, so after a failed update it keeps the edited values.
      */
     public void updateProduct() {
-        long parsedPrice = Long.parseLong(CommonUtils.toPlainNumber(price.get()));
+        long parsedPrice = Long.parseLong(CommonUtils.removeSeparators(price.get()));
         product.get().setProductId(product.get().getProductId());
         product.get().setCategoryId(categoryId.get());
         product.get().setName(name.get());

@@ -82,7 +82,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
             getNavigator().openBillDetail(new Gson().toJson(request), KeyStoreHelper.decryptPublicKey(pkResponse, getNavigator().getViewContext(), getDataManager().getCryptoKeys().getDecryptionKey()));
         } catch (Exception e) {
             if (pkResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractMessage(pkResponse)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(pkResponse)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -408,11 +408,11 @@ public class BillPresenter extends BaseViewModel<BillView> {
     }
 
     /**
-     * CommonUtils.isFeatureEnabled(13) sets the mode. When it is off, only number entry remains
+     * CommonUtils.isServiceActive(13) sets the mode. When it is off, only number entry remains
      * and no types are listed; when it is on, types 1 to 5 are added.
      */
     public void loadBillTypes() {
-        isEnabled = CommonUtils.isFeatureEnabled(13);
+        isEnabled = CommonUtils.isServiceActive(13);
         billMode.set(!isEnabled);
         if (isEnabled) {
             billList.add(new PackageItem(1, "1"));

@@ -83,7 +83,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
             // raw response is then checked for the support ID label.
             getNavigator().retryLoad();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }

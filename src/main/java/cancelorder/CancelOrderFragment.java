@@ -178,7 +178,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            CommonUtils.clearUserSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

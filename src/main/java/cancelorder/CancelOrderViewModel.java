@@ -66,7 +66,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
             // Text containing supportIdLabel is a server message and goes to a dialog. Anything
             // else gets a generic toast.
             if (data.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.parseErrorMessage(data)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(data)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -129,7 +129,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
             }
         } catch (Exception e) {
             if (data.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.parseErrorMessage(data)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(data)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }

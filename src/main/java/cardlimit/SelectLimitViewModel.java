@@ -58,13 +58,13 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
             if (cardLevelLimit.getStatus().equals("true")) {
                 if (typeSelected == 1) {
                     this.cardLevelLimit.setTransfer((amount.get().length() != 0 && amount.get() != null)
-                            ? CommonUtils.removeSeparator(amount.get()) : "100000000");
+                            ? CommonUtils.removeSeparators(amount.get()) : "100000000");
                 } else if (typeSelected == 2) {
                     this.cardLevelLimit.setWithdrawal((amount.get().length() != 0 && amount.get() != null)
-                            ? CommonUtils.removeSeparator(amount.get()) : "2000000");
+                            ? CommonUtils.removeSeparators(amount.get()) : "2000000");
                 } else if (typeSelected == 3) {
                     this.cardLevelLimit.setShopping((amount.get().length() != 0 && amount.get() != null)
-                            ? CommonUtils.removeSeparator(amount.get()) : "1000000000");
+                            ? CommonUtils.removeSeparators(amount.get()) : "1000000000");
                 }
                 getNavigator().returnResult(new Gson().toJson(this.cardLevelLimit));
             } else {
@@ -75,7 +75,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
             // response holds the decrypted text if decryption succeeded, otherwise the raw text. A
             // supportIdLabel in it turns into a message dialog.
             if (response.contains(AppConstants.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showError(R.string.msg_fail_un_know);
         }
@@ -123,13 +123,13 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
 
         } else if (typeSelected == 1 || typeSelected == 3) {
             // Text that is not a whole number after removeSeparator makes Long.parseLong throw.
-            if (Long.parseLong(CommonUtils.removeSeparator(amount.get())) > 100000000L) {
+            if (Long.parseLong(CommonUtils.removeSeparators(amount.get())) > 100000000L) {
                 amountError.set("\u0645\u0628\u0644\u063a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0628\u06cc\u0634 \u0627\u0632 100,000,000 \u0631\u06cc\u0627\u0644 \u0645\u06cc \u0628\u0627\u0634\u062f");
             } else {
                 getNavigator().submitTransfer();
             }
         } else if (typeSelected == 2) {
-            if (Long.parseLong(CommonUtils.removeSeparator(amount.get())) > 2000000L) {
+            if (Long.parseLong(CommonUtils.removeSeparators(amount.get())) > 2000000L) {
                 amountError.set("\u0645\u0628\u0644\u063a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0628\u06cc\u0634 \u0627\u0632 2,000,000 \u0631\u06cc\u0627\u0644 \u0645\u06cc \u0628\u0627\u0634\u062f");
             } else {
                 getNavigator().submitTransfer();
@@ -154,13 +154,13 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
     public void submitRequest() {
         if (typeSelected == 1)
             cardLevelLimit.setTransfer((amount.get().length() != 0 && amount.get() != null)
-                    ? CommonUtils.removeSeparator(amount.get()) : null);
+                    ? CommonUtils.removeSeparators(amount.get()) : null);
         else if (typeSelected == 2)
             cardLevelLimit.setWithdrawal((amount.get().length() != 0 && amount.get() != null)
-                    ? CommonUtils.removeSeparator(amount.get()) : null);
+                    ? CommonUtils.removeSeparators(amount.get()) : null);
         else if (typeSelected == 3)
             cardLevelLimit.setShopping((amount.get().length() != 0 && amount.get() != null)
-                    ? CommonUtils.removeSeparator(amount.get()) : null);
+                    ? CommonUtils.removeSeparators(amount.get()) : null);
 
         final SelectLimitViewModel viewModel = this;
         // limits left empty are sent as 1,000,000,000
@@ -192,15 +192,15 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
         if (type == 1) {
             this.title.set(getNavigator().getViewContext().getString(R.string.select_specify_card_to_card));
             this.message.set(getNavigator().getViewContext().getString(R.string.message_card_to_card));
-            this.amount.set(CommonUtils.addSeparator(cardLevelLimit.getTransfer()));
+            this.amount.set(CommonUtils.formatAmount(cardLevelLimit.getTransfer()));
         } else if (type == 2) {
             this.title.set(getNavigator().getViewContext().getString(R.string.select_specify_ATM));
             this.message.set(getNavigator().getViewContext().getString(R.string.message_ATM));
-            this.amount.set(CommonUtils.addSeparator(cardLevelLimit.getWithdrawal()));
+            this.amount.set(CommonUtils.formatAmount(cardLevelLimit.getWithdrawal()));
         } else {
             this.title.set(getNavigator().getViewContext().getString(R.string.select_specify_pose));
             this.message.set(getNavigator().getViewContext().getString(R.string.message_pose));
-            this.amount.set(CommonUtils.addSeparator(cardLevelLimit.getShopping()));
+            this.amount.set(CommonUtils.formatAmount(cardLevelLimit.getShopping()));
         }
     }
 

@@ -71,7 +71,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
             hideLoading();
 
             if (res.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.getErrorMessage(res)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(res)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -153,7 +153,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
                     "000",
                     card.get().isSave());
             // The row count of matching bank_model rows is passed on as the hub flag unchanged.
-            int hubActive = CommonUtils.countRows(hubActiveSql);
+            int hubActive = CommonUtils.countQuery(hubActiveSql);
 
             makePayment(request, hubActive);
         }

@@ -121,7 +121,7 @@ public class ChangeAdminFragment extends BaseFragment<OfferBinding7, ChangeAdmin
     public void navigateToSplash() {
         // Without a context nothing happens, and the session is not cleared either.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

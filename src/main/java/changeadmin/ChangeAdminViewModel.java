@@ -58,7 +58,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
             // Responses that could not be decrypted may still carry a server message
             if (data.contains(NetworkUtils.supportIdLabel)) {
                 // The error is built with code 0 and the message extracted from the raw reply.
-                ErrorState errorState = new ErrorState(0, CommonUtils.extractMessage(data));
+                ErrorState errorState = new ErrorState(0, CommonUtils.extractErrorMessage(data));
                 getNavigator().showMessageDialog(errorState);
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
@@ -140,14 +140,14 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
             }
 
             // The number must be exactly 16 long after normalizeCardNumber.
-            if (cardNumber.get() == null || CommonUtils.normalizeCardNumber(cardNumber.get()).length() != 16) {
+            if (cardNumber.get() == null || CommonUtils.removeSeparators(cardNumber.get()).length() != 16) {
                 errorState.set(3);
                 return;
             }
 
 
             request.setNewAdminFullName(cardOwnerName.get());
-            request.setNewAdminCardNumber(CommonUtils.normalizeCardNumber(cardNumber.get()));
+            request.setNewAdminCardNumber(CommonUtils.removeSeparators(cardNumber.get()));
         }
         request.setAccept(accept);
 

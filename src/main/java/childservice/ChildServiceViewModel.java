@@ -68,7 +68,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
 
         } catch (Exception ex) {
             if (res.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.getErrorMessage(res)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(res)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -209,7 +209,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
 
         service = new com.google.gson.Gson().fromJson(jsonServiceString, Service.class);
 
-        services.addAll(CommonUtils.getServices("WHERE is_available = 1 AND parent_id = " + service.getServiceId() + " ORDER BY is_active DESC , priority ASC , service_id DESC"));
+        services.addAll(CommonUtils.findServices("WHERE is_available = 1 AND parent_id = " + service.getServiceId() + " ORDER BY is_active DESC , priority ASC , service_id DESC"));
         // link services and service 1066 keep their flags; the rest are flagged as new, except 1064 which is disabled
         for (int i = 0; i < services.size(); i++) {
             if (services.get(i).getServiceId() == 1066 ||

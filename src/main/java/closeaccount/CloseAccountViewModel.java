@@ -65,7 +65,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.parseErrorMessage(response)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -120,7 +120,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.parseErrorMessage(response)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -183,7 +183,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         countDownTimer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
                 if (countdownText != null) {
-                    countdownText.set(CommonUtils.formatCountdown(millisUntilFinished / 1000));
+                    countdownText.set(CommonUtils.formatTime(millisUntilFinished / 1000));
                 }
             }
 

@@ -75,7 +75,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
             this.reminderRequest = new com.google.gson.Gson().fromJson(getArguments().getString("reminderRequest"), ReminderRequest.class);
         }
         if(getDialog() != null){
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
         return view;
     }

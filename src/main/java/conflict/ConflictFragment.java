@@ -88,7 +88,7 @@ public class ConflictFragment extends BaseFragment<WalletBinding3, ConflictPrese
         // Does nothing once detached. App data is cleared before the splash screen starts, and the
         // activity is finished only if still attached.
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

@@ -120,7 +120,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 // is shown as a server message, anything else as a generic
                                 // failure.
                                 if (response.contains(NetworkUtils.supportIdLabel)) {
-                                    getNavigator().showMessage(new ErrorState(0, CommonUtils.getErrorMessage(response)));
+                                    getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
                                 } else {
                                     getNavigator().showPage(R.string.msg_fail_un_know);
                                 }
@@ -208,7 +208,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
 
                             } catch (Exception e) {
                                 if (response.contains(NetworkUtils.supportIdLabel)) {
-                                    getNavigator().showMessage(new ErrorState(0, CommonUtils.getErrorMessage(response)));
+                                    getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
                                 } else {
                                     getNavigator().showPage(R.string.msg_fail_un_know);
                                 }

@@ -143,7 +143,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     }
 
     public boolean checkFlag(int flag) {
-        return CommonUtils.isFlagEnabled(flag);
+        return CommonUtils.isServiceActive(flag);
     }
 
     public int getContactCount() {
@@ -171,7 +171,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
 
     public void loadData() {
         userName.set(getDataManager().getBirthday());
-        featureEnabled.set(CommonUtils.isFlagEnabled(19));
+        featureEnabled.set(CommonUtils.isServiceActive(19));
         // userToken changes only when the parsed object is non-null. Otherwise the value from an
         // earlier call stays.
         AppVersionInfo appVersionInfo = new Gson().fromJson(getDataManager().getReferrer(), AppVersionInfo.class);

@@ -48,10 +48,10 @@ public class ContactListAdapter extends BaseRecyclerAdapter<ContactListAdapter.C
         this.useType = useType;
         // Feature flags are read once here, so later flag changes apply only to a newly built
         // adapter.
-        this.canSelectCard = CommonUtils.isFeatureEnabled(1);
-        this.canSelectBundle = CommonUtils.isFeatureEnabled(9);
-        this.canSelectContact = CommonUtils.isFeatureEnabled(14);
-        this.canSelectRequest = CommonUtils.isFeatureEnabled(49);
+        this.canSelectCard = CommonUtils.isServiceActive(1);
+        this.canSelectBundle = CommonUtils.isServiceActive(9);
+        this.canSelectContact = CommonUtils.isServiceActive(14);
+        this.canSelectRequest = CommonUtils.isServiceActive(49);
     }
 
     /**

@@ -274,7 +274,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         } catch (Exception e) {
 
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.parseErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().onOptionSelected(R.string.msg_fail_un_know);
             }
@@ -319,7 +319,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.parseErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().onOptionSelected(R.string.msg_fail_un_know);
             }
@@ -360,7 +360,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.parseErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().onOptionSelected(R.string.msg_fail_un_know);
             }
@@ -418,7 +418,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         } catch (Exception e) {
             getNavigator().showError();
             if (result.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.parseErrorMessage(result)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().onOptionSelected(R.string.msg_fail_un_know);
                 getNavigator().navigateBack();
@@ -461,7 +461,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void fetchTransferContacts(String result) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().showError();
         if (result.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.parseErrorMessage(result)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
         } else {
             // Stored rows are removed before the response is decrypted, so a failure after this
             // point leaves the table empty until the next successful fetch.
@@ -524,7 +524,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             }
         } catch (Exception e) {
             if (result.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.parseErrorMessage(result)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().onOptionSelected(R.string.msg_fail_un_know);
             }
@@ -596,9 +596,9 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         allContacts.clear();
         visibleContacts.clear();
         // The returned list is appended to when not sharing, so it must accept additions.
-        allContacts = CommonUtils.getContactsByType(isShareForContact ? 0 : 1);
+        allContacts = CommonUtils.getStoredContacts(isShareForContact ? 0 : 1);
         if (!isShareForContact)
-            allContacts.addAll(CommonUtils.getContactsByType(0));
+            allContacts.addAll(CommonUtils.getStoredContacts(0));
         loadPage(0);
         getNavigator().showError();
     }
@@ -613,7 +613,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         visibleContacts.clear();
         visibleContacts.clear();
         visibleContacts.clear();
-        allContacts.addAll(CommonUtils.getContactsByType(1));
+        allContacts.addAll(CommonUtils.getStoredContacts(1));
         loadPage(0);
     }
 

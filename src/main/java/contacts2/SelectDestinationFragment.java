@@ -227,7 +227,7 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            CommonUtils.clearLocalData(getContext());
+            CommonUtils.clearUserData(getContext());
             Intent intent = SplashActivity.newIntent(getContext());
             startActivity(intent);
             if (getActivity() != null) {

@@ -48,7 +48,7 @@ public class ContactViewModel extends BaseViewModel<ContactView> {
             // Any failure above, including a null Boolean, falls here. Text holding the support
             // label gets a support dialog; anything else gets a generic message.
             if(response.contains( NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractSupportMessage(response)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
         }

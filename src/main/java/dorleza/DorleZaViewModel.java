@@ -26,7 +26,7 @@ public class DorleZaViewModel extends BaseViewModel<DorleZaListener> {
         String msg = "<html> <head></head> <body >" +
                 "<p>مبلغ<b><span style=\"color : #FF000000\"> " + (data.getFactorAmount()) + " </span>ریال از کیف پول واحد</b>" +
                 "<b><span style=\"color : #FF000000\"> " + data.getNumberUnit() + " </span>جهت پرداخت فاکتور صادر شده در تاریخ</b>" +
-                "<b><span style=\"color : #FF000000\"> " + CommonUtils.formatDate(data.getFactorTime(), 5) + " </span>" +
+                "<b><span style=\"color : #FF000000\"> " + CommonUtils.formatTimestamp(data.getFactorTime(), 5) + " </span>" +
                 "<span>کسر خواهد شد.</p>" +
                 "</body></html>";
         message.set(msg);

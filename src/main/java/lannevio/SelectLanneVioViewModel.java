@@ -46,7 +46,7 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
             // A response containing the support-id label is shown as a server message. Anything
             // else shows the generic failure.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                ApiError apiError = new ApiError(0, CommonUtils.parseErrorMessage(response));
+                ApiError apiError = new ApiError(0, CommonUtils.extractErrorMessage(response));
                 getNavigator().showErrorDialog(apiError);
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);

@@ -76,7 +76,7 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
             String phoneD = getString(R.string.phone_do_customer_flight_inline);
         }
         if (getContext() != null)
-            CommonUtils.j(getContext(), "");
+            CommonUtils.dialNumber(getContext(), "");
     }
 
     /**
@@ -128,7 +128,7 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            CommonUtils.G(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -90,7 +90,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                     boolean valid = s.contains(NetworkUtils.supportIdLabel);
                     if (valid) {
                         getNavigator().hideProgress();
-                        getNavigator().showMessageDialog(new ApiError(0, CommonUtils.X1(s)));
+                        getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
                     } else {
 
                         // Clearing and refilling keeps the adapter's list reference valid.
@@ -186,7 +186,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                     getNavigator().hideProgress();
                     boolean valid = s.contains(NetworkUtils.supportIdLabel);
                     if (valid) {
-                        getNavigator().showMessageDialog(new ApiError(0, CommonUtils.X1(s)));
+                        getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
                     } else {
 
                         FlightCancellationInfo info = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
@@ -235,7 +235,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                     getNavigator().hideProgress();
                     boolean valid = s.contains(NetworkUtils.supportIdLabel);
                     if (valid) {
-                        getNavigator().showMessageDialog(new ApiError(0, CommonUtils.X1(s)));
+                        getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
                     } else {
                         MoneyAmount data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),

@@ -48,7 +48,7 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
             // support id label, its own message is shown; otherwise a generic failure text is
             // shown.
             if (serializeData.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.getErrorMessage(serializeData)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(serializeData)));
             } else
                 getNavigator().showErrorResource(R.string.msg_fail_un_know);
         }

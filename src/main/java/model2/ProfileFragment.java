@@ -75,7 +75,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
     @Override
     public void showToast(String message) {
         if (getActivity() != null)
-            CommonUtils.cancelAlarm(getActivity(), message);
+            CommonUtils.showToast(getActivity(), message);
     }
 
     @Override

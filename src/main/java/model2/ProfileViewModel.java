@@ -299,7 +299,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
             // A response containing the support id label yields a dialog showing that id; other
             // failures show a generic message.
             if (response.contains(ApiUtils.SUPPORT_ID_LABEL)) {
-                String supportId = CommonUtils.extractSupportId(response);
+                String supportId = CommonUtils.extractErrorMessage(response);
                 getNavigator().showMessageDialog(new ApiError(0, supportId));
             } else {
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);

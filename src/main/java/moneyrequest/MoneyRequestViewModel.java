@@ -98,7 +98,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
             // A raw response carrying the support id label has a readable support message. Any
             // other failure shows the generic unknown-error text.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractSupportMessage(response)));
+                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorResource(R.string.msg_fail_un_know);
             }
@@ -166,7 +166,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
         // an empty list hides amount errors. Amount 9999 gives state 4; 10000 passes.
         state.set(0);
         // amountTrust is the only amount sendRequest reads, so it is filled here.
-        amountTrust = (amount.get() != null) ? CommonUtils.toPlainNumber(amount.get()) : "";
+        amountTrust = (amount.get() != null) ? CommonUtils.removeSeparators(amount.get()) : "";
 
 
         if (contacts.size() == 0) {

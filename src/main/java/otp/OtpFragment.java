@@ -127,7 +127,7 @@ public class OtpFragment extends BaseFragment<RingProgressBinding2, OtpViewModel
         dismissLoading2();
 
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
 
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)

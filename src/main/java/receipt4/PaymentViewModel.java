@@ -91,7 +91,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
             text += "شماره همراه : " + phoneNumber + "\n";
             text += "نوع شارژ : " + getServiceType() + "\n";
             text += "اپراتور : " + CommonUtils.getOperatorName(operatorCode) + "\n";
-            text += "تاریخ و ساعت : " + CommonUtils.formatDateTime(timestamp, 2);
+            text += "تاریخ و ساعت : " + CommonUtils.formatTimestamp(timestamp, 2);
         } else if (statusCode == 2) {
             text += "نوع تراکنش : خرید بسته\n";
             text += "شماره پیگیری : " + trackingNumber + "\n";
@@ -99,7 +99,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
             text += "شماره همراه : " + phoneNumber + "\n";
             text += "اپراتور : " + CommonUtils.getOperatorName(operatorCode) + "\n";
             text += "نوع بسته : " + CommonUtils.getPackageTypeName(packageType) + "\n";
-            text += "تاریخ و ساعت : " + CommonUtils.formatDateTime(timestamp, 2);
+            text += "تاریخ و ساعت : " + CommonUtils.formatTimestamp(timestamp, 2);
         } else if (statusCode == 4) {
             text += "نوع تراکنش : پرداخت قبض\n";
             text += "شماره پیگیری : " + trackingNumber + "\n";
@@ -110,7 +110,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
             text += "نوع قبض : " + CommonUtils.getBillTypeName(Integer.parseInt(operatorCode), 2) + "\n";
             text += "شناسه قبض : " + billId + "\n";
             text += "شناسه پرداخت : " + paymentId + "\n";
-            text += "تاریخ و ساعت : " + CommonUtils.formatDateTime(timestamp, 2);
+            text += "تاریخ و ساعت : " + CommonUtils.formatTimestamp(timestamp, 2);
         }
         getNavigator().shareText(text);
     }
@@ -289,11 +289,11 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
         } else if (mode == 2) {
             String fileName = "";
             // Uses the tracking number as the file name only when it is longer than 5 characters.
-            // Otherwise it uses CommonUtils.getRandomNumber(6).
+            // Otherwise it uses CommonUtils.generateRandomNumber(6).
             if (trackingNumber != null && trackingNumber.length() > 5) {
                 fileName = trackingNumber;
             } else {
-                fileName = CommonUtils.getRandomNumber(6) + "";
+                fileName = CommonUtils.generateRandomNumber(6) + "";
             }
             getNavigator().printReceipt(filePath, fileName);
         }
@@ -333,7 +333,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
         timestamp = response.getTime();
         // The amount goes through normalizeNumber before Long.parseLong. parseLong throws if the
         // result is not a plain integer.
-        billAmount = Long.parseLong(CommonUtils.normalizeNumber(response.getAmount() + ""));
+        billAmount = Long.parseLong(CommonUtils.removeSeparators(response.getAmount() + ""));
         resultCode = response.getStatus();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
@@ -372,7 +372,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
         timestamp = response.getTime();
         phoneNumber = req.getPhoneNumber();
         operatorCode = req.getBillType();
-        billAmount = Long.parseLong(CommonUtils.normalizeNumber(req.getAmount() + ""));
+        billAmount = Long.parseLong(CommonUtils.removeSeparators(req.getAmount() + ""));
         resultCode = response.getStatus();
         billId = req.getBillId();
         paymentId = req.getPayId();
@@ -388,7 +388,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
         timestamp = response.getTime();
         receiptNumber = req.getUnitNumber();
         receiptCode = req.getAddress();
-        billAmount = Long.parseLong(CommonUtils.normalizeNumber(response.getAmount() + ""));
+        billAmount = Long.parseLong(CommonUtils.removeSeparators(response.getAmount() + ""));
         resultCode = response.getStatus();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
@@ -401,7 +401,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
         referenceCode = req.getCharityName();
         transactionId = response.getCardNumber();
         timestamp = response.getTime();
-        billAmount = Long.parseLong(CommonUtils.normalizeNumber(response.getAmount() + ""));
+        billAmount = Long.parseLong(CommonUtils.removeSeparators(response.getAmount() + ""));
         resultCode = response.getStatus();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
@@ -462,7 +462,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
     public void setBillData(RequestStatus req, PaymentResponse response) {
         transactionId = Long.parseLong(response.getCardNumber());
         timestamp = response.getTime();
-        billAmount = Long.parseLong(CommonUtils.normalizeNumber(response.getAmount() + ""));
+        billAmount = Long.parseLong(CommonUtils.removeSeparators(response.getAmount() + ""));
         resultCode = response.getStatus();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();

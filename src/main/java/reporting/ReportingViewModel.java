@@ -81,7 +81,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
             // Responses containing the support-id label are shown as an error dialog with the
             // extracted message. Anything else gets a generic failure message.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
             }

@@ -103,7 +103,7 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
     @Override
     public void goToSplash() {
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -160,6 +160,6 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
         super.onViewCreated(view, savedInstanceState);
         // Window setup is skipped when there is no dialog.
         if (getDialog() != null)
-            CommonUtils.setDialogWindow(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 }

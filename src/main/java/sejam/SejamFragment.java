@@ -156,7 +156,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
                             dismissLoading2();
 
                             if (response.contains(NetworkUtils.errorPrefix)) {
-                                showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                                showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                             } else {
                                 try {
 

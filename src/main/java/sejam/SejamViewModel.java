@@ -57,7 +57,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
 
         } catch (Exception e) {
             if (resp.contains(NetworkUtils.errorPrefix))
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(resp)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(resp)));
             else
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
         }

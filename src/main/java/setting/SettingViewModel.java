@@ -53,7 +53,7 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
             // If decrypting or parsing fails, a response containing the support-id label is shown
             // as a server message. Anything else shows the generic failure.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                ApiError apiError = new ApiError(0, CommonUtils.parseErrorMessage(response));
+                ApiError apiError = new ApiError(0, CommonUtils.extractErrorMessage(response));
                 getNavigator().showErrorDialog(apiError);
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);

@@ -74,7 +74,7 @@ public class NotificationSettingsFragment extends BaseFragment<ItemMenuBinding, 
     public void logout() {
         dismissLoading2();
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             // The session is cleared before Splash starts, and finishing the activity keeps back
             // from returning here.
             startActivity(SplashActivity.newIntent(getContext()));

@@ -55,7 +55,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
             // A response carrying the support-id label shows its extracted message, and anything
             // else shows a generic failure.
             if(response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             }else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }

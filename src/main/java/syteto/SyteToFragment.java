@@ -133,7 +133,7 @@ public class SyteToFragment extends BaseFragment<ListRowBinding2, SyteToViewMode
         if (getContext() != null) {
             // The session is cleared before the splash screen starts, and the activity is finished
             // so back does not return here.
-            CommonUtils.clearUserSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

@@ -87,7 +87,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
             // On any failure the raw response text picks the message: text containing the support
             // id label gets the support message, anything else gets the generic failure string.
             if (inquiry.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ErrorState(0, CommonUtils.getSupportMessage(inquiry)));
+                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(inquiry)));
             else
                 getNavigator().openHistoryItem(R.string.msg_fail_un_know);
         }

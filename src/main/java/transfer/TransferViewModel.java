@@ -165,7 +165,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     private boolean validateAmount() {
         amountValid = false;
-        amountTrust = CommonUtils.cleanAmount(amountText.get());
+        amountTrust = CommonUtils.removeSeparators(amountText.get());
         // The length test runs first so parseLong never sees an empty string.
         if (amountTrust.length() != 0 && Long.parseLong(amountTrust) >= 1000) {
             amountValid = true;
@@ -180,7 +180,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     private boolean validateDestination() {
         destinationValid = false;
-        String cardNumber = CommonUtils.cleanCardNumber(cardNumberText.get());
+        String cardNumber = CommonUtils.removeSeparators(cardNumberText.get());
         if (transferType.get() == 1) {
             // For typed numbers, empty gives code 1. Anything not 16 digits, or with an unknown
             // six-digit prefix, gives code 2.
@@ -211,8 +211,8 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     private boolean validateSourceCard() {
         cardValid = false;
-        if (CommonUtils.cleanCardNumber(String.valueOf(selectedCard.get().getCardNumber())).length() != 16
-                || getNavigator().findBank(CommonUtils.cleanCardNumber(String.valueOf(selectedCard.get().getCardNumber())).substring(0, 6)) == null) {
+        if (CommonUtils.removeSeparators(String.valueOf(selectedCard.get().getCardNumber())).length() != 16
+                || getNavigator().findBank(CommonUtils.removeSeparators(String.valueOf(selectedCard.get().getCardNumber())).substring(0, 6)) == null) {
             errorType.set(4);
             return cardValid;
         }
@@ -259,7 +259,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         } else if (transferType.get() == 1 || transferType.get() == 2) {
             String paramDestinationCard = transferType.get() == 1 ? cardNumberText.get() : String.valueOf(destinationCard.get().getCardNumber());
             // Relies on validation having left 16 digits, so parseLong succeeds.
-            long destinationCardNumber = Long.parseLong(CommonUtils.cleanCardNumber(paramDestinationCard));
+            long destinationCardNumber = Long.parseLong(CommonUtils.removeSeparators(paramDestinationCard));
             // The bank id is the first six digits, e.g. 1234567890123456 gives 123456.
             destinationCard.set(new CardModel(destinationCardNumber, 0, 0, "", Integer.parseInt(String.valueOf(destinationCardNumber).substring(0, 6)), "", 0));
             getNavigator().confirmTransfer(new CardTransferRequest2(currentTimeSeconds(), getDataManager().getToken(), String.valueOf(selectedCard.get().getCardNumber()), String.valueOf(destinationCardNumber), expireDate, amountTrust, "", "0000", "000", saveCardChecked.get()));
@@ -309,7 +309,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showNetworkError();
             }
@@ -422,7 +422,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     public void onAmountChanged(CharSequence s, int start, int count, int after) {
         errorType.set(0);
-        long amount = s.toString().length() > 0 ? Long.parseLong(CommonUtils.cleanAmount(s.toString())) : 0;
+        long amount = s.toString().length() > 0 ? Long.parseLong(CommonUtils.removeSeparators(s.toString())) : 0;
         amount = amount / 10;
         if (amount >= 1000) {
             amountInWords.set(CurrencyFormatter.toWords(new BigDecimal(amount), "تومان"));
@@ -445,16 +445,16 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
 
         // Cleans the first seven characters to get the prefix: with dash-separated groups,
         // "1234-56" becomes "123456".
-        if (CommonUtils.cleanCardNumber(cardNumberText.get()).length() == 16 && getNavigator().findBank(CommonUtils.cleanCardNumber(cardNumberText.get().substring(0, 7))) != null) {
+        if (CommonUtils.removeSeparators(cardNumberText.get()).length() == 16 && getNavigator().findBank(CommonUtils.removeSeparators(cardNumberText.get().substring(0, 7))) != null) {
             bankFound.set(true);
             String cardType = cardNumberText.get();
             cardNumberText.set(cardType);
-        } else if (CommonUtils.cleanCardNumber(cardNumberText.get()).length() == 16 && getNavigator().findBank(CommonUtils.cleanCardNumber(cardNumberText.get().substring(0, 7))) == null) {
+        } else if (CommonUtils.removeSeparators(cardNumberText.get()).length() == 16 && getNavigator().findBank(CommonUtils.removeSeparators(cardNumberText.get().substring(0, 7))) == null) {
             errorType.set(2);
         }
 
 
-        String cardValue = CommonUtils.cleanCardNumber(cardNumberText.get());
+        String cardValue = CommonUtils.removeSeparators(cardNumberText.get());
         // Fewer than six digits resets the prefix to 0.
         if (cardValue.length() >= 6) {
             prefixBankId.set(Integer.parseInt(cardValue.substring(0, 6)));
@@ -570,7 +570,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (data.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractSupportMessage(data)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(data)));
             } else {
                 getNavigator().showNetworkError();
             }
@@ -672,7 +672,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     public void loadCardList() {
         cardList.clear();
-        cardList.addAll(CommonUtils.getCards());
+        cardList.addAll(CommonUtils.getSavedCards());
         selectedCardIndex.set(0);
         cardAdapter.notifyDataSetChanged();
     }
@@ -874,7 +874,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         } catch (Exception ex) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorDialog(getNavigator().getContext().getString(R.string.i_know));
             }
@@ -917,7 +917,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (data.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractSupportMessage(data)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(data)));
             } else {
                 getNavigator().showErrorDialog(getNavigator().getContext().getString(R.string.i_know));
             }
@@ -990,7 +990,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         } catch (Exception ex) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorDialog(getNavigator().getContext().getString(R.string.i_know));
             }
@@ -1025,7 +1025,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (data.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractSupportMessage(data)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(data)));
             } else {
                 getNavigator().showErrorDialog(getNavigator().getContext().getString(R.string.i_know));
             }
@@ -1071,7 +1071,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         } catch (Exception ex) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showNetworkError();
             }

@@ -184,7 +184,7 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
         int length = s.toString().length();
         // Empty input counts as 0. Text that is still not a number after normalizeNumber, or more
         // than 19 digits, makes parseLong throw.
-        long amount = length > 0 ? Long.parseLong(CommonUtils.normalizeNumber(s.toString())) : 0;
+        long amount = length > 0 ? Long.parseLong(CommonUtils.removeSeparators(s.toString())) : 0;
 
         // The input is divided by 10, so 125000 becomes 12500. Inputs below 10000 fall under the
         // 1000 threshold and clear the text.

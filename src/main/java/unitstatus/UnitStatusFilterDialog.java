@@ -73,7 +73,7 @@ public class UnitStatusFilterDialog extends BaseBottomSheetDialogFragment implem
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null)
-            CommonUtils.b3(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 
     @Override

@@ -172,7 +172,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         getNavigator().hideProgress();
                         if (result.contains(NetworkUtils.supportIdLabel))
                             getNavigator().showMessageDialog(new ErrorState(0,
-                                    CommonUtils.extractMessage(result)));
+                                    CommonUtils.extractErrorMessage(result)));
                         else
                             getNavigator().showErrorRes(R.string.msg_fail_un_know);
                     }
@@ -213,7 +213,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                                 getDataManager().getCityId(),
                                 apartmentId,
                                 unitId,
-                                Long.parseLong(CommonUtils.normalizeNumber(amount)),
+                                Long.parseLong(CommonUtils.removeSeparators(amount)),
                                 description)),
                         getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
@@ -226,7 +226,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                                 .getAppContext(), getDataManager().getEncryptionConfig().getPrivateKey()), Boolean.class)) {
                             // Adds the same parsed amount that was sent. Example: 380000 + 50000 =
                             // 430000.
-                            balance.set(balance.get() + Long.parseLong(CommonUtils.normalizeNumber(amount)));
+                            balance.set(balance.get() + Long.parseLong(CommonUtils.removeSeparators(amount)));
                             getNavigator().showToast(getNavigator().getAppContext().getString(R.string.successfully_transaction_1));
                             unitItems.clear();
                             getNavigator().loadUnits(0);
@@ -238,7 +238,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         getNavigator().hideProgress();
                         if (result.contains(NetworkUtils.supportIdLabel))
                             getNavigator().showMessageDialog(new ErrorState(0,
-                                    CommonUtils.extractMessage(result)));
+                                    CommonUtils.extractErrorMessage(result)));
                         else
                             getNavigator().showErrorRes(R.string.msg_fail_un_know);
                     }
@@ -317,7 +317,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         getNavigator().hideProgress();
                         if (result.contains(NetworkUtils.supportIdLabel))
                             getNavigator().showMessageDialog(new ErrorState(0,
-                                    CommonUtils.extractMessage(result)));
+                                    CommonUtils.extractErrorMessage(result)));
                         else
                             getNavigator().showErrorRes(R.string.msg_fail_un_know);
                     }
@@ -366,7 +366,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         getNavigator().hideProgress();
                         if (result.contains(NetworkUtils.supportIdLabel))
                             getNavigator().showMessageDialog(new ErrorState(0,
-                                    CommonUtils.extractMessage(result)));
+                                    CommonUtils.extractErrorMessage(result)));
                         else
                             getNavigator().showErrorRes(R.string.msg_fail_un_know);
                     }

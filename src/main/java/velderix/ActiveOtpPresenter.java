@@ -142,7 +142,7 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
 
         } catch (Exception e) {
             getNavigator().hideLoading();
-            if (response.contains(NetworkUtils.supportIdLabel)) getNavigator().showDialogMessage(new ApiError(0, CommonUtils.parseErrorMessage(response)));
+            if (response.contains(NetworkUtils.supportIdLabel)) getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else getNavigator().showErrorResource(R.string.msg_fail_un_know);
         }
     }

@@ -97,7 +97,7 @@ public class VerifyCodeViewModel extends BaseViewModel<VerifyCodeListener> {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (timerText != null)
-                    timerText.set(CommonUtils.j2(millisUntilFinished / 1000L));
+                    timerText.set(CommonUtils.formatTime(millisUntilFinished / 1000L));
             }
         }.start();
     }

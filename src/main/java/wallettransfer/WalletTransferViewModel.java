@@ -373,7 +373,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         getNavigator().hideLoading();
         // A response holding supportIdLabel is shown as an error text and never decrypted.
         if (response.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
         String decrypted = KeyStoreHelper.decryptPublicKey(
@@ -468,7 +468,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
             IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideLoading();
         if (response.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
         String decrypted = KeyStoreHelper.decryptPublicKey(
@@ -542,7 +542,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
      * an amount is entered.
      */
     private boolean validateAmount() {
-        amountTrust = CommonUtils.toRawNumber(amountInput.get());
+        amountTrust = CommonUtils.removeSeparators(amountInput.get());
         if (amountTrust.length() == 0) {
             errorCode.set(3);
         } else if (walletModel.getBalance() < Long.parseLong(amountTrust)) {

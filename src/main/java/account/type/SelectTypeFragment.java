@@ -41,7 +41,7 @@ public class SelectTypeFragment
 
     @Override
     public void showDescription() {
-        CommonUtils.showMessage(getContext(), getViewContext().getString(R.string.description_account_type));
+        CommonUtils.showToast(getContext(), getViewContext().getString(R.string.description_account_type));
     }
 
     @Override

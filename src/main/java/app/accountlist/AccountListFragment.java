@@ -125,7 +125,7 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
         if (getContext() != null) {
             // The session is cleared before the splash screen starts; finishing the activity keeps
             // back from returning here.
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

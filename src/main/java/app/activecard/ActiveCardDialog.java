@@ -133,7 +133,7 @@ public class ActiveCardDialog extends BaseFullScreenDialogFragment implements Ac
         if (getContext() != null) {
             // The session is cleared before the splash screen starts, and then the host activity
             // is finished.
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

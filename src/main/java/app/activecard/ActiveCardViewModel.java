@@ -54,7 +54,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         // A response containing the support-id label is shown as an error message and is not
         // decrypted.
         if (pin.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractMessage(pin)));
+            getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(pin)));
         } else {
             cardResponse.set(new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
@@ -139,9 +139,9 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
     public void onNextClicked() {
         // The || short-circuits, so substring(0, 6) only runs on a 16-digit number. The first six
         // digits must also name a string resource.
-        if (CommonUtils.normalizeCardNumber(String.valueOf(cardNumber.get())).length() != 16
+        if (CommonUtils.removeSeparators(String.valueOf(cardNumber.get())).length() != 16
                 || getNavigator().getStringRes(
-                CommonUtils.normalizeCardNumber(String.valueOf(cardNumber.get())).substring(0, 6)
+                CommonUtils.removeSeparators(String.valueOf(cardNumber.get())).substring(0, 6)
         ) == null) {
             cardLengthState.set(1);
         } else if (expireDate.get().equals("")) {
@@ -154,7 +154,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
     public void submitActiveCard() {
         // Each card field goes through encodeValue before the request is serialized and encrypted.
         activeCardReq.setTime(currentTimeSeconds());
-        activeCardReq.setCardNumber(CommonUtils.encodeValue(CommonUtils.normalizeCardNumber(cardNumber.get())));
+        activeCardReq.setCardNumber(CommonUtils.encodeValue(CommonUtils.removeSeparators(cardNumber.get())));
         // Keeps all but the first two characters; for example "1403/05" becomes "03/05". It needs
         // at least two characters.
         activeCardReq.setExpireDate(CommonUtils.encodeValue(expireDate.get().substring(2)));

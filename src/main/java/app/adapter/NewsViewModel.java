@@ -142,7 +142,7 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
             if (page == 0)
                 getNavigator().hideLoading();
             if (s.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(s)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
             else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
         }

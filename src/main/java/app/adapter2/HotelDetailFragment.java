@@ -111,7 +111,7 @@ public class HotelDetailFragment extends BaseFragment<NewsBindingBase, HotelDeta
     @Override
     public void onSessionExpired() {
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -112,7 +112,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailView> {
             getNavigator().showHotelOnMap();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.parseErrorMessage(response)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().onItemClick(R.string.msg_fail_un_know);
             }

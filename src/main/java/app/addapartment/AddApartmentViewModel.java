@@ -96,7 +96,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
             getNavigator().showSourceCardSelectDialog(model);
         } catch (Exception e) {
             if(response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -133,7 +133,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
             isAddressValid.set(true);
         } catch (Exception e) {
             if(response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -172,7 +172,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
             }
         } catch (Exception e) {
             if(response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -411,7 +411,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
                                     } else {
                                         // The card must normalize to exactly 16 characters; code
                                         // 12 is set otherwise.
-                                        if (cardNumber.get() == null || CommonUtils.normalizeCardNumber(cardNumber.get()).length() != 16) {
+                                        if (cardNumber.get() == null || CommonUtils.removeSeparators(cardNumber.get()).length() != 16) {
                                             errorCode.set(12);
                                         } else {
                                             apartment.setApartmentName(fullName.get());
@@ -428,7 +428,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
                                             // above 2147483647 throws NumberFormatException even
                                             // though the check above parsed it as a long.
                                             apartment.setApartmentPaymentAmount((long) (paymentType.get() != 3 ? Integer.parseInt(CommonUtils.removeSeparators(amount.get())) : 0));
-                                            apartment.setAdminCardNumber(CommonUtils.normalizeCardNumber(cardNumber.get()));
+                                            apartment.setAdminCardNumber(CommonUtils.removeSeparators(cardNumber.get()));
                                             apartment.setDescription(description.get());
                                             // Edit sends at once. Add first opens the
                                             // complete-information dialog, which submits after
@@ -446,7 +446,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
                                 if(cardNumber.get() == null || cardNumber.get().length() == 0) {
                                     errorCode.set(11);
                                 } else {
-                                    if (cardNumber.get() == null || CommonUtils.normalizeCardNumber(cardNumber.get()).length() != 16) {
+                                    if (cardNumber.get() == null || CommonUtils.removeSeparators(cardNumber.get()).length() != 16) {
                                         errorCode.set(12);
                                     } else {
                                         apartment.setApartmentName(fullName.get());
@@ -457,7 +457,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
                                         apartment.setApartmentPaymentType(paymentType.get());
                                         apartment.setApartmentPaymentDay(Integer.parseInt(CommonUtils.extractByRegex(dayPaymentText.get(), "(\\d+)")));
                                         apartment.setApartmentPaymentAmount(0);
-                                        apartment.setAdminCardNumber(CommonUtils.normalizeCardNumber(cardNumber.get()));
+                                        apartment.setAdminCardNumber(CommonUtils.removeSeparators(cardNumber.get()));
                                         apartment.setDescription(description.get());
                                         if(isEditMode.get()) {
                                             apartment.setApartmentBalanceAmount(apartmentId);

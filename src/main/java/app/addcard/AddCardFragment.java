@@ -155,7 +155,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
                     // after the delay.
                     isGoToTsm = true;
                     notifyCardAdded(presenter.findExistingCard());
-                    CommonUtils.d3(getContext(), presenter.finishEnrollment());
+                    CommonUtils.showToast(getContext(), presenter.finishEnrollment());
                 }
             }
         });
@@ -180,7 +180,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
 
     @Override
     public void openCardScanner() {
-        CommonUtils.i3(getViewContext(), "add_card_scan");
+        CommonUtils.logEvent(getViewContext(), "add_card_scan");
         if (getActivity() != null) {
             b_2.d(getActivity(), this);
         }
@@ -208,7 +208,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
     @Override
     public void logoutAndOpenSplash() {
         if (getContext() != null) {
-            CommonUtils.G(getContext());
+            CommonUtils.clearUserData(getContext());
             Intent intent = SplashActivity.newIntent(getContext());
             startActivity(intent);
             if (getActivity() != null) {
@@ -328,7 +328,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
         } else {
             presenter.initNewCard();
         }
-        CommonUtils.i3(getContext(), "add_card_page");
+        CommonUtils.logEvent(getContext(), "add_card_page");
     }
 
     @Override

@@ -101,7 +101,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             // A reply that cannot be decrypted or parsed is checked for the support id label.
             // Without it, the screen closes with a true result and no card.
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showError(new ApiError(0, CommonUtils.getSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().closeWithResult(true, null);
         }
@@ -201,7 +201,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             getNavigator().openEnrollmentPage();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showError(new ApiError(0, CommonUtils.getSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showToast(R.string.msg_fail_un_know);
         }
@@ -259,7 +259,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             getDataManager().setCardKey(token);
             // The card may be missing locally. In that case nothing is saved and null is handed to
             // closeWithResult.
-            CardModel cardModel = CommonUtils.findCardById(cardData.get().getCardId());
+            CardModel cardModel = CommonUtils.getCardById(cardData.get().getCardId());
             if (cardModel != null) {
                 cardModel.setShaparakReferenceExpiryDate("" + getCardInfoResponse.getReferenceExpiryDate());
                 cardModel.setShaparakCardId(getCardInfoResponse.getShaparakCardId());
@@ -271,7 +271,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showError(new ApiError(0, CommonUtils.getSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showToast(R.string.msg_fail_un_know);
         }
@@ -323,7 +323,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showError(new ApiError(0, CommonUtils.getSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showToast(R.string.msg_fail_un_know);
         }
@@ -381,7 +381,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showError(new ApiError(0, CommonUtils.getSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showToast(R.string.msg_fail_un_know);
 
@@ -456,7 +456,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showError(new ApiError(0, CommonUtils.getSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().closeWithResult(true, null);
 
@@ -521,7 +521,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showError(new ApiError(0, CommonUtils.getSupportMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().closeWithResult(true, null);
 
@@ -585,7 +585,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         if (cardNumber != null) {
             // The bank id is the first six characters, converted to Latin digits before parsing. A
             // number shorter than six characters throws here.
-            cardData.get().setBankId(Integer.parseInt(CommonUtils.toLatinDigits(cardNumber.substring(0, 6))));
+            cardData.get().setBankId(Integer.parseInt(CommonUtils.normalizeDigits(cardNumber.substring(0, 6))));
             checkDuplicateCard("" + cardData.get().getBankId());
             cardNumberText.set(CommonUtils.maskCardNumber(cardNumber));
             cardData.get().setCardNumber(Long.parseLong(cardNumber));
@@ -594,8 +594,8 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         // only take the expiry date when the scan returned one
         if (expiryMonth != null && !expiryMonth.isEmpty() && !expiryMonth.equalsIgnoreCase("null")
                 && expiryYear != null && !expiryYear.isEmpty() && !expiryYear.equalsIgnoreCase("null")) {
-            cardData.get().setExpirationMonth(Integer.parseInt(CommonUtils.toLatinDigits(expiryMonth)));
-            cardData.get().setExpirationYear(Integer.parseInt(CommonUtils.toLatinDigits(expiryYear)));
+            cardData.get().setExpirationMonth(Integer.parseInt(CommonUtils.normalizeDigits(expiryMonth)));
+            cardData.get().setExpirationYear(Integer.parseInt(CommonUtils.normalizeDigits(expiryYear)));
         }
 
         cardData.get().setLabel("");

@@ -71,7 +71,7 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
             errorCode.set(2);
         } else if (this.phoneNumber.get() == null || this.phoneNumber.get().length() == 0) {
             errorCode.set(3);
-        } else if (!CommonUtils.isValidMobileNumber(this.phoneNumber.get().trim())) {
+        } else if (!CommonUtils.isMobileNumber(this.phoneNumber.get().trim())) {
             errorCode.set(4);
         } else {
             // The first field becomes the full name and the second becomes the role.
@@ -80,8 +80,8 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
             personal.setStaffPhoneNumber(this.phoneNumber.get());
             // An empty field becomes 0. Otherwise the normalized text must parse as a long, or
             // parseLong throws.
-            personal.setStaffSalary(Long.parseLong(this.idNumber.get().length()>0?CommonUtils.normalizeNumber(this.idNumber.get()):"0"));
-            personal.setStaffCardNumber(CommonUtils.cleanCardNumber(this.cardNumber.get()));
+            personal.setStaffSalary(Long.parseLong(this.idNumber.get().length()>0?CommonUtils.removeSeparators(this.idNumber.get()):"0"));
+            personal.setStaffCardNumber(CommonUtils.removeSeparators(this.cardNumber.get()));
             personal.setStaffDescription(this.extraInfo.get());
             // editMode, set by bindPersonal, picks update over add.
             if (editMode.get()) {
@@ -256,11 +256,11 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
             this.cardNumber.set(CommonUtils.formatCardNumber(cardNum.replace("-", "")));
         }
         // the card prefix is taken from the formatted text before the dashes are removed
-        if ((CommonUtils.cleanCardNumber(this.cardNumber.get())).length() == 16 &&
-                getNavigator().getLocalizedString(CommonUtils.cleanCardNumber(this.cardNumber.get().substring(0, 7))) != null) {
+        if ((CommonUtils.removeSeparators(this.cardNumber.get())).length() == 16 &&
+                getNavigator().getLocalizedString(CommonUtils.removeSeparators(this.cardNumber.get().substring(0, 7))) != null) {
             this.cardNumber.set(this.cardNumber.get());
-        } else if ((CommonUtils.cleanCardNumber(this.cardNumber.get())).length() == 16 &&
-                getNavigator().getLocalizedString(CommonUtils.cleanCardNumber(this.cardNumber.get().substring(0, 7))) == null)
+        } else if ((CommonUtils.removeSeparators(this.cardNumber.get())).length() == 16 &&
+                getNavigator().getLocalizedString(CommonUtils.removeSeparators(this.cardNumber.get().substring(0, 7))) == null)
             this.errorCode.set(2);
     }
 }

@@ -71,7 +71,7 @@ public class AmountFragment extends BaseBottomSheetDialogFragment
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 

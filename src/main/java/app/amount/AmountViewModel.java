@@ -45,7 +45,7 @@ public class AmountViewModel extends BaseViewModel<AmountListener> {
             // For example, "9,500" strips to 9500, which is below 10000, so the error is set.
             amountState.set(2);
         } else {
-            getNavigator().onAmountSelected(Long.parseLong(CommonUtils.normalizeNumber(amountText.get())));
+            getNavigator().onAmountSelected(Long.parseLong(CommonUtils.removeSeparators(amountText.get())));
         }
     }
 

@@ -51,7 +51,7 @@ public class BelleDorPresenter extends BaseViewModel<BelleDorView> {
         getNavigator().onSelectContact();
         // Link is wallet url/amount/description/phone. A blank or spaces-only part leaves its
         // segment empty, e.g. "W/<amount>//".
-        urlQr = walletModel.getUrl() + "/" + CommonUtils.toPlainNumber(amount.get()) + "/" + (description.get().trim().length()>0 ? description.get() : "") + "/"
+        urlQr = walletModel.getUrl() + "/" + CommonUtils.removeSeparators(amount.get()) + "/" + (description.get().trim().length()>0 ? description.get() : "") + "/"
                 + (phoneNumber.get().trim().length()>0 ? phoneNumber.get() : "");
         // The bitmap is built on a new thread, so qrBitmap is set from that worker thread.
         new Thread(this::generateQrBitmap).start();
@@ -101,7 +101,7 @@ public class BelleDorPresenter extends BaseViewModel<BelleDorView> {
         if (amount.get().length() == 0) {
             amountError.set(1);
         }
-        else if (Long.parseLong(CommonUtils.toPlainNumber(amount.get())) < 1000) {
+        else if (Long.parseLong(CommonUtils.removeSeparators(amount.get())) < 1000) {
             amountError.set(2);
         }
         else if(phoneNumber.get().length()>0 && (!phoneNumber.get().startsWith("09") || phoneNumber.get().length()!=11)) amountError.set(3);

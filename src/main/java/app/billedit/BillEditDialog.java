@@ -94,7 +94,7 @@ public class BillEditDialog extends BaseBottomSheetDialogFragment implements Bil
     @Override
     public void navigateToSplash() {
         if (getContext()!=null){
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity()!=null)
                 getActivity().finish();
@@ -136,7 +136,7 @@ public class BillEditDialog extends BaseBottomSheetDialogFragment implements Bil
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if(getDialog() != null){
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
     @Override

@@ -82,7 +82,7 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
         // A reply containing the support-id label is shown as an error dialog with code 0, and the
         // dialog stays open.
         if (response.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             getNavigator().finishWithResult(true);
         }

@@ -66,7 +66,7 @@ public class BillsFragment extends BaseFragment<BillsBindingBase, BillsViewModel
     public void logoutAndRestart() {
         // With no context nothing happens, not even clearing the session.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) getActivity().finish();
         }

@@ -145,7 +145,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         // A body holding the support label is a server message shown in a dialog; only otherwise
         // is it a success that reloads from the first page.
         if (body.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessage(new ApiError(0, CommonUtils.extractSupportMessage(body)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
         } else {
             getNavigator().onTabSelected(R.string.success_delete);
             loadBills(0);
@@ -222,7 +222,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
             // A decrypt or parse failure shows the support message if the body has one, else a
             // generic toast.
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.extractSupportMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else
                 getNavigator().onTabSelected(R.string.msg_fail_un_know);
         }

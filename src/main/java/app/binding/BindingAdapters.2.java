@@ -110,7 +110,7 @@ public final class BindingAdapters {
     }
 
     private static void shareReceiptDetailImage(ReceiptDetailViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.saveViewAsImage(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     @BindingAdapter({"setAdapterGeneric", "setListener", "step"})
@@ -174,7 +174,7 @@ public final class BindingAdapters {
     }
 
     private static void shareTransactionDetailImage(TransactionDetailViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.saveViewAsImage(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     @BindingAdapter("setAdapterGeneric")
@@ -232,7 +232,7 @@ public final class BindingAdapters {
     }
 
     private static void sharePaymentDetailImage(PaymentDetailViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.saveViewAsImage(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     @BindingAdapter({"setAdapterRoomHotel", "position", "countRoom"})
@@ -347,7 +347,7 @@ public final class BindingAdapters {
     }
 
     private static void shareReceiptPreviewImage(ReceiptPreviewViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.saveViewAsImage(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     @BindingAdapter("setAnimationScale")

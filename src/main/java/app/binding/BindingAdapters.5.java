@@ -596,7 +596,7 @@ public final class BindingAdapters {
             picker.setMinValue(selectDate.getYearMin());
             picker.setMaxValue(selectDate.getYearMax());
             int yearType = selectDate.getYear();
-            String chargeMont = CommonUtils.normalizeNumber("" + yearType);
+            String chargeMont = CommonUtils.removeSeparators("" + yearType);
 
             // A four-digit year above the minimum is used as is. Anything else is treated as a
             // short year and completed from the range. For example, with a range of 1350 to 1420,

@@ -417,7 +417,7 @@ public final class BindingAdapters {
      * Whole-view receipt captures pass 2 to getViewBitmapUri, while single-card captures pass 1.
      */
     private static void shareReceiptView(app.receipt2.ReceiptViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.getViewBitmapUri(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     private static void updateCardShareItem(CardShareViewModel viewModel,
@@ -455,7 +455,7 @@ public final class BindingAdapters {
     }
 
     private static void sharePaymentView(PaymentViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.getViewBitmapUri(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     // Captures the currently shown card as an image and hands it to the view model.
@@ -467,7 +467,7 @@ public final class BindingAdapters {
         // findViewByPosition returns null when that item is not laid out on screen. In that case
         // nothing is shared and the capturing flag is left as it was.
         if (itemView != null) {
-            viewModel.shareCardImage(Uri.parse(CommonUtils.getViewBitmapUri(itemView, 1)));
+            viewModel.shareCardImage(Uri.parse(CommonUtils.convertViewToBitmap(itemView, 1)));
             viewModel.setCapturing(false, position);
         }
     }
@@ -499,7 +499,7 @@ public final class BindingAdapters {
     }
 
     private static void shareMimeLorView(MimeLorViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.getViewBitmapUri(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     private static void updateMyCardsPosition(MyCardsViewModel viewModel, int position) {
@@ -553,7 +553,7 @@ public final class BindingAdapters {
     }
 
     private static void shareChargeView(ChargeViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.getViewBitmapUri(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     // Captures the card at the given position as an image and hands it to the view model.
@@ -562,7 +562,7 @@ public final class BindingAdapters {
         // shared and capturing stays set.
         View itemView = recyclerView.getLayoutManager().findViewByPosition(position);
         if (itemView != null) {
-            viewModel.shareCardImage(Uri.parse(CommonUtils.getViewBitmapUri(itemView, 1)));
+            viewModel.shareCardImage(Uri.parse(CommonUtils.convertViewToBitmap(itemView, 1)));
             viewModel.setCapturing(false, position);
         }
     }
@@ -593,7 +593,7 @@ public final class BindingAdapters {
     }
 
     private static void shareTransferView(TransferViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.getViewBitmapUri(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     private static void updateSelectedPosition(CardSelectViewModel viewModel, int position) {
@@ -634,7 +634,7 @@ public final class BindingAdapters {
     }
 
     private static void shareTransferReceiptView(ReceiptPresenter presenter, View view) {
-        presenter.shareImage(Uri.parse(CommonUtils.getViewBitmapUri(view, 2)));
+        presenter.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     private static void scrollToBottom(NestedScrollView nestedScrollView) {
@@ -681,7 +681,7 @@ public final class BindingAdapters {
     }
 
     private static void shareReceiptImage(receipt5.ReceiptViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.getViewBitmapUri(view, 2)));
+        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     private static void toggleSwipe(SwipeLayout swipeLayout, View view) {

@@ -535,9 +535,9 @@ public final class BindingAdapters {
             try {
                 // The amount is cleaned before grouping, so only its cleaned form is separated. If
                 // it is empty after cleaning, or any step throws, the previous text stays.
-                amount = CommonUtils.cleanAmount(amount);
+                amount = CommonUtils.removeSeparators(amount);
                 if (amount.length() > 0)
-                    textView.setText(CommonUtils.separateComma(amount));
+                    textView.setText(CommonUtils.formatAmount(amount));
             } catch (Exception ignored) {
             }
         }
@@ -560,11 +560,11 @@ public final class BindingAdapters {
     public static void setSeparateAmount(TextView textView, String amount, boolean isUseRial) {
         if (amount != null) {
             try {
-                amount = CommonUtils.cleanAmount(amount);
+                amount = CommonUtils.removeSeparators(amount);
                 // The rial suffix is added only when isUseRial is true, and only after a non-empty
                 // cleaned amount.
                 if (amount.length() > 0)
-                    textView.setText(CommonUtils.separateComma(amount) + (isUseRial ? " ریال" : ""));
+                    textView.setText(CommonUtils.formatAmount(amount) + (isUseRial ? " ریال" : ""));
             } catch (Exception ignored) {
             }
         }

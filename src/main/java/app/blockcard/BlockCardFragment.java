@@ -92,7 +92,7 @@ public class BlockCardFragment extends BaseFragment<IndicatorBinding, BlockCardV
     public void navigateToSplash() {
         // Without a context nothing is started and the session is left uncleared.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

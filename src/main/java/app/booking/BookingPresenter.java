@@ -78,7 +78,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
             // label is shown as a dialog with its extracted message, otherwise as a generic
             // failure. In both cases the screen then goes back.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractMessage(response)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }

@@ -190,7 +190,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
                         // internet.
                         dismissLoading2();
                         if (response.contains(NetworkUtils.supportIdLabel)) {
-                            showMessage(new ApiError(0, CommonUtils.extractMessage(response)));
+                            showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                         } else {
                             showError(getResources().getString(R.string.no_internet));
                         }

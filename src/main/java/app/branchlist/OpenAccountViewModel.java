@@ -248,7 +248,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onAccountTypeSaved(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if (response.contains(AppConstants.supportIdLabel)) {
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
 
@@ -304,7 +304,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onBranchSaved(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         if (response.contains(AppConstants.supportIdLabel)) {
             getNavigator().hideProgress();
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
 
@@ -357,7 +357,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onCustomerAccountsLoaded(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if (response.contains(AppConstants.supportIdLabel)) {
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
             customerAccountList = new JsonConverter().fromJson(data, AccountListResponse.class);
@@ -404,7 +404,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onImageLoaded(String response) {
         getNavigator().hideProgress();
         if (response.contains(AppConstants.supportIdLabel)) {
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             signatureImage.set("DownloadFromBase64" + response);
         }
@@ -439,7 +439,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onAccountTypeListLoaded(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         if (response.contains(AppConstants.supportIdLabel)) {
             getNavigator().hideProgress();
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             subProductName.clear();
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
@@ -519,7 +519,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onBranchesLoaded(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if (response.contains(AppConstants.supportIdLabel)) {
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             branchList.clear();
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
@@ -700,7 +700,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onStatesLoaded(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if (response.contains(AppConstants.supportIdLabel)) {
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
             FormOptions formOptions = new JsonConverter().fromJson(data, FormOptions.class);

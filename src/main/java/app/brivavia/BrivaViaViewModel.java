@@ -60,11 +60,11 @@ public class BrivaViaViewModel extends BaseViewModel<BrivaViaView> {
      */
     private boolean validate() {
         validationState.set(0);
-        if (amount.get().length() == 0 || Long.parseLong(CommonUtils.removeSeparator(amount.get())) < 10000) {
+        if (amount.get().length() == 0 || Long.parseLong(CommonUtils.removeSeparators(amount.get())) < 10000) {
             validationState.set(1);
         } else if (date.get() == null || date.get().length() == 0) {
             validationState.set(2);
-        } else if (Long.parseLong(CommonUtils.removeSeparator(amount.get())) >= 1000000000
+        } else if (Long.parseLong(CommonUtils.removeSeparators(amount.get())) >= 1000000000
                 && (selectedOption.get() == null || selectedOption.get().getKey() == null || selectedOption.get().getKey().length() == 0)) {
             validationState.set(5);
         } else if (reason.get() == null || reason.get().length() == 0) {
@@ -123,7 +123,7 @@ public class BrivaViaViewModel extends BaseViewModel<BrivaViaView> {
 
             chequeRequest.get().setChequeReceivers(receivers);
 
-            chequeRequest.get().setAmount(Long.parseLong(CommonUtils.removeSeparator("" + amount.get())));
+            chequeRequest.get().setAmount(Long.parseLong(CommonUtils.removeSeparators("" + amount.get())));
 
             chequeRequest.get().setDateCheque(date.get());
 
@@ -299,7 +299,7 @@ public class BrivaViaViewModel extends BaseViewModel<BrivaViaView> {
 
             // Amount gets separators, for example 12000 becomes "12,000" if addSeparator groups by
             // thousands.
-            amount.set(CommonUtils.addSeparator("" + chequeRequest.get().getAmount()));
+            amount.set(CommonUtils.formatAmount("" + chequeRequest.get().getAmount()));
 
             reason.set(chequeRequest.get().getDescription());
 

@@ -70,7 +70,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }
@@ -112,7 +112,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
             this.selectedLimit.set(new com.google.gson.Gson().fromJson(response, CalleRo.class));
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }

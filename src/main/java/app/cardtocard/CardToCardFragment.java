@@ -315,7 +315,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
         // Does nothing if the fragment is detached. App data is cleared before the splash screen
         // starts, and the activity finishes last.
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
 
             startActivity(SplashActivity.newIntent(getContext()));
 

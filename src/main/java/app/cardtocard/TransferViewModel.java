@@ -168,7 +168,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             // one; otherwise show a status message and keep the screen open.
             getNavigator().showErrorMessage();
             if (encryptedBody.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.extractSupportMessage(encryptedBody)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(encryptedBody)));
             else
                 getNavigator().showStatusMessage(getNavigator().requireViewContext().getString(R.string.i_know));
         }
@@ -202,7 +202,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         } catch (Exception e) {
             getNavigator().showErrorMessage();
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.extractSupportMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else
                 getNavigator().showStatusMessage(getNavigator().requireViewContext().getString(R.string.i_know));
         }
@@ -268,7 +268,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         } catch (Exception e) {
             getNavigator().showErrorMessage();
             if (encryptedBody.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.extractSupportMessage(encryptedBody)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(encryptedBody)));
             else
                 getNavigator().finishScreen();
         }
@@ -355,7 +355,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         } catch (Exception e) {
             getNavigator().showErrorMessage();
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.extractSupportMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else
                 getNavigator().showStatusMessage(getNavigator().requireViewContext().getString(R.string.i_know));
         }
@@ -428,7 +428,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      * number with an empty phone. Any other type sends nothing.
      */
     private void sendTransferRequest() {
-        String expiry = CommonUtils.formatExpiry(
+        String expiry = CommonUtils.formatExpireDate(
                 String.valueOf(sourceCard.get().getExpirtionYear()),
                 String.valueOf(sourceCard.get().getExpirtionMonth()),
                 "",
@@ -494,7 +494,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      */
     private boolean validateAmount() {
         isAmountValid = false;
-        amountTrust = CommonUtils.toPlainNumber(amountInput.get());
+        amountTrust = CommonUtils.removeSeparators(amountInput.get());
         if (amountTrust.length() == 0 || Long.parseLong(amountTrust) < 1000) {
             errorCode.set(3);
             return isAmountValid;
@@ -582,7 +582,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         } catch (Exception e) {
             getNavigator().showErrorMessage();
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.extractSupportMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else
                 getNavigator().showStatusMessage(getNavigator().requireViewContext().getString(R.string.i_know));
         }
@@ -715,7 +715,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         } catch (Exception e) {
             getNavigator().showErrorMessage();
             if (encryptedData.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.extractSupportMessage(encryptedData)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(encryptedData)));
             else
                 getNavigator().finishScreen();
         }
@@ -771,7 +771,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         } catch (Exception e) {
             getNavigator().showErrorMessage();
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.extractSupportMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else
                 getNavigator().finishScreen();
         }
@@ -845,7 +845,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         errorCode.set(0);
         long priceValue = 0;
         if (s.toString().length() > 0)
-            priceValue = Long.parseLong(CommonUtils.toPlainNumber(s.toString()));
+            priceValue = Long.parseLong(CommonUtils.removeSeparators(s.toString()));
         priceValue /= 10;
 
         if (priceValue >= 1000) {
@@ -895,7 +895,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     public void setSourceCard(CardModel result) {
         if (result != null) {
             sourceCard.set(result);
-            expiryText.set(CommonUtils.formatExpiry(
+            expiryText.set(CommonUtils.formatExpireDate(
                     String.valueOf(result.getExpirtionYear()),
                     String.valueOf(result.getExpirtionMonth()),
                     "",
@@ -923,7 +923,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     .get(0);
             if (record != null) {
                 sourceCard.set(record);
-                String expiry = CommonUtils.formatExpiry(
+                String expiry = CommonUtils.formatExpireDate(
                         String.valueOf(record.getExpirtionYear()),
                         String.valueOf(record.getExpirtionMonth()),
                         "",
@@ -936,7 +936,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             List<CardModel> cards = SugarRecord.listAll(CardModel.class);
             if (cards.size() > 0) {
                 sourceCard.set(cards.get(0));
-                String expiry = CommonUtils.formatExpiry(
+                String expiry = CommonUtils.formatExpireDate(
                         String.valueOf(cards.get(0).getExpirtionYear()),
                         String.valueOf(cards.get(0).getExpirtionMonth()),
                         "",
@@ -1023,7 +1023,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      */
     public void checkHubActiveState() {
         resetValidation();
-        isHubActive = CommonUtils.countRows(
+        isHubActive = CommonUtils.countQuery(
                 "SELECT * FROM bank_model WHERE prefix = " + sourceCard.get().getBankId() + " AND is_hub_active = 1"
         );
         checkHubActive();
@@ -1071,7 +1071,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
 
     public void updateSourceCard(CardModel card) {
         sourceCard.set(card);
-        expiryText.set(CommonUtils.formatExpiry(
+        expiryText.set(CommonUtils.formatExpireDate(
                 String.valueOf(card.getExpirtionYear()),
                 String.valueOf(card.getExpirtionMonth()),
                 "",
@@ -1109,7 +1109,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                             : reminderPeriod.get() == 2
                             ? CommonUtils.weekDayIndex(weekText.get())
                             : Integer.parseInt(dayText.get()),
-                    Integer.parseInt(CommonUtils.toPlainNumber(amountInput.get())),
+                    Integer.parseInt(CommonUtils.removeSeparators(amountInput.get())),
                     reminderTitle.get(),
                     "بی نام",
                     0,
@@ -1400,9 +1400,9 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         formMode.set(2);
         getDataManager().setLocale(null);
 
-        sourceCard.set(CommonUtils.cardById(saved.getIdSourceCard()));
+        sourceCard.set(CommonUtils.getCardById(saved.getIdSourceCard()));
         if (sourceCard.get() != null) {
-            expiryText.set(CommonUtils.formatExpiry(
+            expiryText.set(CommonUtils.formatExpireDate(
                     String.valueOf(sourceCard.get().getExpirtionYear()),
                     String.valueOf(sourceCard.get().getExpirtionMonth()),
                     "",
@@ -1654,7 +1654,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         transferType.set(1);
         sourceCard.set(CommonUtils.cardForTransaction(response.getCardNumber()));
         cardNumberInput.set(CommonUtils.formatCardNumber("" + response.getDestination()));
-        String value = CommonUtils.toPlainNumber(response.getAmount());
+        String value = CommonUtils.removeSeparators(response.getAmount());
         amountTrust = value;
         amountInput.set(CommonUtils.formatAmount(String.valueOf(response.getAmount())));
     }

@@ -99,7 +99,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
                 paymentResult.setApartmentPayment(transferDetails.getApartmentPayment());
             }
             getNavigator().openTransferConfirmation(paymentResult, sourceCard, destinationCard,
-                    CommonUtils.normalizeAmount(amount), transferDetails.isCardSave());
+                    CommonUtils.removeSeparators(amount), transferDetails.isCardSave());
             paymentResult = new PaymentResult4();
         } catch (Exception e) {
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel)) {
@@ -271,7 +271,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
      */
     public void requestOtp(String pin) {
         CardRequest3 request = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(),
-                Long.parseLong(CommonUtils.normalizeCardNumber(String.valueOf(sourceCard.getCardNumber()))));
+                Long.parseLong(CommonUtils.removeSeparators(String.valueOf(sourceCard.getCardNumber()))));
         String jsonPayload = new Gson().toJson(request);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
@@ -360,10 +360,10 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
      */
     public void fetchCardInfo() {
         otpCode.set("");
-        String expDate = CommonUtils.formatExpiryDate(String.valueOf(sourceCard.getExpirtionYear()),
+        String expDate = CommonUtils.formatExpireDate(String.valueOf(sourceCard.getExpirtionYear()),
                 String.valueOf(sourceCard.getExpirtionMonth()), "", false);
         infoRequest = new ChargeInfo2(currentTimeSeconds(), getDataManager().getCity());
-        infoRequest.setAmount(Long.parseLong(CommonUtils.normalizeAmount(amount)));
+        infoRequest.setAmount(Long.parseLong(CommonUtils.removeSeparators(amount)));
         infoRequest.setExpiryDate(expDate);
         infoRequest.setCardNumber(sourceCard.getCardNumber());
         String transferType;
@@ -454,9 +454,9 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         String finalCvv2 = cvv2.get();
         if (isHubActive == 1) {
             // With the hub active, cvv2, pin, amount and destination go encrypted in one field
-            finalCvv2 = CryptoUtils.encrypt(cvv2.get() + "|" + otpCode.get() + "|" + Long.parseLong(CommonUtils.normalizeAmount(amount)) + "|" + destinationCard.getCardNumber() + "|", fcmToken);
+            finalCvv2 = CryptoUtils.encrypt(cvv2.get() + "|" + otpCode.get() + "|" + Long.parseLong(CommonUtils.removeSeparators(amount)) + "|" + destinationCard.getCardNumber() + "|", fcmToken);
         }
-        String expiryDate = CommonUtils.formatExpiryDate(String.valueOf(sourceCard.getExpirtionYear()),
+        String expiryDate = CommonUtils.formatExpireDate(String.valueOf(sourceCard.getExpirtionYear()),
                 String.valueOf(sourceCard.getExpirtionMonth()), "", false);
         // The amount strips ASCII commas, the Arabic thousands separator and spaces, so
         // "1,250,000" becomes "1250000".

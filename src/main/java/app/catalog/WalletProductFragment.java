@@ -168,7 +168,7 @@ public class WalletProductFragment extends BaseFragment<SearchBindingBase, Catal
         // Does nothing while detached. After starting the splash screen it finishes the host
         // activity, so back does not return to it.
         if (getContext() != null) {
-            CommonUtils.G(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
 
             if (getActivity() != null)

@@ -167,7 +167,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
         // Skipped when detached. The session is cleared before the splash starts, and the host
         // activity finishes so back cannot return here.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -247,7 +247,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            CommonUtils.setupDialogWindow(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

@@ -130,7 +130,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
     public void navigateToSplash() {
         // Without a context nothing happens: no logout and no navigation.
         if (getContext() != null) {
-            CommonUtils.logout(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -114,7 +114,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
                     // item. Other types prefill the first option's amount.
                     amountInput.set(typeCharge.getIdTypeService() == 0 || chargeOptions.size() <= 0 ? "" : chargeOptions.get(0).getAmount() + "");
                     // Empty text means amount 0.
-                    amount = amountInput.get().equals("") ? 0 : Long.parseLong(CommonUtils.normalizeNumber(amountInput.get()));
+                    amount = amountInput.get().equals("") ? 0 : Long.parseLong(CommonUtils.removeSeparators(amountInput.get()));
                     chargeAmountAdapter.notifyDataSetChanged();
                 }
             }
@@ -223,7 +223,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
             // Text containing supportIdLabel is shown as the server's message. Anything else ends
             // the screen with a generic error.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                errorResponse = new ApiError(0, CommonUtils.getErrorMessage(response));
+                errorResponse = new ApiError(0, CommonUtils.extractErrorMessage(response));
                 getNavigator().showMessage(errorResponse);
             } else {
                 getNavigator().showErrorCode(R.string.msg_fail_un_know);
@@ -275,7 +275,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         } catch (Exception e) {
             ApiError errorResponse;
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                errorResponse = new ApiError(0, CommonUtils.getErrorMessage(response));
+                errorResponse = new ApiError(0, CommonUtils.extractErrorMessage(response));
                 getNavigator().showMessage(errorResponse);
             } else {
                 getNavigator().showErrorCode(R.string.msg_fail_un_know);
@@ -344,7 +344,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         chargeListSelected = chargeItem;
         selectedIndex.set(chargeAmountAdapter.getSelectedPosition());
         selectedIndex.notifyChange();
-        amount = chargeItem.getAmount() == 0 ? 0 : Long.parseLong(CommonUtils.normalizeNumber(String.valueOf(chargeItem.getAmount())));
+        amount = chargeItem.getAmount() == 0 ? 0 : Long.parseLong(CommonUtils.removeSeparators(String.valueOf(chargeItem.getAmount())));
     }
 
     /**
@@ -381,7 +381,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
 
     public void onAmountChanged(CharSequence value, int start, int before, int count) {
         errorCode.set(0);
-        amount = value.toString().length() > 0 ? Long.parseLong(CommonUtils.normalizeNumber(value.toString())) : 0L;
+        amount = value.toString().length() > 0 ? Long.parseLong(CommonUtils.removeSeparators(value.toString())) : 0L;
         // The label appears only from 10000 upward (integer division). For example, 9999 / 10 =
         // 999 shows no label.
         if ((amount / 10) >= 1000) {
@@ -604,7 +604,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
                 }
                 // && binds tighter than ||, so the operator-code check applies in both input
                 // modes, while isValidMobile applies only in mode 1.
-                if (inputMode.get() == 1 && !CommonUtils.isValidMobile(phoneNumber.get()) || CommonUtils.getOperatorCode(((phoneNumber.get().length() > 3) ? phoneNumber.get().substring(0, 3) : "")) == -1) {
+                if (inputMode.get() == 1 && !CommonUtils.isMobileNumber(phoneNumber.get()) || CommonUtils.getOperatorCode(((phoneNumber.get().length() > 3) ? phoneNumber.get().substring(0, 3) : "")) == -1) {
                     errorCode.set(2);
                     return;
                 }
@@ -700,7 +700,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
                 serviceTypeAdapter.selectServiceType((request != null && serviceTypes.size() > (request.getChargeType())) ? request.getChargeType() : 0, serviceTypes.get(0));
         } else if (step == 2 && request != null && amountInput.get().length() == 0) {
             amountInput.set(CommonUtils.formatAmount(request.getAmountBase() == 0 ? (request.getAmount() + "") : (request.getAmountBase() + "") + ""));
-            amount = amountInput.get().equals("") ? 0 : Long.parseLong(CommonUtils.normalizeNumber(amountInput.get()));
+            amount = amountInput.get().equals("") ? 0 : Long.parseLong(CommonUtils.removeSeparators(amountInput.get()));
         }
         amountInput.notifyChange();
     }

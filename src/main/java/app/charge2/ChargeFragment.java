@@ -78,7 +78,7 @@ public class ChargeFragment extends BaseFragment<PaymentDataStore, ChargeViewMod
         // Without a context nothing is cleared or restarted. The activity is finished only after
         // the splash screen has been started.
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

@@ -435,10 +435,10 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         // Checks run in this order: mobile format, known prefix, operators loaded, charge data
         // present. Because && binds tighter than ||, the operator index check applies in both
         // input modes. Missing charge data triggers a reload with the flag set to true.
-        if (inputMode.get() == 1 && !CommonUtils.isValidMobile(phoneNumber.get()))
+        if (inputMode.get() == 1 && !CommonUtils.isMobileNumber(phoneNumber.get()))
             prefixError.set(1);
-        else if (inputMode.get() == 1 && !CommonUtils.isValidPhone(phoneNumber.get()) ||
-                CommonUtils.findOperatorIndex(phoneNumber.get().length() > 3 ? phoneNumber.get().substring(0, 3) : "") == -1)
+        else if (inputMode.get() == 1 && !CommonUtils.isMobileNumber(phoneNumber.get()) ||
+                CommonUtils.getOperatorCode(phoneNumber.get().length() > 3 ? phoneNumber.get().substring(0, 3) : "") == -1)
             prefixError.set(2);
         else if (operators.size() == 0) {
             getNavigator().showMessage(R.string.msg_error_buy_charge);

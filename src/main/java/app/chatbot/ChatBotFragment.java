@@ -485,7 +485,7 @@ public class ChatBotFragment extends BaseFragment<FragmentChatBotBinding, BotVie
     @Override
     public void showSessionExpired() {
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

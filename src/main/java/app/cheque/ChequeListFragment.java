@@ -56,7 +56,7 @@ public class ChequeListFragment extends BaseFragment<ProductBinding3, ChequeList
         dismissLoading2();
         // A detached fragment has no context, so nothing is cleared or started.
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

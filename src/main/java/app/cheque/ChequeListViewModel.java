@@ -98,7 +98,7 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
             // A response carrying the support id label holds a server message to show; any other
             // failure gets the generic text.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.parseErrorMessage(response)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().onItemClick(R.string.msg_fail_un_know);
             }

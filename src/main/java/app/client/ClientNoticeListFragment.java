@@ -96,7 +96,7 @@ public class ClientNoticeListFragment extends BaseFragment<ButtonBinding, Client
     public void navigateToSplash() {
         // Without a context nothing happens, and the session is not cleared either.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

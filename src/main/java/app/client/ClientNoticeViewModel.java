@@ -149,7 +149,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
             // containing the support-id label is shown as a dialog.
             getNavigator().showError();
             if (s.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractSupportMessage(s)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
             }
@@ -196,7 +196,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
         } catch (Exception exception) {
             getNavigator().showError();
             if (s.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractSupportMessage(s)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
             }

@@ -200,7 +200,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
         // A body containing the support id label is plain error text. It is shown as is and never
         // decrypted.
         if(body.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(body)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
         Boolean data = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class);
@@ -268,7 +268,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if(body.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(body)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
         FormOptions data = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), FormOptions.class);
@@ -318,7 +318,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if(body.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(body)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
         FormOptions data = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), FormOptions.class);
@@ -361,7 +361,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if(body.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(body)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
         FormOptions data = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), FormOptions.class);
@@ -406,7 +406,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if(body.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(body)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
         AddressResponse data = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), AddressResponse.class);
@@ -450,7 +450,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if(body.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(body)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
         FormOptions data = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), FormOptions.class);

@@ -62,7 +62,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
             // A response containing NetworkUtils.supportIdLabel is shown as a support message;
             // anything else gets the generic failure text.
             if (encryptResult.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportMessage(encryptResult)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(encryptResult)));
             } else {
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
             }

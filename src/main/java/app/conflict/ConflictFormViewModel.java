@@ -159,12 +159,12 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         // The bank lookup normalizes the first 7 displayed characters. In this form that is the
         // first 6 digits plus one separator. validateInput() instead looks up the first 6
         // characters of the already normalized number.
-        if (src.length() > 0 && CommonUtils.normalizeCardNumber(this.selveNia.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.normalizeCardNumber(this.selveNia.get().substring(0, 7))) != null) {
+        if (src.length() > 0 && CommonUtils.removeSeparators(this.selveNia.get()).length() == 16
+                && getNavigator().findBank(CommonUtils.removeSeparators(this.selveNia.get().substring(0, 7))) != null) {
             selveNiaValid.set(true);
             selveNia.set(this.selveNia.get());
-        } else if (CommonUtils.normalizeCardNumber(this.selveNia.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.normalizeCardNumber(this.selveNia.get().substring(0, 7))) == null) {
+        } else if (CommonUtils.removeSeparators(this.selveNia.get()).length() == 16
+                && getNavigator().findBank(CommonUtils.removeSeparators(this.selveNia.get().substring(0, 7))) == null) {
             // A full 16-digit number with no matching bank is flagged right away, before submit.
             errorCode.set(8);
         }
@@ -186,12 +186,12 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
             this.destinationCard.set(CommonUtils.formatCardNumber(src.replace("-", "")));
         }
 
-        if (src.length() > 0 && CommonUtils.normalizeCardNumber(this.destinationCard.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.normalizeCardNumber(this.destinationCard.get().substring(0, 7))) != null) {
+        if (src.length() > 0 && CommonUtils.removeSeparators(this.destinationCard.get()).length() == 16
+                && getNavigator().findBank(CommonUtils.removeSeparators(this.destinationCard.get().substring(0, 7))) != null) {
             destinationCardValid.set(true);
             destinationCard.set(this.destinationCard.get());
-        } else if (CommonUtils.normalizeCardNumber(this.destinationCard.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.normalizeCardNumber(this.destinationCard.get().substring(0, 7))) == null) {
+        } else if (CommonUtils.removeSeparators(this.destinationCard.get()).length() == 16
+                && getNavigator().findBank(CommonUtils.removeSeparators(this.destinationCard.get().substring(0, 7))) == null) {
             errorCode.set(10);
         }
         if (src.length() == 0 && !destinationCardValid.get()) {
@@ -222,8 +222,8 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         // The parsed value is compared against the clock in seconds, since milliseconds are
         // divided by 1000 below.
         timeTransaction = Long.parseLong(CommonUtils.toTimestamp(this.transactionDate.get(), transactionTime.get(), 1));
-        String originDestinationNumber = CommonUtils.normalizeCardNumber(this.selveNia.get());
-        String destinationCardNumber = CommonUtils.normalizeCardNumber(this.destinationCard.get());
+        String originDestinationNumber = CommonUtils.removeSeparators(this.selveNia.get());
+        String destinationCardNumber = CommonUtils.removeSeparators(this.destinationCard.get());
 
         errorCode.set(0);
         if ((title.get().length() == 0)) {
@@ -336,7 +336,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
             }
         } catch (Exception e) {
             if (aResponse.contains(NetworkUtils.ERROR_MARKER)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.getErrorMessage(aResponse)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(aResponse)));
             } else {
                 getNavigator().showToast(R.string.msg_fail_un_know);
             }
@@ -380,11 +380,11 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
                 this.nationalCode.get(),
                 this.name.get(),
                 this.phoneNumber.get(),
-                CommonUtils.normalizeCardNumber(this.selveNia.get()),
+                CommonUtils.removeSeparators(this.selveNia.get()),
                 this.transactionType.get(),
-                CommonUtils.normalizeCardNumber(this.destinationCard.get()).length() > 0 ? CommonUtils.normalizeCardNumber(this.destinationCard.get()) : "",
-                this.requestAmount.get().length() > 0 ? Long.parseLong(CommonUtils.removeAmountSeparators(this.requestAmount.get())) : 0,
-                this.receivedAmount.get().length() > 0 ? Long.parseLong(CommonUtils.removeAmountSeparators(this.receivedAmount.get())) : 0,
+                CommonUtils.removeSeparators(this.destinationCard.get()).length() > 0 ? CommonUtils.removeSeparators(this.destinationCard.get()) : "",
+                this.requestAmount.get().length() > 0 ? Long.parseLong(CommonUtils.removeSeparators(this.requestAmount.get())) : 0,
+                this.receivedAmount.get().length() > 0 ? Long.parseLong(CommonUtils.removeSeparators(this.receivedAmount.get())) : 0,
                 this.referenceNumber.get(),
                 this.description.get(),
                 this.systemDescription,
@@ -444,7 +444,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
             }
         } catch (Exception e) {
             if (aResponse.contains(NetworkUtils.ERROR_MARKER)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.getErrorMessage(aResponse)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(aResponse)));
             } else {
                 getNavigator().showToast(R.string.msg_fail_un_know);
             }

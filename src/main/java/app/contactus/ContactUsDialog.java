@@ -91,7 +91,7 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -152,7 +152,7 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            CommonUtils.setupDialogWindow(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 

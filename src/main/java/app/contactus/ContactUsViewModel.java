@@ -73,7 +73,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
         if (encryptedResponse.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedResponse)));
         } else {
-            CommonUtils.trackEvent(getNavigator().getViewContext(), "about_send_message_success");
+            CommonUtils.logEvent(getNavigator().getViewContext(), "about_send_message_success");
             getNavigator().finishWithResult(true);
         }
     }
@@ -111,7 +111,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
         if (encryptedResponse.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedResponse)));
         } else {
-            CommonUtils.trackEvent(getNavigator().getViewContext(), "about_crash_report_success");
+            CommonUtils.logEvent(getNavigator().getViewContext(), "about_crash_report_success");
             getNavigator().finishWithResult(true);
         }
     }

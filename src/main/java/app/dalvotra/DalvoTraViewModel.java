@@ -788,7 +788,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      */
     public void sendOtpRequest() {
         pin.set("");
-        String expiry = CommonUtils.buildExpiryDate(
+        String expiry = CommonUtils.formatExpireDate(
                 String.valueOf(selectedCard.get().getExpirtionYear()),
                 String.valueOf(selectedCard.get().getExpirtionMonth()),
                 "", false
@@ -1182,7 +1182,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * to the cheque's service id.
      */
     public void requestCardBalance() {
-        String expiry = CommonUtils.buildExpiryDate(
+        String expiry = CommonUtils.formatExpireDate(
                 String.valueOf(selectedCard.get().getExpirtionYear()),
                 String.valueOf(selectedCard.get().getExpirtionMonth()),
                 "", false
@@ -1247,7 +1247,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * The card number is reduced to digits and parsed as a long for the request.
      */
     public void fetchCardLimit(String inputValue) {
-        String cardNumWithoutDashes = CommonUtils.toDigitsOnly(String.valueOf(selectedCard.get().getCardNumber()));
+        String cardNumWithoutDashes = CommonUtils.removeSeparators(String.valueOf(selectedCard.get().getCardNumber()));
         getCompositeDisposable().a(
                 getDataManager()
                         .requestCardLimit(
@@ -1273,7 +1273,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * driving navigation.
      */
     public void requestCardBalanceInfo() {
-        String expiry = CommonUtils.buildExpiryDate(
+        String expiry = CommonUtils.formatExpireDate(
                 String.valueOf(selectedCard.get().getExpirtionYear()),
                 String.valueOf(selectedCard.get().getExpirtionMonth()),
                 "", false

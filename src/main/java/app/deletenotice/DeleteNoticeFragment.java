@@ -89,7 +89,7 @@ public class DeleteNoticeFragment extends BaseBottomSheetDialogFragment implemen
         // getDialog() is null when the fragment is not shown as a dialog, and configuration is
         // skipped in that case.
         if (getDialog() != null) {
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

@@ -127,7 +127,7 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
             // Any decrypt or parse failure ends here. A raw body that contains the support id
             // label has its message shown, and anything else gets the generic failure text.
             if (value.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorMessage(new ApiError(0, CommonUtils.extractMessage(value)));
+                getNavigator().showErrorMessage(new ApiError(0, CommonUtils.extractErrorMessage(value)));
             } else {
                 getNavigator().showItemDetails(R.string.msg_fail_un_know);
             }

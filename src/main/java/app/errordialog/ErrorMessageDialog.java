@@ -102,7 +102,7 @@ public class ErrorMessageDialog extends BaseBottomSheetDialogFragment implements
 
         // Styling is skipped when no dialog window exists.
         if (getDialog() != null) {
-            CommonUtils.styleDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
 
 

@@ -60,7 +60,7 @@ public class ForbiddenAccessDialog extends BaseBottomSheetDialogFragment impleme
             if (getContext() != null) {
                 // Dashes are stripped from the support number before it is passed on. Any
                 // exception is swallowed so a failed call cannot crash the dialog.
-                CommonUtils.j(getContext(), getContext().getString(R.string.phone_do_customer).replace("-", ""));
+                CommonUtils.dialNumber(getContext(), getContext().getString(R.string.phone_do_customer).replace("-", ""));
             }
         } catch (Exception ignored) {
         }

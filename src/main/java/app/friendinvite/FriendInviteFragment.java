@@ -65,7 +65,7 @@ public class FriendInviteFragment extends BaseFragment<FaqRowBinding, FriendInvi
     @Override
     public void callSupport() {
         if (getContext() != null) {
-            CommonUtils.dialPhone(getContext(), getContext().getString(R.string.phone_do_customer).replace("-", ""));
+            CommonUtils.dialNumber(getContext(), getContext().getString(R.string.phone_do_customer).replace("-", ""));
         }
 
     }

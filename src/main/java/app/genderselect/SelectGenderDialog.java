@@ -70,7 +70,7 @@ public class SelectGenderDialog extends BaseBottomSheetDialogFragment implements
         if (getArguments() != null && getArguments().containsKey("valueGender"))
             viewModel.restoreSelection(getArguments().getString("valueGender"));
         if (getDialog() != null)
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         return root;
     }
 

@@ -115,7 +115,7 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
         // A detached fragment has no context to clear the session with, so nothing happens.
         if (getContext() == null)
             return;
-        CommonUtils.clearSession(getContext());
+        CommonUtils.clearUserData(getContext());
         startActivity(SplashActivity.newIntent(getContext()));
         // Finishing the activity keeps the user from going back to this screen after logout.
         if (getActivity() != null) {

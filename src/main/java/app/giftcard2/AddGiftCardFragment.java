@@ -167,7 +167,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
     @Override
     public void finishToHome() {
         if (getContext() != null) {
-            CommonUtils.logout(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

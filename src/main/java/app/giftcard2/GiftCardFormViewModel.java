@@ -120,7 +120,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             // If the raw reply carries the support id label, its own message is shown. Otherwise a
             // generic failure is shown.
             if(response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know) ;
         }
@@ -187,7 +187,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             }
         } catch (Exception ex) {
             if(jsonData.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractMessage(jsonData)));
+                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractErrorMessage(jsonData)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -243,7 +243,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                 getNavigator().deleteCard() ;
         } catch (Exception ex) {
             if(jsonData.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractMessage(jsonData)));
+                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractErrorMessage(jsonData)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -314,7 +314,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                 getNavigator().showDialogMessage(new ApiError(0, giftCard.getSystemDescription()));
         } catch (Exception ex) {
             if(jsonData.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractMessage(jsonData)));
+                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractErrorMessage(jsonData)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -346,7 +346,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             getNavigator().openImagePicker() ;
         else {
             giftCardDefault = giftCard;
-            amountTrust = amountText.get() != null ? CommonUtils.removeSeparator(amountText.get()) : "";
+            amountTrust = amountText.get() != null ? CommonUtils.removeSeparators(amountText.get()) : "";
             adapter.updateSelectedCard(amountTrust, titleText.get());
         }
     }
@@ -380,7 +380,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             }
         } catch (Exception e) {
             if(response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know) ;
         }
@@ -413,7 +413,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         else {
             validationError.set(0);
             // Recomputed here so that the saved amount matches the text at the moment of saving.
-            amountTrust = amountText.get() != null ? CommonUtils.removeSeparator(amountText.get()) : "";
+            amountTrust = amountText.get() != null ? CommonUtils.removeSeparators(amountText.get()) : "";
             // For example, a 10-character mobile number, or one not starting with "09", gives 7. A
             // state or city id of 0 means nothing has been chosen (8 and 9).
             if (formMode.get() == 1) {
@@ -457,7 +457,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      */
     public void onAmountTextChanged(CharSequence s, int start, int before, int count) {
         validationError.set(0) ;
-        amountTrust = amountText.get() != null ? CommonUtils.removeSeparator(amountText.get()) : "";
+        amountTrust = amountText.get() != null ? CommonUtils.removeSeparators(amountText.get()) : "";
         new Handler().postDelayed(this::refreshPrice, 200);
     }
     public void resetValidationOnTextChange(CharSequence s, int start, int before, int count) {
@@ -560,7 +560,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         editMode = true ;
         this.giftCard = giftCard ;
         titleText.set(giftCard.getTitle());
-        amountText.set(CommonUtils.addSeparator(giftCard.getBalance() + ""));
+        amountText.set(CommonUtils.formatAmount(giftCard.getBalance() + ""));
         addressText.set(this.giftCard.getAddress());
         postalCodeText.set(this.giftCard.getPostalCode());
         recipientNameText.set(this.giftCard.getRecipientName());
@@ -745,7 +745,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                                 onPicReady();
                             } catch (Exception e) {
                                 if(response.contains(NetworkUtils.supportIdLabel))
-                                    getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractMessage(response)));
+                                    getNavigator().showDialogMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 else
                                     getNavigator().showErrorMessage(R.string.msg_fail_un_know);
                             }

@@ -94,7 +94,7 @@ public class GiftCardDialog extends BaseBottomSheetDialogFragment implements Gif
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            CommonUtils.setTransparentBackground(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 

@@ -123,7 +123,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         } catch (Exception e) {
             getNavigator().showError();
             if (json.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(json)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(json)));
             } else {
                 getNavigator().onPageSelected(R.string.msg_fail_un_know);
             }
@@ -168,7 +168,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             IllegalBlockSizeException, NoSuchPaddingException {
         if (json.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showError();
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(json)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(json)));
         } else {
             Gson converter = new Gson();
             Type token = new HotelCityTypeToken(this).getType();
@@ -211,7 +211,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         // Dismisses the loading indicator first, on both the success path and the support-id path.
         getNavigator().showError();
         if (json.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(json)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(json)));
         } else {
             // A first-page load replaces the cache, so the table is emptied before the new rows
             // are saved.
@@ -262,7 +262,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
     private void saveHotelHistory(long lastId, String json) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().showError();
         if (json.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(json)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(json)));
         } else {
             if (lastId == 0) {
                 if (SugarRecord.count(BookRoomsModel.class) > 0) {

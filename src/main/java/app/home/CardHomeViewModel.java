@@ -132,7 +132,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
 
         } catch (Exception ex) {
             if (encryptedCardInfo.contains(NetworkUtils.supportIdLabel))
-                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractSupportMessage(encryptedCardInfo)));
+                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedCardInfo)));
             else
                 getNavigator().onRequestAction(R.string.msg_fail_un_know);
         }
@@ -206,7 +206,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             getNavigator().hideLoading();
 
             if (encryptedReminders.contains(NetworkUtils.supportIdLabel))
-                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractSupportMessage(encryptedReminders)));
+                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedReminders)));
         }
     }
 
@@ -278,7 +278,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             getNavigator().hideLoading();
 
             if (encryptedBankList.contains(NetworkUtils.supportIdLabel))
-                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractSupportMessage(encryptedBankList)));
+                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedBankList)));
             else
                 getNavigator().onRequestAction(R.string.msg_fail_un_know);
         }
@@ -346,7 +346,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
 
         } catch (Exception ex) {
             if (encryptedCardList.contains(NetworkUtils.supportIdLabel))
-                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractSupportMessage(encryptedCardList)));
+                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedCardList)));
             else
                 getNavigator().onRequestAction(R.string.msg_fail_un_know);
         }
@@ -394,7 +394,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             getDataManager().setDeviceId(decryptedToken);
         } catch (Exception e) {
             if (encryptedToken.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractSupportMessage(encryptedToken)));
+                getNavigator().openMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedToken)));
             } else {
                 getNavigator().onRequestAction(R.string.msg_fail_un_know);
             }
@@ -587,7 +587,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
 
     /**
      * The source is chosen per call. The database is read when cardModel holds a positive card
-     * number, otherwise CommonUtils.getCards() is used. cardModel is then replaced with a fresh
+     * number, otherwise CommonUtils.getSavedCards() is used. cardModel is then replaced with a fresh
      * instance.
      */
     @SuppressLint("NotifyDataSetChanged")
@@ -596,7 +596,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         cards.addAll(
                 cardModel != null && cardModel.getCardNumber() > 0
                         ? SugarRecord.listAll(CardModel.class)
-                        : CommonUtils.getCards()
+                        : CommonUtils.getSavedCards()
         );
         cardModel = new CardModel();
         cardAdapter.notifyDataSetChanged();

@@ -382,7 +382,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
         // Session data is cleared before the splash screen starts. The current activity then
         // finishes, so back cannot return to it.
         if (getContext() == null) return;
-        CommonUtils.clearSessionData(getContext());
+        CommonUtils.clearUserData(getContext());
         startActivity(SplashActivity.newIntent(getContext()));
         if (getActivity() != null) getActivity().finish();
     }
@@ -434,7 +434,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
             // reminderTime is a decimal string compared with currentTimeSeconds. A value that is
             // not a number throws NumberFormatException.
             if (Long.parseLong(request.getReminderTime()) > presenter.currentTimeSeconds()) {
-                CommonUtils.scheduleAlarm(getActivity(), request);
+                CommonUtils.setReminderAlarm(getActivity(), request);
                 request.save();
             }
 
@@ -450,7 +450,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
             request.setShowInList(false);
             request.setId(null);
             request.setReminderTime(newReminderTime + "");
-            CommonUtils.scheduleAlarm(getActivity(), request);
+            CommonUtils.setReminderAlarm(getActivity(), request);
         } else {
             return;
         }

@@ -75,7 +75,7 @@ public class HotelListFragment extends BaseFragment<VerificationBinding, HotelLi
     public void navigateToSplash() {
         // Without a context nothing happens, not even the session clear.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

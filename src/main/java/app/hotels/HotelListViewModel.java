@@ -58,7 +58,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
             // A support-id body shows its message in a dialog and anything else shows a toast.
             // Either way the screen then closes.
             if (result.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.getErrorMessage(result)));
+                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
             else
                 getNavigator().showError(R.string.msg_fail_un_know);
             getNavigator().closeScreen();

@@ -68,7 +68,7 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
 
         } catch (Exception e) {
             if (result.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.getErrorMessage(result)));
+                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }

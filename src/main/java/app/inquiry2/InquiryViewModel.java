@@ -47,7 +47,7 @@ public class InquiryViewModel extends BaseViewModel<InquiryView> {
             }
         } catch (Exception exception) {
             if (jsonResponse.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractMessage(jsonResponse)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(jsonResponse)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }

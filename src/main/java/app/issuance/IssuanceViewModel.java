@@ -165,11 +165,11 @@ public class IssuanceViewModel extends BaseViewModel<IssuanceView> {
             // units.get(0) supplies the apartment id, so units must not be empty here. An amount
             // that doesn't parse as a long throws.
             getNavigator().submitIssuance(new FactorRequest(reference.get(), unitIds, files,
-                    Long.parseLong(com.privator.fam.utils.CommonUtils.unformatAmount(amount.get())),
+                    Long.parseLong(com.privator.fam.utils.CommonUtils.removeSeparators(amount.get())),
                     description.get(), factorType.get(), selectedUnits, units.get(0).getApartmentId()));
         } else {
             getNavigator().submitIssuance(new FactorRequest(reference.get(), files,
-                    Long.parseLong(com.privator.fam.utils.CommonUtils.unformatAmount(amount.get())),
+                    Long.parseLong(com.privator.fam.utils.CommonUtils.removeSeparators(amount.get())),
                     description.get(), factorType.get(), units.get(0).getApartmentId()));
         }
     }

@@ -72,7 +72,7 @@ public class ItemSelectDialog extends BaseFullScreenDialogFragment implements It
         // Clears the session and opens the splash screen. Once the fragment has no context,
         // nothing happens at all.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -103,7 +103,7 @@ public class JobSelectDialogFragment extends BaseBottomSheetDialogFragment imple
         // getDialog() is null when the fragment is not shown as a dialog, and configuration is
         // skipped then.
         if (getDialog() != null) {
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 

@@ -102,7 +102,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
             // If decrypting or parsing fails, the server text is shown when it contains the
             // support id label; otherwise a generic message is shown.
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractMessage(encryptedResponse)));
+                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(encryptedResponse)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }

@@ -106,6 +106,6 @@ public class MessageDialog extends BaseBottomSheetDialogFragment implements Dism
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null)
-            CommonUtils.b3(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 }

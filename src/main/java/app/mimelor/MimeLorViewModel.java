@@ -61,7 +61,7 @@ public class MimeLorViewModel extends BaseViewModel<ReceiptNavigator> {
         this.request.set(new Gson().fromJson(request, MobileRechargeRequest.class));
         this.response.set(new Gson().fromJson(response, PaymentResult3.class));
         this.cardNumber.set(cardNumber);
-        this.bankName.set(CommonUtils.v0(Integer.parseInt(("" + cardNumber).substring(0, 6))));
+        this.bankName.set(CommonUtils.getBankName(Integer.parseInt(("" + cardNumber).substring(0, 6))));
 
     }
 
@@ -83,12 +83,12 @@ public class MimeLorViewModel extends BaseViewModel<ReceiptNavigator> {
         } else if (mode == 2) {
             String trackId = "";
             // A reference number longer than five characters is used as it is, which keeps the
-            // fragment's last-six substring in range. Otherwise the value from CommonUtils.i0(6)
+            // fragment's last-six substring in range. Otherwise the value from CommonUtils.generateRandomNumber(6)
             // is used.
             if (this.response.get().getReferenceNumber() != null && this.response.get().getReferenceNumber().length() > 5) {
                 trackId = this.response.get().getReferenceNumber();
             } else {
-                trackId += CommonUtils.i0(6);
+                trackId += CommonUtils.generateRandomNumber(6);
             }
             getNavigator().printReceipt(photoURI, trackId);
         }

@@ -79,14 +79,14 @@ public class TransactionFilterViewModel extends BaseViewModel<TransactionFilterV
 
         // The picker's value is divided by 1000 before formatting. endDay is then parsed back from
         // the shown text, so it keeps only what that text holds.
-        endDateText.set(CommonUtils.formatDate(day / 1000, 5));
-        endDay = Long.parseLong(CommonUtils.dateToTimestamp(endDateText.get(), null, 1));
+        endDateText.set(CommonUtils.formatTimestamp(day / 1000, 5));
+        endDay = Long.parseLong(CommonUtils.toTimestamp(endDateText.get(), null, 1));
     }
 
     public void setStartDate(long day) {
 
-        startDateText.set(CommonUtils.formatDate(day / 1000, 5));
-        startDay = Long.parseLong(CommonUtils.dateToTimestamp(startDateText.get(), null, 1));
+        startDateText.set(CommonUtils.formatTimestamp(day / 1000, 5));
+        startDay = Long.parseLong(CommonUtils.toTimestamp(startDateText.get(), null, 1));
     }
 
     /**
@@ -97,12 +97,12 @@ public class TransactionFilterViewModel extends BaseViewModel<TransactionFilterV
         this.paidType.set(paidType);
 
         if (startDay>0){
-            this.startDateText.set(CommonUtils.formatDate(startDay, 5));
+            this.startDateText.set(CommonUtils.formatTimestamp(startDay, 5));
             this.startDay = startDay;
         }
 
         if (endDay>0){
-            this.endDateText.set(CommonUtils.formatDate(endDay, 5));
+            this.endDateText.set(CommonUtils.formatTimestamp(endDay, 5));
             this.endDay = endDay;
         }
     }

@@ -87,7 +87,7 @@ public class NewPassFragment extends BaseFragment<ItemDetailBinding,NewPassViewM
         // A detached fragment has no context, so nothing happens then. Session data is cleared
         // before the splash starts. The host activity finishes so back does not return here.
         if (getContext() != null) {
-            CommonUtils.clearSessionData(getContext());
+            CommonUtils.clearUserData(getContext());
             Intent intent = SplashActivity.newIntent(getContext());
             startActivity(intent);
             if (getActivity() != null)

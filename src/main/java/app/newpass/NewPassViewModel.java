@@ -72,7 +72,7 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
             items.addAll(response.getAccounts());
         }catch (Exception e){
             if (encrypted.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showDialog(new ErrorState(0, CommonUtils.parseErrorMessage(encrypted)));
+                getNavigator().showDialog(new ErrorState(0, CommonUtils.extractErrorMessage(encrypted)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }

@@ -55,7 +55,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
      */
     @Override
     public boolean isValidPassword(String input) {
-        if (CommonUtils.toEnglishDigits(input).matches("\\d+(?:\\.\\d+)?")) {
+        if (CommonUtils.normalizeDigits(input).matches("\\d+(?:\\.\\d+)?")) {
             return false;
         }
 
@@ -124,7 +124,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
         // The overlay is hidden before the null check, so it goes away even when detached.
         hideActivityOverlay();
         if (getContext() != null) {
-            CommonUtils.clearSessionData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

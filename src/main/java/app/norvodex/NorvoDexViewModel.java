@@ -84,7 +84,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             }
         } catch (Exception e) {
             if (encrypted.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showDialog(new ErrorState(0, CommonUtils.parseErrorMessage(encrypted)));
+                getNavigator().showDialog(new ErrorState(0, CommonUtils.extractErrorMessage(encrypted)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }

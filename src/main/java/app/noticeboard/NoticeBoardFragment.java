@@ -149,7 +149,7 @@ public class NoticeBoardFragment extends BaseFragment<AccountBinding7, NoticeBoa
     @Override
     public void onSessionExpired() {
         if (getContext() != null) {
-            CommonUtils.clearSessionData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

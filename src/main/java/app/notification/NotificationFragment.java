@@ -78,7 +78,7 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
             dismissLoading2();
         }
         closeActivityDialog();
-        CommonUtils.logAnalyticsEvent(getContext(), "notification_page");
+        CommonUtils.logEvent(getContext(), "notification_page");
     }
 
     @Override

@@ -443,7 +443,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
      * other value logs the other.
      */
     public void selectTab(int selectedTab) {
-        CommonUtils.logAnalyticsEvent(getNavigator().getViewContext(), selectedTab == 1 ? "notification_tab_fam" : "notification_tab_melal");
+        CommonUtils.logEvent(getNavigator().getViewContext(), selectedTab == 1 ? "notification_tab_fam" : "notification_tab_melal");
         // Selecting the current tab again neither clears nor reloads.
         if (selectedTab == this.selectedTab.get()) return;
         isLastPage = false;
@@ -464,7 +464,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
     }
 
     public void openSettings() {
-        CommonUtils.logAnalyticsEvent(getNavigator().getViewContext(), "notification_setting");
+        CommonUtils.logEvent(getNavigator().getViewContext(), "notification_setting");
         getNavigator().openSettings();
     }
 

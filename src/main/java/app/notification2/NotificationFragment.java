@@ -77,7 +77,7 @@ public class NotificationFragment extends BaseFragment<TabBinding4, Notification
     public void navigateToSplash() {
         // Without a context nothing happens, and the session is not cleared either.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -101,7 +101,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
             // Any failure while decrypting or parsing lands here. A response that contains the
             // support-id label is shown in a dialog, and anything else gets a generic toast.
             if (response.contains(AppConstants.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }

@@ -73,7 +73,7 @@ public class ObneMexFragment extends BaseFragment<ItemRowBinding, ObneMexViewMod
         if (getContext() != null) {
             // The session is cleared before the splash activity starts. The current activity is
             // then finished, so back does not return here.
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

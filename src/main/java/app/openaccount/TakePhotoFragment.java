@@ -420,7 +420,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                         // label, its extracted message is shown instead of the generic failure.
                         if (responseJson.contains(NetworkUtils.supportIdLabel)) {
                             showMessageDialog(new ApiError(0,
-                                    CommonUtils.extractMessage(responseJson)));
+                                    CommonUtils.extractErrorMessage(responseJson)));
                         } else {
                             showErrorToast(getResources().getString(R.string.fail_connection));
                         }

@@ -97,7 +97,7 @@ public class OtpDialog extends BaseBottomSheetDialogFragment implements OtpView 
             viewModel.setOtpActiveCard(new com.google.gson.Gson().fromJson(getArguments().getString("otpActiveCard"), OtpActiveCard.class));
         }
         if (getDialog() != null) {
-            CommonUtils.setTransparentBackground(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
         CommonUtils.logEvent(getContext(), "dynamic_password_get_otp");
         return view;

@@ -83,7 +83,7 @@ public class PassengerListFragment extends BaseFragment<TicketBinding2, Passenge
         // navigation occurs.
         if (getContext() != null)
         {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
 
             if (getActivity() != null)

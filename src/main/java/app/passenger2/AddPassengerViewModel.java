@@ -62,7 +62,7 @@ public class AddPassengerViewModel extends BaseViewModel<AddPassengerView> {
             this.errorCode.set(5);
         else if (documentType.get() == 1 && nationalId.get().length() == 0)
             this.errorCode.set(7);
-        else if (documentType.get() == 1 && (nationalId.get().length() < 10 || !CommonUtils.isValidNationalId(nationalId.get())))
+        else if (documentType.get() == 1 && (nationalId.get().length() < 10 || !CommonUtils.isValidNationalCode(nationalId.get())))
             this.errorCode.set(8);
         else if (gender.get().length() == 0)
             this.errorCode.set(9);

@@ -108,7 +108,7 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
     public void callNumber(String number) {
         // Dashes are stripped before dialing, so "0912-345-6789" becomes "09123456789".
         if (getContext() != null)
-            CommonUtils.dial(getContext(), number.replace("-", ""));
+            CommonUtils.dialNumber(getContext(), number.replace("-", ""));
     }
 
     @Override

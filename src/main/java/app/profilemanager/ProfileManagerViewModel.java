@@ -52,11 +52,11 @@ public class ProfileManagerViewModel extends BaseViewModel<ProfileManagerView> {
             errorState.set(3);
             return;
         }
-        if (balance.get() == null || CommonUtils.normalizeNumber(balance.get()).length() == 0) {
+        if (balance.get() == null || CommonUtils.removeSeparators(balance.get()).length() == 0) {
             errorState.set(4);
             return;
         }
-        getNavigator().sendProfileResult(fullName.get(),CommonUtils.normalizeNumber(balance.get()));
+        getNavigator().sendProfileResult(fullName.get(),CommonUtils.removeSeparators(balance.get()));
     }
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {

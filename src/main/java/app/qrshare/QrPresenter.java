@@ -115,7 +115,7 @@ public class QrPresenter extends BaseViewModel<QrView> {
         this.urlQr = url;
         // The bitmap is built off the main thread; the observable field delivers it to the view.
         new Thread(() -> updateQrBitmap()).start();
-        stan = "" + CommonUtils.randomDigits(6);
+        stan = "" + CommonUtils.generateRandomNumber(6);
         // The spinner hides after 1 second whether or not the bitmap is ready.
         new Handler().postDelayed(() -> hideProgress(), 1000);
     }

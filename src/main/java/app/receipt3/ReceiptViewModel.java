@@ -85,8 +85,8 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
             getNavigator().shareReceipt(uri);
         } else if (shareMode == 2) {
             // The RRN is used only when longer than five characters, which matches printReceipt's
-            // cut to the last six. Otherwise CommonUtils.randomNumber(6) supplies the text.
-            String res_txt = ("" + (response.get().getRrn() != null && response.get().getRrn().length() > 5 ? response.get().getRrn() : CommonUtils.randomNumber(6)));
+            // cut to the last six. Otherwise CommonUtils.generateRandomNumber(6) supplies the text.
+            String res_txt = ("" + (response.get().getRrn() != null && response.get().getRrn().length() > 5 ? response.get().getRrn() : CommonUtils.generateRandomNumber(6)));
             getNavigator().printReceipt(uri, res_txt);
         }
     }

@@ -105,7 +105,7 @@ public class RechargeViewModel extends BaseViewModel<SimCardView> {
     private void onPackageSelected(PackageInfo2 info) {
         if (info != null) {
             amountText.set(String.valueOf(info.getCost()));
-            amountInputTrust = Long.parseLong(CommonUtils.clearAmountFormat(String.valueOf(info.getCost())));
+            amountInputTrust = Long.parseLong(CommonUtils.removeSeparators(String.valueOf(info.getCost())));
         }
         packageListSelected = info;
     }
@@ -207,8 +207,8 @@ public class RechargeViewModel extends BaseViewModel<SimCardView> {
         validationState.set(0);
         if (!CommonUtils.isNotEmpty(phoneNumber.get())) {
             validationState.set(1);
-        } else if (!(CommonUtils.isValidMobileNumber(phoneNumber.get()))
-                || CommonUtils.getOperatorIndex(phoneNumber.get().length() > 3 ? phoneNumber.get().substring(0, 3) : "") == -1) {
+        } else if (!(CommonUtils.isMobileNumber(phoneNumber.get()))
+                || CommonUtils.getOperatorCode(phoneNumber.get().length() > 3 ? phoneNumber.get().substring(0, 3) : "") == -1) {
             validationState.set(2);
         } else if (operatorName.get() == null || operatorName.get().length() == 0) {
             validationState.set(3);
@@ -241,7 +241,7 @@ public class RechargeViewModel extends BaseViewModel<SimCardView> {
                 // amount.
                 amountText.set(CommonUtils.formatAmount(((request.getAmountBase() == 0) ? request.getAmount() + "" : request.getAmountBase() + "")));
                 amountInputTrust = amountText.get().equals("") ? 0
-                        : Long.parseLong(CommonUtils.clearAmountFormat(amountText.get()));
+                        : Long.parseLong(CommonUtils.removeSeparators(amountText.get()));
             }
         }
 

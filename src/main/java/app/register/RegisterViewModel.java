@@ -91,7 +91,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
             // A payload carrying the support id label is shown as a support message; anything else
             // gets a generic failure message.
             if (encResult.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getSupportMessage(encResult)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encResult)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
             }

@@ -173,7 +173,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
         // A reply holding the support id label is shown as a message, and nothing is removed
         // locally.
         if (response.contains(AppConstants.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getSupportMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
 

@@ -80,7 +80,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
             getNavigator().onReminderSaved(sourceCardModel, reminderRequest, reminderRequestUpdate, false);
         } catch (Exception e) {
             if (result.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.getErrorMessage(result)));
+                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -122,7 +122,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         getNavigator().hideLoading();
 
         if (result.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.getErrorMessage(result)));
+            getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
             return;
         }
 

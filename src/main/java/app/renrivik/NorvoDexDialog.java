@@ -227,7 +227,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
         // App data is cleared before the splash screen starts. Nothing happens while detached.
         if (getContext() != null) {
 
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

@@ -383,7 +383,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             public void onTick(long millisUntilFinished) {
                 if (lockCountdownText != null) {
                     lockSecondsLeft.set(millisUntilFinished / 1000);
-                    lockCountdownText.set(CommonUtils.formatSeconds(lockSecondsLeft.get()));
+                    lockCountdownText.set(CommonUtils.formatTime(lockSecondsLeft.get()));
                 }
             }
 

@@ -115,7 +115,7 @@ public class ResetPassDialog extends BaseFullScreenDialogFragment implements Res
     @Override
     public void showCustomerCare() {
         if (getContext() == null) return;
-        CommonUtils.callPhoneNumber(getContext(), getContext().getString(R.string.phone_do_customer).replace("-", ""));
+        CommonUtils.dialNumber(getContext(), getContext().getString(R.string.phone_do_customer).replace("-", ""));
     }
 
     @Override

@@ -161,7 +161,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         if (countDownTimer == null) {
             countDownTimer = new CountDownTimer(1000 * 120, 1000) {
                 public void onTick(long millisUntilFinished) {
-                    timerText.set(CommonUtils.formatTimer(millisUntilFinished / 1000));
+                    timerText.set(CommonUtils.formatTime(millisUntilFinished / 1000));
                 }
 
                 // Setting timerText to null is what re-enables onResendCode.
@@ -255,7 +255,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         errorState.set(0);
         // Requires exactly 10 characters and the format check. errorState is cleared first so each
         // attempt shows a fresh result.
-        if (stepState.get() == 1 && phoneNumber.get() != null && phoneNumber.get().length() == 10 && CommonUtils.isValidPhoneNumber(phoneNumber.get())) {
+        if (stepState.get() == 1 && phoneNumber.get() != null && phoneNumber.get().length() == 10 && CommonUtils.isMobileNumber(phoneNumber.get())) {
             getNavigator().requestVerifyCode();
         } else {
             errorState.set(1);

@@ -39,7 +39,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
     private void handleResponse(String response) {
         getNavigator().showFailure();
         if (response.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractServerMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             getNavigator().closeDialog();
         }

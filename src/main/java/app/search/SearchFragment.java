@@ -33,7 +33,7 @@ public class SearchFragment extends BaseFragment<TitleBinding, SearchViewModel>
     public void showResult(String link) {
         // A null or empty link does nothing, so choosing an item without a link opens nothing.
         if (link != null && link.length() > 0) {
-            CommonUtils.openLink(getContext(), link);
+            CommonUtils.openUrl(getContext(), link);
         }
     }
 

@@ -55,7 +55,7 @@ public class SelectAmountViewModel extends BaseViewModel<SelectAmountView> {
                 selectedIndex.notifyChange();
                 Log.i("checkIsCorrectIn1", "112");
 
-        amount = item.getAmount() != 0 ? Long.parseLong(CommonUtils.normalizeNumber(String.valueOf(item.getAmount() ) )): 0 ;
+        amount = item.getAmount() != 0 ? Long.parseLong(CommonUtils.removeSeparators(String.valueOf(item.getAmount() ) )): 0 ;
     }
 
     /**
@@ -65,7 +65,7 @@ public class SelectAmountViewModel extends BaseViewModel<SelectAmountView> {
         validationState.set(0);
         String temp = s.toString();
         amount = temp.length() > 0 ?
-                Long.parseLong(CommonUtils.normalizeNumber(s.toString())) : 0;
+                Long.parseLong(CommonUtils.removeSeparators(s.toString())) : 0;
         // Integer division by 10. 25000 gives 2500, which is at least 1000, so a formatted label
         // appears. 9000 gives 900, so the label is cleared. 12345 is shown as 1234.
         if(amount / 10 >= 1000) {

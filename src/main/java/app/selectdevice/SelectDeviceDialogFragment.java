@@ -68,7 +68,7 @@ public class SelectDeviceDialogFragment extends BaseBottomSheetDialogFragment im
         super.onViewCreated(view, savedInstanceState);
         // The dialog is configured only when one exists.
         if (getDialog() != null)
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 
 

@@ -405,7 +405,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                 if (response.contains(NetworkUtils.supportIdLabel)) {
                                     showMessageDialog(
                                             new ApiError(
-                                                    0, CommonUtils.extractSupportMessage(
+                                                    0, CommonUtils.extractErrorMessage(
                                                     response)
                                             )
                                     );

@@ -133,7 +133,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
             getNavigator().showMessageDialog(
                     new ApiError(
                             0,
-                            CommonUtils.extractSupportMessage(result)));
+                            CommonUtils.extractErrorMessage(result)));
         } else {
 
             photoPath.set("DownloadFromBase64" + result);

@@ -286,8 +286,8 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setCardNumber(current.getCardNumber());
         // Digits are normalised with toEnglishDigits so input typed in another digit script
         // reaches the server as ASCII.
-        model.setCvv2(CommonUtils.toEnglishDigits(cvv2.get()));
-        model.setPin2(CommonUtils.toEnglishDigits(pin2.get()));
+        model.setCvv2(CommonUtils.normalizeDigits(cvv2.get()));
+        model.setPin2(CommonUtils.normalizeDigits(pin2.get()));
         model.setExpDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
         model.setAcceptorName(acceptorName);
         model.setPrCode(prCode);
@@ -320,8 +320,8 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setClientId(NetworkUtils.clientId);
         model.setExpDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
         model.setCardNumber(current.getCardNumber());
-        model.setCvv2(CommonUtils.toEnglishDigits(cvv2.get()));
-        model.setPin2(CommonUtils.toEnglishDigits(pin2.get()));
+        model.setCvv2(CommonUtils.normalizeDigits(cvv2.get()));
+        model.setPin2(CommonUtils.normalizeDigits(pin2.get()));
         model.setClientId(NetworkUtils.clientId);
         model.setPaymentType(1);
         try {
@@ -371,7 +371,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void activateOtpCard(String deviceId) {
         getCompositeDisposable().a(getDataManager().activateOtpCard(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getAccessToken(), Long.parseLong(CommonUtils.toEnglishDigits(String.valueOf(current.getCardNumber()))))), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), deviceId)
+                .buildEncryptedPayload(new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getAccessToken(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(current.getCardNumber()))))), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), deviceId)
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handleVeldeRixResponse(response), error -> {
@@ -628,8 +628,8 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setPayId(billModel.getPayId());
         model.setAmount(billModel.getPrice());
         model.setCardNumber(current.getCardNumber());
-        model.setCvv2(CommonUtils.toEnglishDigits(cvv2.get()));
-        model.setPin2(CommonUtils.toEnglishDigits(pin2.get()));
+        model.setCvv2(CommonUtils.normalizeDigits(cvv2.get()));
+        model.setPin2(CommonUtils.normalizeDigits(pin2.get()));
         model.setExpDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
         model.setAcceptorName(acceptorName);
         model.setPrCode(prCode);
@@ -1050,7 +1050,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * takes the hub path. Any other count goes straight to verification.
      */
     public void checkHubActive() {
-        isHubActive = CommonUtils.executeCountQuery("SELECT * FROM bank_model " + "WHERE prefix = " + current.getBankId() + " AND is_hub_active = 1");
+        isHubActive = CommonUtils.countQuery("SELECT * FROM bank_model " + "WHERE prefix = " + current.getBankId() + " AND is_hub_active = 1");
         if (isHubActive == 1)
             getNavigator().onHubActive();
         else showVerificationScreen();

@@ -137,7 +137,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
      */
     public void loadServices(Service item) {
         this.selectedService = item;
-        services.addAll(CommonUtils.queryServices("WHERE is_available = 1 AND parent_id = " + item.getServiceId() + " ORDER BY " + "is_active DESC , priority ASC , service_id DESC"));
+        services.addAll(CommonUtils.findServices("WHERE is_available = 1 AND parent_id = " + item.getServiceId() + " ORDER BY " + "is_active DESC , priority ASC , service_id DESC"));
         for (int i = 0; i < services.size(); i++) {
             int type = services.get(i).getServiceId();
             // every service except 1041 and 1065 is flagged as new
@@ -314,7 +314,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             // An undecryptable body that contains the support id label is shown to the user as an
             // error with code 0.
             if (result.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.toErrorMessage(result)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             else getNavigator().showErrorResource(R.string.msg_fail_un_know);
         }
     }
@@ -392,7 +392,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             } else tabType.set(0);
         } catch (Exception e) {
             if (result.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.toErrorMessage(result)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             else getNavigator().showErrorResource(R.string.msg_fail_un_know);
         }
     }

@@ -134,7 +134,7 @@ public class ServicesFragment extends BaseFragment<ContactBinding, ServicesViewM
         if (getContext() != null) {
             // The session is cleared before the splash screen starts. The current activity is
             // finished so back does not return to it.
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

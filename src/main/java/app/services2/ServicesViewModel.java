@@ -66,7 +66,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
             // When decryption or parsing fails, the raw body is checked. With the support-id label
             // it becomes an error dialog; otherwise a generic failure is shown.
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.parseErrorMessage(body)));
+                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(body)));
             else
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
 

@@ -84,7 +84,7 @@ public class ShowPicturesFragment extends BaseFragment<ReceiptBinding5, ShowPict
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            CommonUtils.resetSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

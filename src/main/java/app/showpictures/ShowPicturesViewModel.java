@@ -80,7 +80,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
             getNavigator().hideLoading();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.SUPPORT_ID_MESSAGE))
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.toDisplayMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -125,7 +125,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
             getNavigator().hideLoading();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.SUPPORT_ID_MESSAGE))
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.toDisplayMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }

@@ -80,7 +80,7 @@ public class ShowRegisterReasonDialog extends BaseFullScreenDialogFragment imple
     public void navigateToSplash() {
         // Without a context nothing happens, not even the session clear.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

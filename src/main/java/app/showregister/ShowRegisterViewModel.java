@@ -37,7 +37,7 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
             // On any failure, a body containing the support id label is shown as a dialog with its
             // error message. Anything else gives a generic toast.
             if (result.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.getErrorMessage(result)));
+                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
             else
                 getNavigator().showError(R.string.msg_fail_un_know);
         }

@@ -228,7 +228,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         getNavigator().hideLoading();
         // A response with the support-id label is shown as an error and is never decrypted.
         if (response.contains(NetworkUtils.supportIdLabel)){
-            String supportWebsiteId = CommonUtils.extractSupportId(response);
+            String supportWebsiteId = CommonUtils.extractErrorMessage(response);
             ApiError apiError = new ApiError(0, supportWebsiteId);
             getNavigator().showError(apiError);
             return;
@@ -365,7 +365,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         catch (Exception e)
         {
             if (response.contains(NetworkUtils.supportIdLabel)){
-                String supportWebsiteId = CommonUtils.extractSupportId(response);
+                String supportWebsiteId = CommonUtils.extractErrorMessage(response);
                 ApiError apiError = new ApiError(0, supportWebsiteId);
                 getNavigator().showError(apiError);
             }else {

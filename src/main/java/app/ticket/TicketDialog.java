@@ -100,7 +100,7 @@ public class TicketDialog extends BaseFullScreenDialogFragment  implements Ticke
         // Does nothing once detached, because getContext() is null then. The session is cleared
         // before splash starts, and the host activity is finished afterwards.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

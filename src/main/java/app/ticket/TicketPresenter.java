@@ -148,7 +148,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
             @Override
             public void onShare(Uri imageUri) {
                 // Each share replaces the stan, and a later print reuses it.
-                stan=""+CommonUtils.generateStan(6);
+                stan=""+CommonUtils.generateRandomNumber(6);
                 getNavigator().shareReceipt(imageUri);
             }
         });
@@ -173,7 +173,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
 
             @Override
             public void onPrint(Uri imageUri) {
-                stan=""+CommonUtils.generateStan(6);
+                stan=""+CommonUtils.generateRandomNumber(6);
                 getNavigator().printReceipt(imageUri, stan);
             }
 

@@ -62,7 +62,7 @@ public class TicketInformationDialog extends BaseBottomSheetDialogFragment {
     // getDialog() can be null, for example when the fragment is not shown as a dialog.
     // configureDialog is skipped in that case.
     if (getDialog() != null) {
-      CommonUtils.configureDialog(getDialog());
+      CommonUtils.setupDialog(getDialog());
     }
   }
 }

@@ -136,7 +136,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
         // Nothing happens without a context. The session is cleared before the splash screen
         // starts, then the activity is finished.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

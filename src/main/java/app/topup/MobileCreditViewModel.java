@@ -101,7 +101,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         } catch (Exception e) {
             getNavigator().hideProgress();
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().openItem(R.string.msg_fail_un_know);
         }
@@ -221,7 +221,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
             // Reached by parse failures too; a non-numeric cost in refilterPackages also ends
             // here.
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().openItem(R.string.msg_fail_un_know);
         }
@@ -268,7 +268,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         if (packageInfo != null) {
             amount.set(String.valueOf(packageInfo.getCost()));
             // The cost is normalized before parsing so it becomes a plain long.
-            amountInputTrust = Long.parseLong(CommonUtils.normalizeNumber(String.valueOf(packageInfo.getCost())));
+            amountInputTrust = Long.parseLong(CommonUtils.removeSeparators(String.valueOf(packageInfo.getCost())));
         }
         packageListSelected = packageInfo;
 
@@ -436,12 +436,12 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
 
             // Checks run in order; only the first failure sets errorState. The operator-prefix
             // check also covers contact numbers.
-            if (numberSource.get() == 1 && !CommonUtils.isValidPhoneNumber(phoneNumber.get())) {
+            if (numberSource.get() == 1 && !CommonUtils.isMobileNumber(phoneNumber.get())) {
                 errorState.set(1);
 
             } else if ((numberSource.get() == 1 &&
-                    !CommonUtils.isValidMobileNumber(phoneNumber.get())) ||
-                    CommonUtils.getOperatorIndex(phoneNumber.get().length() > 3 ? phoneNumber.get().substring(0, 3) : "") == -1) {
+                    !CommonUtils.isMobileNumber(phoneNumber.get())) ||
+                    CommonUtils.getOperatorCode(phoneNumber.get().length() > 3 ? phoneNumber.get().substring(0, 3) : "") == -1) {
 
                 errorState.set(2);
 
@@ -465,7 +465,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
                 request.setPhoneNumber(phoneNumber.get());
                 request.setSimCardType(operatorCode.get());
                 request.setBundleId(packageListSelected.getBundleId());
-                request.setAmount(Long.parseLong(CommonUtils.normalizeNumber(packageListSelected.getPackageCostWithVat())));
+                request.setAmount(Long.parseLong(CommonUtils.removeSeparators(packageListSelected.getPackageCostWithVat())));
                 // The base is 0 when the VAT-inclusive amount equals the chosen cost. For example,
                 // a cost of 10000 with 10900 including VAT sends 10900 and 10000.
                 request.setAmountBase(request.getAmount() == amountInputTrust ? 0 : amountInputTrust);
@@ -503,7 +503,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
                 // Restores the amount from a saved request, preferring the base when it is
                 // non-zero; it is normalized back before parsing.
                 amount.set(CommonUtils.formatAmount(request.getAmountBase() == 0 ? request.getAmount() + "" : request.getAmountBase() + ""));
-                amountInputTrust = amount.get().equals("") ? 0 : Long.parseLong(CommonUtils.normalizeNumber(amount.get()));
+                amountInputTrust = amount.get().equals("") ? 0 : Long.parseLong(CommonUtils.removeSeparators(amount.get()));
             }
         }
 

@@ -144,7 +144,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

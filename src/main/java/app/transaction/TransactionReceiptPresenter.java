@@ -315,25 +315,25 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         boolean enabled = false;
 
         if (transaction.get().getType().equals("40")) {
-            enabled = CommonUtils.isActionEnabled(1);
+            enabled = CommonUtils.isServiceActive(1);
 
             if (!enabled) {
                 errorCode = R.string.msg_de_active_card_to_card;
             }
         } else if (transaction.get().getType().equals("18")) {
-            enabled = CommonUtils.isActionEnabled(14);
+            enabled = CommonUtils.isServiceActive(14);
 
             if (!enabled) {
                 errorCode = R.string.msg_de_active_charge;
             }
         } else if (transaction.get().getType().equals("19")) {
-            enabled = CommonUtils.isActionEnabled(9);
+            enabled = CommonUtils.isServiceActive(9);
 
             if (!enabled) {
                 errorCode = R.string.msg_de_active_package;
             }
         } else if (transaction.get().getType().equals("17")) {
-            enabled = CommonUtils.isActionEnabled(21);
+            enabled = CommonUtils.isServiceActive(21);
 
             if (!enabled) {
                 errorCode = R.string.msg_de_active_bill;
@@ -441,7 +441,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                     "بانک مقصد : " + CommonUtils.getBankName(transaction.get().getBankId()) + "\n" +
                     "شماره کارت مقصد :  " + CommonUtils.formatCardNumber(Long.parseLong("" + transaction.get().getDestination())) + "\n" +
                     "نام صاحب کارت :  " + transaction.get().getCustomerName() + "\n" +
-                    " تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    " تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("18")) {
             // Charge
@@ -452,7 +452,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                     "شماره همراه : " + transaction.get().getPhoneNumber() + "\n" +
                     "نوع شارژ : " + transaction.get().detectChargeType() + "\n" +
                     "اپراتور : " + CommonUtils.getOperatorName(transaction.get().getVtpName()) + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("19")) {
             // Package
@@ -463,7 +463,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                     "شماره همراه : " + transaction.get().getPhoneNumber() + "\n" +
                     "اپراتور : " + CommonUtils.getOperatorName(transaction.get().getVtpName()) + "\n" +
                     "نوع بسته : " + CommonUtils.formatPackageType(transaction.get().getPackageType()) + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("17")) {
             // Bills
@@ -474,14 +474,14 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                     "نوع قبض : " + CommonUtils.getBillTypeName(Integer.parseInt(transaction.get().getBillType()), 2) + "\n" +
                     "شناسه قبض : " + transaction.get().getBillId() + "\n" +
                     "شناسه پرداخت : " + transaction.get().getPayId() + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("23")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : کارمزد استعلام جرایم" + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("24")) {
             // Penalty
@@ -489,70 +489,70 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                     "نوع تراکنش : پرداخت جریمه" + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("25")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : کارمزد استعلام کارت و سند" + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("26")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : کارمزد استعلام نمره منفی گواهی نامه" + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("27")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : کارمزد استعلام وضعیت گواهی نامه " + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("28")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : کارمزد استعلام وضعیت گذرنامه " + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("29")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : کارمزد استعلام پلاک های فعال " + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("30")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : کارمزد استعلام تاریخچه پلاک " + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("33")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : کارمزد تصویر خلافی" + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("41")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : حقوق پرسنل ساختمان" + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("42")) {
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : مدیریت ساختمان" + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transaction.get().getCreateTime(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else {
             String text = "نرم افزار نمونه" + "\n";

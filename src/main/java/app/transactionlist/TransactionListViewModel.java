@@ -87,7 +87,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
             // A body that contains the support id label is shown as a server message. Anything
             // else gets the generic failure text.
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
         }

@@ -222,7 +222,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
         } catch (Exception e) {
             getNavigator().showError();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageResId(R.string.msg_fail_un_know);
             }
@@ -295,7 +295,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
             } else getNavigator().showMessageResId(R.string.error_do);
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageResId(R.string.msg_fail_un_know);
             }

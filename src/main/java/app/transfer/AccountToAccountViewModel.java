@@ -71,7 +71,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             balanceText.set("موجودی حساب : " + CommonUtils.formatAmount(getBalanceMeta.getBalance()) + " ریال ");
         } catch (Exception e) {
             if (response.contains(AppConstants.ERROR_TAG)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }
@@ -122,7 +122,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             }
         } catch (Exception e) {
             if (response.contains(AppConstants.ERROR_TAG)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }
@@ -157,7 +157,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             onFacilityLoaded();
         } catch (Exception e) {
             if (response.contains(AppConstants.ERROR_TAG)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }
@@ -226,7 +226,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             // The amount is normalized before sending, and the SMS choice travels as "1" or "0".
             TransferRequest2 payloadRequest = new TransferRequest2(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(),
                     getDataManager().getUserSession().getToken(), destinationAccount.get(), (smsEnabled.get() ? "1" : "0"), sourceAccount.get(), destinationAccount.get(),
-                    CommonUtils.normalizeAmount(amount.get()), "LMAP", description.get(), getBalanceMeta.getBalance(), 13);
+                    CommonUtils.removeSeparators(amount.get()), "LMAP", description.get(), getBalanceMeta.getBalance(), 13);
             getNavigator().showVerifyDialog(payloadRequest);
         }
     }

@@ -222,7 +222,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
         // Does nothing while detached. Logout runs before the splash screen starts, and the
         // activity is finished so back does not return to it.
         if (getContext() != null) {
-            CommonUtils.logout(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -66,7 +66,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
             // Runs when decryption or parsing fails. A raw reply carrying the support-id label
             // gets a dialog built from it; anything else gets the generic error.
             if (encrypted.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.X1(encrypted)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encrypted)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -128,7 +128,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
             getVersion = new CampaignsResponse();
         } catch (Exception e) {
             if (encrypted.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.X1(encrypted)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encrypted)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -195,7 +195,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         secondaryRequest = tr;
         sourceCard = source;
         destinationCard = dest;
-        amount = CommonUtils.l3(am);
+        amount = CommonUtils.formatAmount(am);
         scheduled = sc;
         // Anything thrown while building or subscribing is swallowed, so the sort order, referrer
         // and card below are still stored.
@@ -243,7 +243,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
             if (request != null && request.getStan() != null && request.getStan().length() > 5)
                 stan = request.getStan();
             else
-                stan = "" + CommonUtils.i0(6);
+                stan = "" + CommonUtils.generateRandomNumber(6);
             getNavigator().printReceipt(uri, stan);
         }
     }
@@ -258,14 +258,14 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
             summary += "نر م افزار نمونه" + "\n";
             summary += "نوع تراکنش : کارت به کارت" + "\n";
             summary += "شماره پیگیری : " + request.getReferenceNumber() + "\n";
-            summary += "شماره کارت مبدا :  " + CommonUtils.K0(sourceCard.getCardNumber()) + "\n";
-            summary += "مبلغ : " + CommonUtils.l3(amount) + " ریال" + "\n";
-            summary += "بانک مقصد : " + CommonUtils.v0(destinationCard.getBankId()) + "\n";
-            summary += "شماره کارت مقصد :  " + CommonUtils.K0(destinationCard.getCardNumber()) + "\n";
+            summary += "شماره کارت مبدا :  " + CommonUtils.maskCardNumber(sourceCard.getCardNumber()) + "\n";
+            summary += "مبلغ : " + CommonUtils.formatAmount(amount) + " ریال" + "\n";
+            summary += "بانک مقصد : " + CommonUtils.getBankName(destinationCard.getBankId()) + "\n";
+            summary += "شماره کارت مقصد :  " + CommonUtils.maskCardNumber(destinationCard.getCardNumber()) + "\n";
             // The customer name from secondaryRequest wins whenever that object exists, even if
             // the name is null.
             summary += "نام صاحب کارت :  " + (secondaryRequest != null ? secondaryRequest.getCustomerName() : destinationCard.getName()) + "\n";
-            summary += "تاریخ و ساعت : " + CommonUtils.Z0(request.getTime(), 2);
+            summary += "تاریخ و ساعت : " + CommonUtils.formatTimestamp(request.getTime(), 2);
             // The description line is added only when non-empty, so otherwise the text ends at the
             // time line with no trailing newline.
             if (request.getUserDescription() != null && request.getUserDescription().length() > 0)
@@ -332,7 +332,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         obj.setDestination(destinationCard.getCardNumber());
         // parseInt throws NumberFormatException when the text is not a plain int, for example
         // anything above 2147483647.
-        obj.setAmount(Integer.parseInt(CommonUtils.k0(amount)));
+        obj.setAmount(Integer.parseInt(CommonUtils.removeSeparators(amount)));
         getNavigator().showReminderScreen(sourceCard, obj);
     }
 

@@ -110,7 +110,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             // Searches the raw response for the support id label. If the label is there, the
             // support id is shown; otherwise a generic failure message is shown.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                String supportId = CommonUtils.getSupportId(response);
+                String supportId = CommonUtils.extractErrorMessage(response);
                 getNavigator().showMessageDialog(new ApiError(0, supportId));
             } else {
                 getNavigator().showErrorResource(R.string.msg_fail_un_know);
@@ -192,7 +192,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
 
         } catch (Exception e) {
             if (responseJson.contains(NetworkUtils.supportIdLabel)) {
-                String supportId = CommonUtils.getSupportId(responseJson);
+                String supportId = CommonUtils.extractErrorMessage(responseJson);
                 getNavigator().showMessageDialog(new ApiError(0, supportId));
             } else {
                 getNavigator().showErrorResource(R.string.msg_fail_un_know);
@@ -244,7 +244,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
 
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                String supportId = CommonUtils.getSupportId(response);
+                String supportId = CommonUtils.extractErrorMessage(response);
                 getNavigator().showMessageDialog(new ApiError(0, supportId));
             } else {
                 getNavigator().showErrorResource(R.string.msg_fail_un_know);
@@ -294,7 +294,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
 
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                String supportId = CommonUtils.getSupportId(response);
+                String supportId = CommonUtils.extractErrorMessage(response);
                 getNavigator().showMessageDialog(new ApiError(0, supportId));
             } else {
                 getNavigator().showErrorResource(R.string.msg_fail_un_know);

@@ -143,7 +143,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
                 startWithdrawResponse.getName(), startWithdrawResponse.getBankName(), "" + account.getApartment().getId(), account.getDescription());
 
         bankAccountInfo.setPassword(password);
-        bankAccountInfo.setAmount(Long.parseLong(CommonUtils.normalizeNumber(startWithdrawResponse.getAmount())));
+        bankAccountInfo.setAmount(Long.parseLong(CommonUtils.removeSeparators(startWithdrawResponse.getAmount())));
         getCompositeDisposable().a(getDataManager().submitBankTransfer(
                 KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(bankAccountInfo),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
@@ -272,7 +272,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     public void requestMoney(String password) {
         getCompositeDisposable().a(getDataManager().submitShebaTransfer(KeyStoreHelper.buildEncryptedPayload(
                 new JsonConverter().toJson(new ShebaTransferRequest(currentTimeSeconds(), getDataManager().getCity(), password,
-                        walletModel.getWalletId(), Long.parseLong(CommonUtils.normalizeNumber(startWithdrawResponse.getAmount())),
+                        walletModel.getWalletId(), Long.parseLong(CommonUtils.removeSeparators(startWithdrawResponse.getAmount())),
                         startWithdrawResponse.getShaba().replaceAll(" - ", ""), startWithdrawResponse.getName())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())

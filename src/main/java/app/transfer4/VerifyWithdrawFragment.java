@@ -112,7 +112,7 @@ public class VerifyWithdrawFragment extends BaseFragment<PromoBinding2, Transfer
 
     @Override
     public void showToast(String message) {
-        CommonUtils.makeToast(getContext(), message).show();
+        CommonUtils.showToast(getContext(), message);
     }
 
     @Override

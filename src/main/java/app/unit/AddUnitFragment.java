@@ -83,7 +83,7 @@ public class AddUnitFragment extends BaseFragment<CouponBinding, AddUnitViewMode
         if (getContext() != null) {
             // The session is cleared before splash starts, then this activity is finished so back
             // cannot return to it.
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

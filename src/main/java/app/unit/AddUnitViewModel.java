@@ -59,7 +59,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
             // If the raw response cannot be decrypted or parsed, a support-id message is shown as
             // an error; anything else gets the generic failure text.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
         }
@@ -102,7 +102,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
             }
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
         }
@@ -159,7 +159,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         } else if (phoneNumber.get() == null || phoneNumber.get().length() == 0) {
             errorState.set(6);
             return;
-        } else if (!CommonUtils.isValidPhoneNumber(phoneNumber.get().trim())) {
+        } else if (!CommonUtils.isMobileNumber(phoneNumber.get().trim())) {
             errorState.set(7);
             return;
         }
@@ -172,7 +172,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         unitModel.setUnitNamePerson(title.get());
         // The amount field shows separators (see onAmountChanged), so they are stripped before
         // parsing.
-        unitModel.setUnitChargeAmount(Long.parseLong(CommonUtils.removeSeparator(amount.get())));
+        unitModel.setUnitChargeAmount(Long.parseLong(CommonUtils.removeSeparators(amount.get())));
         unitModel.setUnitPhoneNumber(phoneNumber.get());
 
         if (editMode.get()) {
@@ -212,17 +212,17 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         // unlock below.
         if (model.getUnitKind() == 1) {
             statusText.set("(پرداخت ثابت)");
-            amount.set(CommonUtils.addSeparator(String.valueOf(model.getUnitChargeAmount())));
+            amount.set(CommonUtils.formatAmount(String.valueOf(model.getUnitChargeAmount())));
         } else if (model.getUnitKind() == 2) {
             // For kind 2 in edit mode the field shows the per-person charge. A new unit shows the
             // stored charge amount.
             if (model.isEdit())
-                amount.set(CommonUtils.addSeparator(String.valueOf(model.getPerPersonCharge())));
-            else amount.set(CommonUtils.addSeparator(String.valueOf(model.getUnitChargeAmount())));
+                amount.set(CommonUtils.formatAmount(String.valueOf(model.getPerPersonCharge())));
+            else amount.set(CommonUtils.formatAmount(String.valueOf(model.getUnitChargeAmount())));
         } else {
             isAmountLocked.set(true);
             statusText.set("(پرداخت قابل تغییر)");
-            amount.set(CommonUtils.addSeparator(String.valueOf(model.getUnitChargeAmount())));
+            amount.set(CommonUtils.formatAmount(String.valueOf(model.getUnitChargeAmount())));
             return;
         }
         isAmountLocked.set(false);
@@ -241,10 +241,10 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         if (unitModel.getUnitKind() == 2) {
             if (charSequence.length() > 0) {
                 if (unitModel.isEdit()) {
-                    amount.set(CommonUtils.removeSeparator(String.valueOf(Long.parseLong(charSequence.toString())*
+                    amount.set(CommonUtils.removeSeparators(String.valueOf(Long.parseLong(charSequence.toString())*
                             unitModel.getPerPersonCharge())));
                 } else
-                    amount.set(CommonUtils.removeSeparator(String.valueOf(Long.parseLong(charSequence.toString()) *
+                    amount.set(CommonUtils.removeSeparators(String.valueOf(Long.parseLong(charSequence.toString()) *
                             unitModel.getUnitChargeAmount())));
             } else {
                 amount.set("0");
@@ -285,6 +285,6 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
     }
 
     public void onAmountChanged(Editable txt) {
-        amount.set(CommonUtils.addSeparator(txt.toString()));
+        amount.set(CommonUtils.formatAmount(txt.toString()));
     }
 }

@@ -282,7 +282,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
                 // from the same text that was sent. If normalizeAmount yields "200", a balance of
                 // 500 becomes 700. addUnitReq is the instance passed to onSelect, so the list item
                 // itself changes, and selectedPosition must still point at it.
-                addUnitReq.setUnitBalanceAmount(addUnitReq.getUnitBalanceAmount() + Long.parseLong(CommonUtils.normalizeAmount(amountTxt)));
+                addUnitReq.setUnitBalanceAmount(addUnitReq.getUnitBalanceAmount() + Long.parseLong(CommonUtils.removeSeparators(amountTxt)));
                 adapter.updateUnit(addUnitReq, selectedPosition.get());
                 getNavigator().showInfoMessage(getNavigator().getAppContext().getString(R.string.successfully_transaction_1));
             } else {
@@ -475,7 +475,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
         getCompositeDisposable().a(
                 getDataManager().submitPayment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.normalizeAmount(amountTxt)), description)), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
                         .g(getSchedulerProvider().io())
                         .d(getSchedulerProvider().ui())
                         .e(json ->

@@ -85,7 +85,7 @@ public class UpdateAppViewModel extends BaseViewModel<UpdateAppView> {
         versionName = updateApp.getVersionName();
 
         // Both size fields come from the creation time via CommonUtils date formatting.
-        sizeLabel   = CommonUtils.formatDate(updateApp.getCreateTime(),4);
+        sizeLabel   = CommonUtils.formatTimestamp(updateApp.getCreateTime(), 4);
         sizeText    = CommonUtils.formatDateText(updateApp.getCreateTime());
 
 

@@ -58,7 +58,7 @@ public class UpdateDialogFragment extends BaseBottomSheetDialogFragment implemen
     public void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null)
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 
     @Override

@@ -89,7 +89,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         // Checks stop at the first failure, so only one error code is shown at a time.
         if (name.get().length() == 0) {
             this.inputErrorState.set(1);
-        } else if (this.useType == 1 && (this.phoneNumber.get().length() == 0 || !CommonUtils.isValidPhoneNumber(this.phoneNumber.get()))) {
+        } else if (this.useType == 1 && (this.phoneNumber.get().length() == 0 || !CommonUtils.isMobileNumber(this.phoneNumber.get()))) {
             this.inputErrorState.set(2);
         } else if (this.useType == 2 && (this.walletAccountName.get().length() == 0)) {
             this.inputErrorState.set(4);
@@ -142,7 +142,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
             // An undecryptable body that carries the support id label is shown as a server error
             // dialog.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                ApiError error = new ApiError(0, CommonUtils.getErrorMessage(response));
+                ApiError error = new ApiError(0, CommonUtils.extractErrorMessage(response));
                 getNavigator().showErrorDialog(error);
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -176,7 +176,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
             } else getNavigator().showMessage(R.string.invalid_update_contact);
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                ApiError error = new ApiError(0, CommonUtils.getErrorMessage(response));
+                ApiError error = new ApiError(0, CommonUtils.extractErrorMessage(response));
                 getNavigator().showErrorDialog(error);
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);

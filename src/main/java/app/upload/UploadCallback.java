@@ -12,7 +12,7 @@ public interface UploadCallback {
 
 
     /**
-     * ref is the stored reference number or CommonUtils.getRandomNumber(6), as chosen in
+     * ref is the stored reference number or CommonUtils.generateRandomNumber(6), as chosen in
      * onUriResult.
      */
     void onFileReady(Uri uri, String ref);

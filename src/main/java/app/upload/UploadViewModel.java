@@ -57,7 +57,7 @@ public class UploadViewModel extends BaseViewModel<UploadCallback> {
             if(user.get() != null && user.get().getReferenceNumber() != null && user.get().getReferenceNumber().length() > 5)
                 ref = user.get().getReferenceNumber();
             else
-                ref = "" + CommonUtils.getRandomNumber(6);
+                ref = "" + CommonUtils.generateRandomNumber(6);
             getNavigator().onFileReady(uri, ref);
         }
 

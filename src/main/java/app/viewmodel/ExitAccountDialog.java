@@ -72,7 +72,7 @@ public class ExitAccountDialog extends BaseBottomSheetDialogFragment implements 
     @Override
     public void showMessage(String m) {
         if (m != null && m.length() > 0)
-            CommonUtils.openLink(getContext(), m);
+            CommonUtils.openUrl(getContext(), m);
     }
 
     public void setRequestCode(int code) {
@@ -205,7 +205,7 @@ public class ExitAccountDialog extends BaseBottomSheetDialogFragment implements 
             viewModel.setTitle(getArguments().getString("message"));
         }
         if (getDialog() != null)
-            CommonUtils.styleDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         return view;
     }
 

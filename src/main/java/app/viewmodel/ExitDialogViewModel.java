@@ -43,7 +43,7 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
     private void handleResponse(String jsonResponse) {
         getNavigator().hideProgress();
         if (jsonResponse.contains(NetworkUtils.errorPrefix)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(jsonResponse)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(jsonResponse)));
         }else {
             logout(getNavigator().getHostActivity());
             getNavigator().logoutAndRestart();

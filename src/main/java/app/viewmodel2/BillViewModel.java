@@ -83,7 +83,7 @@ public class BillViewModel extends BaseViewModel<BillReceiptView> {
             // An rrn of five or fewer characters is replaced, since printImage keeps only its last
             // six.
             if (rrn == null || rrn.length() <= 5)
-                rrn = "" + CommonUtils.generateRandomDigits(6);
+                rrn = "" + CommonUtils.generateRandomNumber(6);
             getNavigator().printImage(uri, rrn);
         }
     }

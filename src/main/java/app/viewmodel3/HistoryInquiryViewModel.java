@@ -113,7 +113,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
             // Decrypt or parse failures end up here. A support-id reply shows its message, and
             // anything else shows a generic error.
             if (response.contains(AppConstants.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getSupportMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else getNavigator().showErrorResource(R.string.msg_fail_un_know);
         }
     }

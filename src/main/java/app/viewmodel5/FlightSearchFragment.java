@@ -110,7 +110,7 @@ public class FlightSearchFragment extends BaseFragment<ListItemBinding3, FlightS
     @Override
     public void restartApp() {
         if (getContext() != null) {
-            CommonUtils.clearData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -154,7 +154,7 @@ public class ZalmeNexFragment extends BaseFragment<WalletBinding5, ZalmeNexPrese
     @Override
     public void exitToSplash() {
         if (getContext() != null) {
-            CommonUtils.logoutUser(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -142,7 +142,7 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
         // Skipped entirely when there is no context. Otherwise stored data is cleared, the splash
         // screen starts and the host activity finishes.
         if (getContext() != null) {
-            CommonUtils.clearData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -159,7 +159,7 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
     public void showToast(String msg) {
         // Null or empty messages are ignored, so an empty payment link shows nothing.
         if (msg != null && msg.length() > 0)
-            CommonUtils.showMessage(getContext(), msg);
+            CommonUtils.showToast(getContext(), msg);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
             // When decoding fails, a body containing the support-id label is shown as a parsed
             // message; any other body gets the generic failure text.
             if (body.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.parseMessage(body)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -124,7 +124,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
                 getNavigator().showToast(paymentLinkResponseRec.getPaymentLink());
         } catch (Exception e) {
             if (body.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.parseMessage(body)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }

@@ -51,7 +51,7 @@ public class WebViewFragment
     @Override
     public void onPhoneClicked() {
         if (getContext() != null) {
-            CommonUtils.dialPhone(getContext(), "0215550123");
+            CommonUtils.dialNumber(getContext(), "0215550123");
         }
     }
 

@@ -200,7 +200,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         // decryption.
         if(response.contains(NetworkUtils.supportIdLabel)){
 
-            getNavigator().showMessageDialog(new ApiError(0,CommonUtils.extractMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0,CommonUtils.extractErrorMessage(response)));
             return;
         }
 
@@ -323,7 +323,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         getNavigator().showError();
         if(response.contains(NetworkUtils.supportIdLabel)){
 
-            getNavigator().showMessageDialog(new ApiError(0,CommonUtils.extractMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0,CommonUtils.extractErrorMessage(response)));
             return;
         }
 

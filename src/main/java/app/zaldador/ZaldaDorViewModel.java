@@ -193,7 +193,7 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
         if (response.contains(NetworkUtils.supportIdLabel)) {//message
 
             getNavigator().showMessageDialog(new ApiError(0,
-                    CommonUtils.extractMessage(response)));
+                    CommonUtils.extractErrorMessage(response)));
         } else {
             getNavigator().showScanResult(KeyStoreHelper.decryptPublicKey(response, getNavigator()
                     .getHostContext(), getDataManager().getCryptoKeys().getDecryptionKey()));

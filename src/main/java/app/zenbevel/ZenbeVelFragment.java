@@ -99,7 +99,7 @@ public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelView
         // start the splash screen.
         Context context = getContext();
         if (context != null) {
-            CommonUtils.clearSession(context);
+            CommonUtils.clearUserData(context);
 
             // restart from the splash screen
             Intent a = SplashActivity.newIntent(context);

@@ -53,7 +53,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
             // If decrypting or parsing throws, a reply containing the support id label is shown as
             // a dialog. Any other reply shows a generic failure toast.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.toErrorMessage(response)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }

@@ -95,7 +95,7 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 		}
 		// The empty check uses the formatted text, while the length and prefix checks use the
 		// plain digits.
-		plainPAN = CommonUtils.toPlainNumber(cardNumber.get());
+		plainPAN = CommonUtils.removeSeparators(cardNumber.get());
 		if (cardNumber.get().length() == 0) {
 			errorState.set(1);
 		} else if (plainPAN.length() != 16 || getNavigator().getStringResource(plainPAN.substring(0, 6)) == null) {
@@ -132,10 +132,10 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 		}
 		// The first seven formatted characters hold six digits when grouped by fours with dashes,
 		// e.g. "1234-56" becomes "123456".
-		if (arb.length() > 0 && CommonUtils.toPlainNumber(cardNumber.get()).length() == 16 && getNavigator().getStringResource(CommonUtils.toPlainNumber(cardNumber.get().substring(0, 7))) != null) {
+		if (arb.length() > 0 && CommonUtils.removeSeparators(cardNumber.get()).length() == 16 && getNavigator().getStringResource(CommonUtils.removeSeparators(cardNumber.get().substring(0, 7))) != null) {
 			validCard.set(true);
 			cardNumber.set(cardNumber.get());
-		} else if (CommonUtils.toPlainNumber(cardNumber.get()).length() == 16 && getNavigator().getStringResource(CommonUtils.toPlainNumber(cardNumber.get().substring(0, 7))) == null) {
+		} else if (CommonUtils.removeSeparators(cardNumber.get()).length() == 16 && getNavigator().getStringResource(CommonUtils.removeSeparators(cardNumber.get().substring(0, 7))) == null) {
 			errorState.set(10);
 		}
 		// Clearing the input clears the stored number too.
@@ -166,7 +166,7 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 	public void cancelTicket() {
 		// The payload is encrypted with the session encryption key. The request runs on io and
 		// results arrive on ui.
-		String plainPAN = CommonUtils.toPlainNumber(cardNumber.get());
+		String plainPAN = CommonUtils.removeSeparators(cardNumber.get());
 		getCompositeDisposable().a(getDataManager().requestCancelTicket(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
 				new RefundRequest(response.getIdPassenger(), NetworkUtils.dnsServer, response.getTicketNumber(), plainPAN,
 						pinCode.get(), getNavigator().getMessageForCode(plainPAN.substring(0, 6)), retryCount.get(),

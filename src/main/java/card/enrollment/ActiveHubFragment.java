@@ -155,7 +155,7 @@ public class ActiveHubFragment extends BaseFragment<SplashBinding2, CardEnrollme
         isGoGet = true;
         // isGoGet is reset first so the next resume may request the key. The shown text comes from
         // saveEnrollmentResult.
-        CommonUtils.showMessage(getContext(), presenter.saveEnrollmentResult());
+        CommonUtils.showToast(getContext(), presenter.saveEnrollmentResult());
     }
 
 

@@ -91,7 +91,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             checkOtpStatus();
         } catch (Exception e) {
             if (encripted.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.parseErrorMessage(encripted)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(encripted)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -145,7 +145,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             pinError.set(0);
         } catch (Exception e) {
             if (crypto.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.parseErrorMessage(crypto)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(crypto)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -185,7 +185,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             public void onTick(long v) {
                 // The value is whole seconds left. For example, 119500 ms becomes 119.
                 if (otpCountdown != null) {
-                    otpCountdown.set(CommonUtils.formatCountdown(v / 1000));
+                    otpCountdown.set(CommonUtils.formatTime(v / 1000));
                 }
             }
 
@@ -220,7 +220,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                         current.getCardNumber(),
                         pin.get().replace(" ", ""),
                         cvv2.get().replace(" ", ""),
-                        CommonUtils.formatExpiry(
+                        CommonUtils.formatExpireDate(
                             String.valueOf(current.getExpirtionYear()),
                             String.valueOf(current.getExpirtionMonth()),
                             "",
@@ -255,7 +255,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             getNavigator().showInquiryResult(result, otpCard.get());
         } catch (Exception e) {
             if (crypto.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.parseErrorMessage(crypto)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(crypto)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -301,7 +301,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                         current.getCardNumber(),
                         pin.get().replace(" ", ""),
                         cvv2.get().replace(" ", ""),
-                        CommonUtils.formatExpiry(
+                        CommonUtils.formatExpireDate(
                             String.valueOf(current.getExpirtionYear()),
                             String.valueOf(current.getExpirtionMonth()),
                             "",
@@ -331,7 +331,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             getNavigator().showFineInquiryResult(result, cardInfo.get());
         } catch (Exception e) {
             if (crypto.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.parseErrorMessage(crypto)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(crypto)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -369,7 +369,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             new CardRequest3(
                 currentTimeSeconds(),
                 getDataManager().getCity(),
-                Long.parseLong(CommonUtils.stripNonDigits(String.valueOf(current.getCardNumber())))
+                Long.parseLong(CommonUtils.removeSeparators(String.valueOf(current.getCardNumber())))
             )
         );
         getCompositeDisposable().add(
@@ -414,7 +414,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 cardInfo.get().setCvv2(cvv2.get());
                 cardInfo.get().setPin2(pin.get());
                 cardInfo.get().setExpireDate(
-                    CommonUtils.formatExpiry(
+                    CommonUtils.formatExpireDate(
                         String.valueOf(current.getExpirtionYear()),
                         String.valueOf(current.getExpirtionMonth()),
                         "",
@@ -476,7 +476,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 getDataManager().getCity(),
                 current.getCardNumber(),
                 amount,
-                CommonUtils.formatExpiry(
+                CommonUtils.formatExpireDate(
                     String.valueOf(current.getExpirtionYear()),
                     String.valueOf(current.getExpirtionMonth()),
                     "",

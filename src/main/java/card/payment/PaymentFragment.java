@@ -197,7 +197,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     @Override
     public void goToSplash() {
         if (getContext() != null) {
-            CommonUtils.logout(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) getActivity().finish();
         }

@@ -125,7 +125,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
             refreshContacts();
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
         }

@@ -60,8 +60,8 @@ public class ConflictDetailPresenter extends BaseViewModel<ConflictDetailView> {
         } else if (shareMode == 2) {
 
             // Uses the reference number when it is longer than five characters, otherwise "" +
-            // CommonUtils.i0(6).
-            String trackId = conflictModel.getReferenceNumber() != null && conflictModel.getReferenceNumber().length() > 5 ? conflictModel.getReferenceNumber() : "" + CommonUtils.i0(6);
+            // CommonUtils.generateRandomNumber(6).
+            String trackId = conflictModel.getReferenceNumber() != null && conflictModel.getReferenceNumber().length() > 5 ? conflictModel.getReferenceNumber() : "" + CommonUtils.generateRandomNumber(6);
             getNavigator().printReceipt(uri, trackId);
         }
     }

@@ -80,7 +80,7 @@ public class ApartmentSettingDialog extends BaseBottomSheetDialogFragment implem
         // getDialog() is null when the fragment is not shown as a dialog, so configuration is
         // skipped then.
         if(getDialog() != null){
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

@@ -133,7 +133,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
         // Does nothing once detached, because the session clear and the splash intent both need a
         // context.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -113,7 +113,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
             }
         } catch (Exception e) {
             if (response.contains(AppConstants.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractSupportMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -163,7 +163,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
             }
         } catch (Exception e) {
             if (response.contains(AppConstants.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractSupportMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }

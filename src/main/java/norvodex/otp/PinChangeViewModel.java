@@ -213,7 +213,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         countDownTimer = new CountDownTimer(120000, 1000) {
             @Override
             public void onTick(long d) {
-                if (timerText != null) timerText.set(CommonUtils.formatTimer(d / 1000));
+                if (timerText != null) timerText.set(CommonUtils.formatTime(d / 1000));
             }
 
             @Override
@@ -233,7 +233,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         // Mobile and national id are normalized before sending. Results arrive on ui, and failures
         // go to onOtpError.
         getCompositeDisposable().a(getDataManager().requestForgotPassOtp(jsonConverter.toJson(new NationalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionId(),
-                CommonUtils.normalizeInput(mobileNumber.get()), CommonUtils.normalizeInput(nationalId.get()))))
+                CommonUtils.normalizeDigits(mobileNumber.get()), CommonUtils.normalizeDigits(nationalId.get()))))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onOtpVerified,
@@ -292,7 +292,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     public void submitNewPin() {
         // nationalId is sent as entered, while mobile, OTP and pin are normalized first.
         getCompositeDisposable().a(getDataManager().changeNorvoDex(jsonConverter.toJson(new LoginRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
-                getDataManager().getSessionId(), nationalId.get(), CommonUtils.normalizeInput(mobileNumber.get()), CommonUtils.normalizeInput(otpValue), CommonUtils.normalizeInput(pin.get()))))
+                getDataManager().getSessionId(), nationalId.get(), CommonUtils.normalizeDigits(mobileNumber.get()), CommonUtils.normalizeDigits(otpValue), CommonUtils.normalizeDigits(pin.get()))))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onPinChanged,

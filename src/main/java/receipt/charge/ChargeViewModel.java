@@ -66,7 +66,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeReceiptView> {
         receiptText += "شماره همراه : " + request.get().getPhoneNumber() + "\n";
         receiptText += "نوع شارژ : " + request.get().getAccount().getType() + "\n";
         receiptText += "اپراتور : " + CommonUtils.getOperatorName(request.get().getSimCardName()) + "\n";
-        receiptText += "تاریخ و ساعت : " + CommonUtils.formatDateTime(response.get().getTime(), 2);
+        receiptText += "تاریخ و ساعت : " + CommonUtils.formatTimestamp(response.get().getTime(), 2);
         getNavigator().shareText(receiptText);
     }
 

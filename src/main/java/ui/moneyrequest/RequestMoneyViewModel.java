@@ -118,7 +118,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     // shown as a dialog and the row stays unchanged.
     if (response.contains(NetworkUtils.supportIdLabel)) {
       getNavigator().showErrorDialog(
-          new ApiError(0, CommonUtils.parseErrorMessage(response)));
+          new ApiError(0, CommonUtils.extractErrorMessage(response)));
     } else {
       // On success the row at rejectPos gets status 4 and only that row is redrawn.
       receiveRequests.get(rejectPos).setStatus(4);
@@ -156,7 +156,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     getNavigator().hideProgress();
     if (response.contains(NetworkUtils.supportIdLabel)) {
       getNavigator().showErrorDialog(
-          new ApiError(0, CommonUtils.parseErrorMessage(response)));
+          new ApiError(0, CommonUtils.extractErrorMessage(response)));
     } else {
       // The rejection and its description are written onto the row locally, so it updates without
       // a reload.
@@ -236,7 +236,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
       // unreadable reply.
       if (response.contains(NetworkUtils.supportIdLabel)) {
         getNavigator().showErrorDialog(
-            new ApiError(0, CommonUtils.parseErrorMessage(response)));
+            new ApiError(0, CommonUtils.extractErrorMessage(response)));
       } else {
         getNavigator().showMessage(R.string.msg_fail_un_know);
       }

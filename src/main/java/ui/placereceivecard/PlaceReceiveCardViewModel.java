@@ -155,7 +155,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
             if (encryptedBody.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessage(
                         new ApiError(0,
-                                CommonUtils.extractMessage(encryptedBody))
+                                CommonUtils.extractErrorMessage(encryptedBody))
                 );
             else
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);

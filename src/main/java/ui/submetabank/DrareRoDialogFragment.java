@@ -85,7 +85,7 @@ public class DrareRoDialogFragment extends BaseMetaBottomSheetDialogFragment imp
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            CommonUtils.configureDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

@@ -111,7 +111,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -225,7 +225,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            CommonUtils.configureDialogWindow(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 

@@ -246,7 +246,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         countDownTimer = new CountDownTimer(120 * 1000, 1000) {
             public void onTick(long remainingTime) {
                 if (resendTimerText != null)
-                    resendTimerText.set(CommonUtils.formatCountDown(remainingTime / 1000));
+                    resendTimerText.set(CommonUtils.formatTime(remainingTime / 1000));
             }
 
             // Clears the typed code and sets the timer text to null, which enables resend again.

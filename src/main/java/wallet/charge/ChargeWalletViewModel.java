@@ -63,10 +63,10 @@ public class ChargeWalletViewModel extends BaseViewModel<ChargeWalletNavigator> 
 
         // 1000 is the inclusive minimum: a normalized "999" sets state 2, while "1000" goes on to
         // confirmation. walletModel must already be set at this point.
-        if (Long.parseLong(CommonUtils.normalizeAmount(amountText.get())) >= 1000) {
+        if (Long.parseLong(CommonUtils.removeSeparators(amountText.get())) >= 1000) {
             WalletRequest walletRequest = new WalletRequest(currentTimeSeconds(), walletModel.getName());
             walletRequest.setWalletId(walletModel.getWalletId());
-            walletRequest.setAmount(Long.parseLong(CommonUtils.normalizeAmount(amountText.get())));
+            walletRequest.setAmount(Long.parseLong(CommonUtils.removeSeparators(amountText.get())));
             getNavigator().showConfirmation(walletRequest);
         } else {
             amountState.set(2);

@@ -81,7 +81,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
         } catch (Exception ex) {
             getNavigator().hideLoading();
             if (content.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getMessageWithSupportId(content)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(content)));
             } else {
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
             }
@@ -124,7 +124,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
             showVideoHtml(jsonStr);
         } catch (Exception ex) {
             if (content.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getMessageWithSupportId(content)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(content)));
             } else {
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
             }

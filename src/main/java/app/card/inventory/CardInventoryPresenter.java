@@ -73,7 +73,7 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
         // A response containing the support id label is a server message, not card data, and is
         // shown as is.
         if (response.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessage(new ErrorState(0, CommonUtils.getMessageFromResponse(response)));
+            getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
         } else {
             // Decrypted with the subscription's response key and stored locally before the dialog
             // opens.
@@ -169,7 +169,7 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
     public void setCard(CardModel card) {
         selectedCard = card;
         // The card number is shown with separators; the other methods strip them before use.
-        cardNumber.set(CommonUtils.addCardSeparators(String.valueOf(card.getCardNumber())));
+        cardNumber.set(CommonUtils.formatCardNumber(String.valueOf(card.getCardNumber())));
     }
 
     /**
@@ -257,7 +257,7 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
         // Reformats only when the text differs from the stored value and has more than 4
         // characters, so an echo of the formatted text is left alone.
         if (!cardNumber.get().equals(cardNo) && cardNo.length() > 4)
-            cardNumber.set(CommonUtils.addCardSeparators(cardNo.replace("-", "")));
+            cardNumber.set(CommonUtils.formatCardNumber(cardNo.replace("-", "")));
         if (CommonUtils.removeSeparators(cardNumber.get()).length() == 16 && getNavigator().formatCardNumber(CommonUtils.removeSeparators(cardNumber.get().substring(0, 7))) != null) {
             cardNumber.set(cardNumber.get());
         } else if (CommonUtils.removeSeparators(cardNumber.get()).length() == 16 && getNavigator().formatCardNumber(CommonUtils.removeSeparators(cardNumber.get().substring(0, 7))) == null) {

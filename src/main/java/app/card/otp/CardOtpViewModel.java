@@ -113,7 +113,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
             // If decryption or parsing fails, a body carrying the support-id label is shown as a
             // server message; anything else gets the generic failure dialog.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else getNavigator().onDialogAction(R.string.msg_fail_un_know);
         }
 
@@ -157,7 +157,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
             } else getNavigator().onDialogAction(R.string.msg_fail_un_know);
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else getNavigator().onDialogAction(R.string.msg_fail_un_know);
         }
     }
@@ -195,7 +195,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
             requestPinOrOtp();
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else getNavigator().onDialogAction(R.string.msg_fail_un_know);
         }
     }
@@ -233,7 +233,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
             startOtpTimer();
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else getNavigator().onDialogAction(R.string.msg_fail_un_know);
         }
     }

@@ -169,7 +169,7 @@ public class LorlarelPaymentFragment extends BaseFragment<BaseViewBinding2, Card
         // Clears the session before starting the splash screen, then finishes the host activity so
         // Back cannot return here.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

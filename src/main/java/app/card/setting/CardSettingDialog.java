@@ -152,7 +152,7 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            CommonUtils.setupDialogWindow(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 

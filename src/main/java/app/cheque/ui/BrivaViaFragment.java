@@ -364,7 +364,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
         // Session is cleared before the splash screen starts. Nothing happens when the fragment
         // has no context.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -123,7 +123,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
             showRegistrationMessage();
         } catch (Exception e) {
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else getNavigator().showMessageRes(R.string.msg_fail_un_know);
         }
     }
@@ -156,7 +156,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         } catch (Exception e) {
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else getNavigator().showMessageRes(R.string.msg_fail_un_know);
         }
     }
@@ -215,7 +215,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         } catch (Exception e) {
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else getNavigator().showMessageRes(R.string.msg_fail_un_know);
         }
     }
@@ -275,7 +275,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         } catch (Exception e) {
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else getNavigator().showMessageRes(R.string.msg_fail_un_know);
         }
     }
@@ -330,7 +330,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         } catch (Exception e) {
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getSupportIdMessage(body)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else getNavigator().showMessageRes(R.string.msg_fail_un_know);
         }
     }
@@ -377,7 +377,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      */
     public void addReminder() {
         ReminderRequest request = new ReminderRequest(getTraceNumber(), getDataManager().getAccessToken(), 1,
-                "" + CommonUtils.getTimestampFromDateTime(chequeDetail.get().getDueDate() + " 08:00"),
+                "" + CommonUtils.toTimestamp(chequeDetail.get().getDueDate() + " 08:00"),
                 chequeDetail.get().getAmount(), chequeDetail.get().getTrackingCode());
 
         // Encrypted with the subscription public key. The reply is decrypted with the private key
@@ -435,7 +435,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         new com.google.gson.Gson().toJson(new ChequeRegisterPayload(1, 1, 1, cardInfo.get().getSeriesNumber(), null,
                                 chequeDetail.get().getNationalId(), chequeDetail.get().getSayadId(), cardInfo.get().getSerialNumber(),
                                 cardInfo.get().getIban(), chequeDetail.get().getDescription(), chequeDetail.get().getAmount(),
-                                Long.parseLong(CommonUtils.getTimestampFromDate(chequeDetail.get().getDueDate())),
+                                Long.parseLong(CommonUtils.toTimestamp(chequeDetail.get().getDueDate())),
                                 cardInfo.get().getBranchCode(), cardInfo.get().getBankCode(), chequeDetail.get().getReceivers(),
                                 chequeDetail.get().getReason())),
                         publicKeyTsm));
@@ -642,7 +642,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         cardInfo.set(model);
         cardInfo.get().setAmount("" + detail.getAmount());
         cardInfo.get().setDescription(detail.getDescription());
-        cardInfo.get().setDueDateMillis(Long.parseLong(CommonUtils.convertDateToTimestamp(detail.getDueDate(), null, 1)));
+        cardInfo.get().setDueDateMillis(Long.parseLong(CommonUtils.toTimestamp(detail.getDueDate(), null, 1)));
         flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 2, null);
         flow.setPersons(chequeDetail.get().getReceivers());
         List<ChequeReceiver> list = new ArrayList<>();

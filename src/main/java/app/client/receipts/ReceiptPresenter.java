@@ -58,7 +58,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         } catch (Exception ex) {
             getNavigator().hideProgress();
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractMessage(response)));
+                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showPage(R.string.msg_fail_un_know);
         }

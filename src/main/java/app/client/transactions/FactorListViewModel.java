@@ -289,7 +289,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
             if (encryptedBody.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessageDialog(
                         new ApiError(0,
-                                CommonUtils.extractMessage(encryptedBody))
+                                CommonUtils.extractErrorMessage(encryptedBody))
                 );
             else
                 getNavigator().onMenuItemClick(R.string.msg_fail_un_know);
@@ -370,7 +370,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
             if (encryptedBody.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessageDialog(
                         new ApiError(0,
-                                CommonUtils.extractMessage(encryptedBody))
+                                CommonUtils.extractErrorMessage(encryptedBody))
                 );
             else
                 getNavigator().onMenuItemClick(R.string.msg_fail_un_know);

@@ -71,7 +71,7 @@ public class ContactFragment extends BaseFragment<MenuItemBinding, ContactViewMo
     @Override
     public void dialNumber(String phoneNumber) {
         if (getContext() != null) {
-            CommonUtils.openDialer(getContext(), phoneNumber.replace("-", ""));
+            CommonUtils.dialNumber(getContext(), phoneNumber.replace("-", ""));
         }
     }
 

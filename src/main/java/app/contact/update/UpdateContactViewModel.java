@@ -111,7 +111,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         }
 
         // validation phone.
-        if ((useType == 1 && phoneField.get().length() == 0) || (useType == 1 && !CommonUtils.isValidPhoneNumber(phoneField.get()))) {
+        if ((useType == 1 && phoneField.get().length() == 0) || (useType == 1 && !CommonUtils.isMobileNumber(phoneField.get()))) {
             // Phone checks apply only to useType 1.
             validationState.set(2);
             return;

@@ -142,7 +142,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             decryptPublicKey = new ChequeDetail();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().handleAction(R.string.msg_fail_un_know);
             }
@@ -189,7 +189,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             getNavigator().openLink(buildEnrollmentResult());
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().handleAction(R.string.msg_fail_un_know);
             }
@@ -236,7 +236,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             navigateByService();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().handleAction(R.string.msg_fail_un_know);
             }
@@ -325,7 +325,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         } catch (Exception e) {
             getNavigator().showError();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().handleAction(R.string.msg_fail_un_know);
             }
@@ -347,7 +347,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             navigateByService();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().handleAction(R.string.msg_fail_un_know);
             }
@@ -420,7 +420,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         } catch (Exception e) {
             getNavigator().showError();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().handleAction(R.string.msg_fail_un_know);
             }
@@ -462,7 +462,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             getNavigator().openLink(buildEnrollmentResult());
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().handleAction(R.string.msg_fail_un_know);
             }
@@ -502,7 +502,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             getNavigator().showChequeTracking(cheque);
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().handleAction(R.string.msg_fail_un_know);
             }
@@ -568,7 +568,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         } else if (this.service.getServiceId() == 1078 && this.typeZinafan == 1 && !CommonUtils.isValidNationalCode(this.enteredCode.get().trim())) {
             this.validationState.set(5);
             this.errorMessage.set("کد ملی معتبر نمی باشد.");
-        } else if (this.service.getServiceId() == 1078 && this.typeZinafan == 2 && !CommonUtils.isValidNationalId(this.enteredCode.get().trim())) {
+        } else if (this.service.getServiceId() == 1078 && this.typeZinafan == 2 && !CommonUtils.isValidNationalCode(this.enteredCode.get().trim())) {
             this.validationState.set(5);
             this.errorMessage.set("شناسه ملی معتبر نمی باشد.");
         } else if (this.service.getServiceId() == 1078 && this.typeZinafan == 3 && (this.enteredCode.get().trim().length() < 8 || this.enteredCode.get().trim().length() > 12 || !CommonUtils.isDigitsOnly(this.enteredCode.get().trim()))) {

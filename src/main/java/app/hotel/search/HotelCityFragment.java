@@ -109,7 +109,7 @@ public class HotelCityFragment extends BaseFragment<DetailBinding, HotelSearchVi
     public void logoutAndRestart() {
         if (getContext() != null) {
 
-            CommonUtils.logout(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

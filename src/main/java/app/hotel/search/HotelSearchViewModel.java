@@ -96,7 +96,7 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
            }
        } catch (Exception ex) {
            if (response.contains(NetworkUtils.supportIdLabel)) {
-               getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractMessage(response)));
+               getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
            } else {
                getNavigator().showPage(R.string.msg_fail_un_know);
            }

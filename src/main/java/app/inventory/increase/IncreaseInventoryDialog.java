@@ -59,7 +59,7 @@ public class IncreaseInventoryDialog extends BaseBottomSheetDialogFragment imple
     @Override
     public void dismissDialog() {
         if (getDialog() != null) {
-            CommonUtils.adjustDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 

@@ -58,7 +58,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
      * with no activity, it goes straight to phone login.
      */
     private void requestSmsPermission() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null && !CommonUtils.n(getActivity(), "android.permission.RECEIVE_SMS")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null && !CommonUtils.hasPermission(getActivity(), "android.permission.RECEIVE_SMS")) {
             requestPermissions(new String[]{"android.permission.RECEIVE_SMS"}, 5003);
         } else {
             startPhoneLogin();
@@ -164,7 +164,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
 
     @Override
     public void showEnableNorvoDexDialog() {
-        CommonUtils.i3(getContext(),"login_password_activation");
+        CommonUtils.logEvent(getContext(),"login_password_activation");
         ExitAccountDialog exitAccountDialog = ExitAccountDialog.newInstanceWithMessage(15,getContext().getResources().getString(R.string.msg_enable_pass_lock));
         exitAccountDialog.setRequestCode(321);
         exitAccountDialog.setCancelable(false);
@@ -222,7 +222,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
      */
     @Override
     public void requestSmsPermissionIfNeeded() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null && !CommonUtils.n(getActivity(), "android.permission.RECEIVE_SMS")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null && !CommonUtils.hasPermission(getActivity(), "android.permission.RECEIVE_SMS")) {
             requestSmsPermission();
         } else {
             startPhoneLogin();
@@ -235,7 +235,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            CommonUtils.G(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
 
             if (getActivity() != null) {
@@ -313,7 +313,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
     }
 
     public void startPhoneLogin() {
-        CommonUtils.i3(getViewContext(),"login_input_number");
+        CommonUtils.logEvent(getViewContext(),"login_input_number");
         try {
             showLoading2();
             viewModel.requestVerifyCode();
@@ -353,7 +353,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
     }
 
     public void showNorvoDexUseDialog() {
-        CommonUtils.i3(getContext(), "login_password");
+        CommonUtils.logEvent(getContext(), "login_password");
         NorvoDexDialog norvoDexDialog = NorvoDexDialog.newInstance(1);
         norvoDexDialog.setDisableOnBackPress(true);
         norvoDexDialog.setCancelable(false);
@@ -454,7 +454,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
         // Ignored once a code is sent, so later SMS or input cannot resubmit.
         if (!viewModel.isVerifyCodeSent()) {
             if (CommonUtils.V2(code)){
-                CommonUtils.i3(getContext(), "login_input_verification");
+                CommonUtils.logEvent(getContext(), "login_input_verification");
             // While the OTP field is visible, the code only fills it; it is not sent.
             if (!viewModel.otpVisible.get()) {
                 try {

@@ -119,7 +119,7 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 			if(res.contains(NetworkUtils.supportIdLabel)) {
 				// Any decrypt or parse failure lands here; a body with the support id label
 				// becomes a message dialog.
-				ErrorState errorState = new ErrorState(0, CommonUtils.getErrorMessage(res));
+				ErrorState errorState = new ErrorState(0, CommonUtils.extractErrorMessage(res));
 				nav.showMessageDialog(errorState);
 			}else {
 				nav.onItemClick(R.string.msg_fail_un_know);

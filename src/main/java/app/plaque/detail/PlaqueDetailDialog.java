@@ -127,7 +127,7 @@ public class PlaqueDetailDialog extends BaseBottomSheetDialogFragment implements
         // With no context, nothing is cleared and no splash starts. The activity is finished only
         // after the splash intent has been started.
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -71,7 +71,7 @@ public class ProfitDetailDialog extends BaseBottomSheetDialogFragment {
         // getDialog() is null when the fragment is not shown as a dialog, and the window style is
         // skipped then.
         if (getDialog() != null) {
-            CommonUtils.applyDialogWindowStyle(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

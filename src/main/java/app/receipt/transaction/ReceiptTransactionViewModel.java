@@ -57,7 +57,7 @@ public class ReceiptTransactionViewModel
             getNavigator().hideProgress();
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(
-                        new ErrorState(0, CommonUtils.extractMessage(response)));
+                        new ErrorState(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
             }

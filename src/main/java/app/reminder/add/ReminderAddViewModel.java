@@ -105,7 +105,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
                 if (CommonUtils.toTimestamp(reminderDate.get() + " 08:00") > currentTimeSeconds()) {
                     if (amount.get().length() == 0) {
                         validationState.set(4);
-                    } else if (Long.parseLong(CommonUtils.toPlainNumber(amount.get())) < 10000) {
+                    } else if (Long.parseLong(CommonUtils.removeSeparators(amount.get())) < 10000) {
                         validationState.set(5);
                     }
                 } else {
@@ -123,7 +123,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         // throws, and submitCreate catches it.
         final ReminderRequest paramet = new ReminderRequest(currentTimeSeconds(),
                 getDataManager().getSign(), 1, CommonUtils.toTimestamp(reminderDate.get() + " 08:00") + "",
-                Integer.parseInt(CommonUtils.toPlainNumber(amount.get())), title.get());
+                Integer.parseInt(CommonUtils.removeSeparators(amount.get())), title.get());
         getCompositeDisposable().a(getDataManager()
                 .addReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(paramet), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().provideContext()))
                 .g(getSchedulerProvider().io())
@@ -149,7 +149,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
             // A failed parse whose response carries the support id label is shown as the server's
             // message in a dialog.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorResource(R.string.msg_fail_un_know);
             }
@@ -189,7 +189,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         paramet.setTitleSimple(title.get());
         // Same int parse as createReminder, so an amount past int range throws here and
         // submitUpdate catches it.
-        paramet.setAmount(Integer.parseInt(CommonUtils.toPlainNumber(amount.get())));
+        paramet.setAmount(Integer.parseInt(CommonUtils.removeSeparators(amount.get())));
         paramet.setReminderTime(CommonUtils.toTimestamp(reminderDate.get() + "  08:00") + "");
         paramet.setTime(currentTimeSeconds());
         paramet.setSign(getDataManager().getSign());
@@ -205,7 +205,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         // The edit counts as failed only when the response carries the support id label; any other
         // response is saved locally.
         if (response.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             getNavigator().showErrorResource(R.string.msg_success_do);
             getNavigator().saveReminder(paramet);

@@ -191,7 +191,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
             message = getString(R.string.phone_do_customer_flight_inline);
 
         if (getContext() != null)
-            CommonUtils.showError(getContext(), message);
+            CommonUtils.showToast(getContext(), message);
     }
 
     @Override

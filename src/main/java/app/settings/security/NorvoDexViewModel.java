@@ -69,7 +69,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
             accountRespons = new UserProfile();
         } catch (Exception ex) {
             if (content.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ApiError(0, CommonUtils.getMessageWithSupportId(content)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(content)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }

@@ -127,7 +127,7 @@ public class SecuritySettingsFragment extends BaseFragment<ReminderBinding, Norv
         dismissLoading2();
         // Skipped entirely when detached, since every step needs a context.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

@@ -272,9 +272,9 @@ public class TransactionFilterViewModel extends BaseViewModel<TransactionFilterL
         filterEnabled.notifyChange();
         // A start date is shown only when greater than 1. An end date is shown when non-zero.
         if (filter.getDateFrom() > 1)
-            startDate.set(CommonUtils.timestampToDate(filter.getDateFrom(), 4));
+            startDate.set(CommonUtils.formatTimestamp(filter.getDateFrom(), 4));
         if (filter.getDateTo() != 0)
-            endDate.set(CommonUtils.timestampToDate(filter.getDateTo(), 4));
+            endDate.set(CommonUtils.formatTimestamp(filter.getDateTo(), 4));
         trackingCode.set(filter.getDestinationBank());
         filterModel = filter;
     }
@@ -303,8 +303,8 @@ public class TransactionFilterViewModel extends BaseViewModel<TransactionFilterL
      * failure flags are set.
      */
     public void applyFilter() {
-        long from = startDate.get().trim().length() > 0 ? Long.parseLong(CommonUtils.dateToTimestamp(startDate.get(), null, 1)) : 0;
-        long to = endDate.get().trim().length() > 0 ? Long.parseLong(CommonUtils.dateToTimestamp(endDate.get(), null, 1)) : 0;
+        long from = startDate.get().trim().length() > 0 ? Long.parseLong(CommonUtils.toTimestamp(startDate.get(), null, 1)) : 0;
+        long to = endDate.get().trim().length() > 0 ? Long.parseLong(CommonUtils.toTimestamp(endDate.get(), null, 1)) : 0;
         String status = "-1";
         if (successOnly.get() && !failedOnly.get())
             status = "00";
@@ -312,9 +312,9 @@ public class TransactionFilterViewModel extends BaseViewModel<TransactionFilterL
             status = "99";
         // Normalized values are written back to the fields before parsing, so the dialog shows
         // them afterwards.
-        minAmount.set(CommonUtils.normalizeNumber(minAmount.get()));
-        maxAmount.set(CommonUtils.normalizeNumber(maxAmount.get()));
-        amount.set(Long.parseLong(CommonUtils.normalizeNumber(String.valueOf(amount.get()))));
+        minAmount.set(CommonUtils.removeSeparators(minAmount.get()));
+        maxAmount.set(CommonUtils.removeSeparators(maxAmount.get()));
+        amount.set(Long.parseLong(CommonUtils.removeSeparators(String.valueOf(amount.get()))));
         // Separators are removed before parsing, e.g. "100,000,000" becomes 100000000, which fits
         // in an int. An empty field gives 0, and an amount of 0 is sent as "-1".
         TransactionFilter filter = new TransactionFilter(currentTimeSeconds(),

@@ -100,7 +100,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
             // A decrypt or parse failure on a body carrying the support-id label shows that id.
             // Anything else shows a generic message and leaves the screen.
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.getSupportIdMessage(response)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
                 getNavigator().goBack();
@@ -142,7 +142,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
 
         } catch (Exception e) {
             if (secureResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.getSupportIdMessage(secureResponse)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(secureResponse)));
             else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
                 getNavigator().goBack();
@@ -193,7 +193,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
             startTimer();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.getSupportIdMessage(response)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
                 getNavigator().goBack();

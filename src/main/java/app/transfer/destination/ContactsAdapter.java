@@ -42,10 +42,10 @@ public class ContactsAdapter extends RecyclerSwipeAdapter<ContactsAdapter.Contac
         this.onItemClickContact = onItemClickContact;
         this.useType = useType;
         // Availability flags for each action
-        canChooseCard = CommonUtils.H2(1);
-        canSelectPackage = CommonUtils.H2(9);
-        canSelectTransfer = CommonUtils.H2(14);
-        canRequest = CommonUtils.H2(49);
+        canChooseCard = CommonUtils.isServiceActive(1);
+        canSelectPackage = CommonUtils.isServiceActive(9);
+        canSelectTransfer = CommonUtils.isServiceActive(14);
+        canRequest = CommonUtils.isServiceActive(49);
     }
 
     private GetContactsResponse getContact(int position) {

@@ -89,7 +89,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
             responseValue = new CampaignsResponse();
         } catch (Exception e) {
             if (decrypted.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getErrorMessage(decrypted)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(decrypted)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -150,7 +150,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         } else if (outputMode == 2) {
             // Falls back to six random digits unless the reference number has at least six
             // characters. This keeps printReceipt's last-six substring in range.
-            String stan = "" + CommonUtils.randomDigits(6);
+            String stan = "" + CommonUtils.generateRandomNumber(6);
             if (null != transferCtcResponse) {
                 if (null != transferCtcResponse.getReferenceNumber()) {
                     if (transferCtcResponse.getReferenceNumber().length() > 5) {
@@ -176,7 +176,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
                     "بانک مقصد : " + CommonUtils.getBankName(destinationCard.getBankId()) + "\n" +
                     "شماره کارت مقصد :  " + CommonUtils.maskCardNumber(destinationCard.getCardNumber()) + "\n" +
                     "نام صاحب کارت :  " + (null != transferResponse ? transferResponse.getOwnerName() : destinationCard.getName()) + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatDate(transferCtcResponse.getDate(), 2);
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transferCtcResponse.getDate(), 2);
 
 
             if (null != transferCtcResponse.getDescription()) {
@@ -253,7 +253,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         reminderRequest.setDestination(destinationCard.getCardNumber());
         // With formatting removed, amount must parse as an int. A non-numeric value or one above
         // 2147483647 throws NumberFormatException, which is not caught here.
-        reminderRequest.setAmount(Integer.parseInt(CommonUtils.removeAmountFormat(amount)));
+        reminderRequest.setAmount(Integer.parseInt(CommonUtils.removeSeparators(amount)));
 
         getNavigator().showReminderScreen(sourceCard, reminderRequest);
     }

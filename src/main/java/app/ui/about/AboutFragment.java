@@ -32,7 +32,7 @@ public class AboutFragment extends BaseFragment<MenuItemBinding2, AboutPresenter
         CommonUtils.logEvent(getContext(), "profile_call_customer_service");
         // The call needs a context. Dashes are removed from the phone string before dialing.
         if (getContext() != null)
-            CommonUtils.callNumber(getContext(), getContext().getString(R.string.phone_do_customer).replace("-",""));
+            CommonUtils.dialNumber(getContext(), getContext().getString(R.string.phone_do_customer).replace("-",""));
 
     }
 

@@ -96,7 +96,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
     public void navigateToSplash() {
         // Without a context, the session is neither cleared nor restarted.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -148,7 +148,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            CommonUtils.setupDialogWindow(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

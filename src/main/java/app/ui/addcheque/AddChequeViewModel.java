@@ -95,7 +95,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
             } else if (inputType.get() == 1 && !CommonUtils.isValidNationalCode(inputValue.get().trim())) {
                 errorCode.set(3);
                 errorMessage.set("کد ملی معتبر نمی باشد.");
-            } else if (inputType.get() == 2 && !CommonUtils.isValidNationalId(inputValue.get().trim())) {
+            } else if (inputType.get() == 2 && !CommonUtils.isValidNationalCode(inputValue.get().trim())) {
                 errorCode.set(4);
                 errorMessage.set("شناسه ملی معتبر نمی باشد.");
             } else if (inputType.get() == 3 && (inputValue.get().trim().length() < 8 || inputValue.get().trim().length() > 12 || !CommonUtils.isNumeric(inputValue.get().trim()))) {

@@ -116,7 +116,7 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
         } catch (Exception r) {
             getNavigator().hideProgress();
             if (content.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ErrorState(0, CommonUtils.getErrorMessage(content)));
+                getNavigator().showError(new ErrorState(0, CommonUtils.extractErrorMessage(content)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }

@@ -230,7 +230,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
         } catch (Exception e) {
             getNavigator().reload();
             if (result.contains(ErrorHandler.supportIdLabel)) {
-                ApiError ba = new ApiError(0, CommonUtils.getSupportMessage(result));
+                ApiError ba = new ApiError(0, CommonUtils.extractErrorMessage(result));
                 getNavigator().showMessageDialog(ba);
             } else {
                 getNavigator().showPage(R.string.msg_fail_un_know);

@@ -278,7 +278,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
         // Without a context nothing happens, and the session is not cleared either. Otherwise the
         // session is cleared before the splash screen starts.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             Intent intent = SplashActivity.newIntent(getContext());
             startActivity(intent);
             if (getActivity() != null)

@@ -79,7 +79,7 @@ public class CharityFragment extends BaseFragment<CardPairBinding, CharityViewMo
         // Clears the session and restarts at the splash screen. Nothing happens once the fragment
         // is detached.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

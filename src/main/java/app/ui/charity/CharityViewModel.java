@@ -70,7 +70,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
         else{
             CharityItem selectedCharity = adapter.getSelectedItem();
             // The amount is stored as the charity's price before the charity is passed on.
-            selectedCharity.setPrice(Long.parseLong(CommonUtils.normalizeNumber(String.valueOf(amount))));
+            selectedCharity.setPrice(Long.parseLong(CommonUtils.removeSeparators(String.valueOf(amount))));
             getNavigator().openCharityDetail(selectedCharity);
         }
     }
@@ -109,7 +109,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
             // A response carrying the support label is shown as a dialog. Anything else shows an
             // error and leaves the screen.
             if (response.contains(ErrorHandler.supportIdLabel)) {
-                ApiError ba = new ApiError(0, CommonUtils.getSupportMessage(response));
+                ApiError ba = new ApiError(0, CommonUtils.extractErrorMessage(response));
                 getNavigator().showErrorDialog(ba);
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);

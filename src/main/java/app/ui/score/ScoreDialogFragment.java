@@ -85,7 +85,7 @@ public class ScoreDialogFragment extends BaseFullScreenDialogFragment implements
         // Without a context, neither clearing data nor starting the splash screen can run, so the
         // whole step is skipped.
         if (getContext() != null) {
-            CommonUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

@@ -80,7 +80,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
             getNavigator().dismissDialog();
         } catch (Exception r) {
             if (json.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ErrorState(0, CommonUtils.getErrorMessage(json)));
+                getNavigator().showError(new ErrorState(0, CommonUtils.extractErrorMessage(json)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }

@@ -324,7 +324,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
                                 // message; it is shown as a dialog only when it contains the
                                 // support id label.
                                 if (response.contains(NetworkUtils.supportIdLabel)) {
-                                    showMessageDialog(new ApiError(0, CommonUtils.getSupportMessage(response)));
+                                    showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 } else {
                                     showErrorMessage(getResources().getString(R.string.no_internet));
                                 }

@@ -39,7 +39,7 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
         getNavigator().hideLoading();
         // A reply containing the support id label is a message, not image data.
         if(base64.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.getSupportMessage(base64)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(base64)));
         } else {
             signData.set("DownloadFromBase64" + base64);
         }

@@ -195,7 +195,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
         // Null or empty text is ignored. Anything else is opened with CommonUtils.openLink, not
         // shown as a toast.
         if (message != null && message.length() > 0)
-            CommonUtils.openLink(getContext(), message);
+            CommonUtils.openUrl(getContext(), message);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
         // Does nothing without a context. Otherwise the session is cleared before SplashActivity
         // starts and the host activity finishes.
         if (getContext() != null) {
-            CommonUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

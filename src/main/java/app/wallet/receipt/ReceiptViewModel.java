@@ -82,15 +82,15 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptNavigator> {
         this.billDetails = details;
         title.set(details.getStatus());
         amountValue.set(String.valueOf(details.getReferenceNumber()));
-        amountText.set(CommonUtils.l3(details.getAmount()));
+        amountText.set(CommonUtils.formatAmount(details.getAmount()));
         // Stored in seconds, so 5000 ms becomes 5.
-        timestamp.set(CommonUtils.A0().getTimeInMillis() / 1000);
+        timestamp.set(CommonUtils.getCalendar().getTimeInMillis() / 1000);
         dateText.set(String.valueOf(details.getTransactionId()));
         accountNumber.set(details.getOwnerNameDestination());
         trackingCode.set(details.getAccountNameDestination());
         // A reference is kept only if longer than five characters, which keeps printReceipt's
-        // last-six substring valid. Otherwise the value from CommonUtils.i0(6) is used.
-        referenceCode.set(details.getReferenceNumber() != null && details.getReferenceNumber().length() > 5 ? details.getReferenceNumber() : "" + CommonUtils.i0(6));
+        // last-six substring valid. Otherwise the value from CommonUtils.generateRandomNumber(6) is used.
+        referenceCode.set(details.getReferenceNumber() != null && details.getReferenceNumber().length() > 5 ? details.getReferenceNumber() : "" + CommonUtils.generateRandomNumber(6));
         bankName.set(details.getTypeText());
     }
 
@@ -102,13 +102,13 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptNavigator> {
         bankName.set(details.getText());
         dateText.set(String.valueOf(details.getId()));
         amountValue.set(String.valueOf(details.getReferenceNumber()));
-        amountText.set(CommonUtils.l3(details.getAmount()));
+        amountText.set(CommonUtils.formatAmount(details.getAmount()));
         timestamp.set(details.getTime());
         transactionId = details.getDescription();
         // This replaces the status set above, so the title shows the error code.
         title.set(details.getErrorCode());
         recipientName.set(details.getText());
-        referenceCode.set(details.getReferenceNumber() != null && details.getReferenceNumber().length() > 5 ? details.getReferenceNumber() : "" + CommonUtils.i0(6));
+        referenceCode.set(details.getReferenceNumber() != null && details.getReferenceNumber().length() > 5 ? details.getReferenceNumber() : "" + CommonUtils.generateRandomNumber(6));
 
     }
 

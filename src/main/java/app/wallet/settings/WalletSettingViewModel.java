@@ -87,7 +87,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             }
         } catch (Exception e) {
             if (result.contains(ErrorUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractMessage(result)));
+                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -132,7 +132,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             }
         } catch (Exception e) {
             if (result.contains(ErrorUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractMessage(result)));
+                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
 

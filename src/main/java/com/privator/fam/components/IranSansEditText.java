@@ -58,7 +58,7 @@ public class IranSansEditText extends EditText {
 
                 pastedText = item.getText();
                 if (pastedText != null)
-                    setText(CommonUtils.normalizeInput(pastedText.toString()));
+                    setText(CommonUtils.normalizeDigits(pastedText.toString()));
             }
             // Returns true even when nothing was pasted, so the default paste never runs.
             return true;

@@ -255,7 +255,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // that differs per call keeps each notification's extras from being reused by another
             // one still pending.
             pendingIntent = PendingIntent.getActivity(this,
-                    CommonUtils.getRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    CommonUtils.generateRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
         else if (isLogin){
 
@@ -263,7 +263,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("update", new JsonConverter().toJson(appVersionInfo));
             pendingIntent = PendingIntent.getActivity(this,
-                    CommonUtils.getRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    CommonUtils.generateRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
         else {
             return;
@@ -287,7 +287,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expanded.setTextViewText(R.id.txt_title, "نسخه جدید از نمونه منتشر شد");
             expanded.setTextViewText(R.id.txt_summary, appVersionInfo.getDescription());
 
-            expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.getDate(appVersionInfo.getCreateTime(), 4)));
+            expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 4)));
             expanded.setTextViewText(R.id.txt_time, CommonUtils.getTime(appVersionInfo.getCreateTime()));
 
             RemoteViews expandedMiddleView = new RemoteViews(getPackageName(), R.layout.layout_notification_middle_api_31);
@@ -299,7 +299,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expanded.setTextViewText(R.id.txt_title, "نسخه جدید از نمونه منتشر شد");
             expanded.setTextViewText(R.id.txt_summary, appVersionInfo.getDescription());
 
-            expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.getDate(appVersionInfo.getCreateTime(), 4)));
+            expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 4)));
             expanded.setTextViewText(R.id.txt_time, CommonUtils.getTime(appVersionInfo.getCreateTime()));
 
             RemoteViews expandedBig = new RemoteViews(getPackageName(), R.layout.layout_notification_alert_big);
@@ -311,7 +311,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expandedBig.setTextViewText(R.id.txt_title, "نسخه جدید از نمونه منتشر شد");
             expandedBig.setTextViewText(R.id.txt_summary, appVersionInfo.getDescription());
 
-            expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.getDate(appVersionInfo.getCreateTime(), 4)));
+            expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 4)));
             expandedBig.setTextViewText(R.id.txt_time, CommonUtils.getTime(appVersionInfo.getCreateTime()));
 
             // Priority 2 is the maximum. setPriority, defaults, sound and vibration take effect
@@ -387,7 +387,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("data", new JsonConverter().toJson(model));
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
-                CommonUtils.getRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                CommonUtils.generateRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = createNotificationChannel2(this);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -402,7 +402,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expanded.setTextViewText(R.id.txt_title, model.getTitle());
             expanded.setTextViewText(R.id.txt_summary, model.getSummary());
 
-            expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.getDate(model.getCreateTime(), 4)));
+            expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
             expanded.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
 
             RemoteViews expandedBig = new RemoteViews(getPackageName(), R.layout.layout_notification_melal_big);
@@ -422,7 +422,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expandedMiddleView.setTextViewText(R.id.txt_title, model.getTitle());
             expandedMiddleView.setTextViewText(R.id.txt_summary, model.getSummary());
 
-            expandedMiddleView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.getDate(model.getCreateTime(), 4)));
+            expandedMiddleView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
             expandedMiddleView.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
 
             // An empty summary is hidden in the collapsed and big views so no blank line is left.
@@ -432,7 +432,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 expandedBig.setViewVisibility(R.id.txt_summary, View.GONE);
             }
 
-            expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.getDate(model.getCreateTime(), 4)));
+            expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
             expandedBig.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
@@ -474,7 +474,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("data", new JsonConverter().toJson(model));
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
-                CommonUtils.getRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                CommonUtils.generateRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = createNotificationChannel2(this);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -500,7 +500,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expanded.setTextViewText(R.id.txt_title, model.getTitle());
             expanded.setTextViewText(R.id.txt_summary, model.getSummary());
 
-            expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.getDate(model.getCreateTime(), 4)));
+            expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
             expanded.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
 
 
@@ -512,7 +512,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expandedMiddleView.setTextViewText(R.id.txt_title, model.getTitle());
             expandedMiddleView.setTextViewText(R.id.txt_summary, model.getSummary());
 
-            expandedMiddleView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.getDate(model.getCreateTime(), 4)));
+            expandedMiddleView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
             expandedMiddleView.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
 
             // The big view repeats the icon choice so the expanded and collapsed forms match.
@@ -541,7 +541,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 expandedBig.setViewVisibility(R.id.txt_summary, View.GONE);
             }
 
-            expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.getDate(model.getCreateTime(), 4)));
+            expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
             expandedBig.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)

@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                                 fragment = ChatBotFragment.newInstance(true);
                                 tag = ChatBotFragment.TAG;
                             } else if (mViewModel.getContactCount() == 3 && mViewModel.getLimits() != null) {
-                                List<Service> services = CommonUtils.getServices("WHERE service_id = 45");
+                                List<Service> services = CommonUtils.findServices("WHERE service_id = 45");
                                 if (services.size() <= 0) return;
 
                                 fragment = ServicePageFragment.newInstanceWithNextPage(new Gson().toJson(services.get(0)), true);
@@ -548,7 +548,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                 replaceFragment(R.id.fl_main, InternetPackageFragment.newInstanceWithRequest(new Gson().fromJson(
                         getIntent().getExtras().getString("packageBuyRequest"), SimCardRequest.class)), InternetPackageFragment.TAG);
             } else if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_RECEIVED_SMS_BILL") && getIntent().getExtras().containsKey("serviceCar") && mViewModel.checkFlag(40)) {
-                List<Service> services = CommonUtils.getServices("WHERE service_id = 40");
+                List<Service> services = CommonUtils.findServices("WHERE service_id = 40");
                 if (services.size() <= 0) return;
                 replaceFragment(R.id.fl_main, CarServiceFragment.newInstance(services.get(0)), CarServiceFragment.TAG);
             } else if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_RECEIVED_SMS_BILL") && getIntent().getExtras().containsKey("billPayRequest") && mViewModel.checkFlag(21)) {

@@ -112,7 +112,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
                                         .setFontAttrId(R.attr.fontPath)
                                         .build()))
                         .b());
-        CommonUtils.logScreenEvent(SplashActivity.this, "openSplashActivity");
+        CommonUtils.logEvent(SplashActivity.this, "openSplashActivity");
         // The widget path needs a valid phone and a "widget" extra. Null extras fall through to
         // the intro fragment.
         if (mViewModel.isPhoneValid() && getIntent().getExtras() != null

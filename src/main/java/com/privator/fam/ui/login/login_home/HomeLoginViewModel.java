@@ -141,7 +141,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             } catch (Exception ex) {
                 getNavigator().onLoginFailed();
                 if (response.contains(NetworkUtils.supportIdLabel))
-                    getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+                    getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                 else
                     getNavigator().showLoginStep(R.string.msg_fail_un_know);
             }
@@ -161,7 +161,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // Zero or one character counts as valid; anything longer must start with "09". So "9" is
         // valid, "91" is not, and "0912" is.
         inputValid.set(s.toString().length() <= 1 || s.toString().startsWith("09"));
-        phoneValid.set(CommonUtils.isValidMobile(s.toString()));
+        phoneValid.set(CommonUtils.isMobileNumber(s.toString()));
     }
 
     public void onIntroduceCodeChanged() {
@@ -200,7 +200,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // Each attempt makes a new alias with an 8-character random suffix and a key pair stored
         // under it. The field must be set before the request, because the response handler
         // decrypts with it.
-        myAliasKey = "myAliasKey" + CommonUtils.randomString(8);
+        myAliasKey = "myAliasKey" + CommonUtils.generateRandomString(8);
         String publicKey = new KeyStoreHelper().generateRsaKeyPair(getNavigator().getViewContext(), myAliasKey);
         getCompositeDisposable().a(getDataManager().register(new RegisterRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), phoneNumber.get(), smsCode, getDataManager().getSessionId(), publicKey, introduceCode.get())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleVerifyCodeResponse, t -> handleVerifyCodeError(smsCode, t)));
     }
@@ -209,7 +209,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // A random 16-character uppercase string is stored only when no phone number has been
         // stored yet.
         if (getDataManager().getPhone().length() == 0)
-            getDataManager().setTimezone(CommonUtils.randomString(16).toUpperCase());
+            getDataManager().setTimezone(CommonUtils.generateRandomString(16).toUpperCase());
         setTermsText();
     }
 
@@ -250,7 +250,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
      * This only ever sets inputValid to false. Resetting it to true happens elsewhere.
      */
     public boolean validatePhone() {
-        if (!CommonUtils.isValidMobile(phoneNumber.get())) {
+        if (!CommonUtils.isMobileNumber(phoneNumber.get())) {
             inputValid.set(false);
             return false;
         }
@@ -328,7 +328,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleSendCodeResponse(String response) {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().onLoginFailed();
-            getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractMessage(response)));
+            getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
         // The countdown starts before the code check. If a code is already present, for example
@@ -395,7 +395,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 getNavigator().navigateToMain();
         } catch (Exception ex) {
             if (apiResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractMessage(apiResponse)));
+                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(apiResponse)));
             else
                 getNavigator().showLoginStep(R.string.msg_fail_un_know);
         }
@@ -440,7 +440,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             getNavigator().startLoginRequest();
         } catch (Exception ex) {
             if (apiResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractMessage(apiResponse)));
+                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(apiResponse)));
             else
                 getNavigator().showLoginStep(R.string.msg_fail_un_know);
         }
@@ -500,7 +500,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         } catch (Exception ex) {
             getNavigator().onLoginFailed();
             if (apiResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractMessage(apiResponse)));
+                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(apiResponse)));
             else
                 getNavigator().showLoginStep(R.string.msg_fail_un_know);
         }
@@ -553,7 +553,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         } catch (Exception ex) {
             getNavigator().onLoginFailed();
             if (apiResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractMessage(apiResponse)));
+                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(apiResponse)));
             else
                 getNavigator().showLoginStep(R.string.msg_fail_un_know);
         }
@@ -596,7 +596,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         } catch (Exception ex) {
             getNavigator().onLoginFailed();
             if (apiResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractMessage(apiResponse)));
+                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(apiResponse)));
             else
                 getNavigator().showLoginStep(R.string.msg_fail_un_know);
         }
@@ -641,7 +641,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             // If decryption worked, apiResponse now holds the decrypted text, so this check runs
             // on that text and not on the raw reply.
             if (apiResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractMessage(apiResponse)));
+                getNavigator().showApiErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(apiResponse)));
             else
                 getNavigator().showLoginStep(R.string.msg_fail_un_know);
         }

@@ -445,7 +445,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
     public void requestPublicKey() {
         // Each call makes a new keystore alias, "myAliasKey" plus 8 random characters, and a new
         // key pair.
-        myAliasKey = "myAliasKey" + CommonUtils.randomString(8);
+        myAliasKey = "myAliasKey" + CommonUtils.generateRandomString(8);
         KeyStoreHelper keyStoreHelper = new KeyStoreHelper();
         String publicKey = keyStoreHelper.generateRsaKeyPair(getNavigator().getHostContext(), myAliasKey);
         countCallPublicKey++;
@@ -473,7 +473,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
     public void generateDeviceKeyIfMissing() {
         // A 16-character uppercase random value is set only while the stored phone is empty.
         if (getDataManager().getPhone().length() == 0) {
-            getDataManager().setTimezone(CommonUtils.randomString(16).toUpperCase());
+            getDataManager().setTimezone(CommonUtils.generateRandomString(16).toUpperCase());
         }
     }
     public void fetchServices() {

@@ -9,7 +9,7 @@ import in.SerializedName;
 /**
  * Service tile read from JSON. isServiceNew has no JSON annotation.
  */
-public class CarServiceModel extends SugarRecord {
+public class Service extends SugarRecord {
 
   @SerializedName("hasChild")
   @JsonField
@@ -48,16 +48,66 @@ public class CarServiceModel extends SugarRecord {
   @SerializedName("url")
   @JsonField
   private String url;
+  @SerializedName("urlValue")
+  @JsonField
+  private String urlValue;
+  @SerializedName("need_update_profile")
+  @JsonField
+  private int needUpdateProfile;
 
-  public CarServiceModel() {
+  public Service() {
   }
 
   /**
    * serviceId stays 0, so getDefaultIcon looks up service 0.
    */
-  public CarServiceModel(String icon, String title) {
+  public Service(String icon, String title) {
     this.icon = icon;
     this.title = title;
+  }
+
+  public int getType() {
+    return type;
+  }
+
+  public int getParentId() {
+    return parentId;
+  }
+
+  public int getIsAvailable() {
+    return isAvailable;
+  }
+
+  public int getPriority() {
+    return priority;
+  }
+
+  public boolean isHasChild() {
+    return hasChild;
+  }
+
+  /**
+   * What the profile must hold before the service opens: 1 the national code, 2 the identity
+   * details, 3 the rest of the profile; 0 nothing.
+   */
+  public int get_need_update_profile() {
+    return needUpdateProfile;
+  }
+
+  public String getUrlValue() {
+    return urlValue;
+  }
+
+  public boolean isServiceNew() {
+    return isServiceNew;
+  }
+
+  public void setServiceNew(boolean serviceNew) {
+    isServiceNew = serviceNew;
+  }
+
+  public void setActive(boolean active) {
+    isActive = active;
   }
 
   public int getDefaultIcon(boolean isNew) {

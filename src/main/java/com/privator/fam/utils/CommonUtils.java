@@ -1,0 +1,899 @@
+package com.privator.fam.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+
+import com.google.gson.Gson;
+import com.orm.SugarRecord;
+import com.privator.fam.components.BroadCastReceiverReminder;
+import com.privator.fam.data.model.api.BankModel;
+import com.privator.fam.data.model.api.CardModel;
+import com.privator.fam.data.model.api.GetCardInfoResponse;
+import com.privator.fam.data.model.api.GetContactsResponse;
+import com.privator.fam.data.model.api.ReminderRequest;
+import com.privator.fam.data.model.api.Service;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.binding.NetworkUtils;
+import app.data.SessionView;
+import app.model.UserProfile;
+
+/**
+ * The app's shared helpers: digits and amounts, card numbers, Jalali dates, the support-id
+ * messages of rejected requests, the local tables (cards, banks, services, contacts), dialogs,
+ * sharing a view as an image, alarms and the session's clearing.
+ */
+public final class CommonUtils {
+
+    /** The data manager of the running screen, set by BaseActivity.initNetworkAndImages. */
+    public static SessionView dataManager;
+    /** The profile kept for the session; cleared on logout. */
+    private static UserProfile userData;
+    /** The OTP screens' running countdowns, cancelled by the screen that starts a new one. */
+    public static CountDownTimer countDownTimer;
+    public static CountDownTimer timer;
+
+    private static final String TAG = "CommonUtils";
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String ALPHANUMERIC = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
+    private static final Pattern SUPPORT_ID = Pattern.compile("(\\d{6,})");
+    private static final String[] JALALI_MONTHS = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد",
+            "شهریور", "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
+
+    private CommonUtils() {
+    }
+
+    // ---------------------------------------------------------------- session
+
+    public static SessionView getDataManager() {
+        return dataManager;
+    }
+
+    public static void setDataManager(SessionView manager) {
+        dataManager = manager;
+    }
+
+    public static UserProfile getUserData() {
+        return userData;
+    }
+
+    public static void setUserData(UserProfile profile) {
+        userData = profile;
+    }
+
+    /**
+     * Ends the session on this device: the stored session, the local tables of the user's cards,
+     * contacts and records, the keys of the network layer and the cached profile. Called before
+     * the splash screen is opened again.
+     */
+    public static void clearUserData(Context context) {
+        if (dataManager != null) {
+            dataManager.clearSession();
+        }
+        clearStorage(context);
+        userData = null;
+        NetworkUtils.apiKey = null;
+        NetworkUtils.authToken = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    /** Deletes the user's rows from the local tables (cards, card infos, contacts, reminders). */
+    public static void clearStorage(Context context) {
+        try {
+            SugarRecord.deleteAll(CardModel.class);
+            SugarRecord.deleteAll(GetCardInfoResponse.class);
+            SugarRecord.deleteAll(GetContactsResponse.class);
+            SugarRecord.deleteAll(ReminderRequest.class);
+        } catch (Exception e) {
+            Log.w(TAG, "clearStorage", e);
+        }
+    }
+
+    /** Clears the app's default shared preferences file. */
+    public static void clearPreferences(Context context) {
+        if (context != null) {
+            context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                    .edit().clear().apply();
+        }
+    }
+
+    // ---------------------------------------------------------------- events
+
+    /** Records a user action by its name; the events go to the log under the tag "event". */
+    public static void logEvent(Context context, String event) {
+        if (context == null || event == null) {
+            return;
+        }
+        Log.i("event", context.getPackageName() + ": " + event);
+    }
+
+    // ---------------------------------------------------------------- digits and amounts
+
+    /** Persian (U+06F0..) and Arabic-Indic (U+0660..) digits become ASCII digits; the rest stays. */
+    public static String normalizeDigits(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u06F0' && c <= '\u06F9') {
+                out.append((char) ('0' + (c - '\u06F0')));
+            } else if (c >= '\u0660' && c <= '\u0669') {
+                out.append((char) ('0' + (c - '\u0660')));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
+
+    /** ASCII digits become Persian digits, for text shown to the user. */
+    public static String toPersianNumber(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
+        }
+        return out.toString();
+    }
+
+    /**
+     * The number typed in a formatted field: Persian digits become ASCII and the separators of
+     * amounts and card numbers (comma, Arabic comma and thousands sign, dash, space) go.
+     * "۱,۲۵۰,۰۰۰" gives "1250000", "6037-9912-3456-7890" gives "6037991234567890".
+     */
+    public static String removeSeparators(String text) {
+        if (text == null) {
+            return "";
+        }
+        String digits = normalizeDigits(text);
+        StringBuilder out = new StringBuilder(digits.length());
+        for (int i = 0; i < digits.length(); i++) {
+            char c = digits.charAt(i);
+            if (c == ',' || c == '\u060C' || c == '\u066C' || c == '-' || c == ' ' || c == '\u00A0'
+                    || c == '\u200C' || c == '/') {
+                continue;
+            }
+            out.append(c);
+        }
+        return out.toString();
+    }
+
+    /** Groups the digits of an amount by thousands with commas: "1250000" gives "1,250,000". */
+    public static String formatAmount(String amount) {
+        if (amount == null) {
+            return "";
+        }
+        String plain = removeSeparators(amount).trim();
+        if (plain.isEmpty()) {
+            return "";
+        }
+        boolean negative = plain.startsWith("-");
+        if (negative) {
+            plain = plain.substring(1);
+        }
+        StringBuilder out = new StringBuilder();
+        int count = 0;
+        for (int i = plain.length() - 1; i >= 0; i--) {
+            out.append(plain.charAt(i));
+            if (++count % 3 == 0 && i > 0) {
+                out.append(',');
+            }
+        }
+        if (negative) {
+            out.append('-');
+        }
+        return out.reverse().toString();
+    }
+
+    public static String formatAmount(long amount) {
+        return amount < 0 ? "-" + formatAmount(String.valueOf(-amount)) : formatAmount(String.valueOf(amount));
+    }
+
+    // ---------------------------------------------------------------- cards
+
+    /** A card number in groups of four joined by dashes: "6037-9912-3456-7890". */
+    public static String formatCardNumber(String cardNumber) {
+        if (cardNumber == null) {
+            return "";
+        }
+        String plain = removeSeparators(cardNumber);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < plain.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                out.append('-');
+            }
+            out.append(plain.charAt(i));
+        }
+        return out.toString();
+    }
+
+    /** The card number with the middle six digits hidden: "6037-99**-****-7890". */
+    public static String maskCardNumber(String cardNumber) {
+        String plain = removeSeparators(cardNumber);
+        if (plain.length() < 16) {
+            return formatCardNumber(plain);
+        }
+        String masked = plain.substring(0, 6) + "******" + plain.substring(12);
+        return formatCardNumber(masked);
+    }
+
+    public static String maskCardNumber(long cardNumber) {
+        return maskCardNumber(String.valueOf(cardNumber));
+    }
+
+    /** Luhn check of a 16-digit card number, the check the banks' card numbers pass. */
+    public static boolean isValidCardNumber(String cardNumber) {
+        String plain = removeSeparators(cardNumber);
+        if (!plain.matches("\\d{16}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            int d = plain.charAt(i) - '0';
+            if (i % 2 == 0) {
+                d *= 2;
+                if (d > 9) {
+                    d -= 9;
+                }
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /**
+     * A card's expiry as the two-digit year and month: ("1403", "2", "", false) gives "0302";
+     * with display set the parts stand apart ("03 / 02" for separator "/").
+     */
+    public static String formatExpireDate(String year, String month, String separator, boolean display) {
+        String y = removeSeparators(year);
+        String m = removeSeparators(month);
+        if (y.length() > 2) {
+            y = y.substring(y.length() - 2);
+        }
+        while (y.length() < 2) {
+            y = "0" + y;
+        }
+        while (m.length() < 2) {
+            m = "0" + m;
+        }
+        String sep = separator == null ? "" : separator;
+        return display ? y + " " + sep + " " + m : y + sep + m;
+    }
+
+    /** The user's cards saved on the device, default card first. */
+    public static List<CardModel> getSavedCards() {
+        try {
+            return SugarRecord.findWithQuery(CardModel.class,
+                    "SELECT * FROM card_model ORDER BY is_default DESC, time DESC");
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    /** The card marked as default, or null when none is. */
+    public static CardModel getDefaultCard() {
+        try {
+            List<CardModel> cards = SugarRecord.find(CardModel.class, "is_default = ?", "1");
+            return cards.isEmpty() ? null : cards.get(0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The saved card with the server's card id, or null. */
+    public static CardModel getCardById(long cardId) {
+        try {
+            List<CardModel> cards = SugarRecord.find(CardModel.class, "card_id = ?", String.valueOf(cardId));
+            return cards.isEmpty() ? null : cards.get(0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The card information cached for a card number (compared in plain form), or null. */
+    public static GetCardInfoResponse findCardInfo(String cardNumber) {
+        String wanted = removeSeparators(cardNumber);
+        try {
+            for (GetCardInfoResponse info : SugarRecord.listAll(GetCardInfoResponse.class)) {
+                if (info.getCardNumber() != null && removeSeparators(info.getCardNumber()).equals(wanted)) {
+                    return info;
+                }
+            }
+        } catch (Exception e) {
+            Log.w(TAG, "findCardInfo", e);
+        }
+        return null;
+    }
+
+    public static GetCardInfoResponse findCardInfo(long cardNumber) {
+        return findCardInfo(String.valueOf(cardNumber));
+    }
+
+    /** The bank whose card prefix (first six digits) is given; "" when the table has none. */
+    public static String getBankName(int prefix) {
+        BankModel bank = findBank(prefix);
+        return bank == null || bank.getName() == null ? "" : bank.getName();
+    }
+
+    public static String getBankName(Context context, String cardNumberOrPrefix) {
+        String plain = removeSeparators(cardNumberOrPrefix);
+        if (plain.length() < 6) {
+            return null;
+        }
+        BankModel bank = findBank(Integer.parseInt(plain.substring(0, 6)));
+        return bank == null ? null : bank.getName();
+    }
+
+    private static BankModel findBank(int prefix) {
+        try {
+            List<BankModel> banks = SugarRecord.find(BankModel.class, "prefix = ?", String.valueOf(prefix));
+            return banks.isEmpty() ? null : banks.get(0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The number of rows of the banks' table that a "SELECT * FROM bank_model ..." returns. */
+    public static int countQuery(String query) {
+        try {
+            return SugarRecord.findWithQuery(BankModel.class, query).size();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    // ---------------------------------------------------------------- services
+
+    /** The services of the local table that match a "WHERE ... ORDER BY ..." clause. */
+    public static List<Service> findServices(String whereClause) {
+        try {
+            return SugarRecord.findWithQuery(Service.class, "SELECT * FROM service " + whereClause);
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    /** True when the service with this id is in the table and active. */
+    public static boolean isServiceActive(int serviceId) {
+        List<Service> services = findServices("WHERE service_id = " + serviceId);
+        return !services.isEmpty() && services.get(0).isActive();
+    }
+
+    /**
+     * The drawable a service tile shows until its icon arrives: the dim rounded tile of the
+     * night or the day theme.
+     */
+    public static int getServiceIcon(int serviceId, boolean night) {
+        return night ? com.privator.fam.R.drawable.dark_dim_rounded : com.privator.fam.R.drawable.white_dim_rounded;
+    }
+
+    // ---------------------------------------------------------------- contacts
+
+    /** The contacts saved on the device of one type (0 or 1, as the lists that show them pass). */
+    public static List<GetContactsResponse> getStoredContacts(int type) {
+        try {
+            return SugarRecord.find(GetContactsResponse.class, "type = ?", String.valueOf(type));
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    /**
+     * The text of a request that the server's firewall rejected: the body is an HTML page whose
+     * text carries NetworkUtils.supportIdLabel and the id. The tags go and the text is returned
+     * in one line, so that the user can quote the id to support.
+     */
+    public static String extractErrorMessage(String body) {
+        if (body == null) {
+            return "";
+        }
+        String text = body.replaceAll("(?is)<(script|style)[^>]*>.*?</\\1>", " ")
+                .replaceAll("(?s)<[^>]*>", " ")
+                .replace("&nbsp;", " ")
+                .replaceAll("\\s+", " ")
+                .trim();
+        int label = text.indexOf(NetworkUtils.supportIdLabel);
+        if (label < 0) {
+            return text;
+        }
+        Matcher m = SUPPORT_ID.matcher(text.substring(label));
+        String id = m.find() ? m.group(1) : "";
+        return NetworkUtils.supportIdLabel + ": " + id;
+    }
+
+    /** A short toast; nothing without a context or text. */
+    public static void showToast(Context context, String message) {
+        if (context != null && message != null && !message.isEmpty()) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // ---------------------------------------------------------------- random values
+
+    /** Random letters and digits, as the per-request AES keys and the key aliases use. */
+    public static String generateRandomString(int length) {
+        StringBuilder out = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            out.append(ALPHANUMERIC.charAt(RANDOM.nextInt(ALPHANUMERIC.length())));
+        }
+        return out.toString();
+    }
+
+    /** A random number of exactly that many digits (no leading zero), e.g. a STAN of 6. */
+    public static int generateRandomNumber(int digits) {
+        int low = 1;
+        for (int i = 1; i < digits; i++) {
+            low *= 10;
+        }
+        return low + RANDOM.nextInt(9 * low);
+    }
+
+    // ---------------------------------------------------------------- checks
+
+    /** A mobile number: 09 and nine digits, or 9 and nine digits. */
+    public static boolean isMobileNumber(String number) {
+        if (number == null) {
+            return false;
+        }
+        String plain = removeSeparators(number.trim());
+        return plain.matches("09\\d{9}") || plain.matches("9\\d{9}");
+    }
+
+    /**
+     * The Iranian national code check: ten digits, not all equal, whose tenth digit is the
+     * checksum of the first nine weighted 10..2 (remainder r of the sum by 11: r < 2 gives r,
+     * otherwise 11 - r).
+     */
+    public static boolean isValidNationalCode(String code) {
+        if (code == null) {
+            return false;
+        }
+        String plain = normalizeDigits(code.trim());
+        if (!plain.matches("\\d{10}") || plain.matches("(\\d)\\1{9}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (plain.charAt(i) - '0') * (10 - i);
+        }
+        int r = sum % 11;
+        int check = plain.charAt(9) - '0';
+        return r < 2 ? check == r : check == 11 - r;
+    }
+
+    /** A dotted IPv4 address, as the DNS look-up answers. */
+    public static boolean isValid(String address) {
+        if (address == null) {
+            return false;
+        }
+        String[] parts = address.trim().split("\\.");
+        if (parts.length != 4) {
+            return false;
+        }
+        for (String part : parts) {
+            if (!part.matches("\\d{1,3}") || Integer.parseInt(part) > 255) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return context != null
+                && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean isPackageInstalled(String packageName, PackageManager packageManager) {
+        try {
+            packageManager.getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    // ---------------------------------------------------------------- operators
+
+    /**
+     * The mobile operator of a number or of its first three digits: 0 for the first operator
+     * (091x, 0990-0994), 1 for the second (090x, 093x, 0941), 2 for the third (092x), -1 for
+     * none. The same order as the operator list on the top-up screens.
+     */
+    public static int getOperatorCode(String numberOrPrefix) {
+        if (numberOrPrefix == null) {
+            return -1;
+        }
+        String value = numberOrPrefix.trim();
+        switch (value.toLowerCase(Locale.US)) {
+            case "mci":
+                return 0;
+            case "mtn":
+                return 1;
+            case "rightel":
+                return 2;
+            default:
+                break;
+        }
+        String plain = removeSeparators(value);
+        if (plain.startsWith("9")) {
+            plain = "0" + plain;
+        }
+        if (plain.length() < 3 || !plain.startsWith("09")) {
+            return -1;
+        }
+        String three = plain.substring(0, 3);
+        String four = plain.length() >= 4 ? plain.substring(0, 4) : "";
+        if (three.equals("091") || four.matches("099[0-4]")) {
+            return 0;
+        }
+        if (three.equals("090") || three.equals("093") || four.equals("0941")) {
+            return 1;
+        }
+        if (three.equals("092")) {
+            return 2;
+        }
+        return -1;
+    }
+
+    /** The operator's key as the server names it ("mci", "mtn", "rightel"), "" for none. */
+    public static String getOperatorByPrefix(String numberOrPrefix) {
+        switch (getOperatorCode(numberOrPrefix)) {
+            case 0:
+                return "mci";
+            case 1:
+                return "mtn";
+            case 2:
+                return "rightel";
+            default:
+                return "";
+        }
+    }
+
+    // ---------------------------------------------------------------- Jalali dates
+
+    /** {year, month (1-12), day} of the Jalali date of a Gregorian date. */
+    public static int[] toJalali(int gy, int gm, int gd) {
+        int[] gDaysBefore = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        int gy2 = gm > 2 ? gy + 1 : gy;
+        long days = 355666L + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400
+                + gd + gDaysBefore[gm - 1];
+        long jy = -1595 + 33 * (days / 12053);
+        days %= 12053;
+        jy += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            jy += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        int jm;
+        int jd;
+        if (days < 186) {
+            jm = 1 + (int) (days / 31);
+            jd = 1 + (int) (days % 31);
+        } else {
+            jm = 7 + (int) ((days - 186) / 30);
+            jd = 1 + (int) ((days - 186) % 30);
+        }
+        return new int[]{(int) jy, jm, jd};
+    }
+
+    /** {year, month (1-12), day} of the Gregorian date of a Jalali date. */
+    public static int[] toGregorian(int jy, int jm, int jd) {
+        jy += 1595;
+        long days = -355668L + 365L * jy + (jy / 33) * 8 + ((jy % 33) + 3) / 4 + jd
+                + (jm < 7 ? (jm - 1) * 31 : (jm - 7) * 30 + 186);
+        long gy = 400 * (days / 146097);
+        days %= 146097;
+        if (days > 36524) {
+            gy += 100 * (--days / 36524);
+            days %= 36524;
+            if (days >= 365) {
+                days++;
+            }
+        }
+        gy += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            gy += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        long gd = days + 1;
+        boolean leap = (gy % 4 == 0 && gy % 100 != 0) || gy % 400 == 0;
+        int[] monthDays = {0, 31, leap ? 29 : 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+        int gm = 0;
+        for (gm = 1; gm <= 12 && gd > monthDays[gm]; gm++) {
+            gd -= monthDays[gm];
+        }
+        return new int[]{(int) gy, gm, (int) gd};
+    }
+
+    /** The current moment in the device's zone. */
+    public static Calendar getCalendar() {
+        return Calendar.getInstance(TimeZone.getDefault());
+    }
+
+    private static String two(int value) {
+        return value < 10 ? "0" + value : String.valueOf(value);
+    }
+
+    /**
+     * A Unix time in seconds as Jalali text. Modes: 2 "1403/05/10 14:30", 3 "14:30",
+     * 4 "1403/05/10", 5 "10 مرداد 1403", 7 "1403/05/10 - 14:30"; any other mode gives
+     * "1403/05/10 14:30:05".
+     */
+    public static String formatTimestamp(long seconds, int mode) {
+        Calendar c = getCalendar();
+        c.setTimeInMillis(seconds * 1000L);
+        int[] j = toJalali(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        String date = j[0] + "/" + two(j[1]) + "/" + two(j[2]);
+        String time = two(c.get(Calendar.HOUR_OF_DAY)) + ":" + two(c.get(Calendar.MINUTE));
+        switch (mode) {
+            case 2:
+                return date + " " + time;
+            case 3:
+                return time;
+            case 4:
+                return date;
+            case 5:
+                return j[2] + " " + JALALI_MONTHS[j[1] - 1] + " " + j[0];
+            case 7:
+                return date + " - " + time;
+            default:
+                return date + " " + time + ":" + two(c.get(Calendar.SECOND));
+        }
+    }
+
+    public static String formatTimestamp(String seconds, int mode) {
+        try {
+            return formatTimestamp(Long.parseLong(removeSeparators(seconds)), mode);
+        } catch (NumberFormatException e) {
+            return seconds == null ? "" : seconds;
+        }
+    }
+
+    /**
+     * A Jalali date typed on the screens ("1403/05/10") and a time ("14:30") as Unix seconds in
+     * the device's zone, as text. Mode 1 takes the date alone (the start of its day); mode 2 adds
+     * the time when one is given.
+     */
+    public static String toTimestamp(String jalaliDate, String time, int mode) {
+        return String.valueOf(jalaliToSeconds(jalaliDate, mode == 1 ? null : time));
+    }
+
+    /** "1403/05/10  08:00" (date, blanks, time) as Unix seconds. */
+    public static long toTimestamp(String jalaliDateTime) {
+        String[] parts = jalaliDateTime.trim().split("\\s+");
+        return jalaliToSeconds(parts[0], parts.length > 1 ? parts[1] : null);
+    }
+
+    private static long jalaliToSeconds(String jalaliDate, String time) {
+        String[] d = normalizeDigits(jalaliDate.trim()).split("/");
+        int[] g = toGregorian(Integer.parseInt(d[0].trim()), Integer.parseInt(d[1].trim()), Integer.parseInt(d[2].trim()));
+        Calendar c = getCalendar();
+        c.clear();
+        c.set(g[0], g[1] - 1, g[2], 0, 0, 0);
+        if (time != null && time.trim().contains(":")) {
+            String[] t = normalizeDigits(time.trim()).split(":");
+            c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(t[0].trim()));
+            c.set(Calendar.MINUTE, Integer.parseInt(t[1].trim()));
+        }
+        return c.getTimeInMillis() / 1000L;
+    }
+
+    /** Seconds as a countdown "mm:ss". */
+    public static String formatTime(long seconds) {
+        long s = Math.max(0, seconds);
+        return two((int) (s / 60)) + ":" + two((int) (s % 60));
+    }
+
+    // ---------------------------------------------------------------- screens
+
+    /** A dialog's window at the screen's width with a clear background. */
+    public static void setupDialog(Dialog dialog) {
+        if (dialog == null) {
+            return;
+        }
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    /** Opens a link in the browser that the user has. */
+    public static void openUrl(Context context, String url) {
+        if (context == null || url == null || url.trim().isEmpty()) {
+            return;
+        }
+        String link = url.trim();
+        if (!link.startsWith("http://") && !link.startsWith("https://")) {
+            link = "http://" + link;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "openUrl", e);
+        }
+    }
+
+    /** Opens the dialer with the number filled in. */
+    public static void dialNumber(Context context, String number) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (number == null ? "" : number)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "dialNumber", e);
+        }
+    }
+
+    /**
+     * Draws a view into a PNG in the app's cache and returns its content URI as text, for the
+     * share sheet. The scale multiplies the view's size.
+     */
+    public static String convertViewToBitmap(View view, int scale) {
+        if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
+            return "";
+        }
+        int s = Math.max(1, scale);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth() * s, view.getHeight() * s, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.scale(s, s);
+        canvas.drawColor(Color.WHITE);
+        view.draw(canvas);
+        Context context = view.getContext();
+        File dir = new File(context.getCacheDir(), "images");
+        if (!dir.exists() && !dir.mkdirs()) {
+            return "";
+        }
+        File file = new File(dir, "share_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            Log.w(TAG, "convertViewToBitmap", e);
+            return "";
+        }
+        try {
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file).toString();
+        } catch (IllegalArgumentException e) {
+            return Uri.fromFile(file).toString();
+        }
+    }
+
+    // ---------------------------------------------------------------- alarms
+
+    /**
+     * Sets the alarm of a reminder: BroadCastReceiverReminder receives it with the reminder's
+     * JSON under "requestReminder"; the action tells a cheque reminder (type 10) from the others.
+     * A reminder of period 4 or a cheque reminder rings once at its time (Unix seconds); the
+     * others ring each day at their "HH:mm".
+     */
+    public static void setReminderAlarm(Context context, ReminderRequest reminder) {
+        if (context == null || reminder == null) {
+            return;
+        }
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (alarmManager == null) {
+            return;
+        }
+        PendingIntent pending = reminderIntent(context, reminder);
+        try {
+            if (reminder.getPeriod() == 4 || reminder.getType() == 10) {
+                alarmManager.set(AlarmManager.RTC_WAKEUP, Long.parseLong(reminder.getReminderTime()) * 1000L, pending);
+            } else {
+                String[] t = normalizeDigits(reminder.getReminderTime().trim()).split(":");
+                Calendar next = getCalendar();
+                next.set(Calendar.HOUR_OF_DAY, Integer.parseInt(t[0].trim()));
+                next.set(Calendar.MINUTE, Integer.parseInt(t[1].trim().substring(0, Math.min(2, t[1].trim().length()))));
+                next.set(Calendar.SECOND, 0);
+                if (next.getTimeInMillis() <= System.currentTimeMillis()) {
+                    next.add(Calendar.DAY_OF_MONTH, 1);
+                }
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pending);
+            }
+        } catch (RuntimeException e) {
+            Log.w(TAG, "setReminderAlarm", e);
+        }
+    }
+
+    /** Cancels the alarm set for the reminder of that alarm id. */
+    public static void cancelAlarm(Context context, String alarmId) {
+        if (context == null || alarmId == null) {
+            return;
+        }
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        for (String action : new String[]{"reminder_fam_" + alarmId, "requestReminderCheque" + alarmId}) {
+            Intent intent = new Intent(context, BroadCastReceiverReminder.class);
+            intent.setAction(action);
+            PendingIntent pending = PendingIntent.getBroadcast(context, alarmId.hashCode(), intent,
+                    PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+            if (pending != null && alarmManager != null) {
+                alarmManager.cancel(pending);
+                pending.cancel();
+            }
+        }
+    }
+
+    private static PendingIntent reminderIntent(Context context, ReminderRequest reminder) {
+        String id = reminder.getAlarmId() == null ? String.valueOf(reminder.getReminderId()) : reminder.getAlarmId();
+        Intent intent = new Intent(context, BroadCastReceiverReminder.class);
+        intent.setAction((reminder.getType() == 10 ? "requestReminderCheque" : "reminder_fam_") + id);
+        intent.putExtra("requestReminder", new Gson().toJson(reminder));
+        return PendingIntent.getBroadcast(context, id.hashCode(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    // ---------------------------------------------------------------- hashing
+
+    /** SHA-256 of the text as lowercase hex, the form the password fields are sent in. */
+    public static String hashPassword(String text) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] hash = digest.digest(normalizeDigits(text == null ? "" : text).getBytes(StandardCharsets.UTF_8));
+            StringBuilder out = new StringBuilder();
+            for (byte b : hash) {
+                out.append(String.format(Locale.US, "%02x", b));
+            }
+            return out.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
