@@ -1,11 +1,11 @@
 package about;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the component and its builder to AboutFragment.
  */
-public interface AboutComponent extends b_2<AboutFragment> {
-    abstract class Builder extends b_2.a_2<AboutFragment> {
+public interface AboutComponent extends AndroidInjector<AboutFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AboutFragment> {
     }
 }

@@ -1,9 +1,9 @@
 package about;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class AboutFragmentMembersInjector  {
-    private a_2<AboutViewModel> mViewModelProvider;
+    private Provider<AboutViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly; must run before onCreate.

@@ -2,13 +2,13 @@ package about;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AboutViewModelFactory implements c_2<AboutViewModel> {
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+public final class AboutViewModelFactory implements Factory<AboutViewModel> {
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
     private AboutModule module;
 
     /**
@@ -19,7 +19,7 @@ public final class AboutViewModelFactory implements c_2<AboutViewModel> {
         return create(module,dataManagerProvider,schedulerProvider);
     }
 
-    public static AboutViewModel create(AboutModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static AboutViewModel create(AboutModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -27,7 +27,7 @@ public final class AboutViewModelFactory implements c_2<AboutViewModel> {
      * The module result and the non-null message are passed to f_2.b.
      */
     public static AboutViewModel proxyProvideViewModel(AboutModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 module.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,9 +1,9 @@
 package account;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class AccountMetaFragmentMembersInjector {
-    private a_2<AccountMetaPresenter> mViewModelProvider;
+    private Provider<AccountMetaPresenter> mViewModelProvider;
 
     /**
      * Must run before onCreate, which calls presenter.setNavigator.

@@ -1,11 +1,11 @@
 package account;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection subcomponent for AccountMetaFragment.
  */
-public interface AccountMetaFragmentSubcomponent extends b_2<AccountMetaFragment> {
+public interface AccountMetaFragmentSubcomponent extends AndroidInjector<AccountMetaFragment> {
 
-    abstract class AccountMetaFragmentSubcomponentBuilder extends b_2.a_2<AccountMetaFragment> {}
+    abstract class AccountMetaFragmentSubcomponentBuilder extends AndroidInjector.Builder<AccountMetaFragment> {}
 }

@@ -4,26 +4,26 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads both providers and builds a new presenter through the module, with no caching.
  */
-public final class AccountMetaPresenter_Factory implements c_2<AccountMetaPresenter> {
+public final class AccountMetaPresenter_Factory implements Factory<AccountMetaPresenter> {
     private AccountMetaPresenterModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
 
     public static AccountMetaPresenter create(
             AccountMetaPresenterModule module,
-            a_2<SessionView> dataManagerProvider,
-            a_2<SchedulerProvider> schedulerProvider) {
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvidePresenter(
                 module,
                 dataManagerProvider.get(),
@@ -34,7 +34,7 @@ public final class AccountMetaPresenter_Factory implements c_2<AccountMetaPresen
             AccountMetaPresenterModule instance,
             SessionView dataManager,
             SchedulerProvider schedulerProvider) {
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 instance.providePresenter(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

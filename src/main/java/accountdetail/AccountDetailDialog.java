@@ -54,7 +54,7 @@ public class AccountDetailDialog extends BaseBottomSheetDialogFragment {
         GalleryBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_detail_account, container, false);
         View root = binding.getRoot();
         // viewModel is dereferenced just below, so it must be non-null once this call returns.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setGallery(viewModel);
         viewModel.setNavigator(this);
 

@@ -1,11 +1,11 @@
 package adddevice;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component typed to AddDeviceFragment. Its Builder binds that fragment.
  */
-public interface AddDeviceFragmentComponent extends b_2<AddDeviceFragment> {
-    abstract class Builder extends b_2.a_2<AddDeviceFragment> {
+public interface AddDeviceFragmentComponent extends AndroidInjector<AddDeviceFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AddDeviceFragment> {
     }
 }

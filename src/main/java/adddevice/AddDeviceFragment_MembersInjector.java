@@ -1,10 +1,10 @@
 package adddevice;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class AddDeviceFragment_MembersInjector {
 
-  private a_2<AddDeviceViewModel> mViewModelProvider;
+  private Provider<AddDeviceViewModel> mViewModelProvider;
 
   /**
    * Sets the field that createViewModel and onCreate read, so it must run before onCreate.

@@ -1,29 +1,29 @@
 package adddevice;
 
 import app.data.SessionView;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
-public final class AddDeviceModule_ProvideViewModelFactory implements c_2<AddDeviceViewModel> {
+public final class AddDeviceModule_ProvideViewModelFactory implements Factory<AddDeviceViewModel> {
   private AddDeviceModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Resolves both providers on every call.
    */
   public static AddDeviceViewModel provideViewModelFromProviders(AddDeviceModule instance,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static AddDeviceViewModel provideViewModel(AddDeviceModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(
+    return Preconditions.checkNotNull(
         instance.provideAddDeviceViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

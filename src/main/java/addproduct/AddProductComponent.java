@@ -1,12 +1,12 @@
 package addproduct;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component bound to AddProductDialog; its Builder adds nothing of its own.
  */
-public interface AddProductComponent extends b_2<AddProductDialog> {
+public interface AddProductComponent extends AndroidInjector<AddProductDialog> {
 
-    abstract class Builder extends b_2.a_2<AddProductDialog> {
+    abstract class Builder extends AndroidInjector.Builder<AddProductDialog> {
     }
 }

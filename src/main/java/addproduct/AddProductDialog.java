@@ -228,7 +228,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
         LayoutBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_product,
                 container, false);
         View rootView = binding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
 

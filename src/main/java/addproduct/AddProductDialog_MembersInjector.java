@@ -5,7 +5,7 @@ package addproduct;
  */
 public final class AddProductDialog_MembersInjector
 {
-  private cr.a_2<AddProductViewModel> mViewModelProvider;
+  private javax.inject.Provider<AddProductViewModel> mViewModelProvider;
 
   public static void injectViewModel(
       AddProductDialog instance,

@@ -1,32 +1,32 @@
 package addproduct;
 
-import cr.a_2;
+import javax.inject.Provider;
 import app.data.SessionView;
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
 /**
  * Resolves both providers on every get, so each get yields a new view model.
  */
 public final class AddProductViewModel_Factory
-    implements c_2<AddProductViewModel> {
+    implements Factory<AddProductViewModel> {
   private AddProductModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   public static AddProductViewModel create(AddProductModule module,
-      a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are asked again on each call, and no instance is cached here.
     return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static AddProductViewModel provideViewModel(AddProductModule module,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,6 +1,6 @@
 package bill;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +10,7 @@ import cr.a_2;
     "cast"
 })
 public final class BillFragmentInjector {
-  private a_2<BillPresenter> mViewModelProvider;
+  private Provider<BillPresenter> mViewModelProvider;
 
   // Sets the package-private presenter field. This must run before onCreate, which uses presenter
   // right away.

@@ -3,10 +3,10 @@ package bill;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,22 +14,22 @@ import ep.f_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BillPresenterFactory implements c_2<BillPresenter> {
-  private a_2<SessionView> dataManagerProvider;
+public final class BillPresenterFactory implements Factory<BillPresenter> {
+  private Provider<SessionView> dataManagerProvider;
 
   private BillModule module;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   // Reads both providers at call time and asks the module anew, so no presenter is cached here.
   public static BillPresenter provideInstance(BillModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return providePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static BillPresenter providePresenter(BillModule instance, SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

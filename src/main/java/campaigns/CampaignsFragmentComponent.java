@@ -3,8 +3,8 @@ package campaigns;
 /**
  * Typed to CampaignsFragment. The nested builder must carry the same type argument.
  */
-public interface CampaignsFragmentComponent extends cp.b_2<CampaignsFragment> {
-    abstract class CampaignsFragmentComponentBuilder extends cp.b_2.a_2<CampaignsFragment> {
+public interface CampaignsFragmentComponent extends dagger.android.AndroidInjector<CampaignsFragment> {
+    abstract class CampaignsFragmentComponentBuilder extends dagger.android.AndroidInjector.Builder<CampaignsFragment> {
 
     }
 }

@@ -1,7 +1,7 @@
 package campaigns;
 
 public final class CampaignsFragmentMembersInjector {
-        private cr.a_2<CampaignsViewModel> mViewModelProvider;
+        private javax.inject.Provider<CampaignsViewModel> mViewModelProvider;
         /**
          * Writes the package-private field directly, so it must run before the fragment's
          * onCreate.

@@ -3,12 +3,12 @@ package campaigns;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class CampaignsViewModelFactory implements ep.c_2<CampaignsViewModel> {
+public final class CampaignsViewModelFactory implements dagger.internal.Factory<CampaignsViewModel> {
   private CampaignsModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Each call pulls fresh values from both providers and builds a new view model. Nothing is
@@ -21,13 +21,13 @@ public final class CampaignsViewModelFactory implements ep.c_2<CampaignsViewMode
 
   public static CampaignsViewModel createFromProviders(
       CampaignsModule instance,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return provideCampaignsViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static CampaignsViewModel provideCampaignsViewModel(
       CampaignsModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.provideCampaignsViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCampaignsViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package cancelorder;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for CancelOrderFragment. Builder adds nothing of its own.
  */
-public interface CancelOrderFragmentComponent extends b_2<CancelOrderFragment> {
+public interface CancelOrderFragmentComponent extends AndroidInjector<CancelOrderFragment> {
 
-    abstract class Builder extends b_2.a_2<CancelOrderFragment> {
+    abstract class Builder extends AndroidInjector.Builder<CancelOrderFragment> {
     }
 }

@@ -1,10 +1,10 @@
 package cancelorder;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class CancelOrderFragmentInjector {
 
-    private a_2<CancelOrderViewModel> mViewModelProvider;
+    private Provider<CancelOrderViewModel> mViewModelProvider;
 
     /**
      * Sets the package-private viewModel field. This must happen before onCreate, which calls

@@ -1,11 +1,11 @@
 package cancelorder;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 import app.data.SessionView;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -13,13 +13,13 @@ import app.rx.SchedulerProvider;
  * Each get() pulls dependencies from both providers and asks the module for a new view model. No
  * instance is kept between calls.
  */
-public final class CancelOrderViewModelFactory implements c_2<CancelOrderViewModel> {
+public final class CancelOrderViewModelFactory implements Factory<CancelOrderViewModel> {
     private CancelOrderModule module;
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
 
-    public static CancelOrderViewModel provideInstance(CancelOrderModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static CancelOrderViewModel provideInstance(CancelOrderModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class CancelOrderViewModelFactory implements c_2<CancelOrderViewMod
      * is returned.
      */
     public static CancelOrderViewModel proxyProvideViewModel(CancelOrderModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.google.gson.Gson;
 
@@ -117,7 +117,7 @@ public class SelectLimitDialog extends BaseMetaBottomSheetDialogFragment impleme
                 container, false);
         View view = viewDataBinding.getRoot();
         // Called before viewModel is first used below; keep this order.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         viewDataBinding.setProfile(viewModel);
         // Must come before setup, which reads getNavigator().getViewContext().
         viewModel.setNavigator(this);

@@ -1,12 +1,12 @@
 package cardlimit;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both the component and its Builder are bound to SelectLimitDialog.
  */
-public interface SelectLimitDialogComponent  extends b_2<SelectLimitDialog>{
+public interface SelectLimitDialogComponent  extends AndroidInjector<SelectLimitDialog>{
 
-    abstract class Builder extends b_2.a_2<SelectLimitDialog>{
+    abstract class Builder extends AndroidInjector.Builder<SelectLimitDialog>{
     }
 }

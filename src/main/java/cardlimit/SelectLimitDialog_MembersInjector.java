@@ -1,9 +1,9 @@
 package cardlimit;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class SelectLimitDialog_MembersInjector {
-  private a_2<SelectLimitViewModel> mViewModelProvider;
+  private Provider<SelectLimitViewModel> mViewModelProvider;
 
   /**
    * Writes the package-private field directly; mViewModelProvider is not read here.

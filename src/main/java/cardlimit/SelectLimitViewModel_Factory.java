@@ -3,24 +3,24 @@ package cardlimit;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SelectLimitViewModel_Factory implements c_2<SelectLimitViewModel> {
+public final class SelectLimitViewModel_Factory implements Factory<SelectLimitViewModel> {
   private SelectLimitModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * The module's result goes through f_2.b together with the null-return message.
    */
   public static SelectLimitViewModel proxyProvide(
       SelectLimitModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(
+    return Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -36,8 +36,8 @@ public final class SelectLimitViewModel_Factory implements c_2<SelectLimitViewMo
    */
   public static SelectLimitViewModel provideInstance(
       SelectLimitModule module,
-      a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvide(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package cardpayment;
 
 public final class ConfirmTransferMembersInjector {
-    private cr.a_2<ConfirmTransferViewModel> mViewModelProvider;
+    private javax.inject.Provider<ConfirmTransferViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before the fragment's onCreate.

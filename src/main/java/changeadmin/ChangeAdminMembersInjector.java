@@ -1,10 +1,10 @@
 package changeadmin;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ChangeAdminMembersInjector {
 
-    private a_2<ChangeAdminViewModel> mViewModelProvider;
+    private Provider<ChangeAdminViewModel> mViewModelProvider;
 
     public ChangeAdminMembersInjector(
             ) {

@@ -1,13 +1,13 @@
 package changeadmin;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component type for ChangeAdminFragment, with Builder as its b_2.a_2.
  */
-public interface ChangeAdminSubcomponent extends b_2<ChangeAdminFragment> {
+public interface ChangeAdminSubcomponent extends AndroidInjector<ChangeAdminFragment> {
 
 
-    abstract class Builder extends b_2.a_2<ChangeAdminFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ChangeAdminFragment> {
     }
 }

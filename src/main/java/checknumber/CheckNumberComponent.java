@@ -1,11 +1,11 @@
 package checknumber;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the component and its builder to CheckNumberFragment.
  */
-public interface CheckNumberComponent extends b_2<CheckNumberFragment> {
-    abstract class Builder extends b_2.a_2<CheckNumberFragment> {
+public interface CheckNumberComponent extends AndroidInjector<CheckNumberFragment> {
+    abstract class Builder extends AndroidInjector.Builder<CheckNumberFragment> {
     }
 }

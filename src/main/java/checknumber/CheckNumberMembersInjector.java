@@ -1,9 +1,9 @@
 package checknumber;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class CheckNumberMembersInjector  {
-    private a_2<CheckNumberViewModel> mViewModelProvider;
+    private Provider<CheckNumberViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly; must run before onCreate.

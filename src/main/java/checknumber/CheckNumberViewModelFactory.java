@@ -2,13 +2,13 @@ package checknumber;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CheckNumberViewModelFactory implements c_2<CheckNumberViewModel> {
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+public final class CheckNumberViewModelFactory implements Factory<CheckNumberViewModel> {
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
     private CheckNumberModule module;
 
     /**
@@ -20,7 +20,7 @@ public final class CheckNumberViewModelFactory implements c_2<CheckNumberViewMod
         return create(module,dataManagerProvider,schedulerProvider);
     }
 
-    public static CheckNumberViewModel create(CheckNumberModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static CheckNumberViewModel create(CheckNumberModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class CheckNumberViewModelFactory implements c_2<CheckNumberViewMod
      * The module result and the non-null message are passed to f_2.b.
      */
     public static CheckNumberViewModel proxyProvideViewModel(CheckNumberModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 module.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,7 +1,7 @@
 package childservice;
 
 public final class ChildServiceMembersInjector {
-    private cr.a_2<ChildServiceViewModel> mViewModelProvider;
+    private javax.inject.Provider<ChildServiceViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before the fragment's onCreate.

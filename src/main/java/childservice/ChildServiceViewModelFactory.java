@@ -6,16 +6,16 @@ import app.rx.SchedulerProvider;
 /**
  * Every get() reads both providers and builds a new view model through the module.
  */
-public final class ChildServiceViewModelFactory implements ep.c_2<ChildServiceViewModel> {
+public final class ChildServiceViewModelFactory implements dagger.internal.Factory<ChildServiceViewModel> {
     private ChildServiceModule module;
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     public static ChildServiceViewModel createWithProviders(ChildServiceModule instance,
-                                                            cr.a_2<SessionView> dataManagerProvider,
-                                                            cr.a_2<SchedulerProvider> schedulerProvider) {
+                                                            javax.inject.Provider<SessionView> dataManagerProvider,
+                                                            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideInstance(instance, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -24,7 +24,7 @@ public final class ChildServiceViewModelFactory implements ep.c_2<ChildServiceVi
                                                         SchedulerProvider schedulerProvider) {
         // The module's result passes through this call with the null message shown before it is
         // returned.
-        return ep.f_2.b(instance.provideViewModel(dataManagerProvider, schedulerProvider),
+        return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(dataManagerProvider, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,7 +1,7 @@
 package citypicker;
 
 public final class CityDialogInjector {
-  private cr.a_2<CityViewModel> mViewModelProvider;
+  private javax.inject.Provider<CityViewModel> mViewModelProvider;
 
   public static void injectViewModel(
       CitySelectDialog instance, CityViewModel viewModel) {

@@ -58,7 +58,7 @@ public class CitySelectDialog extends BaseBottomSheetDialogFragment implements C
         DialogCityBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_city_tourism, container, false);
         View view = binding.getRoot();
 
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);

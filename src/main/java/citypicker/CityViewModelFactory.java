@@ -8,10 +8,10 @@ import app.rx.SchedulerProvider;
  * Supplies CityViewModel through CityModule. Both providers are read on every get(), so each call
  * gives a new instance.
  */
-public final class CityViewModelFactory implements ep.c_2<CityViewModel> {
-  private cr.a_2<SessionView> dataManagerProvider;
+public final class CityViewModelFactory implements dagger.internal.Factory<CityViewModel> {
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   private CityModule module;
 
@@ -22,8 +22,8 @@ public final class CityViewModelFactory implements ep.c_2<CityViewModel> {
 
   public static CityViewModel provideInstance(
       CityModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return create(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class CityViewModelFactory implements ep.c_2<CityViewModel> {
       CityModule module,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(module.provideCityViewModel(dataManager, schedulerProvider),
+    return dagger.internal.Preconditions.checkNotNull(module.provideCityViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

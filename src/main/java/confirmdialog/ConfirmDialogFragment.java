@@ -64,7 +64,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
         PhotoBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_confirm, container, false);
         View view = binding.getRoot();
         // viewModel is dereferenced right after this call, so it has to be non-null by then.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setPhoto(viewModel);
         viewModel.setNavigator(this);
         if(getArguments() != null && getArguments().containsKey("showConfirm")){

@@ -1,7 +1,7 @@
 package confirmdialog;
 
 public final class ConfirmMembersInjector {
-    private cr.a_2<ConfirmViewModel> mViewModelProvider;
+    private javax.inject.Provider<ConfirmViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private viewModel field directly, so this class must stay in

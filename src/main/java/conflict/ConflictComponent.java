@@ -1,11 +1,11 @@
 package conflict;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder adds nothing to its base type except fixing the target to ConflictFragment.
  */
-public interface ConflictComponent extends b_2<ConflictFragment> {
-    abstract class Builder extends b_2.a_2<ConflictFragment> {
+public interface ConflictComponent extends AndroidInjector<ConflictFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ConflictFragment> {
     }
 }

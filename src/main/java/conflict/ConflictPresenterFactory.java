@@ -3,20 +3,20 @@ package conflict;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConflictPresenterFactory implements c_2<ConflictPresenter> {
-    private a_2<SessionView> dataManagerProvider;
+public final class ConflictPresenterFactory implements Factory<ConflictPresenter> {
+    private Provider<SessionView> dataManagerProvider;
 
     private ConflictModule module;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     public static ConflictPresenter createPresenter(ConflictModule module,
-                                                    a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+                                                    Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         // Both providers are read again on every call, so each get() returns a newly built
         // presenter.
         return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
@@ -24,7 +24,7 @@ public final class ConflictPresenterFactory implements c_2<ConflictPresenter> {
 
     public static ConflictPresenter provideInstance(ConflictModule module, SessionView dataManager,
                                                     SchedulerProvider schedulerProvider) {
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 module.providePresenter(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,9 +1,9 @@
 package conflict;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class FragmentInjector {
-    private a_2<ConflictPresenter> mViewModelProvider;
+    private Provider<ConflictPresenter> mViewModelProvider;
 
     /**
      * Writes the package-private field directly, so this class must stay in the conflict package.

@@ -2,30 +2,30 @@ package contacts;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() resolves the view model provider on each call and wraps the result in a new factory.
  */
-public final class ContactsFactoryProvider implements c_2<ViewModelProvider.Factory> {
+public final class ContactsFactoryProvider implements Factory<ViewModelProvider.Factory> {
 
     private ContactsModule module;
 
-    private a_2<ContactsViewModel> mainViewModelProvider;
+    private Provider<ContactsViewModel> mainViewModelProvider;
 
     @Override
     public ViewModelProvider.Factory get() {
         return createFactory(module, mainViewModelProvider);
     }
 
-    public static ViewModelProvider.Factory createFactory(ContactsModule module, a_2<ContactsViewModel> mainViewModelProvider) {
+    public static ViewModelProvider.Factory createFactory(ContactsModule module, Provider<ContactsViewModel> mainViewModelProvider) {
         return checkedFactory(module, mainViewModelProvider.get());
     }
 
     public static ViewModelProvider.Factory checkedFactory(ContactsModule module, ContactsViewModel mainViewModel) {
-        return f_2.b(module.provideViewModelFactory(mainViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideViewModelFactory(mainViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,11 @@
 package contactus;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the component and its builder to ContactDialog.
  */
-public interface ContactComponent extends b_2<ContactDialog> {
-    abstract class Builder extends b_2.a_2<ContactDialog> {
+public interface ContactComponent extends AndroidInjector<ContactDialog> {
+    abstract class Builder extends AndroidInjector.Builder<ContactDialog> {
     }
 }

@@ -20,7 +20,7 @@ import app.databinding.ToggleBinding3;
 import app.message.MessageDialog;
 import app.model.ErrorState;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 import com.google.gson.Gson;
 
 public class ContactDialog extends BaseBottomSheetDialogFragment implements ContactView {
@@ -118,7 +118,7 @@ public class ContactDialog extends BaseBottomSheetDialogFragment implements Cont
         View rootView = viewDataBinding.getRoot();
 
         // Runs before presenter is first read below.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
 
         viewDataBinding.setToggle(presenter);
         presenter.setNavigator(this);

@@ -1,9 +1,9 @@
 package contactus;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ContactDialogMembersInjector {
-    private a_2<ContactViewModel> mViewModelProvider;
+    private Provider<ContactViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly; must run before presenter is read.

@@ -2,14 +2,14 @@ package contactus;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContactViewModelFactory implements c_2<ContactViewModel> {
+public final class ContactViewModelFactory implements Factory<ContactViewModel> {
     private  ContactModule module;
-    private  a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+    private  Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
 
     /**
@@ -20,7 +20,7 @@ public final class ContactViewModelFactory implements c_2<ContactViewModel> {
         return create(module,dataManagerProvider,schedulerProvider);
     }
 
-    public static ContactViewModel create(ContactModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static ContactViewModel create(ContactModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class ContactViewModelFactory implements c_2<ContactViewModel> {
      * The module result and the non-null message are passed to f_2.b.
      */
     public static ContactViewModel proxyProvideViewModel(ContactModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 module.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

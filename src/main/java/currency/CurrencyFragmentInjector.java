@@ -1,7 +1,7 @@
 package currency;
 
 public final class CurrencyFragmentInjector {
-  private cr.a_2<CurrencyViewModel> mViewModelProvider;
+  private javax.inject.Provider<CurrencyViewModel> mViewModelProvider;
 
   public static void injectViewModel(
       CurrencyFragment instance, CurrencyViewModel viewModel) {

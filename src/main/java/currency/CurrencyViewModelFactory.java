@@ -8,10 +8,10 @@ import app.rx.SchedulerProvider;
  * Supplies CurrencyViewModel through CurrencyModule. Both providers are read on every get(), so
  * each call yields a new instance.
  */
-public final class CurrencyViewModelFactory implements ep.c_2<CurrencyViewModel> {
-  private cr.a_2<SessionView> dataManagerProvider;
+public final class CurrencyViewModelFactory implements dagger.internal.Factory<CurrencyViewModel> {
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   private CurrencyModule module;
 
@@ -22,8 +22,8 @@ public final class CurrencyViewModelFactory implements ep.c_2<CurrencyViewModel>
 
   public static CurrencyViewModel provideInstance(
       CurrencyModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return create(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class CurrencyViewModelFactory implements ep.c_2<CurrencyViewModel>
       SchedulerProvider schedulerProvider) {
     // The module's result goes through ep.f_2.b together with the non-null message before being
     // returned.
-    return ep.f_2.b(module.provideCurrencyViewModel(dataManager, schedulerProvider),
+    return dagger.internal.Preconditions.checkNotNull(module.provideCurrencyViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

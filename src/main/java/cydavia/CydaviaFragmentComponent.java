@@ -3,8 +3,8 @@ package cydavia;
 /**
  * Extends cp.b_2 for CydaviaFragment; the nested builder adds no members.
  */
-public interface CydaviaFragmentComponent extends cp.b_2<CydaviaFragment> {
-    abstract class CydaviaComponentBuilder extends cp.b_2.a_2<CydaviaFragment> {
+public interface CydaviaFragmentComponent extends dagger.android.AndroidInjector<CydaviaFragment> {
+    abstract class CydaviaComponentBuilder extends dagger.android.AndroidInjector.Builder<CydaviaFragment> {
     }
 
 }

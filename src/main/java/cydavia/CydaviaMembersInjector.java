@@ -2,7 +2,7 @@ package cydavia;
 
 public final class CydaviaMembersInjector {
 
-    private cr.a_2<CydaviaPresenter> mViewModelProvider;
+    private javax.inject.Provider<CydaviaPresenter> mViewModelProvider;
 
     /**
      * Writes the package-private field directly; it must run before CydaviaFragment.onCreate.

@@ -1,10 +1,10 @@
 package dorsatia;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component type bound to DorsaTiaFragment; its Builder uses the same fragment type.
  */
-public interface DorsaTiaFragmentComponent extends b_2<DorsaTiaFragment> {
-  abstract class Builder extends b_2.a_2<DorsaTiaFragment> {}
+public interface DorsaTiaFragmentComponent extends AndroidInjector<DorsaTiaFragment> {
+  abstract class Builder extends AndroidInjector.Builder<DorsaTiaFragment> {}
 }

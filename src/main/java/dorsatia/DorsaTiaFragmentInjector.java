@@ -1,9 +1,9 @@
 package dorsatia;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class DorsaTiaFragmentInjector {
-  private a_2<DorsaTiaViewModel> mViewModelProvider;
+  private Provider<DorsaTiaViewModel> mViewModelProvider;
 
   /**
    * Writes the package-private field directly. It must run before DorsaTiaFragment.onCreate,

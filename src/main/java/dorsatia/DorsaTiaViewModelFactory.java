@@ -1,19 +1,19 @@
 package dorsatia;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class DorsaTiaViewModelFactory implements c_2<DorsaTiaViewModel> {
+public final class DorsaTiaViewModelFactory implements Factory<DorsaTiaViewModel> {
   private  DorsaTiaModule module;
 
-  private  a_2<SessionView> dataManagerProvider;
+  private  Provider<SessionView> dataManagerProvider;
 
-  private  a_2<SchedulerProvider> schedulerProvider;
+  private  Provider<SchedulerProvider> schedulerProvider;
 
 
 
@@ -25,13 +25,13 @@ public final class DorsaTiaViewModelFactory implements c_2<DorsaTiaViewModel> {
   }
 
   public static DorsaTiaViewModel provideViewModel(DorsaTiaModule instance,
-      a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return createViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static DorsaTiaViewModel createViewModel(DorsaTiaModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.provideDorsaTiaViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDorsaTiaViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,8 @@
 package elradex;
 
-public interface ElraDexComponent extends cp.b_2<ElraDexFragment> {
+public interface ElraDexComponent extends dagger.android.AndroidInjector<ElraDexFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<ElraDexFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ElraDexFragment> {
     }
 
 }

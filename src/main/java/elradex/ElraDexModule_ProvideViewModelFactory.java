@@ -3,19 +3,19 @@ package elradex;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class ElraDexModule_ProvideViewModelFactory implements ep.c_2<ElraDexViewModel> {
+public final class ElraDexModule_ProvideViewModelFactory implements dagger.internal.Factory<ElraDexViewModel> {
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
     private ElraDexModule module;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-    public static ElraDexViewModel create(ElraDexModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> provider) {
+    public static ElraDexViewModel create(ElraDexModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> provider) {
         return provideViewModel(module, dataManagerProvider.get(),provider.get());
     }
 
     public static ElraDexViewModel provideViewModel(ElraDexModule module, SessionView dataManager, SchedulerProvider provider) {
-        return ep.f_2.b(module.provideViewModel(dataManager,provider),
+        return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(dataManager,provider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

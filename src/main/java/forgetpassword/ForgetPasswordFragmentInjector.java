@@ -1,7 +1,7 @@
 package forgetpassword;
 
 public final class ForgetPasswordFragmentInjector {
-  private cr.a_2<ForgetPasswordViewModel> mViewModelProvider;
+  private javax.inject.Provider<ForgetPasswordViewModel> mViewModelProvider;
 
   /**
    * This is a plain field assignment and must run before the fragment's onCreate uses viewModel.

@@ -1,11 +1,11 @@
 package lannevio;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component bound to SelectLanneVioDialog through its Builder type.
  */
-public interface SelectLanneVioComponent extends b_2<SelectLanneVioDialog> {
-    abstract class Builder extends b_2.a_2<SelectLanneVioDialog> {
+public interface SelectLanneVioComponent extends AndroidInjector<SelectLanneVioDialog> {
+    abstract class Builder extends AndroidInjector.Builder<SelectLanneVioDialog> {
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.ItemCardBindingBase;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import com.google.gson.Gson;
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -113,7 +113,7 @@ public class SelectLanneVioDialog extends BaseFullScreenDialogFragment implement
         View view = itemCardBinding.getRoot();
 
         // The lines below read viewModel, so it must be set by this point.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         itemCardBinding.setViewModel(viewModel);
         // The navigator is set before the adapter and the load because clicks and responses call
         // back through it.

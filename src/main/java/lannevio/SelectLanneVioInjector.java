@@ -1,9 +1,9 @@
 package lannevio;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class SelectLanneVioInjector {
-  private a_2<SelectLanneVioViewModel> mViewModelProvider;
+  private Provider<SelectLanneVioViewModel> mViewModelProvider;
 
   public static void injectViewModel(SelectLanneVioDialog instance,
       SelectLanneVioViewModel mViewModel) {

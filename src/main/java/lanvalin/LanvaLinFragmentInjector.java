@@ -1,7 +1,7 @@
 package lanvalin;
 
 public final class LanvaLinFragmentInjector {
-  private cr.a_2<LanvaLinViewModel> mViewModelProvider;
+  private javax.inject.Provider<LanvaLinViewModel> mViewModelProvider;
 
   /**
    * This is a plain field assignment and must run before the fragment's onCreate uses viewModel.

@@ -6,12 +6,12 @@ import app.rx.SchedulerProvider;
 /**
  * Each get() calls the module again, so no instance is reused here.
  */
-public final class LanvaLinViewModelFactory implements ep.c_2<LanvaLinViewModel> {
+public final class LanvaLinViewModelFactory implements dagger.internal.Factory<LanvaLinViewModel> {
   private LanvaLinModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public LanvaLinViewModel get() {
@@ -19,13 +19,13 @@ public final class LanvaLinViewModelFactory implements ep.c_2<LanvaLinViewModel>
   }
 
   public static LanvaLinViewModel newInstance(LanvaLinModule module,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are read at call time, and their values are passed on.
     return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static LanvaLinViewModel provideInstance(LanvaLinModule module,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

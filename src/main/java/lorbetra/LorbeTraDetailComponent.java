@@ -1,11 +1,11 @@
 package lorbetra;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for LorbeTraDetailFragment, created through its abstract Builder.
  */
-public interface LorbeTraDetailComponent extends b_2<LorbeTraDetailFragment> {
-    abstract class Builder extends b_2.a_2<LorbeTraDetailFragment> {
+public interface LorbeTraDetailComponent extends AndroidInjector<LorbeTraDetailFragment> {
+    abstract class Builder extends AndroidInjector.Builder<LorbeTraDetailFragment> {
     }
 }

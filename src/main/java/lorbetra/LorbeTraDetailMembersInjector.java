@@ -1,9 +1,9 @@
 package lorbetra;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class LorbeTraDetailMembersInjector {
-  private a_2<LorbeTraDetailViewModel> mViewModelProvider;
+  private Provider<LorbeTraDetailViewModel> mViewModelProvider;
 
   /**
    * Assigns the field directly. This must run before the fragment's onCreate uses viewModel.

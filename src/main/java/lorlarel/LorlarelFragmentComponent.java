@@ -1,13 +1,13 @@
 package lorlarel;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the injection component and its builder type for LorlarelListFragment.
  */
-public interface LorlarelFragmentComponent extends b_2<LorlarelListFragment> {
+public interface LorlarelFragmentComponent extends AndroidInjector<LorlarelListFragment> {
 
     abstract class LorlarelFragmentComponentBuilder
-            extends b_2.a_2<LorlarelListFragment> {
+            extends AndroidInjector.Builder<LorlarelListFragment> {
     }
 }

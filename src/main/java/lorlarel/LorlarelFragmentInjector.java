@@ -1,10 +1,10 @@
 package lorlarel;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class LorlarelFragmentInjector {
 
-    private a_2<LorlarelViewModel> mViewModelProvider;
+    private Provider<LorlarelViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. This must run before the fragment's onCreate.

@@ -2,23 +2,23 @@ package lorlarel;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new LorlarelViewModel on every get(). No instance is kept.
  */
-public final class LorlarelViewModelFactory implements c_2<LorlarelViewModel> {
+public final class LorlarelViewModelFactory implements Factory<LorlarelViewModel> {
     private LorlarelModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
 
     public static LorlarelViewModel create(LorlarelModule module,
-          a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider)
+          Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider)
     {
      // Both providers are read on each call, so every view model gets the values they hold at that
      // moment.
@@ -26,7 +26,7 @@ public final class LorlarelViewModelFactory implements c_2<LorlarelViewModel> {
     }
     public static LorlarelViewModel provideNonNull(LorlarelModule module,
           SessionView dataManager, SchedulerProvider schedulerProvider)  {
-     return f_2.b(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+     return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -67,7 +67,7 @@ public class MessageCenterDialog extends BaseFullScreenDialogFragment implements
                 container, false);
         View rootView = binding.getRoot();
         // Called before the viewModel field is read on the next lines.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         // The navigator is set before the message, so both action handlers can reach this dialog.
         viewModel.setNavigator(this);

@@ -1,11 +1,11 @@
 package moneyrequest;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class MoneyRequestAddFragmentMembersInjector {
 
 
-    private a_2<MoneyRequestViewModel> mViewModelProvider;
+    private Provider<MoneyRequestViewModel> mViewModelProvider;
 
 
     /**

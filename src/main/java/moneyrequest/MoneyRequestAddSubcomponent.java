@@ -1,13 +1,13 @@
 package moneyrequest;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection type for MoneyRequestAddFragment. Builder declares no members of its own.
  */
-public interface MoneyRequestAddSubcomponent extends b_2<MoneyRequestAddFragment> {
+public interface MoneyRequestAddSubcomponent extends AndroidInjector<MoneyRequestAddFragment> {
 
-    abstract class Builder extends b_2.a_2<MoneyRequestAddFragment> {
+    abstract class Builder extends AndroidInjector.Builder<MoneyRequestAddFragment> {
     }
 
 }

@@ -78,7 +78,7 @@ public class MyAccountListDialog extends BaseFullScreenDialogFragment implements
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CardBinding7 fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_my_account_list_meta, container, false);
         View view = fragmentBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         // viewModel is used from here on, so it must already be set.
         fragmentBinding.setCard(viewModel);
         // Clicks and close requests in the view model reach this dialog through the navigator.

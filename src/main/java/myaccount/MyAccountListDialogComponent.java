@@ -3,10 +3,10 @@ package myaccount;
 /**
  * Injector component for {@link MyAccountListDialog}.
  **/
-public interface MyAccountListDialogComponent extends cp.b_2<MyAccountListDialog> {
+public interface MyAccountListDialogComponent extends dagger.android.AndroidInjector<MyAccountListDialog> {
     /**
      * Builder for the component that injects MyAccountListDialog.
      */
-    abstract class Builder extends cp.b_2.a_2<MyAccountListDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<MyAccountListDialog> {
     }
 }

@@ -5,7 +5,7 @@ package myaccount;
  */
 public final class MyAccountListDialogInjector {
 
-    private cr.a_2<MyAccountListViewModel> mViewModelProvider;
+    private javax.inject.Provider<MyAccountListViewModel> mViewModelProvider;
 
     /**
      * Sets {@link MyAccountListDialog#viewModel} on the given instance.

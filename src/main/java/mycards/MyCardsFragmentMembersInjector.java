@@ -1,9 +1,9 @@
 package mycards;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class MyCardsFragmentMembersInjector {
-    private a_2<MyCardsViewModel> mViewModelProvider;
+    private Provider<MyCardsViewModel> mViewModelProvider;
 
     /**
      * Writes the field directly; this must run before onCreate.

@@ -1,12 +1,12 @@
 package mycards;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
-public interface MyCardsSubcomponent extends b_2<MyCardsFragment> {
+public interface MyCardsSubcomponent extends AndroidInjector<MyCardsFragment> {
 
     /**
      * Builder declares no members of its own; everything comes from b_2.a_2.
      */
-    abstract class Builder extends b_2.a_2<MyCardsFragment> {
+    abstract class Builder extends AndroidInjector.Builder<MyCardsFragment> {
     }
 }

@@ -3,20 +3,20 @@ package mycards;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() pulls current dependencies from the providers and builds a new view model through the
  * module.
  */
-public final class MyCardsViewModelFactory implements c_2<MyCardsViewModel> {
+public final class MyCardsViewModelFactory implements Factory<MyCardsViewModel> {
   private MyCardsModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public MyCardsViewModel get() {
@@ -28,13 +28,13 @@ public final class MyCardsViewModelFactory implements c_2<MyCardsViewModel> {
    * call time.
    */
   public static MyCardsViewModel proxyProvideViewModel(MyCardsModule instance,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static MyCardsViewModel provideViewModel(MyCardsModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(
+    return Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package obvazo;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component for ObvaZoFragment. Its builder declares nothing beyond what it
  * inherits.
  */
-public interface ObvaZoComponent extends b_2<ObvaZoFragment> {
+public interface ObvaZoComponent extends AndroidInjector<ObvaZoFragment> {
 
-    abstract class ObvaZoComponentBuilder extends b_2.a_2<ObvaZoFragment> {
+    abstract class ObvaZoComponentBuilder extends AndroidInjector.Builder<ObvaZoFragment> {
     }
 
 }

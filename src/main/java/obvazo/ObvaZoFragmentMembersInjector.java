@@ -1,9 +1,9 @@
 package obvazo;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ObvaZoFragmentMembersInjector {
-	private a_2<ObvaZoViewModel> mViewModelProvider;
+	private Provider<ObvaZoViewModel> mViewModelProvider;
 
 	public static void injectViewModel(ObvaZoFragment instance,
 			ObvaZoViewModel viewModel) {

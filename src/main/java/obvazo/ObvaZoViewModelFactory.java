@@ -2,10 +2,10 @@ package obvazo;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -14,10 +14,10 @@ import app.rx.SchedulerProvider;
  * model.
  */
 public final class ObvaZoViewModelFactory implements
-		c_2<ObvaZoViewModel> {
-	private a_2<SessionView> dataManagerProvider;
+		Factory<ObvaZoViewModel> {
+	private Provider<SessionView> dataManagerProvider;
 
-	private a_2<SchedulerProvider> schedulerProvider;
+	private Provider<SchedulerProvider> schedulerProvider;
 
 	private ObvaZoModule module;
 
@@ -27,14 +27,14 @@ public final class ObvaZoViewModelFactory implements
 	}
 
 	public static ObvaZoViewModel provideInstance(ObvaZoModule module,
-			a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+			Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
 		return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
 	}
 
 	public static ObvaZoViewModel proxyProvideViewModel(ObvaZoModule instance,
 			SessionView dataManager, SchedulerProvider schedulerProvider) {
 		// The message covers a null from provideViewModel, which always returns a new object.
-		return f_2.b(instance
+		return Preconditions.checkNotNull(instance
 				.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

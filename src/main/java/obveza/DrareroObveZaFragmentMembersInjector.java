@@ -5,7 +5,7 @@ package obveza;
  */
 public final class  DrareroObveZaFragmentMembersInjector {
 
-    private cr.a_2<DrareroObveZaViewModel> mViewModelProvider;
+    private javax.inject.Provider<DrareroObveZaViewModel> mViewModelProvider;
 
     public static void injectViewModel(DrareroObveZaFragment instance, DrareroObveZaViewModel viewmodel) {
         instance.viewModel = viewmodel;

@@ -6,21 +6,21 @@ import app.rx.SchedulerProvider;
 /**
  * Every get() runs both providers and builds a fresh view model.
  */
-public final class DrareroObveZaModule_ProvideViewModelFactory implements ep.c_2<DrareroObveZaViewModel> {
+public final class DrareroObveZaModule_ProvideViewModelFactory implements dagger.internal.Factory<DrareroObveZaViewModel> {
 
 
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     private DrareroObveZaModule module;
 
 
-    public static DrareroObveZaViewModel create(DrareroObveZaModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> provider) {
+    public static DrareroObveZaViewModel create(DrareroObveZaModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> provider) {
         return provideViewModel(module, dataManagerProvider.get(),provider.get());
     }
 
     public static DrareroObveZaViewModel provideViewModel(DrareroObveZaModule module, SessionView dataManager, SchedulerProvider provider) {
-        return ep.f_2.b(module.provideViewModel(dataManager,provider),
+        return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(dataManager,provider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -73,7 +73,7 @@ public class PlanSelectDialog extends BaseBottomSheetDialogFragment implements P
 
         View view = qrBinding.getRoot();
         // planViewModel is read right after this call and must be set by then.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         qrBinding.setBadge(planViewModel);
         // Set before loadPlans, because plan clicks are routed to onPlanResult through the
         // navigator.

@@ -2,7 +2,7 @@ package planselect;
 
 public final class PlanSelectDialogInjector {
 
-    private cr.a_2<PlanSelectViewModel> mViewModelProvider;
+    private javax.inject.Provider<PlanSelectViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field that onCreateView reads.

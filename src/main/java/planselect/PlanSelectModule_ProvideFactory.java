@@ -5,21 +5,21 @@ import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
 /** Factory for {@link PlanSelectModule#providePlanSelectViewModel}. */
-public final class PlanSelectModule_ProvideFactory implements ep.c_2<PlanSelectViewModel> {
+public final class PlanSelectModule_ProvideFactory implements dagger.internal.Factory<PlanSelectViewModel> {
   private PlanSelectModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Reads both providers on each call, giving a fresh view model every time.
    */
   public static PlanSelectViewModel provideWithProviders(
       PlanSelectModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
-    return ep.f_2.b(
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    return dagger.internal.Preconditions.checkNotNull(
         module.providePlanSelectViewModel(
             dataManagerProvider.get(), schedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -32,7 +32,7 @@ public final class PlanSelectModule_ProvideFactory implements ep.c_2<PlanSelectV
       PlanSelectModule instance,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.providePlanSelectViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -59,7 +59,7 @@ public class DeletePlaqueDialog extends BaseFullScreenDialogFragment implements 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FeedBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_delete_plaque, container, false);
         View view = binding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         // viewModel must be set by this point, because binding and the navigator both use it.
         binding.setFeed(viewModel);
         // The navigator is set before the view is returned, so button clicks reach this dialog.

@@ -1,7 +1,7 @@
 package plaque;
 
 public final class DeletePlaqueDialog_MembersInjector {
-    private cr.a_2<DeletePlaqueViewModel> mViewModelProvider;
+    private javax.inject.Provider<DeletePlaqueViewModel> mViewModelProvider;
 
     /**
      * This must run before onCreateView, which binds viewModel and sets its navigator.

@@ -3,6 +3,6 @@ package plaque;
 /**
  * This adds no members beyond cp.b_2 for DeletePlaqueDialog.
  */
-public interface DeletePlaqueSubcomponent extends cp.b_2<DeletePlaqueDialog> {
-    abstract class Builder extends cp.b_2.a_2<DeletePlaqueDialog> { }
+public interface DeletePlaqueSubcomponent extends dagger.android.AndroidInjector<DeletePlaqueDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<DeletePlaqueDialog> { }
 }

@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.databinding.ProfileItemBinding;
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 import com.google.gson.Gson;
 
 import android.content.Context;
@@ -111,7 +111,7 @@ public class ProfileDialog extends BaseBottomSheetDialogFragment implements Prof
         ProfileItemBinding fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_profile, container, false);
         View view = fragmentBinding.getRoot();
         // viewModel is used right after this call, so it must be assigned by then.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         fragmentBinding.setProfile(viewModel);
         viewModel.setNavigator(this);
         // Only dialogs made through newInstance carry this key.

@@ -1,11 +1,11 @@
 package profile;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the subcomponent for ProfileDialog, with an abstract Builder extending b_2.a_2.
  */
-public interface ProfileDialogSubcomponent extends b_2<ProfileDialog> {
-    abstract class Builder extends b_2.a_2<ProfileDialog> {
+public interface ProfileDialogSubcomponent extends AndroidInjector<ProfileDialog> {
+    abstract class Builder extends AndroidInjector.Builder<ProfileDialog> {
     }
 }

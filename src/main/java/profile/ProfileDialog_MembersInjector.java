@@ -1,9 +1,9 @@
 package profile;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ProfileDialog_MembersInjector {
-    private a_2<ProfileViewModel> mViewModelProvider;
+    private Provider<ProfileViewModel> mViewModelProvider;
 
 
     /**

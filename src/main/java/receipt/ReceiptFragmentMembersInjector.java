@@ -1,9 +1,9 @@
 package receipt;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ReceiptFragmentMembersInjector {
-    private a_2<ReceiptViewModel> mViewModelProvider;
+    private Provider<ReceiptViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly; this must happen before onCreate.

@@ -1,12 +1,12 @@
 package receipt;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
-public interface ReceiptSubcomponent extends b_2<AccountReceiptFragment> {
+public interface ReceiptSubcomponent extends AndroidInjector<AccountReceiptFragment> {
 
     /**
      * Builder declares no members of its own; everything comes from b_2.a_2.
      */
-    abstract class Builder extends b_2.a_2<AccountReceiptFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AccountReceiptFragment> {
     }
 }

@@ -3,20 +3,20 @@ package receipt;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() pulls current dependencies from the providers and builds a new view model through the
  * module.
  */
-public final class ReceiptViewModelFactory implements c_2<ReceiptViewModel> {
+public final class ReceiptViewModelFactory implements Factory<ReceiptViewModel> {
   private ReceiptModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public ReceiptViewModel get() {
@@ -28,13 +28,13 @@ public final class ReceiptViewModelFactory implements c_2<ReceiptViewModel> {
    * call time.
    */
   public static ReceiptViewModel proxyProvideViewModel(ReceiptModule instance,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static ReceiptViewModel provideViewModel(ReceiptModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(
+    return Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

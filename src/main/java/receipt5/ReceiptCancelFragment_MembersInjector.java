@@ -1,7 +1,7 @@
 package receipt5;
 
 public final class ReceiptCancelFragment_MembersInjector {
-    private cr.a_2<ReceiptViewModel> mViewModelProvider;
+    private javax.inject.Provider<ReceiptViewModel> mViewModelProvider;
 
     /**
      * This must run before onCreate, which uses viewModel right away.

@@ -4,25 +4,25 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-public final class ReceiptViewModel_Factory implements ep.c_2<ReceiptViewModel> {
+public final class ReceiptViewModel_Factory implements dagger.internal.Factory<ReceiptViewModel> {
     private ReceiptModule module;
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both providers are read on every call, so each get() yields a new ReceiptViewModel.
      */
     public static ReceiptViewModel create(
             ReceiptModule module,
-            cr.a_2<SessionView> dataManagerProvider,
-            cr.a_2<SchedulerProvider> schedulerProvider) {
+            javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static ReceiptViewModel proxyProvideViewModel(ReceiptModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

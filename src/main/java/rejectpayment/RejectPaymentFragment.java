@@ -61,7 +61,7 @@ public class RejectPaymentFragment extends BaseBottomSheetDialogFragment impleme
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HistoryBinding6 historyBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_reject_payment, container, false);
         View view = historyBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         historyBinding.setHistory(viewModel);
         // The navigator is set only once the view is created, so submit and dismiss depend on
         // onCreateView having run.

@@ -1,7 +1,7 @@
 package rejectpayment;
 
 public final class RejectPaymentFragmentInjector {
-  private cr.a_2<RejectPaymentViewModel> mViewModelProvider;
+  private javax.inject.Provider<RejectPaymentViewModel> mViewModelProvider;
 
   /**
    * This is a plain field assignment and must happen before onCreateView uses viewModel.

@@ -3,7 +3,7 @@ package rejectpayment;
 /**
  * Declares no members of its own, and the nested builder adds none either.
  */
-public interface RejectPaymentFragmentSubcomponent extends cp.b_2<RejectPaymentFragment> {
-  abstract class RejectPaymentSubcomponentBuilder extends cp.b_2.a_2<RejectPaymentFragment> {
+public interface RejectPaymentFragmentSubcomponent extends dagger.android.AndroidInjector<RejectPaymentFragment> {
+  abstract class RejectPaymentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<RejectPaymentFragment> {
   }
 }

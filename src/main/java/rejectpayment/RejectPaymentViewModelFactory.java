@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
  * Each get() calls the module again, so this factory caches no instance. Both providers are read
  * at call time and passed on as values.
  */
-public final class RejectPaymentViewModelFactory implements ep.c_2<RejectPaymentViewModel> {
+public final class RejectPaymentViewModelFactory implements dagger.internal.Factory<RejectPaymentViewModel> {
   private RejectPaymentModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public RejectPaymentViewModel get() {
@@ -20,12 +20,12 @@ public final class RejectPaymentViewModelFactory implements ep.c_2<RejectPayment
   }
 
   public static RejectPaymentViewModel newInstance(RejectPaymentModule module,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static RejectPaymentViewModel provideInstance(RejectPaymentModule module,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

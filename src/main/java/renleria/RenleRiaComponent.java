@@ -1,12 +1,12 @@
 package renleria;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component bound to RenleRiaFragment; its Builder adds nothing of its own.
  */
-public interface RenleRiaComponent extends b_2<RenleRiaFragment> {
+public interface RenleRiaComponent extends AndroidInjector<RenleRiaFragment> {
 
-    abstract class Builder extends b_2.a_2<RenleRiaFragment> {
+    abstract class Builder extends AndroidInjector.Builder<RenleRiaFragment> {
     }
 }

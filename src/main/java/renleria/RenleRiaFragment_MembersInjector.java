@@ -1,13 +1,13 @@
 package renleria;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 /**
  * Puts the view model into the fragment's field, which onCreate reads straight away.
  */
 public final class RenleRiaFragment_MembersInjector
 {
-  private a_2<RenleRiaViewModel> mViewModelProvider;
+  private Provider<RenleRiaViewModel> mViewModelProvider;
 
   public static void injectViewModel(
       RenleRiaFragment instance,

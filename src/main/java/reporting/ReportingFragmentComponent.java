@@ -1,12 +1,12 @@
 package reporting;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Ties ReportingFragment to the generic b_2 type. Builder adds nothing of its own.
  */
-public interface ReportingFragmentComponent extends b_2<ReportingFragment> {
+public interface ReportingFragmentComponent extends AndroidInjector<ReportingFragment> {
 
-    abstract class Builder extends b_2.a_2<ReportingFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ReportingFragment> {
     }
 }

@@ -1,6 +1,6 @@
 package reporting;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's package-private viewModel field. This must run before onCreate, which uses
@@ -8,7 +8,7 @@ import cr.a_2;
  */
 public final  class ReportingFragmentInjector {
 
-    private a_2<ReportingViewModel> mViewModelProvider;
+    private Provider<ReportingViewModel> mViewModelProvider;
 
     public static void injectViewModel(ReportingFragment
                                                fragment, ReportingViewModel

@@ -3,29 +3,29 @@ package reporting;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ReportingViewModel through ReportingModule. get() reads both providers and creates a new
  * instance on every call.
  */
-public final class ReportingModuleProvideViewModelFactory implements c_2<ReportingViewModel> {
+public final class ReportingModuleProvideViewModelFactory implements Factory<ReportingViewModel> {
 
     private ReportingModule module;
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     public static ReportingViewModel createFromProviders(
-            ReportingModule module, a_2<SessionView> dataManager, a_2<SchedulerProvider> sp) {
+            ReportingModule module, Provider<SessionView> dataManager, Provider<SchedulerProvider> sp) {
         return provideViewModel(module, dataManager.get(), sp.get());
     }
 
     public static ReportingViewModel provideViewModel(ReportingModule instance, SessionView dataManagerProvider, SchedulerProvider schedulerProvider) {
         // The result is passed through f_2.b together with the literal message, which treats a
         // null view model as an error.
-        return f_2.b(instance.createViewModel(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createViewModel(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.google.gson.Gson;
 
@@ -125,7 +125,7 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
         DetailRowBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_get_score, container, false);
         View view = mBinding.getRoot();
         // The next lines dereference presenter, so it has to be assigned by this point.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         mBinding.setDetailItem(presenter);
         presenter.setNavigator(this);
         // Score arguments are passed on only for type 1. For any other type, prepareUrl leaves the

@@ -1,13 +1,13 @@
 package score;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The builder extends b_2.a_2 with the same ScoreDialog type argument.
  */
-public interface ScoreDialogComponent extends b_2<ScoreDialog> {
+public interface ScoreDialogComponent extends AndroidInjector<ScoreDialog> {
 
-    abstract class ScoreDialogComponentBuilder extends b_2.a_2<ScoreDialog> {
+    abstract class ScoreDialogComponentBuilder extends AndroidInjector.Builder<ScoreDialog> {
     }
 
 }

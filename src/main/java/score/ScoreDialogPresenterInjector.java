@@ -1,9 +1,9 @@
 package score;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ScoreDialogPresenterInjector {
-    private a_2<ScorePresenter> mViewModelProvider;
+    private Provider<ScorePresenter> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. ScoreDialog reads it in onCreateView and

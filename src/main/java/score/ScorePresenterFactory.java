@@ -2,34 +2,34 @@ package score;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
 /**
  * get() resolves both providers on each call, so every call yields a new ScorePresenter.
  */
-public final class ScorePresenterFactory implements c_2<ScorePresenter> {
+public final class ScorePresenterFactory implements Factory<ScorePresenter> {
 
     private ScoreModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public ScorePresenter get() {
         return createPresenter(module, dataManagerProvider, schedulerProvider);
     }
 
-    public static ScorePresenter createPresenter(ScoreModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static ScorePresenter createPresenter(ScoreModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return checkedPresenter(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static ScorePresenter checkedPresenter(ScoreModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,10 +1,10 @@
 package setting;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component bound to SettingFragment through its Builder type.
  */
-public interface SettingFragmentComponent extends b_2<SettingFragment> {
-    abstract class Builder extends b_2.a_2<SettingFragment>{}
+public interface SettingFragmentComponent extends AndroidInjector<SettingFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SettingFragment>{}
 }

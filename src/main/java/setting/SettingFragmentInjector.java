@@ -1,9 +1,9 @@
 package setting;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class SettingFragmentInjector {
-  private a_2<SettingViewModel> mViewModelProvider;
+  private Provider<SettingViewModel> mViewModelProvider;
 
   /**
    * Writes the field directly. This must run before onCreate reads viewModel.

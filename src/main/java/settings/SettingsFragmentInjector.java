@@ -2,7 +2,7 @@ package settings;
 
 public final class SettingsFragmentInjector {
 
-    private cr.a_2<SettingsViewModel> mViewModelProvider;
+    private javax.inject.Provider<SettingsViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field that onCreate reads.

@@ -5,21 +5,21 @@ import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
 /** Factory for {@link SettingsModule#provideSettingsViewModel}. */
-public final class SettingsModule_ProvideFactory implements ep.c_2<SettingsViewModel> {
+public final class SettingsModule_ProvideFactory implements dagger.internal.Factory<SettingsViewModel> {
   private SettingsModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Reads both providers on each call, giving a fresh view model every time.
    */
   public static SettingsViewModel provideWithProviders(
       SettingsModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
-    return ep.f_2.b(
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideSettingsViewModel(
             dataManagerProvider.get(), schedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -32,7 +32,7 @@ public final class SettingsModule_ProvideFactory implements ep.c_2<SettingsViewM
       SettingsModule instance,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideSettingsViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

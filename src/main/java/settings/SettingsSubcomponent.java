@@ -3,7 +3,7 @@ package settings;
 /**
  * Injection subcomponent and builder typed to NotificationSettingsFragment.
  */
-public interface SettingsSubcomponent extends cp.b_2<NotificationSettingsFragment> {
+public interface SettingsSubcomponent extends dagger.android.AndroidInjector<NotificationSettingsFragment> {
 
-  abstract class Builder extends cp.b_2.a_2<NotificationSettingsFragment> {}
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<NotificationSettingsFragment> {}
 }

@@ -68,7 +68,7 @@ public class ShareDialog extends BaseBottomSheetDialogFragment
         SearchBinding5 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_media_share, container, false);
         View view = binding.getRoot();
         // Runs before viewModel is bound and given its navigator below.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setQuery(viewModel);
         viewModel.setNavigator(this);
         return view;

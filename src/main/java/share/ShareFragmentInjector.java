@@ -6,7 +6,7 @@ package share;
 public final class ShareFragmentInjector {
 
 
-    private cr.a_2<ShareViewModel> mViewModelProvider;
+    private javax.inject.Provider<ShareViewModel> mViewModelProvider;
 
 
     public static void injectShareViewModel(ShareDialog instance, ShareViewModel viewModel) {

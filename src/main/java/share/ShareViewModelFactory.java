@@ -7,15 +7,15 @@ import app.rx.SchedulerProvider;
  * Each get() reads both providers and calls the module again, so every call returns a separate
  * ShareViewModel rather than a shared one.
  */
-public final class ShareViewModelFactory implements ep.c_2<ShareViewModel> {
+public final class ShareViewModelFactory implements dagger.internal.Factory<ShareViewModel> {
     private ShareModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     public static ShareViewModel createShareViewModelFromProviders(
             ShareModule module,
-            cr.a_2<SessionView> dataManagerProvider,
-            cr.a_2<SchedulerProvider> schedulerProvider) {
+            javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return createShareViewModelInstance(
                 module, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -25,7 +25,7 @@ public final class ShareViewModelFactory implements ep.c_2<ShareViewModel> {
      */
     public static ShareViewModel createShareViewModelInstance(
             ShareModule module, SessionView repository, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideShareViewModel(repository, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,19 +3,19 @@ package timer;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves both providers on each get(), so each call yields a fresh TimeViewModel.
  */
-public final class TimeFragmentModule_ProvideFactory implements c_2<TimeViewModel> {
+public final class TimeFragmentModule_ProvideFactory implements Factory<TimeViewModel> {
     private TimeFragmentModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public TimeViewModel get() {
@@ -27,8 +27,8 @@ public final class TimeFragmentModule_ProvideFactory implements c_2<TimeViewMode
      */
     public static TimeViewModel createWithProviders(
             TimeFragmentModule module,
-            a_2<SessionView> dataManagerProvider,
-            a_2<SchedulerProvider> schedulerProvider) {
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -37,7 +37,7 @@ public final class TimeFragmentModule_ProvideFactory implements c_2<TimeViewMode
             SessionView dataManager,
             SchedulerProvider schedulerProvider) {
         // The result passes through f_2.b together with the null-return message.
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 module.provideTimeViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,11 +1,11 @@
 package timer;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the subcomponent for TimeFragment, with an abstract Builder extending b_2.a_2.
  */
-public interface TimeFragmentSubcomponent extends b_2<TimeFragment> {
-    abstract class Builder extends b_2.a_2<TimeFragment> {
+public interface TimeFragmentSubcomponent extends AndroidInjector<TimeFragment> {
+    abstract class Builder extends AndroidInjector.Builder<TimeFragment> {
     }
 }

@@ -1,9 +1,9 @@
 package timer;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class TimeFragment_MembersInjector {
-    private a_2<TimeViewModel> mViewModelProvider;
+    private Provider<TimeViewModel> mViewModelProvider;
 
 
     /**

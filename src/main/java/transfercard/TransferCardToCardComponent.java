@@ -3,10 +3,10 @@ package transfercard;
 /**
  * Injector component for {@link TransferCardToCardFragment}.
  **/
-public interface TransferCardToCardComponent extends cp.b_2<TransferCardToCardFragment> {
+public interface TransferCardToCardComponent extends dagger.android.AndroidInjector<TransferCardToCardFragment> {
     /**
      * Builder for the component that injects TransferCardToCardFragment.
      */
-    abstract class Builder extends cp.b_2.a_2<TransferCardToCardFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<TransferCardToCardFragment> {
     }
 }

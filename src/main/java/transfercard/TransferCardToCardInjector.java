@@ -5,7 +5,7 @@ package transfercard;
  */
 public final class TransferCardToCardInjector {
 
-    private cr.a_2<TransferCardToCardViewModel> mViewModelProvider;
+    private javax.inject.Provider<TransferCardToCardViewModel> mViewModelProvider;
 
     /**
      * Sets {@link TransferCardToCardFragment#viewModel} on the given instance.

@@ -6,23 +6,23 @@ import app.rx.SchedulerProvider;
 /**
  * Factory for {@link TransferCardToCardViewModel} backed by {@link TransferCardToCardModule}.
  */
-public final class TransferCardToCardViewModel_Factory implements ep.c_2<TransferCardToCardViewModel> {
+public final class TransferCardToCardViewModel_Factory implements dagger.internal.Factory<TransferCardToCardViewModel> {
     private TransferCardToCardModule module;
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both providers are resolved on every call, so each get() builds a fresh view model.
      */
-    public static TransferCardToCardViewModel create(TransferCardToCardModule instance, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static TransferCardToCardViewModel create(TransferCardToCardModule instance, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideInstance(instance, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static TransferCardToCardViewModel provideInstance(TransferCardToCardModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
         // The module result is handed to ep.f_2.b together with the message for a null provision.
-        return ep.f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,14 +1,14 @@
 package turnover;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Ties TurnoverFragment to cp.b_2. The nested builder targets the same fragment.
  */
 public interface TurnoverComponent
-        extends b_2<TurnoverFragment> {
+        extends AndroidInjector<TurnoverFragment> {
 
     abstract class TurnoverComponentBuilder
-            extends b_2.a_2<TurnoverFragment> {
+            extends AndroidInjector.Builder<TurnoverFragment> {
     }
 }

@@ -7,7 +7,7 @@ package turnover;
 public final class TurnoverFragmentInjector {
 
 
-    private cr.a_2<TurnoverViewModel> mViewModelProvider;
+    private javax.inject.Provider<TurnoverViewModel> mViewModelProvider;
 
 
     public static void injectTurnoverViewModel(TurnoverFragment instance, TurnoverViewModel viewModel) {

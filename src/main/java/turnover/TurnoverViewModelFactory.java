@@ -7,15 +7,15 @@ import app.rx.SchedulerProvider;
  * Each get() reads both providers and asks the module again, so every call yields a separate
  * TurnoverViewModel. None is shared.
  */
-public final class TurnoverViewModelFactory implements ep.c_2<TurnoverViewModel> {
+public final class TurnoverViewModelFactory implements dagger.internal.Factory<TurnoverViewModel> {
     private TurnoverModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     public static TurnoverViewModel createTurnoverViewModelFromProviders(
             TurnoverModule module,
-            cr.a_2<SessionView> dataManagerProvider,
-            cr.a_2<SchedulerProvider> schedulerProvider) {
+            javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return createTurnoverViewModelInstance(
                 module, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -26,7 +26,7 @@ public final class TurnoverViewModelFactory implements ep.c_2<TurnoverViewModel>
      */
     public static TurnoverViewModel createTurnoverViewModelInstance(
             TurnoverModule module, SessionView repository, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideTurnoverViewModel(repository, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

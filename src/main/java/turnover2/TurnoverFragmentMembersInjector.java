@@ -1,9 +1,9 @@
 package turnover2;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class TurnoverFragmentMembersInjector {
-    private a_2<TurnoverViewModel> mViewModelProvider;
+    private Provider<TurnoverViewModel> mViewModelProvider;
 
     public static void injectViewModel(TurnoverFragment instance, TurnoverViewModel viewModel) {
         // Writes the field directly; this must run before onCreate.

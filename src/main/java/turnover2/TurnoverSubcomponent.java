@@ -1,12 +1,12 @@
 package turnover2;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
-public interface TurnoverSubcomponent extends b_2<TurnoverFragment> {
+public interface TurnoverSubcomponent extends AndroidInjector<TurnoverFragment> {
 
     /**
      * Builder declares no members of its own; everything comes from b_2.a_2.
      */
-    abstract class Builder extends b_2.a_2<TurnoverFragment> {
+    abstract class Builder extends AndroidInjector.Builder<TurnoverFragment> {
     }
 }

@@ -1,13 +1,13 @@
 package unittransaction;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
-public interface UnitTransactionComponent extends b_2<UnitTransactionFragment> {
+public interface UnitTransactionComponent extends AndroidInjector<UnitTransactionFragment> {
    /**
     * Builder is left abstract and is bound to UnitTransactionFragment through the generic
     * parameter.
     */
-   abstract class Builder extends b_2.a_2<UnitTransactionFragment>{
+   abstract class Builder extends AndroidInjector.Builder<UnitTransactionFragment>{
 
    }
 }

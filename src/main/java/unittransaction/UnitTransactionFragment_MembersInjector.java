@@ -1,7 +1,7 @@
 package unittransaction;
 
 public final class UnitTransactionFragment_MembersInjector {
-    private cr.a_2<UnitTransactionViewModel> mViewModelProvider;
+    private javax.inject.Provider<UnitTransactionViewModel> mViewModelProvider;
 
     /**
      * Assigns the field directly. This must happen before onCreate, which dereferences viewModel.

@@ -2,10 +2,10 @@ package unittransaction;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -13,15 +13,15 @@ import app.rx.SchedulerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class UnitTransactionModule_ProvideViewModelFactory implements c_2<UnitTransactionViewModel> {
+public final class UnitTransactionModule_ProvideViewModelFactory implements Factory<UnitTransactionViewModel> {
   private final UnitTransactionModule module;
 
-  private final a_2<SessionView> dataManagerProvider;
+  private final Provider<SessionView> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public UnitTransactionModule_ProvideViewModelFactory(UnitTransactionModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.module = module;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -33,7 +33,7 @@ public final class UnitTransactionModule_ProvideViewModelFactory implements c_2<
   }
 
   public static UnitTransactionViewModel provideInstance(UnitTransactionModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     // Providers are read at call time, not at construction, so each view model gets whatever they
     // supply at that moment.
     return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
@@ -41,6 +41,6 @@ public final class UnitTransactionModule_ProvideViewModelFactory implements c_2<
 
   public static UnitTransactionViewModel provideViewModel(UnitTransactionModule instance,
       SessionView sessionView, SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.provideViewModel(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

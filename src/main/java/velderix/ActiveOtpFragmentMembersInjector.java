@@ -1,10 +1,10 @@
 package velderix;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ActiveOtpFragmentMembersInjector {
 
-    private a_2<ActiveOtpPresenter> mViewModelProvider;
+    private Provider<ActiveOtpPresenter> mViewModelProvider;
 
 
     /**

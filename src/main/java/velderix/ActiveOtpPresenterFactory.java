@@ -3,21 +3,21 @@ package velderix;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() resolves both providers each time it is called. Each call therefore builds a separate
  * presenter through the module.
  */
-public final class ActiveOtpPresenterFactory implements c_2<ActiveOtpPresenter> {
+public final class ActiveOtpPresenterFactory implements Factory<ActiveOtpPresenter> {
   private ActiveOtpModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public ActiveOtpPresenter get() {
@@ -25,8 +25,8 @@ public final class ActiveOtpPresenterFactory implements c_2<ActiveOtpPresenter> 
   }
 
   public static ActiveOtpPresenter provideInstance(ActiveOtpModule module,
-      a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -36,6 +36,6 @@ public final class ActiveOtpPresenterFactory implements c_2<ActiveOtpPresenter> 
    */
   public static ActiveOtpPresenter proxyProvidePresenter(ActiveOtpModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.createPresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createPresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

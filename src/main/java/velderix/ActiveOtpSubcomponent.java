@@ -1,13 +1,13 @@
 package velderix;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection type for ActiveOtpFragment. Builder declares no members of its own.
  */
-public interface ActiveOtpSubcomponent extends b_2<ActiveOtpFragment> {
+public interface ActiveOtpSubcomponent extends AndroidInjector<ActiveOtpFragment> {
 
-    abstract class Builder extends b_2.a_2<ActiveOtpFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ActiveOtpFragment> {
     }
 
 }

@@ -3,9 +3,9 @@ package violation;
 /**
  * This adds no members beyond cp.b_2 for ViolationListFragment.
  */
-public interface ViolationListSubcomponent extends cp.b_2<ViolationListFragment> {
+public interface ViolationListSubcomponent extends dagger.android.AndroidInjector<ViolationListFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<ViolationListFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ViolationListFragment> {
 
     }
 

@@ -4,20 +4,20 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-public final class ViolationListViewModel_Factory implements ep.c_2<ViolationListViewModel> {
+public final class ViolationListViewModel_Factory implements dagger.internal.Factory<ViolationListViewModel> {
     private ViolationListModule module;
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both providers are read on every call, so each get() yields a new ViolationListViewModel.
      */
     public static ViolationListViewModel create(
             ViolationListModule module,
-            cr.a_2<SessionView> dataManagerProvider,
-            cr.a_2<SchedulerProvider> schedulerProvider) {
+            javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -25,7 +25,7 @@ public final class ViolationListViewModel_Factory implements ep.c_2<ViolationLis
             ViolationListModule instance,
             SessionView dataManager,
             SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,7 +1,7 @@
 package violation;
 
 public final class ViolationListViewModel_MembersInjector {
-    private cr.a_2<ViolationListViewModel> mViewModelProvider;
+    private javax.inject.Provider<ViolationListViewModel> mViewModelProvider;
 
     /**
      * This must run before onCreate, which sets the navigator and loads the violations.

@@ -1,7 +1,7 @@
 package wallettransaction;
 
 public final class WalletDetailMembersInjector {
-    private cr.a_2<WalletDetailViewModel> mViewModelProvider;
+    private javax.inject.Provider<WalletDetailViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private viewModel field directly, so this class must stay in

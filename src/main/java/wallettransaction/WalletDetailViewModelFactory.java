@@ -6,23 +6,23 @@ import app.rx.SchedulerProvider;
 /**
  * Builds a WalletDetailViewModel on each get(), pulling both dependencies from their providers.
  */
-public final class WalletDetailViewModelFactory implements ep.c_2<WalletDetailViewModel> {
+public final class WalletDetailViewModelFactory implements dagger.internal.Factory<WalletDetailViewModel> {
     private WalletDetailModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Reads both providers on every call, and the module creates a new view model each time.
      */
     public static WalletDetailViewModel provide(WalletDetailModule instance,
-            cr.a_2<SessionView> dataManagerProvider,
-            cr.a_2<SchedulerProvider> schedulerProvider) {
+            javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideChecked(instance, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static WalletDetailViewModel provideChecked(WalletDetailModule instance,
             SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(instance.provideViewModel(dataManager, schedulerProvider),
+        return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

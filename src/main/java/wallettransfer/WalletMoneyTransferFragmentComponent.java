@@ -1,12 +1,12 @@
 package wallettransfer;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component for WalletMoneyTransferFragment. The view model must be injected before onCreate.
  */
-public interface WalletMoneyTransferFragmentComponent extends b_2<WalletMoneyTransferFragment> {
+public interface WalletMoneyTransferFragmentComponent extends AndroidInjector<WalletMoneyTransferFragment> {
 
-    abstract class Builder extends b_2.a_2<WalletMoneyTransferFragment> {
+    abstract class Builder extends AndroidInjector.Builder<WalletMoneyTransferFragment> {
     }
 }

@@ -1,7 +1,7 @@
 package wallettransfer;
 
 public final class WalletMoneyTransferFragment_MembersInjector {
-    private cr.a_2<WalletTransferViewModel> mViewModelProvider;
+    private javax.inject.Provider<WalletTransferViewModel> mViewModelProvider;
 
     /**
      * Must run before onCreate, which calls setNavigator on this field.

@@ -1,9 +1,9 @@
 package weather;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class WeatherFragmentInjector {
-  private a_2<WeatherViewModel> mViewModelProvider;
+  private Provider<WeatherViewModel> mViewModelProvider;
 
   /**
    * Writes the package-private field directly. It must run before WeatherFragment.onCreate, which

@@ -1,19 +1,19 @@
 package weather;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class WeatherViewModelFactory implements c_2<WeatherViewModel> {
+public final class WeatherViewModelFactory implements Factory<WeatherViewModel> {
   private  WeatherModule module;
 
-  private  a_2<SessionView> dataManagerProvider;
+  private  Provider<SessionView> dataManagerProvider;
 
-  private  a_2<SchedulerProvider> schedulerProvider;
+  private  Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public WeatherViewModel get() {
@@ -23,12 +23,12 @@ public final class WeatherViewModelFactory implements c_2<WeatherViewModel> {
   }
 
   public static WeatherViewModel provideViewModel(WeatherModule instance,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return createViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static WeatherViewModel createViewModel(WeatherModule instance, SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.provideWeatherViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWeatherViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -52,7 +52,7 @@ public class RenvoLioDialog extends BaseFullScreenDialogFragment implements Card
                     R.layout.dialog_help_create_account_meta_3, container,
                     false);
             View view = binding.getRoot();
-            dp.a_2.b(this);
+            dagger.android.support.AndroidSupportInjection.inject(this);
 
             binding.setBanner(viewModel);
             viewModel.setNavigator(this);

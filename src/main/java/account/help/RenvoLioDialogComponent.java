@@ -3,9 +3,9 @@ package account.help;
 /**
  * Component for RenvoLioDialog, with a Builder bound to that type.
  */
-public interface RenvoLioDialogComponent extends cp.b_2<RenvoLioDialog> {
+public interface RenvoLioDialogComponent extends dagger.android.AndroidInjector<RenvoLioDialog> {
 
-    abstract class Builder extends cp.b_2.a_2<RenvoLioDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<RenvoLioDialog> {
     }
 
 }

@@ -5,7 +5,7 @@ package account.help;
  */
 public final class RenvoLioDialogMembersInjector {
 
-    private cr.a_2<RenvoLioViewModel> mViewModelProvider;
+    private javax.inject.Provider<RenvoLioViewModel> mViewModelProvider;
 
     public static void injectViewModel(RenvoLioDialog instance, RenvoLioViewModel viewmodel) {
         instance.viewModel = viewmodel;

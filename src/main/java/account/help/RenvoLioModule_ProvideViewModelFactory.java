@@ -6,22 +6,22 @@ import app.rx.SchedulerProvider;
 /**
  * Every get() runs both providers and builds a fresh view model.
  */
-public final class RenvoLioModule_ProvideViewModelFactory implements ep.c_2<RenvoLioViewModel> {
+public final class RenvoLioModule_ProvideViewModelFactory implements dagger.internal.Factory<RenvoLioViewModel> {
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
     private RenvoLioModule module;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both providers are resolved on every call, never cached.
      */
-    public static RenvoLioViewModel create(RenvoLioModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> provider) {
+    public static RenvoLioViewModel create(RenvoLioModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> provider) {
         return provideViewModel(module, dataManagerProvider.get(),provider.get());
     }
 
     public static RenvoLioViewModel provideViewModel(RenvoLioModule module, SessionView dataManager, SchedulerProvider provider) {
-        return ep.f_2.b(module.provideViewModel(dataManager,provider),
+        return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(dataManager,provider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

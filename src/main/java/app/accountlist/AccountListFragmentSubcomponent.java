@@ -1,12 +1,12 @@
 package app.accountlist;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects AccountListFragment; the Builder declares nothing of its own.
  */
-public interface AccountListFragmentSubcomponent extends b_2<AccountListFragment> {
+public interface AccountListFragmentSubcomponent extends AndroidInjector<AccountListFragment> {
 
-    abstract class Builder extends b_2.a_2<AccountListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AccountListFragment> {
     }
 }

@@ -1,9 +1,9 @@
 package app.accountlist;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class AccountListFragment_MembersInjector {
-  private a_2<OpenAccountViewModel> mViewModelProvider;
+  private Provider<OpenAccountViewModel> mViewModelProvider;
 
   public static void injectPresenter(AccountListFragment instance,
       OpenAccountViewModel viewModel) {

@@ -2,19 +2,19 @@ package app.accountlist;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
-public final class AccountListPresenter_Factory implements c_2<OpenAccountViewModel> {
+public final class AccountListPresenter_Factory implements Factory<OpenAccountViewModel> {
   private AccountListModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public OpenAccountViewModel get() {
@@ -24,8 +24,8 @@ public final class AccountListPresenter_Factory implements c_2<OpenAccountViewMo
 
   public static OpenAccountViewModel provideInstance(
       AccountListModule module,
-      a_2<SessionView> sessionViewProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> sessionViewProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvidePresenter(
         module, sessionViewProvider.get(), schedulerProvider.get());
   }
@@ -36,7 +36,7 @@ public final class AccountListPresenter_Factory implements c_2<OpenAccountViewMo
       SchedulerProvider schedulerProvider) {
     // The module result goes through f_2.b with the message used for a null provider result;
     // providePresenter here always returns a new object.
-    return f_2.b(
+    return Preconditions.checkNotNull(
         instance.providePresenter(sessionV, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

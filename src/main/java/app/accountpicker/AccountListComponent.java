@@ -3,10 +3,10 @@ package app.accountpicker;
 /**
  * Injector for {@link AccountListDialog}.
  */
-public interface AccountListComponent extends cp.b_2<AccountListDialog> {
+public interface AccountListComponent extends dagger.android.AndroidInjector<AccountListDialog> {
     /**
      * Builder for injecting AccountListDialog; it declares no members itself.
      */
-    abstract class AccountListComponentBuilder extends cp.b_2.a_2<AccountListDialog> {
+    abstract class AccountListComponentBuilder extends dagger.android.AndroidInjector.Builder<AccountListDialog> {
     }
 }

@@ -62,7 +62,7 @@ public class AccountListDialog extends BaseFullScreenDialogFragment implements A
         ItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_my_destination_account_list_meta, container, false);
         View view = binding.getRoot();
         // viewModel is used from the next line on, so it must already be assigned here.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setItem(viewModel);
         viewModel.setNavigator(this);
         // Without a "model" argument no adapter is created.

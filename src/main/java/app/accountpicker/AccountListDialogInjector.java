@@ -1,7 +1,7 @@
 package app.accountpicker;
 
 public final class AccountListDialogInjector {
-  private cr.a_2<AccountListViewModel> viewModelProvider;
+  private javax.inject.Provider<AccountListViewModel> viewModelProvider;
 
   public static void injectViewModel(AccountListDialog instance,
       AccountListViewModel viewModel) {

@@ -3,12 +3,12 @@ package app.accountpicker;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class AccountListViewModel_Factory implements ep.c_2<AccountListViewModel> {
+public final class AccountListViewModel_Factory implements dagger.internal.Factory<AccountListViewModel> {
   private AccountListModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public AccountListViewModel get() {
@@ -18,8 +18,8 @@ public final class AccountListViewModel_Factory implements ep.c_2<AccountListVie
 
   public static AccountListViewModel provideInstance(
       AccountListModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvide(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class AccountListViewModel_Factory implements ep.c_2<AccountListVie
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
     // provideViewModel never returns null, since it always ends in a constructor call.
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 public final class NewsFragment_MembersInjector {
 
-    private cr.a_2<NewsViewModel> mViewModelProvider;
+    private javax.inject.Provider<NewsViewModel> mViewModelProvider;
 
     /**
      * Writes the field directly. This must happen before NewsFragment.onCreate dereferences it.

@@ -6,20 +6,20 @@ import app.rx.SchedulerProvider;
 /**
  * Each get resolves both providers again and builds the view model through the module.
  */
-public final class NewsViewModelFactory implements ep.c_2<NewsViewModel> {
+public final class NewsViewModelFactory implements dagger.internal.Factory<NewsViewModel> {
     private NewsModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Providers are read at call time and their values passed to provideViewModel.
      */
-    public static NewsViewModel createViewModel(NewsModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static NewsViewModel createViewModel(NewsModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static NewsViewModel provideViewModel(NewsModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(module.provideNewsViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideNewsViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

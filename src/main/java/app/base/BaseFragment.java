@@ -27,7 +27,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -107,7 +107,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     private void injectDependencies() {
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

@@ -1,6 +1,6 @@
 package app.belledor;
 
-public interface BelleDorComponent extends cp.b_2<BelleDorFragment> {
-  abstract class Builder extends cp.b_2.a_2<BelleDorFragment> {
+public interface BelleDorComponent extends dagger.android.AndroidInjector<BelleDorFragment> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<BelleDorFragment> {
   }
 }

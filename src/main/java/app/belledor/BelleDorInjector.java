@@ -1,7 +1,7 @@
 package app.belledor;
 
 public final class BelleDorInjector {
-  private cr.a_2<BelleDorPresenter> mViewModelProvider;
+  private javax.inject.Provider<BelleDorPresenter> mViewModelProvider;
 
   public static void injectPresenter(BelleDorFragment instance, BelleDorPresenter presenter) {
     instance.presenter = presenter;

@@ -3,21 +3,21 @@ package app.belledor;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class BelleDorPresenterProvider implements ep.c_2<BelleDorPresenter> {
+public final class BelleDorPresenterProvider implements dagger.internal.Factory<BelleDorPresenter> {
   private BelleDorModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   public static BelleDorPresenter provideInstance(BelleDorModule module,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static BelleDorPresenter proxyProvidePresenter(BelleDorModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,9 +1,9 @@
 package app.bills;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class BillsFragment_MembersInjector {
-  private a_2<BillsViewModel> mViewModelProvider;
+  private Provider<BillsViewModel> mViewModelProvider;
 
   /**
    * Sets the package-private field directly; it must run before onCreate, which uses it.

@@ -2,29 +2,29 @@ package app.bills;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() pulls both dependencies from their providers and builds a new view model.
  */
-public final class BillsModuleFactory implements c_2<BillsViewModel> {
+public final class BillsModuleFactory implements Factory<BillsViewModel> {
   private BillsModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   public static BillsViewModel provideInstance(
-          BillsModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+          BillsModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static BillsViewModel proxyProvideViewModel(
           BillsModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
     // A null from the module is rejected with this message instead of being returned.
-    return f_2.b(instance.provideBillsViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBillsViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

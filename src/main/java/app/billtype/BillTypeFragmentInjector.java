@@ -1,9 +1,9 @@
 package app.billtype;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class BillTypeFragmentInjector {
-    private a_2<BillTypeViewModel> mViewModelProvider;
+    private Provider<BillTypeViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before onCreate, which uses it.

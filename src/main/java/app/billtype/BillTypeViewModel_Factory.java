@@ -3,19 +3,19 @@ package app.billtype;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves both providers again and asks the module for a fresh view model.
  */
-public final class BillTypeViewModel_Factory implements c_2<BillTypeViewModel> {
+public final class BillTypeViewModel_Factory implements Factory<BillTypeViewModel> {
   private BillTypeModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public BillTypeViewModel get() {
@@ -24,15 +24,15 @@ public final class BillTypeViewModel_Factory implements c_2<BillTypeViewModel> {
 
   public static BillTypeViewModel provideInstance(
       BillTypeModule module,
-      a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     // Each provider is resolved once per view model built.
     return create(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static BillTypeViewModel create(
       BillTypeModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(module.provideViewModel(dataManager, schedulerProvider),
+    return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider),
     "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,8 +3,8 @@ package app.blockcard;
 /**
  * Component typed on BlockCardFragment, with a builder of the matching cp.b_2.a_2 type.
  */
-public interface BlockCardComponent extends cp.b_2<BlockCardFragment> {
+public interface BlockCardComponent extends dagger.android.AndroidInjector<BlockCardFragment> {
 
-    abstract class BlockCardComponentBuilder extends cp.b_2.a_2<BlockCardFragment> {
+    abstract class BlockCardComponentBuilder extends dagger.android.AndroidInjector.Builder<BlockCardFragment> {
     }
 }

@@ -1,7 +1,7 @@
 package app.blockcard;
 
 public final class BlockCardFragment_MembersInjector {
-  private cr.a_2<BlockCardViewModel> mViewModelProvider;
+  private javax.inject.Provider<BlockCardViewModel> mViewModelProvider;
 
   /**
    * Sets the package-private field that createViewModel returns.

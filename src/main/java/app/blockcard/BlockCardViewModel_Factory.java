@@ -6,12 +6,12 @@ import app.rx.SchedulerProvider;
 /**
  * Builds BlockCardViewModel from the module and the two providers each time get() is called.
  */
-public final class BlockCardViewModel_Factory implements ep.c_2<BlockCardViewModel> {
+public final class BlockCardViewModel_Factory implements dagger.internal.Factory<BlockCardViewModel> {
   private BlockCardModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public BlockCardViewModel get() {
@@ -19,13 +19,13 @@ public final class BlockCardViewModel_Factory implements ep.c_2<BlockCardViewMod
   }
 
   public static BlockCardViewModel provideInstance(BlockCardModule module,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are read on every call, before the module runs.
     return proxyProvideBlockCardViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static BlockCardViewModel proxyProvideBlockCardViewModel(BlockCardModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.provideBlockCardViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideBlockCardViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

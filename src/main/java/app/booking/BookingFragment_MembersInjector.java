@@ -1,7 +1,7 @@
 package app.booking;
 
 public final class BookingFragment_MembersInjector {
-  private cr.a_2<BookingPresenter> mViewModelProvider;
+  private javax.inject.Provider<BookingPresenter> mViewModelProvider;
 
   /**
    * Sets the presenter field directly; this must happen before onCreate, which dereferences it.

@@ -8,12 +8,12 @@ import app.rx.SchedulerProvider;
  * Supplies a booking presenter by resolving both dependencies from their providers and delegating
  * to the module.
  */
-public final class BookingPresenter_Factory implements ep.c_2<BookingPresenter> {
+public final class BookingPresenter_Factory implements dagger.internal.Factory<BookingPresenter> {
   private BookingModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public BookingPresenter get() {
@@ -21,13 +21,13 @@ public final class BookingPresenter_Factory implements ep.c_2<BookingPresenter> 
   }
 
   public static BookingPresenter provideInstance(BookingModule module,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     // Each call resolves the dependencies again and asks the module for a new presenter.
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static BookingPresenter proxyProvidePresenter(BookingModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

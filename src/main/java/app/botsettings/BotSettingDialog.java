@@ -58,7 +58,7 @@ public class BotSettingDialog extends BaseFullScreenDialogFragment implements Pa
         DetailItemBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_bot_setting, container, false);
         View view = itemBinding.getRoot();
         // viewModel must be filled by this point because the next two lines dereference it.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         itemBinding.setItem(viewModel);
         viewModel.setNavigator(this);
 

@@ -5,7 +5,7 @@ package app.botsettings;
     "rawtypes"
 })
 public final class BotSettingDialog_MembersInjector {
-  private cr.a_2<BotSettingViewModel> mViewModelProvider;
+  private javax.inject.Provider<BotSettingViewModel> mViewModelProvider;
 
   // Assigns the package-private field directly, so that field cannot become private.
   public static void injectViewModel(BotSettingDialog instance, BotSettingViewModel viewModel) {

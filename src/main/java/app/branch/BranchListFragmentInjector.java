@@ -1,7 +1,7 @@
 package app.branch;
 
 public final class BranchListFragmentInjector {
-  private cr.a_2<CreateAccountViewModel> mViewModelProvider;
+  private javax.inject.Provider<CreateAccountViewModel> mViewModelProvider;
 
   /**
    * Writes the package-visible field directly; this must happen before the fragment's onCreate.

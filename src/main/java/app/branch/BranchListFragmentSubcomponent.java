@@ -1,11 +1,11 @@
 package app.branch;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection entry for BranchListFragment; its Builder adds no members of its own.
  */
-public interface BranchListFragmentSubcomponent extends b_2<BranchListFragment> {
-  abstract class Builder extends b_2.a_2<BranchListFragment> {
+public interface BranchListFragmentSubcomponent extends AndroidInjector<BranchListFragment> {
+  abstract class Builder extends AndroidInjector.Builder<BranchListFragment> {
   }
 }

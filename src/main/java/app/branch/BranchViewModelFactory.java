@@ -7,24 +7,24 @@ import app.rx.SchedulerProvider;
 /**
  * Each get() builds a new view model through the module, reading both providers at call time.
  */
-public final class BranchViewModelFactory implements ep.c_2<CreateAccountViewModel> {
+public final class BranchViewModelFactory implements dagger.internal.Factory<CreateAccountViewModel> {
   private BranchViewModelModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Static form used by get(); both providers are resolved on every call.
    */
   public static CreateAccountViewModel provideFactory(BranchViewModelModule instance,
-      cr.a_2<SessionView> sessionViewProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> sessionViewProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvideBranchViewModel(instance, sessionViewProvider.get(), schedulerProvider.get());
   }
 
   public static CreateAccountViewModel proxyProvideBranchViewModel(BranchViewModelModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.provideBranchViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideBranchViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

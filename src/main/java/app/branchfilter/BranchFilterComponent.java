@@ -1,13 +1,13 @@
 package app.branchfilter;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Its Builder is typed to BranchFilterDialog in the same way.
  */
-public interface BranchFilterComponent extends b_2<BranchFilterDialog> {
+public interface BranchFilterComponent extends AndroidInjector<BranchFilterDialog> {
 
-  abstract class Builder extends b_2.a_2<BranchFilterDialog> {
+  abstract class Builder extends AndroidInjector.Builder<BranchFilterDialog> {
 
   }
 }

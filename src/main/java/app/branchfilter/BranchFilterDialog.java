@@ -18,7 +18,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.databinding.BranchFilterDialogBinding;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.google.gson.Gson;
 
@@ -57,7 +57,7 @@ public class BranchFilterDialog extends BaseBottomSheetDialogFragment implements
     BranchFilterDialogBinding viewDataBinding =
         DataBindingUtil.inflate(inflater, R.layout.dialog_branch_filter, container, false);
     View rootView = viewDataBinding.getRoot();
-    a_2.b(this);
+    AndroidSupportInjection.inject(this);
     viewDataBinding.setViewModel(presenter);
     presenter.setNavigator(this);
     // loadFilter is the only place the branch list and filter are filled.

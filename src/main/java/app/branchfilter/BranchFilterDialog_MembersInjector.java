@@ -1,10 +1,10 @@
 package app.branchfilter;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class BranchFilterDialog_MembersInjector {
 
-  private a_2<BranchFilterPresenter> mViewModelProvider;
+  private Provider<BranchFilterPresenter> mViewModelProvider;
 
   /**
    * Writes the package-private field directly, so this class must stay in this package.

@@ -2,24 +2,24 @@ package app.branchfilter;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
-public final class BranchFilterPresenterFactory implements c_2<BranchFilterPresenter> {
+public final class BranchFilterPresenterFactory implements Factory<BranchFilterPresenter> {
 
-  private a_2<SessionView> dataManagerProvider;
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SessionView> dataManagerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
   private BranchFilterModule module;
 
   /**
    * @return the presenter's instance.
    */
   public static BranchFilterPresenter provideInstance(BranchFilterModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are resolved on every call, so each get() builds a fresh presenter.
     return providePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
@@ -29,7 +29,7 @@ public final class BranchFilterPresenterFactory implements c_2<BranchFilterPrese
    */
   public static BranchFilterPresenter providePresenter(BranchFilterModule module,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(module.provideBranchFilterPresenter(dataManager, schedulerProvider),
+    return Preconditions.checkNotNull(module.provideBranchFilterPresenter(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

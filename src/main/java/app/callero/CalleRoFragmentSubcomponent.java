@@ -3,9 +3,9 @@ package app.callero;
 /**
  * Declares nothing of its own; everything is inherited from cp.b_2.
  */
-public interface CalleRoFragmentSubcomponent extends cp.b_2<CalleRoFragment> {
+public interface CalleRoFragmentSubcomponent extends dagger.android.AndroidInjector<CalleRoFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<CalleRoFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<CalleRoFragment> {
 
     }
 }

@@ -2,7 +2,7 @@ package app.callero;
 
 public final class CalleRoFragment_MembersInjector {
 
-    private cr.a_2<CalleRoViewModel> mViewModelProvider;
+    private javax.inject.Provider<CalleRoViewModel> mViewModelProvider;
 
     /**
      * Writes the field directly, so CalleRoFragment.viewModel must not become private.

@@ -4,21 +4,21 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-public final class CalleRoViewModel_Factory implements ep.c_2<CalleRoViewModel> {
+public final class CalleRoViewModel_Factory implements dagger.internal.Factory<CalleRoViewModel> {
     private CalleRoModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both providers are read again on each call.
      */
-    public static CalleRoViewModel createViewModel(CalleRoModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static CalleRoViewModel createViewModel(CalleRoModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
 
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static CalleRoViewModel provideViewModel(CalleRoModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,9 +1,9 @@
 package app.cardtocard2;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class CardToCardMembersInjector {
-  private a_2<CardToCardViewModel> mViewModelProvider;
+  private Provider<CardToCardViewModel> mViewModelProvider;
 
   /**
    * Sets the package-private presenter field. This must run before CardToCardFragment.onCreate.

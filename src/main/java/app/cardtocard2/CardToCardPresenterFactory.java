@@ -3,21 +3,21 @@ package app.cardtocard2;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see CardToCardFragment
  * @see CardToCardViewModel
  */
-public final class CardToCardPresenterFactory implements c_2<CardToCardViewModel> {
-    private a_2<SessionView> dataManagerProvider;
+public final class CardToCardPresenterFactory implements Factory<CardToCardViewModel> {
+    private Provider<SessionView> dataManagerProvider;
 
     private CardToCardModule module;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public CardToCardViewModel get() {
@@ -26,7 +26,7 @@ public final class CardToCardPresenterFactory implements c_2<CardToCardViewModel
     }
 
     public static CardToCardViewModel createPresenterFromProviders(CardToCardModule module,
-                                                                   a_2<SessionView> sessionViewProvider, a_2<SchedulerProvider> schedulerProvider) {
+                                                                   Provider<SessionView> sessionViewProvider, Provider<SchedulerProvider> schedulerProvider) {
         return (nonNullPresenter(module, sessionViewProvider.get(), schedulerProvider.get()));
     }
 
@@ -35,6 +35,6 @@ public final class CardToCardPresenterFactory implements c_2<CardToCardViewModel
      */
     public static CardToCardViewModel nonNullPresenter(CardToCardModule instance,
                                                        SessionView sessionView, SchedulerProvider schedulerProvider) {
-        return f_2.b(instance.providePresenter(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

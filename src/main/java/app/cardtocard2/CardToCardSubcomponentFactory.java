@@ -1,14 +1,14 @@
 package app.cardtocard2;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * @see CardToCardFragment
  */
-public interface CardToCardSubcomponentFactory extends b_2<CardToCardFragment> {
+public interface CardToCardSubcomponentFactory extends AndroidInjector<CardToCardFragment> {
     /**
      * Builder for the CardToCardFragment subcomponent. It adds no members.
      */
-    abstract class Builder extends b_2.a_2<CardToCardFragment> {
+    abstract class Builder extends AndroidInjector.Builder<CardToCardFragment> {
     }
 }

@@ -226,7 +226,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BeneficiaryBinding beneficiaryBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_category, container, false);
         View view = beneficiaryBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         beneficiaryBinding.setBeneficiary(viewModel);
         // The navigator must be set before populateFields or any request, because the view model

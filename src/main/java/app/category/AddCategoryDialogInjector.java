@@ -1,10 +1,10 @@
 package app.category;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class AddCategoryDialogInjector {
 
-    private a_2<AddCategoryViewModel> mViewModelProvider;
+    private Provider<AddCategoryViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before onCreateView uses the view

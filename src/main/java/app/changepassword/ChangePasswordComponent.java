@@ -3,11 +3,11 @@ package app.changepassword;
 /**
  * Subcomponent that injects {@link ChangePasswordFragment}.
  */
-public interface ChangePasswordComponent extends cp.b_2<ChangePasswordFragment> {
+public interface ChangePasswordComponent extends dagger.android.AndroidInjector<ChangePasswordFragment> {
 
     /**
      * Builder for this subcomponent. It declares no members of its own beyond the base builder.
      */
-    abstract class ChangePasswordComponentBuilder extends cp.b_2.a_2<ChangePasswordFragment> {
+    abstract class ChangePasswordComponentBuilder extends dagger.android.AndroidInjector.Builder<ChangePasswordFragment> {
     }
 }

@@ -2,7 +2,7 @@ package app.changepassword;
 
 public final class ChangePasswordFragment_MembersInjector {
 
-    private cr.a_2<ChangePasswordViewModel> mViewModelProvider;
+    private javax.inject.Provider<ChangePasswordViewModel> mViewModelProvider;
 
     /**
      * Sets the fragment's package-private viewModel field directly. onCreate uses it right after

@@ -7,10 +7,10 @@ import app.rx.SchedulerProvider;
  * Resolves the session and scheduler from their providers on every get(), so each call returns a
  * new view model from the module.
  */
-public final class ChangePasswordViewModel_Factory implements ep.c_2<ChangePasswordViewModel> {
+public final class ChangePasswordViewModel_Factory implements dagger.internal.Factory<ChangePasswordViewModel> {
 
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
     private ChangePasswordModule module;
 
     @Override
@@ -19,8 +19,8 @@ public final class ChangePasswordViewModel_Factory implements ep.c_2<ChangePassw
     }
 
     public static ChangePasswordViewModel provideInstance(ChangePasswordModule module,
-                                                         cr.a_2<SessionView> dataManagerProvider,
-                                                         cr.a_2<SchedulerProvider> schedulerProvider) {
+                                                         javax.inject.Provider<SessionView> dataManagerProvider,
+                                                         javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return createViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class ChangePasswordViewModel_Factory implements ep.c_2<ChangePassw
             ChangePasswordModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         // The module's result is passed on together with the message reported for a null result
         // from a non-@Nullable provider.
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

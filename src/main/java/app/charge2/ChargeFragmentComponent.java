@@ -1,11 +1,11 @@
 package app.charge2;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for ChargeFragment; Builder is its matching abstract builder.
  */
-public interface ChargeFragmentComponent extends b_2<ChargeFragment> {
-    abstract class Builder extends b_2.a_2<ChargeFragment> {
+public interface ChargeFragmentComponent extends AndroidInjector<ChargeFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ChargeFragment> {
     }
 }

@@ -1,9 +1,9 @@
 package app.charge2;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ChargeFragmentMembersInjector {
-    private a_2<ChargeViewModel> mViewModelProvider;
+    private Provider<ChargeViewModel> mViewModelProvider;
 
 
     /**

@@ -2,32 +2,32 @@ package app.charge2;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new ChargeViewModel from both providers as they resolve at that moment.
  */
-public final class ChargeViewModelFactory implements c_2<ChargeViewModel> {
-    private a_2<SessionView> dataManagerProvider;
+public final class ChargeViewModelFactory implements Factory<ChargeViewModel> {
+    private Provider<SessionView> dataManagerProvider;
 
     private ChargeModule module;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * A static entry point, so callers can build the view model from the same module and providers
      * without holding a factory instance.
      */
     public static ChargeViewModel provideInstance(ChargeModule module,
-                                                  a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+                                                  Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideChargeViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static ChargeViewModel provideChargeViewModel(ChargeModule instance,
                                                          SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(instance.createChargeViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createChargeViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.chatbot;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class BotFragmentMembersInjector {
-  private a_2<BotViewModel> mViewModelProvider;
+  private Provider<BotViewModel> mViewModelProvider;
 
   /**
    * Sets the fragment's presenter field directly. No null check is made.

@@ -1,12 +1,12 @@
 package app.chatbot;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector contract for ChatBotFragment. The builder adds no members.
  */
-public interface BotInjector extends b_2<ChatBotFragment> {
-  abstract class BotInjectorBuilder extends b_2.a_2<ChatBotFragment> {
+public interface BotInjector extends AndroidInjector<ChatBotFragment> {
+  abstract class BotInjectorBuilder extends AndroidInjector.Builder<ChatBotFragment> {
 
   }
 }

@@ -3,31 +3,31 @@ package app.chatbot;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BotViewModel through ChatBotFactory.createPresenter. It pulls a fresh SessionView and
  * SchedulerProvider from the providers on every get().
  */
-public final class BotViewModelFactory implements c_2<BotViewModel> {
+public final class BotViewModelFactory implements Factory<BotViewModel> {
   private ChatBotFactory module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   public static BotViewModel create(ChatBotFactory module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static BotViewModel provideViewModel(ChatBotFactory instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
     // The message text is the only hint at what f_2.b checks.
-    return f_2.b(instance.createPresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createPresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.client;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for ClientNoticeListFragment, with a nested abstract Builder.
  */
-public interface ClientNoticeComponent extends b_2<ClientNoticeListFragment> {
-    abstract class Builder extends b_2.a_2<ClientNoticeListFragment> {
+public interface ClientNoticeComponent extends AndroidInjector<ClientNoticeListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ClientNoticeListFragment> {
     }
 }

@@ -1,9 +1,9 @@
 package app.client;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ClientNoticeListFragment_MembersInjector {
-  private a_2<ClientNoticeViewModel> mViewModelProvider;
+  private Provider<ClientNoticeViewModel> mViewModelProvider;
 
   /**
    * Fills the package-private field that createViewModel and onCreate read.

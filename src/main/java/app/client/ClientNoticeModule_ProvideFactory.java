@@ -1,25 +1,25 @@
 package app.client;
 
 import app.data.SessionView;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
-public final class ClientNoticeModule_ProvideFactory implements c_2<ClientNoticeViewModel> {
-  private a_2<SessionView> dataManagerProvider;
+public final class ClientNoticeModule_ProvideFactory implements Factory<ClientNoticeViewModel> {
+  private Provider<SessionView> dataManagerProvider;
 
   private ClientNoticeModule module;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Takes values from both providers at call time and then builds through provideViewModel.
    */
   public static ClientNoticeViewModel proxyProvideViewModel(
       ClientNoticeModule instance,
-      a_2<SessionView> sessionViewProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> sessionViewProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(instance, sessionViewProvider.get(), schedulerProvider.get());
   }
 
@@ -35,6 +35,6 @@ public final class ClientNoticeModule_ProvideFactory implements c_2<ClientNotice
       ClientNoticeModule instance,
       SessionView sessionViewProvider,
       SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.createViewModel(sessionViewProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createViewModel(sessionViewProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

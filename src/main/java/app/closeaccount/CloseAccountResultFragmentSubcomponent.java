@@ -3,9 +3,9 @@ package app.closeaccount;
 /**
  * Declares nothing of its own; everything is inherited from cp.b_2.
  */
-public interface CloseAccountResultFragmentSubcomponent extends cp.b_2<CloseAccountResultFragment> {
+public interface CloseAccountResultFragmentSubcomponent extends dagger.android.AndroidInjector<CloseAccountResultFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<CloseAccountResultFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<CloseAccountResultFragment> {
 
     }
 }

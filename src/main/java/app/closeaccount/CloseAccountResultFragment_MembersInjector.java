@@ -2,7 +2,7 @@ package app.closeaccount;
 
 public final class CloseAccountResultFragment_MembersInjector {
 
-    private cr.a_2<CloseAccountResultViewModel> mViewModelProvider;
+    private javax.inject.Provider<CloseAccountResultViewModel> mViewModelProvider;
 
     /**
      * Writes the field directly, so CloseAccountResultFragment.viewModel must not become private.

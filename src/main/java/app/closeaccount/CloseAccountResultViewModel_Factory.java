@@ -4,15 +4,15 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-public final class CloseAccountResultViewModel_Factory implements ep.c_2<CloseAccountResultViewModel> {
+public final class CloseAccountResultViewModel_Factory implements dagger.internal.Factory<CloseAccountResultViewModel> {
     private CloseAccountResultModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both providers are read again on each call.
      */
-    public static CloseAccountResultViewModel createViewModel(CloseAccountResultModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static CloseAccountResultViewModel createViewModel(CloseAccountResultModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
 
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -21,7 +21,7 @@ public final class CloseAccountResultViewModel_Factory implements ep.c_2<CloseAc
      * Always hands back a fresh view model from the module.
      */
     public static CloseAccountResultViewModel provideViewModel(CloseAccountResultModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

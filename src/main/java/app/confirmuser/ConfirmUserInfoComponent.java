@@ -1,12 +1,12 @@
 package app.confirmuser;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Ties the b_2 interface and its a_2 builder to ConfirmUserInfoFragment.
  */
-public interface ConfirmUserInfoComponent extends b_2<ConfirmUserInfoFragment> {
+public interface ConfirmUserInfoComponent extends AndroidInjector<ConfirmUserInfoFragment> {
 
-    abstract class Builder extends b_2.a_2<ConfirmUserInfoFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ConfirmUserInfoFragment> {
     }
 }

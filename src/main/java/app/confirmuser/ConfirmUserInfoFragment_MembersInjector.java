@@ -1,7 +1,7 @@
 package app.confirmuser;
 
 public final class ConfirmUserInfoFragment_MembersInjector {
-    private cr.a_2<ConfirmUserInfoViewModel> mViewModelProvider;
+    private javax.inject.Provider<ConfirmUserInfoViewModel> mViewModelProvider;
 
     /**
      * Must run before the fragment's onCreate, which dereferences viewModel straight away.

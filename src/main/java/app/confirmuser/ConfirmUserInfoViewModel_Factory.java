@@ -3,17 +3,17 @@ package app.confirmuser;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class ConfirmUserInfoViewModel_Factory implements ep.c_2<ConfirmUserInfoViewModel> {
+public final class ConfirmUserInfoViewModel_Factory implements dagger.internal.Factory<ConfirmUserInfoViewModel> {
     private ConfirmUserInfoModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both providers are read anew, so every get() builds a fresh view model through the module.
      */
     public static ConfirmUserInfoViewModel provideViewModel(ConfirmUserInfoModule module,
-                                                            cr.a_2<SessionView> dataManagerProvider,
-                                                            cr.a_2<SchedulerProvider> schedulerProvider) {
+                                                            javax.inject.Provider<SessionView> dataManagerProvider,
+                                                            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
 
         return provideViewModelFrom(module,
                 dataManagerProvider.get(),
@@ -24,7 +24,7 @@ public final class ConfirmUserInfoViewModel_Factory implements ep.c_2<ConfirmUse
                                                                 SessionView dataManager,
                                                                 SchedulerProvider schedulerProvider) {
 
-        return ep.f_2.b(module.createViewModel(dataManager,
+        return dagger.internal.Preconditions.checkNotNull(module.createViewModel(dataManager,
                 schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,7 +1,7 @@
 package app.conflict;
 
 public final class AddConflictFragmentMembersInjector {
-    private cr.a_2<ConflictFormViewModel> mViewModelProvider;
+    private javax.inject.Provider<ConflictFormViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. This must run before the fragment's onCreate.

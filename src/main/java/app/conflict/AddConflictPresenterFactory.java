@@ -3,15 +3,15 @@ package app.conflict;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class AddConflictPresenterFactory implements ep.c_2<ConflictFormViewModel> {
-    private cr.a_2<SessionView> dataManagerProvider;
+public final class AddConflictPresenterFactory implements dagger.internal.Factory<ConflictFormViewModel> {
+    private javax.inject.Provider<SessionView> dataManagerProvider;
     private AddConflictModule module;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     public static ConflictFormViewModel proxyProvidePresenter(AddConflictModule instance,
                                                               SessionView dataManager,
                                                               SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideConflictPresenter(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -24,8 +24,8 @@ public final class AddConflictPresenterFactory implements ep.c_2<ConflictFormVie
     }
 
     public static ConflictFormViewModel createPresenter(AddConflictModule module,
-                                                        cr.a_2<SessionView> dataManagerProvider,
-                                                        cr.a_2<SchedulerProvider> schedulerProvider) {
+                                                        javax.inject.Provider<SessionView> dataManagerProvider,
+                                                        javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         // Providers are queried at call time, data manager first, then scheduler provider.
         return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
     }

@@ -3,6 +3,6 @@ package app.contactus;
 /**
  * Injects ContactUsDialog; Builder produces the component for it.
  */
-public interface ContactUsComponent extends cp.b_2<ContactUsDialog> {
-    abstract class Builder extends cp.b_2.a_2<ContactUsDialog> {}
+public interface ContactUsComponent extends dagger.android.AndroidInjector<ContactUsDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ContactUsDialog> {}
 }

@@ -126,7 +126,7 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
 
         FilterBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_contact_us, container, false);
         View view = binding.getRoot();
-        dp.a_2.b(ContactUsDialog.this);
+        dagger.android.support.AndroidSupportInjection.inject(ContactUsDialog.this);
 
         binding.setFilter(viewModel);
         viewModel.setNavigator(ContactUsDialog.this);

@@ -5,7 +5,7 @@ public final class ContactUsInjector {
 
 
 
-  private cr.a_2<ContactUsViewModel> mViewModelProvider;
+  private javax.inject.Provider<ContactUsViewModel> mViewModelProvider;
 
   /**
    * Writes the package-private field directly; this must happen before onCreateView, which uses

@@ -4,26 +4,26 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-public final class ContactUsViewModelFactory implements ep.c_2<ContactUsViewModel> {
+public final class ContactUsViewModelFactory implements dagger.internal.Factory<ContactUsViewModel> {
   private ContactUsModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Both providers are resolved on every call, so every get() yields a fresh view model.
    */
   public static ContactUsViewModel create(
       ContactUsModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvide(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static ContactUsViewModel proxyProvide(
       ContactUsModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,19 +2,19 @@ package app.datepicker2;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
-public final class DatePickerViewModel_Factory implements c_2<DatePickerViewModel> {
+public final class DatePickerViewModel_Factory implements Factory<DatePickerViewModel> {
   private DatePickerModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public DatePickerViewModel get() {
@@ -25,13 +25,13 @@ public final class DatePickerViewModel_Factory implements c_2<DatePickerViewMode
   /**
    * Static so a view model can be built from any module and providers without a factory instance.
    */
-  public static DatePickerViewModel create(DatePickerModule module, a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static DatePickerViewModel create(DatePickerModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static DatePickerViewModel proxyProvideViewModel(DatePickerModule instance, SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

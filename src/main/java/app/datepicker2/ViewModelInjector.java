@@ -1,9 +1,9 @@
 package app.datepicker2;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ViewModelInjector {
-  private a_2<DatePickerViewModel> mViewModelProvider;
+  private Provider<DatePickerViewModel> mViewModelProvider;
 
   /**
    * Sets the fragment's viewModel field directly, before the fragment uses it.

@@ -47,7 +47,7 @@ public class DeleteDialogFragment extends BaseBottomSheetDialogFragment implemen
         DialogEditBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit, container, false);
         View view = binding.getRoot();
         view.setBackgroundResource(R.drawable.bg_rounded_dialog_1);
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         // Without a "type" argument, deleteMessage stays null.

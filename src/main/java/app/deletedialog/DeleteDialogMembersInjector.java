@@ -1,7 +1,7 @@
 package app.deletedialog;
 
 public final class DeleteDialogMembersInjector {
-    private cr.a_2<DeleteDialogViewModel> mViewModelProvider;
+    private javax.inject.Provider<DeleteDialogViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. onCreateView reads it, so this must run first.

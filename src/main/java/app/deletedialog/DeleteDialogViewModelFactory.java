@@ -6,22 +6,22 @@ import app.rx.SchedulerProvider;
 /**
  * Every get builds a new view model. Nothing is cached between calls.
  */
-public final class DeleteDialogViewModelFactory implements ep.c_2<DeleteDialogViewModel> {
+public final class DeleteDialogViewModelFactory implements dagger.internal.Factory<DeleteDialogViewModel> {
     private DeleteDialogModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Reads both providers afresh on each call.
      */
-    public static DeleteDialogViewModel create(DeleteDialogModule module, cr.a_2<SessionView> dataManagerProvider,
-                                               cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static DeleteDialogViewModel create(DeleteDialogModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+                                               javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static DeleteDialogViewModel provideViewModel(DeleteDialogModule instance, SessionView dataManager,
                                                          SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(instance.provideViewModel(dataManager, schedulerProvider),
+        return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -3,8 +3,8 @@ package app.deletemessage;
 /**
  * Component for injecting DeleteMessageDialog. The nested builder declares nothing of its own.
  */
-public interface DeleteMessageComponent extends cp.b_2<DeleteMessageDialog> {
-    abstract class DeleteMessageComponentBuilder extends cp.b_2.a_2<DeleteMessageDialog> {
+public interface DeleteMessageComponent extends dagger.android.AndroidInjector<DeleteMessageDialog> {
+    abstract class DeleteMessageComponentBuilder extends dagger.android.AndroidInjector.Builder<DeleteMessageDialog> {
     }
 
 }

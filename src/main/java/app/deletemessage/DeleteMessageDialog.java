@@ -54,7 +54,7 @@ public class DeleteMessageDialog extends BaseFullScreenDialogFragment implements
                 R.layout.dialog_delete_message, container, false);
 
         View view = contentBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         contentBinding.setContent(viewModel);
         viewModel.setNavigator(this);

@@ -1,7 +1,7 @@
 package app.deletemessage;
 
 public final class DeleteMessageDialogInjector {
-  private cr.a_2<DeleteMessageViewModel> mViewModelProvider;
+  private javax.inject.Provider<DeleteMessageViewModel> mViewModelProvider;
 
   /**
    * Sets the package-private viewModel field, replacing any earlier value.

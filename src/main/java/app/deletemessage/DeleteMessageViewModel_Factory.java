@@ -3,26 +3,26 @@ package app.deletemessage;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class DeleteMessageViewModel_Factory implements ep.c_2<DeleteMessageViewModel> {
-  private cr.a_2<SessionView> dataManagerProvider;
+public final class DeleteMessageViewModel_Factory implements dagger.internal.Factory<DeleteMessageViewModel> {
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
   private DeleteMessageModule module;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Both providers are resolved on every call, so each get() yields a freshly built view model.
    */
   public static DeleteMessageViewModel provideInstance(
       DeleteMessageModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static DeleteMessageViewModel proxyProvideViewModel(
       DeleteMessageModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

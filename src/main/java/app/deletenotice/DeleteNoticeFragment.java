@@ -66,7 +66,7 @@ public class DeleteNoticeFragment extends BaseBottomSheetDialogFragment implemen
         View root = dene.getRoot();
         root.setBackgroundResource(R.drawable.bg_rounded_dialog_1);
 
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         dene.setViewModel(presenter);
         presenter.setNavigator(this);
         // The presenter wraps the description into the HTML prompt.

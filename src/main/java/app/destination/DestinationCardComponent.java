@@ -1,11 +1,11 @@
 package app.destination;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component that injects DestinationCardFragment; its Builder adds no bindings.
  */
-public interface DestinationCardComponent extends b_2<DestinationCardFragment> {
-    abstract class Builder extends b_2.a_2<DestinationCardFragment> {
+public interface DestinationCardComponent extends AndroidInjector<DestinationCardFragment> {
+    abstract class Builder extends AndroidInjector.Builder<DestinationCardFragment> {
     }
 }

@@ -1,9 +1,9 @@
 package app.destination;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class DestinationCardFragment_MembersInjector {
-  private a_2<DestinationCardViewModel> mViewModelProvider;
+  private Provider<DestinationCardViewModel> mViewModelProvider;
 
   /**
    * Sets the presenter field directly; this must run before onCreate, which uses it.

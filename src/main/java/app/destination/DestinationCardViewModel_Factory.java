@@ -2,19 +2,19 @@ package app.destination;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
-public final class DestinationCardViewModel_Factory implements c_2<DestinationCardViewModel> {
+public final class DestinationCardViewModel_Factory implements Factory<DestinationCardViewModel> {
   private DestinationCardModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public DestinationCardViewModel get() {
@@ -26,12 +26,12 @@ public final class DestinationCardViewModel_Factory implements c_2<DestinationCa
    * Static entry point; the session view provider is read before the scheduler.
    */
   public static DestinationCardViewModel create(DestinationCardModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static DestinationCardViewModel proxyProvideViewModel(DestinationCardModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,9 +1,9 @@
 package app.editprofile;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class EditProfileFragmentInjector {
-  private a_2<EditProfileViewModel> mViewModelProvider;
+  private Provider<EditProfileViewModel> mViewModelProvider;
 
   /**
    * Sets the package-private field. This must run before the fragment's onCreate.

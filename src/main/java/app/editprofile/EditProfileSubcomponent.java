@@ -1,13 +1,13 @@
 package app.editprofile;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection of EditProfileFragment through b_2. Builder adds no members.
  */
-public interface EditProfileSubcomponent extends b_2<EditProfileFragment> {
+public interface EditProfileSubcomponent extends AndroidInjector<EditProfileFragment> {
 
-    abstract class Builder extends b_2.a_2<EditProfileFragment> {
+    abstract class Builder extends AndroidInjector.Builder<EditProfileFragment> {
     }
 
 }

@@ -1,6 +1,6 @@
 package app.editprofile;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -8,23 +8,23 @@ import app.rx.SchedulerProvider;
 /**
  * Builds a fresh EditProfileViewModel on each get() from the module and two providers.
  */
-public final class EditProfileViewModelFactory implements ep.c_2<EditProfileViewModel> {
-  private a_2<SessionView> dataManagerProvider;
+public final class EditProfileViewModelFactory implements dagger.internal.Factory<EditProfileViewModel> {
+  private Provider<SessionView> dataManagerProvider;
 
   private EditProfileModule module;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Reads both providers on every call, so no instance is shared between calls.
    */
-  public static EditProfileViewModel newInstance(EditProfileModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+  public static EditProfileViewModel newInstance(EditProfileModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static EditProfileViewModel proxyProvideViewModel(EditProfileModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
     // The message string is the text used when provideViewModel returns null.
-    return ep.f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

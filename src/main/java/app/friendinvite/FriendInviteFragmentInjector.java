@@ -4,7 +4,7 @@ package app.friendinvite;
  * Puts the presenter into the fragment's field.
  */
 public final class FriendInviteFragmentInjector {
-    private cr.a_2<FriendInvitePresenter> mViewModelProvider;
+    private javax.inject.Provider<FriendInvitePresenter> mViewModelProvider;
 
     /**
      * Must run before the fragment's onCreate, which uses the presenter.

@@ -3,8 +3,8 @@ package app.giftcard;
 /**
  * Injection component for GiftCardFragment. The empty Builder only fixes the target type.
  */
-public interface GiftCardFragmentComponent extends cp.b_2<GiftCardFragment> {
-    abstract class Builder extends cp.b_2.a_2<GiftCardFragment> {
+public interface GiftCardFragmentComponent extends dagger.android.AndroidInjector<GiftCardFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<GiftCardFragment> {
 
     }
 }

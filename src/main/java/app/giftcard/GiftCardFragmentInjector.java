@@ -5,7 +5,7 @@ package app.giftcard;
  */
 public final class GiftCardFragmentInjector {
 
-    private cr.a_2<GiftCardPresenter> mViewModelProvider;
+    private javax.inject.Provider<GiftCardPresenter> mViewModelProvider;
 
     public static void injectPresenter(GiftCardFragment injectedFragment, GiftCardPresenter presenter) {
         injectedFragment.presenter = presenter;

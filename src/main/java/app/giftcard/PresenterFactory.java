@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
  * Each get() reads both providers and builds a new presenter through PresenterModule. Successive
  * calls do not share an instance.
  */
-public final class PresenterFactory implements ep.c_2<GiftCardPresenter> {
+public final class PresenterFactory implements dagger.internal.Factory<GiftCardPresenter> {
   private PresenterModule module;
 
-  private cr.a_2<DataManager> dataManagerProvider;
+  private javax.inject.Provider<DataManager> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public GiftCardPresenter get() {
@@ -20,13 +20,13 @@ public final class PresenterFactory implements ep.c_2<GiftCardPresenter> {
   }
 
   public static GiftCardPresenter provideInstance(PresenterModule module,
-      cr.a_2<DataManager> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<DataManager> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static GiftCardPresenter proxyProvidePresenter(PresenterModule instance,
       DataManager dm, SchedulerProvider schedulerProvider) {
     // The message text is passed to ep.f_2.b along with the module's result.
-    return ep.f_2.b(instance.providePresenter(dm, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dm, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

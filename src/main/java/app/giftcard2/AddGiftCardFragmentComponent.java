@@ -1,12 +1,12 @@
 package app.giftcard2;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component for AddGiftCardFragment; its builder declares nothing of its own.
  */
-public interface AddGiftCardFragmentComponent extends b_2<AddGiftCardFragment> {
-    abstract class AddGiftCardFragmentComponentBuilder extends b_2.a_2<AddGiftCardFragment> {
+public interface AddGiftCardFragmentComponent extends AndroidInjector<AddGiftCardFragment> {
+    abstract class AddGiftCardFragmentComponentBuilder extends AndroidInjector.Builder<AddGiftCardFragment> {
 
     }
 }

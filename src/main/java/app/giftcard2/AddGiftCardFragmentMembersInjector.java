@@ -1,9 +1,9 @@
 package app.giftcard2;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class AddGiftCardFragmentMembersInjector {
-    private a_2<GiftCardFormViewModel> mViewModelProvider;
+    private Provider<GiftCardFormViewModel> mViewModelProvider;
 
     /**
      * Sets the fragment's presenter field, which onCreate needs already set.

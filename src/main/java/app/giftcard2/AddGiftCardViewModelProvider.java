@@ -1,17 +1,17 @@
 package app.giftcard2;
 
 import app.data.SessionView;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
-public final class AddGiftCardViewModelProvider implements c_2<GiftCardFormViewModel> {
+public final class AddGiftCardViewModelProvider implements Factory<GiftCardFormViewModel> {
     private AddGiftCardModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public GiftCardFormViewModel get() {
@@ -19,14 +19,14 @@ public final class AddGiftCardViewModelProvider implements c_2<GiftCardFormViewM
     }
 
     public static GiftCardFormViewModel create(AddGiftCardModule module,
-                                               a_2<SessionView> dataManagerProvider,
-                                               a_2<SchedulerProvider> schedulerProvider) {
+                                               Provider<SessionView> dataManagerProvider,
+                                               Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static GiftCardFormViewModel proxyProvideViewModel(AddGiftCardModule instance,
                                                               SessionView dataManager, SchedulerProvider schedulerProvider) {
         // The module's result is passed to f_2.b together with the message for a null provision.
-        return f_2.b(instance.provideAddGiftCardViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAddGiftCardViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -69,7 +69,7 @@ public class GiftCardDialog extends BaseBottomSheetDialogFragment implements Gif
         ZoneBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_gift_card_preview, container, false);
         View view = binding.getRoot();
         // This must come before setZone and setNavigator, because viewModel is null until it runs.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setZone(viewModel);
         viewModel.setNavigator(this);
         // If both keys are present, the default item wins. With neither key, cardSourceType stays

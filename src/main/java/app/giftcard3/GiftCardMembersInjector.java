@@ -1,7 +1,7 @@
 package app.giftcard3;
 
 public final class GiftCardMembersInjector {
-    private cr.a_2<GiftCardViewModel> mViewModelProvider;
+    private javax.inject.Provider<GiftCardViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before GiftCardDialog.onCreateView

@@ -1,13 +1,13 @@
 package app.history;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for HistoryFragment, with its builder declared nested below.
  */
-public interface HistoryComponent extends b_2<HistoryFragment> {
+public interface HistoryComponent extends AndroidInjector<HistoryFragment> {
 
 
-    abstract class HistoryComponentBuilder extends b_2.a_2<HistoryFragment> {
+    abstract class HistoryComponentBuilder extends AndroidInjector.Builder<HistoryFragment> {
     }
 }

@@ -1,10 +1,10 @@
 package app.history;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class HistoryMembersInjector  {
 
-    private a_2<HistoryViewModel> mViewModelProvider;
+    private Provider<HistoryViewModel> mViewModelProvider;
 
     /**
      * Must run before HistoryFragment.onCreate, which calls setNavigator on this field.

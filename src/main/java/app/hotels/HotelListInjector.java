@@ -1,7 +1,7 @@
 package app.hotels;
 
 public final class HotelListInjector {
-    private cr.a_2<HotelListViewModel> mViewModelProvider;
+    private javax.inject.Provider<HotelListViewModel> mViewModelProvider;
 
     /**
      * Sets the fragment's package-private viewModel field directly.

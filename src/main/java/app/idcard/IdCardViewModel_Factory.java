@@ -6,12 +6,12 @@ import app.rx.SchedulerProvider;
 /**
  * Builds IdCardViewModel from the module and the two providers each time get() is called.
  */
-public final class IdCardViewModel_Factory implements ep.c_2<IdCardViewModel> {
+public final class IdCardViewModel_Factory implements dagger.internal.Factory<IdCardViewModel> {
   private IdCardModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public IdCardViewModel get() {
@@ -19,13 +19,13 @@ public final class IdCardViewModel_Factory implements ep.c_2<IdCardViewModel> {
   }
 
   public static IdCardViewModel provideInstance(IdCardModule module,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are read on every call, before the module runs.
     return proxyProvideIdCardViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static IdCardViewModel proxyProvideIdCardViewModel(IdCardModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.provideIdCardViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideIdCardViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package app.idcard;
 
 public final class IdCardViewModel_Factory_Injector {
-  private cr.a_2<IdCardViewModel> mViewModelProvider;
+  private javax.inject.Provider<IdCardViewModel> mViewModelProvider;
 
   /**
    * Sets the field that IdCardFragment.createViewModel returns.

@@ -1,11 +1,11 @@
 package app.inquiry;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component interface for InquiryPlaqueFragment, with a nested abstract Builder.
  */
-public interface InquiryPlaqueComponent extends b_2<InquiryPlaqueFragment> {
+public interface InquiryPlaqueComponent extends AndroidInjector<InquiryPlaqueFragment> {
 
-    abstract class Builder extends b_2.a_2<InquiryPlaqueFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<InquiryPlaqueFragment> {}
 }

@@ -1,9 +1,9 @@
 package app.inquiry;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class InquiryPlaqueFragmentMembersInjector {
-    private a_2<InquiryPlaquePresenter> mViewModelProvider;
+    private Provider<InquiryPlaquePresenter> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before the fragment's onCreate.

@@ -2,10 +2,10 @@ package app.inquiry;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -13,12 +13,12 @@ import app.rx.SchedulerProvider;
  * Each get builds a new presenter from the module and the two providers, and no instance is
  * cached.
  */
-public final class InquiryPlaquePresenterFactory implements c_2<InquiryPlaquePresenter> {
+public final class InquiryPlaquePresenterFactory implements Factory<InquiryPlaquePresenter> {
     private InquiryPlaqueModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both dependencies are resolved from their providers first, then createInquiryPresenter is
@@ -26,15 +26,15 @@ public final class InquiryPlaquePresenterFactory implements c_2<InquiryPlaquePre
      */
     public static InquiryPlaquePresenter getFromProviders(
             InquiryPlaqueModule instance,
-            a_2<SessionView> dataManagerProvider,
-            a_2<SchedulerProvider> schedulerProvider) {
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         return createInquiryPresenter(
                 instance, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static InquiryPlaquePresenter createInquiryPresenter(
             InquiryPlaqueModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 instance.provideInquiryPresenter(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

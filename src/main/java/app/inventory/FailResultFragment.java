@@ -34,7 +34,7 @@ public class FailResultFragment extends BaseBottomSheetDialogFragment implements
         View view = binding.getRoot();
         // Kept before viewModel is used: the field is only assigned from outside, as
         // FailResultInjector does, and it is dereferenced just below.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         // The message is optional; without the key the view model's message stays null.

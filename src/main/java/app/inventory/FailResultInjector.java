@@ -1,7 +1,7 @@
 package app.inventory;
 
 public final class FailResultInjector {
-    private cr.a_2<FailResultViewModel> mViewModelProvider;
+    private javax.inject.Provider<FailResultViewModel> mViewModelProvider;
 
     /**
      * Assigns the package-private viewModel field directly; no copy is made.

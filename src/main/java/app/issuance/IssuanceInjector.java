@@ -1,7 +1,7 @@
 package app.issuance;
 
 public final class IssuanceInjector {
-    private cr.a_2<IssuanceViewModel> mViewModelProvider;
+    private javax.inject.Provider<IssuanceViewModel> mViewModelProvider;
 
     public static void injectViewModel(IssuanceFragment instance,
                          IssuanceViewModel mViewModelProvider) {

@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
  * Builds an IssuanceViewModel on every get(), fetching both dependencies from their providers at
  * that moment.
  */
-public final class IssuanceProvider implements ep.c_2<IssuanceViewModel> {
+public final class IssuanceProvider implements dagger.internal.Factory<IssuanceViewModel> {
     private IssuanceModule module;
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public IssuanceViewModel get() {
@@ -20,7 +20,7 @@ public final class IssuanceProvider implements ep.c_2<IssuanceViewModel> {
     }
 
     public static IssuanceViewModel provideInstance(IssuanceModule instance,
-                                      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+                                      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return IssuanceProvider.proxyProvideViewModel(
                 instance, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -28,6 +28,6 @@ public final class IssuanceProvider implements ep.c_2<IssuanceViewModel> {
     public static IssuanceViewModel proxyProvideViewModel(IssuanceModule instance,
                                       SessionView dataManagerProvider, SchedulerProvider schedulerProvider) {
         // The module constructs a new instance each time this runs.
-        return ep.f_2.b(instance.provideViewModel(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

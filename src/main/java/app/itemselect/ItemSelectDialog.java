@@ -130,7 +130,7 @@ public class ItemSelectDialog extends BaseFullScreenDialogFragment implements It
         View view = notificationBinding.getRoot();
 
         // The presenter field must be assigned before the lines below use it.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         notificationBinding.setNotification(presenter);
 

@@ -3,8 +3,8 @@ package app.itemselect;
 /**
  * Injection component for ItemSelectDialog, with its Builder.
  */
-public interface ItemSelectDialogComponent extends cp.b_2<ItemSelectDialog> {
+public interface ItemSelectDialogComponent extends dagger.android.AndroidInjector<ItemSelectDialog> {
 
-    abstract class Builder extends cp.b_2.a_2<ItemSelectDialog> { }
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ItemSelectDialog> { }
 
 }

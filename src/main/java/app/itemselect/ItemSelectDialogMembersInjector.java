@@ -1,7 +1,7 @@
 package app.itemselect;
 
 public final class ItemSelectDialogMembersInjector {
-  private cr.a_2<ItemSelectPresenter> mViewModelProvider;
+  private javax.inject.Provider<ItemSelectPresenter> mViewModelProvider;
 
   /**
    * Writes the package-private presenter field; it has to run before onCreateView reads it.

@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
 /**
  * Builds a new ItemSelectPresenter on each get().
  */
-public final class ItemSelectPresenterFactory implements ep.c_2<ItemSelectPresenter> {
+public final class ItemSelectPresenterFactory implements dagger.internal.Factory<ItemSelectPresenter> {
   private ItemSelectModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public ItemSelectPresenter get() {
@@ -23,13 +23,13 @@ public final class ItemSelectPresenterFactory implements ep.c_2<ItemSelectPresen
    * Calls get() on both providers every time it is invoked.
    */
   public static ItemSelectPresenter createPresenter(ItemSelectModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static ItemSelectPresenter proxyProvidePresenter(ItemSelectModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

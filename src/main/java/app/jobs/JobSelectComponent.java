@@ -1,10 +1,10 @@
 package app.jobs;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
-public interface JobSelectComponent extends b_2<JobSelectDialogFragment> {
+public interface JobSelectComponent extends AndroidInjector<JobSelectDialogFragment> {
 
-    abstract class JobSelectComponentBuilder extends b_2.a_2<JobSelectDialogFragment> {
+    abstract class JobSelectComponentBuilder extends AndroidInjector.Builder<JobSelectDialogFragment> {
     }
 
 }

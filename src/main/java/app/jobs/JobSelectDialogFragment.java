@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.databinding.MenuRowBinding;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 import com.google.gson.Gson;
 
 public class JobSelectDialogFragment extends BaseBottomSheetDialogFragment implements JobSelectDialogView {
@@ -77,7 +77,7 @@ public class JobSelectDialogFragment extends BaseBottomSheetDialogFragment imple
         View v = binding.getRoot();
         // presenter is dereferenced on the next lines, so it must be assigned once this call
         // returns.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         binding.setMenuItem(presenter);
         presenter.setNavigator(this);
 

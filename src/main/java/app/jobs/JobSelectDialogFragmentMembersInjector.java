@@ -1,9 +1,9 @@
 package app.jobs;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class JobSelectDialogFragmentMembersInjector {
-  private a_2<JobSelectViewModel> viewModelProvider;
+  private Provider<JobSelectViewModel> viewModelProvider;
 
   public static void injectViewModel(JobSelectDialogFragment instance, JobSelectViewModel viewModel) {
     instance.presenter = viewModel;

@@ -2,28 +2,28 @@ package app.jobs;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
-public final class JobSelectViewModelFactory implements c_2<JobSelectViewModel> {
+public final class JobSelectViewModelFactory implements Factory<JobSelectViewModel> {
   private JobSelectModule module;
-  private a_2<SessionView> sessionViewProvider;
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SessionView> sessionViewProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   public static JobSelectViewModel create(
       JobSelectModule module,
-      a_2<SessionView> sessionViewProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> sessionViewProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(module, sessionViewProvider.get(), schedulerProvider.get());
   }
 
   public static JobSelectViewModel provideViewModel(
       JobSelectModule module, SessionView sessionView, SchedulerProvider schedulerProvider) {
-    return f_2.b(
+    return Preconditions.checkNotNull(
         module.provideViewModel(sessionView, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package app.lanveren;
 
 public final class PelreRenReceiptFragment_MembersInjector {
-    private cr.a_2<LanveRenViewModel> mViewModelProvider;
+    private javax.inject.Provider<LanveRenViewModel> mViewModelProvider;
 
     /**
      * Must run before onCreate, which calls setNavigator on viewModel.

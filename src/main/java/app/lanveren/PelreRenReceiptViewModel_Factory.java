@@ -3,18 +3,18 @@ package app.lanveren;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class PelreRenReceiptViewModel_Factory implements ep.c_2<LanveRenViewModel> {
+public final class PelreRenReceiptViewModel_Factory implements dagger.internal.Factory<LanveRenViewModel> {
     private PelreRenReceiptModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both providers are read on every call, so each get() yields a new view model from the
      * module.
      */
     public static LanveRenViewModel provideViewModel(PelreRenReceiptModule module,
-                                                             cr.a_2<SessionView> dataManagerProvider,
-                                                             cr.a_2<SchedulerProvider> schedulerProvider) {
+                                                             javax.inject.Provider<SessionView> dataManagerProvider,
+                                                             javax.inject.Provider<SchedulerProvider> schedulerProvider) {
 
         return provideViewModelFrom(module,
                 dataManagerProvider.get(),
@@ -25,7 +25,7 @@ public final class PelreRenReceiptViewModel_Factory implements ep.c_2<LanveRenVi
                                                                  SessionView dataManager,
                                                                  SchedulerProvider schedulerProvider) {
 
-        return ep.f_2.b(module.createViewModel(dataManager,
+        return dagger.internal.Preconditions.checkNotNull(module.createViewModel(dataManager,
                 schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -3,10 +3,10 @@ package app.loginhistory;
 /**
  * Injector for {@link LoginHistoryFragment}.
  */
-public interface LoginHistoryComponent extends cp.b_2<LoginHistoryFragment> {
+public interface LoginHistoryComponent extends dagger.android.AndroidInjector<LoginHistoryFragment> {
     /**
      * Builder for injecting LoginHistoryFragment; it declares no members itself.
      */
-    abstract class LoginHistoryComponentBuilder extends cp.b_2.a_2<LoginHistoryFragment> {
+    abstract class LoginHistoryComponentBuilder extends dagger.android.AndroidInjector.Builder<LoginHistoryFragment> {
     }
 }

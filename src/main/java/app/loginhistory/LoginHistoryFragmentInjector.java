@@ -1,7 +1,7 @@
 package app.loginhistory;
 
 public final class LoginHistoryFragmentInjector {
-  private cr.a_2<LoginHistoryViewModel> viewModelProvider;
+  private javax.inject.Provider<LoginHistoryViewModel> viewModelProvider;
 
   public static void injectViewModel(LoginHistoryFragment instance, LoginHistoryViewModel viewModel) {
     // Writes the package-private field, so it must share the fragment's package.

@@ -1,11 +1,11 @@
 package app.meltezo;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component typed to ShowMelteZoFragment, with an abstract Builder over the same type.
  */
-public interface ShowMelteZoComponent extends b_2<ShowMelteZoFragment> {
+public interface ShowMelteZoComponent extends AndroidInjector<ShowMelteZoFragment> {
 
-    abstract class Builder extends b_2.a_2<ShowMelteZoFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<ShowMelteZoFragment> {}
 }

@@ -1,11 +1,11 @@
 package app.meltezo;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ShowMelteZoFragment_MembersInjector {
 
 
-    private a_2<MelteZoViewModel> newsViewModelProvider;
+    private Provider<MelteZoViewModel> newsViewModelProvider;
 
     /**
      * Sets the package-private field directly. This must run before the fragment's onCreate.

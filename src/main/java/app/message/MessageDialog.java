@@ -81,7 +81,7 @@ public class MessageDialog extends BaseBottomSheetDialogFragment implements Dism
         CardDetailBinding9 dialogShowMessageBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_message, viewGroup, false);
         View view = dialogShowMessageBinding.getRoot();
 
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         dialogShowMessageBinding.setDetail(viewModel);
         // The navigator must be set before the binding can call confirm, which reaches onConfirm
         // here.

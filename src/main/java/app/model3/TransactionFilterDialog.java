@@ -23,7 +23,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import datepicker.DatePickerDialog;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Bottom sheet for choosing a paid type and a date range. The choice goes to the parent under the
@@ -145,7 +145,7 @@ public class TransactionFilterDialog extends BaseBottomSheetDialogFragment imple
                 R.layout.dialog_detail_transaction_filter, container, false);
         promoRowBinding.getRoot().setBackgroundResource(R.drawable.bg_rounded_dialog_1);
         // viewModel is used from the next line on and must be set by this point.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         promoRowBinding.setPromoItem(viewModel);
         viewModel.setNavigator(this);
 

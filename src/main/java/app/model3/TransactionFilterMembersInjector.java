@@ -1,10 +1,10 @@
 package app.model3;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class TransactionFilterMembersInjector {
 
-    private a_2<TransactionFilterViewModel> mViewModelProvider;
+    private Provider<TransactionFilterViewModel> mViewModelProvider;
 
     public TransactionFilterMembersInjector(
             ) {

@@ -1,14 +1,14 @@
 package app.model3;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component type for TransactionFilterDialog, with Builder as its b_2.a_2.
  */
-public interface TransactionFilterSubcomponent extends b_2<TransactionFilterDialog> {
+public interface TransactionFilterSubcomponent extends AndroidInjector<TransactionFilterDialog> {
 
 
 
-    abstract class Builder extends b_2.a_2<TransactionFilterDialog> {
+    abstract class Builder extends AndroidInjector.Builder<TransactionFilterDialog> {
     }
 }

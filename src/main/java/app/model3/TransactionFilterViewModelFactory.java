@@ -1,23 +1,23 @@
 package app.model3;
 
 import app.data.SessionView;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
 /**
  * Supplies TransactionFilterViewModel through the module. Each get() reads both providers again
  * and builds a new instance.
  */
-public final class TransactionFilterViewModelFactory implements c_2<TransactionFilterViewModel> {
+public final class TransactionFilterViewModelFactory implements Factory<TransactionFilterViewModel> {
   private TransactionFilterModule module;
-  private a_2<SessionView> dataManagerProvider;
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SessionView> dataManagerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   public static TransactionFilterViewModel getProvidedViewModel(TransactionFilterModule module,
-    a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+    Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModelInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -25,7 +25,7 @@ public final class TransactionFilterViewModelFactory implements c_2<TransactionF
        SessionView dataManager,
        SchedulerProvider schedulerProvider) {
     // The module's result is passed to f_2.b with this message, which names the null case.
-    return f_2.b(module.provideViewModel( dataManager,  schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideViewModel( dataManager,  schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

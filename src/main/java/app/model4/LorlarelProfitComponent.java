@@ -1,12 +1,12 @@
 package app.model4;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-fragment injection component for LorlarelProfitFragment.
  */
-public interface LorlarelProfitComponent extends b_2<LorlarelProfitFragment> {
-    abstract class Builder extends b_2.a_2<LorlarelProfitFragment> {
+public interface LorlarelProfitComponent extends AndroidInjector<LorlarelProfitFragment> {
+    abstract class Builder extends AndroidInjector.Builder<LorlarelProfitFragment> {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the view model straight into the fragment's package-visible field.
@@ -10,5 +10,5 @@ public final class LorlarelProfitInjector {
         in.presenter = presenter;
     }
 
-    private a_2<LorlarelProfitViewModel> mViewModelProvider;
+    private Provider<LorlarelProfitViewModel> mViewModelProvider;
 }

@@ -1,12 +1,12 @@
 package app.newpass;
 
-public interface NewPassComponent extends cp.b_2<NewPassFragment>{
+public interface NewPassComponent extends dagger.android.AndroidInjector<NewPassFragment>{
 
 
     /**
      * Empty builder. All of its behaviour comes from cp.b_2.a_2.
      */
-    abstract class Builder extends cp.b_2.a_2<NewPassFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<NewPassFragment> {
 
     }
 

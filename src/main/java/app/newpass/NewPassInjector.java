@@ -1,7 +1,7 @@
 package app.newpass;
 
 public final class NewPassInjector {
-  private cr.a_2<NewPassViewModel> mViewModelProvider;
+  private javax.inject.Provider<NewPassViewModel> mViewModelProvider;
 
   /**
    * Must run before onCreate, which calls setNavigator on this field.

@@ -1,9 +1,9 @@
 package app.norbetra;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ReceiptConfirmFragmentInjector{
-    private a_2<ReceiptConfirmViewModel> mViewModelProvider;
+    private Provider<ReceiptConfirmViewModel> mViewModelProvider;
 
 
     /**

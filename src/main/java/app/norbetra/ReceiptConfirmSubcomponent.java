@@ -1,12 +1,12 @@
 package app.norbetra;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection entry point for ReceiptConfirmFragment; the builder declares no members.
  */
-public interface ReceiptConfirmSubcomponent extends b_2<ReceiptConfirmFragment> {
+public interface ReceiptConfirmSubcomponent extends AndroidInjector<ReceiptConfirmFragment> {
 
-    abstract class ReceiptConfirmSubcomponentBuilder extends b_2.a_2<ReceiptConfirmFragment> {
+    abstract class ReceiptConfirmSubcomponentBuilder extends AndroidInjector.Builder<ReceiptConfirmFragment> {
     }
 }

@@ -1,13 +1,13 @@
 package app.norvodex;
 
-public interface NorvoDexComponent extends cp.b_2<NorvoDexDialog>{
+public interface NorvoDexComponent extends dagger.android.AndroidInjector<NorvoDexDialog>{
 
 
 
     /**
      * Empty builder. All of its behaviour comes from cp.b_2.a_2.
      */
-    abstract class Builder extends cp.b_2.a_2<NorvoDexDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<NorvoDexDialog> {
 
     }
 }

@@ -97,7 +97,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
         View view = binding.getRoot();
         // viewModel must already be assigned when setHolder runs below. This class never assigns
         // it itself.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setHolder(viewModel);
         viewModel.setNavigator(this);
         return view;

@@ -1,7 +1,7 @@
 package app.norvodex;
 
 public final class NorvoDexInjector {
-  private cr.a_2<NorvoDexViewModel> mViewModelProvider;
+  private javax.inject.Provider<NorvoDexViewModel> mViewModelProvider;
 
   /**
    * Must run before onCreateView reads viewModel.

@@ -1,7 +1,7 @@
 package app.notification;
 
 public final class NotificationFragmentInjector {
-  private cr.a_2<NotificationPresenter> mViewModelProvider;
+  private javax.inject.Provider<NotificationPresenter> mViewModelProvider;
 
   /**
    * Writes the package-private field directly, so viewModel must stay non-private and in this

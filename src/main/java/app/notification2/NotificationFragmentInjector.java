@@ -1,7 +1,7 @@
 package app.notification2;
 
 public final class NotificationFragmentInjector {
-  private cr.a_2<NotificationViewModel> mViewModelProvider;
+  private javax.inject.Provider<NotificationViewModel> mViewModelProvider;
 
   /**
    * Sets the package-private field that onCreate and createViewModel read.

@@ -1,7 +1,7 @@
 package app.obnemex;
 
 public final class ObneMexInjector {
-  private cr.a_2<ObneMexViewModel> mViewModelProvider;
+  private javax.inject.Provider<ObneMexViewModel> mViewModelProvider;
 
   /**
    * Plain field assignment. It must run before onCreate, which calls setNavigator on this field.

@@ -3,12 +3,12 @@ package app.obnemex;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class ObneMexViewModel_Factory implements ep.c_2<ObneMexViewModel> {
+public final class ObneMexViewModel_Factory implements dagger.internal.Factory<ObneMexViewModel> {
   private ObneMexModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public ObneMexViewModel get() {
@@ -20,8 +20,8 @@ public final class ObneMexViewModel_Factory implements ep.c_2<ObneMexViewModel> 
    * each call.
    */
   public static ObneMexViewModel provideInstance(ObneMexModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ObneMexViewModel_Factory implements ep.c_2<ObneMexViewModel> 
   public static ObneMexViewModel provideViewModel(ObneMexModule instance,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,10 +1,10 @@
 package app.occasions;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class OccasionsFragmentInjector
 {
-    private a_2<OccasionsViewModel> mViewModelProvider;
+    private Provider<OccasionsViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly, replacing any earlier view model.

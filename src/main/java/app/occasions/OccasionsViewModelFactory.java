@@ -1,8 +1,8 @@
 package app.occasions;
 
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import app.rx.SchedulerProvider;
  * Each get() reads both providers and asks the module afresh, so every call yields a new view
  * model.
  */
-public final class OccasionsViewModelFactory implements c_2<OccasionsViewModel>
+public final class OccasionsViewModelFactory implements Factory<OccasionsViewModel>
 {
     private OccasionsModule module;
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
-    public static OccasionsViewModel createViewModel(OccasionsModule instance, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider)
+    public static OccasionsViewModel createViewModel(OccasionsModule instance, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider)
     {
         return createViewModelInstance(instance, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -25,7 +25,7 @@ public final class OccasionsViewModelFactory implements c_2<OccasionsViewModel>
     public static OccasionsViewModel createViewModelInstance(OccasionsModule instance, SessionView dataManager, SchedulerProvider schedulerProvider)
     {
         // The message covers the case where the module returns null.
-        return f_2.b(instance.provideOccasionsViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideOccasionsViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.openaccount;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component type for TakePhotoFragment. Its Builder declares no members of its own.
  */
-public interface TakePhotoComponent extends b_2<TakePhotoFragment> {
+public interface TakePhotoComponent extends AndroidInjector<TakePhotoFragment> {
 
-    abstract class Builder extends b_2.a_2<TakePhotoFragment> {
+    abstract class Builder extends AndroidInjector.Builder<TakePhotoFragment> {
 
     }
 }

@@ -1,10 +1,10 @@
 package app.openaccount;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class TakePhotoInjector
 {
-    private a_2<OpenAccountViewModel> mViewModelProvider;
+    private Provider<OpenAccountViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before onCreate, which calls

@@ -1,8 +1,8 @@
 package app.openaccount;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
+import dagger.internal.Factory;
 
 import app.rx.SchedulerProvider;
 
@@ -11,13 +11,13 @@ import app.data.SessionView;
 /**
  * get() builds a fresh view model each time from the current data manager and scheduler providers.
  */
-public final class TakePhotoPresenterFactory implements c_2<OpenAccountViewModel>
+public final class TakePhotoPresenterFactory implements Factory<OpenAccountViewModel>
 {
     private TakePhotoModule module;
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
-    public static OpenAccountViewModel createPresenter(TakePhotoModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider)
+    public static OpenAccountViewModel createPresenter(TakePhotoModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider)
     {
         return providePresenterNonNull(module, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -25,7 +25,7 @@ public final class TakePhotoPresenterFactory implements c_2<OpenAccountViewModel
     public static OpenAccountViewModel providePresenterNonNull(TakePhotoModule module, SessionView dataManager, SchedulerProvider schedulerProvider)
     {
         // The message is the one given when the module returns null.
-        return ep.f_2.b(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

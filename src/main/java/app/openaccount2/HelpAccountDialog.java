@@ -56,7 +56,7 @@ public class HelpAccountDialog extends BaseFullScreenDialogFragment implements H
         View view = binding.getRoot();
         // viewModel must be assigned before the next line binds it.
         // HelpAccountDialogInjector.injectViewModel sets it.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         // The navigator must be set before the close button is usable, because onCloseClick
         // reaches close() through it.

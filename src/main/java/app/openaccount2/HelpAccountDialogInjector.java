@@ -1,7 +1,7 @@
 package app.openaccount2;
 
 public final class HelpAccountDialogInjector {
-  private cr.a_2<HelpAccountViewModel> mViewModelProvider;
+  private javax.inject.Provider<HelpAccountViewModel> mViewModelProvider;
 
   /**
    * Plain field assignment. It must run before onCreateView, which binds and configures this

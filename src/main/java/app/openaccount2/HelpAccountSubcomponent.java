@@ -3,7 +3,7 @@ package app.openaccount2;
 /**
  * Injection entry for HelpAccountDialog. Builder declares nothing beyond what it inherits.
  */
-public interface HelpAccountSubcomponent extends cp.b_2<HelpAccountDialog> {
-    abstract class Builder extends cp.b_2.a_2<HelpAccountDialog> {
+public interface HelpAccountSubcomponent extends dagger.android.AndroidInjector<HelpAccountDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<HelpAccountDialog> {
     }
 }

@@ -3,12 +3,12 @@ package app.openaccount2;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class HelpAccountViewModel_Factory implements ep.c_2<HelpAccountViewModel> {
+public final class HelpAccountViewModel_Factory implements dagger.internal.Factory<HelpAccountViewModel> {
   private HelpAccountModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public HelpAccountViewModel get() {
@@ -20,8 +20,8 @@ public final class HelpAccountViewModel_Factory implements ep.c_2<HelpAccountVie
    * each call, so instances are not shared between get() calls.
    */
   public static HelpAccountViewModel provideInstance(HelpAccountModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class HelpAccountViewModel_Factory implements ep.c_2<HelpAccountVie
   public static HelpAccountViewModel provideViewModel(HelpAccountModule instance,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,12 +1,12 @@
 package app.operatortype;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects OperatorTypeFragment; the Builder declares nothing of its own.
  */
-public interface OperatorTypeFragmentSubcomponent extends b_2<OperatorTypeFragment> {
+public interface OperatorTypeFragmentSubcomponent extends AndroidInjector<OperatorTypeFragment> {
 
-  abstract class Builder extends b_2.a_2<OperatorTypeFragment> {
+  abstract class Builder extends AndroidInjector.Builder<OperatorTypeFragment> {
   }
 }

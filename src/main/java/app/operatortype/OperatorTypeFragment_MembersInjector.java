@@ -1,9 +1,9 @@
 package app.operatortype;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class OperatorTypeFragment_MembersInjector {
-  private a_2<OperatorTypePresenter> mViewModelProvider;
+  private Provider<OperatorTypePresenter> mViewModelProvider;
 
   public static void injectPresenter(OperatorTypeFragment instance,
       OperatorTypePresenter presenter) {

@@ -3,9 +3,9 @@ package app.otp3;
 /**
  * Component for OtpDialog. Builder adds nothing to the builder it inherits.
  */
-public interface OtpComponent extends cp.b_2<OtpDialog> {
+public interface OtpComponent extends dagger.android.AndroidInjector<OtpDialog> {
 
-    abstract class Builder extends cp.b_2.a_2<OtpDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<OtpDialog> {
 
     }
 }

@@ -90,7 +90,7 @@ public class OtpDialog extends BaseBottomSheetDialogFragment implements OtpView 
         View view = binding.getRoot();
         // This must come before setViewModel and setNavigator, because viewModel is still null
         // until it runs.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("otpActiveCard")) {

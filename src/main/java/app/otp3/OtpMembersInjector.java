@@ -1,7 +1,7 @@
 package app.otp3;
 
 public final class OtpMembersInjector {
-    private cr.a_2<OtpViewModel> mViewModelProvider;
+    private javax.inject.Provider<OtpViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before OtpDialog.onCreateView uses

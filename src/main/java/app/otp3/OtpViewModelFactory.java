@@ -6,10 +6,10 @@ import app.rx.SchedulerProvider;
 /**
  * Factory providing an OtpViewModel through the module.
  */
-public final class OtpViewModelFactory implements ep.c_2<OtpViewModel> {
+public final class OtpViewModelFactory implements dagger.internal.Factory<OtpViewModel> {
     private OtpModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public OtpViewModel get() {
@@ -20,8 +20,8 @@ public final class OtpViewModelFactory implements ep.c_2<OtpViewModel> {
      * Reads each provider once per call, and the module makes a new OtpViewModel every time. So no
      * two get() calls share a view model.
      */
-    public static OtpViewModel provideInstance(OtpModule module, cr.a_2<SessionView> dataManagerProvider,
-                                              cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static OtpViewModel provideInstance(OtpModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+                                              javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvide(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class OtpViewModelFactory implements ep.c_2<OtpViewModel> {
      */
     public static OtpViewModel proxyProvide(OtpModule instance, SessionView dataManager,
                                            SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.createViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

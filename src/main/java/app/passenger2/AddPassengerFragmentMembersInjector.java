@@ -1,9 +1,9 @@
 package app.passenger2;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class AddPassengerFragmentMembersInjector {
-    private a_2<AddPassengerViewModel> mViewModelProvider;
+    private Provider<AddPassengerViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. This has to happen before the fragment's onCreate

@@ -1,12 +1,12 @@
 package app.passenger2;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection entry for AddPassengerFragment. The nested Builder is typed to the same fragment.
  */
-public interface AddPassengerFragmentSubcomponent extends b_2<AddPassengerFragment> {
+public interface AddPassengerFragmentSubcomponent extends AndroidInjector<AddPassengerFragment> {
 
-    abstract class Builder extends b_2.a_2<AddPassengerFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AddPassengerFragment> {
     }
 }

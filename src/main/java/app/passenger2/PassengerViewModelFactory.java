@@ -2,20 +2,20 @@ package app.passenger2;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new AddPassengerViewModel, so two fragments never share one instance through
  * this factory.
  */
-public final class PassengerViewModelFactory implements c_2<AddPassengerViewModel> {
+public final class PassengerViewModelFactory implements Factory<AddPassengerViewModel> {
     private PassengerModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public AddPassengerViewModel get() {
@@ -23,8 +23,8 @@ public final class PassengerViewModelFactory implements c_2<AddPassengerViewMode
     }
 
     public static AddPassengerViewModel provideInstance(PassengerModule module,
-                                                         a_2<SessionView> dataManagerProvider,
-                                                         a_2<SchedulerProvider> schedulerProvider) {
+                                                         Provider<SessionView> dataManagerProvider,
+                                                         Provider<SchedulerProvider> schedulerProvider) {
 
         // Both providers are read when get() is called, not when the factory is built.
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
@@ -36,6 +36,6 @@ public final class PassengerViewModelFactory implements c_2<AddPassengerViewMode
 
         // The literal message is passed along with the result of provideViewModel. That method
         // always returns a newly built object.
-        return f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

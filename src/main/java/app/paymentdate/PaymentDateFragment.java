@@ -64,7 +64,7 @@ public class PaymentDateFragment extends BaseBottomSheetDialogFragment implement
         SettingsRowBinding dene = DataBindingUtil.inflate(inflater,
                 R.layout.dialog_date_payment, container, false);
         View root = dene.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         dene.setSettingsItem(presenter);
         presenter.setNavigator(this);
         // Without this argument the presenter keeps its unset date.

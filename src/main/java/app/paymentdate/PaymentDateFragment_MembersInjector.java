@@ -1,7 +1,7 @@
 package app.paymentdate;
 
 public final class PaymentDateFragment_MembersInjector {
-  private cr.a_2<PaymentDatePresenter> mViewModelProvider;
+  private javax.inject.Provider<PaymentDatePresenter> mViewModelProvider;
 
   /**
    * Assigns the presenter that onCreateView binds and dereferences.

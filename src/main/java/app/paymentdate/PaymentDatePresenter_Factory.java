@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
 /**
  * Supplies a payment date presenter by resolving both dependencies and delegating to the module.
  */
-public final class PaymentDatePresenter_Factory implements ep.c_2<PaymentDatePresenter> {
+public final class PaymentDatePresenter_Factory implements dagger.internal.Factory<PaymentDatePresenter> {
   private PaymentDateModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public PaymentDatePresenter get() {
@@ -20,13 +20,13 @@ public final class PaymentDatePresenter_Factory implements ep.c_2<PaymentDatePre
   }
 
   public static PaymentDatePresenter provideInstance(PaymentDateModule module,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     // Each call resolves the dependencies again and asks the module for a new presenter.
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static PaymentDatePresenter proxyProvidePresenter(PaymentDateModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.personal;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for PersonalFragment. Builder adds nothing to its base.
  */
-public interface PersonalFragmentComponent extends b_2<PersonalFragment> {
+public interface PersonalFragmentComponent extends AndroidInjector<PersonalFragment> {
 
-    abstract class Builder extends b_2.a_2<PersonalFragment> {
+    abstract class Builder extends AndroidInjector.Builder<PersonalFragment> {
 
     }
 }

@@ -1,9 +1,9 @@
 package app.personal;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class PersonalFragmentMembersInjector {
-    private a_2<PersonalViewModel> mViewModelProvider;
+    private Provider<PersonalViewModel> mViewModelProvider;
 
     /**
      * Sets the field directly. This must run before onCreate, which uses viewModel.

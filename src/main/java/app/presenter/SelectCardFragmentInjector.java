@@ -4,7 +4,7 @@ package app.presenter;
  * Puts the presenter into the fragment's field.
  */
 public final class SelectCardFragmentInjector {
-    private cr.a_2<SelectCardPresenter> mViewModelProvider;
+    private javax.inject.Provider<SelectCardPresenter> mViewModelProvider;
 
     /**
      * Must run before the fragment's onCreate, which uses the presenter.

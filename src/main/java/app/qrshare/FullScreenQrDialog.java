@@ -142,7 +142,7 @@ public class FullScreenQrDialog extends BaseFullScreenDialogFragment implements 
         View view = dialogQrBinding.getRoot();
 
         // The presenter field must be assigned before the lines below use it.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         dialogQrBinding.setViewModel(presenter);
 

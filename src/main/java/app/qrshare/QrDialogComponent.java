@@ -3,8 +3,8 @@ package app.qrshare;
 /**
  * Injection component for FullScreenQrDialog, with its Builder.
  */
-public interface QrDialogComponent extends cp.b_2<FullScreenQrDialog> {
+public interface QrDialogComponent extends dagger.android.AndroidInjector<FullScreenQrDialog> {
 
-    abstract class Builder extends cp.b_2.a_2<FullScreenQrDialog> { }
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<FullScreenQrDialog> { }
 
 }

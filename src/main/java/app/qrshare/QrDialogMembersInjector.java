@@ -1,7 +1,7 @@
 package app.qrshare;
 
 public final class QrDialogMembersInjector {
-  private cr.a_2<QrPresenter> mViewModelProvider;
+  private javax.inject.Provider<QrPresenter> mViewModelProvider;
 
   /**
    * Writes the package-private presenter field; it has to run before onCreateView reads it.

@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
 /**
  * Builds a new QrPresenter on each get(), reading both providers at that time.
  */
-public final class QrPresenterFactory implements ep.c_2<QrPresenter> {
+public final class QrPresenterFactory implements dagger.internal.Factory<QrPresenter> {
   private QrModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public QrPresenter get() {
@@ -20,12 +20,12 @@ public final class QrPresenterFactory implements ep.c_2<QrPresenter> {
   }
 
   public static QrPresenter createPresenter(QrModule module,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static QrPresenter proxyProvidePresenter(QrModule instance, SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

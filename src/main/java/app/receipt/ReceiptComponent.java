@@ -3,10 +3,10 @@ package app.receipt;
 /**
  * Injector for {@link ReceiptFragment}.
  */
-public interface ReceiptComponent extends cp.b_2<ReceiptFragment> {
+public interface ReceiptComponent extends dagger.android.AndroidInjector<ReceiptFragment> {
     /**
      * Builder for injecting ReceiptFragment; it declares no members itself.
      */
-    abstract class ReceiptComponentBuilder extends cp.b_2.a_2<ReceiptFragment> {
+    abstract class ReceiptComponentBuilder extends dagger.android.AndroidInjector.Builder<ReceiptFragment> {
     }
 }

@@ -1,7 +1,7 @@
 package app.receipt;
 
 public final class ReceiptFragmentInjector {
-  private cr.a_2<ReceiptViewModel> viewModelProvider;
+  private javax.inject.Provider<ReceiptViewModel> viewModelProvider;
 
   public static void injectViewModel(ReceiptFragment instance, ReceiptViewModel viewModel) {
     // Writes the package-private field, so it must share the fragment's package.

@@ -3,12 +3,12 @@ package app.receipt;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class ReceiptViewModel_Factory implements ep.c_2<ReceiptViewModel> {
+public final class ReceiptViewModel_Factory implements dagger.internal.Factory<ReceiptViewModel> {
   private ReceiptModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public ReceiptViewModel get() {
@@ -18,8 +18,8 @@ public final class ReceiptViewModel_Factory implements ep.c_2<ReceiptViewModel> 
 
   public static ReceiptViewModel provideInstance(
       ReceiptModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvide(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ReceiptViewModel_Factory implements ep.c_2<ReceiptViewModel> 
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
     // provideViewModel never returns null, since it always ends in a constructor call.
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.receipt3;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed for ReceiptFragment; the nested builder adds nothing to b_2.a_2.
  */
-public interface ReceiptComponent extends b_2<ReceiptFragment> {
+public interface ReceiptComponent extends AndroidInjector<ReceiptFragment> {
 
-    abstract class ReceiptComponentBuilder extends b_2.a_2<ReceiptFragment> {
+    abstract class ReceiptComponentBuilder extends AndroidInjector.Builder<ReceiptFragment> {
     }
 
 }

@@ -1,9 +1,9 @@
 package app.receipt3;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ReceiptFragmentMembersInjector {
-  private a_2<ReceiptViewModel> viewModelProvider;
+  private Provider<ReceiptViewModel> viewModelProvider;
 
   /**
    * Writes the package-private field directly, so this class must stay in app.receipt3.

@@ -2,31 +2,31 @@ package app.receipt3;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
-public final class ReceiptViewModelFactory implements c_2<ReceiptViewModel> {
+public final class ReceiptViewModelFactory implements Factory<ReceiptViewModel> {
   private ReceiptModule module;
-  private a_2<SessionView> sessionViewProvider;
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SessionView> sessionViewProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Pulls a fresh value from each provider on every call, then delegates to provideViewModel.
    */
   public static ReceiptViewModel create(
       ReceiptModule module,
-      a_2<SessionView> sessionViewProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> sessionViewProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(module, sessionViewProvider.get(), schedulerProvider.get());
   }
 
   public static ReceiptViewModel provideViewModel(
       ReceiptModule module, SessionView sessionView, SchedulerProvider schedulerProvider) {
-    return f_2.b(
+    return Preconditions.checkNotNull(
         module.provideViewModel(sessionView, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

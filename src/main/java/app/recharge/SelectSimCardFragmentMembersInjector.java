@@ -1,9 +1,9 @@
 package app.recharge;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class SelectSimCardFragmentMembersInjector {
-    private a_2<RechargeViewModel> mViewModelProvider;
+    private Provider<RechargeViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. This has to happen before the fragment's onCreate

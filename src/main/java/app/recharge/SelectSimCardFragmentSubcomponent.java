@@ -1,12 +1,12 @@
 package app.recharge;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection entry for SelectSimCardFragment. The nested Builder is typed to the same fragment.
  */
-public interface SelectSimCardFragmentSubcomponent extends b_2<SelectSimCardFragment> {
+public interface SelectSimCardFragmentSubcomponent extends AndroidInjector<SelectSimCardFragment> {
 
-    abstract class Builder extends b_2.a_2<SelectSimCardFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SelectSimCardFragment> {
     }
 }

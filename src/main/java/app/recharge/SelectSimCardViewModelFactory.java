@@ -2,19 +2,19 @@ package app.recharge;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new RechargeViewModel, so instances are never shared through this factory.
  */
-public final class SelectSimCardViewModelFactory implements c_2<RechargeViewModel> {
+public final class SelectSimCardViewModelFactory implements Factory<RechargeViewModel> {
     private SelectSimCardModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public RechargeViewModel get() {
@@ -22,8 +22,8 @@ public final class SelectSimCardViewModelFactory implements c_2<RechargeViewMode
     }
 
     public static RechargeViewModel provideInstance(SelectSimCardModule module,
-                                                    a_2<SessionView> dataManagerProvider,
-                                                    a_2<SchedulerProvider> schedulerProvider) {
+                                                    Provider<SessionView> dataManagerProvider,
+                                                    Provider<SchedulerProvider> schedulerProvider) {
 
         // Both providers are read when get() is called, not when the factory is built.
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
@@ -35,6 +35,6 @@ public final class SelectSimCardViewModelFactory implements c_2<RechargeViewMode
 
         // The literal message is passed along with the result of provideViewModel. That method
         // always returns a newly built object.
-        return f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

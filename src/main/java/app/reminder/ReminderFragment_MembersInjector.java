@@ -2,7 +2,7 @@ package app.reminder;
 
 public final class ReminderFragment_MembersInjector {
 
-    private cr.a_2<ReminderListViewModel> mViewModelProvider;
+    private javax.inject.Provider<ReminderListViewModel> mViewModelProvider;
 
     /**
      * Assigns the field directly. This must run before ReminderFragment.onCreate uses it.

@@ -1,9 +1,9 @@
 package app.reminder2;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ReminderFragmentMembersInjector {
-    private a_2<ReminderPresenter> mViewModelProvider;
+    private Provider<ReminderPresenter> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before the fragment's onCreate.

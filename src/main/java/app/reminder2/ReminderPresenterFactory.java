@@ -2,10 +2,10 @@ package app.reminder2;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -13,12 +13,12 @@ import app.rx.SchedulerProvider;
  * Each get builds a new presenter from the module and the two providers, and no instance is
  * cached.
  */
-public final class ReminderPresenterFactory implements c_2<ReminderPresenter> {
+public final class ReminderPresenterFactory implements Factory<ReminderPresenter> {
     private ReminderModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both dependencies are resolved from their providers first, then createReminderPresenter is
@@ -26,15 +26,15 @@ public final class ReminderPresenterFactory implements c_2<ReminderPresenter> {
      */
     public static ReminderPresenter getFromProviders(
             ReminderModule instance,
-            a_2<SessionView> dataManagerProvider,
-            a_2<SchedulerProvider> schedulerProvider) {
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         return createReminderPresenter(
                 instance, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static ReminderPresenter createReminderPresenter(
             ReminderModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 instance.provideReminderPresenter(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

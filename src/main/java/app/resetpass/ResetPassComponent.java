@@ -1,12 +1,12 @@
 package app.resetpass;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects ResetPassDialog; the builder adds no members of its own.
  */
-public interface ResetPassComponent extends b_2<ResetPassDialog> {
-    abstract class  ResetPassComponentBuilder extends b_2.a_2<ResetPassDialog> {
+public interface ResetPassComponent extends AndroidInjector<ResetPassDialog> {
+    abstract class  ResetPassComponentBuilder extends AndroidInjector.Builder<ResetPassDialog> {
     }
 
 

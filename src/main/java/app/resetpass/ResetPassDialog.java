@@ -36,7 +36,7 @@ import app.binding.NetworkUtils;
 
 import com.google.gson.Gson;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import app.sms.SmsCallback;
 
@@ -208,7 +208,7 @@ public class ResetPassDialog extends BaseFullScreenDialogFragment implements Res
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CheckInputBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_reset_pass_lock_new, container, false);
         View view = binding.getRoot();
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         // viewModel must already be non-null here because it is assigned from outside this class.
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);

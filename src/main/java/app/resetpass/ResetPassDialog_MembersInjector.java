@@ -1,9 +1,9 @@
 package app.resetpass;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ResetPassDialog_MembersInjector {
-  private a_2<ResetPassViewModel> mViewModelProvider;
+  private Provider<ResetPassViewModel> mViewModelProvider;
 
   /**
    * Writes the field directly, so viewModel must not become private.

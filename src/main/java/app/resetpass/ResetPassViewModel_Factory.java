@@ -2,10 +2,10 @@ package app.resetpass;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -13,10 +13,10 @@ import app.rx.SchedulerProvider;
  * Every get() resolves both providers again, so each call yields a new ResetPassViewModel from the
  * module.
  */
-public final class ResetPassViewModel_Factory implements c_2<ResetPassViewModel> {
-  private a_2<SessionView> dataManagerProvider;
+public final class ResetPassViewModel_Factory implements Factory<ResetPassViewModel> {
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   private ResetPassModule module;
 
@@ -25,12 +25,12 @@ public final class ResetPassViewModel_Factory implements c_2<ResetPassViewModel>
     return create(module,dataManagerProvider,schedulerProvider);
   }
 
-  public static ResetPassViewModel create(ResetPassModule instance, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+  public static ResetPassViewModel create(ResetPassModule instance, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvideViewModel(instance,dataManagerProvider.get(),schedulerProvider.get());
   }
 
   public static ResetPassViewModel proxyProvideViewModel(ResetPassModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
     // f_2.b receives the provider result along with the null-rejection message.
-    return f_2.b(instance.provideViewModel(dataManager,schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(dataManager,schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

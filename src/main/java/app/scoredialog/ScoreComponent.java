@@ -1,13 +1,13 @@
 package app.scoredialog;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for ScoreSectionDialog.
  */
-public interface ScoreComponent extends b_2<ScoreSectionDialog> {
+public interface ScoreComponent extends AndroidInjector<ScoreSectionDialog> {
     /**
      * Builder for that component.
      */
-    abstract class Builder extends b_2.a_2<ScoreSectionDialog> {}
+    abstract class Builder extends AndroidInjector.Builder<ScoreSectionDialog> {}
 }

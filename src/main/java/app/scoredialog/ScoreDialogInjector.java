@@ -1,10 +1,10 @@
 package app.scoredialog;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ScoreDialogInjector {
 
-    private a_2<ScoreViewModel> viewModelProvider;
+    private Provider<ScoreViewModel> viewModelProvider;
 
     /**
      * Writes the package-private field directly, with no null check.

@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import app.databinding.VoucherRowBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 import com.google.gson.Gson;
 
 import android.content.Context;
@@ -60,7 +60,7 @@ public class ScoreSectionDialog extends BaseFullScreenDialogFragment implements 
         VoucherRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_score_section, container, false);
         View view = binding.getRoot();
         // From here on viewModel must be non-null, because the next lines dereference it.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         binding.setVoucherItem(viewModel);
         // The navigator must be attached before any view-model call that reaches getNavigator(),
         // such as submit.

@@ -1,9 +1,9 @@
 package app.search;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class SearchFragmentInjector {
-    private a_2<SearchViewModel> mViewModelProvider;
+    private Provider<SearchViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before onCreate, which uses it.

@@ -4,7 +4,7 @@ package app.selectprovince;
  * Assigns the package-private viewModel field directly, so that field cannot be private.
  */
 public final class SelectProvinceBirthdayFragment_MembersInjector {
-  private cr.a_2<TorlanorViewModel> mViewModelProvider;
+  private javax.inject.Provider<TorlanorViewModel> mViewModelProvider;
 
   public static void injectViewModel(SelectProvinceBirthdayFragment instance,
       TorlanorViewModel viewModel) {

@@ -6,12 +6,12 @@ import app.rx.SchedulerProvider;
 /**
  * Every get() resolves both providers again and asks the module for a fresh view model.
  */
-public final class SelectProvinceBirthdayModule_ProvideFactory implements ep.c_2<TorlanorViewModel> {
+public final class SelectProvinceBirthdayModule_ProvideFactory implements dagger.internal.Factory<TorlanorViewModel> {
   private SelectProvinceBirthdayModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public TorlanorViewModel get() {
@@ -20,14 +20,14 @@ public final class SelectProvinceBirthdayModule_ProvideFactory implements ep.c_2
 
   /** Proxies {@link SelectProvinceBirthdayModule#provideViewModel(SessionView, SchedulerProvider)}. */
   public static TorlanorViewModel createProvided(SelectProvinceBirthdayModule instance,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     // Both dependencies are fetched from their providers at the moment of the call.
     return provideNonNull(instance, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static TorlanorViewModel provideNonNull(SelectProvinceBirthdayModule module,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(module.provideViewModel(dataManager, schedulerProvider),
+    return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

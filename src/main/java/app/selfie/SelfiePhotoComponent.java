@@ -1,13 +1,13 @@
 package app.selfie;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
-public interface SelfiePhotoComponent extends b_2<SelfiePhotoFragment> {
+public interface SelfiePhotoComponent extends AndroidInjector<SelfiePhotoFragment> {
 
     /**
      * Adds nothing beyond the b_2 builder for SelfiePhotoFragment.
      */
-    abstract class Builder extends b_2.a_2<SelfiePhotoFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SelfiePhotoFragment> {
 
     }
 }

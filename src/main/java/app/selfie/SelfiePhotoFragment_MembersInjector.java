@@ -1,10 +1,10 @@
 package app.selfie;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class SelfiePhotoFragment_MembersInjector {
 
-    private a_2<SelfiePhotoViewModel> mViewModelProvider;
+    private Provider<SelfiePhotoViewModel> mViewModelProvider;
 
     /**
      * Sets the package-private field directly, which is why viewModel is not private.

@@ -2,7 +2,7 @@ package app.selfie;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 import app.rx.SchedulerProvider;
 
@@ -10,18 +10,18 @@ import app.rx.SchedulerProvider;
  * Each get() reads both providers at call time and builds a fresh SelfiePhotoViewModel through the
  * module, so no instance is shared between calls.
  */
-public final class SelfiePhotoViewModelFactory implements ep.c_2<SelfiePhotoViewModel> {
+public final class SelfiePhotoViewModelFactory implements dagger.internal.Factory<SelfiePhotoViewModel> {
 
     private SelfiePhotoModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     public static SelfiePhotoViewModel
     createViewModel(SelfiePhotoModule module,
-                    a_2<SessionView> dataManagerProvider,
-                    a_2<SchedulerProvider> schedulerProvider) {
+                    Provider<SessionView> dataManagerProvider,
+                    Provider<SchedulerProvider> schedulerProvider) {
 
         return provideViewModelInstance(module,
                 dataManagerProvider.get(),
@@ -32,7 +32,7 @@ public final class SelfiePhotoViewModelFactory implements ep.c_2<SelfiePhotoView
     provideViewModelInstance(SelfiePhotoModule module,
                              SessionView dataManager,
                              SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(module.provideViewModel(dataManager, schedulerProvider),
+        return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

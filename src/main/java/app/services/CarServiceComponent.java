@@ -1,15 +1,15 @@
 package app.services;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Ties CarServiceFragment to cp.b_2. The nested builder targets the same fragment.
  */
 public interface CarServiceComponent
-        extends b_2<CarServiceFragment> {
+        extends AndroidInjector<CarServiceFragment> {
 
 
     abstract class CarServiceComponentBuilder
-            extends b_2.a_2<CarServiceFragment> {
+            extends AndroidInjector.Builder<CarServiceFragment> {
     }
 }

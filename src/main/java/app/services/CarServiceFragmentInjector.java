@@ -7,7 +7,7 @@ package app.services;
 public final class CarServiceFragmentInjector {
 
 
-    private cr.a_2<ServicesViewModel> mViewModelProvider;
+    private javax.inject.Provider<ServicesViewModel> mViewModelProvider;
 
 
     public static void injectCarServiceViewModel(CarServiceFragment instance, ServicesViewModel viewModel) {

@@ -7,15 +7,15 @@ import app.rx.SchedulerProvider;
  * Each get() reads both providers and calls the module again, so every call returns a separate
  * ServicesViewModel. The fragment gets whichever instance is injected.
  */
-public final class CarServiceViewModelFactory implements ep.c_2<ServicesViewModel> {
+public final class CarServiceViewModelFactory implements dagger.internal.Factory<ServicesViewModel> {
     private CarServiceModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     public static ServicesViewModel createCarServiceViewModelFromProviders(
             CarServiceModule module,
-            cr.a_2<SessionView> dataManagerProvider,
-            cr.a_2<SchedulerProvider> schedulerProvider) {
+            javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return createCarServiceViewModelInstance(
                 module, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -25,7 +25,7 @@ public final class CarServiceViewModelFactory implements ep.c_2<ServicesViewMode
      */
     public static ServicesViewModel createCarServiceViewModelInstance(
             CarServiceModule module, SessionView repository, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideCarServiceViewModel(repository, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

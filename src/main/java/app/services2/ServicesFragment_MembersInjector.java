@@ -5,7 +5,7 @@ package app.services2;
     "rawtypes"
 })
 public final class ServicesFragment_MembersInjector {
-  private cr.a_2<ServicesViewModel> mViewModelProvider;
+  private javax.inject.Provider<ServicesViewModel> mViewModelProvider;
 
   // Assigns the package-private field directly, so that field cannot become private.
   public static void injectViewModel(ServicesFragment instance, ServicesViewModel viewModel) {

@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class ServicesModule_Factory implements ep.c_2<ServicesViewModel> {
+public final class ServicesModule_Factory implements dagger.internal.Factory<ServicesViewModel> {
   private ServicesModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public ServicesViewModel get() {
@@ -21,8 +21,8 @@ public final class ServicesModule_Factory implements ep.c_2<ServicesViewModel> {
   }
 
   public static ServicesViewModel create(
-      ServicesModule module, cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      ServicesModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return provideInstance(
         module, dataManagerProvider.get(), schedulerProvider.get());
   }
@@ -31,7 +31,7 @@ public final class ServicesModule_Factory implements ep.c_2<ServicesViewModel> {
   public static ServicesViewModel provideInstance(ServicesModule module,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
     // The message covers the case where provideViewModel returns null.
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

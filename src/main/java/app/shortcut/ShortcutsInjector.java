@@ -1,7 +1,7 @@
 package app.shortcut;
 
 public final class ShortcutsInjector {
-  private cr.a_2<ShortcutsPresenter> mViewModelProvider;
+  private javax.inject.Provider<ShortcutsPresenter> mViewModelProvider;
 
   /**
    * Writes the package-private presenter field directly.

@@ -4,7 +4,7 @@ package app.showpictures;
  * Assigns the package-private viewModel field directly, so that field cannot be private.
  */
 public final class ShowPicturesFragment_MembersInjector {
-  private cr.a_2<ShowPicturesViewModel> mViewModelProvider;
+  private javax.inject.Provider<ShowPicturesViewModel> mViewModelProvider;
 
   public static void injectViewModel(ShowPicturesFragment instance,
       ShowPicturesViewModel viewModel) {

@@ -1,7 +1,7 @@
 package app.showregister;
 
 public final class ShowRegisterInjector {
-    private cr.a_2<ShowRegisterViewModel> mViewModelProvider;
+    private javax.inject.Provider<ShowRegisterViewModel> mViewModelProvider;
 
     /**
      * Writes the view model straight into the dialog's package-private field.

@@ -125,7 +125,7 @@ public class ShowRegisterReasonDialog extends BaseFullScreenDialogFragment imple
 
         View view = binding.getRoot();
 
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
 
         // Navigator and adapter must exist before loadData, because the response handler uses

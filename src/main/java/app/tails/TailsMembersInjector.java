@@ -1,7 +1,7 @@
 package app.tails;
 
 public final class TailsMembersInjector {
-    private cr.a_2<TailsViewModel> mViewModelProvider;
+    private javax.inject.Provider<TailsViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. It must run before TailsFragment.onCreate reads

@@ -6,10 +6,10 @@ import app.rx.SchedulerProvider;
 /**
  * Factory providing a TailsViewModel through the module.
  */
-public final class TailsViewModelFactory implements ep.c_2<TailsViewModel> {
+public final class TailsViewModelFactory implements dagger.internal.Factory<TailsViewModel> {
     private TailsModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public TailsViewModel get() {
@@ -20,8 +20,8 @@ public final class TailsViewModelFactory implements ep.c_2<TailsViewModel> {
      * Reads each provider once per call, and the module makes a new TailsViewModel every time. So
      * no two get() calls share a view model.
      */
-    public static TailsViewModel provideInstance(TailsModule module, cr.a_2<SessionView> dataManagerProvider,
-                                              cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static TailsViewModel provideInstance(TailsModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+                                              javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvide(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class TailsViewModelFactory implements ep.c_2<TailsViewModel> {
      */
     public static TailsViewModel proxyProvide(TailsModule instance, SessionView dataManager,
                                            SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.createViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,16 +1,16 @@
 package app.telvavan;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Provides dependencies for container fragment object i.e: {@link NorvoDexFragment}
  */
-public interface NorvoDexFragmentSubcomponent extends b_2<NorvoDexFragment> {
+public interface NorvoDexFragmentSubcomponent extends AndroidInjector<NorvoDexFragment> {
 
     /**
      * Builder for the {@link NorvoDexFragmentSubcomponent}
      */
-    abstract class Builder extends b_2.a_2<NorvoDexFragment> {
+    abstract class Builder extends AndroidInjector.Builder<NorvoDexFragment> {
 
     }
 }

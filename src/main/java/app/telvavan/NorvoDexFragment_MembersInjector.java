@@ -1,9 +1,9 @@
 package app.telvavan;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class NorvoDexFragment_MembersInjector {
-    private a_2<NorvoDexViewModel> mViewModelProvider;
+    private Provider<NorvoDexViewModel> mViewModelProvider;
 
     /**
      * Must run before NorvoDexFragment.onCreate, which calls the view model directly.

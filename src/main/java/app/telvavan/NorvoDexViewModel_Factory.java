@@ -2,19 +2,19 @@ package app.telvavan;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves both providers again, so every call yields a new view model.
  */
-public final class NorvoDexViewModel_Factory implements c_2<NorvoDexViewModel> {
+public final class NorvoDexViewModel_Factory implements Factory<NorvoDexViewModel> {
     private NorvoDexModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public NorvoDexViewModel get() {
@@ -23,8 +23,8 @@ public final class NorvoDexViewModel_Factory implements c_2<NorvoDexViewModel> {
 
     public static NorvoDexViewModel provideViewModel(
             NorvoDexModule module,
-            a_2<SessionView> dataManagerProvider,
-            a_2<SchedulerProvider> schedulerProvider) {
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         // Both providers are resolved here, once per call, before the module builds the instance.
         return provideViewModelInstance(module, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -33,7 +33,7 @@ public final class NorvoDexViewModel_Factory implements c_2<NorvoDexViewModel> {
             NorvoDexModule module,
             SessionView dataManager,
             SchedulerProvider schedulerProvider) {
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 module.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -173,7 +173,7 @@ public class TicketDialog extends BaseFullScreenDialogFragment  implements Ticke
 
         // This call has to come before any use of presenter, which this class never assigns
         // itself.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         binding.setPresenter(presenter);
 

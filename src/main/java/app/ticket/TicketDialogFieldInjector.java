@@ -1,7 +1,7 @@
 package app.ticket;
 
 public final class TicketDialogFieldInjector {
-  private cr.a_2<TicketPresenter> mViewModelProvider;
+  private javax.inject.Provider<TicketPresenter> mViewModelProvider;
 
   /**
    * Writes the package-private field directly. It must run before onCreateView reads presenter.

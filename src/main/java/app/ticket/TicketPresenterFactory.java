@@ -6,16 +6,16 @@ import app.rx.SchedulerProvider;
 /**
  * Every get() resolves both providers again, so each call yields a fresh presenter.
  */
-public final class TicketPresenterFactory implements ep.c_2<TicketPresenter> {
+public final class TicketPresenterFactory implements dagger.internal.Factory<TicketPresenter> {
   private TicketModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   public TicketPresenterFactory(TicketModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     this.module = module;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -31,7 +31,7 @@ public final class TicketPresenterFactory implements ep.c_2<TicketPresenter> {
    * module and providers.
    */
   public static TicketPresenter provideInstance(TicketModule module,
-      cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -40,6 +40,6 @@ public final class TicketPresenterFactory implements ep.c_2<TicketPresenter> {
    */
   public static TicketPresenter proxyProvidePresenter(TicketModule instance, SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.topup;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component whose target is InternetPackageFragment.
  */
-public interface PackageComponent extends b_2<InternetPackageFragment> {
+public interface PackageComponent extends AndroidInjector<InternetPackageFragment> {
 
-    abstract class Builder extends b_2.a_2<InternetPackageFragment> {
+    abstract class Builder extends AndroidInjector.Builder<InternetPackageFragment> {
 
     }
 }

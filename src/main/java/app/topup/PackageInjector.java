@@ -1,9 +1,9 @@
 package app.topup;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class PackageInjector {
-    private a_2<MobileCreditViewModel> viewModelProvider;
+    private Provider<MobileCreditViewModel> viewModelProvider;
 
     /**
      * Writes the package-private presenter field directly, without calling any fragment method.

@@ -3,29 +3,29 @@ package app.topup;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new view model on every call; nothing is cached between calls.
  */
-public final class PackagePresenterFactory implements c_2<MobileCreditViewModel> {
+public final class PackagePresenterFactory implements Factory<MobileCreditViewModel> {
   private PackageModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   public static MobileCreditViewModel create(PackageModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return providePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static MobileCreditViewModel providePresenter(PackageModule instance,
       SessionView dataManager, SchedulerProvider fragment) {
-    return f_2.b(instance.providePresenter(dataManager, fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(dataManager, fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

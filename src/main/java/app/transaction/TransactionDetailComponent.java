@@ -1,12 +1,12 @@
 package app.transaction;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Extends b_2 for TransactionDetailDialog; the builder adds no members.
  */
-public interface TransactionDetailComponent extends b_2<TransactionDetailDialog> {
+public interface TransactionDetailComponent extends AndroidInjector<TransactionDetailDialog> {
 
-    abstract class ComponentBuilder extends b_2.a_2<TransactionDetailDialog> {
+    abstract class ComponentBuilder extends AndroidInjector.Builder<TransactionDetailDialog> {
     }
 }

@@ -302,7 +302,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
         DialogDetailTransactionBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_detail_transaction, container, false);
         View view = binding.getRoot();
         // viewModel must be assigned by this point, or the next lines throw NullPointerException.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);

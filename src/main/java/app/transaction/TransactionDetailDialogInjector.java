@@ -1,12 +1,12 @@
 package app.transaction;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the dialog's package-private viewModel field before onCreateView reads it.
  */
 public final class TransactionDetailDialogInjector {
-    private a_2<TransactionReceiptPresenter> mViewModelProvider;
+    private Provider<TransactionReceiptPresenter> mViewModelProvider;
 
     public static void injectViewModel(TransactionDetailDialog instance, TransactionReceiptPresenter viewModel) {
         instance.viewModel = viewModel;

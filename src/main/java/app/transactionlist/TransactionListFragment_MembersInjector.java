@@ -2,7 +2,7 @@ package app.transactionlist;
 
 public final class TransactionListFragment_MembersInjector {
 
-    private cr.a_2<TransactionListViewModel> mViewModelProvider;
+    private javax.inject.Provider<TransactionListViewModel> mViewModelProvider;
 
     /**
      * Sets the fragment's package-private viewModel field directly. The fragment needs this before

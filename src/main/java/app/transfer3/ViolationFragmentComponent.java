@@ -1,13 +1,13 @@
 package app.transfer3;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the injection component and its builder type for ViolationListFragment.
  */
-public interface ViolationFragmentComponent extends b_2<ViolationListFragment> {
+public interface ViolationFragmentComponent extends AndroidInjector<ViolationListFragment> {
 
     abstract class ViolationFragmentComponentBuilder
-            extends b_2.a_2<ViolationListFragment> {
+            extends AndroidInjector.Builder<ViolationListFragment> {
     }
 }

@@ -1,10 +1,10 @@
 package app.transfer3;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ViolationFragmentInjector {
 
-    private a_2<TransferViewModel> mViewModelProvider;
+    private Provider<TransferViewModel> mViewModelProvider;
 
     /**
      * Writes the field directly. This must run before the fragment's onCreate uses it.

@@ -1,13 +1,13 @@
 package app.units;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component type for ApartmentFragment, declared on b_2 with its nested Builder.
  */
-public interface ApartmentFragmentComponent extends b_2<ApartmentFragment> {
+public interface ApartmentFragmentComponent extends AndroidInjector<ApartmentFragment> {
 
-    abstract class Builder extends b_2.a_2<ApartmentFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ApartmentFragment> {
     }
 
 }

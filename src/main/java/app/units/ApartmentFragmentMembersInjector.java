@@ -1,10 +1,10 @@
 package app.units;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ApartmentFragmentMembersInjector {
 
-    private a_2<AddUnitViewModel> mViewModelProvider;
+    private Provider<AddUnitViewModel> mViewModelProvider;
 
     /**
      * Sets the presenter field; this must run before onCreate uses it.

@@ -2,21 +2,21 @@ package app.units;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves both providers on every get and builds through ApartmentModule, so each call yields a
  * new AddUnitViewModel.
  */
-public final class ApartmentPresenterFactory implements c_2<AddUnitViewModel> {
+public final class ApartmentPresenterFactory implements Factory<AddUnitViewModel> {
 
     private ApartmentModule module;
 
-    private a_2<SessionView> sessionViewProvider;
+    private Provider<SessionView> sessionViewProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public AddUnitViewModel get() {
@@ -25,8 +25,8 @@ public final class ApartmentPresenterFactory implements c_2<AddUnitViewModel> {
 
     public static AddUnitViewModel createPresenter(
             ApartmentModule module,
-            a_2<SessionView> sessionViewProvider,
-            a_2<SchedulerProvider> schedulerProvider) {
+            Provider<SessionView> sessionViewProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         return providePresenterOrThrow(
                 module, sessionViewProvider.get(), schedulerProvider.get());
     }
@@ -34,7 +34,7 @@ public final class ApartmentPresenterFactory implements c_2<AddUnitViewModel> {
     public static AddUnitViewModel providePresenterOrThrow(
             ApartmentModule instance, SessionView sessionView, SchedulerProvider schedulerProvider) {
         // Per this message, providePresenter must not return null.
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 instance.providePresenter(sessionView, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

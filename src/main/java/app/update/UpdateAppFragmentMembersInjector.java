@@ -1,9 +1,9 @@
 package app.update;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class UpdateAppFragmentMembersInjector {
-  private a_2<UpdateAppViewModel> mViewModelProvider;
+  private Provider<UpdateAppViewModel> mViewModelProvider;
 
   public static void injectViewModel(
       UpdateAppFragment instance, UpdateAppViewModel viewModel) {

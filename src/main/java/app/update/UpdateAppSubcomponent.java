@@ -3,7 +3,7 @@ package app.update;
 /**
  * Subcomponent type for UpdateAppFragment. Builder adds no members of its own.
  */
-public interface UpdateAppSubcomponent extends cp.b_2<UpdateAppFragment> {
+public interface UpdateAppSubcomponent extends dagger.android.AndroidInjector<UpdateAppFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<UpdateAppFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<UpdateAppFragment> {}
 }

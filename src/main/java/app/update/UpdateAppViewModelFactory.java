@@ -1,6 +1,6 @@
 package app.update;
 
-import cr.a_2;
+import javax.inject.Provider;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
@@ -12,12 +12,12 @@ import app.rx.SchedulerProvider;
   "rawtypes"
 })
 public final class UpdateAppViewModelFactory
-    implements ep.c_2<UpdateAppViewModel> {
-  private a_2<SessionView> dataManagerProvider;
+    implements dagger.internal.Factory<UpdateAppViewModel> {
+  private Provider<SessionView> dataManagerProvider;
 
   private UpdateAppModule module;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public UpdateAppViewModel get() {
@@ -28,8 +28,8 @@ public final class UpdateAppViewModelFactory
   // Static form of get(), for callers that hold the providers directly.
   public static UpdateAppViewModel provideViewModel(
       UpdateAppModule module,
-      a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are resolved before the module is called.
     return proxyCreateViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
@@ -37,7 +37,7 @@ public final class UpdateAppViewModelFactory
   /** Calls {@link UpdateAppModule#createViewModel(SessionView, SchedulerProvider)} and rejects a null result. */
   public static UpdateAppViewModel proxyCreateViewModel(
       UpdateAppModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.createViewModel(dataManager, schedulerProvider),
+    return dagger.internal.Preconditions.checkNotNull(instance.createViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package app.update3;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for UpdateAppFragment; Builder adds no members.
  */
-public interface UpdateAppComponent extends b_2<UpdateAppFragment> {
+public interface UpdateAppComponent extends AndroidInjector<UpdateAppFragment> {
 
-    abstract class Builder extends b_2.a_2<UpdateAppFragment> {
+    abstract class Builder extends AndroidInjector.Builder<UpdateAppFragment> {
     }
 }

@@ -1,9 +1,9 @@
 package app.update3;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class UpdateAppFragmentInjector {
-    private a_2<UpdateViewModel> mViewModelProvider;
+    private Provider<UpdateViewModel> mViewModelProvider;
 
     /**
      * Sets the field directly; it must run before the fragment's onCreate uses it.

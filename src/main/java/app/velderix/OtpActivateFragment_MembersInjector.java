@@ -2,7 +2,7 @@ package app.velderix;
 
 public final class OtpActivateFragment_MembersInjector {
 
-    private cr.a_2<OtpActivatePresenter> mViewModelProvider;
+    private javax.inject.Provider<OtpActivatePresenter> mViewModelProvider;
 
 
     /**

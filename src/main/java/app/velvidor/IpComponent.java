@@ -3,7 +3,7 @@ package app.velvidor;
 /**
  * Injection component for SelectedIpDialog. The builder adds no methods.
  */
-public interface IpComponent extends cp.b_2<SelectedIpDialog> {
-  abstract class Builder extends cp.b_2.a_2<SelectedIpDialog> {
+public interface IpComponent extends dagger.android.AndroidInjector<SelectedIpDialog> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<SelectedIpDialog> {
   }
 }

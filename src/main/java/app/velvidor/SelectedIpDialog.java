@@ -47,7 +47,7 @@ public class SelectedIpDialog extends BaseBottomSheetDialogFragment implements I
                              Bundle savedInstanceState) {
         DialogSelectedIpBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_selected_ip, container, false);
         View view = binding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         // The presenter field must already be set here, because this line and the next both
         // dereference it.
         binding.setItem(presenter);

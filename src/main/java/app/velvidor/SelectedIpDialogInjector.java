@@ -1,7 +1,7 @@
 package app.velvidor;
 
 public final class SelectedIpDialogInjector {
-  private cr.a_2<IpPresenter> mViewModelProvider;
+  private javax.inject.Provider<IpPresenter> mViewModelProvider;
 
   /**
    * Writes the package-private presenter field directly.

@@ -3,7 +3,7 @@ package app.viewmodel3;
 /**
  * Injection component type declared for HistoryInquiryFragment instances.
  */
-public interface HistoryInquiryComponent extends cp.b_2<HistoryInquiryFragment> {
-    abstract class Builder extends cp.b_2.a_2<HistoryInquiryFragment> {
+public interface HistoryInquiryComponent extends dagger.android.AndroidInjector<HistoryInquiryFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<HistoryInquiryFragment> {
     }
 }

@@ -5,7 +5,7 @@ package app.viewmodel3;
  */
 public final class HistoryInquiryInjector {
 
-    private cr.a_2<HistoryInquiryViewModel> mViewModelProvider;
+    private javax.inject.Provider<HistoryInquiryViewModel> mViewModelProvider;
 
     public static void injectViewModel(HistoryInquiryFragment instance, HistoryInquiryViewModel vm) {
         instance.viewModel = vm;

@@ -3,10 +3,10 @@ package app.viewmodel3;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class HistoryInquiryViewModelFactory implements ep.c_2<HistoryInquiryViewModel> {
+public final class HistoryInquiryViewModelFactory implements dagger.internal.Factory<HistoryInquiryViewModel> {
     private HistoryInquiryModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public HistoryInquiryViewModel get() {
@@ -15,11 +15,11 @@ public final class HistoryInquiryViewModelFactory implements ep.c_2<HistoryInqui
         return createViewModel(module, dataManagerProvider, schedulerProvider);
     }
 
-    public static HistoryInquiryViewModel createViewModel(HistoryInquiryModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static HistoryInquiryViewModel createViewModel(HistoryInquiryModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static HistoryInquiryViewModel provideViewModel(HistoryInquiryModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -70,7 +70,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment
                              Bundle savedInstanceState) {
         ServiceBindingBase binding2 = DataBindingUtil.inflate(inflater, R.layout.dialog_inquiry_violation, container, false);
         View view = binding2.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         binding2.setViewModel(viewModel);
 

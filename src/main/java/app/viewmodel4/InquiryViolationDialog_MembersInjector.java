@@ -4,7 +4,7 @@ package app.viewmodel4;
  * Sets the package-private viewModel field used by InquiryViolationDialog.
  */
 public final class InquiryViolationDialog_MembersInjector {
-  private cr.a_2<InquiryViolationViewModel> mViewModelProvider;
+  private javax.inject.Provider<InquiryViolationViewModel> mViewModelProvider;
 
   public static void injectViewModel(
       InquiryViolationDialog instance, InquiryViolationViewModel viewModel) {

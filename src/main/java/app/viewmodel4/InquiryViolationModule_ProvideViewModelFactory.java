@@ -3,12 +3,12 @@ package app.viewmodel4;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-public final class InquiryViolationModule_ProvideViewModelFactory implements ep.c_2<InquiryViolationViewModel> {
+public final class InquiryViolationModule_ProvideViewModelFactory implements dagger.internal.Factory<InquiryViolationViewModel> {
   private InquiryViolationModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Each get() reads both providers at call time. Through the module it builds a fresh view model,
@@ -21,8 +21,8 @@ public final class InquiryViolationModule_ProvideViewModelFactory implements ep.
 
   public static InquiryViolationViewModel create(
       InquiryViolationModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModelInstance(
         module, dataManagerProvider.get(), schedulerProvider.get());
   }
@@ -32,7 +32,7 @@ public final class InquiryViolationModule_ProvideViewModelFactory implements ep.
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
     // The message states that the module method's result is not expected to be null.
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,8 +3,8 @@ package app.viewmodel4;
 /**
  * Ties InquiryViolationDialog to cp.b_2. The Builder declares nothing of its own.
  */
-public interface InquiryViolationSubcomponent extends cp.b_2<InquiryViolationDialog> {
-    abstract class Builder extends cp.b_2.a_2<InquiryViolationDialog> {
+public interface InquiryViolationSubcomponent extends dagger.android.AndroidInjector<InquiryViolationDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<InquiryViolationDialog> {
 
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel5;
 
 public final class FlightSearchFragment_MembersInjector  {
 
-  private cr.a_2<FlightSearchViewModel> mViewModelProvider;
+  private javax.inject.Provider<FlightSearchViewModel> mViewModelProvider;
 
   /**
    * Sets the field directly, so the fragment's viewModel field must stay package-visible.

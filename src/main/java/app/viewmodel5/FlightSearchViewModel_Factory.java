@@ -6,12 +6,12 @@ import app.rx.SchedulerProvider;
 /**
  * Builds the view model through the module on every get(). No instance is cached here.
  */
-public final class FlightSearchViewModel_Factory implements ep.c_2<FlightSearchViewModel> {
+public final class FlightSearchViewModel_Factory implements dagger.internal.Factory<FlightSearchViewModel> {
   private FlightSearchModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public FlightSearchViewModel get() {
@@ -22,14 +22,14 @@ public final class FlightSearchViewModel_Factory implements ep.c_2<FlightSearchV
    * Each call pulls fresh values from both providers before asking the module.
    */
   public static FlightSearchViewModel create(FlightSearchModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static FlightSearchViewModel proxyProvideViewModel(FlightSearchModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.provideViewModel(dataManager, schedulerProvider),
+    return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

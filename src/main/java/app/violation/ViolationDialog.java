@@ -30,7 +30,7 @@ import app.message.DismissListener;
 
 import renleria.RenleRiaFragment;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 import com.google.gson.Gson;
 
 /**
@@ -173,7 +173,7 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
         DailogViolationPictureBinding dialogBinding =
                 DataBindingUtil.inflate(inflater, R.layout.dailog_violation_picture, container, false);
         View view = dialogBinding.getRoot();
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         // The presenter is bound and given this view before the arguments are restored. That way
         // setUserData runs with a navigator already set.
         dialogBinding.setStatus(presenter);

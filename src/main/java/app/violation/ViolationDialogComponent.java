@@ -1,13 +1,13 @@
 package app.violation;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Extends b_2 for ViolationDialog; the nested Builder adds no members of its own.
  */
-public interface ViolationDialogComponent extends b_2<ViolationDialog> {
+public interface ViolationDialogComponent extends AndroidInjector<ViolationDialog> {
 
-    abstract class Builder extends b_2.a_2<ViolationDialog> {
+    abstract class Builder extends AndroidInjector.Builder<ViolationDialog> {
     }
 
 }

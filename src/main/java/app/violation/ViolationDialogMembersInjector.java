@@ -1,12 +1,12 @@
 package app.violation;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 /**
  * injectPresenter writes ViolationDialog's package-private presenter field directly.
  */
 public final class ViolationDialogMembersInjector {
-    private a_2<ViolationPresenter> mViewModelProvider;
+    private Provider<ViolationPresenter> mViewModelProvider;
 
     public static void injectPresenter(ViolationDialog instance, ViolationPresenter mViewModel) {
         instance.presenter = mViewModel;

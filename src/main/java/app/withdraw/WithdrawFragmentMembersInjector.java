@@ -1,7 +1,7 @@
 package app.withdraw;
 
 public final class WithdrawFragmentMembersInjector {
-  private cr.a_2<WithdrawViewModel> mViewModelProvider;
+  private javax.inject.Provider<WithdrawViewModel> mViewModelProvider;
 
   public static void injectViewModel(
       WithdrawFragment instance, WithdrawViewModel viewModel) {

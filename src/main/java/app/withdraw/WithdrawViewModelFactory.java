@@ -11,12 +11,12 @@ import app.rx.SchedulerProvider;
   "rawtypes"
 })
 public final class WithdrawViewModelFactory
-    implements ep.c_2<WithdrawViewModel> {
-  private cr.a_2<SessionView> dataManagerProvider;
+    implements dagger.internal.Factory<WithdrawViewModel> {
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
   private WithdrawModule module;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public WithdrawViewModel get() {
@@ -27,15 +27,15 @@ public final class WithdrawViewModelFactory
   // Static form of get(), for callers that hold the providers directly.
   public static WithdrawViewModel provideViewModel(
       WithdrawModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyCreateViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   /** Calls {@link WithdrawModule#createViewModel(SessionView, SchedulerProvider)} and rejects a null result. */
   public static WithdrawViewModel proxyCreateViewModel(
       WithdrawModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.createViewModel(dataManager, schedulerProvider),
+    return dagger.internal.Preconditions.checkNotNull(instance.createViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,10 @@
 package app.zaldador;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ZaldaDorFragmentInjector
 {
-    private a_2<ZaldaDorViewModel> mViewModelProvider;
+    private Provider<ZaldaDorViewModel> mViewModelProvider;
 
 
     /**

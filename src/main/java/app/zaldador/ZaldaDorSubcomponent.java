@@ -1,12 +1,12 @@
 package app.zaldador;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection entry point for ZaldaDorFragment; the builder declares no members.
  */
-public interface ZaldaDorSubcomponent extends b_2<ZaldaDorFragment> {
+public interface ZaldaDorSubcomponent extends AndroidInjector<ZaldaDorFragment> {
 
-    abstract class ZaldaDorSubcomponentBuilder extends b_2.a_2<ZaldaDorFragment> {
+    abstract class ZaldaDorSubcomponentBuilder extends AndroidInjector.Builder<ZaldaDorFragment> {
     }
 }

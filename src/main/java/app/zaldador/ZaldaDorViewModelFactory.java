@@ -3,21 +3,21 @@ package app.zaldador;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves both providers again and builds a new view model through the module.
  */
-public final class ZaldaDorViewModelFactory implements c_2<ZaldaDorViewModel>
+public final class ZaldaDorViewModelFactory implements Factory<ZaldaDorViewModel>
 {
     private ZaldaDorModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public ZaldaDorViewModel get() {
@@ -27,8 +27,8 @@ public final class ZaldaDorViewModelFactory implements c_2<ZaldaDorViewModel>
 
 
     public static ZaldaDorViewModel create(ZaldaDorModule module,
-                                                 a_2<SessionView> dataManagerProvider,
-                                                 a_2<SchedulerProvider> schedulerProvider) {
+                                                 Provider<SessionView> dataManagerProvider,
+                                                 Provider<SchedulerProvider> schedulerProvider) {
         // The providers are read at call time, not when the factory is built.
         return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -37,7 +37,7 @@ public final class ZaldaDorViewModelFactory implements c_2<ZaldaDorViewModel>
             ZaldaDorModule module,
             SessionView dataManager,
             SchedulerProvider schedulerProvider) {
-        return f_2.b(module.provideViewModel(dataManager, schedulerProvider),
+        return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -3,25 +3,25 @@ package app.zenbevel;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProvideViewModelFactory implements c_2<ZenbeVelViewModel> {
+public final class ProvideViewModelFactory implements Factory<ZenbeVelViewModel> {
     private ZenbeVelModule module;
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public ZenbeVelViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);
     }
 
-    public static ZenbeVelViewModel provideInstance(ZenbeVelModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static ZenbeVelViewModel provideInstance(ZenbeVelModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provide(module, dataManagerProvider.get(),schedulerProvider.get());
     }
 
     public static ZenbeVelViewModel provide(ZenbeVelModule instance, SessionView dataManagerProvider, SchedulerProvider schedulerProvider) {
-        return f_2.b(instance.provideViewModel(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewModel(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,8 +1,8 @@
 package app.zenbevel;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
-public interface ZenbeVelComponent extends b_2<ZenbeVelFragment> {
+public interface ZenbeVelComponent extends AndroidInjector<ZenbeVelFragment> {
 
-    abstract class Builder extends b_2.a_2<ZenbeVelFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<ZenbeVelFragment> {}
 }

@@ -1,10 +1,10 @@
 package app.zenbevel;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ZenbeVelFragment_MembersInjector {
 
-    private a_2<ZenbeVelViewModel> mViewModelProvider;
+    private Provider<ZenbeVelViewModel> mViewModelProvider;
 
     public static void injectViewModel(ZenbeVelFragment instance,ZenbeVelViewModel pagerViewModel) {
         instance.viewModel = pagerViewModel;

@@ -49,7 +49,7 @@ public class CancelTicketDialog extends BaseBottomSheetDialogFragment implements
     public View onCreateView(@NonNull LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         SearchBinding4 dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_corfirm_cancel_ticket, container, false);
         View view = dialogBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         // viewModel is assigned from outside through CancelTicketInjector and must be set by now,
         // because setNavigator calls into it.
         dialogBinding.setStep(viewModel);

@@ -1,9 +1,9 @@
 package cancel.ticket;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class CancelTicketInjector {
-  private a_2<CancelTicketViewModel> mViewModelProvider;
+  private Provider<CancelTicketViewModel> mViewModelProvider;
 
   public static void injectViewModel(CancelTicketDialog instance,
       CancelTicketViewModel mViewModel) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Bottom sheet that reports the chosen use type to the parent fragment; it stays open after a
@@ -64,7 +64,7 @@ public class ApartmentSettingDialog extends BaseBottomSheetDialogFragment implem
         PhotoBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_setting_apartment, container, false);
         View view = binding.getRoot();
         view.setBackgroundResource(R.drawable.bg_rounded_dialog_1);
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         binding.setPhoto(viewModel);
         viewModel.setNavigator(this);
         // With no "isAdmin" argument the view model keeps its default of false.

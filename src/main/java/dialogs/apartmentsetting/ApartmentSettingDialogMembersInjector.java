@@ -1,9 +1,9 @@
 package dialogs.apartmentsetting;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ApartmentSettingDialogMembersInjector {
-  private a_2<ApartmentSettingViewModel> mViewModelProvider;
+  private Provider<ApartmentSettingViewModel> mViewModelProvider;
 
   /**
    * Writes the package-private field directly, so the dialog's viewModel field cannot be made

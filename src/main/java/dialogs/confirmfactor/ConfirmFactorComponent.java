@@ -1,12 +1,12 @@
 package dialogs.confirmfactor;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component for ConfirmFactorDialog; the nested builder adds no members of its own.
  */
-public interface ConfirmFactorComponent extends b_2<ConfirmFactorDialog> {
+public interface ConfirmFactorComponent extends AndroidInjector<ConfirmFactorDialog> {
 
-    public abstract class ConfirmFactorComponentBuilder extends b_2.a_2<ConfirmFactorDialog> {
+    public abstract class ConfirmFactorComponentBuilder extends AndroidInjector.Builder<ConfirmFactorDialog> {
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.google.gson.Gson;
 
@@ -58,7 +58,7 @@ public class ConfirmFactorDialog extends BaseFullScreenDialogFragment implements
         View view = binding.getRoot();
         // Must run before viewModel is read below; this class has no other assignment of
         // viewModel.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         // Without a "model" argument the dialog shows nothing and never schedules its own close.

@@ -1,9 +1,9 @@
 package dialogs.confirmfactor;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ConfirmFactorDialogMembersInjector {
-  private a_2<ConfirmFactorViewModel> mViewModelProvider;
+  private Provider<ConfirmFactorViewModel> mViewModelProvider;
 
   /**
    * Writes the package-private field directly, so the dialog's viewModel field cannot be made

@@ -1,12 +1,12 @@
 package dialogs.listselect;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component for ListSelectDialog; the nested builder adds no members of its own.
  */
-public interface ListSelectComponent extends b_2<ListSelectDialog> {
+public interface ListSelectComponent extends AndroidInjector<ListSelectDialog> {
 
-    public abstract class ListSelectComponentBuilder extends b_2.a_2<ListSelectDialog> {
+    public abstract class ListSelectComponentBuilder extends AndroidInjector.Builder<ListSelectDialog> {
     }
 }

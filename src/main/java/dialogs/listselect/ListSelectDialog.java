@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.google.gson.Gson;
 
@@ -75,7 +75,7 @@ public class ListSelectDialog extends BaseBottomSheetDialogFragment implements L
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BannerBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_list_select_meta, container, false);
         View view = binding.getRoot();
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         binding.setBanner(viewModel);
         viewModel.setNavigator(this);
         if(getArguments() != null && getArguments().containsKey("useType")){

@@ -1,9 +1,9 @@
 package dialogs.listselect;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ListSelectDialogMembersInjector {
-  private a_2<ListSelectViewModel> mViewModelProvider;
+  private Provider<ListSelectViewModel> mViewModelProvider;
 
   /**
    * Writes the package-private field directly, so the dialog's viewModel field cannot be made

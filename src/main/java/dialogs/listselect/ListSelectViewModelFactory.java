@@ -2,26 +2,26 @@ package dialogs.listselect;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
 /**
  * Each get() reads both providers again and asks the module for a new view model.
  */
-public final class ListSelectViewModelFactory implements c_2<ListSelectViewModel> {
+public final class ListSelectViewModelFactory implements Factory<ListSelectViewModel> {
   private ListSelectModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   public static ListSelectViewModel provideViewModel(ListSelectModule instance,
-      a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return ListSelectViewModelFactory.provideNonNullViewModel(instance, dataManagerProvider.get(),
         schedulerProvider.get());
   }
@@ -32,7 +32,7 @@ public final class ListSelectViewModelFactory implements c_2<ListSelectViewModel
    */
   public static ListSelectViewModel provideNonNullViewModel(ListSelectModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,9 +1,9 @@
 package drarero.receipt;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ReceiptFragmentInjector {
-    private a_2<ReceiptViewModel> mViewModelProvider;
+    private Provider<ReceiptViewModel> mViewModelProvider;
 
     /**
      * Sets the package-private field that createViewModel and onCreate read.

@@ -1,21 +1,21 @@
 package drarero.receipt;
 
-import cr.a_2;
+import javax.inject.Provider;
 import app.data.SessionView;
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
 /**
  * Each get resolves both providers and builds a new view model through the module; nothing is
  * cached.
  */
-public final class ReceiptViewModelFactory implements c_2<ReceiptViewModel> {
+public final class ReceiptViewModelFactory implements Factory<ReceiptViewModel> {
     private ReceiptModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public ReceiptViewModel get() {
@@ -23,8 +23,8 @@ public final class ReceiptViewModelFactory implements c_2<ReceiptViewModel> {
     }
 
     public static ReceiptViewModel createFromProviders(ReceiptModule module,
-                                                       a_2<SessionView> dataManagerProvider,
-                                                       a_2<SchedulerProvider> schedulerProvider) {
+                                                       Provider<SessionView> dataManagerProvider,
+                                                       Provider<SchedulerProvider> schedulerProvider) {
         // Providers are resolved on every call.
         return createViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -32,6 +32,6 @@ public final class ReceiptViewModelFactory implements c_2<ReceiptViewModel> {
     public static ReceiptViewModel createViewModel(ReceiptModule module,
                                                    SessionView dataManager,
                                                    SchedulerProvider schedulerProvider) {
-        return f_2.b(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

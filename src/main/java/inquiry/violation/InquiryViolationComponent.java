@@ -1,12 +1,12 @@
 package inquiry.violation;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Extends b_2 for InquiryViolationDialog; the builder adds no members.
  */
-public interface InquiryViolationComponent extends b_2<InquiryViolationDialog> {
+public interface InquiryViolationComponent extends AndroidInjector<InquiryViolationDialog> {
 
-    abstract class ComponentBuilder extends b_2.a_2<InquiryViolationDialog> {
+    abstract class ComponentBuilder extends AndroidInjector.Builder<InquiryViolationDialog> {
     }
 }

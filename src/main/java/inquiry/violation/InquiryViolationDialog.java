@@ -176,7 +176,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
         View view = binding.getRoot();
         // viewModel must be assigned by this point, or the next two lines throw
         // NullPointerException.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         binding.setDetail(viewModel);
         viewModel.setNavigator(this);

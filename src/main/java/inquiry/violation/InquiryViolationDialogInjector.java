@@ -1,12 +1,12 @@
 package inquiry.violation;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the dialog's package-private viewModel field before onCreateView reads it.
  */
 public final class InquiryViolationDialogInjector {
-    private a_2<InquiryViolationViewModel> mViewModelProvider;
+    private Provider<InquiryViolationViewModel> mViewModelProvider;
 
     public static void injectViewModel(InquiryViolationDialog instance, InquiryViolationViewModel viewModel) {
         instance.viewModel = viewModel;

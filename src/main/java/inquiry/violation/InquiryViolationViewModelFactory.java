@@ -1,18 +1,18 @@
 package inquiry.violation;
 
 import app.data.SessionView;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
 /**
  * Every get() yields a fresh view model, because the module constructs a new one per call.
  */
-public final class InquiryViolationViewModelFactory implements c_2<InquiryViolationViewModel> {
+public final class InquiryViolationViewModelFactory implements Factory<InquiryViolationViewModel> {
     private InquiryViolationModule module;
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public InquiryViolationViewModel get() {
@@ -22,7 +22,7 @@ public final class InquiryViolationViewModelFactory implements c_2<InquiryViolat
     /**
      * Reads both providers on each call, so every view model gets their current values.
      */
-    public static InquiryViolationViewModel create(InquiryViolationModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static InquiryViolationViewModel create(InquiryViolationModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -30,6 +30,6 @@ public final class InquiryViolationViewModelFactory implements c_2<InquiryViolat
      * Passes the module's result to f_2.b together with the message text shown.
      */
     public static InquiryViolationViewModel provideViewModel(InquiryViolationModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -182,7 +182,7 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
         DialogForgotPassLockBinding binding;
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_forgot_pass_lock, container, false);
         View view = binding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setSummary(viewModel);
         // The navigator must be set before loadUserInfo and any submit, since callbacks use
         // getNavigator.

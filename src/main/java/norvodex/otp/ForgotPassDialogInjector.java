@@ -1,10 +1,10 @@
 package norvodex.otp;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ForgotPassDialogInjector {
 
-    private a_2<PinChangeViewModel> mViewModelProvider;
+    private Provider<PinChangeViewModel> mViewModelProvider;
 
     /**
      * Sets the package-private field that onCreateView and createViewModel read.

@@ -1,10 +1,10 @@
 package norvodex.otp;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares ForgotPassDialog as the injection target; the Builder adds no members.
  */
-public interface ForgotPassDialogSubcomponent extends b_2<ForgotPassDialog> {
-    abstract class Builder extends b_2.a_2<ForgotPassDialog> { }
+public interface ForgotPassDialogSubcomponent extends AndroidInjector<ForgotPassDialog> {
+    abstract class Builder extends AndroidInjector.Builder<ForgotPassDialog> { }
 }

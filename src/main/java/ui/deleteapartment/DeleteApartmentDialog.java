@@ -53,7 +53,7 @@ public class DeleteApartmentDialog extends BaseBottomSheetDialogFragment impleme
             MediaItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_message_delete_apartment, container, false);
             View view = binding.getRoot();
             view.setBackgroundResource(R.drawable.bg_rounded_dialog_1);
-            dp.a_2.b(this);
+            dagger.android.support.AndroidSupportInjection.inject(this);
             // viewModel must already be assigned through DeleteDialogInjector before it is bound
             // and given this navigator.
             binding.setMedia(viewModel);

@@ -3,8 +3,8 @@ package ui.deleteapartment;
 /**
  * Ties DeleteApartmentDialog to cp.b_2 and its nested builder.
  */
-public interface DeleteDialogComponent extends cp.b_2<DeleteApartmentDialog> {
+public interface DeleteDialogComponent extends dagger.android.AndroidInjector<DeleteApartmentDialog> {
 
-    abstract class Builder extends cp.b_2.a_2<DeleteApartmentDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<DeleteApartmentDialog> {
     }
 }

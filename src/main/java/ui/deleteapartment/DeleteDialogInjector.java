@@ -2,7 +2,7 @@ package ui.deleteapartment;
 
 public final class DeleteDialogInjector {
 
-    private cr.a_2<DeleteApartmentViewModel> mViewModelProvider;
+    private javax.inject.Provider<DeleteApartmentViewModel> mViewModelProvider;
 
     /**
      * Sets the package-private field that onCreateView and createViewModel read.

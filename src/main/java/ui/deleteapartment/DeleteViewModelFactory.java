@@ -6,15 +6,15 @@ import app.rx.SchedulerProvider;
 /**
  * Each get() reads both providers afresh and returns a new view model.
  */
-public final class DeleteViewModelFactory implements ep.c_2<DeleteApartmentViewModel> {
+public final class DeleteViewModelFactory implements dagger.internal.Factory<DeleteApartmentViewModel> {
 
     private DeleteViewModelModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     public static DeleteApartmentViewModel createViewModel(DeleteViewModelModule module
-            , cr.a_2<SessionView> dataManagerProvider
-            , cr.a_2<SchedulerProvider> schedulerProvider) {
+            , javax.inject.Provider<SessionView> dataManagerProvider
+            , javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         // Providers are read on every call, so nothing is cached here.
         return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
     }
@@ -22,7 +22,7 @@ public final class DeleteViewModelFactory implements ep.c_2<DeleteApartmentViewM
     public static DeleteApartmentViewModel provideInstance(DeleteViewModelModule module
             , SessionView dataManagerProvider
             , SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideViewModel(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

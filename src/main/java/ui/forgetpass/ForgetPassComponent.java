@@ -1,12 +1,12 @@
 package ui.forgetpass;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-dialog injection component for ForgetPassDialog.
  */
-public interface ForgetPassComponent extends b_2<ForgetPassDialog> {
-    abstract class Builder extends b_2.a_2<ForgetPassDialog> {
+public interface ForgetPassComponent extends AndroidInjector<ForgetPassDialog> {
+    abstract class Builder extends AndroidInjector.Builder<ForgetPassDialog> {
 
     }
 }

@@ -19,7 +19,7 @@ import com.privator.fam.R;
 
 import app.databinding.ArticleBinding;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Full-screen dialog that holds the back key and shows the forget-password lock message.
@@ -72,7 +72,7 @@ public class ForgetPassDialog extends BaseFullScreenDialogFragment {
         View view = articleBinding.getRoot();
 
         // Runs before viewModel is read below.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         articleBinding.setArticle(viewModel);
         viewModel.setNavigator(this);
 

@@ -1,6 +1,6 @@
 package ui.forgetpass;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the view model straight into the dialog's package-visible field.
@@ -10,5 +10,5 @@ public final class ForgetPassInjector {
         in.viewModel = viewModel;
     }
 
-    private a_2<ForgetPassViewModel> mViewModelProvider;
+    private Provider<ForgetPassViewModel> mViewModelProvider;
 }

@@ -1,33 +1,33 @@
 package ui.forgetpass;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 import app.data.SessionView;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
 /**
  * Supplies ForgetPassViewModel by reading both providers and passing them to the module.
  */
-public final class ForgetPassViewModelFactory implements c_2<ForgetPassViewModel> {
+public final class ForgetPassViewModelFactory implements Factory<ForgetPassViewModel> {
     private ForgetPassModule module;
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public ForgetPassViewModel get() {
         return create(module, dataManagerProvider, schedulerProvider);
     }
 
-    public static ForgetPassViewModel create(ForgetPassModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static ForgetPassViewModel create(ForgetPassModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static ForgetPassViewModel provideInstance(ForgetPassModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         ForgetPassViewModel viewModel = module.provideViewModel(dataManager, schedulerProvider);
-        return f_2.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,12 @@
 package ui.issuingcard;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-fragment injection component for IssuingCardMetaFragment.
  */
-public interface IssuingCardMetaComponent extends b_2<IssuingCardMetaFragment> {
-    abstract class Builder extends b_2.a_2<IssuingCardMetaFragment> {
+public interface IssuingCardMetaComponent extends AndroidInjector<IssuingCardMetaFragment> {
+    abstract class Builder extends AndroidInjector.Builder<IssuingCardMetaFragment> {
 
     }
 }

@@ -1,6 +1,6 @@
 package ui.issuingcard;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the presenter straight into the fragment's package-visible field.
@@ -11,5 +11,5 @@ public final class IssuingCardMetaInjector {
 
     }
 
-    private a_2<IssuingCardMetaViewModel> mViewModelProvider;
+    private Provider<IssuingCardMetaViewModel> mViewModelProvider;
 }

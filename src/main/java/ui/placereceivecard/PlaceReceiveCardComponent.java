@@ -3,8 +3,8 @@ package ui.placereceivecard;
 /**
  * Ties PlaceReceiveCardFragment to cp.b_2 and its nested builder.
  */
-public interface PlaceReceiveCardComponent extends cp.b_2<PlaceReceiveCardFragment> {
+public interface PlaceReceiveCardComponent extends dagger.android.AndroidInjector<PlaceReceiveCardFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<PlaceReceiveCardFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<PlaceReceiveCardFragment> {
     }
 }

@@ -2,7 +2,7 @@ package ui.placereceivecard;
 
 public final class PlaceReceiveCardInjector {
 
-    private cr.a_2<PlaceReceiveCardViewModel> mViewModelProvider;
+    private javax.inject.Provider<PlaceReceiveCardViewModel> mViewModelProvider;
 
     /**
      * Sets the package-private field that onCreate and createViewModel read.

@@ -150,7 +150,7 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         QuantityPickerBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_select_date, container, false);
         View view = mBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         mBinding.setQuantity(presenter);
         presenter.setNavigator(this);
 

@@ -1,9 +1,9 @@
 package ui.selectdate;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class SelectDateMembersInjector {
-  private a_2<SelectDatePresenter> mViewModelProvider;
+  private Provider<SelectDatePresenter> mViewModelProvider;
 
   public static void injectPresenter(SelectDateDialog instance, SelectDatePresenter viewModel) {
     // Assigns the package-private field directly, so this class must stay in the dialog's package.

@@ -48,7 +48,7 @@ public class ShareDialog extends BaseBottomSheetDialogFragment implements ShareV
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NotifyRowBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_share_by, container, false);
         View view = mBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         mBinding.setNotifyItem(presenter);
         presenter.setNavigator(this);
         return view;

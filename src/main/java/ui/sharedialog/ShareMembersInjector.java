@@ -1,9 +1,9 @@
 package ui.sharedialog;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ShareMembersInjector {
-  private a_2<SharePresenter> mViewModelProvider;
+  private Provider<SharePresenter> mViewModelProvider;
 
   /**
    * Assigns the package-private field directly, so this class must stay in the dialog's package.

@@ -3,19 +3,19 @@ package ui.sharedialog;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new SharePresenter on every get(); nothing is cached here.
  */
-public final class SharePresenterFactory implements c_2<SharePresenter> {
+public final class SharePresenterFactory implements Factory<SharePresenter> {
   private ShareModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public SharePresenter get() {
@@ -25,11 +25,11 @@ public final class SharePresenterFactory implements c_2<SharePresenter> {
   /**
    * Reads each dependency from its provider at call time, then delegates to the module.
    */
-  public static SharePresenter create(ShareModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+  public static SharePresenter create(ShareModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static SharePresenter provideInstance(ShareModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return f_2.b(module.provideSharePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSharePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

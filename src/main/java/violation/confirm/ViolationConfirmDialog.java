@@ -195,7 +195,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
                 DataBindingUtil.inflate(inflater, R.layout.dialog_inquiry_violation_confirm_code, container, false);
         View view = inquiryViolationVerification.getRoot();
         // presenter is read on the following lines, so it must already be assigned by this point.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         inquiryViolationVerification.setProfile(presenter);
         presenter.setNavigator(this);
 

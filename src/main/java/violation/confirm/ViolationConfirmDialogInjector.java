@@ -1,9 +1,9 @@
 package violation.confirm;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ViolationConfirmDialogInjector {
-    private a_2<ViolationConfirmPresenter> mViewModelProvider;
+    private Provider<ViolationConfirmPresenter> mViewModelProvider;
 
     /**
      * Writes the package-private field directly and must run before onCreateView binds the

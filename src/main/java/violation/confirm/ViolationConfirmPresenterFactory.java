@@ -2,19 +2,19 @@ package violation.confirm;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves both providers at call time and returns a fresh presenter.
  */
-public final class ViolationConfirmPresenterFactory implements c_2<ViolationConfirmPresenter> {
+public final class ViolationConfirmPresenterFactory implements Factory<ViolationConfirmPresenter> {
     private ViolationConfirmModule module;
 
-    private a_2<SessionView> dataManagerProvider;
+    private Provider<SessionView> dataManagerProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public ViolationConfirmPresenter get() {
@@ -29,7 +29,7 @@ public final class ViolationConfirmPresenterFactory implements c_2<ViolationConf
      * @param schedulerProviderProvider Factory dependency
      * @return The new instance.
      */
-    public static ViolationConfirmPresenter createPresenter(ViolationConfirmModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProviderProvider) {
+    public static ViolationConfirmPresenter createPresenter(ViolationConfirmModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
         // The providers are resolved only when this is called, not when the factory is built.
         return providePresenterInstance(module, dataManagerProvider.get(), schedulerProviderProvider.get());
     }
@@ -44,6 +44,6 @@ public final class ViolationConfirmPresenterFactory implements c_2<ViolationConf
      */
     public static ViolationConfirmPresenter providePresenterInstance(ViolationConfirmModule module, SessionView dataManagerProvider, SchedulerProvider schedulerProvider) {
         // The module always constructs a presenter, so the null message is never used.
-        return f_2.b(module.providePresenter(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,6 @@ package wallet.ui;
 /**
  * Typed to WalletTransactionFragment; the nested Builder uses the same type.
  */
-public interface WalletFragmentComponent extends cp.b_2<WalletTransactionFragment> {
-  abstract class Builder extends cp.b_2.a_2<WalletTransactionFragment> {}
+public interface WalletFragmentComponent extends dagger.android.AndroidInjector<WalletTransactionFragment> {
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<WalletTransactionFragment> {}
 }

@@ -6,12 +6,12 @@ import app.rx.SchedulerProvider;
 /**
  * Resolves both providers on every get, so each call yields a fresh presenter.
  */
-public final class WalletPresenterFactory implements ep.c_2<WalletTransactionPresenter> {
+public final class WalletPresenterFactory implements dagger.internal.Factory<WalletTransactionPresenter> {
   private WalletModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public WalletTransactionPresenter get() {
@@ -19,14 +19,14 @@ public final class WalletPresenterFactory implements ep.c_2<WalletTransactionPre
   }
 
   public static WalletTransactionPresenter provideInstance(WalletModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     // Providers are read at call time, not when the factory is made.
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static WalletTransactionPresenter proxyProvidePresenter(WalletModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

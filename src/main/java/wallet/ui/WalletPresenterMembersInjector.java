@@ -1,7 +1,7 @@
 package wallet.ui;
 
 public final class WalletPresenterMembersInjector {
-  private cr.a_2<WalletTransactionPresenter> mViewModelProvider;
+  private javax.inject.Provider<WalletTransactionPresenter> mViewModelProvider;
 
   /**
    * Writes the package-private field directly; it must run before onCreate.

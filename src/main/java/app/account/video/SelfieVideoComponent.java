@@ -3,8 +3,8 @@ package app.account.video;
 /**
  * Component for SelfieVideoFragment. It and its Builder add nothing beyond cp.b_2.
  */
-public interface SelfieVideoComponent extends cp.b_2<SelfieVideoFragment> {
+public interface SelfieVideoComponent extends dagger.android.AndroidInjector<SelfieVideoFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<SelfieVideoFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<SelfieVideoFragment> {
     }
 }

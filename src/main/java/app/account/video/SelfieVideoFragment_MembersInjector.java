@@ -2,7 +2,7 @@ package app.account.video;
 
 public final class SelfieVideoFragment_MembersInjector {
 
-    private cr.a_2<AccountVideoViewModel> mViewModelProvider;
+    private javax.inject.Provider<AccountVideoViewModel> mViewModelProvider;
 
 
     /**

@@ -7,16 +7,16 @@ import app.rx.SchedulerProvider;
 /**
  * Each get() builds a new AccountVideoViewModel from the current provider values.
  */
-public final class SelfieVideoPresenterFactory implements ep.c_2<AccountVideoViewModel> {
+public final class SelfieVideoPresenterFactory implements dagger.internal.Factory<AccountVideoViewModel> {
 
     private SelfieVideoModule module;
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     public static AccountVideoViewModel create(SelfieVideoModule module,
-                                               cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+                                               javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideSelfieVideoPresenter(module, dataManagerProvider.get(),
                 schedulerProvider.get());
     }
@@ -24,7 +24,7 @@ public final class SelfieVideoPresenterFactory implements ep.c_2<AccountVideoVie
     public static AccountVideoViewModel provideSelfieVideoPresenter(SelfieVideoModule module, SessionView dataManager,
                                                                     SchedulerProvider schedulerProvider) {
         // The module's result passes through ep.f_2.b together with a message for the null case.
-        return ep.f_2.b(module.providePresenter(dataManager,
+        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager,
                 schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,7 +1,7 @@
 package app.card.inventory;
 
 public final class CardInventoryInjector {
-    private cr.a_2<CardInventoryPresenter> mViewModelProvider;
+    private javax.inject.Provider<CardInventoryPresenter> mViewModelProvider;
 
     /**
      * Must run before onCreate, which calls setNavigator on the presenter.

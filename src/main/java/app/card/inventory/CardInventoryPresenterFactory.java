@@ -6,12 +6,12 @@ import app.rx.SchedulerProvider;
 /**
  * Builds CardInventoryPresenter. Each get() reads both providers and returns a new instance.
  */
-public final class CardInventoryPresenterFactory implements ep.c_2<CardInventoryPresenter> {
-  private cr.a_2<SessionView> dataManagerProvider;
+public final class CardInventoryPresenterFactory implements dagger.internal.Factory<CardInventoryPresenter> {
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
   private CardInventoryModule module;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
 public CardInventoryPresenter get() {
@@ -20,8 +20,8 @@ public CardInventoryPresenter get() {
 
   public static CardInventoryPresenter providePresenterFromProviders(
       CardInventoryModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return
         providePresenterInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
@@ -30,7 +30,7 @@ public CardInventoryPresenter get() {
       CardInventoryModule module,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideInventoryPresenter(
             dataManager,
             schedulerProvider),

@@ -1,13 +1,13 @@
 package app.card.otp;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for LorlarelPaymentFragment; its Builder adds no members of its own.
  */
-public interface LorlarelPaymentComponent extends b_2<LorlarelPaymentFragment> {
+public interface LorlarelPaymentComponent extends AndroidInjector<LorlarelPaymentFragment> {
 
-    abstract class Builder extends b_2.a_2<LorlarelPaymentFragment> {
+    abstract class Builder extends AndroidInjector.Builder<LorlarelPaymentFragment> {
 
     }
 }

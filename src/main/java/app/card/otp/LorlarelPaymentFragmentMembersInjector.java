@@ -1,9 +1,9 @@
 package app.card.otp;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class LorlarelPaymentFragmentMembersInjector {
-    private a_2<CardOtpViewModel> mViewModelProvider;
+    private Provider<CardOtpViewModel> mViewModelProvider;
 
     /**
      * Must run before onCreate, which calls setNavigator on this field.

@@ -2,31 +2,31 @@ package app.card.otp;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
 /**
  * Supplies CardOtpViewModel instances through LorlarelPaymentModule.
  */
-public final class LorlarelPaymentViewModelFactory implements c_2<CardOtpViewModel> {
+public final class LorlarelPaymentViewModelFactory implements Factory<CardOtpViewModel> {
 
     private LorlarelPaymentModule module;
-    private a_2<SessionView> dataManagerProvider;
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SessionView> dataManagerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     public static CardOtpViewModel create(LorlarelPaymentModule module,
-                                          a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+                                          Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         // Both providers are resolved on every call, and the module then constructs a fresh view
         // model from them.
         return proxyProvide(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static CardOtpViewModel proxyProvide(LorlarelPaymentModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(
+        return Preconditions.checkNotNull(
                 instance.provideViewModel(dataManager,schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,8 +3,8 @@ package app.card.setting;
 /**
  * Injection component for CardSettingDialog. Builder adds nothing of its own.
  */
-public interface CardSettingComponent extends cp.b_2<CardSettingDialog> {
-    abstract class Builder extends cp.b_2.a_2<CardSettingDialog> {
+public interface CardSettingComponent extends dagger.android.AndroidInjector<CardSettingDialog> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<CardSettingDialog> {
 
     }
 }

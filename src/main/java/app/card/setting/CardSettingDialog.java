@@ -124,7 +124,7 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
                              Bundle savedInstanceState) {
         SelectionItemBinding selectionBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_setting_card, container, false);
         View view = selectionBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         selectionBinding.setSelection(viewModel);
         // The navigator must be set before any request runs, because the view model reports every
         // result through it.

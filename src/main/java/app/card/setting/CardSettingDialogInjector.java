@@ -1,7 +1,7 @@
 package app.card.setting;
 
 public final class CardSettingDialogInjector {
-    private cr.a_2<CardSettingViewModel> mViewModelProvider;
+    private javax.inject.Provider<CardSettingViewModel> mViewModelProvider;
 
     /**
      * Writes the view model straight into the dialog's package-private field.

@@ -7,17 +7,17 @@ import app.rx.SchedulerProvider;
  * Builds a fresh CardSettingViewModel on every get() call, from the session and scheduler
  * providers it holds.
  */
-public final class CardSettingViewModelProvider implements ep.c_2<CardSettingViewModel> {
+public final class CardSettingViewModelProvider implements dagger.internal.Factory<CardSettingViewModel> {
     private CardSettingModule module;
-    private cr.a_2<SessionView> dataManagerProvider;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public CardSettingViewModel get() {
         return provideInstance(this.module, this.dataManagerProvider, this.schedulerProvider);
     }
 
-    public static CardSettingViewModel provideInstance(CardSettingModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static CardSettingViewModel provideInstance(CardSettingModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return create(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -25,6 +25,6 @@ public final class CardSettingViewModelProvider implements ep.c_2<CardSettingVie
      * The module's result is passed through ep.f_2.b together with a message about null returns.
      */
     public static CardSettingViewModel create(CardSettingModule module, SessionView sessionView, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(module.provideViewModel(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

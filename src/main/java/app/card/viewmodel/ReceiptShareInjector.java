@@ -1,9 +1,9 @@
 package app.card.viewmodel;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ReceiptShareInjector {
-  private a_2<ReceiptShareViewModel> mViewModelProvider;
+  private Provider<ReceiptShareViewModel> mViewModelProvider;
 
   public static void injectViewModel(ReceiptShareDialog instance,
       ReceiptShareViewModel mViewModel) {

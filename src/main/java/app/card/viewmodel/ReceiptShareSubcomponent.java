@@ -1,13 +1,13 @@
 package app.card.viewmodel;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection entry point for ReceiptShareDialog. Its Builder declares no members of its own.
  */
-public interface ReceiptShareSubcomponent extends b_2<ReceiptShareDialog> {
+public interface ReceiptShareSubcomponent extends AndroidInjector<ReceiptShareDialog> {
 
-    abstract class Builder extends b_2.a_2<ReceiptShareDialog> {
+    abstract class Builder extends AndroidInjector.Builder<ReceiptShareDialog> {
 
     }
 }

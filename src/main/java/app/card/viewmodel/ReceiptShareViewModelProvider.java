@@ -1,25 +1,25 @@
 package app.card.viewmodel;
 
 import app.data.SessionView;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
 /**
  * Builds the receipt view model from the data-manager and scheduler providers.
  */
-public final class ReceiptShareViewModelProvider implements c_2<ReceiptShareViewModel> {
+public final class ReceiptShareViewModelProvider implements Factory<ReceiptShareViewModel> {
   private ReceiptShareModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   public static ReceiptShareViewModel create(
       ReceiptShareModule module,
-      a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class ReceiptShareViewModelProvider implements c_2<ReceiptShareView
       ReceiptShareModule module,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return f_2.b(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,9 +1,9 @@
 package app.cheque.ui;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class BrivaViaFragmentInjector {
-    private a_2<ChequeViewModel> mViewModelProvider;
+    private Provider<ChequeViewModel> mViewModelProvider;
 
     /**
      * Writes the package-private field directly. This has to run before the fragment's onCreate.

@@ -1,12 +1,12 @@
 package app.cheque.ui;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface typed to BrivaViaFragment, with a matching Builder.
  */
-public interface BrivaViaMembersInjector extends b_2<BrivaViaFragment> {
-    abstract class Builder extends b_2.a_2<BrivaViaFragment> {
+public interface BrivaViaMembersInjector extends AndroidInjector<BrivaViaFragment> {
+    abstract class Builder extends AndroidInjector.Builder<BrivaViaFragment> {
     }
 
 }

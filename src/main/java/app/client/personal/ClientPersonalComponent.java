@@ -3,8 +3,8 @@ package app.client.personal;
 /**
  * Injection component for ClientPersonalFragment. Builder adds nothing of its own.
  */
-public interface ClientPersonalComponent extends cp.b_2<ClientPersonalFragment> {
-    abstract class Builder extends cp.b_2.a_2<ClientPersonalFragment> {
+public interface ClientPersonalComponent extends dagger.android.AndroidInjector<ClientPersonalFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ClientPersonalFragment> {
 
     }
 }

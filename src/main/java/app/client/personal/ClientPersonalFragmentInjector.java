@@ -1,7 +1,7 @@
 package app.client.personal;
 
 public final class ClientPersonalFragmentInjector {
-    private cr.a_2<ClientPersonalViewModel> mViewModelProvider;
+    private javax.inject.Provider<ClientPersonalViewModel> mViewModelProvider;
 
     /**
      * Writes the view model straight into the fragment's package-private field.

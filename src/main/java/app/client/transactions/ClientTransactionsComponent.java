@@ -1,12 +1,12 @@
 package app.client.transactions;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component for ClientTransactionsFragment. Its Builder is typed to the same fragment.
  */
-public interface ClientTransactionsComponent extends b_2<ClientTransactionsFragment> {
+public interface ClientTransactionsComponent extends AndroidInjector<ClientTransactionsFragment> {
 
-    abstract class Builder extends b_2.a_2<ClientTransactionsFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<ClientTransactionsFragment> {}
 
 }

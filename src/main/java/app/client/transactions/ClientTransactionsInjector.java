@@ -1,10 +1,10 @@
 package app.client.transactions;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 // Assigns the injected view model to ClientTransactionsFragment.
 public final class ClientTransactionsInjector {
-  private a_2<FactorListViewModel> mViewModelProvider;
+  private Provider<FactorListViewModel> mViewModelProvider;
 
   /**
    * Writes the fragment's package-private field. This must happen before onCreate, which calls

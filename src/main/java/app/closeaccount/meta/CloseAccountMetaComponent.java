@@ -1,13 +1,13 @@
 package app.closeaccount.meta;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for CloseAccountMetaFragment, with a Builder for the same fragment type.
  */
 public interface CloseAccountMetaComponent
-        extends b_2<CloseAccountMetaFragment> {
+        extends AndroidInjector<CloseAccountMetaFragment> {
     abstract class Builder
-            extends b_2.a_2<CloseAccountMetaFragment> {
+            extends AndroidInjector.Builder<CloseAccountMetaFragment> {
     }
 }

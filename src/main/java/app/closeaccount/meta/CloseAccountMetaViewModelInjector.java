@@ -1,10 +1,10 @@
 package app.closeaccount.meta;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class CloseAccountMetaViewModelInjector {
 
-    private a_2<CloseAccountMetaViewModel> mViewModelProvider;
+    private Provider<CloseAccountMetaViewModel> mViewModelProvider;
 
     /**
      * Must run before onCreate, which calls viewModel.setNavigator.

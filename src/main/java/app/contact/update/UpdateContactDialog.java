@@ -24,7 +24,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Bottom sheet that edits either a contact (useType 1) or a wallet (useType 2) and reports success
@@ -159,7 +159,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
         ProfileBinding6 dialogUpdateContactBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_contact_new, container, false);
 
         // manual injection by Dagger2.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
 
         // viewModel is dereferenced here, so the injection step above must already have assigned
         // it.

@@ -94,7 +94,7 @@ public class CountryPickerDialog extends BaseFullScreenDialogFragment implements
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DialogCountriesBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_countries, container, false);
 
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setPresenter(presenter);
         presenter.setNavigator(this);
 

@@ -1,7 +1,7 @@
 package app.country.picker;
 
 public final class CountryPickerInjector {
-    private cr.a_2<CountryPickerPresenter> mViewModelProvider;
+    private javax.inject.Provider<CountryPickerPresenter> mViewModelProvider;
 
     /**
      * Must run before onCreateView, which uses the presenter.

@@ -6,12 +6,12 @@ import app.rx.SchedulerProvider;
 /**
  * Builds CountryPickerPresenter. Each get() reads both providers and constructs a new instance.
  */
-public final class CountryPickerPresenterFactory implements ep.c_2<CountryPickerPresenter> {
-  private cr.a_2<SessionView> dataManagerProvider;
+public final class CountryPickerPresenterFactory implements dagger.internal.Factory<CountryPickerPresenter> {
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
   private CountryPickerModule module;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   @Override
 public CountryPickerPresenter get() {
@@ -20,8 +20,8 @@ public CountryPickerPresenter get() {
 
   public static CountryPickerPresenter providePresenterFromProviders(
       CountryPickerModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return
         providePresenterInstance(
             module, dataManagerProvider.get(), schedulerProvider.get());
@@ -31,7 +31,7 @@ public CountryPickerPresenter get() {
       CountryPickerModule module,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideCountryPresenter(
             dataManager,
             schedulerProvider),

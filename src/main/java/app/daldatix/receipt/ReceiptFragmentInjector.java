@@ -1,10 +1,10 @@
 package app.daldatix.receipt;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ReceiptFragmentInjector {
 
-	private a_2<ReceiptPresenter> mViewModelProvider;
+	private Provider<ReceiptPresenter> mViewModelProvider;
 
 	/**
 	 * Sets the presenter field directly; onCreate needs it assigned first.

@@ -1,9 +1,9 @@
 package app.enrollment.card;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class EcheckFragmentInjector {
-  private a_2<CardEnrollmentViewModel> mViewModelProvider;
+  private Provider<CardEnrollmentViewModel> mViewModelProvider;
 
   /**
    * Writes the package-private field directly. It must run before EcheckFragment.onCreate, which

@@ -86,7 +86,7 @@ public class HotelHistoryFilterDialog extends BaseBottomSheetDialogFragment impl
         binding = (DividerBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_hotel_history_filter, container, false);
 
         // The presenter is read on the next lines, so it must already be set by this point.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setDivider(presenter);
         presenter.setNavigator(this);
 

@@ -1,7 +1,7 @@
 package app.hotel.filter;
 
 public final class HotelHistoryFilterInjector {
-    private cr.a_2<HotelHistoryFilterPresenter> mViewModelProvider;
+    private javax.inject.Provider<HotelHistoryFilterPresenter> mViewModelProvider;
 
     /**
      * Writes the package-private field directly, so the injector must stay in the dialog's

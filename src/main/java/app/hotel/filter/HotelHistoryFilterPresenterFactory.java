@@ -6,12 +6,12 @@ import app.rx.SchedulerProvider;
 /**
  * Builds HotelHistoryFilterPresenter from the session and scheduler providers.
  */
-public final class HotelHistoryFilterPresenterFactory implements ep.c_2<HotelHistoryFilterPresenter> {
-  private cr.a_2<SessionView> dataManagerProvider;
+public final class HotelHistoryFilterPresenterFactory implements dagger.internal.Factory<HotelHistoryFilterPresenter> {
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
   private HotelHistoryFilterModule module;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Both providers are read on every call, and the module always constructs anew, so each get()
@@ -27,8 +27,8 @@ public HotelHistoryFilterPresenter get() {
    */
   public static HotelHistoryFilterPresenter providePresenterFromProviders(
       HotelHistoryFilterModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return
         providePresenterInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
@@ -37,7 +37,7 @@ public HotelHistoryFilterPresenter get() {
       HotelHistoryFilterModule module,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         module.providePresenter(
             dataManager,
             schedulerProvider),

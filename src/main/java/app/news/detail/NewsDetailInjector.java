@@ -1,7 +1,7 @@
 package app.news.detail;
 
 public final class NewsDetailInjector {
-  private cr.a_2<NewsDetailViewModel> mViewModelProvider;
+  private javax.inject.Provider<NewsDetailViewModel> mViewModelProvider;
 
   /**
    * Must run before onCreate, which calls setNavigator on this field.

@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
  * Each get() resolves both providers again and builds a fresh NewsDetailViewModel through the
  * module, so nothing is cached.
  */
-public final class NewsDetailViewModelFactory implements ep.c_2<NewsDetailViewModel> {
+public final class NewsDetailViewModelFactory implements dagger.internal.Factory<NewsDetailViewModel> {
   private NewsDetailModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * create takes the providers and resolves them; provideInstance takes values that are already
@@ -20,8 +20,8 @@ public final class NewsDetailViewModelFactory implements ep.c_2<NewsDetailViewMo
    */
   public static NewsDetailViewModel create(
       NewsDetailModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class NewsDetailViewModelFactory implements ep.c_2<NewsDetailViewMo
       NewsDetailModule module,
       SessionView dataManager,
       SchedulerProvider scheduler) {
-    return ep.f_2.b(module.provideNewsDetailViewModel(dataManager, scheduler),
+    return dagger.internal.Preconditions.checkNotNull(module.provideNewsDetailViewModel(dataManager, scheduler),
         "Cannot return null from a non-@Nullable @Provides method");
   }
   @Override

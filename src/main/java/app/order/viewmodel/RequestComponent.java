@@ -1,12 +1,12 @@
 package app.order.viewmodel;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component that injects the request fragment; the builder adds nothing.
  */
-public interface RequestComponent  extends b_2<LorlarelMyRequestFragment> {
-	abstract class Builder extends b_2.a_2<LorlarelMyRequestFragment> {
+public interface RequestComponent  extends AndroidInjector<LorlarelMyRequestFragment> {
+	abstract class Builder extends AndroidInjector.Builder<LorlarelMyRequestFragment> {
 
 	}
 }

@@ -1,10 +1,10 @@
 package app.order.viewmodel;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class RequestFragmentInjector {
 
-	private a_2<RequestPresenter> mViewModelProvider;
+	private Provider<RequestPresenter> mViewModelProvider;
 
 	/**
 	 * Sets the presenter field directly; it must run before onCreate uses the presenter.

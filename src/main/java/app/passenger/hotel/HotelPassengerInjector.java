@@ -1,10 +1,10 @@
 package app.passenger.hotel;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 // Assigns the injected view model to AddPassengerHotelFragment.
 public final class HotelPassengerInjector {
-  private a_2<HotelPassengerViewModel> mViewModelProvider;
+  private Provider<HotelPassengerViewModel> mViewModelProvider;
 
   /**
    * Writes the fragment's package-private field. This must happen before onCreate, which calls

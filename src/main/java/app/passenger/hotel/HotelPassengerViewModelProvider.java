@@ -2,17 +2,17 @@ package app.passenger.hotel;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 // Supplies the view model built by HotelPassengerModule.
-public final class HotelPassengerViewModelProvider implements c_2<HotelPassengerViewModel> {
+public final class HotelPassengerViewModelProvider implements Factory<HotelPassengerViewModel> {
   private HotelPassengerModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Every get() reads both providers again and asks the module for a view model.
@@ -23,14 +23,14 @@ public final class HotelPassengerViewModelProvider implements c_2<HotelPassenger
   }
 
   public static HotelPassengerViewModel providesViewModel(HotelPassengerModule instance,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvideViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static HotelPassengerViewModel proxyProvideViewModel(HotelPassengerModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
     // If the module returns null, this message is passed along with its result.
-    return f_2.b(instance.provideViewModel(dataManager, schedulerProvider),
+    return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,12 +1,12 @@
 package app.payment.ui;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component bound to PaymentFragment through b_2; its Builder adds no members.
  */
-public interface ProfitComponent extends b_2<PaymentFragment> {
+public interface ProfitComponent extends AndroidInjector<PaymentFragment> {
 
-    abstract class Builder extends b_2.a_2<PaymentFragment> {
+    abstract class Builder extends AndroidInjector.Builder<PaymentFragment> {
     }
 }

@@ -4,24 +4,24 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PaymentViewModel from PaymentModule, reading SessionView and SchedulerProvider from
  * their providers again on every get().
  */
-public final class ProfitPresenterFactory implements c_2<PaymentViewModel> {
+public final class ProfitPresenterFactory implements Factory<PaymentViewModel> {
   private final PaymentModule module;
 
-  private final a_2<SessionView> dataManagerProvider;
+  private final Provider<SessionView> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public ProfitPresenterFactory(PaymentModule module, a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public ProfitPresenterFactory(PaymentModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.module = module;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -37,7 +37,7 @@ public final class ProfitPresenterFactory implements c_2<PaymentViewModel> {
    * scheduler source.
    */
   public static PaymentViewModel provideWithProviders(PaymentModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideProfitPresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -46,6 +46,6 @@ public final class ProfitPresenterFactory implements c_2<PaymentViewModel> {
    */
   public static PaymentViewModel provideProfitPresenter(PaymentModule instance, SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

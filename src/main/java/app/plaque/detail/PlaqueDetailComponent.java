@@ -1,12 +1,12 @@
 package app.plaque.detail;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component bound to PlaqueDetailDialog through b_2; its Builder adds no members.
  */
-public interface PlaqueDetailComponent extends b_2<PlaqueDetailDialog> {
+public interface PlaqueDetailComponent extends AndroidInjector<PlaqueDetailDialog> {
 
-    abstract class Builder extends b_2.a_2<PlaqueDetailDialog> {
+    abstract class Builder extends AndroidInjector.Builder<PlaqueDetailDialog> {
     }
 }

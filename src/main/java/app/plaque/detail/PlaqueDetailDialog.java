@@ -25,7 +25,7 @@ import app.databinding.StatusBadgeBinding;
 
 import app.message.MessageDialog;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.google.gson.Gson;
 
@@ -162,7 +162,7 @@ public class PlaqueDetailDialog extends BaseBottomSheetDialogFragment implements
         View view = mBinding.getRoot();
 
         // presenter is used right after this line, so it must be non-null from here on.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
 
         mBinding.setStatusBadge(presenter);
         presenter.setNavigator(this);

@@ -1,11 +1,11 @@
 package app.plaque.detail;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class PlaqueDetailMembersInjector {
-  private final a_2<PlaqueDetailViewModel> mViewModelProvider;
+  private final Provider<PlaqueDetailViewModel> mViewModelProvider;
 
-  public PlaqueDetailMembersInjector(a_2<PlaqueDetailViewModel> mViewModelProvider) {
+  public PlaqueDetailMembersInjector(Provider<PlaqueDetailViewModel> mViewModelProvider) {
     this.mViewModelProvider = mViewModelProvider;
   }
 

@@ -4,24 +4,24 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PlaqueDetailViewModel through PlaqueDetailModule, reading both providers again on every
  * get().
  */
-public final class PlaqueDetailViewModelFactory implements c_2<PlaqueDetailViewModel> {
+public final class PlaqueDetailViewModelFactory implements Factory<PlaqueDetailViewModel> {
   private final PlaqueDetailModule module;
 
-  private final a_2<SessionView> dataManagerProvider;
+  private final Provider<SessionView> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public PlaqueDetailViewModelFactory(PlaqueDetailModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.module = module;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -33,7 +33,7 @@ public final class PlaqueDetailViewModelFactory implements c_2<PlaqueDetailViewM
   }
 
   public static PlaqueDetailViewModel provideWithProviders(PlaqueDetailModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     // Each provider is read exactly once per build.
     return providePlaqueViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
@@ -43,6 +43,6 @@ public final class PlaqueDetailViewModelFactory implements c_2<PlaqueDetailViewM
    */
   public static PlaqueDetailViewModel providePlaqueViewModel(PlaqueDetailModule instance,
       SessionView sessionView, SchedulerProvider schedulerProvider) {
-    return f_2.b(instance.createViewModel(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createViewModel(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package app.profit.detail;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component bound to ProfitDetailDialog through b_2; its Builder adds no members.
  */
-public interface ProfitDetailComponent extends b_2<ProfitDetailDialog> {
+public interface ProfitDetailComponent extends AndroidInjector<ProfitDetailDialog> {
 
-    abstract class Builder extends b_2.a_2<ProfitDetailDialog> {
+    abstract class Builder extends AndroidInjector.Builder<ProfitDetailDialog> {
     }
 }

@@ -18,7 +18,7 @@ import app.model.ProfitInfo;
 
 import app.databinding.ProfitItemBinding;
 
-import dp.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.google.gson.Gson;
 
@@ -43,7 +43,7 @@ public class ProfitDetailDialog extends BaseBottomSheetDialogFragment {
 
         // viewModel is used on the next lines, so it must be non-null from here on, or
         // setNavigator throws.
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
 
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);

@@ -1,11 +1,11 @@
 package app.profit.detail;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ProfitDetailMembersInjector {
-  private final a_2<ProfitDetailViewModel> mViewModelProvider;
+  private final Provider<ProfitDetailViewModel> mViewModelProvider;
 
-  public ProfitDetailMembersInjector(a_2<ProfitDetailViewModel> mViewModelProvider) {
+  public ProfitDetailMembersInjector(Provider<ProfitDetailViewModel> mViewModelProvider) {
     this.mViewModelProvider = mViewModelProvider;
   }
 

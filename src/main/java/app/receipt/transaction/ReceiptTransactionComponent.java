@@ -1,13 +1,13 @@
 package app.receipt.transaction;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for ReceiptTransactionFragment, with a Builder for the same fragment type.
  */
 public interface ReceiptTransactionComponent
-        extends b_2<ReceiptTransactionFragment> {
+        extends AndroidInjector<ReceiptTransactionFragment> {
     abstract class Builder
-            extends b_2.a_2<ReceiptTransactionFragment> {
+            extends AndroidInjector.Builder<ReceiptTransactionFragment> {
     }
 }

@@ -1,10 +1,10 @@
 package app.receipt.transaction;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class ReceiptTransactionViewModelInjector {
 
-    private a_2<ReceiptTransactionViewModel> mViewModelProvider;
+    private Provider<ReceiptTransactionViewModel> mViewModelProvider;
 
     /**
      * Must run before the fragment's onCreate, which calls viewModel.setNavigator.

@@ -1,7 +1,7 @@
 package app.reminder.add;
 
 public final class ReminderAddInjector {
-  private cr.a_2<ReminderAddViewModel> mViewModelProvider;
+  private javax.inject.Provider<ReminderAddViewModel> mViewModelProvider;
 
   /**
    * Must run before onCreate, which calls setNavigator on this field.

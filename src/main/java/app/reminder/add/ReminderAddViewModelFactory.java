@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
  * Each get() resolves both providers again and builds a fresh ReminderAddViewModel through the
  * module, so nothing is cached.
  */
-public final class ReminderAddViewModelFactory implements ep.c_2<ReminderAddViewModel> {
+public final class ReminderAddViewModelFactory implements dagger.internal.Factory<ReminderAddViewModel> {
   private ReminderAddModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * create takes the providers and resolves them; provideInstance takes values that are already
@@ -20,8 +20,8 @@ public final class ReminderAddViewModelFactory implements ep.c_2<ReminderAddView
    */
   public static ReminderAddViewModel create(
       ReminderAddModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ReminderAddViewModelFactory implements ep.c_2<ReminderAddView
       ReminderAddModule module,
       SessionView dataManager,
       SchedulerProvider scheduler) {
-    return ep.f_2.b(module.provideReminderAddViewModel(dataManager, scheduler),
+    return dagger.internal.Preconditions.checkNotNull(module.provideReminderAddViewModel(dataManager, scheduler),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

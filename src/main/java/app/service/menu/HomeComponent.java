@@ -1,13 +1,13 @@
 package app.service.menu;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component for HomeFragment. Its builder declares nothing beyond what it inherits.
  */
-public interface HomeComponent extends b_2<HomeFragment> {
+public interface HomeComponent extends AndroidInjector<HomeFragment> {
 
-    abstract class HomeComponentBuilder extends b_2.a_2<HomeFragment> {
+    abstract class HomeComponentBuilder extends AndroidInjector.Builder<HomeFragment> {
     }
 
 }

@@ -1,9 +1,9 @@
 package app.service.menu;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class HomeFragmentMembersInjector {
-	private a_2<ServiceMenuViewModel> mViewModelProvider;
+	private Provider<ServiceMenuViewModel> mViewModelProvider;
 
 	public static void injectViewModel(HomeFragment instance,
 			ServiceMenuViewModel viewModel) {

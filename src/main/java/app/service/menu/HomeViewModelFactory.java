@@ -2,10 +2,10 @@ package app.service.menu;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.rx.SchedulerProvider;
 
@@ -14,10 +14,10 @@ import app.rx.SchedulerProvider;
  * model.
  */
 public final class HomeViewModelFactory implements
-		c_2<ServiceMenuViewModel> {
-	private a_2<SessionView> dataManagerProvider;
+		Factory<ServiceMenuViewModel> {
+	private Provider<SessionView> dataManagerProvider;
 
-	private a_2<SchedulerProvider> schedulerProvider;
+	private Provider<SchedulerProvider> schedulerProvider;
 
 	private HomeModule module;
 
@@ -27,14 +27,14 @@ public final class HomeViewModelFactory implements
 	}
 
 	public static ServiceMenuViewModel provideInstance(HomeModule module,
-			a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+			Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
 		return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
 	}
 
 	public static ServiceMenuViewModel proxyProvideViewModel(HomeModule instance,
 			SessionView dataManager, SchedulerProvider schedulerProvider) {
 		// The message covers a null from provideViewModel, which always returns a new object.
-		return f_2.b(instance
+		return Preconditions.checkNotNull(instance
 				.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

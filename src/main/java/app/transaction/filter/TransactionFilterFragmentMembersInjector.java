@@ -1,9 +1,9 @@
 package app.transaction.filter;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class TransactionFilterFragmentMembersInjector {
-    private a_2<TransactionFilterViewModel> mViewModelProvider;
+    private Provider<TransactionFilterViewModel> mViewModelProvider;
 
     /**
      * Sets the package-private presenter field; until this runs, presenter stays null.

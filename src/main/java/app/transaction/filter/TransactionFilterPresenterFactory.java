@@ -2,29 +2,29 @@ package app.transaction.filter;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new view model and reads both providers again; nothing is cached. The
  * module's result goes through f_2.b together with the null message.
  */
-public final class TransactionFilterPresenterFactory implements c_2<TransactionFilterViewModel> {
-    private a_2<SessionView> dataManagerProvider;
+public final class TransactionFilterPresenterFactory implements Factory<TransactionFilterViewModel> {
+    private Provider<SessionView> dataManagerProvider;
 
     private TransactionFilterModule module;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
     public static TransactionFilterViewModel provideInstance(
-            TransactionFilterModule module, a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+            TransactionFilterModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideTransactionFilterPresenter(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static TransactionFilterViewModel provideTransactionFilterPresenter(
             TransactionFilterModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return f_2.b(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

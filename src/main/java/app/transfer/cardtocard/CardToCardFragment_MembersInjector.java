@@ -1,9 +1,9 @@
 package app.transfer.cardtocard;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class CardToCardFragment_MembersInjector {
-  private a_2<CardToCardPresenter> mViewModelProvider;
+  private Provider<CardToCardPresenter> mViewModelProvider;
 
   /**
    * Assigns the field directly. This must run before onCreate, which calls

@@ -2,17 +2,17 @@ package app.transfer.cardtocard;
 
 import app.data.SessionView;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 import app.rx.SchedulerProvider;
 
 /**
  * Each get() builds a new presenter from the current providers. Nothing is cached here.
  */
-public final class CardToCardPresenter_Factory implements ep.c_2<CardToCardPresenter> {
-  private a_2<SessionView> dataManagerProvider;
+public final class CardToCardPresenter_Factory implements dagger.internal.Factory<CardToCardPresenter> {
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   private CardToCardModule module;
 
@@ -23,8 +23,8 @@ public final class CardToCardPresenter_Factory implements ep.c_2<CardToCardPrese
 
   public static CardToCardPresenter create(
       CardToCardModule module,
-      a_2<SessionView> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     // Dependencies are resolved on each call, not once at construction.
     return providePresenterInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
@@ -36,7 +36,7 @@ public final class CardToCardPresenter_Factory implements ep.c_2<CardToCardPrese
       CardToCardModule instance,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    return ep.f_2.b(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.providePresenter(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,7 +2,7 @@ package app.transfer.destination;
 
 public final class SelectDestinationMembersInjector {
 
-  private cr.a_2<ContactListViewModel> mViewModelProvider;
+  private javax.inject.Provider<ContactListViewModel> mViewModelProvider;
 
   /**
    * Writes the presenter field directly. Must run before the fragment's onCreate.

@@ -1,11 +1,11 @@
 package app.transfer.destination;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent whose Builder is typed to SelectDestinationFragment.
  */
-public interface SelectDestinationSubcomponent extends b_2<SelectDestinationFragment> {
-    abstract class Builder extends b_2.a_2<SelectDestinationFragment> {
+public interface SelectDestinationSubcomponent extends AndroidInjector<SelectDestinationFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SelectDestinationFragment> {
     }
 }

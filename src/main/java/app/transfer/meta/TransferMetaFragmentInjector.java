@@ -4,7 +4,7 @@ package app.transfer.meta;
  * Puts the presenter into the fragment's field.
  */
 public final class TransferMetaFragmentInjector {
-    private cr.a_2<TransferMetaPresenter> mViewModelProvider;
+    private javax.inject.Provider<TransferMetaPresenter> mViewModelProvider;
 
     /**
      * Must run before the fragment's onCreate, which uses the presenter.

@@ -7,19 +7,19 @@ import app.rx.SchedulerProvider;
 /**
  * Resolves both providers on every get(), so each call yields a new presenter.
  */
-public final class TransferMetaPresenterFactory implements ep.c_2<TransferMetaPresenter> {
-    private cr.a_2<SessionView> dataManagerProvider;
+public final class TransferMetaPresenterFactory implements dagger.internal.Factory<TransferMetaPresenter> {
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
     private TransferMetaModule module;
 
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public TransferMetaPresenter get() {
         return createPresenter(module, dataManagerProvider, schedulerProvider);
     }
 
-    public static TransferMetaPresenter createPresenter(TransferMetaModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static TransferMetaPresenter createPresenter(TransferMetaModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return providePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -27,6 +27,6 @@ public final class TransferMetaPresenterFactory implements ep.c_2<TransferMetaPr
      * The module result goes through ep.f_2.b with a non-null message.
      */
     public static TransferMetaPresenter providePresenter(TransferMetaModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

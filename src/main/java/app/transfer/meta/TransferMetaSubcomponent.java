@@ -3,7 +3,7 @@ package app.transfer.meta;
 /**
  * Injection component for TransferMetaFragment.
  */
-public interface TransferMetaSubcomponent extends cp.b_2<TransferMetaFragment> {
-    abstract class TransferMetaSubcomponentBuilder extends cp.b_2.a_2<TransferMetaFragment> {
+public interface TransferMetaSubcomponent extends dagger.android.AndroidInjector<TransferMetaFragment> {
+    abstract class TransferMetaSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<TransferMetaFragment> {
     }
 }

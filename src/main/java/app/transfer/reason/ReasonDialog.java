@@ -26,7 +26,7 @@ public class ReasonDialog extends BaseFullScreenDialogFragment implements Reason
         View view = binding.getRoot();
         // viewModel is read on the next line, so it must already be assigned here; the shown code
         // assigns it only through ReasonInjector.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setMenu(viewModel);
         // The navigator is attached before the adapter exists, so no row can be tapped without
         // one.

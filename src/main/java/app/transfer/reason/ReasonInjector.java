@@ -1,7 +1,7 @@
 package app.transfer.reason;
 
 public final class ReasonInjector {
-  private cr.a_2<ReasonViewModel> mViewModelProvider;
+  private javax.inject.Provider<ReasonViewModel> mViewModelProvider;
 
   /**
    * Sets the field directly and must run before onCreateView reads viewModel.

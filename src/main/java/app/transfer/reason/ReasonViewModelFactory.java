@@ -7,12 +7,12 @@ import app.rx.SchedulerProvider;
  * Each get() resolves both providers again and builds a fresh ReasonViewModel through the module,
  * so nothing is cached.
  */
-public final class ReasonViewModelFactory implements ep.c_2<ReasonViewModel> {
+public final class ReasonViewModelFactory implements dagger.internal.Factory<ReasonViewModel> {
   private ReasonModule module;
 
-  private cr.a_2<SessionView> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
-  private cr.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * create takes the providers and resolves them; provideInstance takes values that are already
@@ -20,8 +20,8 @@ public final class ReasonViewModelFactory implements ep.c_2<ReasonViewModel> {
    */
   public static ReasonViewModel create(
       ReasonModule module,
-      cr.a_2<SessionView> dataManagerProvider,
-      cr.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return provideInstance(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ReasonViewModelFactory implements ep.c_2<ReasonViewModel> {
       ReasonModule module,
       SessionView dataManager,
       SchedulerProvider scheduler) {
-    return ep.f_2.b(module.provideReasonViewModel(dataManager, scheduler),
+    return dagger.internal.Preconditions.checkNotNull(module.provideReasonViewModel(dataManager, scheduler),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package app.ui.addcheque;
 
-public interface AddChequeComponent extends cp.b_2<AddChequeFragment> {
+public interface AddChequeComponent extends dagger.android.AndroidInjector<AddChequeFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<AddChequeFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<AddChequeFragment> {
     }
 }

@@ -113,7 +113,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogAddZinafanBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_zinafan, container, false);
         View view = dataBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         dataBinding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         try {

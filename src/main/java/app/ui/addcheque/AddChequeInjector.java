@@ -1,7 +1,7 @@
 package app.ui.addcheque;
 
 public final class AddChequeInjector {
-    private cr.a_2<AddChequeViewModel> mViewModelProvider;
+    private javax.inject.Provider<AddChequeViewModel> mViewModelProvider;
 
     public static void injectViewModel(AddChequeFragment fragment, AddChequeViewModel mViewModel) {
         fragment.viewModel = mViewModel;

@@ -3,8 +3,8 @@ package app.ui.apartment;
 /**
  * Declares the subcomponent and its Builder for ApartmentListFragment.
  */
-public interface ApartmentFragmentSubcomponent extends cp.b_2<ApartmentListFragment> {
+public interface ApartmentFragmentSubcomponent extends dagger.android.AndroidInjector<ApartmentListFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<ApartmentListFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ApartmentListFragment> {
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.apartment;
 
 public final class ApartmentListFragmentInjector {
-    private cr.a_2<ApartmentListViewModel> mViewModelProvider;
+    private javax.inject.Provider<ApartmentListViewModel> mViewModelProvider;
 
     /**
      * Sets the package-private viewModel field that createViewModel and onCreate then use.

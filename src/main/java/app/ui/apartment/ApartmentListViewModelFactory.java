@@ -8,27 +8,27 @@ import app.rx.SchedulerProvider;
  * Builds ApartmentListViewModel through ApartmentListModule and takes its dependencies from the
  * providers on each get().
  */
-public final class ApartmentListViewModelFactory implements ep.c_2<ApartmentListViewModel> {
+public final class ApartmentListViewModelFactory implements dagger.internal.Factory<ApartmentListViewModel> {
 
     private  ApartmentListModule module;
 
-    private  cr.a_2<SessionView> dataManagerProvider;
+    private  javax.inject.Provider<SessionView> dataManagerProvider;
 
-    private  cr.a_2<SchedulerProvider> schedulerProvider;
+    private  javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * Both providers are asked again on every call, so each get() returns a new view model.
      */
     public static ApartmentListViewModel provideFromProviders(ApartmentListModule module,
-                                                              cr.a_2<SessionView> dataManagerProvider,
-                                                              cr.a_2<SchedulerProvider> schedulerProvider) {
+                                                              javax.inject.Provider<SessionView> dataManagerProvider,
+                                                              javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static ApartmentListViewModel provideViewModel(ApartmentListModule module,
                                                           SessionView dataManager,
                                                           SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.createViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,23 +4,23 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-import cr.a_2;
+import javax.inject.Provider;
 
-import ep.c_2;
-import ep.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() pulls fresh values from both providers and builds a new view model.
  */
-public final class PresenterFactory implements c_2<BranchMapViewModel> {
+public final class PresenterFactory implements Factory<BranchMapViewModel> {
   private PresenterModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   public static BranchMapViewModel provideWithProviders(PresenterModule module,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideInstance(
         module, dataManagerProvider.get(), schedulerProvider.get());
   }
@@ -28,7 +28,7 @@ public final class PresenterFactory implements c_2<BranchMapViewModel> {
   public static BranchMapViewModel provideInstance(PresenterModule module,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
     // The message covers a null result, which the module's new instance never produces.
-    return f_2.b(module.providePresenter(
+    return Preconditions.checkNotNull(module.providePresenter(
         dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 

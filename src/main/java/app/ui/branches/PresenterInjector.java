@@ -1,10 +1,10 @@
 package app.ui.branches;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class PresenterInjector {
 
-  private a_2<BranchMapViewModel> mViewModelProvider;
+  private Provider<BranchMapViewModel> mViewModelProvider;
 
   public static void injectPresenter(BranchesFragment instance,
       BranchMapViewModel presenter) {

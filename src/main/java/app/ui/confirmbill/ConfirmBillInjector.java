@@ -1,7 +1,7 @@
 package app.ui.confirmbill;
 
 public final class ConfirmBillInjector {
-    private cr.a_2<ConfirmBillViewModel> mViewModelProvider;
+    private javax.inject.Provider<ConfirmBillViewModel> mViewModelProvider;
 
     public static void injectViewModel(ConfirmBillFragment fragment, ConfirmBillViewModel mViewModel) {
         // Sets the field that the fragment's onCreate and createViewModel read.

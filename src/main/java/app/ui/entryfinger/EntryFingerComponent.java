@@ -1,13 +1,13 @@
 package app.ui.entryfinger;
 
-import cp.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for EntryFingerFragment; its Builder adds no members of its own.
  */
-public interface EntryFingerComponent extends b_2<EntryFingerFragment> {
+public interface EntryFingerComponent extends AndroidInjector<EntryFingerFragment> {
 
-    abstract class Builder extends b_2.a_2<EntryFingerFragment> {
+    abstract class Builder extends AndroidInjector.Builder<EntryFingerFragment> {
 
     }
 

@@ -37,7 +37,7 @@ public class EntryFingerFragment extends BaseBottomSheetDialogFragment implement
         View view = binding.getRoot();
         // The viewModel field must already hold a value here, because the lines below dereference
         // it.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         // The navigator is attached before onEntryStart so that any result can reach this sheet.
         viewModel.setNavigator(this);

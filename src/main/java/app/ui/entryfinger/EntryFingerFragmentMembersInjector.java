@@ -1,9 +1,9 @@
 package app.ui.entryfinger;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class EntryFingerFragmentMembersInjector {
-    private a_2<EntryFingerViewModel> mViewModelProvider;
+    private Provider<EntryFingerViewModel> mViewModelProvider;
 
     /**
      * Must run before onCreateView, which dereferences this field.

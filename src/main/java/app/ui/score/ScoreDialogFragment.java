@@ -108,7 +108,7 @@ public class ScoreDialogFragment extends BaseFullScreenDialogFragment implements
                              ViewGroup container, Bundle savedInstanceState) {
         PaymentBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_get_score_new, container, false);
         View rootView = dialogBinding.getRoot();
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         dialogBinding.setPayment(viewModel);
         // The navigator must be set before any request, because the view model's result handlers
         // call getNavigator().

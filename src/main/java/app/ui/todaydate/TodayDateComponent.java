@@ -3,6 +3,6 @@ package app.ui.todaydate;
 /**
  * Injection component for TodayDateFragment; it declares no members of its own.
  */
-public interface TodayDateComponent extends cp.b_2<TodayDateFragment> {
-    abstract class Builder extends cp.b_2.a_2<TodayDateFragment> {}
+public interface TodayDateComponent extends dagger.android.AndroidInjector<TodayDateFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<TodayDateFragment> {}
 }

@@ -1,7 +1,7 @@
 package app.ui.todaydate;
 
 public final class TodayDateInjector {
-    private cr.a_2<TodayDateViewModel> mViewModelProvider;
+    private javax.inject.Provider<TodayDateViewModel> mViewModelProvider;
 
     public static void injectViewModel(TodayDateFragment fragment, TodayDateViewModel mViewModel) {
         // Sets the field that the fragment's onCreate and createViewModel read.

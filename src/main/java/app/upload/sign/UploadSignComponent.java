@@ -3,8 +3,8 @@ package app.upload.sign;
 /**
  * Component typed on UploadSignFragment; its Builder adds nothing to the inherited one.
  */
-public interface UploadSignComponent extends cp.b_2<UploadSignFragment> {
+public interface UploadSignComponent extends dagger.android.AndroidInjector<UploadSignFragment> {
 
-    abstract class Builder extends cp.b_2.a_2<UploadSignFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<UploadSignFragment> {
     }
 }

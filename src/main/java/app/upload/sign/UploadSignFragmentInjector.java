@@ -1,7 +1,7 @@
 package app.upload.sign;
 
 public final class UploadSignFragmentInjector  {
-    private cr.a_2<UploadSignPresenter> mViewModelProvider;
+    private javax.inject.Provider<UploadSignPresenter> mViewModelProvider;
 
     /**
      * Must run before onCreate, which uses the presenter right away.

@@ -6,23 +6,23 @@ import app.rx.SchedulerProvider;
 /**
  * Builds presenters through UploadSignModule, and every get() returns a new instance.
  */
-public final class UploadSignPresenterFactory implements ep.c_2<UploadSignPresenter> {
+public final class UploadSignPresenterFactory implements dagger.internal.Factory<UploadSignPresenter> {
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
     private UploadSignModule module;
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     public static UploadSignPresenter provideInstance(
             UploadSignModule module
-            , cr.a_2<SessionView> dataManagerProvider,
-            cr.a_2<SchedulerProvider> schedulerProvider) {
+            , javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return providePresenterInstance(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
     public static UploadSignPresenter providePresenterInstance(
             UploadSignModule module,
             SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

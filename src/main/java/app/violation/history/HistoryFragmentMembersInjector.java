@@ -1,7 +1,7 @@
 package app.violation.history;
 
 public final class HistoryFragmentMembersInjector {
-    private cr.a_2<ViolationHistoryViewModel> mViewModelProvider;
+    private javax.inject.Provider<ViolationHistoryViewModel> mViewModelProvider;
 
     public static void injectViewModel(
             ViolationHistoryFragment instance, ViolationHistoryViewModel mViewModel) {

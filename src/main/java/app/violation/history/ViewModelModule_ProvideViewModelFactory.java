@@ -7,19 +7,19 @@ import app.rx.SchedulerProvider;
  * Each get() asks both providers again and builds a new view model, so no instance is shared
  * between calls.
  */
-public final class ViewModelModule_ProvideViewModelFactory implements ep.c_2<ViolationHistoryViewModel> {
+public final class ViewModelModule_ProvideViewModelFactory implements dagger.internal.Factory<ViolationHistoryViewModel> {
     private ViewModelModule module;
 
-    private cr.a_2<SessionView> dataManagerProvider;
+    private javax.inject.Provider<SessionView> dataManagerProvider;
 
-    private cr.a_2<SchedulerProvider> schedulerProvider;
+    private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public ViolationHistoryViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);
     }
 
-    public static ViolationHistoryViewModel provideInstance(ViewModelModule module, cr.a_2<SessionView> dataManagerProvider, cr.a_2<SchedulerProvider> schedulerProvider) {
+    public static ViolationHistoryViewModel provideInstance(ViewModelModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
 
@@ -30,7 +30,7 @@ public final class ViewModelModule_ProvideViewModelFactory implements ep.c_2<Vio
      */
     public static ViolationHistoryViewModel proxyProvideViewModel(
             ViewModelModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        return ep.f_2.b(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

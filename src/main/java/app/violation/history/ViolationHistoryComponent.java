@@ -1,11 +1,11 @@
 package app.violation.history;
 
 //DI Component (Component)
-public interface ViolationHistoryComponent extends cp.b_2<ViolationHistoryFragment> {
+public interface ViolationHistoryComponent extends dagger.android.AndroidInjector<ViolationHistoryFragment> {
 
     /**
      * Declares nothing beyond cp.b_2.a_2 for ViolationHistoryFragment.
      */
-    abstract class Builder extends cp.b_2.a_2<ViolationHistoryFragment> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ViolationHistoryFragment> {
     }
 }

@@ -1,9 +1,9 @@
 package app.wallet.settings;
 
-import cr.a_2;
+import javax.inject.Provider;
 
 public final class WalletDialogInjector {
-  private a_2<WalletSettingViewModel> mViewModelProvider;
+  private Provider<WalletSettingViewModel> mViewModelProvider;
 
   /**
    * Writes the package-private field directly, so this class must stay in the dialog's package.

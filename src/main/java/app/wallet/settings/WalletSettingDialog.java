@@ -127,7 +127,7 @@ public class WalletSettingDialog extends BaseBottomSheetDialogFragment implement
         View view = binding.getRoot();
         // viewModel is read from here on. In the shown code it is assigned only through
         // WalletDialogInjector.injectViewModel.
-        dp.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         // Without this argument walletModel stays null, and saveWallet and deleteWallet read it.

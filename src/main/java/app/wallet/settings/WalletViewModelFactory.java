@@ -2,20 +2,20 @@ package app.wallet.settings;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import cr.a_2;
-import ep.c_2;
-import ep.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for WalletSettingViewModel. Each get() resolves both dependency providers again before
  * calling the module.
  */
-public final class WalletViewModelFactory implements c_2<WalletSettingViewModel> {
+public final class WalletViewModelFactory implements Factory<WalletSettingViewModel> {
   private WalletModule module;
 
-  private a_2<SessionView> dataManagerProvider;
+  private Provider<SessionView> dataManagerProvider;
 
-  private a_2<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   @Override
   public WalletSettingViewModel get() {
@@ -23,13 +23,13 @@ public final class WalletViewModelFactory implements c_2<WalletSettingViewModel>
   }
 
   public static WalletSettingViewModel createWalletViewModel(WalletModule instance,
-      a_2<SessionView> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideWalletViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static WalletSettingViewModel provideWalletViewModel(WalletModule instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
     // The module must not return null here; the message passed with its result says so.
-    return f_2.b(instance.provideWalletViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWalletViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

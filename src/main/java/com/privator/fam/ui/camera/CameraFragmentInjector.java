@@ -11,6 +11,6 @@ public final class CameraFragmentInjector {
         fragment.viewModel = viewModel;
     }
 
-    private cr.a_2<CameraViewModel> mViewModelProvider;
+    private javax.inject.Provider<CameraViewModel> mViewModelProvider;
 
 }

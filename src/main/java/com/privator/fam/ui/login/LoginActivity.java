@@ -20,9 +20,9 @@ import com.privator.fam.R;
 import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import cp.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import dp.b_2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import login.LoginViewModel;
 
@@ -43,9 +43,9 @@ import app.login.home.HomeLoginFragment;
  * exits.
  */
 public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
-        implements b_2, ThreatListener.b_2 {
+        implements HasSupportFragmentInjector, ThreatListener.b_2 {
 
-    c_2<Fragment> dispatchingFragmentInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
     ViewModelProvider.Factory viewModelFactory;
     private LoginViewModel mViewModel;
 
@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
     }
 
     @Override
-    public cp.b_2<Fragment> m() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return dispatchingFragmentInjector;
     }
 

@@ -3,23 +3,23 @@ package com.privator.fam.ui.login;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cp.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Both setters write fields directly and must run before onCreate. createViewModel needs the
  * factory, and m() returns the fragment injector.
  */
 public final class LoginActivityInjector {
-    public static void injectFragmentInjector(LoginActivity activity, c_2<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(LoginActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         activity.dispatchingFragmentInjector = fragmentInjector;
     }
 
-    private cr.a_2<c_2<Fragment>> fragmentDispatchingAndroidInjectorProvider;
+    private javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
 
     public static void injectViewModelFactory(LoginActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 
-    private cr.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider;
+    private javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
 }

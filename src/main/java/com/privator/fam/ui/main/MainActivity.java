@@ -84,9 +84,9 @@ import java.util.List;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
-public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewModel> implements ContactsView, dp.b_2, ThreatListener.b_2 {
+public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewModel> implements ContactsView, dagger.android.support.HasSupportFragmentInjector, ThreatListener.b_2 {
     public static String lastWidgetName = "";
-    cp.c_2<Fragment> fragmentInjector;
+    dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     ViewModelProvider.Factory viewModelFactory;
     private ContactsViewModel mViewModel;
     boolean otpPending;
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     @Override
-    public cp.b_2<Fragment> m() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -3,13 +3,13 @@ package com.privator.fam.ui.main;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cp.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class MainActivityInjector {
-    private cr.a_2<c_2<Fragment>> fragmentDispatchingAndroidInjectorProvider;
-    private cr.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider;
+    private javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
+    private javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-    public static void injectFragmentInjector(MainActivity activity, c_2<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(MainActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         activity.fragmentInjector = fragmentInjector;
     }
 

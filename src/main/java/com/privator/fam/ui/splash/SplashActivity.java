@@ -23,7 +23,7 @@ import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import cp.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.databinding.FrameBinding;
 
@@ -47,7 +47,7 @@ import app.splash.SplashViewModel;
  * Splash screen: runs the root check, installs the font, then opens either the widget target in
  * MainActivity or the intro fragment.
  */
-public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> implements dp.b_2, ThreatListener.b_2 {
+public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> implements dagger.android.support.HasSupportFragmentInjector, ThreatListener.b_2 {
     /**
      * Static so other screens can read the font chosen in init; it stays null until init has run.
      */
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
-    c_2<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
     ViewModelProvider.Factory viewModelFactory;
 
     private SplashViewModel mViewModel;
@@ -170,7 +170,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
     }
 
     @Override
-    public cp.b_2<Fragment> m() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -3,7 +3,7 @@ package com.privator.fam.ui.splash;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cp.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Writes dependencies straight into SplashActivity's package-private fields. viewModelFactory must
@@ -11,9 +11,9 @@ import cp.c_2;
  */
 @SuppressWarnings({"rawtypes", "RedundantTypeArguments"})
 public final class SplashActivityInjector {
-  private cr.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider;
+  private javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  private cr.a_2<c_2<Fragment>>
+  private javax.inject.Provider<DispatchingAndroidInjector<Fragment>>
       fragmentDispatchingAndroidInjectorProvider;
 
   public static void injectViewModelFactory(
@@ -23,7 +23,7 @@ public final class SplashActivityInjector {
 
   public static void injectFragmentInjector(
       SplashActivity splashActivity,
-      c_2<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
     splashActivity.fragmentInjector = fragmentInjector;
   }
 
