@@ -21,7 +21,7 @@ import com.privator.fam.R;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Full-screen dialog that runs the postal address lookup. It returns the saved address to the
@@ -65,7 +65,7 @@ public class AddAddressIssuingCardDialog extends BaseFullScreenDialogFragment im
     public void showMessageDialog(ApiError errorResult) {
         // The error reaches the message dialog as JSON, so ApiError must stay convertible by
         // JsonConverter.
-        MessageDialog.newInstance(new JsonConverter().toJson(errorResult)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorResult)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -109,7 +109,7 @@ public class AddAddressIssuingCardDialog extends BaseFullScreenDialogFragment im
         Bundle bundle = new Bundle();
         // Receivers of key "5011" read the address as JSON under "cardAddressDrareRo". Both
         // strings must match on the listening side.
-        bundle.putString("cardAddressDrareRo", new JsonConverter().toJson(postalCardDrareRo));
+        bundle.putString("cardAddressDrareRo", new Gson().toJson(postalCardDrareRo));
         getParentFragmentManager().setFragmentResult(String.valueOf(5011), bundle);
         dismiss();
     }

@@ -17,7 +17,7 @@ import com.privator.fam.R;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Full-screen dialog that shows one NotificationItem, passed in as JSON through its arguments.
@@ -36,7 +36,7 @@ public class CalbeToDialog extends BaseFullScreenDialogFragment
     public static CalbeToDialog newInstance(NotificationItem notificationItem) {
         Bundle args = new Bundle();
         CalbeToDialog fragment = new CalbeToDialog();
-        String data = new JsonConverter().toJson(notificationItem);
+        String data = new Gson().toJson(notificationItem);
         args.putString("metaBankHelp1", data);
 
         fragment.setArguments(args);
@@ -71,7 +71,7 @@ public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, 
     if (getArguments() != null) {
         if (getArguments().containsKey("metaBankHelp1")) {
             String jsonData = getArguments().getString("metaBankHelp1");
-            NotificationItem item = new JsonConverter().fromJson(jsonData, NotificationItem.class);
+            NotificationItem item = new Gson().fromJson(jsonData, NotificationItem.class);
             viewModel.setHelpData(item);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.base.BaseFragment;
 import app.databinding.BadgeBinding3;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.message.MessageDialog;
 import app.model.ErrorState;
 
@@ -51,7 +51,7 @@ public class CampaignsFragment extends BaseFragment<BadgeBinding3, CampaignsView
 
     @Override
     public void showMessageDialog(ErrorState errorState) {
-        JsonConverter jsonConverter=new JsonConverter();
+        Gson jsonConverter=new Gson();
         MessageDialog.newInstance(jsonConverter.toJson(errorState)).showDialog(getParentFragmentManager(),"openDialogShowMessage");
     }
 

@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.model.BaseRequest;
 import app.model.Campaign;
 import app.model.CampaignsResponse;
@@ -52,7 +52,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
         // Hides the loader first, on both the success and the failure path.
         getNavigator().retryLoad();
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey());
             campaignResponse
                     .set(jsonConverter.fromJson(decrypted, CampaignsResponse.class));
@@ -120,7 +120,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
         // The request carries the current time in seconds and the session ID, and it is encrypted
         // with the subscription key before sending.
         BaseRequest baseRequest = new BaseRequest(currentTimeSeconds(), getDataManager().getSessionId());
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         String encrypted = KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(baseRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
         getCompositeDisposable().a(getDataManager()
                 .requestCampaigns(encrypted).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())

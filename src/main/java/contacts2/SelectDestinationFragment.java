@@ -27,7 +27,7 @@ import com.privator.fam.data.model.api.TransferContact;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.JsonConverter;
+import com.google.gson.Gson;
 
 import moneyrequest.MoneyRequestAddFragment;
 
@@ -130,7 +130,7 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
         } else {
             // Hand the chosen card back to the caller under result key 210
             Bundle data = new Bundle();
-            data.putString("cardModel", new JsonConverter().toJson(model));
+            data.putString("cardModel", new Gson().toJson(model));
             // The result is posted before popping, so a caller listening on "210" in the same
             // fragment manager receives it once it is started again.
             getParentFragmentManager().setFragmentResult(String.valueOf(210), data);
@@ -204,7 +204,7 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
         } else {
             // Hand the chosen contact back to the caller under result key 210
             Bundle data = new Bundle();
-            data.putString("contact", new JsonConverter().toJson(model));
+            data.putString("contact", new Gson().toJson(model));
             getParentFragmentManager().setFragmentResult(String.valueOf(210), data);
             if (getActivity() != null) {
                 getActivity().onBackPressed();
@@ -214,7 +214,7 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new JsonConverter().toJson(apiError))
+        MessageDialog.newInstance(new Gson().toJson(apiError))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -12,7 +12,7 @@ import app.model.PrayerTimes;
 
 import com.privator.fam.R;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 public class MiviNixFragment extends BaseFragment<TransactionBinding4, MiviNixViewModel> {
 

@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentResultListener;
 import app.databinding.VoucherBinding;
 import app.message.MessageDialog;
 import app.model.ErrorState;
-import hn.Gson;
+import com.google.gson.Gson;
 import norvodex.otp.ForgotPassDialog;
 
 import com.privator.fam.R;

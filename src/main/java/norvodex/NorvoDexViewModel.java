@@ -19,7 +19,7 @@ import app.data.SessionView;
 import app.model.ErrorState;
 import app.model.LoginRequest2;
 import app.model.UiSession;
-import hn.Gson;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import z.HttpException;
 

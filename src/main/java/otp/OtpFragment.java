@@ -17,7 +17,7 @@ import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import app.converter.JsonConverter;
+import com.google.gson.Gson;
 import app.databinding.RingProgressBinding2;
 import app.message.MessageDialog;
 import app.model.ErrorState;
@@ -115,7 +115,7 @@ public class OtpFragment extends BaseFragment<RingProgressBinding2, OtpViewModel
     @Override
     public void showMessage(ErrorState error) {
 
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         MessageDialog dialog = MessageDialog.newInstance(jsonConverter.toJson(error));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
@@ -162,7 +162,7 @@ public class OtpFragment extends BaseFragment<RingProgressBinding2, OtpViewModel
         presenter.setNavigator(this);
         presenter.loadCards();
         if(getArguments() != null && getArguments().containsKey("requestUesOtp")) {
-            CardInfo selectedRequest = new JsonConverter().fromJson(getArguments().getString("requestUesOtp"), CardInfo.class);
+            CardInfo selectedRequest = new Gson().fromJson(getArguments().getString("requestUesOtp"), CardInfo.class);
             presenter.selectCard(selectedRequest);
         }
 

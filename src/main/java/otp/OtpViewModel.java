@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
-import app.converter.JsonConverter;
+import com.google.gson.Gson;
 import crypto.CryptoUtils;
 import app.crypto.OtpGenerator;
 import app.data.SessionView;
@@ -99,7 +99,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         // The body holds the current time in seconds, the user id and the card number, encrypted
         // with the stored public key.
         CardInfoModel cardInfoModel = new CardInfoModel(currentTimeSeconds(), getDataManager().getUserId(), selectedCard.get().getCardNumber());
-        String payload = new JsonConverter().toJson(cardInfoModel);
+        String payload = new Gson().toJson(cardInfoModel);
         String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getKeyPair().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .requestOtpPin(cryptoPayload, PinType)
@@ -322,7 +322,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
     private void fetchOtpFromServer(String pinName){
         // Same body layout and encryption as in requestOtp.
         CardRequest3 cardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getUserId(), selectedCard.get().getCardNumber());
-        String payload = new JsonConverter().toJson(cardRequest);
+        String payload = new Gson().toJson(cardRequest);
         String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getKeyPair().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .requestActiveCard(cryptoPayload, pinName)
@@ -342,7 +342,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
             // so later taps skip the server, then shows the code. If decryption or parsing fails,
             // the raw response is checked for a server message instead.
             decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyPair().getPrivateKey());
-            OtpActiveCard activeCard = new JsonConverter().fromJson(decrypted, OtpActiveCard.class);
+            OtpActiveCard activeCard = new Gson().fromJson(decrypted, OtpActiveCard.class);
             otpActiveCard = CommonUtils.prepareForSave(activeCard);
             otpActiveCard.save();
             showOtp(otpActiveCard, pinName);

@@ -43,7 +43,7 @@ import app.model.ApiError;
 
 import app.binding.NetworkUtils;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -245,7 +245,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
      */
     public void requestPaymentStatus() {
         BaseRequest rqBase = new BaseRequest(currentTimeSeconds(), this.getDataManager().getCity());
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         getCompositeDisposable().add(getDataManager().fetchPaymentStatus(KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(rqBase), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> saveDecryptedResponse(response), throwable -> logError(throwable)));
     }
 
@@ -257,7 +257,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
     private void saveDecryptedResponse(String response) {
         try {
             UserProfile userProfile = getDataManager().getProfile();
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String apiKey = this.getDataManager().getSubscription().getPrivateKey();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), apiKey);
             CampaignsResponse userResponse = jsonConverter.fromJson(decryptedResponse, CampaignsResponse.class);

@@ -59,7 +59,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -116,7 +116,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
 
     @Override
     public void showTicketPayment(PaymentResult7 paymentResult7) {
-        TicketDialog dialog = TicketDialog.newDataInstance(new JsonConverter().toJson(paymentResult7), 1);
+        TicketDialog dialog = TicketDialog.newDataInstance(new Gson().toJson(paymentResult7), 1);
         dialog.show(getParentFragmentManager(), "showTicketPayment");
     }
 
@@ -243,7 +243,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
 
     @Override
     public void showMessageDetail(ApiError apiError) {
-        String json = new JsonConverter().toJson(apiError);
+        String json = new Gson().toJson(apiError);
         MessageDialog dialog = MessageDialog.newInstance(json);
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
@@ -327,51 +327,51 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
                 viewModel.setUseType(useType);
                 switch (useType) {
                     case 1:
-                        viewModel.setChargeData(new JsonConverter().fromJson(getArguments().getString("request"), ChargeInfo2.class), new JsonConverter().fromJson(getArguments().getString("response"), VoucherResult.class));
+                        viewModel.setChargeData(new Gson().fromJson(getArguments().getString("request"), ChargeInfo2.class), new Gson().fromJson(getArguments().getString("response"), VoucherResult.class));
                         break;
                     case 2:
-                        viewModel.setPackageData(new JsonConverter().fromJson(getArguments().getString("request"), SimCardRequest.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), PaymentResult3.class));
+                        viewModel.setPackageData(new Gson().fromJson(getArguments().getString("request"), SimCardRequest.class),
+                                new Gson().fromJson(getArguments().getString("response"), PaymentResult3.class));
                         break;
                     case 3:
-                        viewModel.setCreditData(new JsonConverter().fromJson(getArguments().getString("request"), WalletRequest.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), PaymentResult.class));
+                        viewModel.setCreditData(new Gson().fromJson(getArguments().getString("request"), WalletRequest.class),
+                                new Gson().fromJson(getArguments().getString("response"), PaymentResult.class));
                         break;
                     case 4:
-                        viewModel.setTransactionData(new JsonConverter().fromJson(getArguments().getString("request"), BillPayRequest.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), Response.class));
+                        viewModel.setTransactionData(new Gson().fromJson(getArguments().getString("request"), BillPayRequest.class),
+                                new Gson().fromJson(getArguments().getString("response"), Response.class));
                         break;
                     case 5:
-                        viewModel.setTransferData(new JsonConverter().fromJson(getArguments().getString("request"), PurchaseRequest.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), TransferDetail.class));
+                        viewModel.setTransferData(new Gson().fromJson(getArguments().getString("request"), PurchaseRequest.class),
+                                new Gson().fromJson(getArguments().getString("response"), TransferDetail.class));
                         break;
                     case 6:
-                        viewModel.setSubscriptionData(new JsonConverter().fromJson(getArguments().getString("request"), UnitAddress.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), TransactionReceipt.class));
+                        viewModel.setSubscriptionData(new Gson().fromJson(getArguments().getString("request"), UnitAddress.class),
+                                new Gson().fromJson(getArguments().getString("response"), TransactionReceipt.class));
                         break;
                     case 7:
-                        viewModel.setPinData(new JsonConverter().fromJson(getArguments().getString("request"), CharityDonation.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), CardTransactionResult.class));
+                        viewModel.setPinData(new Gson().fromJson(getArguments().getString("request"), CharityDonation.class),
+                                new Gson().fromJson(getArguments().getString("response"), CardTransactionResult.class));
                         break;
                     case 8:
-                        viewModel.setInvoiceData(new JsonConverter().fromJson(getArguments().getString("request"), FlightRequest.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), PaymentResult7.class));
+                        viewModel.setInvoiceData(new Gson().fromJson(getArguments().getString("request"), FlightRequest.class),
+                                new Gson().fromJson(getArguments().getString("response"), PaymentResult7.class));
                         break;
                     case 9:
-                        viewModel.setBillData(new JsonConverter().fromJson(getArguments().getString("request"), RequestStatus.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), PaymentResponse.class));
+                        viewModel.setBillData(new Gson().fromJson(getArguments().getString("request"), RequestStatus.class),
+                                new Gson().fromJson(getArguments().getString("response"), PaymentResponse.class));
                         break;
                     case 10:
-                        viewModel.setDataPlanData(new JsonConverter().fromJson(getArguments().getString("request"), BotUser.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), BalanceResponse.class));
+                        viewModel.setDataPlanData(new Gson().fromJson(getArguments().getString("request"), BotUser.class),
+                                new Gson().fromJson(getArguments().getString("response"), BalanceResponse.class));
                         break;
                     case 11:
-                        viewModel.setBalanceData(new JsonConverter().fromJson(getArguments().getString("request"), CardTransferRequest.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), PaymentResult4.class));
+                        viewModel.setBalanceData(new Gson().fromJson(getArguments().getString("request"), CardTransferRequest.class),
+                                new Gson().fromJson(getArguments().getString("response"), PaymentResult4.class));
                         break;
                     case 13:
-                        viewModel.setChargeCardData(new JsonConverter().fromJson(getArguments().getString("request"), GiftCardRequest.class),
-                                new JsonConverter().fromJson(getArguments().getString("response"), PaymentResult3.class));
+                        viewModel.setChargeCardData(new Gson().fromJson(getArguments().getString("request"), GiftCardRequest.class),
+                                new Gson().fromJson(getArguments().getString("response"), PaymentResult3.class));
                         break;
                 }
                 viewModel.onResultLoaded();

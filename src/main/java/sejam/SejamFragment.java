@@ -25,8 +25,8 @@ import com.privator.fam.utils.CommonUtils;
 
 import es.c0_2;
 
-import hn.Gson;
-import hn.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.File;
 

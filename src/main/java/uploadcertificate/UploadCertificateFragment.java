@@ -33,8 +33,8 @@ import com.privator.fam.utils.CommonUtils;
 
 import es.c0_2;
 
-import hn.Gson;
-import hn.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import kg.ImagePicker;
 
@@ -50,7 +50,7 @@ import oo.b_2;
 public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadCertificateViewModel> implements UploadCertificateView {
 
     public static final String TAG = UploadCertificateFragment.class.getSimpleName();
-    private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().b();
+    private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
     UploadCertificateViewModel viewModel;
     private ImagePicker imagePicker;
 

@@ -22,7 +22,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import dialogs.listselect.ListSelectDialog;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import ui.placereceivecard.PlaceReceiveCardFragment;
 
@@ -63,7 +63,7 @@ public class SelectTypeFragment
                     dialog.dismiss();
                     // The returned JSON is parsed back into a KeyValuePair before it reaches the
                     // view model.
-                    viewModel.onAccountTypeSelected(new JsonConverter().fromJson(bundle.getString("returnData"), KeyValuePair.class));
+                    viewModel.onAccountTypeSelected(new Gson().fromJson(bundle.getString("returnData"), KeyValuePair.class));
 
                 }
             }
@@ -114,7 +114,7 @@ public class SelectTypeFragment
 
   @Override
   public void showMessageDialog(ErrorState msg) {
-    MessageDialog.newInstance(new JsonConverter().toJson(msg))
+    MessageDialog.newInstance(new Gson().toJson(msg))
         .showDialog(getParentFragmentManager(), "openMessageShowDialog");
   }
 

@@ -31,7 +31,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import dialogs.listselect.ListSelectDialog;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -274,7 +274,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
       String result =
           KeyStoreHelper.decryptPublicKey(
               resEnc, getNavigator().getViewContext(), getDataManager().getKeyInfo().getKey());
-      AccountsResponse3 response = new JsonConverter().fromJson(result, AccountsResponse3.class);
+      AccountsResponse3 response = new Gson().fromJson(result, AccountsResponse3.class);
 
       if (response.getAccounts()) {
         // Re-reads the stored draft so that only the fields below change before it is saved back.
@@ -344,7 +344,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
       try {
           String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyInfo().getKey());
           accountTypeListRes =
-                  new JsonConverter()
+                  new Gson()
                           .fromJson(temp, AccountTypeList.class);
           // The list is replaced as a whole on each load.
           subProductName.clear();
@@ -423,7 +423,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
       try {
           String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyInfo().getKey());
           createBalanceTransactionMeta =
-                  new JsonConverter()
+                  new Gson()
                           .fromJson(temp, AccountBalance.class);
           // Any status other than "200" clears the source account and its row highlight, and
           // validateInput blocks until another account is chosen.
@@ -467,7 +467,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
     getNavigator().hideProgress();
     try {
       String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyInfo().getKey());
-      customerAccountList = new JsonConverter().fromJson(temp, AccountSummaryResponse.class);
+      customerAccountList = new Gson().fromJson(temp, AccountSummaryResponse.class);
       // The adapter keeps its own copy. customerAccounts is the list the adapter callback checks
       // for emptiness.
       coworkerAdapter.setCoworkerAccounts(customerAccountList.getAccounts());

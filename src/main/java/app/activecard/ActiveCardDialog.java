@@ -20,7 +20,7 @@ import app.model.CardDetailsRequest;
 import app.model.ErrorState;
 import app.model.PersianDateTime;
 import dagger.android.support.AndroidSupportInjection;
-import hn.Gson;
+import com.google.gson.Gson;
 import ui.selectdate.SelectDateDialog;
 
 import com.privator.fam.R;

@@ -15,7 +15,7 @@ import app.model.ErrorState;
 import app.model.PersianDateTime;
 import app.model.PinResponse;
 import app.binding.NetworkUtils;
-import hn.Gson;
+import com.google.gson.Gson;
 import z.a_2;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;

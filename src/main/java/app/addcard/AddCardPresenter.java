@@ -28,8 +28,8 @@ import app.model.ReactivationStatus;
 import app.model.CardEnrollmentBundle;
 import app.model.ApiError;
 
-import json.JsonConverter;
-import reflection.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -77,7 +77,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setAccessToken(getDataManager().getAccessToken());
 
         getCompositeDisposable().add(getDataManager().addCard(
-                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleAddCardResponse,this::handleAddCardError));
@@ -85,7 +85,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     private void handleAddCardResponse(String response) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             // Only a decrypted JSON true counts as success. On success the loading stays visible
             // because the card list refresh continues the flow.
@@ -177,7 +177,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      */
     public void requestEnrollment() {
         getCompositeDisposable().add(getDataManager().enrollCard(
-                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
+                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
                                 ReportCategories.userToken, ReportCategories.retryCount,
                                 getDataManager().getUserProfile().getUserId(), "exampleapp://enrollment?keyId={}", cardData.get().getCardId(),
                                 13,
@@ -193,7 +193,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         // gone.
         getNavigator().hideLoading();
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             cardEnrollmentResponse = jsonConverter.fromJson(decodedResponse, ReactivationStatus.class);
             // Kept in a static field, so it outlives this presenter.
@@ -239,7 +239,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      */
     public void requestCardInfo(String token) {
         getCompositeDisposable().add(getDataManager().getCardInfo(
-                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getKeyId(),
+                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getKeyId(),
                                 ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount,
                                 13, getTrackingNumberResponse.getReferenceId())),
                         getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
@@ -251,7 +251,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleCardInfoResponse(String token, String response) {
         getNavigator().hideLoading();
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             GetCardInfoResponse getCardInfoResponse = jsonConverter.fromJson(decodedResponse, GetCardInfoResponse.class);
             // The token is stored only after the reply has parsed, so a failed parse keeps the
@@ -315,7 +315,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleKeyResponse(String response) {
         try {
             ReportCategories.locale = "";
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             getKeyResponse = jsonConverter.fromJson(response, KeyExchangeResponse.class);
             // The exchanged key goes on as the token that handleCardInfoResponse stores as the
             // card key.
@@ -356,7 +356,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     public void requestTrackingNumber() {
         getCompositeDisposable().add(getDataManager().getTrackingNumber(
-                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new TypedRequest(
+                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new TypedRequest(
                         currentTimeSeconds(),
                         getDataManager().getAccessToken(),
                         13)), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
@@ -368,7 +368,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     private void handleTrackingResponse(String response) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             getTrackingNumberResponse = jsonConverter.fromJson(decodedResponse, ChequeTracking.class);
             // These statics must be written before requestEnrollment and requestCardInfo, which
@@ -419,7 +419,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setRequestTime(currentTimeSeconds());
         cardData.get().setAccessToken(getDataManager().getAccessToken());
 
-        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleUpdateResponse,this::handleUpdateError));
@@ -427,7 +427,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     private void handleUpdateResponse(String response) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
             if (jsonConverter.fromJson(decodedResponse, Boolean.class)) {
                 // the default flag changed: clear it on the card that held it so far
@@ -491,7 +491,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     public void requestCardsList(CardInfo card) {
         getCompositeDisposable().add(getDataManager().getCards(
-                KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())),
+                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())),
                         getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -505,7 +505,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             if (SugarRecord.count(CardModel.class) > 0)
                 SugarRecord.deleteAll(CardModel.class);
 
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             Type type = new TypeToken<List<CardModel>>() {
             }.getType();
             String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());

@@ -43,7 +43,7 @@ import app.binding.AppConstants;
 
 import app.rx.SchedulerProvider;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.network.HttpException;
 
@@ -223,7 +223,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 if (signatureImage.get().startsWith("DownloadFromBase64")) {
                     OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
                     openAccountDataBase.setDocument(openAccountData.getDocument());
-                    getDataManager().saveOpenAccountData(new JsonConverter().toJson(openAccountDataBase));
+                    getDataManager().saveOpenAccountData(new Gson().toJson(openAccountDataBase));
                     openAccountDataBase = new OpenAccountData();
                     getNavigator().navigateToAccountList();
                 } else {
@@ -252,7 +252,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
 
-            Boolean verified = new JsonConverter().fromJson(data, Boolean.class);
+            Boolean verified = new Gson().fromJson(data, Boolean.class);
             // A false result changes nothing and leaves the user on step 2.
             if (verified) {
                 step.set(3);
@@ -261,7 +261,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 openAccountDataBase.getAccountInfo().setBranchCode(selectedAccountType.get().getKey());
                 openAccountDataBase.getAccountInfo().setBranchName(branchListOpenAccount.get().getBranchName());
                 openAccountDataBase.getAccountInfo().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
-                getDataManager().saveOpenAccountData(new JsonConverter().toJson(openAccountDataBase));
+                getDataManager().saveOpenAccountData(new Gson().toJson(openAccountDataBase));
                 openAccountDataBase = new OpenAccountData();
                 // The check reads the in-memory copy, but the file name passed on is read again
                 // from stored data.
@@ -308,7 +308,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
 
-            Boolean verified = new JsonConverter().fromJson(data, Boolean.class);
+            Boolean verified = new Gson().fromJson(data, Boolean.class);
             if (verified) {
                 step.set(2);
                 title.set("نوع حساب");
@@ -318,7 +318,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 openAccountDataBase.getAccountInfo().setBranchCode(branchListOpenAccount.get().getBranchCode());
                 openAccountDataBase.getAccountInfo().setBranchName(branchListOpenAccount.get().getBranchName());
                 openAccountDataBase.getAccountInfo().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
-                getDataManager().saveOpenAccountData(new JsonConverter().toJson(openAccountDataBase));
+                getDataManager().saveOpenAccountData(new Gson().toJson(openAccountDataBase));
                 openAccountDataBase = new OpenAccountData();
                 getNavigator().onSubmit();
             } else {
@@ -360,7 +360,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
-            customerAccountList = new JsonConverter().fromJson(data, AccountListResponse.class);
+            customerAccountList = new Gson().fromJson(data, AccountListResponse.class);
             coworkerAdapter.setItems(customerAccountList.getCustomerAccountList());
             // The first account is preselected so submitAccountType can send an account number
             // without a tap. An empty list keeps whatever was selected before.
@@ -443,7 +443,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else {
             subProductName.clear();
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
-            accountTypeListRes = new JsonConverter().fromJson(data, AccountTypeResponse.class);
+            accountTypeListRes = new Gson().fromJson(data, AccountTypeResponse.class);
             subProductName.addAll(accountTypeListRes.getAccountTypes());
             // Type and scheme are restored only when a saved account type name exists. Otherwise
             // the list is just filled.
@@ -523,7 +523,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else {
             branchList.clear();
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
-            FormOptions formOptions = new JsonConverter().fromJson(data, FormOptions.class);
+            FormOptions formOptions = new Gson().fromJson(data, FormOptions.class);
             branchList.addAll(formOptions.getBranchList());
             formOptions = new FormOptions();
             branchAdapter.notifyDataSetChanged();
@@ -561,7 +561,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadAccountTypes() {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new OpenAccountRequest3(
+                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         getDeviceId(),
                         AppConstants.dnsServer,
                         getDataManager().getAccessToken(),
@@ -606,7 +606,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     selectedScheme.get().getValue());
         }
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(openAccountRequest3),
+                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(openAccountRequest3),
                         getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext())),
                         "chooseAccountType")
                 .subscribeOn(getSchedulerProvider().io())
@@ -620,7 +620,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void submitBranch() {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new BranchInfo3(
+                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BranchInfo3(
                         getDeviceId(),
                         AppConstants.dnsServer,
                         getDataManager().getAccessToken(),
@@ -642,7 +642,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void loadCustomerAccounts() {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new AccountModuleInfo(
+                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountModuleInfo(
                         getDeviceId(),
                         AppConstants.dnsServer,
                         getDataManager().getAccessToken(),
@@ -662,7 +662,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void loadImage(String name) {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new NamedPictureItem(
+                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(
                         getDeviceId(),
                         AppConstants.dnsServer,
                         getDataManager().getAccessToken(),
@@ -684,7 +684,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     public void loadStates() {
         openAccountData = getDataManager().getOpenAccountData();
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new OpenAccountRequest3(
+                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         getDeviceId(),
                         AppConstants.dnsServer,
                         getDataManager().getAccessToken(),
@@ -703,7 +703,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
-            FormOptions formOptions = new JsonConverter().fromJson(data, FormOptions.class);
+            FormOptions formOptions = new Gson().fromJson(data, FormOptions.class);
             stateList.clear();
             stateList.addAll(formOptions.getStateList());
             formOptions = new FormOptions();
@@ -747,7 +747,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadBranchesByState(String stateCode) {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new StateRequest(
+                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new StateRequest(
                         getDeviceId(),
                         AppConstants.dnsServer,
                         getDataManager().getAccessToken(),
@@ -868,7 +868,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         openAccountData.getAccountInfo().setSignatureFileName(item.getFilename());
         OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
         openAccountDataBase.getAccountInfo().setSignatureFileName(item.getFilename());
-        getDataManager().saveOpenAccountData(new JsonConverter().toJson(openAccountDataBase));
+        getDataManager().saveOpenAccountData(new Gson().toJson(openAccountDataBase));
         openAccountDataBase = new OpenAccountData();
     }
 

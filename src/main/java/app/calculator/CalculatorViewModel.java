@@ -10,7 +10,7 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 public class CalculatorViewModel extends BaseViewModel<Object> {
     public ObservableField<RequestResponse> result = new ObservableField<>();
@@ -24,6 +24,6 @@ public class CalculatorViewModel extends BaseViewModel<Object> {
      * differs from the current one.
      */
     public void setResult(String result) {
-        this.result.set(new JsonConverter().fromJson(result, RequestResponse.class));
+        this.result.set(new Gson().fromJson(result, RequestResponse.class));
     }
 }

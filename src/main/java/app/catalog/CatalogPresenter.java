@@ -23,7 +23,7 @@ import app.model.ApiError;
 import app.model.CategoryListRequest;
 import app.model.ProductListRequest;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -178,7 +178,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
             getDataManager()
                 .deleteCategory(
                     KeyStoreHelper.buildEncryptedPayload(
-                        new JsonConverter().toJson(category),
+                        new Gson().toJson(category),
                         getDataManager().getSubscription().getEncryptionKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -195,7 +195,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
             getDataManager()
                 .deleteProduct(
                     KeyStoreHelper.buildEncryptedPayload(
-                        new JsonConverter().toJson(product),
+                        new Gson().toJson(product),
                         getDataManager().getSubscription().getEncryptionKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -214,7 +214,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
             getDataManager()
                 .getCategories(
                     KeyStoreHelper.buildEncryptedPayload(
-                        new JsonConverter()
+                        new Gson()
                             .toJson(
                                 new CategoryListRequest(
                                     currentTimeSeconds(),
@@ -273,8 +273,8 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
       // The type holder keeps List<Category> at runtime for the JSON parser despite erasure.
       Type listType = new CategoryListType(this).getType();
       List<Category> categories =
-          new JsonConverter()
-              .parseList(
+          new Gson()
+              .fromJson(
                   KeyStoreHelper.decryptPublicKey(
                       response,
                       getNavigator().getHostContext(),
@@ -372,8 +372,8 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
     getNavigator().showError();
     try {
       boolean deleted =
-          new JsonConverter()
-              .parseValue(
+          new Gson()
+              .fromJson(
                   KeyStoreHelper.decryptPublicKey(
                       response,
                       getNavigator().getHostContext(),
@@ -411,7 +411,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
             getDataManager()
                 .getProducts(
                     KeyStoreHelper.buildEncryptedPayload(
-                        new JsonConverter().toJson(request),
+                        new Gson().toJson(request),
                         getDataManager().getSubscription().getEncryptionKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -464,8 +464,8 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
     try {
       Type listType = new ProductListType(this).getType();
       List<Product> products =
-          new JsonConverter()
-              .parseList(
+          new Gson()
+              .fromJson(
                   KeyStoreHelper.decryptPublicKey(
                       response,
                       getNavigator().getHostContext(),
@@ -555,8 +555,8 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
     getNavigator().showError();
     try {
       boolean deleted =
-          new JsonConverter()
-              .parseValue(
+          new Gson()
+              .fromJson(
                   KeyStoreHelper.decryptPublicKey(
                       response,
                       getNavigator().getHostContext(),

@@ -4,12 +4,12 @@ import com.privator.fam.data.model.api.Category;
 
 import java.util.List;
 
-import app.json.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the List<Category> type at runtime for JSON list parsing.
  */
-class CategoryListType extends TypeHolder<List<Category>> {
+class CategoryListType extends TypeToken<List<Category>> {
   final CatalogPresenter presenter;
 
   CategoryListType(CatalogPresenter presenter) {

@@ -4,12 +4,12 @@ import com.privator.fam.data.model.api.Product;
 
 import java.util.List;
 
-import app.json.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the List<Product> type at runtime for JSON list parsing.
  */
-class ProductListType extends TypeHolder<List<Product>> {
+class ProductListType extends TypeToken<List<Product>> {
   final CatalogPresenter presenter;
 
   ProductListType(CatalogPresenter presenter) {

@@ -23,7 +23,7 @@ import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 /**
  * Shows a wallet's categories and products and implements the callbacks in WalletProductView.

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.base.BaseFragment;
 import app.databinding.ToolbarBinding5;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.ChargeInfo2;
@@ -48,7 +48,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
     public static ChargeFragment newInstanceWithContacts(GetContactsResponse getContactsResponse) {
         ChargeFragment transferFragment = new ChargeFragment();
         Bundle args = new Bundle();
-        args.putString("getContactsResponse", new JsonConverter().toJson(getContactsResponse));
+        args.putString("getContactsResponse", new Gson().toJson(getContactsResponse));
         transferFragment.setArguments(args);
         return transferFragment;
     }
@@ -56,7 +56,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
     public static ChargeFragment newInstanceWithTransactions(ListTransactionResponse transactionResponse) {
         ChargeFragment transferFragment = new ChargeFragment();
         Bundle args = new Bundle();
-        args.putString("listTransactionResponse", new JsonConverter().toJson(transactionResponse));
+        args.putString("listTransactionResponse", new Gson().toJson(transactionResponse));
         transferFragment.setArguments(args);
         return transferFragment;
     }
@@ -68,14 +68,14 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
         // A null request leaves the key absent, so onCreate falls through to the transactions
         // check.
         if (request2 != null)
-            args.putString("request", new JsonConverter().toJson(request2));
+            args.putString("request", new Gson().toJson(request2));
         requestFragment.setArguments(args);
         return requestFragment;
     }
 
     @Override
     public void showChargeRequest(ChargeInfo2 chargeRequest2) {
-        Fragment fragment = PaymentFragment.newInstance(new JsonConverter().toJson(chargeRequest2), 1, null);
+        Fragment fragment = PaymentFragment.newInstance(new Gson().toJson(chargeRequest2), 1, null);
         getBaseActivity().addFragment(R.id.fl_main, fragment, PaymentFragment.TAG);
         // Listens on result key "288"; when isReset is true, the flow returns to step 2.
         fragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(288), this, new FragmentResultListener() {
@@ -123,7 +123,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
 
     @Override
     public void showMessage(ApiError apiError) {
-        MessageDialog.newInstance(new JsonConverter().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -165,13 +165,13 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
         // Only the first matching argument is used, checked in order: contacts, request,
         // transactions.
         if (getArguments() != null && getArguments().containsKey("getContactsResponse")) {
-            GetContactsResponse getContactsResponse = new JsonConverter().fromJson(getArguments().getString("getContactsResponse"), GetContactsResponse.class);
+            GetContactsResponse getContactsResponse = new Gson().fromJson(getArguments().getString("getContactsResponse"), GetContactsResponse.class);
             presenter.onContactSelected(getContactsResponse);
         } else if (getArguments() != null && getArguments().containsKey("request")) {
-            ChargeInfo2 chargeInfo2 = new JsonConverter().fromJson(getArguments().getString("request"), ChargeInfo2.class);
+            ChargeInfo2 chargeInfo2 = new Gson().fromJson(getArguments().getString("request"), ChargeInfo2.class);
             presenter.restoreFromRequest(chargeInfo2);
         } else if (getArguments() != null && getArguments().containsKey("listTransactionResponse")) {
-            ListTransactionResponse transactionResponse = new JsonConverter().fromJson(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class);
+            ListTransactionResponse transactionResponse = new Gson().fromJson(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class);
             presenter.onTransactionSelected(transactionResponse);
         }
         // Always starts a config fetch with false, whichever arguments were handled.
@@ -231,7 +231,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 // Results without a contact are ignored.
                 if (result.containsKey("contact")) {
-                    GetContactsResponse getContactsResponse = new JsonConverter().fromJson(result.getString("contact"), GetContactsResponse.class);
+                    GetContactsResponse getContactsResponse = new Gson().fromJson(result.getString("contact"), GetContactsResponse.class);
                     presenter.onContactSelected(getContactsResponse);
                 }
             }

@@ -24,7 +24,7 @@ import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.ListTransactionResponse;
 import com.privator.fam.utils.CommonUtils;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -214,7 +214,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
      */
     private void onChargeConfigFetched(final boolean useDiscount, final String response) {
         try {
-            ChargeViewModel.this.chargeResponse = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), ChargeResponse.class);
+            ChargeViewModel.this.chargeResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), ChargeResponse.class);
             rebuildOperators();
             getNavigator().setProcessing(useDiscount);
         } catch (Exception e) {
@@ -496,7 +496,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     public void fetchChargeConfig(final boolean useDiscount) {
         getCompositeDisposable().add(getDataManager().getChargeConfig(
                 KeyStoreHelper.buildEncryptedPayload(
-                        new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
+                        new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
@@ -508,7 +508,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
 
 
     public void fetchChargeSummary(final boolean useDiscount) {
-        getCompositeDisposable().add(getDataManager().getChargeSummary(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
+        getCompositeDisposable().add(getDataManager().getChargeSummary(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
             onChargeSummaryFetched(useDiscount, response);
         }, throwable -> onChargeSummaryError(useDiscount, throwable)));
 

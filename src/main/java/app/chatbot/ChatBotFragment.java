@@ -43,7 +43,7 @@ import app.botsettings.BotSettingDialog;
 import app.message.MessageDialog;
 import app.carddefault.CardDefaultSetDialog;
 import onboarding2.BotTutorialDialog;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import databinding.FragmentChatBotBinding;
 
@@ -468,7 +468,7 @@ public class ChatBotFragment extends BaseFragment<FragmentChatBotBinding, BotVie
      */
     @Override
     public void showError(ApiError apiError) {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         MessageDialog messageDialog = MessageDialog.newInstance(jsonConverter.toJson(apiError));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.privator.fam.R;
 import com.privator.fam.ui.main.MainActivity;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 public class FormConfirmationFragment extends BaseFragment<HeaderBinding, OpenAccountViewModel>
     implements FormConfirmationView {

@@ -20,7 +20,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 public class ContactUsDialog extends BaseBottomSheetDialogFragment implements ContactUsView {
 
@@ -79,7 +79,7 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         MessageDialog.newInstance(jsonConverter.toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
     }

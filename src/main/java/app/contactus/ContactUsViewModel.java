@@ -15,7 +15,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import java.net.HttpURLConnection;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -166,7 +166,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
     public void submitCrashReport() {
         /*Build and encrypt the request payload*/
         getCompositeDisposable().a(getDataManager()
-                .sendCrashReportRequest(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new NoticeItem(
+                .sendCrashReportRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NoticeItem(
                         this.currentTimeSeconds(),
                         getDataManager().getCity(),
                         this.subject.get(),
@@ -188,7 +188,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
 
         /*Build and encrypt the request payload*/
         getCompositeDisposable().a(getDataManager()
-                .sendMessageRequest(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new NoticeItem(
+                .sendMessageRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NoticeItem(
                         this.currentTimeSeconds(),
                         getDataManager().getCity(),
                         this.subject.get(),

@@ -16,7 +16,7 @@ import app.model.PersonProfile;
 
 import app.databinding.ItemCardBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.message.MessageDialog;
 
@@ -48,7 +48,7 @@ public class FillExtraInfoFragment extends BaseFragment<ItemCardBinding, FillExt
     public static FillExtraInfoFragment newInstanceWithRequest(PersonProfile request) {
         Bundle args = new Bundle();
         FillExtraInfoFragment fragment = new FillExtraInfoFragment();
-        args.putString("request", new JsonConverter().toJson(request));
+        args.putString("request", new Gson().toJson(request));
         fragment.setArguments(args);
         return fragment;
     }
@@ -60,7 +60,7 @@ public class FillExtraInfoFragment extends BaseFragment<ItemCardBinding, FillExt
 
     @Override
     public void showErrorDialog(ErrorState error) {
-        MessageDialog.newInstance(new JsonConverter().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     /**
@@ -146,7 +146,7 @@ public class FillExtraInfoFragment extends BaseFragment<ItemCardBinding, FillExt
             // ignored
         }
         if (getArguments() != null && getArguments().containsKey("request")) {
-            viewModel.setRequest(new JsonConverter().fromJson(getArguments().getString("request"), PersonProfile.class));
+            viewModel.setRequest(new Gson().fromJson(getArguments().getString("request"), PersonProfile.class));
         }
         viewModel.initFromProfile();
     }

@@ -24,7 +24,7 @@ import app.rx.SchedulerProvider;
 
 import app.binding.NetworkUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import account.AccountMetaPresenter;
 
@@ -169,7 +169,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
     private void handleSubmitResponse(String s) {
         getNavigator().hideLoading();
         try {
-            Boolean isSuccess = new JsonConverter().fromJson(
+            Boolean isSuccess = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
                             s, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getKey()
                             ), Boolean.class
@@ -243,7 +243,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
     private void handleVerifyResponse(String s) {
         getNavigator().hideLoading();
         try {
-            AddressResponse response = new JsonConverter().fromJson(
+            AddressResponse response = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
                             s, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getKey()
                     ), AddressResponse.class

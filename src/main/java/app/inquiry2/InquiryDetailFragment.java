@@ -14,7 +14,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.databinding.OrderBinding4;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.VehicleServiceModel;
@@ -29,7 +29,7 @@ public class InquiryDetailFragment extends BaseFragment<OrderBinding4, InquiryVi
     public static InquiryDetailFragment newInstance(VehicleServiceModel model) {
         InquiryDetailFragment fragment = new InquiryDetailFragment();
         Bundle args = new Bundle();
-        args.putString("model", new JsonConverter().toJson(model));
+        args.putString("model", new Gson().toJson(model));
         fragment.setArguments(args);
 
         return fragment;
@@ -45,10 +45,10 @@ public class InquiryDetailFragment extends BaseFragment<OrderBinding4, InquiryVi
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         inquiryViolationDialog.dismissDialog();
                         if (result.containsKey("najiInquiryInfo")) {
-                            openConfirm(new JsonConverter().fromJson(result.getString("najiInquiryInfo"), VehicleServiceModel.class));
+                            openConfirm(new Gson().fromJson(result.getString("najiInquiryInfo"), VehicleServiceModel.class));
                         } else if (result.containsKey("najiInquiryInfoPayment")) {
                             getBaseActivity().addFragment(R.id.fl_main,
-                                    PaymentFragment.newInstanceForInquiry(new JsonConverter().fromJson(result.getString("najiInquiryInfoPayment"), VehicleServiceModel.class)), PaymentFragment.TAG);
+                                    PaymentFragment.newInstanceForInquiry(new Gson().fromJson(result.getString("najiInquiryInfoPayment"), VehicleServiceModel.class)), PaymentFragment.TAG);
                         }
                     }
                 });
@@ -89,7 +89,7 @@ public class InquiryDetailFragment extends BaseFragment<OrderBinding4, InquiryVi
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog dialog = MessageDialog.newInstance(new JsonConverter().toJson(apiError));
+        MessageDialog dialog = MessageDialog.newInstance(new Gson().toJson(apiError));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -148,7 +148,7 @@ public class InquiryDetailFragment extends BaseFragment<OrderBinding4, InquiryVi
         viewModel.setNavigator(this);
         if (getArguments() != null) {
             if (getArguments().containsKey("model")) {
-                viewModel.initWith(new JsonConverter().fromJson(getArguments().getString("model"), VehicleServiceModel.class));
+                viewModel.initWith(new Gson().fromJson(getArguments().getString("model"), VehicleServiceModel.class));
             }
         }
     }

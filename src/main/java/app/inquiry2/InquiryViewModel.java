@@ -7,7 +7,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.http.HttpException;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.model.ApiError;
 import app.model.InquiryHistory3;
 import app.model.InquiryResponse2;
@@ -36,7 +36,7 @@ public class InquiryViewModel extends BaseViewModel<InquiryView> {
         getNavigator().hideLoading();
         try {
             String results = KeyStoreHelper.decryptPublicKey(jsonResponse, getNavigator().getHostContext(), getDataManager().getSession().getPublicKey());
-            response = new JsonConverter().fromJson(results, InquiryResponse2.class);
+            response = new Gson().fromJson(results, InquiryResponse2.class);
             vehicleService.setInquiryAmount(response.getInquiryAmount());
             if (response.getInquiry().size() != 0) {
                 vehicleService.setPhoneNumberOwner(response.getInquiry().get(0).getPhoneNumberOwner());
@@ -100,7 +100,7 @@ public class InquiryViewModel extends BaseViewModel<InquiryView> {
         vehicleService.setCity(getDataManager().getCity());
         vehicleService.setServiceCode(NetworkUtils.dnsServer);
         vehicleService.setRequestTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().inquire(new JsonConverter().toJson(vehicleService))
+        getCompositeDisposable().add(getDataManager().inquire(new Gson().toJson(vehicleService))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(vehicle -> handleInquiryResponse(vehicle),

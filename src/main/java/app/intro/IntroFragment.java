@@ -28,7 +28,7 @@ import app.databinding.IntroBinding;
 import app.errordialog.ErrorDialogListener;
 import app.errordialog.ErrorMessageDialog;
 import app.forbiddenaccess.ForbiddenAccessDialog;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.message.MessageCallback;
 import app.message.MessageDialog;
 import app.model.ApiError;
@@ -227,7 +227,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
     @Override
     public void showErrorDialogAndExit(ApiError message) {
 
-        MessageDialog messageDialog = MessageDialog.newInstance(new JsonConverter().toJson(message), new MessageCallback() {
+        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(message), new MessageCallback() {
             @Override
             public void onDismissed() {
                 getBaseActivity().finish();
@@ -278,7 +278,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
     @Override
     public void showErrorDialogWithActions(ApiError message) {
 
-        ErrorMessageDialog dialog = ErrorMessageDialog.newInstance(new JsonConverter().toJson(message), new ErrorDialogListener() {
+        ErrorMessageDialog dialog = ErrorMessageDialog.newInstance(new Gson().toJson(message), new ErrorDialogListener() {
             @Override
             public void onConfirm() {
                 openBazaar();
@@ -304,7 +304,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
 
     @Override
     public void showMessageDialog(ApiError message) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new JsonConverter().toJson(message));
+        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(message));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -5,7 +5,7 @@ import app.data.SessionView;
 import app.model.ApiError;
 import app.rx.SchedulerProvider;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 /**
  * ViewModel of the message dialog.

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import app.model.CompanyInfo;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 

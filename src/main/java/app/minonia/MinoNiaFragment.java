@@ -17,7 +17,7 @@ import app.model.FlightBooking;
 import app.model.FlightInfo;
 import app.model.Passenger;
 import app.passenger.PassengerListFragment;
-import hn.Gson;
+import com.google.gson.Gson;
 
 /**
  * Screen for choosing passengers for a flight passed in as JSON. Child screens return passengers

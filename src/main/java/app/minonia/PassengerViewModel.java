@@ -13,8 +13,8 @@ import app.model.FlightInfo;
 import app.model.Passenger;
 import app.model.PassengerInfo;
 import app.rx.SchedulerProvider;
-import hn.Gson;
-import nn.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -1,25 +1,25 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account details read from JSON; every value, the balance included, arrives as a string.
  */
 public class AccountInfo {
-    @JsonField
+    @Expose
     @SerializedName("status")                private String status;
 
-    @JsonField
+    @Expose
     @SerializedName("tracking_number")       private String tracking_number;
 
-    @JsonField
+    @Expose
     @SerializedName("currency_code")         private String currency_code;
 
-    @JsonField
+    @Expose
     @SerializedName("account_balance")       private String account_balance;
 
-    @JsonField
+    @Expose
     @SerializedName("create_time")           private String create_time;
 
     public String getAccountBalance()

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ import java.util.List;
  */
 public class AccountInfo4 {
 
-    @JsonField
+    @Expose
     @SerializedName("bankCode")
     private int bankCode;
-    @JsonField
+    @Expose
     @SerializedName("bankName")
     private String bankName;
-    @JsonField
+    @Expose
     @SerializedName("branchCode")
     private String branchCode;
-    @JsonField
+    @Expose
     @SerializedName("iban")
     private String iban;
-    @JsonField
+    @Expose
     @SerializedName("accountOwners")
     private List<ChequeStatus> accountOwners;
 

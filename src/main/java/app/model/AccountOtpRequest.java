@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as OtpRequest plus account_number, which keeps its snake-case JSON key in both name
@@ -16,12 +16,12 @@ public class AccountOtpRequest extends BaseRequest {
         this.account_number = account_number;
     }
 
-    @JsonField
+    @Expose
     @SerializedName("token")                    private String token;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")              private String phoneNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("account_number")           private String account_number;
 }

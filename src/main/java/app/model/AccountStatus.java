@@ -2,8 +2,8 @@ package app.model;
 
 import com.privator.fam.R;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import java.util.List;
 public class AccountStatus {
 
     @SerializedName("openAccount")
-    @JsonField
+    @Expose
     private AccountSummary openAccount;
 
     @SerializedName("status")
-    @JsonField
+    @Expose
     private List<StatusItem> status;
 
     public AccountStatus() {

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountsResponse {
-    @JsonField
+    @Expose
     @SerializedName("accounts")
     private PinResponse accounts;
 
-    @JsonField
+    @Expose
     @SerializedName("message")
     private String message;
 

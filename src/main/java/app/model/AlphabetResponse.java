@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Wraps the alphabet list; the getter hands back the held list itself.
  */
 public class AlphabetResponse {
-    @JsonField
+    @Expose
     @SerializedName("alphabet")             private List<TextValueItem> alphabet;
 
     public List<TextValueItem> getAlphabet() {

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,7 +10,7 @@ import java.util.List;
 public class AnnouncementList {
 
 
-    @JsonField
+    @Expose
     @SerializedName("announces")        private List<Announcement> announces;
 
     public List<Announcement> getAnnounces() {

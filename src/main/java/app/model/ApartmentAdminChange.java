@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Admin handover request that is built empty and filled through the setters. It relies on
@@ -9,22 +9,22 @@ import in.SerializedName;
  */
 public class ApartmentAdminChange extends BaseRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("apartmentId")
     private long apartmentId;
 
-    @JsonField
+    @Expose
     @SerializedName("newAdminCardNumber")
     private String newAdminCardNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("newAdminFullName")
     private String newAdminFullName;
 
     /**
      * The int accept flag is sent as given, with no range check.
      */
-    @JsonField
+    @Expose
     @SerializedName("accept")
     private int accept;
 

@@ -2,31 +2,31 @@ package app.model;
 
 import androidx.room.Ignore;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class ApartmentFilter extends PagedCursor {
-    @JsonField
+    @Expose
     @SerializedName("apartmentId")
     private long apartmentId;
-    @JsonField
+    @Expose
     @SerializedName("fromDate")
     private long fromDate;
     @Ignore
     private String fromDatePersian;
-    @JsonField
+    @Expose
     @SerializedName("isPurchase")
     private int isPurchase;
     @Ignore
     private boolean isShowFilterUnit;
-    @JsonField
+    @Expose
     @SerializedName("toDate")
     private long toDate;
     @Ignore
     private String toDatePersian;
-    @JsonField
+    @Expose
     @SerializedName("unitId")
     private int unitId;
     @Ignore

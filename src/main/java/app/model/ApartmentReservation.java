@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApartmentReservation extends BaseRequest {
 
@@ -16,15 +16,15 @@ public class ApartmentReservation extends BaseRequest {
 
     }
 
-    @JsonField
+    @Expose
     @SerializedName("apartmentId")                  private long    apartmentId;
 
 
-    @JsonField
+    @Expose
     @SerializedName("fromDate")                     private long    fromDate;
 
 
-    @JsonField
+    @Expose
     @SerializedName("toDate")                       private long    toDate;
 
 }

@@ -2,51 +2,51 @@ package app.model;
 
 import androidx.annotation.NonNull;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApartmentUnit {
 
-    @JsonField
+    @Expose
     @SerializedName("apartmentId")
     private int apartmentId;
 
-    @JsonField
+    @Expose
     @SerializedName("area")
     private int area;
 
     /**
      * Boxed, so it can be null, unlike the other numeric fields.
      */
-    @JsonField
+    @Expose
     @SerializedName("chargeAmount")
     private Long chargeAmount;
 
-    @JsonField
+    @Expose
     @SerializedName("fullName")
     private String fullName;
 
-    @JsonField
+    @Expose
     @SerializedName("isManager")
     private int isManager;
 
-    @JsonField
+    @Expose
     @SerializedName("peopleCount")
     private int peopleCount;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 
-    @JsonField
+    @Expose
     @SerializedName("unitId")
     private int unitId;
 
-    @JsonField
+    @Expose
     @SerializedName("unitNumber")
     private String unitNumber;
 

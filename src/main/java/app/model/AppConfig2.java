@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Final and read-only: with no setters or constructors, every value comes from deserialization.
@@ -10,14 +10,14 @@ public final class AppConfig2 {
 
 
     @SerializedName("baseIconsUrl")
-    @JsonField
+    @Expose
     private String baseIconsUrl;
 
-    @JsonField
+    @Expose
     @SerializedName("createTime")
     private long createTime;
 
-    @JsonField
+    @Expose
     @SerializedName("description")
     private String description;
 
@@ -25,14 +25,14 @@ public final class AppConfig2 {
      * Boxed Boolean, so getForced can return null, and unboxing it in a condition throws
      * NullPointerException.
      */
-    @JsonField
+    @Expose
     @SerializedName("isForce")
     private Boolean isForce;
 
     /**
      * A primitive, so it is never null, unlike isForce and needUpdate.
      */
-    @JsonField
+    @Expose
     @SerializedName("isUnReadNotification")
     private boolean isUnReadNotification;
 
@@ -40,46 +40,46 @@ public final class AppConfig2 {
      * Also boxed; Boolean.TRUE.equals(getNeedUpdate()) treats a missing value as false without
      * throwing.
      */
-    @JsonField
+    @Expose
     @SerializedName("needUpdate")
     private Boolean needUpdate;
 
-    @JsonField
+    @Expose
     @SerializedName("profile")
     private UserProfile profile;
 
-    @JsonField
+    @Expose
     @SerializedName("systemId")
     private String systemId;
 
-    @JsonField
+    @Expose
     @SerializedName("systemImage")
     private String systemImage;
 
-    @JsonField
+    @Expose
     @SerializedName("systemLink")
     private String systemLink;
 
-    @JsonField
+    @Expose
     @SerializedName("systemMessage")
     private String systemMessage;
 
-    @JsonField
+    @Expose
     @SerializedName("transactionCount")
     private int transactionCount;
 
-    @JsonField
+    @Expose
     @SerializedName("url")
     private String url;
 
     /**
      * Numeric, unlike the free-text versionName, so only this field compares by magnitude.
      */
-    @JsonField
+    @Expose
     @SerializedName("version")
     private int version;
 
-    @JsonField
+    @Expose
     @SerializedName("versionName")
     private String versionName;
 

@@ -1,17 +1,17 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card with its owner name.
  */
 public class BankCard {
-    @JsonField
+    @Expose
     @SerializedName("cardNumber")
     private String cardNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("ownerName")
     private String ownerName;
 

@@ -2,58 +2,58 @@ package app.model;
 
 import android.os.Build;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field initializers run before every constructor body, so each request captures the OS, device
  * and build values at construction.
  */
 public class BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("os")
     private String os = "android";
 
-    @JsonField
+    @Expose
     @SerializedName("osVersion")
     private String osVersion = Build.VERSION.RELEASE;
 
-    @JsonField
+    @Expose
     @SerializedName("osApi")
     private String osApi = String.valueOf(Build.VERSION.SDK_INT);
 
     /**
      * appVersion, version and versionName are fixed literals, not read from the installed package.
      */
-    @JsonField
+    @Expose
     @SerializedName("appVersion")
     private int appVersion = 93;
 
-    @JsonField
+    @Expose
     @SerializedName("version")
     private int version = 93;
 
-    @JsonField
+    @Expose
     @SerializedName("deviceName")
     private String deviceName = Build.MODEL;
 
-    @JsonField
+    @Expose
     @SerializedName("manufacture")
     private String manufacture = android.os.Build.MANUFACTURER;
 
-    @JsonField
+    @Expose
     @SerializedName("versionName")
     private String versionName = "1.3.1";
 
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 
-    @JsonField
+    @Expose
     @SerializedName("sign")
     private String sign;
 
-    @JsonField
+    @Expose
     @SerializedName("ip")
     private String ip;
 

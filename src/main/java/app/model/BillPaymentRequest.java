@@ -1,25 +1,25 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every payment field is optional; any that is never set stays null or false.
  */
 public class BillPaymentRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("barCode")
     private String barCode;
 
-    @JsonField
+    @Expose
     @SerializedName("billId")
     private String billId;
 
-    @JsonField
+    @Expose
     @SerializedName("billType")
     private String billType;
 
-    @JsonField
+    @Expose
     @SerializedName("cycle")
     private String cycle;
 
@@ -27,31 +27,31 @@ public class BillPaymentRequest extends BaseRequest {
 
     private boolean isPayBill;
 
-    @JsonField
+    @Expose
     @SerializedName("lineNumber")
     private String lineNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("participateCode")
     private String participateCode;
 
-    @JsonField
+    @Expose
     @SerializedName("payId")
     private String payId;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("plateNumber")
     private String plateNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("saveBill")
     private boolean saveBill;
 
-    @JsonField
+    @Expose
     @SerializedName("simCardType")
     private String simCardType;
 

@@ -1,17 +1,17 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bill list page request. lastId here is an int, unlike the long in PagedCursor.
  */
 public class BillRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("lastId")
     private int lastId;
 
-    @JsonField
+    @Expose
     @SerializedName("billType")
     private String billType;
 

@@ -1,34 +1,34 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Combined bill inquiry response. Each nested response sits under its own JSON key. "exteraInfo"
  * keeps that spelling to match the key.
  */
 public class BillSummaryResponse {
-    @JsonField
+    @Expose
     @SerializedName("phoneResponse")
     private CompanyInfo phoneResponse;
-    @JsonField
+    @Expose
     @SerializedName("tax")
     private String tax;
-    @JsonField
+    @Expose
     @SerializedName("midTerm")
     private long midTerm;
-    @JsonField
+    @Expose
     @SerializedName("finalTerm")
     private long finalTerm;
-    @JsonField
+    @Expose
     @SerializedName("exteraInfo")
     private String exteraInfo;
 
-    @JsonField
+    @Expose
     @SerializedName("trafficFinesResponse")
     private FineInfo trafficFinesResponse;
 
-    @JsonField
+    @Expose
     @SerializedName("billResponse")
     private BillPaymentResult billResponse;
 

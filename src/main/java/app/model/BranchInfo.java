@@ -1,23 +1,23 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BranchInfo extends BaseRecordRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("branch_code")                  private String      branch_code;
-    @JsonField
+    @Expose
     @SerializedName("branch_state")                 private String      branch_state;
-    @JsonField
+    @Expose
     @SerializedName("branch_state_id")              private String      branch_state_id;
-    @JsonField
+    @Expose
     @SerializedName("branch_name" )                 private String      branch_name;
     /**
      * The empty default holds only until the constructor runs, which always overwrites it, so a
      * null argument leaves null.
      */
-    @JsonField
+    @Expose
     @SerializedName("branch_address")               private String      branch_address = "";
 
 

@@ -1,20 +1,20 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The first five constructor arguments pass straight to OpenAccountRequest3; the last three fill
  * the branch fields.
  */
 public class BranchInfo3 extends OpenAccountRequest3 {
-    @JsonField
+    @Expose
     @SerializedName("branchCode")
     private String branchCode;
-    @JsonField
+    @Expose
     @SerializedName("branchName")
     private String branchName;
-    @JsonField
+    @Expose
     @SerializedName("branchAddress")
     private String branchAddress;
 

@@ -2,8 +2,8 @@ package app.model;
 
 import com.privator.fam.utils.CommonUtils;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card limits are kept as Strings. The *LimitText methods turn each one into a Persian sentence
@@ -11,27 +11,27 @@ import in.SerializedName;
  */
 public class CalleRo {
 
-    @JsonField
+    @Expose
     @SerializedName("transfer")
     private String transfer;
 
-    @JsonField
+    @Expose
     @SerializedName("isSuccess")
     private String isSuccess;
 
-    @JsonField
+    @Expose
     @SerializedName("tracking_number")
     private String tracking_number;
 
-    @JsonField
+    @Expose
     @SerializedName("shopping")
     private String shopping;
 
-    @JsonField
+    @Expose
     @SerializedName("withdrawal")
     private String withdrawal;
 
-    @JsonField
+    @Expose
     @SerializedName("status")
     private String status;
 

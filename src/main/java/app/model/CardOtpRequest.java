@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like AccountOtpRequest but sends card_number; the base receives ip before sign.
@@ -15,12 +15,12 @@ public class CardOtpRequest extends BaseRequest {
         this.card_number = card_number;
     }
 
-    @JsonField
+    @Expose
     @SerializedName("token")                    private String token;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")              private String phoneNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("card_number")           private String card_number;
 }

@@ -1,32 +1,32 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CardPurchaseResult
 {
-    @JsonField
+    @Expose
     @SerializedName("cardNumber")            private long   cardNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("referenceNumber")       private String referenceNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("amount")                private long   amount;
 
-    @JsonField
+    @Expose
     @SerializedName("unitAmount")            private long   unitAmount;
 
-    @JsonField
+    @Expose
     @SerializedName("unitNumber")            private long   unitNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("responseMessage")       private String responseMessage;
 
-    @JsonField
+    @Expose
     @SerializedName("status")                private String status;
 
-    @JsonField
+    @Expose
     @SerializedName("time")                  private long   time;
 
 

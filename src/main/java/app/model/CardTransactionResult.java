@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card transaction outcome; status and message are kept raw, and cardNumber as a long drops
@@ -9,22 +9,22 @@ import in.SerializedName;
  */
 public class CardTransactionResult
 {
-    @JsonField
+    @Expose
     @SerializedName("cardNumber")            private long   cardNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("amount")                private long   amount;
 
-    @JsonField
+    @Expose
     @SerializedName("referenceNumber")       private String referenceNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("responseMessage")       private String responseMessage;
 
-    @JsonField
+    @Expose
     @SerializedName("status")                private String status;
 
-    @JsonField
+    @Expose
     @SerializedName("time")                  private long   time;
 
     public long getAmount() {

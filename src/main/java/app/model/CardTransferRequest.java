@@ -1,62 +1,62 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card-to-card transfer payload. amount is kept as a string and sent unchanged.
  */
 public class CardTransferRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("fromCardNumber")
     private String fromCardNumber;
-    @JsonField
+    @Expose
     @SerializedName("toCardNumber")
     private String toCardNumber;
-    @JsonField
+    @Expose
     @SerializedName("expireDate")
     private String expireDate;
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private String amount;
-    @JsonField
+    @Expose
     @SerializedName("pin2")
     private String pin2;
-    @JsonField
+    @Expose
     @SerializedName("cvv2")
     private String cvv2;
-    @JsonField
+    @Expose
     @SerializedName("referenceNumber")
     private String referenceNumber;
-    @JsonField
+    @Expose
     @SerializedName("stan")
     private String stan;
-    @JsonField
+    @Expose
     @SerializedName("customerName")
     private String customerName;
-    @JsonField
+    @Expose
     @SerializedName("tsmLogId")
     private long tsmLogId;
-    @JsonField
+    @Expose
     @SerializedName("trackingNumber")
     private String trackingNumber;
-    @JsonField
+    @Expose
     @SerializedName("isHubActive")
     private int isHubActive;
 
-    @JsonField
+    @Expose
     @SerializedName("isBot")
     private int isBot;
 
-    @JsonField
+    @Expose
     @SerializedName("apartmentPayment")
     private PaymentRequest apartmentPayment;
 
-    @JsonField
+    @Expose
     @SerializedName("userDescription")
     private String userDescription;
 
-    @JsonField
+    @Expose
     @SerializedName("transactionRequestId")
     private long transactionRequestId;
 

@@ -1,14 +1,14 @@
 package app.model;
 
 import androidx.room.Ignore;
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CharityDonation extends CardPaymentRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber" )             private String phoneNumber;
-    @JsonField
+    @Expose
     @SerializedName("charityId"   )             private int    charityId;
 
     /**

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable cheque reference with no getters. Its values leave only through serialization.
@@ -9,11 +9,11 @@ import in.SerializedName;
 public class ChequeRef {
 
     @SerializedName("chequeType")
-    @JsonField
+    @Expose
     private final int chequeType;
 
     @SerializedName("chequeId")
-    @JsonField
+    @Expose
     private final String chequeId;
 
     /**

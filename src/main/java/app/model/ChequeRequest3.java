@@ -1,25 +1,25 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend BaseRequest, so it carries no time, sign or device fields.
  */
 public class ChequeRequest3 {
-    @JsonField
+    @Expose
     @SerializedName("chequeId")
     private final String chequeId;
 
-    @JsonField
+    @Expose
     @SerializedName("personType")
     private final int personType;
 
-    @JsonField
+    @Expose
     @SerializedName("chequeInquiryRequestId")
     private final String chequeInquiryRequestId;
 
-    @JsonField
+    @Expose
     @SerializedName("nationalId")
     private final String nationalId;
 

@@ -1,21 +1,21 @@
 package app.model;
 
 import com.privator.fam.R;
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ChequeStatus
 {
-    @JsonField
+    @Expose
     @SerializedName("Status")	             private String Status;
 
-    @JsonField
+    @Expose
     @SerializedName("lastUpdate")	         private long   lastUpdate;
 
-    @JsonField
+    @Expose
     @SerializedName("returnedChequeCount")	 private String returnedChequeCount;
 
-    @JsonField
+    @Expose
     @SerializedName("fullName")	             private String fullName;
 
 

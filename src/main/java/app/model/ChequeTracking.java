@@ -1,20 +1,20 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tracking data for a cheque request; userChequeId is an int while tsmLogId is a long.
  */
 public class ChequeTracking
 {
-    @JsonField
+    @Expose
     @SerializedName("trackingNumber")   private String trackingNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("userChequeId") 	private int    userChequeId;
 
-    @JsonField
+    @Expose
     @SerializedName("tsmLogId")    	    private long   tsmLogId;
 
     public String getTrackingNumber() {

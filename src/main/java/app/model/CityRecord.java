@@ -1,26 +1,26 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * City lookup record. id has no setter, so it keeps its constructor value while time, city and
  * lastId can change.
  */
 public class CityRecord {
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
 
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 
-    @JsonField
+    @Expose
     @SerializedName("lastId")
     private long lastId;
 
-    @JsonField
+    @Expose
     @SerializedName("city")
     private String city;
 

@@ -1,18 +1,18 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Session request that adds a last id and a type to the base fields.
  */
 public class ClientSession extends BaseRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("lastId")
     private int lastId;
 
-    @JsonField
+    @Expose
     @SerializedName("type")
     private int type;
 

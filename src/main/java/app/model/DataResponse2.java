@@ -2,17 +2,17 @@ package app.model;
 
 import java.util.List;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * modifiedOn stays a raw string with no date parsing, and getData returns the list itself.
  */
 public class DataResponse2 {
-    @JsonField
+    @Expose
     @SerializedName("data")
     private List<PriceItem> data;
-    @JsonField
+    @Expose
     @SerializedName("modifiedOn")
     private String modifiedOn;
 

@@ -1,20 +1,20 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DayWeather
 {
     /**
      * The wire key is spelled dayNme, and renaming the key would stop this field filling.
      */
-    @JsonField
+    @Expose
     @SerializedName("dayNme")    private String dayNme;
 
-    @JsonField
+    @Expose
     @SerializedName("temp")      private int    temp;
 
-    @JsonField
+    @Expose
     @SerializedName("symbol")    private int    symbol;
 
     public int getSymbol() {

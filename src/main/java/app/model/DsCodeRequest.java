@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that adds a dsCode to the two-argument base fields.
  */
 public class DsCodeRequest extends BaseRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("dsCode")
     private String dsCode;
 

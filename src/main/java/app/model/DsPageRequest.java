@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DsPageRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("dsCode")
     private String dsCode;
 
-    @JsonField
+    @Expose
     @SerializedName("page")
     private int page;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Invoice row as returned by the server; flag fields such as isPurchase and isDeleted arrive as
@@ -10,49 +10,49 @@ import in.SerializedName;
 public class Factor2 {
 
 
-        @JsonField
+        @Expose
         @SerializedName("id")                   private int  id;
 
-        @JsonField
+        @Expose
         @SerializedName("phoneNumber")          private String phoneNumber;
 
-        @JsonField
+        @Expose
         @SerializedName("amount")               private int  amount;
 
-        @JsonField
+        @Expose
         @SerializedName("title")                private String title;
 
-        @JsonField
+        @Expose
         @SerializedName("factorType")           private int     factorType;
 
-        @JsonField
+        @Expose
         @SerializedName("isDeleted")            private int     isDeleted;
 
-        @JsonField
+        @Expose
         @SerializedName("unitId")               private int     unitId;
 
-        @JsonField
+        @Expose
         @SerializedName("unitNumber")           private String  unitNumber;
 
-        @JsonField
+        @Expose
         @SerializedName("fullName")             private String  fullName;
 
-        @JsonField
+        @Expose
         @SerializedName("transactionId")        private int     transactionId;
 
-        @JsonField
+        @Expose
         @SerializedName("isPurchase")           private int     isPurchase;
 
-        @JsonField
+        @Expose
         @SerializedName("description")          private String  description;
 
-        @JsonField
+        @Expose
         @SerializedName("factorId")             private int     factorId;
 
-        @JsonField
+        @Expose
         @SerializedName("createTime")           private long    createTime;
 
-        @JsonField
+        @Expose
         @SerializedName("payaTransactionsId")   private int     payaTransactionsId;
 
     public int getAmount() {

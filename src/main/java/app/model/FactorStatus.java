@@ -1,30 +1,30 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FactorStatus {
 
-    @JsonField
+    @Expose
     @SerializedName("referenceNumber"  )        private String  referenceNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("status"  )                 private String  status;
 
-    @JsonField
+    @Expose
     @SerializedName("stan"  )                   private String  stan;
 
-    @JsonField
+    @Expose
     @SerializedName("factorDescription"  )      private String  factorDescription;
 
-    @JsonField
+    @Expose
     @SerializedName("factorAmount"  )           private long    factorAmount;
 
-    @JsonField
+    @Expose
     @SerializedName("createTime"  )             private long    createTime;
 
 
-    @JsonField
+    @Expose
     @SerializedName("isAdmin"  )                private int    isAdmin;
 
 

@@ -2,21 +2,21 @@ package app.model;
 
 import java.util.List;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares no constructor, so BaseRequest must offer a no-argument one. All three fields start at
  * 0 or null until their setters run.
  */
 public class FileUploadRequest3 extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("apartmentId")
     private long apartmentId;
-    @JsonField
+    @Expose
     @SerializedName("files")
     private List<String> files;
-    @JsonField
+    @Expose
     @SerializedName("referenceType")
     private long referenceType;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,49 +10,49 @@ import java.util.List;
  */
 public class FlightBooking2 {
 
-    @JsonField
+    @Expose
     @SerializedName("AirlineCode")
     private String AirlineCode;
 
-    @JsonField
+    @Expose
     @SerializedName("ClassOfService")
     private String ClassOfService;
 
-    @JsonField
+    @Expose
     @SerializedName("Reference")
     private String Reference;
 
-    @JsonField
+    @Expose
     @SerializedName("FlightNumber")
     private String FlightNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("Destination")
     private String Destination;
 
-    @JsonField
+    @Expose
     @SerializedName("Origin")
     private String Origin;
 
     /**
      * The key is RequestID, but the accessors are named getRequestId and setRequestId.
      */
-    @JsonField
+    @Expose
     @SerializedName("RequestID")
     private String RequestID;
 
-    @JsonField
+    @Expose
     @SerializedName("flightRequestId")
     private String flightRequestId;
 
-    @JsonField
+    @Expose
     @SerializedName("Penalty")
     private List<ShareItem> Penalty;
 
     /**
      * The total is a String, not a number. Callers must parse it before doing arithmetic.
      */
-    @JsonField
+    @Expose
     @SerializedName("TotalAmount")
     private String TotalAmount;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,31 +10,31 @@ import java.util.List;
  * match the payload exactly. Only TravelerInfo has a getter.
  */
 public class FlightBookingResponse {
-    @JsonField
+    @Expose
     @SerializedName("status")
     private String status;
 
-    @JsonField
+    @Expose
     @SerializedName("RequestID")
     private String RequestID;
 
-    @JsonField
+    @Expose
     @SerializedName("Reference")
     private String Reference;
 
-    @JsonField
+    @Expose
     @SerializedName("ErrorMessage")
     private String ErrorMessage;
 
-    @JsonField
+    @Expose
     @SerializedName("ErrorCode")
     private String ErrorCode;
 
-    @JsonField
+    @Expose
     @SerializedName("TravelerInfo")
     private List<FlightTicketInfo> TravelerInfo;
 
-    @JsonField
+    @Expose
     @SerializedName("Flight")
     private FlightInfo Flight;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flight request. The two-argument form leaves flightRequestId at 0. id stays null until setId is
@@ -9,11 +9,11 @@ import in.SerializedName;
  */
 public class FlightRequest2 extends BaseRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("flightRequestId")
     private long flightRequestId;
 
-    @JsonField
+    @Expose
     @SerializedName("id")
     private String id;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,19 +9,19 @@ import java.util.List;
  * No constructor sets the lists, so each getter returns null for a field that was never populated.
  */
 public class FormOptions {
-    @JsonField
+    @Expose
     @SerializedName("branch_list")
     private List<BranchInfo2> branch_list;
-    @JsonField
+    @Expose
     @SerializedName("city_list")
     private List<KeyValuePair> city_list;
-    @JsonField
+    @Expose
     @SerializedName("education_list")
     private List<KeyValuePair> education_list;
-    @JsonField
+    @Expose
     @SerializedName("job_list")
     private List<KeyValuePair> job_list;
-    @JsonField
+    @Expose
     @SerializedName("state_list")
     private List<KeyValuePair> state_list;
 

@@ -1,30 +1,30 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Fund {
 
 
-    @JsonField
+    @Expose
     @SerializedName("fundId")                private long      fundId;
 
-    @JsonField
+    @Expose
     @SerializedName("isCancelled")           private int       isCancelled;
 
-    @JsonField
+    @Expose
     @SerializedName("fundLicenseId")         private String    fundLicenseId;
 
-    @JsonField
+    @Expose
     @SerializedName("fundName")              private String      fundName;
 
-    @JsonField
+    @Expose
     @SerializedName("fundUnit")              private String      fundUnit;
 
-    @JsonField
+    @Expose
     @SerializedName("licenseNumber")         private String      licenseNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("licenseDate")           private String      licenseDate;
 
 

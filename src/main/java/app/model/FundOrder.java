@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fund order as listed by the server; dates arrive as strings while price and amount are longs.
@@ -9,49 +9,49 @@ import in.SerializedName;
 public class FundOrder  {
 
 
-    @JsonField
+    @Expose
     @SerializedName("customerAccountNumber")        private String customerAccountNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("customerName")                 private String customerName;
 
-    @JsonField
+    @Expose
     @SerializedName("nationalCode")                 private String nationalCode;
 
-    @JsonField
+    @Expose
     @SerializedName("customerId")                   private String customerId;
 
-    @JsonField
+    @Expose
     @SerializedName("foStatusName")                 private String foStatusName;
 
-    @JsonField
+    @Expose
     @SerializedName("fundOrderId")                  private String fundOrderId;
 
-    @JsonField
+    @Expose
     @SerializedName("fundName")                     private String fundName;
 
-    @JsonField
+    @Expose
     @SerializedName("fundUnit")                     private String fundUnit; //واحد صندوق
 
-    @JsonField
+    @Expose
     @SerializedName("licenseNumber")                private String licenseNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("licenseDate")                  private String licenseDate;
 
-    @JsonField
+    @Expose
     @SerializedName("orderDate")                    private String orderDate;
 
-    @JsonField
+    @Expose
     @SerializedName("orderDateTime")                private String  orderDateTime;
 
-    @JsonField
+    @Expose
     @SerializedName("orderType")                    private String  orderType;
 
-    @JsonField
+    @Expose
     @SerializedName("unitPrice")                    private long    unitPrice;
 
-    @JsonField
+    @Expose
     @SerializedName("orderAmount")                  private long    orderAmount;
 
     public String getCustomerName() {

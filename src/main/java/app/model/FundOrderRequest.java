@@ -1,27 +1,27 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FundOrderRequest extends BaseRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("dsCode")
     private String dsCode;
 
-    @JsonField
+    @Expose
     @SerializedName("licenseNumber")
     private String licenseNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("fundUnit")
     private String fundUnit;
 
-    @JsonField
+    @Expose
     @SerializedName("verificationCode")
     private String verificationCode;
 
-    @JsonField
+    @Expose
     @SerializedName("orderAmount")
     private long orderAmount;
 

@@ -1,37 +1,37 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class HistoryItem {
-    @JsonField
+    @Expose
     @SerializedName("dateTime")
     private String dateTime;
-    @JsonField
+    @Expose
     @SerializedName("documentDateTime")
     private String documentDateTime;
-    @JsonField
+    @Expose
     @SerializedName("documentTitle")
     private String documentTitle;
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
-    @JsonField
+    @Expose
     @SerializedName("inquiryTime")
     private long inquiryTime;
-    @JsonField
+    @Expose
     @SerializedName("isMainInquiry")
     private boolean isMainInquiry;
-    @JsonField
+    @Expose
     @SerializedName("plateNumber")
     private String plateNumber;
-    @JsonField
+    @Expose
     @SerializedName("postalBarcode")
     private String postalBarcode;
-    @JsonField
+    @Expose
     @SerializedName("serviceType")
     private int serviceType;
-    @JsonField
+    @Expose
     @SerializedName("title")
     private String title;
     /**

@@ -1,32 +1,32 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so every field starts at null or zero until set.
  */
 public class IdentityDocument {
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
 
-    @JsonField
+    @Expose
     @SerializedName("identifier")
     private String identifier;
 
-    @JsonField
+    @Expose
     @SerializedName("name")
     private String name;
 
-    @JsonField
+    @Expose
     @SerializedName("type")
     private String type;
 
     /**
      * user_id has neither getter nor setter; only its annotations refer to it.
      */
-    @JsonField
+    @Expose
     @SerializedName("user_id")
     private long user_id;
 

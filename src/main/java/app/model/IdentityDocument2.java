@@ -1,65 +1,65 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identity document inquiry record. The three date getters trim the raw text to a single token.
  */
 public class IdentityDocument2 {
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
 
-    @JsonField
+    @Expose
     @SerializedName("postalBarcode")
     private String postalBarcode;
 
-    @JsonField
+    @Expose
     @SerializedName("expirationDate")
     private String expirationDate;
 
-    @JsonField
+    @Expose
     @SerializedName("issueDate")
     private String issueDate;
 
-    @JsonField
+    @Expose
     @SerializedName("number")
     private String number;
 
-    @JsonField
+    @Expose
     @SerializedName("status")
     private String status;
 
-    @JsonField
+    @Expose
     @SerializedName("requestStatus")
     private String requestStatus;
 
-    @JsonField
+    @Expose
     @SerializedName("inquiryId")
     private long inquiryId;
 
-    @JsonField
+    @Expose
     @SerializedName("inquiryTime")
     private long inquiryTime;
 
-    @JsonField
+    @Expose
     @SerializedName("serviceType")
     private int serviceType;
 
-    @JsonField
+    @Expose
     @SerializedName("isMainInquiry")
     private boolean isMainInquiry;
 
-    @JsonField
+    @Expose
     @SerializedName("requestDate")
     private String requestDate;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
 
-    @JsonField
+    @Expose
     @SerializedName("nationalCodeOwner")
     private String nationalCodeOwner;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -11,23 +11,23 @@ import java.util.List;
 public class InquiryDetails  {
 
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumberOwner")         private String   phoneNumberOwner;
 
 
-    @JsonField
+    @Expose
     @SerializedName("nationalCodeOwner")        private String   nationalCodeOwner;
 
 
-    @JsonField
+    @Expose
     @SerializedName("inquiryTime")              private long     inquiryTime;
 
 
-    @JsonField
+    @Expose
     @SerializedName("serviceType")              private int      serviceType;
 
 
-    @JsonField
+    @Expose
     @SerializedName("history")                  private List<PlateFineRequestHistory> history;
 
 

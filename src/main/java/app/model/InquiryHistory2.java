@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,21 +10,21 @@ import java.util.List;
  * serviceType and inquiryTime have no getters.
  */
 public class InquiryHistory2 {
-    @JsonField
+    @Expose
     @SerializedName("history")
     private List<LicenseInquiry> history;
-    @JsonField
+    @Expose
     @SerializedName("serviceType")
     private long serviceType;
-    @JsonField
+    @Expose
     @SerializedName("inquiryTime")
     private long inquiryTime;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
 
-    @JsonField
+    @Expose
     @SerializedName("nationalCodeOwner")
     private String nationalCodeOwner;
 

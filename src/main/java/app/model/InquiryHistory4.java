@@ -2,27 +2,27 @@ package app.model;
 
 import java.util.List;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * serviceType is read from JSON but has no getter here. History comes back as the stored list, not
  * a copy.
  */
 public class InquiryHistory4 {
-    @JsonField
+    @Expose
     @SerializedName("history")
     private List<IdentityDocument2> history;
-    @JsonField
+    @Expose
     @SerializedName("inquiryTime")
     private long inquiryTime;
-    @JsonField
+    @Expose
     @SerializedName("nationalCodeOwner")
     private String nationalCodeOwner;
-    @JsonField
+    @Expose
     @SerializedName("phoneNumberOwner")
     private String phoneNumberOwner;
-    @JsonField
+    @Expose
     @SerializedName("serviceType")
     private int serviceType;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response pairing one inquiry with its inquiryAmount.
@@ -9,10 +9,10 @@ import in.SerializedName;
 public class InquiryResult {
 
 
-    @JsonField
+    @Expose
     @SerializedName("inquiryAmount")         private long            inquiryAmount;
 
-    @JsonField
+    @Expose
     @SerializedName("inquiry")               private InquiryDetails  inquiry;
 
     public InquiryDetails getInquiry() {

@@ -1,17 +1,17 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an InquiryHistory2 with a separate inquiryAmount; both come only from deserialization.
  */
 public class InquiryResult5 {
-    @JsonField
+    @Expose
     @SerializedName("inquiry")
     private InquiryHistory2 inquiry;
 
-    @JsonField
+    @Expose
     @SerializedName("inquiryAmount")
     private long inquiryAmount;
 

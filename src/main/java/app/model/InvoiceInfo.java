@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,38 +11,38 @@ import java.util.List;
 public class InvoiceInfo {
 
     @SerializedName("amount")
-    @JsonField
+    @Expose
     private long amount;
 
     @SerializedName("cardNumber")
-    @JsonField
+    @Expose
     private String cardNumber;
 
     @SerializedName("exportTickets")
-    @JsonField
+    @Expose
     private List<FlightBookingResponse> exportTickets;
 
     @SerializedName("referenceNumber")
-    @JsonField
+    @Expose
     private String referenceNumber;
 
     @SerializedName("responseMessage")
-    @JsonField
+    @Expose
     private String responseMessage;
 
     /**
      * The status is a String here, unlike the int status codes elsewhere.
      */
     @SerializedName("status")
-    @JsonField
+    @Expose
     private String status;
 
     @SerializedName("time")
-    @JsonField
+    @Expose
     private long time;
 
     @SerializedName("trnId")
-    @JsonField
+    @Expose
     private String trnId;
 
     public long getAmount() {

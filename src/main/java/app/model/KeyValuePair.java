@@ -1,18 +1,18 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The no-argument form leaves key and value null, and there are no setters.
  */
 public class KeyValuePair {
 
-    @JsonField
+    @Expose
     @SerializedName("key")
     private String key;
 
-    @JsonField
+    @Expose
     @SerializedName("value")
     private String value;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry result read from JSON. Only the getters below expose fields. id, inquiryId, serviceType,
@@ -9,37 +9,37 @@ import in.SerializedName;
  * keys.
  */
 public class LicenseInquiry {
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
-    @JsonField
+    @Expose
     @SerializedName("plateNumber")
     private String plateNumber;
-    @JsonField
+    @Expose
     @SerializedName("serialNumber")
     private String serialNumber;
-    @JsonField
+    @Expose
     @SerializedName("nationalCode")
     private String nationalCode;
-    @JsonField
+    @Expose
     @SerializedName("revoked")
     private boolean revoked;
-    @JsonField
+    @Expose
     @SerializedName("revokedDescription")
     private String revokedDescription;
-    @JsonField
+    @Expose
     @SerializedName("inquiryTime")
     private long inquiryTime;
-    @JsonField
+    @Expose
     @SerializedName("inquiryId")
     private long inquiryId;
-    @JsonField
+    @Expose
     @SerializedName("serviceType")
     private long serviceType;
-    @JsonField
+    @Expose
     @SerializedName("isMainInquiry")
     private boolean isMainInquiry;
-    @JsonField
+    @Expose
     @SerializedName("revokedDateTime")
     private String revokedDateTime;
 

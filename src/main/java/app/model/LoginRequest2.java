@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginRequest2 extends BaseRequest {
 
@@ -13,11 +13,11 @@ public class LoginRequest2 extends BaseRequest {
     }
 
 
-    @JsonField
+    @Expose
     @SerializedName("password")                 private String  password;
 
 
-    @JsonField
+    @Expose
     @SerializedName("token")                    private String  token;
 
 }

@@ -1,30 +1,30 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginSession {
-    @JsonField
+    @Expose
     @SerializedName("deviceName")
     private String deviceName;
 
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
 
-    @JsonField
+    @Expose
     @SerializedName("ip")
     private String ip;
 
-    @JsonField
+    @Expose
     @SerializedName("loginTime")
     private long loginTime;
 
-    @JsonField
+    @Expose
     @SerializedName("manufacture")
     private String manufacture;
 
-    @JsonField
+    @Expose
     @SerializedName("os")
     private String os;
 

@@ -1,13 +1,13 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single money value read from the "money" key. There is no setter.
  */
 public class MoneyAmount {
-    @JsonField
+    @Expose
     @SerializedName("money")
     private long money;
 

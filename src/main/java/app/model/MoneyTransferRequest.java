@@ -1,28 +1,28 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class MoneyTransferRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("destinationPhoneNumbers")
     private final ArrayList<String> destinationPhoneNumbers;
 
-    @JsonField
+    @Expose
     @SerializedName("sourceCardId")
     private final int sourceCardId;
 
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private final long amount;
 
-    @JsonField
+    @Expose
     @SerializedName("type")
     private final int type;
 
-    @JsonField
+    @Expose
     @SerializedName("sourceDescription")
     private final String sourceDescription;
 

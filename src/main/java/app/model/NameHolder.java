@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the Name key, which is capitalised in the payload.
  */
 public class NameHolder {
 
-    @JsonField
+    @Expose
     @SerializedName("Name")
     private String Name;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Id and name pair. The id is a String, not a number.
@@ -9,10 +9,10 @@ import in.SerializedName;
 public class NamedItem {
 
     @SerializedName("id")
-    @JsonField
+    @Expose
     private String id;
     @SerializedName("name")
-    @JsonField
+    @Expose
     private String name;
 
 

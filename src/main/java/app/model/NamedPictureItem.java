@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds a picture name to OpenAccountRequest3. The key is "picName", unlike the "pic_name" used by
  * PictureItem.
  */
 public class NamedPictureItem extends OpenAccountRequest3 {
-    @JsonField
+    @Expose
     @SerializedName("picName")
     private String picName;
 

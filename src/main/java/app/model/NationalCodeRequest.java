@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class NationalCodeRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("phone_number")
     private String phone_number;
 
-    @JsonField
+    @Expose
     @SerializedName("national_code")
     private String national_code;
 

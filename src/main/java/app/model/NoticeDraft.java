@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,31 +14,31 @@ public class NoticeDraft extends BaseRequest {
      */
     private boolean isEdit;
 
-    @JsonField
+    @Expose
     @SerializedName("title")
     private String title;
 
-    @JsonField
+    @Expose
     @SerializedName("description")
     private String description;
 
-    @JsonField
+    @Expose
     @SerializedName("noticeType")
     private int noticeType;
 
-    @JsonField
+    @Expose
     @SerializedName("salary")
     private String salary;
 
-    @JsonField
+    @Expose
     @SerializedName("cost")
     private String cost;
 
-    @JsonField
+    @Expose
     @SerializedName("files")
     private List<String> files;
 
-    @JsonField
+    @Expose
     @SerializedName("apartmentId")
     private long apartmentId;
 

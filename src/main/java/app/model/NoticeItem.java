@@ -1,16 +1,16 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notice with a title and a description, sent with the BaseRequest time and ip.
  */
 public class NoticeItem extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("title")
     private String title;
-    @JsonField
+    @Expose
     @SerializedName("description")
     private String description;
 

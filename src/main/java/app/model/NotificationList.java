@@ -2,8 +2,8 @@ package app.model;
 
 import com.privator.fam.data.model.api.NewsModel;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * Notification feed response.
  */
 public class NotificationList {
-    @JsonField
+    @Expose
     @SerializedName("notificationList")
     private List<NewsModel> notificationList;
 
-    @JsonField
+    @Expose
     @SerializedName("isUnReadNotification")
     private boolean isUnReadNotification;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OtpRequest extends BaseRequest {
 
@@ -14,10 +14,10 @@ public class OtpRequest extends BaseRequest {
         this.phoneNumber    = phoneNumber;
     }
 
-    @JsonField
+    @Expose
     @SerializedName("token")                    private String token;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")              private String phoneNumber;
 
 }

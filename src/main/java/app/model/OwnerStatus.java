@@ -1,17 +1,17 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are raw response strings; nothing here checks or converts their values.
  */
 public class OwnerStatus {
 
-    @JsonField
+    @Expose
     @SerializedName("owner")
     private String owner;
-    @JsonField
+    @Expose
     @SerializedName("status")
     private String status;
 

@@ -1,15 +1,15 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class PackageListResponse {
-    @JsonField
+    @Expose
     @SerializedName("generalInfo")
     private TaxConfig generalInfo;
-    @JsonField
+    @Expose
     @SerializedName("packageList")
     private List<PackageInfo2> packageList;
 

@@ -1,17 +1,17 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging request. lastId marks where the next page starts, and id is set separately.
  */
 public class PagedCursor extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("lastId")
     private long lastId;
 
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
 

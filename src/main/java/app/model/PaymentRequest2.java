@@ -1,51 +1,51 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentRequest2 extends BaseRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("cardAcceptorName")
     private String cardAcceptorName;
-    @JsonField
+    @Expose
     @SerializedName("cardNumber")
     private long cardNumber;
-    @JsonField
+    @Expose
     @SerializedName("cvv2")
     private String cvv2;
-    @JsonField
+    @Expose
     @SerializedName("dsCode")
     private String dsCode;
-    @JsonField
+    @Expose
     @SerializedName("expireDate")
     private String expireDate;
     /**
      * No JSON annotations, unlike its neighbours; it is set only through setImageLogo.
      */
     private String imageLogo;
-    @JsonField
+    @Expose
     @SerializedName("issuanceTitle")
     private String issuanceTitle;
-    @JsonField
+    @Expose
     @SerializedName("nationalCode")
     private String nationalCode;
-    @JsonField
+    @Expose
     @SerializedName("orderAmount")
     private long orderAmount;
-    @JsonField
+    @Expose
     @SerializedName("orderNumber")
     private long orderNumber;
-    @JsonField
+    @Expose
     @SerializedName("otp")
     private String otp;
-    @JsonField
+    @Expose
     @SerializedName("pin2")
     private String pin2;
-    @JsonField
+    @Expose
     @SerializedName("prCode")
     private String prCode;
-    @JsonField
+    @Expose
     @SerializedName("lorlarelName")
     private String lorlarelName;
 

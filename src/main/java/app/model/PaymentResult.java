@@ -1,35 +1,35 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment outcome; status holds the raw server code and is not interpreted here.
  */
 public class PaymentResult {
 
-    @JsonField
+    @Expose
     @SerializedName("status")                       private String  status;
 
-    @JsonField
+    @Expose
     @SerializedName("responseMessage")              private String  responseMessage;
 
     /**
      * Held as a long, so a card number keeps no leading zeros.
      */
-    @JsonField
+    @Expose
     @SerializedName("cardNumber")                   private long    cardNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("time")                         private long    time;
 
-    @JsonField
+    @Expose
     @SerializedName("systemDescription")            private String  systemDescription;
 
-    @JsonField
+    @Expose
     @SerializedName("amount")                       private long    amount;
 
-    @JsonField
+    @Expose
     @SerializedName("rrn")                          private String  rrn;
 
     public long getAmount() {

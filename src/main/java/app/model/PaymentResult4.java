@@ -1,33 +1,33 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment result read from JSON.
  */
 public class PaymentResult4 {
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 
-    @JsonField
+    @Expose
     @SerializedName("errorCode")
     private int errorCode;
 
-    @JsonField
+    @Expose
     @SerializedName("errorMessage")
     private String errorMessage;
 
-    @JsonField
+    @Expose
     @SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("stan")
     private String stan;
 
-    @JsonField
+    @Expose
     @SerializedName("transactionId")
     private String transactionId;
 

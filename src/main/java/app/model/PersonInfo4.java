@@ -1,56 +1,56 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class PersonInfo4 {
-    @JsonField
+    @Expose
     @SerializedName("accountTypeName")
     private String accountTypeName;
 
-    @JsonField
+    @Expose
     @SerializedName("address")
     private String address;
 
-    @JsonField
+    @Expose
     @SerializedName("fatherName")
     private String fatherName;
 
-    @JsonField
+    @Expose
     @SerializedName("firstName")
     private String firstName;
 
-    @JsonField
+    @Expose
     @SerializedName("gender")
     private int gender;
 
-    @JsonField
+    @Expose
     @SerializedName("isNeedCard")
     private String isNeedCard;
 
-    @JsonField
+    @Expose
     @SerializedName("lastName")
     private String lastName;
 
-    @JsonField
+    @Expose
     @SerializedName("nationalCode")
     private String nationalCode;
 
-    @JsonField
+    @Expose
     @SerializedName("postalCode")
     private String postalCode;
 
-    @JsonField
+    @Expose
     @SerializedName("rrn")
     private String rrn;
 
-    @JsonField
+    @Expose
     @SerializedName("score")
     private int score;
 
-    @JsonField
+    @Expose
     @SerializedName("statusHistory")
     private ArrayList<StatusInfo> statusHistory;
 

@@ -1,26 +1,26 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Person record keyed by fullName, nationalId, shahabId and personType. shahabId has no getter.
  */
 public class PersonInfo5 {
 
-    @JsonField
+    @Expose
     @SerializedName("fullName")
     private String fullName;
 
-    @JsonField
+    @Expose
     @SerializedName("nationalId")
     private String nationalId;
 
-    @JsonField
+    @Expose
     @SerializedName("shahabId")
     private String shahabId;
 
-    @JsonField
+    @Expose
     @SerializedName("personType")
     private int personType;
 

@@ -1,52 +1,52 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile update payload. The extra fields here are sent alongside the fields of
  * BaseRecordRequest.
  */
 public class PersonProfile extends BaseRecordRequest {
-    @JsonField
+    @Expose
     @SerializedName("email")
     private String email;
-    @JsonField
+    @Expose
     @SerializedName("marital_status")
     private int marital_status;
-    @JsonField
+    @Expose
     @SerializedName("residence_phone")
     private String residence_phone;
-    @JsonField
+    @Expose
     @SerializedName("postal_code")
     private String postal_code;
-    @JsonField
+    @Expose
     @SerializedName("address")
     private String address;
 
-    @JsonField
+    @Expose
     @SerializedName("issue_state")
     private NamedItem issue_state;
-    @JsonField
+    @Expose
     @SerializedName("issue_city")
     private NamedItem issue_city;
-    @JsonField
+    @Expose
     @SerializedName("birth_state")
     private NamedItem birth_state;
-    @JsonField
+    @Expose
     @SerializedName("birth_city")
     private NamedItem birth_city;
-    @JsonField
+    @Expose
     @SerializedName("province_residence")
     private NamedItem province_residence;
-    @JsonField
+    @Expose
     @SerializedName("city_residence")
     private NamedItem city_residence;
 
-    @JsonField
+    @Expose
     @SerializedName("job")
     private NamedItem job;
-    @JsonField
+    @Expose
     @SerializedName("education")
     private NamedItem education;
 

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PhoneNumberChangeRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("newPhoneNumber")
     private String newPhoneNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("oldPhoneNumber")
     private String oldPhoneNumber;
 

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that adds a phone number to the two-argument base fields.
  */
 public final class PhoneRequest extends BaseRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")
     private String phoneNumber;
 

@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Picture upload record. The first six arguments go straight to BaseRecordRequest in the same
  * order.
  */
 public class PictureItem extends BaseRecordRequest {
-    @JsonField
+    @Expose
     @SerializedName("pic_name")
     private String pic_name;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PlateFineRequest extends CardPaymentRequest {
 
@@ -24,22 +24,22 @@ public class PlateFineRequest extends CardPaymentRequest {
 
 
 
-    @JsonField
+    @Expose
     @SerializedName("serviceType")              private int     serviceType;
 
-    @JsonField
+    @Expose
     @SerializedName("licenseNumber")            private String  licenseNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("plateNumberId")            private long    plateNumberId;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumberOwner")         private String  phoneNumberOwner;
 
-    @JsonField
+    @Expose
     @SerializedName("nationalCodeOwner")        private String  nationalCodeOwner;
 
-    @JsonField
+    @Expose
     @SerializedName("najiId")                   private long    najiId;
 
 }

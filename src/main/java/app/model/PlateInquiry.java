@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plate fine inquiry. The int fields such as is_paid are numeric flags, and only four values have
@@ -9,51 +9,51 @@ import in.SerializedName;
  */
 public class PlateInquiry {
 
-    @JsonField
+    @Expose
     @SerializedName("create_time")
     private long create_time;
 
-    @JsonField
+    @Expose
     @SerializedName("plate_number")
     private String plate_number;
 
-    @JsonField
+    @Expose
     @SerializedName("vehicle_type")
     private int vehicle_type;
 
-    @JsonField
+    @Expose
     @SerializedName("total_amount")
     private long total_amount;
 
-    @JsonField
+    @Expose
     @SerializedName("is_paid")
     private int is_paid;
 
-    @JsonField
+    @Expose
     @SerializedName("plate_number_id")
     private long plate_number_id;
 
-    @JsonField
+    @Expose
     @SerializedName("inquiry_time")
     private long inquiry_time;
 
-    @JsonField
+    @Expose
     @SerializedName("complaint_code")
     private String complaint_code;
 
-    @JsonField
+    @Expose
     @SerializedName("is_with_detail")
     private int is_with_detail;
 
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
 
-    @JsonField
+    @Expose
     @SerializedName("possibility_of_paying_all")
     private int possibility_of_paying_all;
 
-    @JsonField
+    @Expose
     @SerializedName("complaint_status")
     private String complaint_status;
 

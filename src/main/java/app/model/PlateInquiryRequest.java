@@ -1,21 +1,21 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PlateInquiryRequest extends BaseRequest {
 
 
-    @JsonField
+    @Expose
     @SerializedName("isTrafficFinesDetail")
     private boolean isTrafficFinesDetail;
 
 
-    @JsonField
+    @Expose
     @SerializedName("plateNumberId")
     private long plateNumberId;
 
-    @JsonField
+    @Expose
     @SerializedName("inquiryId")
     private long inquiryId;
 

@@ -1,13 +1,13 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the three-argument base constructor, which takes a card number, plus a plate id.
  */
 public class PlateRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("plateNumberId")
     private long plateNumberId;
 

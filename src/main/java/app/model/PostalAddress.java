@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PostalAddress extends OpenAccountRequest3 {
 
@@ -13,7 +13,7 @@ public class PostalAddress extends OpenAccountRequest3 {
         this.postalCode = postalCode;
     }
 
-    @JsonField
+    @Expose
     @SerializedName("postalCode" )                   private String  postalCode;
 
 

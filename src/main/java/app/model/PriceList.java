@@ -2,11 +2,11 @@ package app.model;
 
 import java.util.List;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PriceList {
-    @JsonField
+    @Expose
     @SerializedName("prices")
     private List<Integer> prices;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only price row for one passenger type. The capitalised field names mirror the serialized
@@ -9,15 +9,15 @@ import in.SerializedName;
  */
 public class PriceSummary {
 
-    @JsonField
+    @Expose
     @SerializedName("PaxType")
     private long PaxType;
 
-    @JsonField
+    @Expose
     @SerializedName("Total")
     private long Total;
 
-    @JsonField
+    @Expose
     @SerializedName("Fare")
     private long Fare;
 

@@ -1,32 +1,32 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All amounts are read as-is. totalProfitAmount is its own field, not computed from profitAmount
  * and extraProfit.
  */
 public class ProfitInfo {
-    @JsonField
+    @Expose
     @SerializedName("appliedProfitDate")
     private String appliedProfitDate;
-    @JsonField
+    @Expose
     @SerializedName("extraProfit")
     private long extraProfit;
-    @JsonField
+    @Expose
     @SerializedName("fundUnit")
     private long fundUnit;
-    @JsonField
+    @Expose
     @SerializedName("guaranteeAmount")
     private long guaranteeAmount;
-    @JsonField
+    @Expose
     @SerializedName("profitAmount")
     private long profitAmount;
-    @JsonField
+    @Expose
     @SerializedName("totalProfitAmount")
     private long totalProfitAmount;
-    @JsonField
+    @Expose
     @SerializedName("unitProfit")
     private long unitProfit;
 

@@ -4,8 +4,8 @@ import com.orm.dsl.Ignore;
 
 import java.util.ArrayList;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PurchaseRequest extends CardPaymentRequest {
 
@@ -19,13 +19,13 @@ public class PurchaseRequest extends CardPaymentRequest {
         super(time, sign);
     }
 
-    @JsonField
+    @Expose
     @SerializedName("productsPurchase")
     private ArrayList<PurchaseItem> productsPurchase;
-    @JsonField
+    @Expose
     @SerializedName("walletFrom")
     private int walletFrom;
-    @JsonField
+    @Expose
     @SerializedName("walletTo")
     private long walletTo;
 

@@ -1,18 +1,18 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an image string and a note. Only the image has a getter.
  */
 public class ReceiptImage {
 
-    @JsonField
+    @Expose
     @SerializedName("Image")
     private String Image;
 
-    @JsonField
+    @Expose
     @SerializedName("note")
     private String note;
 

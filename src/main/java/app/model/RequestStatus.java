@@ -1,13 +1,13 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestStatus extends CardPaymentRequest {
-    @JsonField
+    @Expose
     @SerializedName("requestId")
     private long requestId;
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
 

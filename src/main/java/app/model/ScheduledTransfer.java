@@ -2,57 +2,57 @@ package app.model;
 
 import com.privator.fam.data.model.api.GetContactsResponse;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Scheduled or one-off transfer. The amount is kept as a String, and the card numbers are longs.
  */
 public class ScheduledTransfer extends BaseRequest {
 
-    @JsonField
+    @Expose
     @SerializedName("getContactsResponse")
     private GetContactsResponse getContactsResponse;
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private String amount;
-    @JsonField
+    @Expose
     @SerializedName("isCardSave")
     private boolean isCardSave;
-    @JsonField
+    @Expose
     @SerializedName("periodType")
     private int periodType;
-    @JsonField
+    @Expose
     @SerializedName("reminderTime")
     private String reminderTime;
-    @JsonField
+    @Expose
     @SerializedName("dayWeek")
     private String dayWeek;
-    @JsonField
+    @Expose
     @SerializedName("dayMonth")
     private String dayMonth;
-    @JsonField
+    @Expose
     @SerializedName("date")
     private String date;
-    @JsonField
+    @Expose
     @SerializedName("title")
     private String title;
-    @JsonField
+    @Expose
     @SerializedName("idSourceCard")
     private long idSourceCard;
-    @JsonField
+    @Expose
     @SerializedName("toCardNumber")
     private long toCardNumber;
-    @JsonField
+    @Expose
     @SerializedName("useType")
     private int useType;
-    @JsonField
+    @Expose
     @SerializedName("isHubActive")
     private int isHubActive;
-    @JsonField
+    @Expose
     @SerializedName("getTrackingNumberResponse")
     private ChequeTracking getTrackingNumberResponse;
-    @JsonField
+    @Expose
     @SerializedName("cardEnrollmentResponse")
     private ReactivationStatus cardEnrollmentResponse;
 

@@ -1,22 +1,22 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShebaPayload {
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 
-    @JsonField
+    @Expose
     @SerializedName("sheba")
     private String sheba;
 
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private String amount;
 
-    @JsonField
+    @Expose
     @SerializedName("walletId")
     private String walletId;
 

@@ -1,19 +1,19 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SheebaTransfer  extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private String amount;
-    @JsonField
+    @Expose
     @SerializedName("apartmentId")
     private String apartmentId;
-    @JsonField
+    @Expose
     @SerializedName("sheba")
     private String sheba;
-    @JsonField
+    @Expose
     @SerializedName("description")
     private String description;
 

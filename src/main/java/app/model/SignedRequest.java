@@ -1,21 +1,21 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Minimal signed payload of time, sign and ip. No constructor here sets ip, so it stays null.
  */
 public class SignedRequest {
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 
-    @JsonField
+    @Expose
     @SerializedName("sign")
     private String sign;
 
-    @JsonField
+    @Expose
     @SerializedName("ip")
     private String ip;
 

@@ -1,17 +1,17 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying a phone number and SIM card type on top of the BaseRequest time and ip.
  */
 public class SimCardRequest2 extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("simCardType")
     private String simCardType;
 

@@ -1,13 +1,13 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only a staff id and is filled by deserialization.
  */
 public class StaffInfo {
-    @JsonField
+    @Expose
     @SerializedName("staffId")
     private long staffId;
 

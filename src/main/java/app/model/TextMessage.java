@@ -1,10 +1,10 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TextMessage {
-    @JsonField
+    @Expose
     @SerializedName("text")
     private String text;
 

@@ -1,13 +1,13 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-text response; text stays null unless the field was filled.
  */
 public class TextResponse {
-    @JsonField
+    @Expose
     @SerializedName("text")          private String  text;
 
     public String getText() {

@@ -1,13 +1,13 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TextValueItem {
-    @JsonField
+    @Expose
     @SerializedName("text")
     private String text;
-    @JsonField
+    @Expose
     @SerializedName("value")
     private String value;
 

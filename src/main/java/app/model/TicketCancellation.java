@@ -1,22 +1,22 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cancellation payload. All fields are set once in the constructor. There are no setters or
  * getters.
  */
 public class TicketCancellation {
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 
-    @JsonField
+    @Expose
     @SerializedName("ticketNumber")
     private String ticketNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("cancellationDateTime")
     private String cancellationDateTime;
 

@@ -1,24 +1,24 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TicketSearchRecord {
     private String destinationCityFa;
     private String originCityFa;
-    @JsonField
+    @Expose
     @SerializedName("lastId")
     private long lastId;
 
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 
-    @JsonField
+    @Expose
     @SerializedName("originCity")
     private String originCity;
 
-    @JsonField
+    @Expose
     @SerializedName("destinationCity")
     private String destinationCity;
 

@@ -1,21 +1,21 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Time of day read from JSON. No range checks, so values are returned as received.
  */
 public class TimeOfDay {
-    @JsonField
+    @Expose
     @SerializedName("hour")
     private int hour;
 
-    @JsonField
+    @Expose
     @SerializedName("minute")
     private int minute;
 
-    @JsonField
+    @Expose
     @SerializedName("second")
     private int second;
 

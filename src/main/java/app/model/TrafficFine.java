@@ -2,79 +2,79 @@ package app.model;
 
 import com.privator.fam.R;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One traffic fine record. Field names follow the serialized snake_case keys rather than Java
  * style.
  */
 public class TrafficFine {
-    @JsonField
+    @Expose
     @SerializedName("location")
     private String location;
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private long amount;
-    @JsonField
+    @Expose
     @SerializedName("type")
     private String type;
-    @JsonField
+    @Expose
     @SerializedName("traffic_fines_inquiry_id")
     private int traffic_fines_inquiry_id;
-    @JsonField
+    @Expose
     @SerializedName("possibility_of_payment")
     private String possibility_of_payment;
-    @JsonField
+    @Expose
     @SerializedName("city")
     private String city;
-    @JsonField
+    @Expose
     @SerializedName("update_time")
     private String update_time;
-    @JsonField
+    @Expose
     @SerializedName("officer_identification_code")
     private String officer_identification_code;
-    @JsonField
+    @Expose
     @SerializedName("payment_id")
     private String payment_id;
-    @JsonField
+    @Expose
     @SerializedName("date_time")
     private String date_time;
-    @JsonField
+    @Expose
     @SerializedName("has_image")
     private boolean has_image;
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
-    @JsonField
+    @Expose
     @SerializedName("delivery")
     private String delivery;
-    @JsonField
+    @Expose
     @SerializedName("unique_id")
     private String unique_id;
-    @JsonField
+    @Expose
     @SerializedName("type_code")
     private String type_code;
-    @JsonField
+    @Expose
     @SerializedName("serial_number")
     private String serial_number;
     /**
      * There are two paid markers: is_paid is an int and is_payed is a boolean. They are
      * independent, and only is_paid has a getter.
      */
-    @JsonField
+    @Expose
     @SerializedName("is_paid")
     private int is_paid;
-    @JsonField
+    @Expose
     @SerializedName("bill_id")
     private String bill_id;
-    @JsonField
+    @Expose
     @SerializedName("is_payed")
     private boolean is_payed;
-    @JsonField
+    @Expose
     @SerializedName("persian_date_time")
     private String persian_date_time;
-    @JsonField
+    @Expose
     @SerializedName("create_time")
     private long create_time;
 

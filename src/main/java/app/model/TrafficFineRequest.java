@@ -1,13 +1,13 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TrafficFineRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("otp")
     private String otp;
-    @JsonField
+    @Expose
     @SerializedName("plateNumberId")
     private long plateNumberId;
 

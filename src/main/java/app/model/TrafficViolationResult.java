@@ -1,46 +1,46 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only four fields have getters; id, inquiryId, inquiryTime, isMainInquiry and serviceType are
  * reachable only through their annotations. point is held as a String, not a number.
  */
 public class TrafficViolationResult {
-    @JsonField
+    @Expose
     @SerializedName("allowedToDrive")
     private int allowedToDrive;
 
-    @JsonField
+    @Expose
     @SerializedName("id")
     private long id;
 
-    @JsonField
+    @Expose
     @SerializedName("inquiryId")
     private long inquiryId;
 
-    @JsonField
+    @Expose
     @SerializedName("inquiryTime")
     private long inquiryTime;
 
-    @JsonField
+    @Expose
     @SerializedName("isMainInquiry")
     private boolean isMainInquiry;
 
-    @JsonField
+    @Expose
     @SerializedName("licenseNumber")
     private String licenseNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("point")
     private String point;
 
-    @JsonField
+    @Expose
     @SerializedName("rule")
     private String rule;
 
-    @JsonField
+    @Expose
     @SerializedName("serviceType")
     private int serviceType;
 

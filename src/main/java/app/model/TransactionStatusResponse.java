@@ -1,29 +1,29 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status check response. status is a string. stan, rrn and time have no getters.
  */
 public class TransactionStatusResponse {
-    @JsonField
+    @Expose
     @SerializedName("status")
     private String status;
 
-    @JsonField
+    @Expose
     @SerializedName("message")
     private String message;
 
-    @JsonField
+    @Expose
     @SerializedName("stan")
     private String stan;
 
-    @JsonField
+    @Expose
     @SerializedName("rrn")
     private String rrn;
 
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 

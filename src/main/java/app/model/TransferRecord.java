@@ -1,38 +1,38 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transfer history row; snake-case JSON keys are exposed through camelCase getters.
  */
 public class TransferRecord {
 
-    @JsonField
+    @Expose
     @SerializedName("status")                           private String  status;
 
     /**
      * create_time is a long here, unlike the string create_time in AccountInfo.
      */
-    @JsonField
+    @Expose
     @SerializedName("create_time")                      private long    create_time;
 
-    @JsonField
+    @Expose
     @SerializedName("reference_number")                 private String  reference_number;
 
-    @JsonField
+    @Expose
     @SerializedName("amount")                           private long    amount;
 
-    @JsonField
+    @Expose
     @SerializedName("from_account_number")              private String  from_account_number;
 
-    @JsonField
+    @Expose
     @SerializedName("is_success")                       private boolean is_success;
 
-    @JsonField
+    @Expose
     @SerializedName("to_account_number")                private String  to_account_number;
 
-    @JsonField
+    @Expose
     @SerializedName("name")                             private String  name;
 
     public long getAmount() {

@@ -1,8 +1,8 @@
 package app.model;
 
 import com.privator.fam.utils.CommonUtils;
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TransferRequest {
 
@@ -53,31 +53,31 @@ public class TransferRequest {
         this.selveNiaNumber = selveNiaNumber;
     }
 
-    @JsonField
+    @Expose
     @SerializedName("selveNiaNumber")             private String  selveNiaNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("destinationName")              private String  destinationName;
 
-    @JsonField
+    @Expose
     @SerializedName("checkDefaultCard")             private boolean checkDefaultCard;
 
-    @JsonField
+    @Expose
     @SerializedName("state")                        private int     state;
 
-    @JsonField
+    @Expose
     @SerializedName("destinationSaveName")          private String  destinationSaveName;
 
-    @JsonField
+    @Expose
     @SerializedName("amount")                       private long    amount;
 
-    @JsonField
+    @Expose
     @SerializedName("isSave")                       private boolean isSave;
 
-    @JsonField
+    @Expose
     @SerializedName("destinationCard")              private String    destinationCard;
 
-    @JsonField
+    @Expose
     @SerializedName("type")                         private int     type;
     
 }

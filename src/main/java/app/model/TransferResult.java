@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TransferResult {
 
@@ -13,27 +13,27 @@ public class TransferResult {
 
     private long tsmLogId;
 
-    @JsonField
+    @Expose
     @SerializedName("stan")
     private String stan;
 
-    @JsonField
+    @Expose
     @SerializedName("customerName")
     private String customerName;
 
-    @JsonField
+    @Expose
     @SerializedName("toCardNumber")
     private long toCardNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("errorMessage")
     private String errorMessage;
 
-    @JsonField
+    @Expose
     @SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("errorCode")
     private int errorCode;
 

@@ -1,47 +1,47 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TripSearchRequest {
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
 
-    @JsonField
+    @Expose
     @SerializedName("originCity")
     private String originCity;
 
-    @JsonField
+    @Expose
     @SerializedName("destinationCity")
     private String destinationCity;
 
-    @JsonField
+    @Expose
     @SerializedName("departureDate")
     private String departureDate;
 
     private String origin_fa;
     private String destination_fa;
 
-    @JsonField
+    @Expose
     @SerializedName("returningDate")
     private String returningDate;
 
-    @JsonField
+    @Expose
     @SerializedName("trip")
     private int trip;
 
-    @JsonField
+    @Expose
     @SerializedName("adult")
     private int adult;
 
-    @JsonField
+    @Expose
     @SerializedName("child")
     private int child;
 
     private String jalaliDate;
 
-    @JsonField
+    @Expose
     @SerializedName("infant")
     private int infant;
 

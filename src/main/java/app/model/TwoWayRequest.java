@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TwoWayRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("requestId")
     private String requestId;
 
-    @JsonField
+    @Expose
     @SerializedName("isTwoWay")
     private boolean isTwoWay;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TypedRequest extends BaseRequest {
 
@@ -17,7 +17,7 @@ public class TypedRequest extends BaseRequest {
 
 
 
-    @JsonField
+    @Expose
     @SerializedName("type")                  private int    type;
 
 }

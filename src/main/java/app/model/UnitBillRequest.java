@@ -1,26 +1,26 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UnitBillRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("apartmentId")
     private long apartmentId;
 
-    @JsonField
+    @Expose
     @SerializedName("unitId")
     private long unitId;
 
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private long amount;
 
-    @JsonField
+    @Expose
     @SerializedName("factorId")
     private long factorId;
 
-    @JsonField
+    @Expose
     @SerializedName("mappingId")
     private long mappingId;
 

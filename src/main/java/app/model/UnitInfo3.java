@@ -1,14 +1,14 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only a unit id and is filled by deserialization.
  */
 public class UnitInfo3 {
 
-    @JsonField
+    @Expose
     @SerializedName("unitId")
     private long unitId;
 

@@ -2,55 +2,55 @@ package app.model;
 
 import com.privator.fam.R;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response row for one unit. apartmentId is the only field with a setter; the rest come from
  * deserialization.
  */
 public class UnitInfo4 {
-    @JsonField
+    @Expose
     @SerializedName("apartmentId")
     private long apartmentId;
 
-    @JsonField
+    @Expose
     @SerializedName("countNotPaid")
     private long countNotPaid;
 
-    @JsonField
+    @Expose
     @SerializedName("infoType")
     private int infoType;
 
-    @JsonField
+    @Expose
     @SerializedName("unitArea")
     private long unitArea;
 
-    @JsonField
+    @Expose
     @SerializedName("unitBalanceAmount")
     private long unitBalanceAmount;
 
-    @JsonField
+    @Expose
     @SerializedName("unitChargeAmount")
     private long unitChargeAmount;
 
-    @JsonField
+    @Expose
     @SerializedName("unitId")
     private long unitId;
 
-    @JsonField
+    @Expose
     @SerializedName("unitNamePerson")
     private String unitNamePerson;
 
-    @JsonField
+    @Expose
     @SerializedName("unitNumber")
     private String unitNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("unitPeopleCount")
     private int unitPeopleCount;
 
-    @JsonField
+    @Expose
     @SerializedName("unitPhoneNumber")
     private String unitPhoneNumber;
 

@@ -1,34 +1,34 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bill identifiers under the keys "bargh", "gaz", "ab", "fixedLine", "mobile" and "trafficFines".
  * There are no accessors, so the values are reached through those JSON keys.
  */
 public class UtilityBillIds {
-    @JsonField
+    @Expose
     @SerializedName("bargh")
     private String bargh;
 
-    @JsonField
+    @Expose
     @SerializedName("gaz")
     private String gaz;
 
-    @JsonField
+    @Expose
     @SerializedName("ab")
     private String ab;
 
-    @JsonField
+    @Expose
     @SerializedName("fixedLine")
     private String fixedLine;
 
-    @JsonField
+    @Expose
     @SerializedName("mobile")
     private String mobile;
 
-    @JsonField
+    @Expose
     @SerializedName("trafficFines")
     private String trafficFines;
 }

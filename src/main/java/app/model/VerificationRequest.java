@@ -1,18 +1,18 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VerificationRequest extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("token")
     private String token;
 
-    @JsonField
+    @Expose
     @SerializedName("type")
     private String type;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")
     private String phoneNumber;
 

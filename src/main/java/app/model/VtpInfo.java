@@ -2,8 +2,8 @@ package app.model;
 
 import com.privator.fam.R;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * vtpName holds numeric codes for getVtpDisplayName and short names for the logo methods, and the
@@ -11,31 +11,31 @@ import in.SerializedName;
  */
 public class VtpInfo {
 
-    @JsonField
+    @Expose
     @SerializedName("amountWithTax")
     private long amountWithTax;
-    @JsonField
+    @Expose
     @SerializedName("isExtra")
     private boolean isExtra;
-    @JsonField
+    @Expose
     @SerializedName("id")
     private int id;
-    @JsonField
+    @Expose
     @SerializedName("vtpName")
     private String vtpName;
 
-    @JsonField
+    @Expose
     @SerializedName("isid")
     private String isid;
 
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private long amount;
 
-    @JsonField
+    @Expose
     @SerializedName("vtpCode")
     private String vtpCode;
-    @JsonField
+    @Expose
     @SerializedName("isPinExist")
     private boolean isPinExist;
 

@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * getters.
  */
 public class WalletBalance {
-    @JsonField
+    @Expose
     @SerializedName("balance")
     private long balance ;
-    @JsonField
+    @Expose
     @SerializedName("unitFactor")
     private ArrayList<ApartmentFactor> unitFactor ;
-    @JsonField
+    @Expose
     @SerializedName("sumDebt")
     private long sumDebt ;
 

@@ -1,11 +1,11 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletRequest4 extends PagedCursor {
 
-    @JsonField
+    @Expose
     @SerializedName("walletId")
     private int walletId;
 

@@ -1,16 +1,16 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletTransaction2 extends BaseRequest {
-    @JsonField
+    @Expose
     @SerializedName("walletId")
     private String walletId;
-    @JsonField
+    @Expose
     @SerializedName("lastId")
     private long lastId;
-    @JsonField
+    @Expose
     @SerializedName("createTime")
     private long createTime;
 

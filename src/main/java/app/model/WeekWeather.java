@@ -1,7 +1,7 @@
 package app.model;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class WeekWeather
 {
-    @JsonField
+    @Expose
     @SerializedName("today")             private WeatherForecast today;
 
-    @JsonField
+    @Expose
     @SerializedName("otherDays")         private List<DayWeather> otherDays;
 
     public List<DayWeather> getOtherDays() {

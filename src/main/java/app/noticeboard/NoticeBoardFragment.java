@@ -29,7 +29,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 /**
  * Shows the notices of one apartment. The apartment arrives as JSON in the arguments and is

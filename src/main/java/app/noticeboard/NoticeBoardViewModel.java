@@ -23,7 +23,7 @@ import app.model.ApiError;
 
 import app.binding.NetworkUtils;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 

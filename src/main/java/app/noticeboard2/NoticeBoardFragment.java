@@ -27,7 +27,7 @@ import app.databinding.FeeBinding;
 
 import compression.ImageCompressor;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -53,7 +53,7 @@ public class NoticeBoardFragment extends BaseFragment<FeeBinding, NoticeBoardVie
     public static NoticeBoardFragment newInstance(NoticeDraft value) {
         NoticeBoardFragment fragment = new NoticeBoardFragment();
         Bundle args = new Bundle();
-        args.putString("model", new JsonConverter().toJson(value));
+        args.putString("model", new Gson().toJson(value));
         fragment.setArguments(args);
         return fragment;
     }
@@ -115,7 +115,7 @@ public class NoticeBoardFragment extends BaseFragment<FeeBinding, NoticeBoardVie
 
     @Override
     public void showDialog(ErrorState errorState) {
-        MessageDialog.newInstance(new JsonConverter().toJson(errorState))
+        MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -268,7 +268,7 @@ public class NoticeBoardFragment extends BaseFragment<FeeBinding, NoticeBoardVie
         // viewModel is used immediately here, so injection must already have happened.
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("model")) {
-            NoticeDraft noticeDraft = new JsonConverter().fromJson(getArguments().getString("model"), NoticeDraft.class);
+            NoticeDraft noticeDraft = new Gson().fromJson(getArguments().getString("model"), NoticeDraft.class);
             viewModel.initFromModel(noticeDraft);
         }
 

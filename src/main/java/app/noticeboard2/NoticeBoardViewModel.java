@@ -20,7 +20,7 @@ import app.rx.SchedulerProvider;
 import app.binding.NetworkUtils;
 import http.RequestException;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         // Hides loading first, whatever the response holds.
         getNavigator().showGenericError();
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             // The response is decrypted with the subscription key and read as a Boolean; false
             // does nothing more. If decrypting or parsing fails, the raw response is treated as an
             // error body.
@@ -178,7 +178,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         request.setRequestTime(currentTimeSeconds());
 
         getCompositeDisposable().add( getDataManager().createNoticeBoard(
-        KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(request),
+        KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),
         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui()).subscribe(this::onSubmitSuccess, this::onSubmitError));

@@ -25,7 +25,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,7 +134,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
                 if (video.get().startsWith("showVideo")) {
                     OpenAccountData openAccountData = getDataManager().getSettings();
                     openAccountData.setUploadCardOpenAccount(uploadCardOpenAccount);
-                    getDataManager().setCurrencyCode(new JsonConverter().toJson(openAccountData));
+                    getDataManager().setCurrencyCode(new Gson().toJson(openAccountData));
                     OpenAccountData openAccountData1 = new OpenAccountData();
                     getNavigator().showDefaultFragment();
                 } else if (video.get().startsWith("loadFromLocal")) {
@@ -157,7 +157,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         // The serial request is converted to JSON, encrypted with the subscription key and posted
         // under "nationalCardSerial". The work runs on the io scheduler and the result is handled
         // on the ui scheduler.
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onNationalCardResult(result);
         }, (Throwable e) -> {
             onNationalCardError(e);
@@ -169,7 +169,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
      * shadows the field and is passed to onImageResult and to the retry callback.
      */
     public void requestImage(String path, int step) {
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onImageResult(step, result);
         }, (Throwable e) -> {
             onImageError(path, step, e);
@@ -177,7 +177,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideo(String path) {
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onVideoResult(result);
         }, (Throwable e) -> {
             onVideoError(path, e);
@@ -189,7 +189,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideoText() {
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onTextResult(result);
         }, (Throwable e) -> {
             onTextError(e);
@@ -270,7 +270,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
             return;
         }
         String finalResult = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey());
-        PictureInfo pictureInfo = new JsonConverter().fromJson(finalResult , PictureInfo.class);
+        PictureInfo pictureInfo = new Gson().fromJson(finalResult , PictureInfo.class);
         // When a picture name is returned, the progress stays up until onImageResult hides it.
         if (pictureInfo.getPicName() != null && pictureInfo.getPicName().length() > 0)
             requestImage(pictureInfo.getPicName(), 5);
@@ -382,7 +382,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
             return;
         }
         // The decrypted TextMessage text is wrapped in HTML that is shown by the step 3 preview.
-        String str = "<html> <head></head> <body ><span>موقع ضبط ویدیو این متن را بخوانید : </span><br /><b><span style=\"color : #fd6104\">&nbsp;&nbsp; " + new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), TextMessage.class).getText() + " &nbsp;&nbsp;</span></b></body></html>";
+        String str = "<html> <head></head> <body ><span>موقع ضبط ویدیو این متن را بخوانید : </span><br /><b><span style=\"color : #fd6104\">&nbsp;&nbsp; " + new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), TextMessage.class).getText() + " &nbsp;&nbsp;</span></b></body></html>";
 
         textHtml.set(str);
         // setStep also sets the video title, so this call must come before any video is requested.
@@ -426,7 +426,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         } else {
             openAccountData.getExistAcc().setPictureName(data.getFilename());
         }
-        getDataManager().setCurrencyCode(new JsonConverter().toJson(openAccountData));
+        getDataManager().setCurrencyCode(new Gson().toJson(openAccountData));
         OpenAccountData openAccountDataUsed = new OpenAccountData();
         FileNames used = new FileNames();
 

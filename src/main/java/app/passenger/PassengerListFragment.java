@@ -23,7 +23,7 @@ import app.passenger2.AddPassengerFragment;
 
 import app.databinding.TicketBinding2;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.passenger;
 
 import app.model.Passenger;
 
-import nn.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import app.binding.NetworkUtils;
 
 import z.a_2;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 

@@ -8,7 +8,7 @@ import app.data.SessionView;
 import app.model.PriceList;
 import app.rx.SchedulerProvider;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 public class PricesViewModel extends BaseViewModel<PricesView> {
     public ObservableList<Integer> prices = new ObservableArrayList<>();

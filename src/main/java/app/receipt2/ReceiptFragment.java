@@ -20,7 +20,7 @@ import app.databinding.ProductBinding2;
 import app.model.MobileTopUp;
 import app.model.VoucherResult;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 

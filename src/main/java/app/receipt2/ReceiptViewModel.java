@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 
 import com.privator.fam.utils.CommonUtils;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
 

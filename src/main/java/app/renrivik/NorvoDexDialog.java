@@ -60,7 +60,7 @@ import ui.forgetpass.ForgetPassDialog;
 
 import app.binding.AppConstants;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -219,7 +219,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     @Override
     public void showMessageDialog(ApiError error) {
         // MessageDialog receives the error as a JSON string.
-        MessageDialog.newInstance(new JsonConverter().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -262,7 +262,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     public void sendOtpRequest() {
         Bundle bundle = new Bundle();
         // The flag is sent as the JSON text of true, not as a boolean extra.
-        bundle.putString("isRequestOtpHarim", new JsonConverter().toJson(true));
+        bundle.putString("isRequestOtpHarim", new Gson().toJson(true));
         getParentFragmentManager().setFragmentResult(String.valueOf(requestCode), bundle);
     }
 

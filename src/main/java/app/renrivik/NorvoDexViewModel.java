@@ -17,7 +17,7 @@ import androidx.databinding.ObservableLong;
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.model.ApiError;
 import app.model.NorvoDexRequest;
 import app.model.ProfileModel;
@@ -109,7 +109,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     private void handleLoginResult(String result) {
         try {
             getNavigator().showErrorDialog();
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(),
                     getDataManager().getSubscription().getDecryptKey());
             if (jsonConverter.fromJson(decrypted, Boolean.class)) {
@@ -168,7 +168,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     private void handleSaveResult(String result) {
         getNavigator().showErrorDialog();
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(),
                     getDataManager().getSubscription().getDecryptKey());
             UserProfile userProfile = jsonConverter.fromJson(decrypted, UserProfile.class);
@@ -432,7 +432,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
      * goes to handleLoginResult or handleLoginError.
      */
     public void login() {
-        getCompositeDisposable().a(getDataManager().checkNorvoDex(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(
+        getCompositeDisposable().a(getDataManager().checkNorvoDex(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), password.get())),
                 getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
@@ -445,7 +445,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         // reverted if the request fails.
         profile.setNorvoDex(profile.getNorvoDex() == 1 ? 0 : 1);
         profile.setUpdatedField("norvoDex");
-        getCompositeDisposable().a(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(
+        getCompositeDisposable().a(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)),
                 getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())

@@ -22,7 +22,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 import ui.selectdate.SelectDateDialog;
 

@@ -19,7 +19,7 @@ import app.model.KeyValuePair;
 import app.model.PersonProfile;
 import app.model2.TipsItem;
 import app.openaccount2.HelpAccountDialog;
-import app.util.JsonConverter;
+import com.google.gson.Gson;
 
 import app.databinding.LoanBinding2;
 
@@ -81,7 +81,7 @@ public class SelectProvinceBirthdayFragment extends BaseFragment<LoanBinding2, T
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         if (result.containsKey("returnData")) {
-                            viewModel.onOptionSelected(new JsonConverter().fromJson(result.getString
+                            viewModel.onOptionSelected(new Gson().fromJson(result.getString
                                     ("returnData"), KeyValuePair.class));
                         }
                     }
@@ -121,7 +121,7 @@ public class SelectProvinceBirthdayFragment extends BaseFragment<LoanBinding2, T
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new JsonConverter().toJson(apiError))
+        MessageDialog.newInstance(new Gson().toJson(apiError))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
     }

@@ -23,7 +23,7 @@ import app.model.StateRequest3;
 import app.model.UiSession;
 import app.model2.TipsItem;
 import dialogs.listselect.ListSelectDialog;
-import hn.JsonConverter;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import z.a_2;
 
@@ -111,7 +111,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
             // The body is decrypted with the stored encryption key before parsing. Any decrypt or
             // parse exception falls through to the catch.
-            FormOptions result = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
             birthCityOptions.addAll(result.getCityList());
             if (isContinue) {
                 openSelectionDialog(typeSelect);
@@ -174,7 +174,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         try {
 
-            FormOptions result = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
             birthProvinceOptions.addAll(result.getStateList());
             if (isContinue) {
                 openSelectionDialog(typeSelect);
@@ -237,7 +237,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         try {
 
-            FormOptions result = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
             cityOptions.clear();
             cityOptions.addAll(result.getCityList());
             if (isContinue) {
@@ -301,7 +301,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         try {
 
-            FormOptions result = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
             provinceOptions.addAll(result.getStateList());
             if (isContinue) {
                 openSelectionDialog(typeSelect);

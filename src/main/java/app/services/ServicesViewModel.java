@@ -22,7 +22,7 @@ import app.model.PlateInquiryResponse;
 import model.PlateNumber;
 import app.model.ServiceRequest;
 import app.model.VehicleServiceModel;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import http.HttpException;
 
@@ -286,7 +286,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             action = "bimehDotCom";
         getCompositeDisposable().add(getDataManager()
                 .requestServiceSubmit(KeyStoreHelper.buildEncryptedPayload(
-                        new JsonConverter()
+                        new Gson()
                                 .toJson(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), action)),
                         getDataManager().getSubscription().getEncryptionKey(),
                         getNavigator().getHostContext()))
@@ -303,7 +303,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
     private void onSubmitSuccess(String result) {
         getNavigator().showFailure();
         try {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             LinkInfo data = gson.fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getSubscriptionKey()), LinkInfo.class);
             if (data.getStatus().equals("00") && data.getLink() != null && data.getLink().length() > 0)
                 getNavigator().showToast(data.getLink());
@@ -345,7 +345,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
 
     public void loadData() {
         getCompositeDisposable().add(getDataManager()
-                .requestPlateInquiry(new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())))
+                .requestPlateInquiry(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> onLoadSuccess(result),
@@ -363,7 +363,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             deviceAdapter.notifyDataSetChanged();
             motorcycleItems.clear();
             motorcycleAdapter.notifyDataSetChanged();
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             res = gson.fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getSubscriptionKey()), PlateInquiryResponse.class);
             if (res.getPlateNumbers() != null && res.getPlateNumbers().size() != 0) {
                 for (int i = 0; i < res.getPlateNumbers().size(); i++) {

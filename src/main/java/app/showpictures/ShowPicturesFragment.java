@@ -14,7 +14,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.UnitReference;
-import app.util.JsonConverter;
+import com.google.gson.Gson;
 
 import app.databinding.ReceiptBinding5;
 
@@ -31,7 +31,7 @@ public class ShowPicturesFragment extends BaseFragment<ReceiptBinding5, ShowPict
     public static ShowPicturesFragment newInstance(UnitReference requestItem) {
         ShowPicturesFragment fragment = new ShowPicturesFragment();
         Bundle args = new Bundle();
-        args.putString("model", new JsonConverter().toJson(requestItem));
+        args.putString("model", new Gson().toJson(requestItem));
         fragment.setArguments(args);
         return fragment;
     }
@@ -72,7 +72,7 @@ public class ShowPicturesFragment extends BaseFragment<ReceiptBinding5, ShowPict
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog.newInstance(new JsonConverter().toJson(apiError))
+        MessageDialog.newInstance(new Gson().toJson(apiError))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
     }
@@ -118,7 +118,7 @@ public class ShowPicturesFragment extends BaseFragment<ReceiptBinding5, ShowPict
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("model")) {
-            UnitReference requestItem = new JsonConverter().fromJson(getArguments().getString("model"),
+            UnitReference requestItem = new Gson().fromJson(getArguments().getString("model"),
                     UnitReference.class);
             viewModel.loadPicture(requestItem);
         }

@@ -15,7 +15,7 @@ import app.network.HttpException;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import app.util.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Picks upload or download from the request, then fills the adapter with decrypted file entries.
@@ -69,7 +69,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
      */
     private void onUploadSuccess(String response) {
         try {
-            FileList fileList = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
+            FileList fileList = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
                     .getHostContext(), getDataManager().getSubscription().getDecryptionKey()), FileList.class);
             if (fileList.getFiles().size() > 0) {
                 for (int i = 0; i < fileList.getFiles().size(); i++) {
@@ -114,7 +114,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
      */
     private void onDownloadSuccess(String response) {
         try {
-            FileList fileList = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
+            FileList fileList = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
                     .getHostContext(), getDataManager().getSubscription().getDecryptionKey()), FileList.class);
             if (fileList.getFiles().size() > 0) {
                 for (int i = 0; i < fileList.getFiles().size(); i++) {
@@ -155,7 +155,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
         requestItem.setDnsServer(NetworkUtils.DNS_SERVER);
         requestItem.setCity(getDataManager().getCity());
         requestItem.setTimestamp(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().uploadEncrypted(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().
+        getCompositeDisposable().add(getDataManager().uploadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
                         toJson(requestItem), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -170,7 +170,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
         requestItem.setDnsServer(NetworkUtils.DNS_SERVER);
         requestItem.setCity(getDataManager().getCity());
         requestItem.setTimestamp(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().downloadEncrypted(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().
+        getCompositeDisposable().add(getDataManager().downloadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
                         toJson(requestItem), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -30,7 +30,7 @@ import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;

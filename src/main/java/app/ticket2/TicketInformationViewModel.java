@@ -5,7 +5,7 @@ import app.data.SessionView;
 import app.model.FlightInfo;
 import app.rx.SchedulerProvider;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 /**
  * The navigator type is Object, so the dialog can register itself without implementing any

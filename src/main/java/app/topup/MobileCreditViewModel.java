@@ -24,7 +24,7 @@ import app.model.VtpInfo;
 
 import app.data.SessionView;
 import app.binding.NetworkUtils;
-import hn.JsonConverter;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import z.a_2;
 
@@ -117,7 +117,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         getNavigator().hideProgress();
 
         try {
-            packageResponse = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getDecryptionKey()), PackageListResponse.class);
+            packageResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getDecryptionKey()), PackageListResponse.class);
             // The response must list the chosen operator; otherwise allPackages is left as it was
             // and the step does not advance.
             if (packageResponse.getGeneralInfo().getOperators() == null ||
@@ -333,7 +333,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
     public void requestPurchase() {
 
         getCompositeDisposable().a(getDataManager()
-                .fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext()))
+                .fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onPurchaseResponse, this::onPurchaseError));
@@ -359,7 +359,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         // The operator code sent here must appear in the response's operator list, or
         // onPackagesLoaded rejects the response.
         getCompositeDisposable().a(getDataManager()
-                .fetchPackages(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new PackageListRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), operatorCode.get())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext()))
+                .fetchPackages(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PackageListRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), operatorCode.get())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::onPackagesLoaded, this::onPackagesError));

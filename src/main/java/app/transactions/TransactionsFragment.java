@@ -21,7 +21,7 @@ import app.cardtocard.CardToCardFragment;
 import app.charge.ChargeFragment;
 import app.checkout.confirm.ConfirmDialogFragment;
 import app.databinding.NotificationBinding;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.DialogConfig;
@@ -130,7 +130,7 @@ public class TransactionsFragment extends BaseFragment<NotificationBinding, Tran
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("listTransactionResponse")) {
-                    JsonConverter transactionsJSON = new JsonConverter();
+                    Gson transactionsJSON = new Gson();
                     // The transaction arrives as JSON. item and its type must be non-null, because
                     // getType() is called directly.
                     ListTransactionResponse item = transactionsJSON.fromJson(result.getString("listTransactionResponse"), ListTransactionResponse.class);
@@ -140,13 +140,13 @@ public class TransactionsFragment extends BaseFragment<NotificationBinding, Tran
                     if (item.getType().equals("40")) {
                         // This branch and the other re-parsing branches hand the target screen a
                         // freshly parsed object. The "18" branch reuses item.
-                        getBaseActivity().addFragment(R.id.fl_main, CardToCardFragment.newInstanceWithTransactions(new JsonConverter().fromJson(result.getString("listTransactionResponse"), ListTransactionResponse.class)), CardToCardFragment.TAG);
+                        getBaseActivity().addFragment(R.id.fl_main, CardToCardFragment.newInstanceWithTransactions(new Gson().fromJson(result.getString("listTransactionResponse"), ListTransactionResponse.class)), CardToCardFragment.TAG);
                     } else if (item.getType().equals("18")) {
                         getBaseActivity().addFragment(R.id.fl_main, ChargeFragment.newInstanceWithTransactions(item), ChargeFragment.TAG);
                     } else if (item.getType().equals("19")) {
-                        getBaseActivity().addFragment(R.id.fl_main, InternetPackageFragment.newInstanceWithTransactions(new JsonConverter().fromJson(result.getString("listTransactionResponse"), ListTransactionResponse.class)), InternetPackageFragment.TAG);
+                        getBaseActivity().addFragment(R.id.fl_main, InternetPackageFragment.newInstanceWithTransactions(new Gson().fromJson(result.getString("listTransactionResponse"), ListTransactionResponse.class)), InternetPackageFragment.TAG);
                     }else if (item.getType().equals("17") && item.getStatus() != null && !item.getStatus().equals("00")) {
-                        getBaseActivity().addFragment(R.id.fl_main, BillFragment.newInstanceFromTransactions(new JsonConverter().fromJson(result.getString("listTransactionResponse"), ListTransactionResponse.class)), BillFragment.TAG);
+                        getBaseActivity().addFragment(R.id.fl_main, BillFragment.newInstanceFromTransactions(new Gson().fromJson(result.getString("listTransactionResponse"), ListTransactionResponse.class)), BillFragment.TAG);
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class TransactionsFragment extends BaseFragment<NotificationBinding, Tran
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog dialog = MessageDialog.newInstance(new JsonConverter().toJson(error));
+        MessageDialog dialog = MessageDialog.newInstance(new Gson().toJson(error));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -214,7 +214,7 @@ public class TransactionsFragment extends BaseFragment<NotificationBinding, Tran
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("searchFilter")) {
-                    TransactionFilter searchFilter = new JsonConverter().fromJson(result.getString("searchFilter"), TransactionFilter.class);
+                    TransactionFilter searchFilter = new Gson().fromJson(result.getString("searchFilter"), TransactionFilter.class);
                     // A returned filter reloads through loadTransactions, so the loader shows
                     // again.
                     TransactionsFragment.this.loadTransactions(searchFilter);

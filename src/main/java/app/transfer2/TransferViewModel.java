@@ -24,7 +24,7 @@ import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.ReminderRequest;
 import com.privator.fam.utils.CommonUtils;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -57,7 +57,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getApiKey());
-            Boolean resp = new JsonConverter().fromJson(decrypted, Boolean.class);
+            Boolean resp = new Gson().fromJson(decrypted, Boolean.class);
             if (resp)
                 getNavigator().showErrorMessage(R.string.success_save);
             else
@@ -115,7 +115,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         getNavigator().hideProgress();
         try {
             UserProfile profile = getDataManager().getProfile();
-            JsonConverter c = new JsonConverter();
+            Gson c = new Gson();
             String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getApiKey());
             CampaignsResponse getVersion = c.fromJson(decrypted, CampaignsResponse.class);
             if (getVersion.getUserDetail() != null) {
@@ -154,7 +154,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         TransferViewModel vm = this;
         getCompositeDisposable().add(getDataManager()
                 .saveCard(KeyStoreHelper.buildEncryptedPayload(
-                        new JsonConverter().toJson(
+                        new Gson().toJson(
                                 new SaveCardRequest(currentTimeSeconds(), getDataManager().getCity(),
                                         destinationCard.getName(), String.valueOf(destinationCard.getCardNumber()))),
                         getDataManager().getSubscription().getAuthToken(), getNavigator().getHostContext()))
@@ -168,7 +168,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         TransferViewModel vm = this;
         getCompositeDisposable().add(getDataManager()
                 .fetchCardInfo(KeyStoreHelper.buildEncryptedPayload(
-                        new JsonConverter().toJson(
+                        new Gson().toJson(
                                 new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getAuthToken(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -207,7 +207,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         getDataManager().setSortOrder(1000);
         // Source card, destination card, amount and action joined by '='
         getDataManager().setReferrer(
-                new JsonConverter().toJson(source) + "=" + new JsonConverter().toJson(dest) + "=" + am + "=" + action
+                new Gson().toJson(source) + "=" + new Gson().toJson(dest) + "=" + am + "=" + action
         );
         getDataManager().setCard(source);
     }

@@ -20,7 +20,7 @@ import app.model.TransferDetail;
 
 import app.data.SessionView;
 import app.binding.NetworkUtils;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import app.network.HttpException;
 
@@ -145,7 +145,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         bankAccountInfo.setPassword(password);
         bankAccountInfo.setAmount(Long.parseLong(CommonUtils.removeSeparators(startWithdrawResponse.getAmount())));
         getCompositeDisposable().a(getDataManager().submitBankTransfer(
-                KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(bankAccountInfo),
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(bankAccountInfo),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -164,7 +164,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         } else {
             // Amount, sheba and name are overwritten from startWithdrawResponse, and description
             // from account. The sheba keeps its " - " separators here.
-            PaymentResponse2 paymentResponse = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey()), PaymentResponse2.class);
+            PaymentResponse2 paymentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey()), PaymentResponse2.class);
             paymentResponse.setAmount(startWithdrawResponse.getAmount());
             paymentResponse.setShaba(startWithdrawResponse.getShaba());
             paymentResponse.setName(startWithdrawResponse.getName());
@@ -216,7 +216,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
                 walletModel.getWalletId(), getWalletInfoResponse.getId(), password);
 
         walletRequest.setAmount(Long.parseLong(getWalletInfoResponse.getAmount()));
-        getCompositeDisposable().a(getDataManager().submitWalletTransfer(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(walletRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
+        getCompositeDisposable().a(getDataManager().submitWalletTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(walletRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(s -> onVerifySuccess(s),
@@ -234,7 +234,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
             getNavigator().showMessageDialog(errorState);
         } else {
 
-            TransferDetail detail = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey()), TransferDetail.class);
+            TransferDetail detail = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey()), TransferDetail.class);
             detail.setAmount(getWalletInfoResponse.getAmount());
             detail.setOwnerNameDestination(ownerName);
             detail.setAccountNameDestination(ownerId);
@@ -271,7 +271,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
      */
     public void requestMoney(String password) {
         getCompositeDisposable().a(getDataManager().submitShebaTransfer(KeyStoreHelper.buildEncryptedPayload(
-                new JsonConverter().toJson(new ShebaTransferRequest(currentTimeSeconds(), getDataManager().getCity(), password,
+                new Gson().toJson(new ShebaTransferRequest(currentTimeSeconds(), getDataManager().getCity(), password,
                         walletModel.getWalletId(), Long.parseLong(CommonUtils.removeSeparators(startWithdrawResponse.getAmount())),
                         startWithdrawResponse.getShaba().replaceAll(" - ", ""), startWithdrawResponse.getName())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
                 .g(getSchedulerProvider().io())
@@ -285,7 +285,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
             ErrorState errorState = new ErrorState(0, CommonUtils.extractErrorMessage(s));
             getNavigator().showMessageDialog(errorState);
         } else {
-            PaymentResponse2 paymentResponse = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey()), PaymentResponse2.class);
+            PaymentResponse2 paymentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey()), PaymentResponse2.class);
 
             paymentResponse.setAmount(startWithdrawResponse.getAmount());
             paymentResponse.setShaba(startWithdrawResponse.getShaba());

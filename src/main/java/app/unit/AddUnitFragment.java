@@ -20,7 +20,7 @@ import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 public class AddUnitFragment extends BaseFragment<CouponBinding, AddUnitViewModel>
 
@@ -33,7 +33,7 @@ public class AddUnitFragment extends BaseFragment<CouponBinding, AddUnitViewMode
     public static AddUnitFragment newInstance(UnitInfo2 unit) {
         AddUnitFragment addUnitFragment = new AddUnitFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("model", new JsonConverter().toJson(unit));
+        bundle.putString("model", new Gson().toJson(unit));
         addUnitFragment.setArguments(bundle);
         return addUnitFragment;
     }
@@ -74,7 +74,7 @@ public class AddUnitFragment extends BaseFragment<CouponBinding, AddUnitViewMode
 
     @Override
     public void showError(ApiError message) {
-        MessageDialog.newInstance(new JsonConverter().toJson(message))
+        MessageDialog.newInstance(new Gson().toJson(message))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -131,7 +131,7 @@ public class AddUnitFragment extends BaseFragment<CouponBinding, AddUnitViewMode
         // The "model" argument is the JSON that newInstance wrote, so edit mode and the prefilled
         // fields come from the UnitInfo2 passed there.
         if (getArguments() != null && getArguments().containsKey("model")) {
-            viewModel.loadModel(new JsonConverter().fromJson(getArguments().getString("model"), UnitInfo2.class));
+            viewModel.loadModel(new Gson().fromJson(getArguments().getString("model"), UnitInfo2.class));
         }
     }
 
@@ -162,7 +162,7 @@ public class AddUnitFragment extends BaseFragment<CouponBinding, AddUnitViewMode
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("contact")) {
-                    viewModel.onContactSelected(new JsonConverter().fromJson(result.getString("contact"), GetContactsResponse.class));
+                    viewModel.onContactSelected(new Gson().fromJson(result.getString("contact"), GetContactsResponse.class));
                 }
             }
         });

@@ -19,7 +19,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.utils.CommonUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -49,7 +49,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         try {
 
             String deResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyPair().getDecryptionKey());
-            UnitInfo3 responseModel = new JsonConverter().fromJson(deResponse, UnitInfo3.class);
+            UnitInfo3 responseModel = new Gson().fromJson(deResponse, UnitInfo3.class);
 
             getNavigator().showMessage(R.string.msg_add_unit);
             // The new id is written onto the submitted model before the screen closes.
@@ -93,7 +93,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         try {
             String dRes = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyPair().getDecryptionKey());
             // A false result means the server rejected the edit; only true closes the screen.
-            boolean res = new JsonConverter().fromJson(dRes, Boolean.class);
+            boolean res = new Gson().fromJson(dRes, Boolean.class);
             if (res) {
                 getNavigator().showMessage(R.string.success_edit);
                 getNavigator().onUnitAdded();
@@ -262,7 +262,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
 
         // The work runs on io and results are observed on ui, so the handlers can touch the
         // navigator. The subscription is kept in the composite disposable.
-        getCompositeDisposable().add(getDataManager().addUnit(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(model), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getViewContext()))
+        getCompositeDisposable().add(getDataManager().addUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleAddUnitResponse(model, response),
@@ -277,7 +277,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
 
         // This mirrors addUnit, except that on success it only reports a boolean and does not set
         // an id.
-        getCompositeDisposable().add(getDataManager().editUnit(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(model), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getViewContext()))
+        getCompositeDisposable().add(getDataManager().editUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleEditUnitResponse(response),

@@ -24,7 +24,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 /**
  * Bottom sheet for account exit and other confirm actions. Results go back to the parent as a

@@ -13,7 +13,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 import app.binding.NetworkUtils;
 

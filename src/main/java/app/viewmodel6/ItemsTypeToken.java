@@ -4,7 +4,7 @@ import app.model.Fund;
 
 import java.util.List;
 
-import nn.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures List<Fund> as a generic type so Gson can read the items array. The presenter field is

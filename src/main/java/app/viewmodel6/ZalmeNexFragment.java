@@ -27,7 +27,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 import com.google.android.gms.common.api.Status;
 
-import hn.Gson;
+import com.google.gson.Gson;
 
 import ij.SmsRetriever;
 

@@ -23,10 +23,10 @@ import app.model.OtpVerifyRequest;
 import app.model.ProductInfo;
 import app.rx.SchedulerProvider;
 
-import hn.Gson;
-import hn.JsonElement;
-import hn.JsonObject;
-import hn.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import app.carddefault.CardDefaultSetDialog;
 import app.catalog.WalletProductFragment;
 import app.databinding.AmountBinding2;
 import app.home.HomeFragment;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.message.MessageDialog;
 import app.model.AccountModel;
 import app.model.ErrorState;
@@ -157,7 +157,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
 
     @Override
     public void showMessage(ErrorState errorState) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new JsonConverter().toJson(errorState));
+        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(errorState));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -306,7 +306,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
 
     @Override
     public void showPaymentDialog(AccountModel accountModel, WalletModel walletModel) {
-        getBaseActivity().addFragment(R.id.fl_main, VerifyWithdrawFragment.newInstance(null, accountModel, new JsonConverter().toJson(walletModel), 2), VerifyWithdrawFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, VerifyWithdrawFragment.newInstance(null, accountModel, new Gson().toJson(walletModel), 2), VerifyWithdrawFragment.TAG);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
 
     @Override
     public void showRollDialog(WalletModel walletModel) {
-        getBaseActivity().addFragment(R.id.fl_main, WithdrawFragment.newInstance(new JsonConverter().toJson(walletModel), 1), WithdrawFragment.tag);
+        getBaseActivity().addFragment(R.id.fl_main, WithdrawFragment.newInstance(new Gson().toJson(walletModel), 1), WithdrawFragment.tag);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.base.BaseFragment;
 import app.databinding.PaymentBinding6;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.model.FundOrder;
 
 import com.privator.fam.R;
@@ -23,7 +23,7 @@ public class LorlarelRequestDetailFragment extends
     public static LorlarelRequestDetailFragment newInstance(FundOrder request) {
         Bundle args = new Bundle();
         LorlarelRequestDetailFragment fragment = new LorlarelRequestDetailFragment();
-        args.putString("lorlarelRequest", new JsonConverter().toJson(request));
+        args.putString("lorlarelRequest", new Gson().toJson(request));
         fragment.setArguments(args);
         return fragment;
     }
@@ -50,7 +50,7 @@ public class LorlarelRequestDetailFragment extends
         // The order is parsed only when the argument is present. Otherwise the view model's
         // request stays empty.
         if (getArguments() != null && getArguments().containsKey("lorlarelRequest"))
-            viewModel.setRequest(new JsonConverter().fromJson(
+            viewModel.setRequest(new Gson().fromJson(
                     getArguments().getString("lorlarelRequest"), FundOrder.class));
     }
 

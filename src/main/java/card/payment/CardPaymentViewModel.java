@@ -28,7 +28,7 @@ import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import network.HttpException;
 
@@ -84,7 +84,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
         getNavigator().hideLoading();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(encripted, getNavigator().getContext(), getDataManager().getSubscription().getPublicKey());
-            otpActiveCard = new JsonConverter().fromJson(decrypted, OtpActiveCard.class);
+            otpActiveCard = new Gson().fromJson(decrypted, OtpActiveCard.class);
             otpActiveCard.save();
 
             otpActiveCard = new OtpActiveCard();
@@ -138,7 +138,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
         getNavigator().hideLoading();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(crypto, getNavigator().getContext(), getDataManager().getSubscription().getPublicKey());
-            ApiError error = new JsonConverter().fromJson(decrypted, ApiError.class);
+            ApiError error = new Gson().fromJson(decrypted, ApiError.class);
             getNavigator().showOtpMessage(error.getErrorMessage());
             getNavigator().showOtpInput();
             startOtpTimer();
@@ -207,7 +207,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     public void requestCardInquiry() {
         getCompositeDisposable().add(
             getDataManager().cardInquiry(
-                new JsonConverter().toJson(
+                new Gson().toJson(
                     new PlateFineRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
@@ -251,7 +251,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 getNavigator().getContext(),
                 getDataManager().getSubscription().getPublicKey()
             );
-            PaymentResult2 result = new JsonConverter().fromJson(decrypted, PaymentResult2.class);
+            PaymentResult2 result = new Gson().fromJson(decrypted, PaymentResult2.class);
             getNavigator().showInquiryResult(result, otpCard.get());
         } catch (Exception e) {
             if (crypto.contains(NetworkUtils.supportIdLabel)) {
@@ -291,7 +291,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     public void requestFineInquiry() {
         getCompositeDisposable().add(
             getDataManager().fineInquiry(
-                new JsonConverter().toJson(
+                new Gson().toJson(
                     new FineInquiryRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
@@ -327,7 +327,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 getNavigator().getContext(),
                 getDataManager().getSubscription().getPublicKey()
             );
-            PaymentResult6 result = new JsonConverter().fromJson(decrypted, PaymentResult6.class);
+            PaymentResult6 result = new Gson().fromJson(decrypted, PaymentResult6.class);
             getNavigator().showFineInquiryResult(result, cardInfo.get());
         } catch (Exception e) {
             if (crypto.contains(NetworkUtils.supportIdLabel)) {
@@ -365,7 +365,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
      * NumberFormatException before any request is made.
      */
     public void requestOtpVerification(final String otpCode) {
-        String payload = new JsonConverter().toJson(
+        String payload = new Gson().toJson(
             new CardRequest3(
                 currentTimeSeconds(),
                 getDataManager().getCity(),
@@ -470,7 +470,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
      * decide which service is paid for.
      */
     public void requestPayment() {
-        String payload = new JsonConverter().toJson(
+        String payload = new Gson().toJson(
             new CardPaymentRequest(
                 currentTimeSeconds(),
                 getDataManager().getCity(),

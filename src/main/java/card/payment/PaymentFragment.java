@@ -36,7 +36,7 @@ import app.daldatix.receipt.NajiReceiptFragment;
 import app.otp3.OtpDialog;
 import app.renrivik.NorvoDexDialog;
 
-import hn.JsonConverter;
+import com.google.gson.Gson;
 import ij.ConfigLoader;
 
 /**
@@ -72,7 +72,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     public static PaymentFragment newInstanceForInquiry(VehicleServiceModel inquiry) {
         PaymentFragment fragment = new PaymentFragment();
         Bundle args = new Bundle();
-        JsonConverter jsonCompression = new JsonConverter();
+        Gson jsonCompression = new Gson();
         String jsonModel = jsonCompression.toJson(inquiry);
         args.putString("inquiryInfo", jsonModel);
         fragment.setArguments(args);
@@ -85,7 +85,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     public static PaymentFragment newInstanceForModel(VehiclePlateRequest model) {
         PaymentFragment fragment = new PaymentFragment();
         Bundle args = new Bundle();
-        JsonConverter jsonCompression = new JsonConverter();
+        Gson jsonCompression = new Gson();
         String jsonModel = jsonCompression.toJson(model);
         args.putString("model", jsonModel);
         fragment.setArguments(args);
@@ -186,7 +186,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        JsonConverter jsonCompression = new JsonConverter();
+        Gson jsonCompression = new Gson();
         MessageDialog.newInstance(jsonCompression.toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -253,7 +253,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
             public void onFragmentResult(@NonNull String s, @NonNull Bundle bundle) {
                 // Results without "cardModelAdded" are ignored.
                 if (bundle.containsKey("cardModelAdded")) {
-                    JsonConverter jsonCompression = new JsonConverter();
+                    Gson jsonCompression = new Gson();
                     CardModel cardModel = jsonCompression.fromJson(bundle.getString("cardModelAdded"), CardModel.class);
                     presenter.onCardAdded(cardModel);
                 }
@@ -298,11 +298,11 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
         presenter.setNavigator(this);
 
         if (getArguments() != null && getArguments().containsKey("model")) {
-            JsonConverter jsonCompression = new JsonConverter();
+            Gson jsonCompression = new Gson();
             VehiclePlateRequest cardModel = jsonCompression.fromJson(getArguments().getString("model"), VehiclePlateRequest.class);
             presenter.setCardInfo(cardModel);
         } else if (getArguments() != null && getArguments().containsKey("inquiryInfo")) {
-            JsonConverter jsonCompression = new JsonConverter();
+            Gson jsonCompression = new Gson();
             VehicleServiceModel cardModel = jsonCompression.fromJson(getArguments().getString("inquiryInfo"), VehicleServiceModel.class);
             presenter.setOtpCardInfo(cardModel);
         }
@@ -397,7 +397,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     @Override
     public void returnPaymentResult(VehiclePlateRequest vehiclePlateRequest) {
         Bundle result = new Bundle();
-        JsonConverter jsonCompression = new JsonConverter();
+        Gson jsonCompression = new Gson();
         String jsonModel = jsonCompression.toJson(vehiclePlateRequest);
         result.putString("paymentPicture", jsonModel);
         getParentFragmentManager().setFragmentResult(String.valueOf(115), result);

@@ -4,7 +4,7 @@ import com.privator.fam.data.model.api.TransactionRequestModel;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing captures List<TransactionRequestModel> as the target type for JSON parsing.

@@ -15,7 +15,7 @@ import com.privator.fam.data.model.api.TransactionRequestModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.model.ApiError;
 import app.model.TransactionRequest;
@@ -121,7 +121,7 @@ public class RequestMoneyFragment extends BaseFragment<ManageReceiptBinding, Req
   }
 
   @Override public void showErrorDialog(ApiError apiError) {
-    MessageDialog.newInstance(new JsonConverter().toJson(apiError))
+    MessageDialog.newInstance(new Gson().toJson(apiError))
         .showDialog(getParentFragmentManager(), "openMessageShowDialog");
   }
 

@@ -20,7 +20,7 @@ import com.privator.fam.data.model.api.TransactionRequestModel;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
   private void onRequestsLoaded(TransactionRequest requests, String response) {
     getNavigator().hideProgress();
     try {
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       Type type = new RequestListTypeToken(this).getType();
       // A last id of 0 marks a first page. The visible list and the cached database rows are
       // emptied before the new data is added.
@@ -292,7 +292,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
    * encrypted with the subscription key, and results arrive on the UI scheduler.
    */
   public void pay() {
-    getCompositeDisposable().add(getDataManager().confirmTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(
+    getCompositeDisposable().add(getDataManager().confirmTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
         new TransactionRequestPat2(currentTimeSeconds(), getDataManager().getCity(),
             receiveRequests.get(rejectPos).getTransactionRequestId())),
         getDataManager().getSubscription().getEncryptKey(),
@@ -302,7 +302,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
   }
 
   public void reject(String description) {
-    getCompositeDisposable().add(getDataManager().rejectTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(
+    getCompositeDisposable().add(getDataManager().rejectTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
         new TransactionRequestPat3(currentTimeSeconds(), getDataManager().getCity(),
             description, sentRequests.get(rejectPos).getTransactionRequestId())),
         getDataManager().getSubscription().getEncryptKey(), getNavigator().getActivityContext()))
@@ -317,7 +317,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     this.requests = requests;
     requests.setCity(getDataManager().getCity());
     getCompositeDisposable().add(getDataManager().getTransactionRequests(
-        KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(requests),
+        KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requests),
             getDataManager().getSubscription().getEncryptKey(), getNavigator().getActivityContext()))
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())

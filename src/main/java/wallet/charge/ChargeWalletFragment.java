@@ -12,7 +12,7 @@ import app.payment.ui.PaymentFragment;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.WalletModel;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 public class ChargeWalletFragment extends BaseFragment<GalleryRowBinding, ChargeWalletViewModel> implements ChargeWalletNavigator {
 
@@ -27,7 +27,7 @@ public class ChargeWalletFragment extends BaseFragment<GalleryRowBinding, Charge
     public static ChargeWalletFragment newInstance(WalletModel walletModel) {
         Bundle args = new Bundle();
         if (walletModel != null) {
-            args.putString("walletModel", new JsonConverter().toJson(walletModel));
+            args.putString("walletModel", new Gson().toJson(walletModel));
         }
         ChargeWalletFragment fragment = new ChargeWalletFragment();
         fragment.setArguments(args);
@@ -47,7 +47,7 @@ public class ChargeWalletFragment extends BaseFragment<GalleryRowBinding, Charge
     @Override
     public void showConfirmation(WalletRequest walletRequest) {
         // The request goes to the payment screen as JSON text rather than as an object.
-        PaymentFragment fragment = PaymentFragment.newInstance(new JsonConverter().toJson(walletRequest), 3, null);
+        PaymentFragment fragment = PaymentFragment.newInstance(new Gson().toJson(walletRequest), 3, null);
         getBaseActivity().addFragment(R.id.fl_main, fragment, PaymentFragment.TAG);
     }
 
@@ -74,7 +74,7 @@ public class ChargeWalletFragment extends BaseFragment<GalleryRowBinding, Charge
         // it unset once created.
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("walletModel")) {
-            WalletModel walletModel = new JsonConverter().fromJson(getArguments().getString("walletModel"), WalletModel.class);
+            WalletModel walletModel = new Gson().fromJson(getArguments().getString("walletModel"), WalletModel.class);
             viewModel.setWalletModel(walletModel);
         }
     }

@@ -3,7 +3,7 @@ package app.account.video;
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.model.AccountOpeningModel;
 import app.model.ApiError;
 import app.model.FileInfo;
@@ -120,7 +120,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
         getNavigator().hideLoading();
         try {
             String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getDecryptionKey());
-            jsonStr = new JsonConverter().fromJson(jsonStr, TextMessage.class).getText();
+            jsonStr = new Gson().fromJson(jsonStr, TextMessage.class).getText();
             showVideoHtml(jsonStr);
         } catch (Exception ex) {
             if (content.contains(NetworkUtils.supportIdLabel)) {

@@ -13,7 +13,7 @@ import app.model.DsCodeModel;
 import app.model.PaymentRequest2;
 import app.model2.CardState;
 import app.rx.SchedulerProvider;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import http.HttpException;
 
 import android.net.Uri;
@@ -103,7 +103,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         try {
             // The body is decrypted with the subscription public key, then order number, amounts
             // and card number are overwritten from the local request.
-            CardPurchaseResult cardPurchaseResult = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getPublicKey()), CardPurchaseResult.class);
+            CardPurchaseResult cardPurchaseResult = new Gson().fromJson(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getPublicKey()), CardPurchaseResult.class);
             cardPurchaseResult.setUnitNumber(request.getOrderNumber());
             cardPurchaseResult.setUnitAmount(request.getOrderAmount());
             cardPurchaseResult.setCardNumber(request.getCardNumber());
@@ -187,7 +187,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         getNavigator().showError();
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey());
-            otpActiveCard = new JsonConverter().fromJson(decryptedResponse, OtpActiveCard.class);
+            otpActiveCard = new Gson().fromJson(decryptedResponse, OtpActiveCard.class);
             // Persisted so that requestPinOrOtp can find it by card number and pin type; the field
             // is then replaced with an empty instance.
             otpActiveCard.save();
@@ -226,7 +226,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey());
             // Even on success the body is parsed as ApiError and its message is shown through
             // showOtpError.
-            ApiError error = new JsonConverter().fromJson(decryptedResponse, ApiError.class);
+            ApiError error = new Gson().fromJson(decryptedResponse, ApiError.class);
             getNavigator().showOtpError(error.getErrorMessage());
             getNavigator().startSmsRetriever();
             // Starting the OTP timer is what lets onOtpCodeChanged accept codes.
@@ -336,7 +336,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         request.setTimestamp(currentTimeSeconds());
         request.setCity(getDataManager().getCity());
         request.setOtp(verifyCode.get());
-        getCompositeDisposable().add(getDataManager().sendOtp(new JsonConverter().toJson(request))
+        getCompositeDisposable().add(getDataManager().sendOtp(new Gson().toJson(request))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleSendOtpSuccess(response), throwable -> {
@@ -345,7 +345,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     }
 
     public void verifyOtpRequest() {
-        getCompositeDisposable().add(getDataManager().verifyOtp(new JsonConverter().toJson(new DsCodeModel(currentTimeSeconds(), getDataManager().getCity(), 1, request.getDsCode())))
+        getCompositeDisposable().add(getDataManager().verifyOtp(new Gson().toJson(new DsCodeModel(currentTimeSeconds(), getDataManager().getCity(), 1, request.getDsCode())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVerifySuccess(response), this::handleVerifyError));
@@ -361,7 +361,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         CardRequest3 cardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(selectedCard.get().getCardNumber()))));
         // The payload is encrypted with the subscription encryption key, not the public key used
         // for responses.
-        String data = KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(cardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
+        String data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().activateCard(data, cardNumber)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -414,7 +414,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         // NetworkUtils.dnsServer.
         CardPaymentRequest cardPaymentRequest = new CardPaymentRequest(currentTimeSeconds(), getDataManager().getCity(), selectedCard.get().getCardNumber(), request.getTotalAmount(), expireDate, "lorlarel:" + request.getDsCode(), NetworkUtils.dnsServer);
         cardPaymentRequest.setCardAcceptorName("lorlarel:" + request.getDsCode());
-        String data = KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(cardPaymentRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
+        String data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardPaymentRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().submitCardTransfer(data)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -4,7 +4,7 @@ import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import databinding.DialogShowConfirmNewBinding;
 import app.model.DialogConfig;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import dagger.android.support.AndroidSupportInjection;
 
 import android.os.Bundle;
@@ -32,7 +32,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
     public static ConfirmDialogFragment newInstance(DialogConfig data) {
 
         Bundle args = new Bundle();
-        args.putString("showConfirm", new JsonConverter().toJson(data));
+        args.putString("showConfirm", new Gson().toJson(data));
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
         fragment.setArguments(args);
         return fragment;
@@ -76,7 +76,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
         // With no arguments or no key, confirmData is left as it was.
         if (getArguments() != null) {
             if (getArguments().containsKey("showConfirm"))
-                viewModel.setConfirmData(new JsonConverter().fromJson(getArguments().getString("showConfirm"), DialogConfig.class));
+                viewModel.setConfirmData(new Gson().fromJson(getArguments().getString("showConfirm"), DialogConfig.class));
         }
 
         if (getDialog() != null) {

@@ -5,8 +5,8 @@ import app.catalog.ProductClickListener;
 import app.catalog.ProductWalletAdapter;
 import app.data.SessionView;
 import com.privator.fam.data.model.api.Product;
-import json.JsonConverter;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
@@ -50,7 +50,7 @@ public class ProductListViewModel extends BaseViewModel<Object> {
     }
 
     public void loadProducts(String products) {
-        List<Product> list = new JsonConverter().fromJson(products, new TypeToken<List<Product>>() {
+        List<Product> list = new Gson().fromJson(products, new TypeToken<List<Product>>() {
         }.getType());
         // Each product's price becomes the total for its count.
         for (int i = 0; i < list.size(); i++) {

@@ -49,7 +49,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.binding.NetworkUtils;
 
@@ -102,7 +102,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
                         @Override
                         public void onFragmentResult(@NonNull String str, @NonNull Bundle bundle) {
                             if (bundle.containsKey("cardModel")) {
-                                viewModel.selectCard(new JsonConverter().fromJson(bundle.getString("cardModel"), CardModel.class));
+                                viewModel.selectCard(new Gson().fromJson(bundle.getString("cardModel"), CardModel.class));
                             }
                         }
                     });
@@ -428,7 +428,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
 
     @Override
     public void showErrorMessage(ApiError errorResult) {
-        MessageDialog.newInstance(new JsonConverter().toJson(errorResult)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorResult)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -466,7 +466,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
                         if (bundle.containsKey("cardModelAdded")) {
-                            CardModel int_in_card = new JsonConverter().fromJson(bundle.getString("cardModelAdded"), CardModel.class);
+                            CardModel int_in_card = new Gson().fromJson(bundle.getString("cardModelAdded"), CardModel.class);
                             viewModel.selectCard(int_in_card);
                         }
                         hideKeyboard();
@@ -549,7 +549,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
                         if (bundle.containsKey("cardModel")) {
-                            CardModel int_in_card = new JsonConverter().fromJson(bundle.getString("cardModel"), CardModel.class);
+                            CardModel int_in_card = new Gson().fromJson(bundle.getString("cardModel"), CardModel.class);
                             viewModel.selectCard(int_in_card);
                         } else if (bundle.containsKey("isRequestAddCard")) {
                             changeDefaultCardDialog.dismiss();
@@ -599,10 +599,10 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
                     viewModel.loadHotelBooking(getArguments().getString("request"));
                     break;
                 case 3:
-                    viewModel.setWalletCharge(new JsonConverter().fromJson(getArguments().getString("request"), WalletRequest.class));
+                    viewModel.setWalletCharge(new Gson().fromJson(getArguments().getString("request"), WalletRequest.class));
                     break;
                 case 4:
-                    BillPaymentRequest billPaymentRequest = new JsonConverter().fromJson(getArguments().getString("extraData"), BillPaymentRequest.class);
+                    BillPaymentRequest billPaymentRequest = new Gson().fromJson(getArguments().getString("extraData"), BillPaymentRequest.class);
                     viewModel.loadBillInfo(billPaymentRequest, getArguments().getString("request"));
                     break;
                 case 8:
@@ -618,7 +618,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
                     viewModel.loadRequestMoney(getArguments().getString("request"));
                     break;
                 case 1:
-                    viewModel.setMobileCharge(new JsonConverter().fromJson(getArguments().getString("request"), ChargeInfo2.class));
+                    viewModel.setMobileCharge(new Gson().fromJson(getArguments().getString("request"), ChargeInfo2.class));
                     break;
                 case 6:
                     viewModel.loadFactorPayment(getArguments().getString("request"));
@@ -627,7 +627,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
                     viewModel.loadCharity(getArguments().getString("request"));
                     break;
                 case 2:
-                    viewModel.setInternetPackage(new JsonConverter().fromJson(getArguments().getString("request"), SimCardRequest.class));
+                    viewModel.setInternetPackage(new Gson().fromJson(getArguments().getString("request"), SimCardRequest.class));
                     break;
 
             }

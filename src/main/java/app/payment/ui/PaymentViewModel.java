@@ -57,9 +57,9 @@ import java.util.List;
 
 import app.binding.NetworkUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.rx.SchedulerProvider;
 
@@ -194,12 +194,12 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void loadProductPayment(String productList, String productRequestJson)
     {
         this.titleText = "پرداخت محصول به مبلغ";
-        this.productRequest = (new JsonConverter()).fromJson(productRequestJson, PurchaseRequest.class);
+        this.productRequest = (new Gson()).fromJson(productRequestJson, PurchaseRequest.class);
         this.productType = "paymentProduct";
         this.amount = productRequest.getAmount();
         // Must run before the wallet id is set below, since it is what fills selectedWallet.
         loadWallets();
-        List<Product> productItems = (new JsonConverter()).fromJson(productList, new TypeToken<List<Product>>()
+        List<Product> productItems = (new Gson()).fromJson(productList, new TypeToken<List<Product>>()
         {
         }.getType());
 
@@ -490,7 +490,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitMobileCharge(ChargeInfo2 chargeInfo)
     {
         chargeInfo.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(chargeInfo), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.MOBILE_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onMobileChargeSuccess(response), (throwable) -> onMobileChargeError(chargeInfo, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(chargeInfo), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.MOBILE_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onMobileChargeSuccess(response), (throwable) -> onMobileChargeError(chargeInfo, throwable)));
     }
 
     /**
@@ -503,10 +503,10 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            VoucherResult voucherResult = (new JsonConverter()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), VoucherResult.class);
+            VoucherResult voucherResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), VoucherResult.class);
             // Saves card and type for repeating before the status screen opens.
             saveRepeatContext();
-            getNavigator().showStatus(new JsonConverter().toJson(mobileChargeRequest), new JsonConverter().toJson(voucherResult), paymentType);
+            getNavigator().showStatus(new Gson().toJson(mobileChargeRequest), new Gson().toJson(voucherResult), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -556,7 +556,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitWalletCharge(WalletRequest walletRequest)
     {
         walletRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(walletRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.WALLET_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onWalletChargeSuccess(response), (throwable) -> onWalletChargeError(walletRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(walletRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.WALLET_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onWalletChargeSuccess(response), (throwable) -> onWalletChargeError(walletRequest, throwable)));
     }
 
     /**
@@ -567,7 +567,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            getNavigator().showStatus(new JsonConverter().toJson(walletChargeRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            getNavigator().showStatus(new Gson().toJson(walletChargeRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -636,7 +636,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.otpActiveCard = CommonUtils.prepareOtpCard((new JsonConverter()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), OtpActiveCard.class));
+            this.otpActiveCard = CommonUtils.prepareOtpCard((new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), OtpActiveCard.class));
             this.otpActiveCard.save();
             this.requestOtp();
         } catch (Exception exception)
@@ -723,7 +723,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitFactorPayment(UnitAddress unitAddress)
     {
         unitAddress.setTime(this.currentTimeSeconds());
-        this.getCompositeDisposable().add(this.getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(unitAddress), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext()), ApiUrls.FACTOR_PAYMENT).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(unitAddress), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext()), ApiUrls.FACTOR_PAYMENT).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onFactorPaymentSuccess(unitAddress, response);
         }, (throwable) -> {
             this.onFactorPaymentError(unitAddress, throwable);
@@ -735,7 +735,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.getNavigator().showStatus((new JsonConverter()).toJson(unitAddress), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(unitAddress), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -839,7 +839,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         String expDate = CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false);
         CardPaymentRequest paymentRequest = new CardPaymentRequest(this.currentTimeSeconds(), this.getDataManager().getCity(), this.selectedCard.get().getCardNumber(), this.amount, expDate, CommonUtils.getTransactionType(this.paymentType), otpVal);
         this.applyPaymentSubject(paymentRequest);
-        this.getCompositeDisposable().add(this.getDataManager().requestPaymentOtp(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(paymentRequest), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().requestPaymentOtp(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(paymentRequest), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onPaymentOtpSent(response);
         }, (throwable) -> {
             this.onPaymentOtpSendError(otpVal, throwable);
@@ -856,7 +856,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            ApiError errorMessage = (new JsonConverter()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), ApiError.class);
+            ApiError errorMessage = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), ApiError.class);
             this.getNavigator().showMessage(errorMessage.getErrorMessage());
             this.getNavigator().hideKeyboard();
             this.startOtpCountdown();
@@ -1044,7 +1044,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     public void loadFlightTicket(String flightJson)
     {
-        this.flightInfo.set((new JsonConverter()).fromJson(flightJson, FlightBooking2.class));
+        this.flightInfo.set((new Gson()).fromJson(flightJson, FlightBooking2.class));
         this.titleText = "پرداخت بلیت پرواز";
         this.amount = Long.parseLong(flightInfo.get().getTotalAmount());
         this.productType = "flight";
@@ -1057,7 +1057,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     public void submitTicketPayment(FlightRequest ticketRequest)
     {
-        this.getCompositeDisposable().add(this.getDataManager().payFlightTicket(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(ticketRequest), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().payFlightTicket(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(ticketRequest), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onTicketPaymentSuccess(ticketRequest, response);
         }, (throwable) -> {
             this.onTicketPaymentError(ticketRequest, throwable);
@@ -1072,7 +1072,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.getNavigator().showStatus((new JsonConverter()).toJson(ticketRequest), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(ticketRequest), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1121,7 +1121,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     public void loadHotelBooking(String paymentJson)
     {
-        this.responseBookRoom = (new JsonConverter()).fromJson(paymentJson, PaymentResult5.class);
+        this.responseBookRoom = (new Gson()).fromJson(paymentJson, PaymentResult5.class);
         this.titleText = "پرداخت رزرو اتاق";
         this.amount = responseBookRoom.getAmount();
         this.productType = "inlineHotel";
@@ -1132,7 +1132,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitGiftCard(GiftCardRequest giftCardRequest)
     {
         giftCardRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().payGiftCard(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(giftCardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onGiftCardSuccess(giftCardRequest, response), (throwable) -> onGiftCardError(giftCardRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().payGiftCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(giftCardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onGiftCardSuccess(giftCardRequest, response), (throwable) -> onGiftCardError(giftCardRequest, throwable)));
     }
 
     private void onGiftCardSuccess(GiftCardRequest giftRequest, String response)
@@ -1141,7 +1141,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            getNavigator().showStatus((new JsonConverter()).toJson(giftRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            getNavigator().showStatus((new Gson()).toJson(giftRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1186,7 +1186,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
     public void loadCharity(String charityInfo)
     {
-        this.charityRequest.set((new JsonConverter()).fromJson(charityInfo, CharityItem.class));
+        this.charityRequest.set((new Gson()).fromJson(charityInfo, CharityItem.class));
         this.titleText = "پرداخت نیکوکاری";
         this.amount = charityRequest.get().getPrice();
         this.productType = "charity";
@@ -1195,7 +1195,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitInternetPackage(SimCardRequest internetRequest)
     {
         internetRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(internetRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.INTERNET_PACKAGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onInternetPackageSuccess(response), (throwable) -> onInternetPackageError(internetRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(internetRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.INTERNET_PACKAGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onInternetPackageSuccess(response), (throwable) -> onInternetPackageError(internetRequest, throwable)));
     }
 
     /**
@@ -1206,9 +1206,9 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            PaymentResult3 packageResult = (new JsonConverter()).fromJson(KeyStoreHelper.decryptPublicKey(statusJson, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), PaymentResult3.class);
+            PaymentResult3 packageResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(statusJson, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), PaymentResult3.class);
             this.saveRepeatContext();
-            this.getNavigator().showStatus((new JsonConverter()).toJson(internetRequest), (new JsonConverter()).toJson(packageResult), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(internetRequest), (new Gson()).toJson(packageResult), paymentType);
         } catch (Exception exception)
         {
             if (statusJson.contains(NetworkUtils.supportIdLabel))
@@ -1323,7 +1323,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
     public void loadGiftCard(String giftCardJson)
     {
-        this.giftCardRequest = (new JsonConverter()).fromJson(giftCardJson, GiftCardRequest.class);
+        this.giftCardRequest = (new Gson()).fromJson(giftCardJson, GiftCardRequest.class);
         this.titleText = "مبلع کارت هدیه با کارمزد";
         this.amount = giftCardRequest.getAmount();
         this.productType = "giftCard";
@@ -1336,7 +1336,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
     public void loadRequestMoney(String transactionData)
     {
-        this.transactionRequestModel = (new JsonConverter()).fromJson(transactionData, TransactionRequestModel.class);
+        this.transactionRequestModel = (new Gson()).fromJson(transactionData, TransactionRequestModel.class);
         this.titleText = "پرداخت درخواست پول";
         this.amount = transactionRequestModel.getAmount();
         this.productType = "requestMoney";
@@ -1395,7 +1395,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     public void fetchOtpStatus(String code)
     {
-        this.getCompositeDisposable().add(this.getDataManager().fetchOtpCard(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(new CardRequest3(this.currentTimeSeconds(), this.getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(this.selectedCard.get().getCardNumber()))))), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext()), code).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().fetchOtpCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(new CardRequest3(this.currentTimeSeconds(), this.getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(this.selectedCard.get().getCardNumber()))))), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext()), code).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onOtpFetched(response);
         }, (throwable) -> {
             this.onOtpFetchError(code, throwable);
@@ -1496,7 +1496,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.productType = validateRequest.getBillType();
         if (validateRequest.getBillType().equals("4") || validateRequest.getBillType().equals("5"))
         {
-            this.phoneBillResponse = (new JsonConverter()).fromJson(billInfoJson, CompanyInfo.class);
+            this.phoneBillResponse = (new Gson()).fromJson(billInfoJson, CompanyInfo.class);
             if (this.phoneBillResponse.getMidTerm() != null || this.phoneBillResponse.getFinalTerm() != null)
             {
                 // The chosen term must exist. Its amount is used, and the target is the phone
@@ -1510,7 +1510,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
             }
         } else
         {
-            this.serviceBillResponse = (new JsonConverter()).fromJson(billInfoJson, BillPaymentResult.class);
+            this.serviceBillResponse = (new Gson()).fromJson(billInfoJson, BillPaymentResult.class);
             this.amount = this.serviceBillResponse.getAmount();
             this.billReference = this.serviceBillResponse.getFullName();
         }
@@ -1524,7 +1524,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         try
         {
             charityDonation.setCharityName(this.charityRequest.get().getName());
-            this.getNavigator().showStatus((new JsonConverter()).toJson(charityDonation), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(charityDonation), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1595,7 +1595,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitCharityPayment(CharityDonation charityDonation)
     {
         charityDonation.setTime(this.currentTimeSeconds());
-        this.getCompositeDisposable().add(this.getDataManager().payCharity(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(charityDonation), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().payCharity(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(charityDonation), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onCharityPaymentSuccess(charityDonation, response);
         }, (throwable) -> {
             this.onCharityPaymentError(charityDonation, throwable);
@@ -1604,7 +1604,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
     public void loadFactorPayment(String factorJson)
     {
-        this.factorData = (new JsonConverter()).fromJson(factorJson, ApartmentFactor.class);
+        this.factorData = (new Gson()).fromJson(factorJson, ApartmentFactor.class);
         this.productType = "factorPayment";
         this.amount = factorData.getAmount();
         this.titleText = "پرداخت شارژ ساختمان " + this.factorData.getApartmentName();
@@ -1619,9 +1619,9 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            TransferDetail transferDetail = (new JsonConverter()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), TransferDetail.class);
+            TransferDetail transferDetail = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), TransferDetail.class);
             transferDetail.setAmount(String.valueOf(productRequest.getAmount()));
-            this.getNavigator().showStatus((new JsonConverter()).toJson(productRequest), (new JsonConverter()).toJson(transferDetail), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(productRequest), (new Gson()).toJson(transferDetail), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1669,7 +1669,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitProductPayment(PurchaseRequest productRequest)
     {
         productRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().payProduct(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(productRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onProductPaymentSuccess(productRequest, response), (throwable) -> onProductPaymentError(productRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().payProduct(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(productRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onProductPaymentSuccess(productRequest, response), (throwable) -> onProductPaymentError(productRequest, throwable)));
     }
 
     /**
@@ -1690,7 +1690,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         }
 
         billRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(billRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.BILL_PAYMENT).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> {
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(billRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.BILL_PAYMENT).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> {
             this.onBillPaymentSuccess(billRequest, response);
         }, (throwable) -> {
             this.onBillPaymentError(billRequest, throwable);
@@ -1706,14 +1706,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         {
             // Puts the real bill type back, replacing the "-1" sent for multi-bills.
             billPayRequest.setBillType(this.validateBillRequest.getBillType());
-            Response billResponse = (new JsonConverter()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), Response.class);
+            Response billResponse = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), Response.class);
             // The repeat context is saved only when the reply's error code is not "00".
             if (!billResponse.getErrorCode().equals("00"))
             {
                 saveRepeatContext();
             }
 
-            this.getNavigator().showStatus((new JsonConverter()).toJson(billPayRequest), (new JsonConverter()).toJson(billResponse), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(billPayRequest), (new Gson()).toJson(billResponse), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1764,7 +1764,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            getNavigator().showStatus((new JsonConverter()).toJson(requestStatus), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            getNavigator().showStatus((new Gson()).toJson(requestStatus), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1823,7 +1823,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
     public void submitHotelPayment(RequestStatus requestStatus)
     {
-        this.getCompositeDisposable().add(this.getDataManager().payHotel(KeyStoreHelper.buildEncryptedPayload((new JsonConverter()).toJson(requestStatus), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().payHotel(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(requestStatus), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onHotelPaymentSuccess(requestStatus, response);
         }, (throwable) -> {
             this.onHotelPaymentError(requestStatus, throwable);

@@ -23,7 +23,7 @@ import com.privator.fam.data.model.api.Service;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,12 +52,12 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     public Service getMainService() {
-        return new JsonConverter().fromJson(getDataManager().getMainServiceJson(), ServiceResponse.class).getService();
+        return new Gson().fromJson(getDataManager().getMainServiceJson(), ServiceResponse.class).getService();
     }
 
     public void loadServices(String parentServiceJson) {
 
-        selectedService = new JsonConverter()
+        selectedService = new Gson()
                 .fromJson(parentServiceJson, Service.class);
         // Only available services under the selected parent are listed: active ones first, then by
         // ascending priority, then newest id first. Results are appended to the current list, not
@@ -382,7 +382,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
         // subscription is kept in the composite disposable.
         getCompositeDisposable()
                 .add(getDataManager()
-                       .sendRequest( KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new ServiceRequest(
+                       .sendRequest( KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(
                                        currentTimeSeconds(),
                                        getDataManager().getCity(),
                                city)),
@@ -425,7 +425,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
     private void onPayResponse(String response) {
         getNavigator().retryConnection();
         try {
-            LinkInfo serverResult = new JsonConverter()
+            LinkInfo serverResult = new Gson()
                     .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getSubscription().getResponseKey()), LinkInfo.class);
             if (serverResult.getResultCode().equals("00") && serverResult.getLink() != null && serverResult.getLink().length() > 0) {
                 getNavigator().showToast(serverResult.getLink());
@@ -447,7 +447,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
      */
     public void requestInquiry(final String packId){
         getCompositeDisposable().add(getDataManager()
-                .sendRequest( KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new ServiceRequest(
+                .sendRequest( KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         packId)),
@@ -485,7 +485,7 @@ private void onInquiryError(final String packId,Throwable throwable) {
     getNavigator().retryConnection();
 
         try {
-            LinkInfo serverResult = new JsonConverter()
+            LinkInfo serverResult = new Gson()
                     .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getSubscription().getResponseKey()), LinkInfo.class);
 
             // Only result code "020" with a non-empty link shows anything. Other codes give no

@@ -2,7 +2,7 @@ package app.settings.security;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.model.ApiError;
 import app.model.ProfileModel;
 import app.model.UserProfile;
@@ -63,7 +63,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
         getNavigator().hideProgress();
         try {
             String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getDecryptionKey());
-            UserProfile accountRespons = new JsonConverter().fromJson(jsonStr, UserProfile.class);
+            UserProfile accountRespons = new Gson().fromJson(jsonStr, UserProfile.class);
             getDataManager().setUserProfile(accountRespons);
             accountData.set(accountRespons);
             accountRespons = new UserProfile();
@@ -117,7 +117,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
         UserProfile accountData = getDataManager().getUserProfile();
         accountData.setNorvoDexType(type);
         accountData.setState("norvoDex");
-        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayloadJson(new JsonConverter().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getUserToken(), accountData)), getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getUserToken(), accountData)), getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(val -> onAccountDecoded(val), throwable -> onNorvoDexError(type, throwable)));

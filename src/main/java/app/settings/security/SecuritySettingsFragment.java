@@ -2,7 +2,7 @@ package app.settings.security;
 
 import app.base.BaseFragment;
 import app.databinding.ReminderBinding;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.telvavan.NorvoDexFragment;
@@ -82,7 +82,7 @@ public class SecuritySettingsFragment extends BaseFragment<ReminderBinding, Norv
 
     @Override
     public void showMessage(ApiError messageError) {
-        MessageDialog.newInstance(new JsonConverter().toJson(messageError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(messageError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
 

@@ -25,7 +25,7 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.ReminderRequest;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.model.ApiError;
 import app.model.PaymentResult4;
@@ -66,16 +66,16 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
         ReceiptFragment fragment = new ReceiptFragment();
         Bundle args = new Bundle();
         if (null != transferCTCResponse) {
-            args.putString("transferCTCResponse", new JsonConverter().toJson(transferCTCResponse));
+            args.putString("transferCTCResponse", new Gson().toJson(transferCTCResponse));
         }
         fragment.useType = useType;
         if (null != transferCardResponse) {
-            args.putString("transferResponse", new JsonConverter().toJson(transferCardResponse));
+            args.putString("transferResponse", new Gson().toJson(transferCardResponse));
         }
         args.putString("amount", amount);
         args.putBoolean("isCardSave", isCardSave);
-        args.putString("sourceCard", new JsonConverter().toJson(sourceCard));
-        args.putString("destinationCard", new JsonConverter().toJson(destinationCard));
+        args.putString("sourceCard", new Gson().toJson(sourceCard));
+        args.putString("destinationCard", new Gson().toJson(destinationCard));
 
         fragment.setArguments(args);
         return fragment;
@@ -179,7 +179,7 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new JsonConverter().toJson(apiError));
+        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(apiError));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
@@ -221,21 +221,21 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
         if (body.getPaymentInfo().getType() == 1) {
             if (body.getResultCode() == 0) {
                 Intent intent = new Intent("updateUnitList");
-                intent.putExtra("transferCTCResponse", new JsonConverter().toJson(body));
+                intent.putExtra("transferCTCResponse", new Gson().toJson(body));
                 LocalBroadcastManager.getInstance(getHostContext()).sendBroadcast(intent);
             }
             getBaseActivity().setScreenState(2);
         } else if (body.getPaymentInfo().getType() == 2) {
             if (body.getResultCode() == 0) {
                 Intent intent = new Intent("updateFactorList");
-                intent.putExtra("transferCTCResponse", new JsonConverter().toJson(body));
+                intent.putExtra("transferCTCResponse", new Gson().toJson(body));
                 LocalBroadcastManager.getInstance(getHostContext()).sendBroadcast(intent);
             }
             getBaseActivity().setScreenState(3);
         } else if (body.getPaymentInfo().getType() == 3) {
             if (body.getResultCode() == 0) {
                 Intent intent = new Intent("updatePersonalList");
-                intent.putExtra("transferCTCResponse", new JsonConverter().toJson(body));
+                intent.putExtra("transferCTCResponse", new Gson().toJson(body));
                 LocalBroadcastManager.getInstance(getHostContext()).sendBroadcast(intent);
             }
             getBaseActivity().setScreenState(3);
@@ -277,10 +277,10 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
         presenter.setNavigator(this);
         if (null != getArguments()) {
             presenter.initialize(
-                    new JsonConverter().fromJson(getArguments().getString("transferCTCResponse"), PaymentResult4.class),
-                    new JsonConverter().fromJson(getArguments().getString("transferResponse"), TransferResult.class),
-                    new JsonConverter().fromJson(getArguments().getString("sourceCard"), CardModel.class),
-                    new JsonConverter().fromJson(getArguments().getString("destinationCard"), CardModel.class),
+                    new Gson().fromJson(getArguments().getString("transferCTCResponse"), PaymentResult4.class),
+                    new Gson().fromJson(getArguments().getString("transferResponse"), TransferResult.class),
+                    new Gson().fromJson(getArguments().getString("sourceCard"), CardModel.class),
+                    new Gson().fromJson(getArguments().getString("destinationCard"), CardModel.class),
                     getArguments().getString("amount"),
                     getArguments().getBoolean("isCardSave"), useType);
         }

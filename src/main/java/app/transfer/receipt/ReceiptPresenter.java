@@ -23,7 +23,7 @@ import app.model.PaymentResult4;
 import app.model.TransferResult;
 import app.model.UserProfile;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
@@ -78,7 +78,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         getNavigator().hideProgress();
         try {
             UserProfile userProfile = getDataManager().getUserProfile();
-            CampaignsResponse responseValue = new JsonConverter().fromJson(KeyStoreHelper.decryptPublicKey(decrypted, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey()), CampaignsResponse.class);
+            CampaignsResponse responseValue = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(decrypted, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey()), CampaignsResponse.class);
             if (responseValue.getProfile() != null) {
                 userProfile.setScore(responseValue.getProfile().getScore());
                 userProfile.setLevel(responseValue.getProfile().getLevel());
@@ -125,8 +125,8 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         } catch (Exception ignore) {
         }
         getDataManager().setLastTransactionType(1000);
-        getDataManager().setLastTransfer(new JsonConverter().toJson(sourceCard)
-                + "=" + new JsonConverter().toJson(destinationCard) + "=" + amount + "=" + useType);
+        getDataManager().setLastTransfer(new Gson().toJson(sourceCard)
+                + "=" + new Gson().toJson(destinationCard) + "=" + amount + "=" + useType);
         getDataManager().setLastSourceCard(sourceCard);
     }
 
@@ -277,7 +277,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         // ui scheduler, and the subscription joins the composite disposable.
         getCompositeDisposable().add(getDataManager()
                 .requestUserInfo(KeyStoreHelper.buildEncryptedPayload(
-                        new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getUserToken())),
+                        new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getUserToken())),
                         getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())

@@ -22,7 +22,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.orm.SugarRecord;
 
 import errors.ErrorHandler;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import map.MapRegion;
 import network.HttpException;
 import app.rx.SchedulerProvider;
@@ -179,7 +179,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
     public void loadBranches(boolean showProgress) {
         isRefreshing.set(showProgress);
         isLoading.set(true);
-        getCompositeDisposable().add(getDataManager().fetchBranches(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new LastTimeRequest(currentTimeSeconds(), getDataManager().getCity(),getDataManager().getCreatedAt())),getDataManager().getSubscription().getEncryptionKey(),getNavigator().hostContext()))
+        getCompositeDisposable().add(getDataManager().fetchBranches(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new LastTimeRequest(currentTimeSeconds(), getDataManager().getCity(),getDataManager().getCreatedAt())),getDataManager().getSubscription().getEncryptionKey(),getNavigator().hostContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(
                         result -> onBranchesLoaded(showProgress,result),
@@ -193,7 +193,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
             String response = KeyStoreHelper.decryptPublicKey(result, getNavigator().hostContext(),getDataManager().getSubscription().getDecryptionKey());
             // the server's "id" key is read as branchId
             response = response.replaceAll("\"id\"","\"branchId\"");
-            BranchListResponse branchList = new JsonConverter().fromJson(response, BranchListResponse.class);
+            BranchListResponse branchList = new Gson().fromJson(response, BranchListResponse.class);
             // Stored rows whose branchId comes back again are deleted before the new rows are
             // saved, so an updated branch replaces its copy instead of adding a second row.
             if (branchList.getData().size() > 0) {

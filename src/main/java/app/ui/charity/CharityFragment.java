@@ -20,7 +20,7 @@ import app.databinding.CardPairBinding;
 
 import app.message.MessageDialog;
 import app.payment.ui.PaymentFragment;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
@@ -69,7 +69,7 @@ public class CharityFragment extends BaseFragment<CardPairBinding, CharityViewMo
 
     @Override
     public void showErrorDialog(ApiError apiError) {
-        MessageDialog.newInstance(new JsonConverter().toJson(apiError)).
+        MessageDialog.newInstance(new Gson().toJson(apiError)).
                 showDialog(getParentFragmentManager(),"openMessageShowDialog");
 
     }
@@ -103,7 +103,7 @@ public class CharityFragment extends BaseFragment<CardPairBinding, CharityViewMo
     @Override
     public void openCharityDetail(CharityItem selectedCharity) {
         getBaseActivity().addFragment(R.id.fl_main,
-                PaymentFragment.newInstance(new JsonConverter().toJson(selectedCharity),7,null), PaymentFragment.TAG);
+                PaymentFragment.newInstance(new Gson().toJson(selectedCharity),7,null), PaymentFragment.TAG);
 
     }
     @Override

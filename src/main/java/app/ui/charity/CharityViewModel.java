@@ -16,7 +16,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import errors.ErrorHandler;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import network.HttpException;
 import app.rx.SchedulerProvider;
 
@@ -101,7 +101,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
             // Cleared before decrypting, so a failed response leaves the list empty.
             charities.clear();
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),getDataManager().getSubscription().getDecryptionKey());
-            CharityList charityList = new JsonConverter().fromJson(decrypted, CharityList.class);
+            CharityList charityList = new Gson().fromJson(decrypted, CharityList.class);
             resultMessage.set(charityList.getTitle());
             charities.addAll(charityList.getCharities());
             adapter.notifyDataSetChanged();
@@ -144,7 +144,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
 
     public void fetchCharities() {
         getCompositeDisposable().add(getDataManager().
-                fetchCharities(KeyStoreHelper.buildEncryptedPayload(new JsonConverter().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
+                fetchCharities(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getEncryptionKey(),
                         getNavigator().getHostContext())).
                 subscribeOn(getSchedulerProvider().io())

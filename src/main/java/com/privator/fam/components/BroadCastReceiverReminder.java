@@ -28,7 +28,7 @@ import app.model.UserProfile;
 
 import crypto.digest.PasswordKeyFactory;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import prefs.EncryptedPrefs;
 
@@ -82,7 +82,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
                 // or the profile reads as absent and the SMS is ignored.
                 EncryptedPrefs encryptedPrefs = EncryptedPrefs.open(aContext, "fam_pref_1", new PasswordKeyFactory.KeyBuilder("password").build());
 
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 String currentUserProfileJson = encryptedPrefs.getString("PREF_KEY_CURRENT_USER_PROFILE", null);
                 UserProfile userProfilesave = converter.fromJson(currentUserProfileJson, UserProfile.class);
 
@@ -116,7 +116,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
                                     String Message = CommonUtils.normalizeMessage(edtmessage);
 
                                     String jsonRootState = encryptedPrefs.getString("PREF_KEY_KEY_WORD_SMS", "");
-                                    MobileOperators mobileOperators = new JsonConverter().fromJson(jsonRootState, MobileOperators.class);
+                                    MobileOperators mobileOperators = new Gson().fromJson(jsonRootState, MobileOperators.class);
 
 
                                     // Only results 3 and 4 build a purchase request. Any other
@@ -222,7 +222,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
 
             // The same "requestReminder" JSON is parsed for display and forwarded unchanged to
             // MainActivity.
-            ReminderRequest reminderRequest = new JsonConverter().fromJson(anIntent.getExtras().getString("requestReminder"), ReminderRequest.class);
+            ReminderRequest reminderRequest = new Gson().fromJson(anIntent.getExtras().getString("requestReminder"), ReminderRequest.class);
             intent.putExtra("requestReminder", anIntent.getExtras().getString("requestReminder"));
 
             /**
@@ -265,7 +265,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
             // The extra key follows the action, so MainActivity must read "chargeBuyRequest" or
             // "packageBuyRequest" to match the action it received.
             intent.putExtra(type == 3 ? "chargeBuyRequest" : "packageBuyRequest",
-                    new JsonConverter().toJson(type == 3 ? chargeRequest : packageRequest));
+                    new Gson().toJson(type == 3 ? chargeRequest : packageRequest));
 
             /**
              * set notification message

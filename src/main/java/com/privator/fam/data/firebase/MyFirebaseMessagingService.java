@@ -24,7 +24,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.orm.SugarRecord;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.model.AppVersionInfo;
 import app.model.UserProfile;
@@ -64,7 +64,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // settings are written. Changing any of them here reads separate, empty storage.
             PasswordKeyFactory passwordKeyFactory = new PasswordKeyFactory.KeyBuilder("password").build();
             EncryptedPrefs encryptedPrefs = EncryptedPrefs.create(getBaseContext(), "fam_pref_1", passwordKeyFactory);
-            UserProfile profile = new JsonConverter().fromJson(encryptedPrefs.getString("PREF_KEY_CURRENT_USER_PROFILE", null), UserProfile.class);
+            UserProfile profile = new Gson().fromJson(encryptedPrefs.getString("PREF_KEY_CURRENT_USER_PROFILE", null), UserProfile.class);
             // Defaults to true, so a user who never touched the setting still gets notifications.
             boolean isTurnOnNotification = encryptedPrefs.getBoolean("PREF_KEY_TURN_ON_NOTIFICATION", true);
 
@@ -261,7 +261,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             Intent intent = MainActivity.createIntent(this);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("update", new JsonConverter().toJson(appVersionInfo));
+            intent.putExtra("update", new Gson().toJson(appVersionInfo));
             pendingIntent = PendingIntent.getActivity(this,
                     CommonUtils.generateRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
@@ -384,7 +384,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Intent intent = MainActivity.createIntent(this);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("data", new JsonConverter().toJson(model));
+        intent.putExtra("data", new Gson().toJson(model));
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 CommonUtils.generateRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
@@ -471,7 +471,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Intent intent = MainActivity.createIntent(this);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("data", new JsonConverter().toJson(model));
+        intent.putExtra("data", new Gson().toJson(model));
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 CommonUtils.generateRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);

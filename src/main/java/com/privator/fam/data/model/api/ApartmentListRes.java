@@ -4,8 +4,8 @@ import com.orm.SugarRecord;
 
 import app.model.Apartment;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import java.util.List;
 public class ApartmentListRes extends SugarRecord {
 
   @SerializedName("adminRequest")
-  @JsonField
+  @Expose
   private List<Apartment> adminRequest;
   @SerializedName("isAdmin")
-  @JsonField
+  @Expose
   private List<Apartment> is_admin;
   @SerializedName("isClient")
-  @JsonField
+  @Expose
   private List<Apartment> is_client;
 
   /**

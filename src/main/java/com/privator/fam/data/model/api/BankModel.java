@@ -2,8 +2,8 @@ package com.privator.fam.data.model.api;
 
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bank entry read from JSON and persisted through SugarRecord.
@@ -11,28 +11,28 @@ import in.SerializedName;
 public class BankModel extends SugarRecord {
 
   @SerializedName("isActive")
-  @JsonField
+  @Expose
   private boolean isActive;
   @SerializedName("isOtpActive")
-  @JsonField
+  @Expose
   private boolean isOtpActive;
   @SerializedName("name")
-  @JsonField
+  @Expose
   private String name;
   @SerializedName("prefix")
-  @JsonField
+  @Expose
   private int prefix;
   @SerializedName("bankCode")
-  @JsonField
+  @Expose
   private int bankCode;
   @SerializedName("isHubActive")
-  @JsonField
+  @Expose
   private int isHubActive;
   @SerializedName("ibanUrl")
-  @JsonField
+  @Expose
   private String ibanUrl;
   @SerializedName("priority")
-  @JsonField
+  @Expose
   private int priority;
 
   public BankModel() {

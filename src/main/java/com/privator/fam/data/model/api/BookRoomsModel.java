@@ -4,8 +4,8 @@ import com.orm.SugarRecord;
 
 import app.model.HotelDetails;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.GregorianCalendar;
 
@@ -18,127 +18,127 @@ import calendar.JalaliCalendar;
 public class BookRoomsModel extends SugarRecord {
 
   @SerializedName("address")
-  @JsonField
+  @Expose
   private String address;
   @SerializedName("adult")
-  @JsonField
+  @Expose
   private int adult;
   @SerializedName("amount")
-  @JsonField
+  @Expose
   private String amount;
   @SerializedName("bookTime")
-  @JsonField
+  @Expose
   private String bookTime;
   @SerializedName("bozorgsal")
-  @JsonField
+  @Expose
   private String bozorgsal;
   @SerializedName("child")
-  @JsonField
+  @Expose
   private int child;
   @SerializedName("city")
-  @JsonField
+  @Expose
   private String city;
   @SerializedName("createTime")
-  @JsonField
+  @Expose
   private String createTime;
   @SerializedName("departureDate")
-  @JsonField
+  @Expose
   private String departureDate;
   @SerializedName("details")
-  @JsonField
+  @Expose
   private HotelDetails details;
   @SerializedName("email")
-  @JsonField
+  @Expose
   private String email;
   @SerializedName("errorMessage")
-  @JsonField
+  @Expose
   private String errorMessage;
   @SerializedName("exportTime")
-  @JsonField
+  @Expose
   private String exportTime;
   @SerializedName("familyEn")
-  @JsonField
+  @Expose
   private String familyEn;
   @SerializedName("familyFa")
-  @JsonField
+  @Expose
   private String familyFa;
   @SerializedName("googleAddress")
-  @JsonField
+  @Expose
   private String googleAddress;
   @SerializedName("hotelId")
-  @JsonField
+  @Expose
   private String hotelId;
   @SerializedName("hotelRequestId")
-  @JsonField
+  @Expose
   private int hotelRequestId;
   @SerializedName("ip")
-  @JsonField
+  @Expose
   private String ip;
   @SerializedName("issue_message")
-  @JsonField
+  @Expose
   private String issueMessage;
   @SerializedName("khadamat_Hotel")
-  @JsonField
+  @Expose
   private String khadamatHotel;
   @SerializedName("khadamat_Room")
-  @JsonField
+  @Expose
   private String khadamatRoom;
   @SerializedName("mobile")
-  @JsonField
+  @Expose
   private String mobile;
   @SerializedName("nafarezafe")
-  @JsonField
+  @Expose
   private String nafarezafe;
   @SerializedName("nameEn")
-  @JsonField
+  @Expose
   private String nameEn;
   @SerializedName("nameFa")
-  @JsonField
+  @Expose
   private String nameFa;
   @SerializedName("nameHotel")
-  @JsonField
+  @Expose
   private String nameHotel;
   @SerializedName("nameRoom")
-  @JsonField
+  @Expose
   private String nameRoom;
   @SerializedName("nightsNumber")
-  @JsonField
+  @Expose
   private String nightsNumber;
   @SerializedName("note")
-  @JsonField
+  @Expose
   private String note;
   @SerializedName("numberOfRooms")
-  @JsonField
+  @Expose
   private int numberOfRooms;
   @SerializedName("passengerFullName")
-  @JsonField
+  @Expose
   private String passengerFullName;
   @SerializedName("phone")
-  @JsonField
+  @Expose
   private String phone;
   @SerializedName("placeOfIssue")
-  @JsonField
+  @Expose
   private String placeOfIssue;
   /**
    * getValuePosition reads this code.
    */
   @SerializedName("position")
-  @JsonField
+  @Expose
   private int position;
   @SerializedName("requestId")
-  @JsonField
+  @Expose
   private int requestId;
   @SerializedName("returningDate")
-  @JsonField
+  @Expose
   private String returningDate;
   @SerializedName("roomId")
-  @JsonField
+  @Expose
   private String roomId;
   @SerializedName("stare")
-  @JsonField
+  @Expose
   private String stare;
   @SerializedName("tedad_Takht")
-  @JsonField
+  @Expose
   private String tedadTakht;
 
   public String getAddress() {

@@ -3,8 +3,8 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 
@@ -16,53 +16,53 @@ import crypto.CryptoUtils;
 public class CardModel extends SugarRecord {
 
   @SerializedName("accountNumber")
-  @JsonField
+  @Expose
   private String accountNumber;
   @SerializedName("bankId")
-  @JsonField
+  @Expose
   private int bankId;
   @SerializedName("cardId")
-  @JsonField
+  @Expose
   private int cardId;
   @SerializedName("cardNumber")
-  @JsonField
+  @Expose
   private String cardNumber;
   @SerializedName("expirtionMonth")
-  @JsonField
+  @Expose
   private String expirtionMonth;
   @SerializedName("expirtionYear")
-  @JsonField
+  @Expose
   private String expirtionYear;
   @SerializedName("isDefault")
-  @JsonField
+  @Expose
   private boolean isDefault;
   private boolean isSelected;
   /**
    * name, shaparakCardId and sheba start as empty strings, not null.
    */
   @SerializedName("name")
-  @JsonField
+  @Expose
   private String name = "";
   @SerializedName("otpStatus1")
-  @JsonField
+  @Expose
   private String otpStatus1;
   @SerializedName("otpStatus2")
-  @JsonField
+  @Expose
   private String otpStatus2;
   @SerializedName("shaparakCardId")
-  @JsonField
+  @Expose
   private String shaparakCardId = "";
   @SerializedName("shaparakReferenceExpiryDate")
-  @JsonField
+  @Expose
   private String shaparakReferenceExpiryDate;
   @SerializedName("sheba")
-  @JsonField
+  @Expose
   private String sheba = "";
   @SerializedName("sign")
-  @JsonField
+  @Expose
   private String sign;
   @SerializedName("time")
-  @JsonField
+  @Expose
   private long time;
 
   public CardModel() {

@@ -2,8 +2,8 @@ package com.privator.fam.data.model.api;
 
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cheque entry read from JSON. This class has no setters, so localId is set only in the
@@ -12,34 +12,34 @@ import in.SerializedName;
 public class ChequeList extends SugarRecord {
 
   @SerializedName("createTime")
-  @JsonField
+  @Expose
   private long createTime;
   @SerializedName("finalTime")
-  @JsonField
+  @Expose
   private long finalTime;
   @SerializedName("receiverCount")
-  @JsonField
+  @Expose
   private int receiverCount;
   @SerializedName("requestId")
-  @JsonField
+  @Expose
   private String requestId;
   @SerializedName("status")
-  @JsonField
+  @Expose
   private int status;
   @SerializedName("title")
-  @JsonField
+  @Expose
   private String title;
   @SerializedName("trackingNumber")
-  @JsonField
+  @Expose
   private String trackingNumber;
   @SerializedName("type")
-  @JsonField
+  @Expose
   private int type;
   @SerializedName("userId")
-  @JsonField
+  @Expose
   private long userId;
   @SerializedName("localId")
-  @JsonField
+  @Expose
   private long localId;
 
   public ChequeList(long localId) {

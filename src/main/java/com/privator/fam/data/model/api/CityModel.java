@@ -2,33 +2,33 @@ package com.privator.fam.data.model.api;
 
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted through SugarRecord and filled from JSON. Field names copy the server keys exactly, so
  * renaming a field or its key breaks mapping for both.
  */
 public class CityModel extends SugarRecord {
-    @JsonField
+    @Expose
     @SerializedName("Country_name_fa")
     private String Country_name_fa;
-    @JsonField
+    @Expose
     @SerializedName("Country_name_en")
     private String Country_name_en;
-    @JsonField
+    @Expose
     @SerializedName("Country_code")
     private String Country_code;
-    @JsonField
+    @Expose
     @SerializedName("Iata_code")
     private String Iata_code;
-    @JsonField
+    @Expose
     @SerializedName("Name_en")
     private String Name_en;
-    @JsonField
+    @Expose
     @SerializedName("Name_fa")
     private String Name_fa;
-    @JsonField
+    @Expose
     @SerializedName("cityId")
     private int cityId;
 

@@ -4,8 +4,8 @@ import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 import com.orm.dsl.Ignore;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 
@@ -15,62 +15,62 @@ import crypto.CryptoUtils;
  * getters return whatever is stored, untouched.
  */
 public class ConflictModel extends SugarRecord {
-    @JsonField
+    @Expose
     @SerializedName("conflictId")
     private int conflictId;
-    @JsonField
+    @Expose
     @SerializedName("status")
     private String status;
-    @JsonField
+    @Expose
     @SerializedName("time")
     private long time;
-    @JsonField
+    @Expose
     @SerializedName("sign")
     private String sign;
-    @JsonField
+    @Expose
     @SerializedName("title")
     private String title;
-    @JsonField
+    @Expose
     @SerializedName("nationalCode")
     @Ignore
     private String nationalCode;
-    @JsonField
+    @Expose
     @SerializedName("name")
     private String name;
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")
     private String phoneNumber;
-    @JsonField
+    @Expose
     @SerializedName("selveNiaNumber")
     private String selveNiaNumber;
-    @JsonField
+    @Expose
     @SerializedName("transactionType")
     private String transactionType;
-    @JsonField
+    @Expose
     @SerializedName("destinationCardNumber")
     private String destinationCardNumber;
-    @JsonField
+    @Expose
     @SerializedName("requestAmount")
     private long requestAmount;
-    @JsonField
+    @Expose
     @SerializedName("receivedAmount")
     private long receivedAmount;
-    @JsonField
+    @Expose
     @SerializedName("referenceNumber")
     private String referenceNumber;
-    @JsonField
+    @Expose
     @SerializedName("description")
     private String description;
-    @JsonField
+    @Expose
     @SerializedName("systemDescription")
     private String systemDescription;
-    @JsonField
+    @Expose
     @SerializedName("deviceType")
     private String deviceType;
-    @JsonField
+    @Expose
     @SerializedName("transactionDate")
     private long transactionDate;
-    @JsonField
+    @Expose
     @SerializedName("deviceCode")
     private String deviceCode;
 

@@ -2,45 +2,45 @@ package com.privator.fam.data.model.api;
 
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DrareRoDashboardRes extends SugarRecord {
-    @JsonField
+    @Expose
     @SerializedName("icon_name")
     private String iconName;
-    @JsonField
+    @Expose
     @SerializedName("icon_url")
     private String iconUrl;
-    @JsonField
+    @Expose
     @SerializedName("is_active")
     private boolean isActive;
-    @JsonField
+    @Expose
     @SerializedName("is_available")
     private int isAvailable;
     /**
      * Has no JSON mapping; its value comes from setHasChild.
      */
     private boolean isHasChild;
-    @JsonField
+    @Expose
     @SerializedName("name")
     private String name;
-    @JsonField
+    @Expose
     @SerializedName("name_farsi")
     private String nameFarsi;
-    @JsonField
+    @Expose
     @SerializedName("parent_id")
     private int parentId;
-    @JsonField
+    @Expose
     @SerializedName("priority")
     private int priority;
-    @JsonField
+    @Expose
     @SerializedName("service_id")
     private int serviceId;
-    @JsonField
+    @Expose
     @SerializedName("type")
     private int type;
-    @JsonField
+    @Expose
     @SerializedName("url")
     private String url;
 

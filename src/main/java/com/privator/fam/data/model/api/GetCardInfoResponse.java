@@ -3,8 +3,8 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 
@@ -14,16 +14,16 @@ import crypto.CryptoUtils;
  */
 public class GetCardInfoResponse extends SugarRecord {
 
-    @JsonField
+    @Expose
     @SerializedName("cardId")
     private long cardId;
-    @JsonField
+    @Expose
     @SerializedName("status")
     private int status;
-    @JsonField
+    @Expose
     @SerializedName("assuranceLevel")
     private int assuranceLevel;
-    @JsonField
+    @Expose
     @SerializedName("shaparakKeyData")
     private String shaparakKeyData;
 
@@ -32,19 +32,19 @@ public class GetCardInfoResponse extends SugarRecord {
      * setCardNumber, but it is still persisted.
      */
     private String cardNumber;
-    @JsonField
+    @Expose
     @SerializedName("maskedPan")
     private String maskedPan;
-    @JsonField
+    @Expose
     @SerializedName("transactionId")
     private String transactionId;
-    @JsonField
+    @Expose
     @SerializedName("shaparakTansactionId")
     private String shaparakTansactionId;
-    @JsonField
+    @Expose
     @SerializedName("shaparakCardId")
     private String shaparakCardId;
-    @JsonField
+    @Expose
     @SerializedName("referenceExpiryDate")
     private long referenceExpiryDate;
 

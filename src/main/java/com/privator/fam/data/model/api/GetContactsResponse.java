@@ -3,8 +3,8 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.R;
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.binding.NetworkUtils;
 
@@ -13,13 +13,13 @@ import app.binding.NetworkUtils;
  * type are set only locally, though Sugar persists them too.
  */
 public class GetContactsResponse extends SugarRecord {
-    @JsonField
+    @Expose
     @SerializedName("name")
     private String name;
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")
     private String phoneNumber;
-    @JsonField
+    @Expose
     @SerializedName("avatar")
     private String avatar;
     private boolean isRegistered;

@@ -4,8 +4,8 @@ import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 
@@ -17,49 +17,49 @@ import app.binding.NetworkUtils;
  * fields are kept as they are.
  */
 public class GiftCard extends SugarRecord {
-    @JsonField
+    @Expose
     @SerializedName("address")
     private String address;
-    @JsonField
+    @Expose
     @SerializedName("balance")
     private String balance;
-    @JsonField
+    @Expose
     @SerializedName("cityId")
     private int cityId;
-    @JsonField
+    @Expose
     @SerializedName("createTime")
     private long createTime;
-    @JsonField
+    @Expose
     @SerializedName("localId")
     private long localId;
-    @JsonField
+    @Expose
     @SerializedName("picId")
     private String picId;
-    @JsonField
+    @Expose
     @SerializedName("postalCode")
     private String postalCode;
-    @JsonField
+    @Expose
     @SerializedName("recipientMobile")
     private String recipientMobile;
-    @JsonField
+    @Expose
     @SerializedName("recipientName")
     private String recipientName;
-    @JsonField
+    @Expose
     @SerializedName("recipientPhone")
     private String recipientPhone;
-    @JsonField
+    @Expose
     @SerializedName("stateId")
     private int stateId;
-    @JsonField
+    @Expose
     @SerializedName("status")
     private int status;
-    @JsonField
+    @Expose
     @SerializedName("systemDescription")
     private String systemDescription;
-    @JsonField
+    @Expose
     @SerializedName("title")
     private String title;
-    @JsonField
+    @Expose
     @SerializedName("wage")
     private long wage;
 

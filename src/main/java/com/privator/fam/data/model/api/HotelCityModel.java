@@ -2,17 +2,17 @@ package com.privator.fam.data.model.api;
 
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class HotelCityModel extends SugarRecord {
-    @JsonField
+    @Expose
     @SerializedName("City")
     private String City;
-    @JsonField
+    @Expose
     @SerializedName("cityId")
     private String cityId;
-    @JsonField
+    @Expose
     @SerializedName("Name")
     private String Name;
 

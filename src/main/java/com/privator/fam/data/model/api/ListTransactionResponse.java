@@ -3,8 +3,8 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
 
@@ -16,143 +16,143 @@ import crypto.CryptoUtils;
  */
 public class ListTransactionResponse extends SugarRecord {
 
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private String amount;
 
-    @JsonField
+    @Expose
     @SerializedName("apartmentName")
     private String apartmentName;
 
-    @JsonField
+    @Expose
     @SerializedName("bankId")
     private int bankId;
 
-    @JsonField
+    @Expose
     @SerializedName("billId")
     private String billId;
 
-    @JsonField
+    @Expose
     @SerializedName("billType")
     private String billType;
 
-    @JsonField
+    @Expose
     @SerializedName("cardNumber")
     private String cardNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("charityName")
     private String charityName;
 
-    @JsonField
+    @Expose
     @SerializedName("createTime")
     private long createTime;
 
-    @JsonField
+    @Expose
     @SerializedName("customerName")
     private String customerName;
 
-    @JsonField
+    @Expose
     @SerializedName("description")
     private String description;
 
-    @JsonField
+    @Expose
     @SerializedName("destination")
     private String destination;
 
-    @JsonField
+    @Expose
     @SerializedName("destinationType")
     private String destinationType;
 
-    @JsonField
+    @Expose
     @SerializedName("errorMessage")
     private String errorMessage;
 
-    @JsonField
+    @Expose
     @SerializedName("fullName")
     private String fullName;
 
-    @JsonField
+    @Expose
     @SerializedName("giftCardId")
     private long giftCardId;
 
-    @JsonField
+    @Expose
     @SerializedName("isHide")
     private boolean isHide;
 
-    @JsonField
+    @Expose
     @SerializedName("isPin")
     private boolean isPin;
 
-    @JsonField
+    @Expose
     @SerializedName("packageType")
     private String packageType;
 
-    @JsonField
+    @Expose
     @SerializedName("payId")
     private String payId;
 
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("pin")
     private String pin;
 
-    @JsonField
+    @Expose
     @SerializedName("price")
     private long price;
 
-    @JsonField
+    @Expose
     @SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("sourceId")
     private int sourceId;
 
-    @JsonField
+    @Expose
     @SerializedName("sourceType")
     private String sourceType;
 
-    @JsonField
+    @Expose
     @SerializedName("special")
     private boolean special;
 
-    @JsonField
+    @Expose
     @SerializedName("stan")
     private String stan;
 
-    @JsonField
+    @Expose
     @SerializedName("status")
     private String status;
 
-    @JsonField
+    @Expose
     @SerializedName("systemDescription")
     private String systemDescription;
 
-    @JsonField
+    @Expose
     @SerializedName("transactionId")
     private int transactionId;
 
-    @JsonField
+    @Expose
     @SerializedName("type")
     private String type;
 
-    @JsonField
+    @Expose
     @SerializedName("unitNumber")
     private String unitNumber;
 
-    @JsonField
+    @Expose
     @SerializedName("userDescription")
     private String userDescription;
 
-    @JsonField
+    @Expose
     @SerializedName("voucherId")
     private String voucherId;
 
-    @JsonField
+    @Expose
     @SerializedName("vtpName")
     private String vtpName;
 

@@ -3,8 +3,8 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flight booking history filled from JSON and persisted through SugarRecord. Amounts and times
@@ -12,80 +12,80 @@ import in.SerializedName;
  */
 public class LorbeTraModel extends SugarRecord {
 
-    @JsonField
+    @Expose
     @SerializedName("reference")
     private String reference;
-    @JsonField
+    @Expose
     @SerializedName("condition")
     private String  condition;
-    @JsonField
+    @Expose
     @SerializedName("airlineCode")
     private String  airlineCode;
-    @JsonField
+    @Expose
     @SerializedName("airlineName")
     private String  airlineName;
-    @JsonField
+    @Expose
     @SerializedName("departure")
     private String  departure;
-    @JsonField
+    @Expose
     @SerializedName("arrival")
     private String  arrival;
-    @JsonField
+    @Expose
     @SerializedName("flightClass")
     private String flightClass;
-    @JsonField
+    @Expose
     @SerializedName("aircraft")
     private String  aircraft;
-    @JsonField
+    @Expose
     @SerializedName("mobile")
     private String  mobile;
-    @JsonField
+    @Expose
     @SerializedName("phone")
     private String  phone;
-    @JsonField
+    @Expose
     @SerializedName("email")
     private String  email;
-    @JsonField
+    @Expose
     @SerializedName("classOfService")
     private String classOfService;
-    @JsonField
+    @Expose
     @SerializedName("classTypeName")
     private String classTypeName;
-    @JsonField
+    @Expose
     @SerializedName("originCity")
     private String  originCity;
-    @JsonField
+    @Expose
     @SerializedName("destinationCity")
     private String  destinationCity;
-    @JsonField
+    @Expose
     @SerializedName("flightNumber")
     private String  flightNumber;
-    @JsonField
+    @Expose
     @SerializedName("bookingTime")
     private String  bookingTime;
-    @JsonField
+    @Expose
     @SerializedName("totalAmount")
     private String  totalAmount;
-    @JsonField
+    @Expose
     @SerializedName("adlPrice")
     private String  adlPrice;
-    @JsonField
+    @Expose
     @SerializedName("exportTime")
     private String  exportTime;
-    @JsonField
+    @Expose
     @SerializedName("errorMessage")
     private String  errorMessage;
-    @JsonField
+    @Expose
     @SerializedName("errorCode")
     private String  errorCode;
-    @JsonField
+    @Expose
     @SerializedName("flightId")
     private String  flightId;
 
-    @JsonField
+    @Expose
     @SerializedName("flightRequestId")
     private long flightRequestId;
-    @JsonField
+    @Expose
     @SerializedName("requestId")
     private String  requestId;
 

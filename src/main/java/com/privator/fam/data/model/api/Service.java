@@ -3,8 +3,8 @@ package com.privator.fam.data.model.api;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import in.JsonField;
-import in.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Service tile read from JSON. isServiceNew has no JSON annotation.
@@ -12,41 +12,41 @@ import in.SerializedName;
 public class Service extends SugarRecord {
 
   @SerializedName("hasChild")
-  @JsonField
+  @Expose
   private boolean hasChild;
   @SerializedName("icon")
-  @JsonField
+  @Expose
   private String icon;
   @SerializedName("iconName")
-  @JsonField
+  @Expose
   private String iconName;
   @SerializedName("isActive")
-  @JsonField
+  @Expose
   private boolean isActive;
   private boolean isServiceNew;
   @SerializedName("isAvailable")
-  @JsonField
+  @Expose
   private int isAvailable;
   @SerializedName("name")
-  @JsonField
+  @Expose
   private String name;
   @SerializedName("parentId")
-  @JsonField
+  @Expose
   private int parentId;
   @SerializedName("priority")
-  @JsonField
+  @Expose
   private int priority;
   @SerializedName("serviceId")
-  @JsonField
+  @Expose
   private int serviceId;
   @SerializedName("title")
-  @JsonField
+  @Expose
   private String title;
   @SerializedName("type")
-  @JsonField
+  @Expose
   private int type;
   @SerializedName("url")
-  @JsonField
+  @Expose
   private String url;
   @SerializedName("urlValue")
   @JsonField

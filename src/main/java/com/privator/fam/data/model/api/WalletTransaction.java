@@ -2,67 +2,67 @@ package com.privator.fam.data.model.api;
 
 import com.orm.SugarRecord;
 
-import json.JsonField;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class WalletTransaction extends SugarRecord {
-    @JsonField
+    @Expose
     @SerializedName("cardNumber")
     private String cardNumber;
-    @JsonField
+    @Expose
     @SerializedName("productsPurchase")
     private List<Product> productsPurchase;
-    @JsonField
+    @Expose
     @SerializedName("transactionId")
     private int transactionId;
-    @JsonField
+    @Expose
     @SerializedName("type")
     private String type;
-    @JsonField
+    @Expose
     @SerializedName("token")
     private String token;
-    @JsonField
+    @Expose
     @SerializedName("name")
     private String name;
-    @JsonField
+    @Expose
     @SerializedName("phoneNumber")
     private String phoneNumber;
-    @JsonField
+    @Expose
     @SerializedName("typeText")
     private String typeText;
-    @JsonField
+    @Expose
     @SerializedName("sourceId")
     private int sourceId;
-    @JsonField
+    @Expose
     @SerializedName("destinationId")
     private int destinationId;
-    @JsonField
+    @Expose
     @SerializedName("amount")
     private String amount;
-    @JsonField
+    @Expose
     @SerializedName("referenceNumber")
     private String referenceNumber;
-    @JsonField
+    @Expose
     @SerializedName("status")
     private String status;
-    @JsonField
+    @Expose
     @SerializedName("createTime")
     private long createTime;
-    @JsonField
+    @Expose
     @SerializedName("userDescription")
     private String userDescription;
-    @JsonField
+    @Expose
     @SerializedName("systemDescription")
     private String systemDescription;
-    @JsonField
+    @Expose
     @SerializedName("result")
     private String result;
-    @JsonField
+    @Expose
     @SerializedName("receiver")
     private String receiver;
-    @JsonField
+    @Expose
     @SerializedName("sender")
     private String sender;
 
