@@ -12,7 +12,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import http.HttpException;
+import com.androidnetworking.error.ANError;
 
 import com.google.gson.Gson;
 
@@ -65,20 +65,20 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
         private void handleLookupError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof HttpException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        HttpException httpException = (HttpException) cause;
+        ANError httpException = (ANError) cause;
 
         // Code 0 means no connection, 401 and 403 end the flow, and 500 gets a fixed message.
         // Other codes have their body decrypted and shown.
-        if (httpException.code() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.code() == 403 || httpException.code() == 401) {
+        } else if (httpException.getErrorCode() == 403 || httpException.getErrorCode() == 401) {
             getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
             getNavigator().finishFlow();
-        } else if (httpException.code() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

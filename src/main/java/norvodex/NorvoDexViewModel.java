@@ -21,7 +21,7 @@ import app.model.LoginRequest2;
 import app.model.UiSession;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import z.HttpException;
+import com.androidnetworking.error.ANError;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -240,16 +240,16 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     private void onVerifyError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable error = throwable.getCause();
-        if (!(error instanceof HttpException))
+        if (!(error instanceof ANError))
             return;
         passcode.set("");
-        HttpException errorResponse = (HttpException) error;
-        if (errorResponse.code() == 0) {
+        ANError errorResponse = (ANError) error;
+        if (errorResponse.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorResponse.code() == 401 || errorResponse.code() == 403) {
+        } else if (errorResponse.getErrorCode() == 401 || errorResponse.getErrorCode() == 403) {
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().navigateAfterUnlock();
-        } else if (errorResponse.code() == 500) {
+        } else if (errorResponse.getErrorCode() == 500) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(error, getNavigator().getActivityContext()));
@@ -285,15 +285,15 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     private void onConfirmError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable error = throwable.getCause();
-        if (!(error instanceof HttpException))
+        if (!(error instanceof ANError))
             return;
-        HttpException errorResponse = (HttpException) error;
-        if (errorResponse.code() == 0) {
+        ANError errorResponse = (ANError) error;
+        if (errorResponse.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorResponse.code() == 401 || errorResponse.code() == 403) {
+        } else if (errorResponse.getErrorCode() == 401 || errorResponse.getErrorCode() == 403) {
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().navigateAfterUnlock();
-        } else if (errorResponse.code() == 500) {
+        } else if (errorResponse.getErrorCode() == 500) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(error, getNavigator().getActivityContext()));

@@ -33,7 +33,7 @@ import app.model.CardInfoModel;
 import app.model.CardRequest3;
 import app.model.ErrorState;
 import app.model.bank.CardInfo;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 /**
@@ -126,17 +126,17 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         // onDataReady and 500 shows the server error. Any other code shows the decrypted server
         // message.
         Throwable cause = e.getCause();
-        if (cause instanceof HttpException) {
+        if (cause instanceof ANError) {
 
-            HttpException httpException = (HttpException) cause;
-            if (httpException.getStatusCode() == 0) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getStatusCode() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getStatusCode() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new PinRetryCallback(OtpViewModel.this, PinType), getNavigator().getViewContext());
-            } else if (httpException.getStatusCode() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -359,17 +359,17 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         getNavigator().hideProgress();
 
         Throwable cause = e.getCause();
-        if (cause instanceof HttpException) {
+        if (cause instanceof ANError) {
 
-            HttpException httpException = (HttpException) cause;
-            if (httpException.getStatusCode() == 0) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getStatusCode() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getStatusCode() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new ActiveCardRetryCallback(this, pinName), getNavigator().getViewContext());
-            } else if (httpException.getStatusCode() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -17,7 +17,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import z.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * The view model implementation for the view
@@ -102,16 +102,16 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
         // Loading is hidden first; a cause that is not an HttpException gets no message at all.
         getNavigator().showError();
         Throwable throwable = error.getCause();
-        if (throwable instanceof HttpException) {
+        if (throwable instanceof ANError) {
             // Branches on b(). A value of 0 shows the no-internet message, 403 logs out and
             // returns to splash, and 500 shows the server message. Any other value shows the
             // decrypted response.
-            if (((HttpException) throwable).b() == 0) {
+            if (((ANError) throwable).getErrorCode() == 0) {
                 getNavigator().showMessage(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((HttpException) throwable).b() == 403) {
+            } else if (((ANError) throwable).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (((HttpException) throwable).b() == 500) {
+            } else if (((ANError) throwable).getErrorCode() == 500) {
                 getNavigator().openHistoryItem(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));

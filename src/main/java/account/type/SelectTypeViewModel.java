@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import network.HttpException;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 
@@ -311,15 +311,15 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
   private void handleSubmitError(Throwable t) {
     getNavigator().hideProgress();
     Throwable ee = t.getCause();
-    if (ee instanceof HttpException) {
-      if (((HttpException) ee).code() == 0) {
+    if (ee instanceof ANError) {
+      if (((ANError) ee).getErrorCode() == 0) {
           getNavigator().showMessageDialog(new ErrorState(0,
                   getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-      } else if (((HttpException) ee).code() == 401) {
+      } else if (((ANError) ee).getErrorCode() == 401) {
         onDataReady(new RetrySubmitOpenAccount(this), getNavigator().getViewContext());
-      } else if (((HttpException) ee).code() == 403) {
+      } else if (((ANError) ee).getErrorCode() == 403) {
         getNavigator().navigateToMain();
-      } else if (((HttpException) ee).code() == 500) {
+      } else if (((ANError) ee).getErrorCode() == 500) {
           getNavigator().showErrorMessage(R.string.not_connect_to_server);
       } else {
         getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ee, getNavigator().getViewContext()));
@@ -384,16 +384,16 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
   private void handleAccountTypeListError(Throwable t) {
     getNavigator().hideProgress();
     Throwable ee = t.getCause();
-    if (ee instanceof HttpException) {
-      if (((HttpException) ee).code() == 0) {
+    if (ee instanceof ANError) {
+      if (((ANError) ee).getErrorCode() == 0) {
           getNavigator().showMessageDialog(new ErrorState(0,
                   getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-      } else if (((HttpException) ee).code() == 401) {
+      } else if (((ANError) ee).getErrorCode() == 401) {
         onDataReady(
             new RetryLoadAccountTypes(this), getNavigator().getViewContext());
-      } else if (((HttpException) ee).code() == 403) {
+      } else if (((ANError) ee).getErrorCode() == 403) {
           getNavigator().navigateToMain();
-      } else if (((HttpException) ee).code() == 500) {
+      } else if (((ANError) ee).getErrorCode() == 500) {
           getNavigator().showErrorMessage(R.string.not_connect_to_server);
       } else {
         getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ee, getNavigator().getViewContext()));
@@ -446,16 +446,16 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
   private void handleCreateBalanceError(Throwable t) {
     getNavigator().hideProgress();
     Throwable ee = t.getCause();
-    if (ee instanceof HttpException) {
-      if (((HttpException) ee).code() == 0) {
+    if (ee instanceof ANError) {
+      if (((ANError) ee).getErrorCode() == 0) {
           getNavigator().showMessageDialog(new ErrorState(0,
                   getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-      } else if (((HttpException) ee).code() == 401) {
+      } else if (((ANError) ee).getErrorCode() == 401) {
         onDataReady(
             new RetryCreateBalance(this), getNavigator().getViewContext());
-      } else if (((HttpException) ee).code() == 403) {
+      } else if (((ANError) ee).getErrorCode() == 403) {
           getNavigator().navigateToMain();
-      } else if (((HttpException) ee).code() == 500) {
+      } else if (((ANError) ee).getErrorCode() == 500) {
           getNavigator().showErrorMessage(R.string.not_connect_to_server);
       } else {
         getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ee, getNavigator().getViewContext()));
@@ -495,16 +495,16 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
   private void handleCustomerListError(Throwable t) {
     getNavigator().hideProgress();
     Throwable ee = t.getCause();
-    if (ee instanceof HttpException) {
-      if (((HttpException) ee).code() == 0) {
+    if (ee instanceof ANError) {
+      if (((ANError) ee).getErrorCode() == 0) {
           getNavigator().showMessageDialog(new ErrorState(0,
                   getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-      } else if (((HttpException) ee).code() == 401) {
+      } else if (((ANError) ee).getErrorCode() == 401) {
         onDataReady(
             new RetryLoadCustomers(this), getNavigator().getViewContext());
-      } else if (((HttpException) ee).code() == 403) {
+      } else if (((ANError) ee).getErrorCode() == 403) {
           getNavigator().navigateToMain();
-      } else if (((HttpException) ee).code() == 500) {
+      } else if (((ANError) ee).getErrorCode() == 500) {
           getNavigator().showErrorMessage(R.string.not_connect_to_server);
       } else {
         getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ee, getNavigator().getViewContext()));

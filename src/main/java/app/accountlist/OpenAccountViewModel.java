@@ -28,7 +28,7 @@ import app.model.ApiError;
 import app.model.RrnRequest;
 import app.model.CardCustomer;
 
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -151,11 +151,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     private void handleInquiryError(AccountSummary accountSummary, Throwable error) {
         getNavigator().showError();
         Throwable cause = error.getCause();
-        if (!(cause instanceof HttpException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        HttpException httpException = (HttpException) cause;
+        ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.getErrorCode() == 403) {
@@ -205,11 +205,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     private void handleCreateError(Throwable error) {
         getNavigator().showError();
         Throwable cause = error.getCause();
-        if (!(cause instanceof HttpException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        HttpException httpException = (HttpException) cause;
+        ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.getErrorCode() == 403) {
@@ -249,11 +249,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     private void handleRuleError(Throwable error) {
         getNavigator().showError();
         Throwable cause = error.getCause();
-        if (!(cause instanceof HttpException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        HttpException httpException = (HttpException) cause;
+        ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.getErrorCode() == 403) {
@@ -307,11 +307,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     private void handleCheckError(Throwable error) {
         getNavigator().showError();
         Throwable cause = error.getCause();
-        if (!(cause instanceof HttpException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        HttpException httpException = (HttpException) cause;
+        ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.getErrorCode() == 403) {
@@ -358,11 +358,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     private void handleStartError(Throwable error) {
         getNavigator().showError();
         Throwable cause = error.getCause();
-        if (!(cause instanceof HttpException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        HttpException httpException = (HttpException) cause;
+        ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             // With no connection, the list is refilled from the last stored settings.

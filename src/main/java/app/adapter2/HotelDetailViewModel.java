@@ -17,7 +17,7 @@ import app.model.HotelInfo;
 import app.model.ReceiptImage;
 import app.model.RoomReservation;
 import app.model.TripSearch;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
@@ -125,19 +125,19 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailView> {
         getNavigator().hideProgress();
         // Only HttpException causes are handled, and there is no cached fallback here.
         Throwable err = error.getCause();
-        if (err instanceof HttpException) {
-            HttpException httpException = (HttpException) err;
-            if (httpException.getCode() == 0) {
+        if (err instanceof ANError) {
+            ANError httpException = (ANError) err;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ErrorState(0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else {
-                if (httpException.getCode() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getViewContext());
                     getNavigator().onSessionExpired();
-                } else if (httpException.getCode() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     // The retry callback carries the same context that was given to this request.
                     onDataReady(new HotelDetailRetryCallback(this, context), getNavigator().getViewContext());
-                } else if (httpException.getCode() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().onItemClick(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(err, getNavigator().getViewContext()));

@@ -41,7 +41,7 @@ import java.util.List;
 import app.binding.ReportCategories;
 import app.binding.NetworkUtils;
 
-import http.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * Drives the add and edit card screen. Adding posts the card and then refreshes the stored card
@@ -115,14 +115,14 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleAddCardError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException err = (HttpException) cause;
-            if (err.code() == 0) {
+        if (cause instanceof ANError) {
+            ANError err = (ANError) cause;
+            if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.code() == 403) {
+            } else if (err.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.code() == 401) {
+            } else if (err.getErrorCode() == 401) {
                 // session expired: retry once it has been renewed
                 onDataReady(new RetryCallback2() {
                     @Override
@@ -130,7 +130,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
                         requestAddCard();
                     }
                 }, getNavigator().getContext());
-            } else if (err.code() == 500) {
+            } else if (err.getErrorCode() == 500) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -210,21 +210,21 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleEnrollError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException err = (HttpException) cause;
-            if (err.code() == 0) {
+        if (cause instanceof ANError) {
+            ANError err = (ANError) cause;
+            if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.code() == 403) {
+            } else if (err.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.code() == 401) {
+            } else if (err.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestEnrollment();
                     }
                 }, getNavigator().getContext());
-            } else if (err.code() == 500) {
+            } else if (err.getErrorCode() == 500) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -280,21 +280,21 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleCardInfoError(String token, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException err = (HttpException) cause;
-            if (err.code() == 0) {
+        if (cause instanceof ANError) {
+            ANError err = (ANError) cause;
+            if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.code() == 403) {
+            } else if (err.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.code() == 401) {
+            } else if (err.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestCardInfo(token);
                     }
                 }, getNavigator().getContext());
-            } else if (err.code() == 500) {
+            } else if (err.getErrorCode() == 500) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -332,21 +332,21 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleKeyError(String cardNumber, String code, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException err = (HttpException) cause;
-            if (err.code() == 0) {
+        if (cause instanceof ANError) {
+            ANError err = (ANError) cause;
+            if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.code() == 403) {
+            } else if (err.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.code() == 401) {
+            } else if (err.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestKey(cardNumber, code);
                     }
                 }, getNavigator().getContext());
-            } else if (err.code() == 500) {
+            } else if (err.getErrorCode() == 500) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -391,21 +391,21 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleTrackingError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException err = (HttpException) cause;
-            if (err.code() == 0) {
+        if (cause instanceof ANError) {
+            ANError err = (ANError) cause;
+            if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.code() == 403) {
+            } else if (err.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.code() == 401) {
+            } else if (err.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestTrackingNumber();
                     }
                 }, getNavigator().getContext());
-            } else if (err.code() == 500) {
+            } else if (err.getErrorCode() == 500) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -466,22 +466,22 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleUpdateError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException err = (HttpException) cause;
-            if (err.code() == 0) {
+        if (cause instanceof ANError) {
+            ANError err = (ANError) cause;
+            if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.code() == 403) {
+            } else if (err.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
 
-            } else if (err.code() == 401) {
+            } else if (err.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestUpdateCard();
                     }
                 }, getNavigator().getContext());
-            } else if (err.code() == 500) {
+            } else if (err.getErrorCode() == 500) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -531,22 +531,22 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleCardsListError(CardInfo card, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException err = (HttpException) cause;
-            if (err.code() == 0) {
+        if (cause instanceof ANError) {
+            ANError err = (ANError) cause;
+            if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.code() == 403) {
+            } else if (err.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
 
-            } else if (err.code() == 401) {
+            } else if (err.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestCardsList(card);
                     }
                 }, getNavigator().getContext());
-            } else if (err.code() == 500) {
+            } else if (err.getErrorCode() == 500) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));

@@ -45,7 +45,7 @@ import app.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
 
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 
 import app.jobs.JobSelectDialogFragment;
 
@@ -281,16 +281,16 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onAccountTypeError(Throwable e) {
         getNavigator().hideProgress();
         Throwable err = e.getCause();
-        if (!(err instanceof HttpException)) {
+        if (!(err instanceof ANError)) {
 
-        } else if (((HttpException) err).getErrorCode() == 0) {
+        } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((HttpException) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (((HttpException) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == 401) {
             onDataReady(new UnauthorizedRetryAccountTypeSubmit(this), getNavigator().getHostContext());
-        } else if (((HttpException) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
@@ -333,16 +333,16 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onBranchSaveError(Throwable e) {
         getNavigator().hideProgress();
         Throwable err = e.getCause();
-        if (!(err instanceof HttpException)) {
+        if (!(err instanceof ANError)) {
 
-        } else if (((HttpException) err).getErrorCode() == 0) {
+        } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((HttpException) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (((HttpException) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == 401) {
             onDataReady(new UnauthorizedRetryBranchSave(this), getNavigator().getHostContext());
-        } else if (((HttpException) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
@@ -381,16 +381,16 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onCustomerAccountsError(Throwable e) {
         getNavigator().hideProgress();
         Throwable err = e.getCause();
-        if (!(err instanceof HttpException)) {
+        if (!(err instanceof ANError)) {
 
-        } else if (((HttpException) err).getErrorCode() == 0) {
+        } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((HttpException) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (((HttpException) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == 401) {
             onDataReady(new UnauthorizedRetryCustomerAccounts(this), getNavigator().getHostContext());
-        } else if (((HttpException) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
@@ -416,16 +416,16 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onImageError(String name, Throwable e) {
         getNavigator().hideProgress();
         Throwable err = e.getCause();
-        if (!(err instanceof HttpException)) {
+        if (!(err instanceof ANError)) {
 
-        } else if (((HttpException) err).getErrorCode() == 0) {
+        } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((HttpException) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (((HttpException) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == 401) {
             onDataReady(new UnauthorizedRetryImage(this, name), getNavigator().getHostContext());
-        } else if (((HttpException) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
@@ -495,16 +495,16 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onAccountTypeListError(Throwable e) {
         getNavigator().hideProgress();
         Throwable err = e.getCause();
-        if (!(err instanceof HttpException)) {
+        if (!(err instanceof ANError)) {
 
-        } else if (((HttpException) err).getErrorCode() == 0) {
+        } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((HttpException) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (((HttpException) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == 401) {
             onDataReady(new UnauthorizedRetryAccountTypeList(this), getNavigator().getHostContext());
-        } else if (((HttpException) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
@@ -536,17 +536,17 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onBranchesError(String code, Throwable e) {
         getNavigator().hideProgress();
         Throwable err = e.getCause();
-        if (!(err instanceof HttpException)) {
+        if (!(err instanceof ANError)) {
 
-        } else if (((HttpException) err).getErrorCode() == 0) {
+        } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((HttpException) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (((HttpException) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == 401) {
             onDataReady(new UnauthorizedRetryBranchesByState(this, code), getNavigator().getHostContext());
 
-        } else if (((HttpException) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
@@ -725,16 +725,16 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     private void onStatesError(Throwable e) {
         getNavigator().hideProgress();
         Throwable err = e.getCause();
-        if (!(err instanceof HttpException)) {
+        if (!(err instanceof ANError)) {
 
-        } else if (((HttpException) err).getErrorCode() == 0) {
+        } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((HttpException) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (((HttpException) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == 401) {
             onDataReady(new UnauthorizedRetryStateList(this), getNavigator().getHostContext());
-        } else if (((HttpException) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));

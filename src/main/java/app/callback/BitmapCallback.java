@@ -2,7 +2,7 @@ package app.callback;
 
 import android.graphics.Bitmap;
 
-import app.error.HttpException;
+import com.androidnetworking.error.ANError;
 import app.http.Request;
 
 /**
@@ -12,5 +12,5 @@ public interface BitmapCallback {
 
     void onSuccess(Request request, Bitmap response);
 
-    void onError(HttpException error);
+    void onError(ANError error);
 }

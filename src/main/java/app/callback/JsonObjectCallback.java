@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.error.HttpException;
+import com.androidnetworking.error.ANError;
 import app.http.Request;
 
 import org.json.JSONObject;
@@ -12,5 +12,5 @@ public interface JsonObjectCallback {
 
     void onSuccess(Request request, JSONObject response);
 
-    void onError(HttpException error);
+    void onError(ANError error);
 }

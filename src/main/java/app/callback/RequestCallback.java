@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.error.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * Completion callback for a request whose success carries no data.
@@ -9,5 +9,5 @@ public interface RequestCallback {
 
     void onSuccess();
 
-    void onError(HttpException error);
+    void onError(ANError error);
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.error.HttpException;
+import com.androidnetworking.error.ANError;
 import app.http.Request;
 
 /**
@@ -10,5 +10,5 @@ public interface StringCallback {
 
     void onSuccess(Request request, String response);
 
-    void onError(HttpException error);
+    void onError(ANError error);
 }

@@ -37,7 +37,7 @@ import app.format.CurrencyFormatter;
 
 import app.rx.SchedulerProvider;
 
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * Two-step charge screen. Step 1 takes a phone number and operator. Step 2 takes a service type
@@ -239,18 +239,18 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     private void onChargeConfigError(final boolean useDiscount, final Throwable throwable) {
         getNavigator().hideProgress();
         Throwable error = throwable.getCause();
-        if (error instanceof HttpException) {
-            final HttpException restClientError = (HttpException) error;
+        if (error instanceof ANError) {
+            final ANError restClientError = (ANError) error;
             ApiError errorResponse;
-            if (restClientError.getStatusCode() == 0) {
+            if (restClientError.getErrorCode() == 0) {
                 errorResponse = new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showMessage(errorResponse);
-            } else if (restClientError.getStatusCode() == 403) {
+            } else if (restClientError.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (restClientError.getStatusCode() == 401) {
+            } else if (restClientError.getErrorCode() == 401) {
                 onDataReady(new RetryFetchChargeConfig(ChargeViewModel.this, useDiscount), getNavigator().getViewContext());
-            } else if (restClientError.getStatusCode() == 500) {
+            } else if (restClientError.getErrorCode() == 500) {
                 getNavigator().showErrorCode(R.string.not_connect_to_server);
             } else {
                 errorResponse = NetworkUtils.decryptResponse(error, getNavigator().getViewContext());
@@ -291,10 +291,10 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     private void onChargeSummaryError(final boolean useDiscount, final Throwable throwable) {
         getNavigator().hideProgress();
         Throwable error = throwable.getCause();
-        if (error instanceof HttpException) {
-            final HttpException restClientError = (HttpException) error;
+        if (error instanceof ANError) {
+            final ANError restClientError = (ANError) error;
 
-            if (restClientError.getStatusCode() == 401) {
+            if (restClientError.getErrorCode() == 401) {
                 onDataReady(new RetryFetchChargeSummary(ChargeViewModel.this, useDiscount), getNavigator().getViewContext());
             } else if (useDiscount) {
                 submitCharge(true);

@@ -12,7 +12,7 @@ import app.data.SessionView;
 import app.enrollment.card.CardCallback;
 import app.model.ErrorState;
 import app.model.PagedCursor;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
@@ -110,12 +110,12 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
         // Only failures whose cause is an HttpException are handled; any other failure only hides
         // the progress.
         Throwable err = error.getCause();
-        if (err instanceof HttpException) {
+        if (err instanceof ANError) {
             isLoading.set(false);
-            HttpException httpException = (HttpException) err;
+            ANError httpException = (ANError) err;
             // Code 0 means no response arrived, so cheques cached by earlier loads are shown
             // instead.
-            if (httpException.getCode() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ErrorState(0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 if (SugarRecord.count(ChequeList.class) > 0) {
@@ -124,13 +124,13 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                if (httpException.getCode() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getViewContext());
                     getNavigator().onSessionExpired();
-                } else if (httpException.getCode() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     // The retry callback carries lastId, so the same page can be requested again.
                     onDataReady(new ChequeRetryCallback(this, lastId), getNavigator().getViewContext());
-                } else if (httpException.getCode() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().onItemClick(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(err, getNavigator().getViewContext()));

@@ -15,7 +15,7 @@ import app.model.OpenAccountRequest3;
 import app.model.PostalAddress;
 import app.model.StateRequest;
 import app.model.UserProfile2;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
@@ -239,14 +239,14 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     private void onOpenAccountError(UserProfile2 request, Throwable e) {
         getNavigator().hideProgress();
         Throwable ex = e.getCause();
-        if (ex instanceof HttpException) {
-            if (((HttpException) ex).code() == 0)
+        if (ex instanceof ANError) {
+            if (((ANError) ex).getErrorCode() == 0)
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_FORBIDDEN)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
                 getNavigator().navigateToMain();
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_UNAUTHORIZED)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new RetryOpenAccount(OpenAccountViewModel.this, request), getNavigator().getViewContext());
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showError(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getViewContext()));
@@ -289,14 +289,14 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     private void onStateListError(String apiType, Throwable e) {
         getNavigator().hideProgress();
         Throwable ex = e.getCause();
-        if (ex instanceof HttpException) {
-            if (((HttpException) ex).code() == 0)
+        if (ex instanceof ANError) {
+            if (((ANError) ex).getErrorCode() == 0)
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_FORBIDDEN)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
                 getNavigator().navigateToMain();
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_UNAUTHORIZED)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new RetryInquiry(OpenAccountViewModel.this, apiType), getNavigator().getViewContext());
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showError(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getViewContext()));
@@ -336,14 +336,14 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     private void onCityListError(String apiType, String stateCode, Throwable e) {
         getNavigator().hideProgress();
         Throwable ex = e.getCause();
-        if (ex instanceof HttpException) {
-            if (((HttpException) ex).code() == 0)
+        if (ex instanceof ANError) {
+            if (((ANError) ex).getErrorCode() == 0)
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_FORBIDDEN)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
                 getNavigator().navigateToMain();
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_UNAUTHORIZED)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new RetryCityList(OpenAccountViewModel.this, apiType, stateCode), getNavigator().getViewContext());
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showError(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getViewContext()));
@@ -376,14 +376,14 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     private void onEducationListError(Throwable e) {
         getNavigator().hideProgress();
         Throwable ex = e.getCause();
-        if (ex instanceof HttpException) {
-            if (((HttpException) ex).code() == 0)
+        if (ex instanceof ANError) {
+            if (((ANError) ex).getErrorCode() == 0)
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_FORBIDDEN)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
                 getNavigator().navigateToMain();
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_UNAUTHORIZED)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new RetryEducationList(OpenAccountViewModel.this), getNavigator().getViewContext());
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showError(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getViewContext()));
@@ -419,17 +419,17 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     private void onPostalCodeError(String apiType, Throwable e) {
         getNavigator().hideProgress();
         Throwable ex = e.getCause();
-        if (ex instanceof HttpException) {
+        if (ex instanceof ANError) {
             // Any HTTP failure clears the earlier address, so validateForm reports code 4 until a
             // lookup succeeds.
             postalCode.set("");
-            if (((HttpException) ex).code() == 0)
+            if (((ANError) ex).getErrorCode() == 0)
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_FORBIDDEN)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
                 getNavigator().navigateToMain();
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_UNAUTHORIZED)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new RetryPostalCode(OpenAccountViewModel.this, apiType), getNavigator().getViewContext());
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showError(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getViewContext()));
@@ -465,14 +465,14 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     private void onJobListError(Throwable e) {
         getNavigator().hideProgress();
         Throwable ex = e.getCause();
-        if (ex instanceof HttpException) {
-            if (((HttpException) ex).code() == 0)
+        if (ex instanceof ANError) {
+            if (((ANError) ex).getErrorCode() == 0)
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_FORBIDDEN)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
                 getNavigator().navigateToMain();
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_UNAUTHORIZED)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new RetryJobList(OpenAccountViewModel.this), getNavigator().getViewContext());
-            else if (((HttpException) ex).code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
+            else if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showError(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getViewContext()));

@@ -32,7 +32,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import app.binding.NetworkUtils;
 
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 
 import app.rx.SchedulerProvider;
 
@@ -104,23 +104,23 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
         // spinner.
         Throwable rootCause = th.getCause();
 
-        if (!(rootCause instanceof HttpException))
+        if (!(rootCause instanceof ANError))
             return;
 
-        HttpException httpException = (HttpException) rootCause;
+        ANError httpException = (ANError) rootCause;
 
         // Status 0 shows the no-internet/VPN text, and 403 leaves for the main activity. 401 goes
         // to onDataReady with a callback bound to this view model. 500 shows a toast, and any
         // other status shows the decrypted error body.
-        if (httpException.getStatusCode() == 0)
+        if (httpException.getErrorCode() == 0)
             getNavigator().showMessageDialog(new ApiError(
                     0, getNavigator().currentContext().getResources().getString(R.string.no_internet_and_vpn)
             ));
-        else if (httpException.getStatusCode() == 403)
+        else if (httpException.getErrorCode() == 403)
             getNavigator().navigateToMain();
-        else if (((HttpException) rootCause).getStatusCode() == 401)
+        else if (((ANError) rootCause).getErrorCode() == 401)
             onDataReady(new BasicInfoRetryCallback(this), getNavigator().currentContext());
-        else if (((HttpException) rootCause).getStatusCode() == 500)
+        else if (((ANError) rootCause).getErrorCode() == 500)
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         else getNavigator().showMessageDialog(
                 NetworkUtils.decryptResponse(rootCause, getNavigator().currentContext()));
@@ -151,18 +151,18 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
     private void handleRuleError(Throwable th) {
         getNavigator().hideLoading();
         Throwable rootCause = th.getCause();
-        if (!(rootCause instanceof HttpException))
+        if (!(rootCause instanceof ANError))
             return;
 
-        if (((HttpException) rootCause).getStatusCode() == 0)
+        if (((ANError) rootCause).getErrorCode() == 0)
             getNavigator().showMessageDialog(new ApiError(
                     0, getNavigator().currentContext().getResources().getString(R.string.no_internet_and_vpn)
             ));
-        else if (((HttpException) rootCause).getStatusCode() == 403)
+        else if (((ANError) rootCause).getErrorCode() == 403)
             getNavigator().navigateToMain();
-        else if (((HttpException) rootCause).getStatusCode() == 401)
+        else if (((ANError) rootCause).getErrorCode() == 401)
             onDataReady(new RuleRetryCallback(this), getNavigator().currentContext());
-        else if (((HttpException) rootCause).getStatusCode() == 500)
+        else if (((ANError) rootCause).getErrorCode() == 500)
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         else getNavigator().showMessageDialog(
                 NetworkUtils.decryptResponse(rootCause, getNavigator().currentContext()));

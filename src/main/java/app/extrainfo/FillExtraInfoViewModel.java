@@ -30,7 +30,7 @@ import account.AccountMetaPresenter;
 
 import drarero.receipt.ReceiptFragment;
 
-import http.HttpException;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,8 +225,8 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
     private void handleSubmitError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof HttpException)) return;
-        HttpException exception = (HttpException) cause;
+        if (!(cause instanceof ANError)) return;
+        ANError exception = (ANError) cause;
         if (exception.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.getErrorCode() == 401) {
@@ -265,8 +265,8 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
         inputValue.set("");
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof HttpException)) return;
-        HttpException exception = (HttpException) cause;
+        if (!(cause instanceof ANError)) return;
+        ANError exception = (ANError) cause;
         if (exception.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.getErrorCode() == 401) {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList;
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import app.http.HttpException;
+import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 import app.model.ApiError;
 import app.model.InquiryHistory3;
@@ -58,17 +58,17 @@ public class InquiryViewModel extends BaseViewModel<InquiryView> {
         getNavigator().hideLoading();
         Throwable webServiceException = throwable.getCause();
 
-        if (!(webServiceException instanceof HttpException)) {
+        if (!(webServiceException instanceof ANError)) {
             return;
         }
-        HttpException exception = (HttpException) webServiceException;
+        ANError exception = (ANError) webServiceException;
 
-        if (exception.getStatusCode() == 0) {
+        if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getStatusCode() == HttpURLConnection.HTTP_FORBIDDEN) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (exception.getStatusCode() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(webServiceException, getNavigator().getHostContext()));

@@ -22,7 +22,7 @@ import app.model.ApiError;
 import app.model.NorvoDexRequest;
 import app.model.ProfileModel;
 import app.model.UserProfile;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
@@ -143,17 +143,17 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     private void handleLoginError(Throwable throwable) {
         getNavigator().showErrorDialog();
         Throwable e = throwable.getCause();
-        if (e instanceof HttpException) {
-            HttpException error = (HttpException) e;
-            if (error.code() == 0)
+        if (e instanceof ANError) {
+            ANError error = (ANError) e;
+            if (error.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (error.code() == 403) {
+            else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.code() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 // On 401, re-authentication is started with a callback holding this view model.
                 onDataReady(new ReauthMessageCallback(this), getNavigator().getHostContext());
-            } else if (error.code() == 500)
+            } else if (error.getErrorCode() == 500)
                 getNavigator().showDialogByType(R.string.not_connect_to_server);
             else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(e, getNavigator().getHostContext()));
@@ -187,16 +187,16 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     private void handleSaveError(Throwable throwable) {
         getNavigator().showErrorDialog();
         Throwable e = throwable.getCause();
-        if (e instanceof HttpException) {
-            HttpException error = (HttpException) e;
-            if (error.code() == 0)
+        if (e instanceof ANError) {
+            ANError error = (ANError) e;
+            if (error.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (error.code() == 403) {
+            else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.code() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new ReauthSaveCallback(this), getNavigator().getHostContext());
-            } else if (error.code() == 500)
+            } else if (error.getErrorCode() == 500)
                 getNavigator().showDialogByType(R.string.not_connect_to_server);
             else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(e, getNavigator().getHostContext()));

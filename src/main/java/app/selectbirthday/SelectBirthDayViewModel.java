@@ -25,7 +25,7 @@ import drarero.receipt.ReceiptFragment;
 
 import app.rx.SchedulerProvider;
 
-import z.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds the birth-date step: it validates the date, submits it, and routes to the next
@@ -121,18 +121,18 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
         getNavigator().goBack();
         Throwable cause = throwable.getCause();
         // Failures whose cause is not an HttpException end here, with only the loader dismissed.
-        if (!(cause instanceof HttpException)) return;
-        HttpException httpException = (HttpException) cause;
+        if (!(cause instanceof ANError)) return;
+        ANError httpException = (ANError) cause;
         // Code 0 shows the no-internet message, 401 refreshes the session, 403 logs out and
         // returns to splash, and 500 shows a toast.
-        if (httpException.code() == 0)
+        if (httpException.getErrorCode() == 0)
             getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.code() == 401)
+        else if (httpException.getErrorCode() == 401)
             onDataReady(new SelectBirthDayViewModelRefreshCallback(this), getNavigator().getHostContext());
-        else if (httpException.code() == 403) {
+        else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();
-        } else if (httpException.code() == 500)
+        } else if (httpException.getErrorCode() == 500)
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         else {
             // Any other code shows the server error body after decryption.

@@ -24,7 +24,7 @@ import app.model.ServiceRequest;
 import app.model.VehicleServiceModel;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import http.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * Drives the services screen. Plates are split by vehicle type into deviceItems (type 1) and
@@ -326,17 +326,17 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
     private void onSubmitError(int refId, Throwable throwable) {
         getNavigator().showFailure();
         Throwable throwable1 = throwable.getCause();
-        if (throwable1 instanceof HttpException) {
-            HttpException exception = (HttpException) throwable1;
-            if (exception.getStatusCode() == 0)
+        if (throwable1 instanceof ANError) {
+            ANError exception = (ANError) throwable1;
+            if (exception.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (exception.getStatusCode() == 403) {
+                if (exception.getErrorCode() == 403) {
                     logout(getNavigator().getHostContext());
                     getNavigator().logoutAndRestart();
-                } else if (exception.getStatusCode() == 401)
+                } else if (exception.getErrorCode() == 401)
                     onDataReady(new RetryCallback(this, refId), getNavigator().getHostContext());
-                else if (exception.getStatusCode() == 500)
+                else if (exception.getErrorCode() == 500)
                     getNavigator().showErrorResource(R.string.not_connect_to_server);
                 else getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));
             }
@@ -404,14 +404,14 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
     private void onLoadError(Throwable throwable) {
         getNavigator().showFailure();
         Throwable throwable1 = throwable.getCause();
-        if (throwable1 instanceof HttpException) {
-            HttpException exception = (HttpException) throwable1;
-            if (exception.getStatusCode() == 0)
+        if (throwable1 instanceof ANError) {
+            ANError exception = (ANError) throwable1;
+            if (exception.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (exception.getStatusCode() == 403) {
+            else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logoutAndRestart();
-            } else if (exception.getStatusCode() == 500)
+            } else if (exception.getErrorCode() == 500)
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             else getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));
         }

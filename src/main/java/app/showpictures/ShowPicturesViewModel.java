@@ -11,7 +11,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.model.UnitReference;
 import app.model.FileList;
 import app.model.ApiError;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -43,19 +43,19 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
     private void onDownloadFailed(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable realThrowable = throwable.getCause();
-        if (!(realThrowable instanceof HttpException))
+        if (!(realThrowable instanceof ANError))
             return;
 
-        HttpException httpException = ((HttpException) realThrowable);
+        ANError httpException = ((ANError) realThrowable);
         // Status 0 shows the no-connection dialog, 403 logs out and goes to splash, 500 shows a
         // toast, and any other status shows the decrypted error body.
-        if (httpException.getStatusCode() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources()
                     .getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getStatusCode() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getStatusCode() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realThrowable, getNavigator().getHostContext()));
@@ -92,17 +92,17 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
     private void onUploadFailed(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable realThrowable = throwable.getCause();
-        if (!(realThrowable instanceof HttpException))
+        if (!(realThrowable instanceof ANError))
             return;
 
-        HttpException httpException = ((HttpException) realThrowable);
-        if (httpException.getStatusCode() == 0) {
+        ANError httpException = ((ANError) realThrowable);
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources()
                     .getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getStatusCode() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getStatusCode() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realThrowable, getNavigator().getHostContext()));

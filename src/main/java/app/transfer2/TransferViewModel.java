@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * Backs the receipt screen. Results, cards and amount are set by init; the navigator must be
@@ -78,18 +78,18 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
     private void handleConnectionError(Throwable e) {
         getNavigator().hideProgress();
         Throwable cause = e.getCause();
-        if (!(cause instanceof HttpException)) return;
-        HttpException ex = (HttpException) cause;
-        if (ex.getStatusCode() == 0)
+        if (!(cause instanceof ANError)) return;
+        ANError ex = (ANError) cause;
+        if (ex.getErrorCode() == 0)
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (ex.getStatusCode() == 403) {
+        else if (ex.getErrorCode() == 403) {
             // Logout runs before leaving for the splash screen, so the session is already cleared
             // when the splash starts.
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (ex.getStatusCode() == 401)
+        } else if (ex.getErrorCode() == 401)
             onDataReady(new ReauthAction(this), getNavigator().getHostContext());
-        else if (ex.getStatusCode() == 500)
+        else if (ex.getErrorCode() == 500)
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         else
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -140,8 +140,8 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
     private void handleSaveError(Throwable e) {
         getNavigator().hideProgress();
         Throwable cause = e.getCause();
-        if (cause instanceof HttpException) {
-            if (((HttpException) cause).getStatusCode() == 401)
+        if (cause instanceof ANError) {
+            if (((ANError) cause).getErrorCode() == 401)
                 onDataReady(new ReloginAction(this), getNavigator().getHostContext());
         }
     }

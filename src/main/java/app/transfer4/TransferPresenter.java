@@ -22,7 +22,7 @@ import app.data.SessionView;
 import app.binding.NetworkUtils;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -184,11 +184,11 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     private void onTransferError(String password, Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof HttpException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        HttpException error = (HttpException) cause;
+        ANError error = (ANError) cause;
         // Code 0 shows the no-internet message.
         if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -246,7 +246,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     private void onVerifyError(String password, Throwable e) {
         // Here the throwable itself, not its cause, is cast to HttpException. Any other type
         // throws ClassCastException.
-        HttpException error = (HttpException) e;
+        ANError error = (ANError) e;
         // Progress stays visible on 401 while the onDataReady path runs.
         if (error.getErrorCode() != 401) {
             getNavigator().hideProgress();
@@ -308,11 +308,11 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     private void onRequestError(String password, Throwable e) {
         getNavigator().hideProgress();
         Throwable cause = e.getCause();
-        if (!(cause instanceof HttpException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        HttpException error = (HttpException) cause;
+        ANError error = (ANError) cause;
         if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.getErrorCode() == 403) {

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import network.HttpException;
+import com.androidnetworking.error.ANError;
 
 public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
     // 0 means no error, otherwise the number of the first invalid input field
@@ -70,17 +70,17 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         // Only an HttpException cause is handled. Any other failure just dismisses loading without
         // a message.
         Throwable error = response.getCause();
-        if (error instanceof HttpException) {
-            HttpException exception = (HttpException) error;
+        if (error instanceof ANError) {
+            ANError exception = (ANError) error;
 
             // Code 0 is reported as no connection. A 403 logs the user out and returns to splash.
             // A 500 gets a fixed message. Other codes show the decrypted error body.
-            if (exception.code() == 0) {
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.code() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().openSplash();
-            } else if (exception.code() == 500)
+            } else if (exception.getErrorCode() == 500)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else {
                 getNavigator().showError(NetworkUtils.decryptResponse(error, getNavigator().getViewContext()));
@@ -111,15 +111,15 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
     private void handleEditUnitError(Throwable response) {
         getNavigator().hideLoading();
         Throwable error = response.getCause();
-        if (error instanceof HttpException) {
-            HttpException exception = (HttpException) error;
+        if (error instanceof ANError) {
+            ANError exception = (ANError) error;
 
-            if (exception.code() == 0) {
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.code() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().openSplash();
-            } else if (exception.code() == 500)
+            } else if (exception.getErrorCode() == 500)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else {
                 getNavigator().showError(NetworkUtils.decryptResponse(error, getNavigator().getViewContext()));

@@ -31,7 +31,7 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import z.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * Flow: loadZalmeNex, then onOtpVerified, then requestStatus. Status 2 starts the OTP timer
@@ -133,18 +133,18 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
         getNavigator().hideLoading();
         // Only failures whose cause is an HttpException get a message. Any other error only hides
         // the loader.
-        if (throwable.getCause() instanceof HttpException) {
-            HttpException error = (HttpException) throwable.getCause();
-            if (error.code() == 0) {
+        if (throwable.getCause() instanceof ANError) {
+            ANError error = (ANError) throwable.getCause();
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.code() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 // A 403 ends the session and returns to the splash screen. A 401 goes through
                 // onDataReady with a callback tied to this request.
                 logout(getNavigator().getHostContext());
                 getNavigator().exitToSplash();
-            } else if (error.code() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new RetryVerifyCallback(this), getNavigator().getHostContext());
-            } else if (error.code() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));
@@ -186,16 +186,16 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleItemsError(Throwable throwable) {
         getNavigator().hideLoading();
-        if (throwable.getCause() instanceof HttpException) {
-            HttpException error = (HttpException) throwable.getCause();
-            if (error.code() == 0) {
+        if (throwable.getCause() instanceof ANError) {
+            ANError error = (ANError) throwable.getCause();
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.code() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().exitToSplash();
-            } else if (error.code() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new RetryItemsCallback(this), getNavigator().getHostContext());
-            } else if (error.code() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));
@@ -241,16 +241,16 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleStatusError(Throwable throwable) {
         getNavigator().hideLoading();
-        if (throwable.getCause() instanceof HttpException) {
-            HttpException error = (HttpException) throwable.getCause();
-            if (error.code() == 0) {
+        if (throwable.getCause() instanceof ANError) {
+            ANError error = (ANError) throwable.getCause();
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.code() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().exitToSplash();
-            } else if (error.code() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new RetryStatusCallback(this), getNavigator().getHostContext());
-            } else if (error.code() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));
@@ -297,16 +297,16 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleFundError(ProductInfo productInfo, Throwable throwable) {
         getNavigator().hideLoading();
-        if (throwable.getCause() instanceof HttpException) {
-            HttpException error = (HttpException) throwable.getCause();
-            if (error.code() == 0) {
+        if (throwable.getCause() instanceof ANError) {
+            ANError error = (ANError) throwable.getCause();
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.code() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().exitToSplash();
-            } else if (error.code() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new RetryFundCallback(this, productInfo), getNavigator().getHostContext());
-            } else if (error.code() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -30,7 +30,7 @@ import com.orm.SugarRecord;
 
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import network.HttpException;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,23 +106,23 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     private void handleOtpError(final String otpCode, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            final HttpException httpException = (HttpException) cause;
-            if (httpException.getStatusCode() == 0) {
+        if (cause instanceof ANError) {
+            final ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
                 return;
             }
-            if (httpException.getStatusCode() == 403) {
+            if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().onUnauthorized();
                 return;
             }
-            if (httpException.getStatusCode() == 401) {
+            if (httpException.getErrorCode() == 401) {
                 // The OTP code travels in the callback so the retried call can send it again.
                 onDataReady(new RetryCallback(this, otpCode), getNavigator().getContext());
                 return;
             }
-            if (httpException.getStatusCode() == 500) {
+            if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
                 return;
             }
@@ -159,18 +159,18 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     private void onVerifyError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException e = (HttpException) cause;
-            if (e.getStatusCode() == 0) {
+        if (cause instanceof ANError) {
+            ANError e = (ANError) cause;
+            if (e.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
                 return;
             }
-            if (e.getStatusCode() == 403) {
+            if (e.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().onUnauthorized();
                 return;
             }
-            if (e.getStatusCode() == 500) {
+            if (e.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
                 return;
             }
@@ -265,18 +265,18 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     private void onInquiryError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException e = (HttpException) cause;
-            if (e.getStatusCode() == 0) {
+        if (cause instanceof ANError) {
+            ANError e = (ANError) cause;
+            if (e.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
                 return;
             }
-            if (e.getStatusCode() == 403) {
+            if (e.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().onUnauthorized();
                 return;
             }
-            if (e.getStatusCode() == 500) {
+            if (e.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
                 return;
             }
@@ -341,18 +341,18 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     private void onFineInquiryError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException e = (HttpException) cause;
-            if (e.getStatusCode() == 0) {
+        if (cause instanceof ANError) {
+            ANError e = (ANError) cause;
+            if (e.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
                 return;
             }
-            if (e.getStatusCode() == 403) {
+            if (e.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().onUnauthorized();
                 return;
             }
-            if (e.getStatusCode() == 500) {
+            if (e.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
                 return;
             }

@@ -43,7 +43,7 @@ import drarero.receipt.ReceiptFragment;
 
 import networking.HttpRequestBuilder;
 
-import httperror.HttpException;
+import com.androidnetworking.error.ANError;
 
 import java.io.File;
 import java.io.IOException;
@@ -100,15 +100,15 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
                     .build()
                     .enqueue(new StringCallback() {
                         @Override
-                        public void onError(HttpException error) {
+                        public void onError(ANError error) {
                             dismissMetaLoading();
                             // Status 0 means no response arrived, so it is shown as a connectivity
                             // problem rather than a server error.
-                            if (error.getStatusCode() == 0) {
+                            if (error.getErrorCode() == 0) {
                                 showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                            } else if (error.getStatusCode() == 403) {
+                            } else if (error.getErrorCode() == 403) {
                                 navigateToMain();
-                            } else if (error.getStatusCode() == 500) {
+                            } else if (error.getErrorCode() == 500) {
                                 showMessage(R.string.not_connect_to_server);
                             } else {
                                 // Other statuses carry an encrypted error body. If decrypting it

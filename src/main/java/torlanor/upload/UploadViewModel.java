@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.binding.NetworkUtils;
 
-import httperror.HttpException;
+import com.androidnetworking.error.ANError;
 
 import app.rx.SchedulerProvider;
 
@@ -174,18 +174,18 @@ public class UploadViewModel extends BaseViewModel<UploadView> {
         Throwable cause = error.getCause();
         // Errors whose cause is not an HttpException only hide the loading indicator, with no
         // message.
-        if (!(cause instanceof HttpException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        HttpException httpException = (HttpException) cause;
-        if (httpException.getStatusCode() == 0) {
+        ANError httpException = (ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getStatusCode() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // On 401, the meta id and step are kept in a RetryCallback handed to onDataReady.
             onDataReady(new RetryCallback(this, errorCode, step), getNavigator().getViewContext());
-        } else if (httpException.getStatusCode() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             getNavigator().navigateToMain();
-        } else if (httpException.getStatusCode() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(httpException, getNavigator().getViewContext()));

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.rx.SchedulerProvider;
 
-import http.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds both request lists and their paging flags. One shared TransactionRequest query is reused
@@ -131,20 +131,20 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     // Only HttpException causes are handled. Any other failure hides the progress and shows
     // nothing.
     Throwable error = throwable.getCause();
-    if (!(error instanceof HttpException)) return;
-    HttpException exception = (HttpException) error;
+    if (!(error instanceof ANError)) return;
+    ANError exception = (ANError) error;
     // Code 0 shows the no-connection message. 403 logs out and returns to splash. 401 goes through
     // onDataReady with a retry callback. 500 shows a generic message. Anything else is decrypted
     // from the error body.
-    if (exception.code() == 0) {
+    if (exception.getErrorCode() == 0) {
       getNavigator().showErrorDialog(new ApiError(0,
           getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-    } else if (exception.code() == 403) {
+    } else if (exception.getErrorCode() == 403) {
       logout(getNavigator().getActivityContext());
       getNavigator().navigateToSplash();
-    } else if (exception.code() == 401) {
+    } else if (exception.getErrorCode() == 401) {
       onDataReady(new RetryRefreshCallback(this), getNavigator().getActivityContext());
-    } else if (exception.code() == 500) {
+    } else if (exception.getErrorCode() == 500) {
       getNavigator().showMessage(R.string.not_connect_to_server);
     } else {
       getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error,
@@ -169,17 +169,17 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
   private void onRejectError(String description, Throwable throwable) {
     getNavigator().hideProgress();
     Throwable error = throwable.getCause();
-    if (!(error instanceof HttpException)) return;
-    HttpException exception = (HttpException) error;
-    if (exception.code() == 0) {
+    if (!(error instanceof ANError)) return;
+    ANError exception = (ANError) error;
+    if (exception.getErrorCode() == 0) {
       getNavigator().showErrorDialog(new ApiError(0,
           getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-    } else if (exception.code() == 403) {
+    } else if (exception.getErrorCode() == 403) {
       logout(getNavigator().getActivityContext());
       getNavigator().navigateToSplash();
-    } else if (exception.code() == 401) {
+    } else if (exception.getErrorCode() == 401) {
       onDataReady(new RetryDescriptionCallback(this, description), getNavigator().getActivityContext());
-    } else if (exception.code() == 500) {
+    } else if (exception.getErrorCode() == 500) {
       getNavigator().showMessage(R.string.not_connect_to_server);
     } else {
       getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error,
@@ -246,11 +246,11 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
   private void onRequestsError(TransactionRequest requests, Throwable throwable) {
     getNavigator().hideProgress();
     Throwable error = throwable.getCause();
-    if (!(error instanceof HttpException)) return;
+    if (!(error instanceof ANError)) return;
     isLoadingSent.set(false);
     isLoadingReceive.set(false);
-    HttpException exception = (HttpException) error;
-    if (exception.code() == 0) {
+    ANError exception = (ANError) error;
+    if (exception.getErrorCode() == 0) {
       getNavigator().showErrorDialog(new ApiError(0,
           getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
       // offline: fall back to the locally cached requests
@@ -269,12 +269,12 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
         }
         List<CardModel> cards = new ArrayList<>();
       }
-    } else if (exception.code() == 403) {
+    } else if (exception.getErrorCode() == 403) {
       logout(getNavigator().getActivityContext());
       getNavigator().navigateToSplash();
-    } else if (exception.code() == 401) {
+    } else if (exception.getErrorCode() == 401) {
       onDataReady(new RetryRequestsCallback(this, requests), getNavigator().getActivityContext());
-    } else if (exception.code() == 500) {
+    } else if (exception.getErrorCode() == 500) {
       getNavigator().showMessage(R.string.not_connect_to_server);
     } else {
       getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error,

@@ -13,7 +13,7 @@ import app.model.ReferenceTokenRequest;
 import app.model.TextMessage;
 import app.model.UiSession;
 import app.model2.TipsItem;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 import android.util.Base64;
@@ -96,8 +96,8 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
     private void onUploadError(String content, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException httpEx = (HttpException) cause;
+        if (cause instanceof ANError) {
+            ANError httpEx = (ANError) cause;
             if (httpEx.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpEx.getErrorCode() == 401) {
@@ -138,8 +138,8 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
     private void onVerifyError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException httpEx = (HttpException) cause;
+        if (cause instanceof ANError) {
+            ANError httpEx = (ANError) cause;
             if (httpEx.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpEx.getErrorCode() == 401) {

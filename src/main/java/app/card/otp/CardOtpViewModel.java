@@ -14,7 +14,7 @@ import app.model.PaymentRequest2;
 import app.model2.CardState;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import http.HttpException;
+import com.androidnetworking.error.ANError;
 
 import android.net.Uri;
 import android.os.CountDownTimer;
@@ -122,21 +122,21 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     private void handleSendOtpError(String cardNumber, Throwable ex) {
         // Here the throwable itself must be an HttpException; the other error handlers inspect
         // getCause() instead.
-        HttpException exception = ((HttpException) ex);
+        ANError exception = ((ANError) ex);
         // Skipped for 401, because that path retries rather than ending the request.
-        if (exception.getStatusCode() != 401) {
+        if (exception.getErrorCode() != 401) {
             getNavigator().showError();
         }
-        if (exception.getStatusCode() == 0) {
+        if (exception.getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getStatusCode() == 401) {
+        } else if (exception.getErrorCode() == 401) {
             // 401 hands a retry callback to onDataReady, carrying the card number so the OTP send
             // can be repeated.
             onDataReady(new SendOtpRetryCallback(CardOtpViewModel.this, cardNumber), getNavigator().getHostContext());
-        } else if (exception.getStatusCode() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (exception.getStatusCode() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().onDialogAction(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(ex, getNavigator().getHostContext()));
@@ -166,16 +166,16 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         getNavigator().showError();
         Throwable exception = ex.getCause();
         // A cause that is not an HttpException gets no message beyond showError.
-        if (exception instanceof HttpException) {
-            HttpException ex2 = ((HttpException) exception);
-            if (ex2.getStatusCode() == 0) {
+        if (exception instanceof ANError) {
+            ANError ex2 = ((ANError) exception);
+            if (ex2.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex2.getStatusCode() == 403) {
+            } else if (ex2.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex2.getStatusCode() == 401) {
+            } else if (ex2.getErrorCode() == 401) {
                 onDataReady(new VerifyRetryCallback(CardOtpViewModel.this), getNavigator().getHostContext());
-            } else if (ex2.getStatusCode() == 500) {
+            } else if (ex2.getErrorCode() == 500) {
                 getNavigator().onDialogAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));
@@ -203,16 +203,16 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     private void handleActivateError(String cardNumber, Throwable ex) {
         getNavigator().showError();
         Throwable exception = ex.getCause();
-        if (exception instanceof HttpException) {
-            HttpException ex2 = ((HttpException) exception);
-            if (ex2.getStatusCode() == 0) {
+        if (exception instanceof ANError) {
+            ANError ex2 = ((ANError) exception);
+            if (ex2.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex2.getStatusCode() == 401) {
+            } else if (ex2.getErrorCode() == 401) {
                 onDataReady(new ActivateRetryCallback(CardOtpViewModel.this, cardNumber), getNavigator().getHostContext());
-            } else if (ex2.getStatusCode() == 403) {
+            } else if (ex2.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex2.getStatusCode() == 500) {
+            } else if (ex2.getErrorCode() == 500) {
                 getNavigator().onDialogAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));
@@ -241,16 +241,16 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     private void handleSubmitError(Throwable ex) {
         getNavigator().showError();
         Throwable exception = ex.getCause();
-        if (exception instanceof HttpException) {
-            HttpException ex2 = ((HttpException) exception);
-            if (ex2.getStatusCode() == 0) {
+        if (exception instanceof ANError) {
+            ANError ex2 = ((ANError) exception);
+            if (ex2.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex2.getStatusCode() == 401) {
+            } else if (ex2.getErrorCode() == 401) {
                 onDataReady(new SubmitRetryCallback(CardOtpViewModel.this), getNavigator().getHostContext());
-            } else if (ex2.getStatusCode() == 403) {
+            } else if (ex2.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex2.getStatusCode() == 500) {
+            } else if (ex2.getErrorCode() == 500) {
                 getNavigator().onDialogAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));

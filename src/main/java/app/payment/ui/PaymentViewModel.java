@@ -63,7 +63,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.rx.SchedulerProvider;
 
-import network.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * One payment screen for many kinds of payment, chosen by paymentType: 1 mobile charge, 2 internet
@@ -527,7 +527,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onMobileChargeError(ChargeInfo2 chargeInfo, Throwable throwable)
     {
-        HttpException httpException = (HttpException) throwable;
+        ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -582,7 +582,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onWalletChargeError(WalletRequest walletRequest, Throwable throwable)
     {
-        HttpException httpException = (HttpException) throwable;
+        ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -661,9 +661,9 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         Throwable throwable = error.getCause();
 
-        if (throwable instanceof HttpException)
+        if (throwable instanceof ANError)
         {
-            HttpException httpException = (HttpException) throwable;
+            ANError httpException = (ANError) throwable;
             if (httpException.getErrorCode() == 0)
             {
                 this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -754,7 +754,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onFactorPaymentError(UnitAddress unitAddress, Throwable throwable)
     {
-        HttpException httpException = (HttpException) throwable;
+        ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -881,9 +881,9 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         Throwable throwable = error.getCause();
 
-        if (throwable instanceof HttpException)
+        if (throwable instanceof ANError)
         {
-            HttpException httpException = (HttpException) throwable;
+            ANError httpException = (ANError) throwable;
             if (httpException.getErrorCode() == 0)
             {
                 this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -1090,7 +1090,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onTicketPaymentError(FlightRequest ticketRequest, Throwable throwable)
     {
-        HttpException httpException = (HttpException) throwable;
+        ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1159,7 +1159,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onGiftCardError(GiftCardRequest giftRequest, Throwable throwable)
     {
-        HttpException errorChrck = (HttpException) throwable;
+        ANError errorChrck = (ANError) throwable;
         if (errorChrck.getErrorCode() != 401)
         {
             getNavigator().refresh();
@@ -1227,7 +1227,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onInternetPackageError(SimCardRequest internetRequest, Throwable throwable)
     {
-        HttpException httpException = (HttpException) throwable;
+        ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1543,7 +1543,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onCharityPaymentError(CharityDonation charityDonation, Throwable throwable)
     {
-        HttpException httpException = (HttpException) throwable;
+        ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1640,7 +1640,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onProductPaymentError(PurchaseRequest productRequest, Throwable throwable)
     {
-        HttpException httpException = (HttpException) throwable;
+        ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1732,7 +1732,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onBillPaymentError(BillPayRequest billPayRequest, Throwable throwable)
     {
-        HttpException httpException = (HttpException) throwable;
+        ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1783,7 +1783,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onHotelPaymentError(RequestStatus requestStatus, Throwable throwable)
     {
-        HttpException httpException = (HttpException) throwable;
+        ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();

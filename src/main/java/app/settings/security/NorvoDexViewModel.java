@@ -7,7 +7,7 @@ import app.model.ApiError;
 import app.model.ProfileModel;
 import app.model.UserProfile;
 import app.binding.NetworkUtils;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableBoolean;
@@ -38,8 +38,8 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
     private void onNorvoDexError(int type, Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        if (cause instanceof HttpException) {
-            HttpException httpEx = (HttpException) cause;
+        if (cause instanceof ANError) {
+            ANError httpEx = (ANError) cause;
             if (httpEx.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpEx.getErrorCode() == 403) {

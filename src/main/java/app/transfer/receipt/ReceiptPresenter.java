@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import network.HttpException;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds the receipt state restored by initialize. Either response may be null, and most paths
@@ -60,8 +60,8 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable ex = throwable.getCause();
-        if (!(ex instanceof HttpException)) return;
-        if (((HttpException) ex).code() == 401) {
+        if (!(ex instanceof ANError)) return;
+        if (((ANError) ex).getErrorCode() == 401) {
             onDataReady(new ReceiptPresenter.RetryAction(this), getNavigator().getHostContext());
         }
     }

@@ -24,7 +24,7 @@ import com.orm.SugarRecord;
 import errors.ErrorHandler;
 import com.google.gson.Gson;
 import map.MapRegion;
-import network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -244,11 +244,11 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
         // Only failures caused by an HttpException change the screen. Other failures only clear
         // isLoading.
         Throwable error = e.getCause();
-        if (error instanceof HttpException) {
-            HttpException httpException = (HttpException) error;
+        if (error instanceof ANError) {
+            ANError httpException = (ANError) error;
             // Code 0 is treated as no connection, and the screen falls back to the branches
             // already stored.
-            if (httpException.code() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 if (SugarRecord.count(BranchModel.class) > 0) {
                     branches.addAll(SugarRecord.listAll(BranchModel.class));
                     if (branches.size() > 0) {
@@ -257,14 +257,14 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
                     if(isReadyMap) queryBranches(12.0f);
 
                 }
-            } else if (httpException.code() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().hostContext());
                 getNavigator().logoutAndRestart();
-            } else if (httpException.code() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 // Hands a retry callback to onDataReady. When it fires, the load repeats with the
                 // same showProgress.
                 onDataReady(new BranchRetryCallback(this, showProgress), getNavigator().hostContext());
-            } else if (httpException.code() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showPage(R.string.not_connect_to_server);
             }else {
                 getNavigator().showMessageDialog(ErrorHandler.decryptResponse(error, getNavigator().hostContext()));

@@ -17,7 +17,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import errors.ErrorHandler;
 import com.google.gson.Gson;
-import network.HttpException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 /**
@@ -121,19 +121,19 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
     private void onLoadError(Throwable error) {
         getNavigator().hideProgress();
         Throwable e = error.getCause();
-        if (e instanceof HttpException) {
-            HttpException httpException = (HttpException) e;
+        if (e instanceof ANError) {
+            ANError httpException = (ANError) e;
             // Code 0 is reported as no internet connection.
-            if (httpException.code() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().
                         getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.code() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.code() == 401){
+            } else if (httpException.getErrorCode() == 401){
                 // On 401, fetchCharities repeats through the retry callback.
                 onDataReady(new CharityRetryCallback(this),getNavigator().getHostContext());
-            }else if (httpException.code() == 500){
+            }else if (httpException.getErrorCode() == 500){
                 getNavigator().showMessage(R.string.not_connect_to_server);
             }else{
                 getNavigator().showErrorDialog(ErrorHandler.decryptResponse(e,getNavigator().getHostContext()));

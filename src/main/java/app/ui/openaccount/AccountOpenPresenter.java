@@ -22,7 +22,7 @@ import app.model.PersonInfo4;
 import app.model.PersonInfo6;
 import app.model.PersonNameModel;
 import app.model.ScoreFeedback;
-import app.network.HttpException;
+import com.androidnetworking.error.ANError;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -113,15 +113,15 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
     private void onPersonCheckFailed(Throwable error) {
         getNavigator().showError();
         Throwable throwable = error.getCause();
-        if (throwable instanceof HttpException) {
-            HttpException error2 = (HttpException) throwable;
-            if (error2.getStatusCode() == 0) {
+        if (throwable instanceof ANError) {
+            ANError error2 = (ANError) throwable;
+            if (error2.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ErrorState(0, getNavigator().context().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error2.getStatusCode() == 403) {
+            } else if (error2.getErrorCode() == 403) {
                 getNavigator().openMainScreen();
-            } else if (error2.getStatusCode() == 401) {
+            } else if (error2.getErrorCode() == 401) {
                 onDataReady(new RetryAfterAuthErrorOnCheck(this), getNavigator().context());
-            } else if (error2.getStatusCode() == 500) {
+            } else if (error2.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().context()));
@@ -162,15 +162,15 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
     private void onFinishFailed(Throwable error) {
         getNavigator().showError();
         Throwable throwable = error.getCause();
-        if (throwable instanceof HttpException) {
-            HttpException error2 = (HttpException) throwable;
-            if (error2.getStatusCode() == 0) {
+        if (throwable instanceof ANError) {
+            ANError error2 = (ANError) throwable;
+            if (error2.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ErrorState(0, getNavigator().context().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error2.getStatusCode() == 403) {
+            } else if (error2.getErrorCode() == 403) {
                 getNavigator().openMainScreen();
-            } else if (error2.getStatusCode() == 401) {
+            } else if (error2.getErrorCode() == 401) {
                 onDataReady(new RetryAfterAuthErrorOnFinish(this), getNavigator().context());
-            } else if (error2.getStatusCode() == 500) {
+            } else if (error2.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().context()));
