@@ -6,7 +6,7 @@ import app.binding.NetworkUtils;
 import app.databinding.LayoutBindingBase;
 import app.message.MessageDialog;
 import model.BaseRequest;
-import model.ErrorState;
+import app.model.ApiError;
 
 import android.content.Context;
 import android.net.Uri;
@@ -91,7 +91,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
                     // other codes carry an encrypted body.
                     dismissLoading();
                     if (errorBody.b() == 0) {
-                        showErrorDialog(new ErrorState(0, getResources().getString(R.string.no_internet_and_vpn)));
+                        showErrorDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
                     } else if (errorBody.b() == 403) {
                         viewModel.logout(getViewContext());
                         logoutToSplash();
@@ -114,7 +114,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
                     // opens an error dialog.
                     closeDialog();
                     if (s.contains(NetworkUtils.supportIdLabel)) {
-                        showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(s)));
+                        showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
                     }
                 }
             });
@@ -165,7 +165,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         MessageDialog messageDialog = MessageDialog.newInstance(
                 new Gson().toJson(errorState));
         // The error state is serialized into the message dialog's single argument string.

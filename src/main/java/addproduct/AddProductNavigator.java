@@ -1,6 +1,6 @@
 package addproduct;
 
-import model.ErrorState;
+import app.model.ApiError;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ public interface AddProductNavigator {
 
     void showMessage(int resId);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void logoutToSplash();
 

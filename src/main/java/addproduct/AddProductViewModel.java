@@ -3,7 +3,7 @@ package addproduct;
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import model.ErrorState;
+import app.model.ApiError;
 import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
@@ -84,7 +84,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
             // A body that does not decrypt may still hold a readable server message marked by the
             // support-id label.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -105,7 +105,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
 
         a_2 errorBody = (a_2) cause;
         if (errorBody.b() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (errorBody.b() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().logoutToSplash();
@@ -140,7 +140,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
                 getNavigator().showMessage(R.string.invalid_update_contact);
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -161,7 +161,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
 
         a_2 errorBody = (a_2) cause;
         if (errorBody.b() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (errorBody.b() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().logoutToSplash();

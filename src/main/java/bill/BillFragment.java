@@ -22,7 +22,7 @@ import contacts2.SelectDestinationFragment;
 import app.databinding.AvatarBinding3;
 import app.message.MessageDialog;
 import app.model.BillInquiry;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import bill.verify.VerifyBillFragment;
 
@@ -140,7 +140,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
     }
 
     @Override
-    public void showMessageDialog(ErrorState error) {
+    public void showMessageDialog(ApiError error) {
         MessageDialog.newInstance(new Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -14,7 +14,7 @@ import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.model.BillInquiry;
 import app.model.BillPaymentRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PackageItem;
 import app.rx.SchedulerProvider;
 
@@ -82,7 +82,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
             getNavigator().openBillDetail(new Gson().toJson(request), KeyStoreHelper.decryptPublicKey(pkResponse, getNavigator().getViewContext(), getDataManager().getCryptoKeys().getDecryptionKey()));
         } catch (Exception e) {
             if (pkResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(pkResponse)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(pkResponse)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -102,7 +102,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
         }
         a_2 exception = (a_2) errorRes;
         if (exception.b() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.b() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
@@ -115,7 +115,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
         } else if (exception.b() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
-            ErrorState errorState = NetworkUtils.decryptResponse(errorRes, getNavigator().getViewContext());
+            ApiError errorState = NetworkUtils.decryptResponse(errorRes, getNavigator().getViewContext());
             getNavigator().showMessageDialog(errorState);
         }
     }

@@ -2,7 +2,7 @@ package bill;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Callbacks BillPresenter uses to drive the bill screen; BillFragment implements them and
@@ -26,7 +26,7 @@ public interface BillView {
 
     void showErrorMessage(int msg);
 
-    void showMessageDialog(ErrorState error);
+    void showMessageDialog(ApiError error);
 
     void closeActivityDialog();
 

@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 import app.card.setting.CardSettingDialog;
 import app.databinding.ItemGridBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.TransactionRecord2;
 import app.model2.CardState;
 import app.transaction.TransactionDetailDialog;
@@ -132,7 +132,7 @@ public class BraviRixFragment extends BaseFragment<ItemGridBinding, BraviRixView
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(
                 new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -2,7 +2,7 @@ package bravirix;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.TransactionRecord2;
 import app.model2.CardState;
 
@@ -19,7 +19,7 @@ public interface BraviRixView {
 
     void showDefaultCardDialog(long cardNumber);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void logoutToSplash();
 

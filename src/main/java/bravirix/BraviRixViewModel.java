@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.CardTransferRequest3;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.TextResponse;
 import app.model.TransactionRecord2;
 import app.model.TypeRequest;
@@ -75,7 +75,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
             // Any decrypt or parse failure lands here. A body containing the support id label
             // shows its extracted message; anything else shows a generic failure.
             if (uploadFilePojo.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(uploadFilePojo)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(uploadFilePojo)));
             } else {
                 getNavigator().onActionSelected(R.string.msg_fail_un_know);
             }
@@ -96,7 +96,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
             // resends once onDataReady calls back, 500 shows the server message, and any other
             // value shows the decrypted error body.
             if (error.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (error.b() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logoutToSplash();
@@ -139,7 +139,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
         } catch (Exception e) {
 
             if (uploadFilePojo.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(uploadFilePojo)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(uploadFilePojo)));
             } else {
                 getNavigator().onActionSelected(R.string.msg_fail_un_know);
             }
@@ -156,7 +156,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
 
             z.a_2 error = (z.a_2) actual;
             if (error.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (error.b() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logoutToSplash();

@@ -9,7 +9,7 @@ import app.base.BaseFragment;
 import app.databinding.BadgeBinding3;
 import com.google.gson.Gson;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -50,7 +50,7 @@ public class CampaignsFragment extends BaseFragment<BadgeBinding3, CampaignsView
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         Gson jsonConverter=new Gson();
         MessageDialog.newInstance(jsonConverter.toJson(errorState)).showDialog(getParentFragmentManager(),"openDialogShowMessage");
     }

@@ -2,7 +2,7 @@ package campaigns;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 public interface CampaignsView {
 
@@ -13,7 +13,7 @@ public interface CampaignsView {
 
     void showMessage(int resId);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void navigateToSplash();
 

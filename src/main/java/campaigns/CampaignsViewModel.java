@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import app.model.BaseRequest;
 import app.model.Campaign;
 import app.model.CampaignsResponse;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.UserProfile;
 import app.rx.SchedulerProvider;
 
@@ -83,7 +83,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
             // raw response is then checked for the support ID label.
             getNavigator().retryLoad();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -101,7 +101,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
         // ReLoginCallback to onDataReady, 500 shows a toast, and anything else decrypts the error
         // body.
         if (httpException.b() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.b() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();

@@ -3,7 +3,7 @@ package cardpayment;
 import app.base.BaseFragment;
 import app.databinding.CardBinding4;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public class ConfirmTransferFragment extends BaseFragment<CardBinding4, ConfirmT
 
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

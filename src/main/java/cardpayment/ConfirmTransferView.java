@@ -2,7 +2,7 @@ package cardpayment;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Callbacks from the view model to its screen. The fragment's getHostContext returns null once the
@@ -16,7 +16,7 @@ public interface ConfirmTransferView {
 
     void showErrorMessage(int error);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void goToSplash();
 }

@@ -5,7 +5,7 @@ import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.model.CardTransferRequest2;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.TransferRequest;
 import app.model.TransferResult;
 import app.rx.SchedulerProvider;
@@ -71,7 +71,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
             hideLoading();
 
             if (res.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(res)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(res)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -89,9 +89,9 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
         if (!(error instanceof z.a_2)) return;
 
         z.a_2 httpException = (z.a_2) error;
-        ErrorState errorState = null;
+        ApiError errorState = null;
         if (httpException.b() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.b() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();

@@ -4,7 +4,7 @@ import app.base.BaseFragment;
 import app.databinding.OfferBinding7;
 import app.model.Apartment;
 import app.model.ApartmentAdminChange;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -113,7 +113,7 @@ public class ChangeAdminFragment extends BaseFragment<OfferBinding7, ChangeAdmin
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

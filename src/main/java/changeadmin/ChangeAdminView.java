@@ -3,7 +3,7 @@ package changeadmin;
 import android.content.Context;
 
 import app.model.ApartmentAdminChange;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import com.privator.fam.data.model.api.CardModel;
 
@@ -21,7 +21,7 @@ public interface ChangeAdminView {
 
     void showErrorMessage(int msg);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void navigateToSplash();
 

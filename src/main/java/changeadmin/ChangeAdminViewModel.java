@@ -3,7 +3,7 @@ package changeadmin;
 import app.base.BaseViewModel;
 import app.model.Apartment;
 import app.model.ApartmentAdminChange;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -58,7 +58,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
             // Responses that could not be decrypted may still carry a server message
             if (data.contains(NetworkUtils.supportIdLabel)) {
                 // The error is built with code 0 and the message extracted from the raw reply.
-                ErrorState errorState = new ErrorState(0, CommonUtils.extractErrorMessage(data));
+                ApiError errorState = new ApiError(0, CommonUtils.extractErrorMessage(data));
                 getNavigator().showMessageDialog(errorState);
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
@@ -78,7 +78,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
         if (cause instanceof a_2) {
             a_2 exception = ((a_2) cause);
             if (exception.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
 
             } else if (exception.b() == 403) {
                 logout(getNavigator().getViewContext());
@@ -88,7 +88,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
             } else {
-                ErrorState errorState = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
+                ApiError errorState = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
                 getNavigator().showMessageDialog(errorState);
 
             }

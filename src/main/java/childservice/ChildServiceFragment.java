@@ -5,7 +5,7 @@ import app.cardtocard.CardToCardFragment;
 import app.dalvotra.CreditFragment;
 import app.databinding.ListItemBindingBase2;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.webview.WebViewFragment;
 import app.editprofile.EditProfileFragment;
 import profile.ProfileDialog;
@@ -113,7 +113,7 @@ public class ChildServiceFragment extends BaseFragment<ListItemBindingBase2, Chi
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

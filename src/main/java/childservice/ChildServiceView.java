@@ -2,7 +2,7 @@ package childservice;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import com.privator.fam.data.model.api.Service;
 
@@ -26,7 +26,7 @@ public interface ChildServiceView {
 
     void showErrorMessage(int error);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void goToSplash();
 

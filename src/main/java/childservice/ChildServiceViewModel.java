@@ -6,7 +6,7 @@ import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.home.OnServiceClickListener;
 import app.home.ServiceAdapter;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.LinkInfo;
 import app.model.ServiceRequest;
 import app.rx.SchedulerProvider;
@@ -68,7 +68,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
 
         } catch (Exception ex) {
             if (res.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(res)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(res)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -85,9 +85,9 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
         if (!(error instanceof z.a_2)) return;
 
         z.a_2 httpException = (z.a_2) error;
-        ErrorState errorState = null;
+        ApiError errorState = null;
         if (httpException.b() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.b() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import app.databinding.HomeBinding;
 import app.model.Apartment;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PaymentRequest;
 import app.model.UnitBalanceRequest;
 import app.model.UnitInfo;
@@ -127,7 +127,7 @@ public class ClientNotifyFragment extends BaseFragment<HomeBinding, ClientNotify
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(errorState));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.model.Apartment;
 import app.model.PaymentRequest;
 import app.model.UnitBalanceRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.UnitInfo;
 
 /**
@@ -26,7 +26,7 @@ public interface ClientNotifyView {
 
     void showMessageRes(int resNotConnectToServer);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void navigateToSplash();
 

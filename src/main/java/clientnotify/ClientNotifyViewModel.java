@@ -20,7 +20,7 @@ import app.model.FileListModel;
 import app.model.UnitInfo;
 import app.model.DataResponse;
 import app.model.UnitBalanceRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ApartmentPaymentRequest2;
 import app.data.SessionView;
 import app.binding.NetworkUtils;
@@ -80,7 +80,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
         if (ex instanceof a_2) {
             a_2 httpException = (a_2) ex;
             if (httpException.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0,
+                getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.b() == 403) {
                 logout(getNavigator().getHostContext());
@@ -115,7 +115,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
             // A response carrying the support id label is shown with its extracted message.
             // Anything else gets the generic failure text.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0,
+                getNavigator().showMessageDialog(new ApiError(0,
                         CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
@@ -132,7 +132,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
         if (ex instanceof a_2) {
             a_2 httpException = (a_2) ex;
             if (httpException.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0,
+                getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.b() == 403) {
                 logout(getNavigator().getHostContext());
@@ -161,7 +161,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
         } catch (Exception ex) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0,
+                getNavigator().showMessageDialog(new ApiError(0,
                         CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);

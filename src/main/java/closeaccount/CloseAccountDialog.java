@@ -6,7 +6,7 @@ import app.databinding.CategoryBinding;
 import app.message.MessageDialog;
 import app.model.CardAccount;
 import app.model.CardInfo3;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.closeaccount.CloseAccountResultFragment;
 
 import android.content.Context;
@@ -96,7 +96,7 @@ public class CloseAccountDialog extends BaseFullScreenDialogFragment implements 
     }
 
     @Override
-    public void showMessageDialog(ErrorState state) {
+    public void showMessageDialog(ApiError state) {
         MessageDialog messageDialog = MessageDialog.newInstance((new Gson()).toJson(state));
         messageDialog.showDialog(getChildFragmentManager(), "openMessageShowDialog");
     }

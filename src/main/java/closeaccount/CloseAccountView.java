@@ -3,7 +3,7 @@ package closeaccount;
 import android.content.Context;
 
 import app.model.CardAccount;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Host contract that CloseAccountViewModel drives, implemented by CloseAccountDialog.
@@ -17,7 +17,7 @@ public interface CloseAccountView {
 
     void showMessage(int strResId);
 
-    void showMessageDialog(ErrorState state);
+    void showMessageDialog(ApiError state);
 
     void navigateToSplash();
 

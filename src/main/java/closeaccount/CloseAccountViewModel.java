@@ -6,7 +6,7 @@ import app.binding.NetworkUtils;
 import app.callback2.PinViewCallback;
 import app.model.CardAccount;
 import app.model.CardInfo3;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.IbanRequest;
 import app.model.OtpRequest3;
 import app.rx.SchedulerProvider;
@@ -65,7 +65,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -82,7 +82,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         }
         z.a_2 httpException = (z.a_2) cause;
         if (httpException.b() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.b() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
@@ -120,7 +120,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -136,7 +136,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         }
         z.a_2 httpException = (z.a_2) cause;
         if (httpException.b() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.b() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.databinding.WalletBinding3;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.conflict.AddConflictFragment;
 import conflict.detail.ConflictDetailFragment;
 
@@ -79,7 +79,7 @@ public class ConflictFragment extends BaseFragment<WalletBinding3, ConflictPrese
     }
 
     @Override
-    public void showMessage(ErrorState errorState) {
+    public void showMessage(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -11,7 +11,7 @@ import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.model.ConflictRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PagedCursor;
 import app.rx.SchedulerProvider;
 
@@ -120,7 +120,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 // is shown as a server message, anything else as a generic
                                 // failure.
                                 if (response.contains(NetworkUtils.supportIdLabel)) {
-                                    getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                                    getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 } else {
                                     getNavigator().showPage(R.string.msg_fail_un_know);
                                 }
@@ -135,7 +135,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                             if (throwable instanceof z.a_2) {
                                 z.a_2 e = ((z.a_2) throwable);
                                 if (e.b() == 0) {
-                                    getNavigator().showMessage(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                                    getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
                                 } else if (e.b() == 403) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
@@ -208,7 +208,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
 
                             } catch (Exception e) {
                                 if (response.contains(NetworkUtils.supportIdLabel)) {
-                                    getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                                    getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 } else {
                                     getNavigator().showPage(R.string.msg_fail_un_know);
                                 }

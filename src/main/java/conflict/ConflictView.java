@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privator.fam.data.model.api.ConflictModel;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 public interface ConflictView {
     /**
@@ -17,7 +17,7 @@ public interface ConflictView {
      * msg is a string resource id.
      */
     void showPage(int msg);
-    void showMessage(ErrorState errorState);
+    void showMessage(ApiError errorState);
     void navigateToSplash();
     void showDetail(ConflictModel conflict);
 

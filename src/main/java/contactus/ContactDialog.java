@@ -18,7 +18,7 @@ import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import app.databinding.ToggleBinding3;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import dagger.android.support.AndroidSupportInjection;
 import com.google.gson.Gson;
@@ -68,7 +68,7 @@ public class ContactDialog extends BaseBottomSheetDialogFragment implements Cont
     }
 
     @Override
-    public void showMessageDialog(ErrorState response) {
+    public void showMessageDialog(ApiError response) {
         // The ErrorState is passed to MessageDialog as the String that f_2 returns for it.
         MessageDialog.newInstance(new Gson().toJson(response))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");

@@ -2,7 +2,7 @@ package contactus;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Callbacks ContactViewModel drives; ContactDialog implements them.
@@ -20,5 +20,5 @@ public interface ContactView {
 
     void hideProgress();
 
-    void showMessageDialog(ErrorState response);
+    void showMessageDialog(ApiError response);
 }

@@ -9,7 +9,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.TransactionDescriptionRequest;
 import app.rx.SchedulerProvider;
 
@@ -48,7 +48,7 @@ public class ContactViewModel extends BaseViewModel<ContactView> {
             // Any failure above, including a null Boolean, falls here. Text holding the support
             // label gets a support dialog; anything else gets a generic message.
             if(response.contains( NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
         }
@@ -63,7 +63,7 @@ public class ContactViewModel extends BaseViewModel<ContactView> {
             {
                 int statusCode = retrofitException.b();
                 if (statusCode == 0)
-                    getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
+                    getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
                 else if (statusCode == 403) {
                     // Logout runs before navigating to splash.
                     logout(getNavigator().getAppContext());

@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 import app.databinding.AvatarEditBinding;
 import app.dialog.block.BlockDialogFragment;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.TimedFacility;
 import planselect.PlanSelectDialog;
 import receipt2.CydaviaReceiptFragment;
@@ -125,7 +125,7 @@ public class CydaviaFragment extends BaseFragment<AvatarEditBinding, CydaviaPres
     }
 
     @Override
-    public void showMessageDialog(ErrorState message) {
+    public void showMessageDialog(ApiError message) {
         // The ErrorState is serialized to JSON before being passed to the dialog.
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(message)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -13,7 +13,7 @@ import app.data.SessionView;
 import app.model.AccountDetail;
 import app.model.AccountFreezeRequest;
 import app.model.CustomerAccountList;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PhoneTokenRequest;
 import app.model.TimedFacility;
 import app.rx.SchedulerProvider;
@@ -87,7 +87,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             // By now s holds the decrypted text if decryption succeeded, and the raw response if
             // it failed.
             if (s.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(s)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
             else getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
     }
@@ -103,7 +103,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         if (r instanceof z.a_2) {
             z.a_2 nr = (z.a_2) r;
             if (nr.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (nr.b() == 403 || nr.b() == 401) {
                 getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
                 getNavigator().openListing();
@@ -134,7 +134,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             // Unlike the other handlers, s is never reassigned here, so the raw response is
             // checked.
             if (s.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(s)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
             else getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
     }
@@ -145,7 +145,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         if (r instanceof z.a_2) {
             z.a_2 nr = (z.a_2) r;
             if (nr.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (nr.b() == 403 || nr.b() == 401) {
                 getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
                 getNavigator().openListing();
@@ -172,7 +172,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             getNavigator().showPlanPicker(list);
         } catch (Exception e) {
             if (s.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(s)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
             else getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
     }
@@ -183,7 +183,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         if (r instanceof z.a_2) {
             z.a_2 nr = (z.a_2) r;
             if (nr.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (nr.b() == 403 || nr.b() == 401) {
                 getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
                 getNavigator().openListing();

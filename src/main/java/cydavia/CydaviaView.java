@@ -2,7 +2,7 @@ package cydavia;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.TimedFacility;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public interface CydaviaView {
 
     void showErrorMessage(int message);
 
-    void showMessageDialog(ErrorState message);
+    void showMessageDialog(ApiError message);
 
     void hideProgress();
 

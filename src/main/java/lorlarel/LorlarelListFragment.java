@@ -14,7 +14,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.databinding.SearchBinding6;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ProductInfo;
 import app.message.MessageDialog;
 import app.viewmodel6.ZalmeNexFragment;
@@ -66,7 +66,7 @@ public class LorlarelListFragment extends BaseFragment<SearchBinding6, LorlarelV
     }
 
     @Override
-    public void showMessageDialog(ErrorState state) {
+    public void showMessageDialog(ApiError state) {
         MessageDialog messageDialog;
         Gson converter = new Gson();
         // The error state is converted to a string because MessageDialog.newInstance takes a

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ProductInfo;
 
 /**
@@ -18,7 +18,7 @@ public interface LorlarelView {
 
     void showErrorResource(@StringRes int id);
 
-    void showMessageDialog(ErrorState data);
+    void showMessageDialog(ApiError data);
 
     void logout();
 

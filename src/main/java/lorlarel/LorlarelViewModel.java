@@ -11,7 +11,7 @@ import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.model.BaseRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ProductInfo;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
@@ -48,7 +48,7 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
             // support id label, its own message is shown; otherwise a generic failure text is
             // shown.
             if (serializeData.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(serializeData)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(serializeData)));
             } else
                 getNavigator().showErrorResource(R.string.msg_fail_un_know);
         }
@@ -64,7 +64,7 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
             // b() of 0 shows the no-internet message and 403 logs out. 401 retries through
             // onDataReady, 500 shows a server message, and any other value is shown in a dialog.
             if (httpException.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.b() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();

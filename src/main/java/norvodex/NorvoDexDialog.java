@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.databinding.VoucherBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import com.google.gson.Gson;
 import norvodex.otp.ForgotPassDialog;
 
@@ -286,7 +286,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
 
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
 

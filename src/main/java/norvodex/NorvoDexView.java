@@ -2,7 +2,7 @@ package norvodex;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 public interface NorvoDexView {
     void startBiometricAuth();
@@ -13,7 +13,7 @@ public interface NorvoDexView {
 
     void showMessageRes(int msg);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void hideProgress();
 

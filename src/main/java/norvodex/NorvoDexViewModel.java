@@ -16,7 +16,7 @@ import androidx.databinding.ObservableInt;
 
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.LoginRequest2;
 import app.model.UiSession;
 import com.google.gson.Gson;
@@ -229,7 +229,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
             }
@@ -245,7 +245,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         passcode.set("");
         ANError errorResponse = (ANError) error;
         if (errorResponse.getErrorCode() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (errorResponse.getErrorCode() == 401 || errorResponse.getErrorCode() == 403) {
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().navigateAfterUnlock();
@@ -275,7 +275,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
             }
@@ -289,7 +289,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             return;
         ANError errorResponse = (ANError) error;
         if (errorResponse.getErrorCode() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (errorResponse.getErrorCode() == 401 || errorResponse.getErrorCode() == 403) {
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().navigateAfterUnlock();

@@ -20,7 +20,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import app.databinding.RingProgressBinding2;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.bank.CardInfo;
 import lanvalin.LanvaLinFragment;
 import velderix.ActiveOtpFragment;
@@ -113,7 +113,7 @@ public class OtpFragment extends BaseFragment<RingProgressBinding2, OtpViewModel
     }
 
     @Override
-    public void showMessage(ErrorState error) {
+    public void showMessage(ApiError error) {
 
         Gson jsonConverter = new Gson();
         MessageDialog dialog = MessageDialog.newInstance(jsonConverter.toJson(error));

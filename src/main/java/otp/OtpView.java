@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privator.fam.data.model.api.CardModel;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen actions called by OtpViewModel and implemented by OtpFragment.
@@ -17,7 +17,7 @@ public interface OtpView {
     Context getViewContext();
     void showError(int errorResId);
 
-   void showMessage(ErrorState res);
+   void showMessage(ApiError res);
     void navigateToSplash();
     void hideProgress();
     void closeScreen();

@@ -31,7 +31,7 @@ import app.data.SessionView;
 import app.home.IndicatorAdapter;
 import app.model.CardInfoModel;
 import app.model.CardRequest3;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.bank.CardInfo;
 import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
@@ -113,7 +113,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         // A reply that contains the support id label is a server error message and is shown to the
         // user.
         if(response.contains(NetworkUtils.supportIdLabel))
-            getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         else
             getNavigator().navigateToOtp(PinType, selectedCard.get());
     }
@@ -130,7 +130,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
 
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
-                getNavigator().showMessage(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
@@ -349,7 +349,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         }catch (Exception ignore){
             getNavigator().hideProgress();
             if(response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showError(R.string.msg_fail_un_know);
         }
@@ -363,7 +363,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
 
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
-                getNavigator().showMessage(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();

@@ -13,7 +13,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.VehicleServiceModel;
 
 import app.databinding.ListRowBinding2;
@@ -120,10 +120,10 @@ public class SyteToFragment extends BaseFragment<ListRowBinding2, SyteToViewMode
     /**
      * Shows message for the particular error
      *
-     * @param errorState {@link ErrorState}
+     * @param errorState {@link ApiError}
      */
     @Override
-    public void showMessage(ErrorState errorState) {
+    public void showMessage(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

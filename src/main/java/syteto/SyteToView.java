@@ -2,7 +2,7 @@ package syteto;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.VehicleServiceModel;
 
 /**
@@ -39,9 +39,9 @@ public interface SyteToView {
     /**
      * Shows the message dialog
      *
-     * @param errorState {@link ErrorState}
+     * @param errorState {@link ApiError}
      */
-    void showMessage(ErrorState errorState);
+    void showMessage(ApiError errorState);
 
     /**
      * Navigates to the splash screen

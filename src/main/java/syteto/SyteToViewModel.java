@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.IdentityDocument2;
 import app.model.InquiryResponse;
 import app.model.VehicleServiceModel;
@@ -87,7 +87,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
             // On any failure the raw response text picks the message: text containing the support
             // id label gets the support message, anything else gets the generic failure string.
             if (inquiry.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(inquiry)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(inquiry)));
             else
                 getNavigator().openHistoryItem(R.string.msg_fail_un_know);
         }
@@ -107,7 +107,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
             // returns to splash, and 500 shows the server message. Any other value shows the
             // decrypted response.
             if (((ANError) throwable).getErrorCode() == 0) {
-                getNavigator().showMessage(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (((ANError) throwable).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.model.ApartmentMapping;
 import app.model.BillPaymentItem;
 import app.model.DataItem;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.UnitRequest;
 
 /**
@@ -29,7 +29,7 @@ public interface TransactionView {
 
     void showErrorRes(int message);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void restartApp();
 

@@ -20,7 +20,7 @@ import app.message.MessageDialog;
 import app.model.ApartmentMapping;
 import app.model.BillPaymentItem;
 import app.model.DataItem;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ReminderInfo;
 import app.model.UnitInfo2;
 import app.model.UnitInfo4;
@@ -181,7 +181,7 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(
                 new Gson().toJson(errorState)
         ).showDialog(getParentFragmentManager(), "openMessageShowDialog");

@@ -16,7 +16,7 @@ import app.model.ApartmentBillRequest;
 import app.model.ApartmentMapping;
 import app.model.BillPaymentItem;
 import app.model.DataItem;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ItemListResponse;
 import app.model.MessageModel;
 import app.model.MessageResponse;
@@ -171,7 +171,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     } catch (Exception e) {
                         getNavigator().hideProgress();
                         if (result.contains(NetworkUtils.supportIdLabel))
-                            getNavigator().showMessageDialog(new ErrorState(0,
+                            getNavigator().showMessageDialog(new ApiError(0,
                                     CommonUtils.extractErrorMessage(result)));
                         else
                             getNavigator().showErrorRes(R.string.msg_fail_un_know);
@@ -186,7 +186,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     if (throwable1 instanceof z.a_2) {
                         z.a_2 ex = (z.a_2) throwable1;
                         if (ex.b() == 0) {
-                            getNavigator().showMessageDialog(new ErrorState(0,
+                            getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
                         } else if (ex.b() == 403) {
                             logout(getNavigator().getAppContext());
@@ -237,7 +237,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     } catch (Exception e) {
                         getNavigator().hideProgress();
                         if (result.contains(NetworkUtils.supportIdLabel))
-                            getNavigator().showMessageDialog(new ErrorState(0,
+                            getNavigator().showMessageDialog(new ApiError(0,
                                     CommonUtils.extractErrorMessage(result)));
                         else
                             getNavigator().showErrorRes(R.string.msg_fail_un_know);
@@ -248,7 +248,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     if (throwable1 instanceof z.a_2) {
                         z.a_2 ex = (z.a_2) throwable1;
                         if (ex.b() == 0) {
-                            getNavigator().showMessageDialog(new ErrorState(0,
+                            getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
                         } else if (ex.b() == 403) {
                             logout(getNavigator().getAppContext());
@@ -316,7 +316,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     } catch (Exception e) {
                         getNavigator().hideProgress();
                         if (result.contains(NetworkUtils.supportIdLabel))
-                            getNavigator().showMessageDialog(new ErrorState(0,
+                            getNavigator().showMessageDialog(new ApiError(0,
                                     CommonUtils.extractErrorMessage(result)));
                         else
                             getNavigator().showErrorRes(R.string.msg_fail_un_know);
@@ -327,7 +327,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     if (throwable1 instanceof z.a_2) {
                         z.a_2 ex = (z.a_2) throwable1;
                         if (ex.b() == 0) {
-                            getNavigator().showMessageDialog(new ErrorState(0,
+                            getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
                         } else if (ex.b() == 403) {
                             logout(getNavigator().getAppContext());
@@ -365,7 +365,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     } catch (Exception e) {
                         getNavigator().hideProgress();
                         if (result.contains(NetworkUtils.supportIdLabel))
-                            getNavigator().showMessageDialog(new ErrorState(0,
+                            getNavigator().showMessageDialog(new ApiError(0,
                                     CommonUtils.extractErrorMessage(result)));
                         else
                             getNavigator().showErrorRes(R.string.msg_fail_un_know);
@@ -376,7 +376,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     if (throwable1 instanceof z.a_2) {
                         z.a_2 ex = (z.a_2) throwable1;
                         if (ex.b() == 0) {
-                            getNavigator().showMessageDialog(new ErrorState(0,
+                            getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
                         } else if (ex.b() == 403) {
                             logout(getNavigator().getAppContext());

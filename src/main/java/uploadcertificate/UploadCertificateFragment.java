@@ -15,7 +15,7 @@ import app.base.BaseFragment;
 import app.databinding.TabBinding5;
 import app.message.MessageDialog;
 import app.model.BaseRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FileNames;
 import app.model.FileUploadRequest;
 import app.model.OpenAccountData;
@@ -140,7 +140,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                             // activity and 500 shows a toast. Other errors show the decrypted
                             // body, and a toast if decryption throws.
                             if (exception.b() == 0) {
-                                showMessageDialog(new ErrorState(0, getResources().getString(R.string.no_internet_and_vpn)));
+                                showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
                             } else if (exception.b() == 403) {
                                 openMainActivity();
                             } else if (exception.b() == 500) {
@@ -187,7 +187,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                                 // else shows a toast.
                                 dismissLoading2();
                                 if (response.contains(NetworkUtils.supportIdLabel))
-                                    showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                                    showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 else
                                     showToast(getResources().getString(R.string.fail_connection));
                             }
@@ -236,7 +236,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(),
                 "openMessageShowDialog");
     }

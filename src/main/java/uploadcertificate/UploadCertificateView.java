@@ -2,7 +2,7 @@ package uploadcertificate;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FileUploadRequest;
 
 /**
@@ -11,7 +11,7 @@ import app.model.FileUploadRequest;
  */
 public interface UploadCertificateView {
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void hideLoading();
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FileNames;
 import app.model.FileUploadRequest;
 import app.model.NamedPictureItem;
@@ -201,7 +201,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
         if (cause instanceof z.a_2) {
             z.a_2 httpException = (z.a_2) cause;
             if (httpException.b() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getContext12().getResources().getString(R.string
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getContext12().getResources().getString(R.string
                         .no_internet_and_vpn)));
             } else if (httpException.b() == 403) {
                 getNavigator().openMainActivity();
@@ -221,7 +221,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
         // pair or on error.
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().hideLoading();
-            getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else if (type == 1) {
             firstImage.set("DownloadFromBase64" + response);
             if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getSecondImagePath() != null)

@@ -13,7 +13,7 @@ import account.help.RenvoLioDialog;
 
 import app.databinding.MenuBinding5;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.KeyValuePair;
 
 import com.privator.fam.R;
@@ -113,7 +113,7 @@ public class SelectTypeFragment
   }
 
   @Override
-  public void showMessageDialog(ErrorState msg) {
+  public void showMessageDialog(ApiError msg) {
     MessageDialog.newInstance(new Gson().toJson(msg))
         .showDialog(getParentFragmentManager(), "openMessageShowDialog");
   }

@@ -2,7 +2,7 @@ package account.type;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import dialogs.listselect.ListSelectDialog;
 
@@ -28,7 +28,7 @@ public interface SelectTypeView {
 
   void showErrorMessage(int msg);
 
-  void showMessageDialog(ErrorState msgDlg);
+  void showMessageDialog(ApiError msgDlg);
 
   void navigateBack();
 

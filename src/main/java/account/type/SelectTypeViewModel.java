@@ -17,7 +17,7 @@ import app.model.AccountSchemeInfo;
 import app.model.AccountSummaryResponse;
 import app.model.AccountTypeList;
 import app.model.AccountsResponse3;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ExtendedRequest;
 import app.model.KeyValuePair;
 import app.model.TransactionRequest3;
@@ -295,7 +295,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
       // server message. Anything else gets the generic error.
       if (resEnc.contains(NetworkUtils.supportIdLabel)) {
         getNavigator()
-            .showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(resEnc)));
+            .showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(resEnc)));
       } else {
         getNavigator().showErrorMessage(R.string.msg_fail_un_know);
       }
@@ -313,7 +313,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
     Throwable ee = t.getCause();
     if (ee instanceof ANError) {
       if (((ANError) ee).getErrorCode() == 0) {
-          getNavigator().showMessageDialog(new ErrorState(0,
+          getNavigator().showMessageDialog(new ApiError(0,
                   getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
       } else if (((ANError) ee).getErrorCode() == 401) {
         onDataReady(new RetrySubmitOpenAccount(this), getNavigator().getViewContext());
@@ -374,7 +374,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
           getNavigator().hideProgress();
           if (result.contains(NetworkUtils.supportIdLabel)) {
               getNavigator()
-                      .showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                      .showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
           } else {
               getNavigator().showErrorMessage(R.string.msg_fail_un_know);
           }
@@ -386,7 +386,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
     Throwable ee = t.getCause();
     if (ee instanceof ANError) {
       if (((ANError) ee).getErrorCode() == 0) {
-          getNavigator().showMessageDialog(new ErrorState(0,
+          getNavigator().showMessageDialog(new ApiError(0,
                   getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
       } else if (((ANError) ee).getErrorCode() == 401) {
         onDataReady(
@@ -436,7 +436,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
       } catch (Exception e) {
           if (result.contains(NetworkUtils.supportIdLabel)) {
               getNavigator()
-                      .showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                      .showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
           } else {
               getNavigator().showErrorMessage(R.string.msg_fail_un_know);
           }
@@ -448,7 +448,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
     Throwable ee = t.getCause();
     if (ee instanceof ANError) {
       if (((ANError) ee).getErrorCode() == 0) {
-          getNavigator().showMessageDialog(new ErrorState(0,
+          getNavigator().showMessageDialog(new ApiError(0,
                   getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
       } else if (((ANError) ee).getErrorCode() == 401) {
         onDataReady(
@@ -479,13 +479,13 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
           && customerAccountList.getMessage().length() > 0) {
         getNavigator()
             .showMessageDialog(
-                new ErrorState(
+                new ApiError(
                     "", 200, customerAccountList.getMessage(), 1));
       }
     } catch (Exception e) {
         if (result.contains(NetworkUtils.supportIdLabel)) {
             getNavigator()
-                    .showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                    .showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
         } else {
             getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -497,7 +497,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
     Throwable ee = t.getCause();
     if (ee instanceof ANError) {
       if (((ANError) ee).getErrorCode() == 0) {
-          getNavigator().showMessageDialog(new ErrorState(0,
+          getNavigator().showMessageDialog(new ApiError(0,
                   getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
       } else if (((ANError) ee).getErrorCode() == 401) {
         onDataReady(

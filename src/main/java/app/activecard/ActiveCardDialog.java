@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentResultListener;
 import app.databinding.DialogActiveCardBinding;
 import app.message.MessageDialog;
 import app.model.CardDetailsRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PersianDateTime;
 import dagger.android.support.AndroidSupportInjection;
 import com.google.gson.Gson;
@@ -124,7 +124,7 @@ public class ActiveCardDialog extends BaseFullScreenDialogFragment implements Ac
     }
 
     @Override
-    public void showErrorDialog(ErrorState error) {
+    public void showErrorDialog(ApiError error) {
         MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -2,7 +2,7 @@ package app.activecard;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PersianDateTime;
 
 /**
@@ -11,7 +11,7 @@ import app.model.PersianDateTime;
 public interface ActiveCardView {
     void hideLoading();
     void submitActiveCard();
-    void showErrorDialog(ErrorState error);
+    void showErrorDialog(ApiError error);
     void showErrorRes(int resId);
     void navigateToSplash();
     void dismissDialog();

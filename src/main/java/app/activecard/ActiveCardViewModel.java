@@ -11,7 +11,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.CardDetailsRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PersianDateTime;
 import app.model.PinResponse;
 import app.binding.NetworkUtils;
@@ -54,7 +54,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         // A response containing the support-id label is shown as an error message and is not
         // decrypted.
         if (pin.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(pin)));
+            getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(pin)));
         } else {
             cardResponse.set(new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
@@ -80,7 +80,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         // 0 shows the no-internet message, 403 returns to splash, 401 calls onDataReady with a
         // retry callback and 500 shows a toast. Other values show the decrypted server error.
         if (exception.b() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.b() == 403) {
             getNavigator().navigateToSplash();
         } else if (exception.b() == 401) {

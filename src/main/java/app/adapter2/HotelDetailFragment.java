@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.base.BaseFragment;
 import app.databinding.NewsBindingBase;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.HotelInfo;
 import app.model.RoomReservation;
 import app.model.TripSearch;
@@ -103,7 +103,7 @@ public class HotelDetailFragment extends BaseFragment<NewsBindingBase, HotelDeta
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

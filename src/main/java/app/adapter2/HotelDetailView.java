@@ -2,7 +2,7 @@ package app.adapter2;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.HotelInfo;
 import app.model.RoomReservation;
 import app.model.TripSearch;
@@ -15,7 +15,7 @@ public interface HotelDetailView {
 
     void onItemClick(int messageId);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void onSessionExpired();
 

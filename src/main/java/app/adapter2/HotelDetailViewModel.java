@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FlightSearchParams;
 import app.model.HotelDetails;
 import app.model.HotelInfo;
@@ -112,7 +112,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailView> {
             getNavigator().showHotelOnMap();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().onItemClick(R.string.msg_fail_un_know);
             }
@@ -128,7 +128,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailView> {
         if (err instanceof ANError) {
             ANError httpException = (ANError) err;
             if (httpException.getErrorCode() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0,
+                getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else {
                 if (httpException.getErrorCode() == 403) {

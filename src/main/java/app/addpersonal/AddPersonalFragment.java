@@ -3,7 +3,7 @@ package app.addpersonal;
 import app.base.BaseFragment;
 import app.databinding.FormBinding;
 import app.message.MessageDialog;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.StaffInfo2;
 import contacts2.SelectDestinationFragment;
 
@@ -85,7 +85,7 @@ public class AddPersonalFragment extends BaseFragment<FormBinding, AddPersonalVi
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

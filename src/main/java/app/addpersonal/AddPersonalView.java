@@ -2,7 +2,7 @@ package app.addpersonal;
 
 import android.content.Context;
 
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.StaffInfo2;
 
 /**
@@ -18,7 +18,7 @@ public interface AddPersonalView {
 
     void showMessageRes(int stringId);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void navigateToSplash();
 

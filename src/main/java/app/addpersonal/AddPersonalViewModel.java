@@ -3,7 +3,7 @@ package app.addpersonal;
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.StaffInfo;
 import app.model.StaffInfo2;
 import androidx.databinding.ObservableBoolean;
@@ -146,7 +146,7 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                                 // When decoding fails, a response containing the support id label
                                 // shows its own message; anything else shows a generic one.
                                 if (response.contains(NetworkUtils.supportIdLabel))
-                                    getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                                    getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 else
                                     getNavigator().showMessageRes(R.string.msg_fail_un_know);
                             }
@@ -161,7 +161,7 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                                 // returns to splash, 500 shows a server message, and any other
                                 // value decodes the cause.
                                 if (error.b() == 0) {
-                                    getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                                    getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
                                 } else if (error.b() == 403) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
@@ -205,7 +205,7 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                                     getNavigator().showMessageRes(R.string.fail_add);
                             } catch (Exception e) {
                                 if (response.contains(NetworkUtils.supportIdLabel))
-                                    getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                                    getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 else
                                     getNavigator().showMessageRes(R.string.msg_fail_un_know);
                             }
@@ -217,7 +217,7 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                             if (throwable.getCause() instanceof z.a_2) {
                                 z.a_2 error = (z.a_2) throwable.getCause();
                                 if (error.b() == 0) {
-                                    getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                                    getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
                                 } else if (error.b() == 403) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();

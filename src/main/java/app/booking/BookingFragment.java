@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.databinding.LimitBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.HotelInfo;
 import app.model.HotelBookingRequest;
 import app.model.RoomReservation;
@@ -97,7 +97,7 @@ public class BookingFragment extends BaseFragment<LimitBinding, BookingPresenter
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(
                 new com.google.gson.Gson()
                         .toJson(errorState))

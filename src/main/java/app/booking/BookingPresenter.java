@@ -3,7 +3,7 @@ package app.booking;
 import app.base.BaseViewModel;
 
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.HotelBookingRequest;
 import app.model.HotelInfo;
 import app.model.PaymentResult5;
@@ -78,7 +78,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
             // label is shown as a dialog with its extracted message, otherwise as a generic
             // failure. In both cases the screen then goes back.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }
@@ -96,7 +96,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
             // dialog.
             if (((z.a_2) t).b() == 0) {
                 getNavigator().showMessageDialog(
-                        new ErrorState(0,
+                        new ApiError(0,
                                 getNavigator().getHostContext().getResources().getString(
                                         R.string.no_internet_and_vpn)));
             } else if (((z.a_2) t).b() == 403) {

@@ -2,7 +2,7 @@ package app.booking;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Callbacks the booking presenter calls; the fragment's implementations define what each one
@@ -18,7 +18,7 @@ public interface BookingView {
 
     void showError(int msgFailUnKnow);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void currentTimeSeconds();
 

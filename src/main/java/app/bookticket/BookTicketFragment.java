@@ -14,7 +14,7 @@ import app.base.BaseFragment;
 import app.binding.NetworkUtils;
 import app.databinding.TicketBaseBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FlightBooking;
 import app.model.FlightBooking2;
 import app.model.FlightInfo;
@@ -99,7 +99,7 @@ public class BookTicketFragment extends BaseFragment<TicketBaseBinding, BookTick
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorResponse) {
+    public void showErrorDialog(ApiError errorResponse) {
         MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(errorResponse));
         messageDialog.showDialog(this.getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -2,7 +2,7 @@ package app.bookticket;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FlightBooking;
 import app.model.FlightBooking2;
 import app.model.FlightInfo;
@@ -18,7 +18,7 @@ public interface BookTicketView {
 
     void showMessage(int message);
 
-    void showErrorDialog(ErrorState errorResponse);
+    void showErrorDialog(ApiError errorResponse);
 
     void logout();
 

@@ -7,7 +7,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.form.FormItem;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FlightBooking;
 import app.model.FlightBooking2;
 import app.model.MoneyAmount;
@@ -53,7 +53,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
             // Responses containing the support id label carry a server message to show. Other
             // responses get a generic message.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -74,7 +74,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
         }
         final a_2 inst = (a_2) throwable2;
         if (inst.b() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (inst.b() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().logout();
@@ -97,7 +97,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
             getNavigator().submitTicket(ticketResponse);
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -116,7 +116,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
         }
         final a_2 inst = (a_2) throwable2;
         if (inst.b() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (inst.b() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().logout();

@@ -16,7 +16,7 @@ import com.privator.fam.ui.main.MainActivity;
 import app.base.BaseFragment;
 import app.databinding.SearchBinding2;
 import app.message.MessageDialog;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.KeyValuePair;
 import app.model2.NotificationItem;
 import app.upload.sign.UploadSignFragment;
@@ -104,7 +104,7 @@ public class BranchListFragment extends BaseFragment<SearchBinding2, CreateAccou
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).
                 showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

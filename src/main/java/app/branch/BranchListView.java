@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import dialogs.listselect.ListSelectDialog;
 
-import model.ErrorState;
+import app.model.ApiError;
 import app.model2.NotificationItem;
 
 /**
@@ -30,7 +30,7 @@ public interface BranchListView {
 
     void showErrorMessage(int error);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void submitOpenAccount();
 

@@ -17,7 +17,7 @@ import app.model.AccountOpeningModel;
 import app.model.BranchInfo;
 import app.model.BranchInfo2;
 import app.model.DefaultRecordRequest;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.FormOptions;
 import app.model.KeyValuePair;
 import app.model.StateRequest2;
@@ -130,7 +130,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
             // Unreadable responses that carry the support-id label show their extracted message;
             // anything else gets a generic error.
             if (apiResponse.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(apiResponse)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(apiResponse)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -150,7 +150,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         // 0 shows the no-internet dialog, 401 retries via onDataReady, 403 returns to
         // MainActivity, 500 shows a server message, other codes are decoded from the cause.
         if (error.b() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.b() == 401) {
             onDataReady(new RetryOpenAccountCallback(this), getNavigator().getViewContext());
         } else if (error.b() == 403) {
@@ -184,7 +184,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
             branchAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             if (apiResponse.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(apiResponse)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(apiResponse)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -200,7 +200,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         z.a_2 error = (z.a_2) cause;
 
         if (error.b() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.b() == 401) {
             onDataReady(new RetryLoadBranchesCallback(this, cityType), getNavigator().getViewContext());
         } else if (error.b() == 403) {
@@ -241,7 +241,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
             }
         } catch (Exception e) {
             if (apiResponse.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(apiResponse)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(apiResponse)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -257,7 +257,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         z.a_2 error = (z.a_2) cause;
 
         if (error.b() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.b() == 401) {
             onDataReady(new RetryLoadStatesCallback(this), getNavigator().getViewContext());
         } else if (error.b() == 403) {

@@ -11,7 +11,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import app.databinding.FragmentChangePassFirstMetaBinding;
 
@@ -78,7 +78,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePassFirst
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -2,7 +2,7 @@ package app.changepassword;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen callbacks that ChangePasswordViewModel drives. ChangePasswordFragment implements them.
@@ -15,7 +15,7 @@ public interface ChangePasswordView {
 
     void showErrorRes(int res);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void logoutAndGoToSplash();
 

@@ -14,7 +14,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.model.UserAccountsResponse;
 import app.model.OtpRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.CardInfo3;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
             // A body that contains the support id label is shown as a server message. Anything
             // else gets the generic failure text.
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
         }
@@ -80,7 +80,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
         // If the code is 0 then there is no response from the server
 
         if (exception.b() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext()
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext()
                     .getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.b() == 403) {
             logout(getNavigator().getHostContext());

@@ -18,7 +18,7 @@ import app.base.BaseFragment;
 import app.databinding.PaymentDataStore;
 import app.message.MessageDialog;
 import app.model.ChargeDetail;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.selectamount.SelectAmountFragment;
 import contacts2.SelectDestinationFragment;
 
@@ -69,7 +69,7 @@ public class ChargeFragment extends BaseFragment<PaymentDataStore, ChargeViewMod
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -3,7 +3,7 @@ package app.charge2;
 import android.content.Context;
 
 import app.model.ChargeDetail;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Callbacks the view model uses to drive the charge screen; ChargeFragment implements them.
@@ -15,7 +15,7 @@ public interface ChargeView {
 
     void showMessage(int errorMessage);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void logoutAndRestart();
 

@@ -18,7 +18,7 @@ import app.data.SessionView;
 import app.model.BaseRequest;
 import app.model.ChargeDetail;
 import app.model.ChargeResponse;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ServiceType;
 import app.model.VtpInfo;
 import app.rx.SchedulerProvider;
@@ -191,7 +191,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(encryptedResponse)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedResponse)));
             else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
                 getNavigator().closeScreen();
@@ -210,7 +210,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         if (cause instanceof a_2) {
             a_2 httpError = (a_2) cause;
             if (httpError.b() == 0)
-                getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getChargeContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getChargeContext().getResources().getString(R.string.no_internet_and_vpn)));
             else if (httpError.b() == 403) {
                 logout(getNavigator().getChargeContext());
                 getNavigator().logoutAndRestart();
@@ -238,7 +238,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
                 continueToPayment(true);
         } catch (Exception e) {
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(encryptedResponse)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedResponse)));
             else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
                 getNavigator().closeScreen();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.base.BaseFragment;
 import app.databinding.ProductBinding3;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -46,7 +46,7 @@ public class ChequeListFragment extends BaseFragment<ProductBinding3, ChequeList
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.enrollment.card.CardCallback;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PagedCursor;
 import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
@@ -98,7 +98,7 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
             // A response carrying the support id label holds a server message to show; any other
             // failure gets the generic text.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().onItemClick(R.string.msg_fail_un_know);
             }
@@ -116,7 +116,7 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
             // Code 0 means no response arrived, so cheques cached by earlier loads are shown
             // instead.
             if (httpException.getErrorCode() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0,
+                getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 if (SugarRecord.count(ChequeList.class) > 0) {
                     chequeLists.addAll(SugarRecord.listAll(ChequeList.class));

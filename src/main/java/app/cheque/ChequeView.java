@@ -2,7 +2,7 @@ package app.cheque;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Callbacks from the cheque view model; onItemClick receives a string resource id to show.
@@ -13,7 +13,7 @@ public interface ChequeView {
 
     void onItemClick(int messageId);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void onSessionExpired();
 

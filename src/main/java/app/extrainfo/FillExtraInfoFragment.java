@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.privator.fam.R;
 import com.privator.fam.ui.main.MainActivity;
 
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.PersonProfile;
 
 import app.databinding.ItemCardBinding;
@@ -59,7 +59,7 @@ public class FillExtraInfoFragment extends BaseFragment<ItemCardBinding, FillExt
     }
 
     @Override
-    public void showErrorDialog(ErrorState error) {
+    public void showErrorDialog(ApiError error) {
         MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import model.ErrorState;
+import app.model.ApiError;
 
 /**
  * All navigation, loading and error display that the view model drives goes through these
@@ -22,7 +22,7 @@ public interface FillExtraInfoView {
 
     void showErrorMessage(int msgId);
 
-    void showErrorDialog(ErrorState error);
+    void showErrorDialog(ApiError error);
 
     void submitExtraInfo();
 

@@ -11,7 +11,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.model.AccountOpeningModel;
 import app.model.AddressResponse;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.KeyValuePair;
 import app.model.NamedItem;
 import app.model.PersonProfile;
@@ -211,7 +211,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
             // Server error text is recognised by supportIdLabel and shown in a dialog. Anything
             // else gets the generic message.
             if (s.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(s)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -228,7 +228,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
         if (!(cause instanceof ANError)) return;
         ANError exception = (ANError) cause;
         if (exception.getErrorCode() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.getErrorCode() == 401) {
             onDataReady(new RetryLoginCallback(this), getNavigator().getViewContext());
         } else if (exception.getErrorCode() == 403) {
@@ -254,7 +254,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
             inputValue.notifyChange();
         } catch (Exception e) {
             if (s.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(s)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(s)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
@@ -268,7 +268,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
         if (!(cause instanceof ANError)) return;
         ANError exception = (ANError) cause;
         if (exception.getErrorCode() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.getErrorCode() == 401) {
             // The phone is kept in the callback so the same lookup can be handed back after the
             // 401.

@@ -18,7 +18,7 @@ import app.message.MessageDialog;
 
 import app.model.TripSearch;
 import app.model.HotelInfo;
-import model.ErrorState;
+import app.model.ApiError;
 
 import app.databinding.VerificationBinding;
 
@@ -67,7 +67,7 @@ public class HotelListFragment extends BaseFragment<VerificationBinding, HotelLi
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

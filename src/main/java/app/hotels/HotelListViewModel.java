@@ -14,7 +14,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.model.TripSearch;
 import app.model.HotelInfo;
-import model.ErrorState;
+import app.model.ApiError;
 import app.binding.NetworkUtils;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
             // A support-id body shows its message in a dialog and anything else shows a toast.
             // Either way the screen then closes.
             if (result.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             else
                 getNavigator().showError(R.string.msg_fail_un_know);
             getNavigator().closeScreen();
@@ -75,7 +75,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
         }
         z.a_2 httpError = (z.a_2) cause;
         if (httpError.b() == 0)
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         else if (httpError.b() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.model.TripSearch;
 import app.model.HotelInfo;
-import model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen callbacks the hotel list view model drives. openDetails gets the original search together
@@ -17,7 +17,7 @@ public interface HotelView {
 
     void navigateToSplash();
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     Context getViewContext();
 

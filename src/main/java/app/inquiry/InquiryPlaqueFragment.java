@@ -14,7 +14,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.databinding.ListHeaderBinding;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.VehicleServiceModel;
 
 import card.payment.PaymentFragment;
@@ -114,7 +114,7 @@ public class InquiryPlaqueFragment extends BaseFragment<ListHeaderBinding, Inqui
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
 
         MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");

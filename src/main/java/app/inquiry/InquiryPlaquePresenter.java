@@ -12,7 +12,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.InquiryResult5;
 import app.model.LicenseInquiry;
 import app.model.VehicleServiceModel;
@@ -68,7 +68,7 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
 
         } catch (Exception e) {
             if (result.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -84,7 +84,7 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
         if (cause instanceof a_2) {
             a_2 e = ((a_2) cause);
             if (e.b() == 0) {
-                getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getContext16().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext16().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (e.b() == 403) {
                 logout(getNavigator().getContext16());
                 getNavigator().navigateToSplash();

@@ -2,7 +2,7 @@ package app.inquiry;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.VehicleServiceModel;
 
 /**
@@ -27,7 +27,7 @@ public interface InquiryPlaqueView {
 
     void showInquiryDetails(VehicleServiceModel inquiry);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
 
 }

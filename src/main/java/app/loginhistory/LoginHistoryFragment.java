@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.base.BaseFragment;
 import app.databinding.ProfileRowBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -49,7 +49,7 @@ public class LoginHistoryFragment extends BaseFragment<ProfileRowBinding, LoginH
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         // The error state reaches the dialog as the string from hn.f_2().t.
         MessageDialog meDialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState));
         meDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");

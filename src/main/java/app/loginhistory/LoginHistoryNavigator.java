@@ -2,7 +2,7 @@ package app.loginhistory;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Implemented by LoginHistoryFragment; LoginHistoryViewModel calls these from its result handlers.
@@ -12,7 +12,7 @@ public interface LoginHistoryNavigator {
 
     void showMessage(int messageId);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void finishScreen();
 

@@ -8,7 +8,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.LoginSession;
 import app.model.PagedCursor;
 import app.rx.SchedulerProvider;
@@ -102,7 +102,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
             // If decrypting or parsing fails, the server text is shown when it contains the
             // support id label; otherwise a generic message is shown.
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(encryptedResponse)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(encryptedResponse)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -118,7 +118,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
         z.a_2 error = (z.a_2) err;
         // An error.b() of 0 shows the no-internet-and-VPN message and stops.
         if (error.b() == 0) {
-            getNavigator().showErrorDialog(new ErrorState(0,
+            getNavigator().showErrorDialog(new ApiError(0,
                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
             return;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.base.BaseFragment;
 import app.databinding.ItemDetailBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.smssuccess.SmsSuccessDialog;
 import forgetpassword.ForgetPasswordFragment;
 
@@ -78,7 +78,7 @@ public class NewPassFragment extends BaseFragment<ItemDetailBinding,NewPassViewM
     }
 
     @Override
-    public void showDialog(ErrorState e) {
+    public void showDialog(ApiError e) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(e)).showDialog(getParentFragmentManager() , "openMessageShowDialog");
     }
 

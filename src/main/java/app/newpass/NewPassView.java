@@ -2,7 +2,7 @@ package app.newpass;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Navigator for NewPassViewModel. Every handler there calls into it.
@@ -14,7 +14,7 @@ public interface NewPassView {
 
     void showError(int resId);
 
-    void showDialog(ErrorState e);
+    void showDialog(ApiError e);
 
     void navigateToSplash();
 

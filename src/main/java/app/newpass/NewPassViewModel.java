@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.CardInfo3;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.OtpRequest;
 import app.model.UserAccountsResponse;
 import app.binding.NetworkUtils;
@@ -72,7 +72,7 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
             items.addAll(response.getAccounts());
         }catch (Exception e){
             if (encrypted.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showDialog(new ErrorState(0, CommonUtils.extractErrorMessage(encrypted)));
+                getNavigator().showDialog(new ApiError(0, CommonUtils.extractErrorMessage(encrypted)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }
@@ -92,7 +92,7 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
             z.a_2 exception = (z.a_2) cause;
 
             if (exception.b() == 0) {
-                getNavigator().showDialog(new ErrorState(0,getNavigator().getContext21().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showDialog(new ApiError(0,getNavigator().getContext21().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (exception.b() == 403) {
                 logout(getNavigator().getContext21());
                 getNavigator().navigateToSplash();

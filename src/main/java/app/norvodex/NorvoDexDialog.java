@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.base.BaseFullScreenDialogFragment;
 import app.databinding.DataHolderBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -114,7 +114,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     }
 
     @Override
-    public void showDialog(ErrorState e) {
+    public void showDialog(ApiError e) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(e))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -2,7 +2,7 @@ package app.norvodex;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Navigator for NorvoDexViewModel. getContext22 returns null once the dialog is detached.
@@ -14,7 +14,7 @@ public interface NorvoDexView {
     void onPasswordValid();
     Context getContext22();
     void showError(int message);
-    void showDialog(ErrorState error);
+    void showDialog(ApiError error);
     void navigateToSplash();
     void closeDialog();
 

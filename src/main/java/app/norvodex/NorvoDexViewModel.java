@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.NorvoDexRequest;
 import app.model.UserProfile;
 import app.binding.NetworkUtils;
@@ -84,7 +84,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             }
         } catch (Exception e) {
             if (encrypted.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showDialog(new ErrorState(0, CommonUtils.extractErrorMessage(encrypted)));
+                getNavigator().showDialog(new ApiError(0, CommonUtils.extractErrorMessage(encrypted)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
             }
@@ -103,7 +103,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             z.a_2 exception = (z.a_2) cause;
 
             if (exception.b() == 0) {
-                getNavigator().showDialog(new ErrorState(0,getNavigator().getContext22().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showDialog(new ApiError(0,getNavigator().getContext22().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (exception.b() == 403) {
                 logout(getNavigator().getContext22());
                 getNavigator().navigateToSplash();

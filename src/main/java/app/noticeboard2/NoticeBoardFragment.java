@@ -19,7 +19,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.NoticeDraft;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import app.carddefault.CardDefaultSetDialog;
 import app.message.MessageDialog;
@@ -114,7 +114,7 @@ public class NoticeBoardFragment extends BaseFragment<FeeBinding, NoticeBoardVie
     }
 
     @Override
-    public void showDialog(ErrorState errorState) {
+    public void showDialog(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
@@ -211,7 +211,7 @@ public class NoticeBoardFragment extends BaseFragment<FeeBinding, NoticeBoardVie
             startActivityForResult(picker, 10);
         } catch (Exception e) {
             // If building or launching the picker fails, a message dialog is shown instead.
-            ErrorState errorState = new ErrorState();
+            ApiError errorState = new ApiError();
             errorState.setErrorMessage("\u062e\u0637\u0627 \u062f\u0631 \u0627\u0646\u062c\u0627\u0645 \u0639\u0645\u0644\u06cc\u0627\u062a \u0634\u0645\u0627\u0631\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0627\u0641\u062a\u062a\u0627\u062d \u062d\u0633\u0627\u0628 : 021-00000000");
             errorState.setUseType(1);
             showDialog(errorState);

@@ -3,7 +3,7 @@ package app.noticeboard2;
 import android.content.Context;
 
 import app.model.NoticeDraft;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Calls the view model makes into the screen; NoticeBoardFragment implements them.
@@ -13,7 +13,7 @@ public interface NoticeBoardNavigator {
     void onSubmitRequest(NoticeDraft noticeBoardRequest);
     Context getViewContext();
     void showMessage(int message);
-    void showDialog(ErrorState errorState);
+    void showDialog(ApiError errorState);
     void requestImagePicker();
     void navigateToSplash();
     void showGenericError();

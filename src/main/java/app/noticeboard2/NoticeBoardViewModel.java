@@ -13,7 +13,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.NoticeDraft;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -71,7 +71,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
 
         } catch (Exception ignored) {
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
 
@@ -88,7 +88,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         // Code 0 means no connection. 403 logs out and returns to splash, 500 shows a toast, and
         // any other code shows the decrypted error in a dialog.
         if (exception.getCode() == 0) {
-            getNavigator().showDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.getCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.CardBackground;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FileItem;
 import app.model.FileNames;
 import app.model.FileUploadRequest;
@@ -266,7 +266,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         // An error body contains supportIdLabel and is read before decryption.
         if (result.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().hideProgress();
-            getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             return;
         }
         String finalResult = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey());
@@ -288,7 +288,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         Throwable cause = e.getCause();
         if (cause instanceof ApiException) {
             if (((ApiException) cause).getCode() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (((ApiException) cause).getCode() == 403) {
                 getNavigator().navigateToMain();
             } else if (((ApiException) cause).getCode() == 401) {
@@ -309,7 +309,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     private void onImageResult(int type, String result) {
         getNavigator().hideProgress();
         if (result.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             return;
         }
         if (type == 5)
@@ -323,7 +323,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         Throwable cause = e.getCause();
         if (cause instanceof ApiException) {
             if (((ApiException) cause).getCode() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (((ApiException) cause).getCode() == 403) {
                 getNavigator().navigateToMain();
             } else if (((ApiException) cause).getCode() == 401) {
@@ -351,7 +351,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         } catch (IOException e) {
             // If writing fails, the raw body is checked for server error text.
             if (result.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             } else
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
         }
@@ -362,7 +362,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         Throwable cause = e.getCause();
         if (cause instanceof ApiException) {
             if (((ApiException) cause).getCode() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (((ApiException) cause).getCode() == 403) {
                 getNavigator().navigateToMain();
             } else if (((ApiException) cause).getCode() == 401) {
@@ -378,7 +378,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     private void onTextResult(String result) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         if (result.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().hideProgress();
-            getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             return;
         }
         // The decrypted TextMessage text is wrapped in HTML that is shown by the step 3 preview.
@@ -401,7 +401,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         Throwable cause = e.getCause();
         if (cause instanceof ApiException) {
             if (((ApiException) cause).getCode() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (((ApiException) cause).getCode() == 403) {
                 getNavigator().navigateToMain();
             } else if (((ApiException) cause).getCode() == 401) {

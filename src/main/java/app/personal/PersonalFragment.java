@@ -27,7 +27,7 @@ import app.cardtocard.CardToCardFragment;
 
 import app.model.ApartmentRequest2;
 import app.model.Apartment;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PaymentRequest;
 import app.model.StaffInfo2;
 
@@ -122,7 +122,7 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {//open messageDialog
+    public void showMessageDialog(ApiError errorState) {//open messageDialog
 
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(),
                 "openMessageShowDialog");

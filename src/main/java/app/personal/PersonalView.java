@@ -3,7 +3,7 @@ package app.personal;
 import android.content.Context;
 
 import app.model.ApartmentRequest2;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PaymentRequest;
 import app.model.StaffInfo2;
 
@@ -22,7 +22,7 @@ public interface PersonalView {
 
     void showErrorRes(int message);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void logout();
 

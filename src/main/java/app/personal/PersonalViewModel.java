@@ -16,7 +16,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.model.ApartmentBlock;
 import app.model.Apartment;
 import app.model.ApartmentRequest2;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PaymentRequest;
 import app.model.StaffInfo2;
 import app.model.StaffList;
@@ -98,7 +98,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
             // Responses carrying the support id label show their own extracted message. Anything
             // else shows a generic failure.
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
         }
@@ -114,7 +114,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
             a_2 error = (a_2) cause;
             switch (error.b()) {
                 case 0:
-                    getNavigator().showMessageDialog(new ErrorState(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
+                    getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
                     break;
                 case 403:
                     // onSessionExpired runs before logout clears user data and restarts at the
@@ -126,7 +126,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
                     getNavigator().showErrorRes(R.string.not_connect_to_server);
                     break;
                 default:
-                    ErrorState errorState = NetworkUtils.decryptResponse(cause, getNavigator().provideContext());
+                    ApiError errorState = NetworkUtils.decryptResponse(cause, getNavigator().provideContext());
                     getNavigator().showMessageDialog(errorState);
 
             }

@@ -17,7 +17,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.databinding.FilterBinding2;
 import app.home.HomeFragment;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.TransferResult;
 
 import com.google.gson.Gson;
@@ -201,7 +201,7 @@ public class ReminderFragment extends BaseFragment<FilterBinding2, ReminderPrese
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
 
         MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");

@@ -10,7 +10,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.TransferResult;
 
 import com.google.gson.Gson;
@@ -49,7 +49,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         if (cause instanceof a_2) {
             a_2 e = ((a_2) cause);
             if (e.b() == 0) {
-                getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getContext15().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext15().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (e.b() == 403) {
                 logout(getNavigator().getContext15());
                 getNavigator().navigateToSplash();
@@ -80,7 +80,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
             getNavigator().onReminderSaved(sourceCardModel, reminderRequest, reminderRequestUpdate, false);
         } catch (Exception e) {
             if (result.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -98,7 +98,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         if (cause instanceof a_2) {
             a_2 e = ((a_2) cause);
             if (e.b() == 0) {
-                getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getContext15().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext15().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (e.b() == 403) {
                 logout(getNavigator().getContext15());
                 getNavigator().navigateToSplash();
@@ -122,7 +122,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         getNavigator().hideLoading();
 
         if (result.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+            getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             return;
         }
 

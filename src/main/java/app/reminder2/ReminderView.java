@@ -5,7 +5,7 @@ import android.content.Context;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.ReminderRequest;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen contract that ReminderPresenter calls back into once an add or edit request has
@@ -27,7 +27,7 @@ public interface ReminderView {
 
     void showEditForm();
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void onReminderSaved(CardModel sourceCard, ReminderRequest reminderRequest, ReminderRequest reminderRequestUpdate, boolean isEdited);
 }

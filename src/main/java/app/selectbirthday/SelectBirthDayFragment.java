@@ -13,7 +13,7 @@ import app.callback2.RetryCallback;
 import app.confirmuser.ConfirmUserInfoFragment;
 import app.databinding.LoaderBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.NumberFormatter;
 import app.model2.TipsItem;
 import app.openaccount2.HelpAccountDialog;
@@ -127,7 +127,7 @@ public class SelectBirthDayFragment extends BaseFragment<LoaderBinding, SelectBi
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         // MessageDialog receives the error state serialized as JSON.
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.NumberFormatter;
 
 /**
@@ -27,7 +27,7 @@ public interface SelectBirthDayView {
 
     void showDefaultScreen();
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void goToSplash();
 

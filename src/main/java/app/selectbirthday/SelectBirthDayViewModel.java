@@ -9,7 +9,7 @@ import app.data.SessionView;
 import app.model.AccountOpeningModel;
 import app.model.BirthDateRequest;
 import app.model.BirthRecord;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.NumberFormatter;
 import app.model.UiSession;
 
@@ -109,7 +109,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
             // anything else gets a generic failure message.
             if (str.contains(NetworkUtils.supportIdLabel)) {
 
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(str)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(str)));
 
             } else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
@@ -126,7 +126,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
         // Code 0 shows the no-internet message, 401 refreshes the session, 403 logs out and
         // returns to splash, and 500 shows a toast.
         if (httpException.getErrorCode() == 0)
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         else if (httpException.getErrorCode() == 401)
             onDataReady(new SelectBirthDayViewModelRefreshCallback(this), getNavigator().getHostContext());
         else if (httpException.getErrorCode() == 403) {

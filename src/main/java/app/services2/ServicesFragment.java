@@ -16,7 +16,7 @@ import com.privator.fam.data.model.api.Service;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import app.databinding.ContactBinding;
 
@@ -112,7 +112,7 @@ public class ServicesFragment extends BaseFragment<ContactBinding, ServicesViewM
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         MessageDialog dialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.privator.fam.data.model.api.Service;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Navigator for ServicesViewModel. getHostContext() can be null once the fragment is detached.
@@ -23,7 +23,7 @@ public interface ServicesView {
 
     void showErrorRes(int resource);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void requestService(Service service);
 

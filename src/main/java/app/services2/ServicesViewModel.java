@@ -12,7 +12,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.Service;
 import com.privator.fam.utils.CommonUtils;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.LinkInfo;
 import app.model.ServiceListResponse;
 import app.model.ServiceRequest;
@@ -66,7 +66,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
             // When decryption or parsing fails, the raw body is checked. With the support-id label
             // it becomes an error dialog; otherwise a generic failure is shown.
             if (body.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(body)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
 
@@ -87,7 +87,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
         // anything else is decoded from the error.
         if (httpException.b() == 0) {
             getNavigator().showErrorDialog(
-                    new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                    new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpException.b() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().restartApp();

@@ -18,7 +18,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.message.MessageDialog;
-import model.ErrorState;
+import app.model.ApiError;
 import databinding.ScreenBinding;
 
 /**
@@ -72,7 +72,7 @@ public class ShowRegisterReasonDialog extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -2,7 +2,7 @@ package app.showregister;
 
 import android.content.Context;
 
-import model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Callbacks the register-reason view model uses to drive its screen.
@@ -20,7 +20,7 @@ public interface ShowRegisterView {
 
     void navigateToSplash();
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     Context getViewContext();
 }

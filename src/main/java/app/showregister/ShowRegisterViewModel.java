@@ -9,7 +9,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.data.SessionView;
 import model.BaseRequest;
 import app.model.EnumOption;
-import model.ErrorState;
+import app.model.ApiError;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 
@@ -37,7 +37,7 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
             // On any failure, a body containing the support id label is shown as a dialog with its
             // error message. Anything else gives a generic toast.
             if (result.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             else
                 getNavigator().showError(R.string.msg_fail_un_know);
         }
@@ -55,7 +55,7 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
         // 401 hands a RetryCallback to onDataReady, 500 shows a toast, and any other value shows a
         // decrypted error dialog.
         if (httpError.b() == 0)
-            getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         else if (httpError.b() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();

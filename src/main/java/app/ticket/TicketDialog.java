@@ -4,7 +4,7 @@ import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
 import databinding.HistoryItem;
 import app.message.MessageDialog;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.Passenger;
 
 import android.content.ActivityNotFoundException;
@@ -90,7 +90,7 @@ public class TicketDialog extends BaseFullScreenDialogFragment  implements Ticke
     }
 
     @Override
-    public void showMessage(ErrorState error) {
+    public void showMessage(ApiError error) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -2,7 +2,7 @@ package app.ticket;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.FlightRequest2;
 import model.InvoiceInfo;
 import app.model.Passenger;
@@ -50,7 +50,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
         if (cause instanceof z.a_2) {
             z.a_2 cause1 = (z.a_2) cause;
             if (cause1.b() == 0)
-                getNavigator().showMessage(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             else if (cause1.b() == 403) {
                 // Logout runs first, while the host context is still attached, because goToSplash
                 // finishes the activity.
@@ -85,7 +85,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
         } catch (Exception ignored) {
             getNavigator().hideProgress();
             if (payload.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(payload)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(payload)));
             else
                 getNavigator().showError(R.string.msg_fail_un_know);
         }

@@ -3,7 +3,7 @@ package app.ticket;
 import android.content.Context;
 import android.net.Uri;
 
-import model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Navigator contract driven by TicketPresenter. TicketDialog implements it.
@@ -14,7 +14,7 @@ public interface TicketView {
 
     void showError(int resId);
 
-    void showMessage(ErrorState error);
+    void showMessage(ApiError error);
 
     void goToSplash();
 

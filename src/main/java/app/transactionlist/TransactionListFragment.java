@@ -14,7 +14,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.Apartment;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.UnitInfo4;
 
 import java.io.File;
@@ -100,7 +100,7 @@ public class TransactionListFragment extends BaseFragment<FragmentListTransactio
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -2,7 +2,7 @@ package app.transactionlist;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.UnitInfo4;
 
 /**
@@ -16,7 +16,7 @@ public interface TransactionListView {
 
     void showErrorRes(int res);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void logoutAndGoToSplash();
 

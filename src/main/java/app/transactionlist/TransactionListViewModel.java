@@ -15,7 +15,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.Apartment;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.UnitInfo2;
 import app.model.UnitInfo4;
 import app.model.UnitListResponse;
@@ -87,7 +87,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
             // A body that contains the support id label is shown as a server message. Anything
             // else gets the generic failure text.
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
         }
@@ -104,7 +104,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
         // If the code is 0 then there is no response from the server
 
         if (exception.b() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext()
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext()
                     .getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.b() == 403) {
             // On 403 the session is logged out first, then the screen clears user data and returns

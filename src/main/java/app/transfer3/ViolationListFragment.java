@@ -19,7 +19,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.databinding.OrderBinding2;
 import app.message.MessageDialog;
 import app.message.MessageDialogListener;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PaymentResult6;
 import app.model.PlateInquiryRequest;
 import app.model.TrafficFine;
@@ -85,7 +85,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
 
 
     @Override
-    public void showRetryDialog(ErrorState state) {
+    public void showRetryDialog(ApiError state) {
         // On dismissal, a stored payment is resubmitted if it has a non-empty key and a
         // transaction id above zero, the same test onResume uses.
         MessageDialog.newInstance(
@@ -154,7 +154,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
     }
 
     @Override
-    public void showMessageDialog(ErrorState state) {
+    public void showMessageDialog(ApiError state) {
         MessageDialog messageDialog;
         Gson converter = new Gson();
         String parsedObj = converter.toJson(state);

@@ -9,7 +9,7 @@ import app.model.PlateInquiryRequest;
 import app.model.TrafficFine;
 import app.model.TrafficFinesBill;
 import app.model.VehiclePlateRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Callbacks TransferViewModel uses to drive the violation list screen.
@@ -21,7 +21,7 @@ public interface ViolationView {
 
     void showResultFragment(PaymentResult6 paymentResult);
 
-    void showRetryDialog(ErrorState state);
+    void showRetryDialog(ApiError state);
 
     /**
      * Takes a fine's transaction id. The fragment loads card details for it behind a loading
@@ -37,7 +37,7 @@ public interface ViolationView {
 
     void showErrorResource(@StringRes int id);
 
-    void showMessageDialog(ErrorState msg);
+    void showMessageDialog(ApiError msg);
 
     void logout();
 

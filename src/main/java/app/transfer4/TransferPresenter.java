@@ -12,7 +12,7 @@ import app.model.AccountModel;
 import app.model.ApartmentBlock;
 import app.model.BankResponse;
 import app.model.CardPaymentRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.PaymentResponse2;
 import app.model.PurchaseRequest;
 import app.model.ShebaTransferRequest;
@@ -159,7 +159,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     private void onTransferSuccess(String s) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if (s.contains(NetworkUtils.supportIdLabel)) {
-            ErrorState errorState = new ErrorState(0, CommonUtils.extractErrorMessage(s));
+            ApiError errorState = new ApiError(0, CommonUtils.extractErrorMessage(s));
             getNavigator().showMessageDialog(errorState);
         } else {
             // Amount, sheba and name are overwritten from startWithdrawResponse, and description
@@ -191,7 +191,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         ANError error = (ANError) cause;
         // Code 0 shows the no-internet message.
         if (error.getErrorCode() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
 
         } else if (error.getErrorCode() == 403) {
             // On 403 the session is ended and the screen returns to splash.
@@ -230,7 +230,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     private void onVerifySuccess(String s) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if (s.contains(NetworkUtils.supportIdLabel)) {
-            ErrorState errorState = new ErrorState(0, CommonUtils.extractErrorMessage(s));
+            ApiError errorState = new ApiError(0, CommonUtils.extractErrorMessage(s));
             getNavigator().showMessageDialog(errorState);
         } else {
 
@@ -252,7 +252,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
             getNavigator().hideProgress();
         }
         if (error.getErrorCode() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.getErrorCode() == 403) {
             logout(getNavigator().getAppContext());
             getNavigator().finishToSplash();
@@ -282,7 +282,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     private void onRequestSuccess(String s) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
         if (s.contains(NetworkUtils.supportIdLabel)) {
-            ErrorState errorState = new ErrorState(0, CommonUtils.extractErrorMessage(s));
+            ApiError errorState = new ApiError(0, CommonUtils.extractErrorMessage(s));
             getNavigator().showMessageDialog(errorState);
         } else {
             PaymentResponse2 paymentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey()), PaymentResponse2.class);
@@ -314,7 +314,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
 
         ANError error = (ANError) cause;
         if (error.getErrorCode() == 0) {
-            getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.getErrorCode() == 403) {
             logout(getNavigator().getAppContext());
             getNavigator().finishToSplash();

@@ -31,7 +31,7 @@ import app.inventory.increase.IncreaseInventoryDialog;
 import app.issuance.IssuanceFragment;
 import app.message.MessageDialog;
 import app.model.Apartment;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FactorRequest;
 import app.model.ReminderInfo;
 import app.model.UnitInfo2;
@@ -291,7 +291,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         // The error state reaches the dialog as a serialized string.
         MessageDialog.newInstance(new Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(),
@@ -422,7 +422,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
             // Request code 10 is the one onActivityResult checks for.
             startActivityForResult(intent, 10);
         } catch (Exception e) {
-            ErrorState error = new ErrorState();
+            ApiError error = new ApiError();
             error.setErrorMessage("خطا در انجام عملیات شماره پشتیبانی افتتاح حساب : 021-12345678");
             error.setUseType(1);
             showMessageDialog(error);

@@ -3,7 +3,7 @@ package app.units;
 import android.content.Context;
 
 import app.model.Apartment;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.UnitInfo2;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public interface ApartmentView {
 
     void openUnitSettings(UnitInfo2 unit);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void navigateToSplash();
 

@@ -16,7 +16,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.wallet.viewmodel.TicketFragment;
 
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.TripSearchRequest;
 
 import app.databinding.ListItemBinding3;
@@ -99,7 +99,7 @@ public class FlightSearchFragment extends BaseFragment<ListItemBinding3, FlightS
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

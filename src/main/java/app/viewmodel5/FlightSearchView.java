@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privator.fam.data.model.api.CityModel;
 
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.TripSearchRequest;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public interface FlightSearchView {
 
     void showCityList(int loadCitiesAndPicker);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void goBack();
 

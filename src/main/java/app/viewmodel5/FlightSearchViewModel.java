@@ -18,7 +18,7 @@ import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
 import model.BaseRequest;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.FlightInfo;
 import app.model.TripSearchRequest;
 
@@ -366,7 +366,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
             // an error dialog and anything else a generic message. The screen closes in both
             // cases.
             if (itemList.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(itemList)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(itemList)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -390,7 +390,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
         // re-authenticates. 500 shows a server message, and any other code is decrypted into an
         // error dialog.
         if (statusCode == 0) {
-            getNavigator().showErrorDialog(new ErrorState(
+            getNavigator().showErrorDialog(new ApiError(
                     0,
                     getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (statusCode == 403) {

@@ -27,7 +27,7 @@ import app.home.HomeFragment;
 import com.google.gson.Gson;
 import app.message.MessageDialog;
 import app.model.AccountModel;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.belledor.BelleDorFragment;
 import app.qrshare.FullScreenQrDialog;
 import app.rolls.RollsDialog;
@@ -156,7 +156,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
     }
 
     @Override
-    public void showMessage(ErrorState errorState) {
+    public void showMessage(ApiError errorState) {
         MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(errorState));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.privator.fam.data.model.api.WalletModel;
 
 import app.model.AccountModel;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen actions the wallet view model triggers; WalletFragment implements each one.
@@ -36,7 +36,7 @@ public interface WalletNavigator {
 
     void showFragmentByIndex(int index);
 
-    void showMessage(ErrorState errorState);
+    void showMessage(ApiError errorState);
 
     void requestCameraPermission();
 

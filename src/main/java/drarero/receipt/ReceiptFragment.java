@@ -18,7 +18,7 @@ import account.AccountMetaFragment;
 import app.base.BaseFragment;
 import databinding.FragmentReceiptAccountMetaBinding;
 import app.message.MessageDialog;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.ScoreFeedback;
 import app.ui.score.ScoreDialogFragment;
 import com.privator.fam.R;
@@ -92,7 +92,7 @@ public class ReceiptFragment extends BaseFragment<FragmentReceiptAccountMetaBind
     }
 
     @Override
-    public void showMessageDialog(ErrorState failure) {
+    public void showMessageDialog(ApiError failure) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(failure))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -3,7 +3,7 @@ package drarero.receipt;
 import android.content.Context;
 import android.net.Uri;
 
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.ScoreFeedback;
 
 /**
@@ -16,7 +16,7 @@ public interface ReceiptView {
 
     void showMessage(int messageId);
 
-    void showMessageDialog(ErrorState failure);
+    void showMessageDialog(ApiError failure);
 
     void hideProgress();
 

@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.AccountOpeningModel;
 import app.model.AccountsResponse2;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.PersonProfile2;
 import app.model.ScoreFeedback;
 import app.model.SimpleRequest2;
@@ -55,7 +55,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
             // Any failure lands here: decryption, parsing or a null field. Responses containing
             // the support id label show the server's extracted message; others show a generic one.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -73,7 +73,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
         // MainActivity, 500 shows a server message, and any other code is decrypted into a dialog.
         if (error.b() == 0) {
             getNavigator().showMessageDialog(
-                    new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                    new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.b() == 401) {
             onDataReady(new ReauthCallback(this), getNavigator().getHostContext());
         } else if (error.b() == 403) {
@@ -81,7 +81,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
         } else if (error.b() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
-            ErrorState failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());
+            ApiError failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());
             getNavigator().showMessageDialog(failure);
         }
     }

@@ -20,7 +20,7 @@ import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
 import databinding.DialogForgotPassLockBinding;
 import app.message.MessageDialog;
-import model.ErrorState;
+import app.model.ApiError;
 import app.binding.NetworkUtils;
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
@@ -115,7 +115,7 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
     }
 
     @Override
-    public void showMessageDialog(ErrorState failure) {
+    public void showMessageDialog(ApiError failure) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(failure))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -2,7 +2,7 @@ package norvodex.otp;
 
 import android.content.Context;
 
-import model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Callbacks PinChangeViewModel uses to drive the two-step forgot-pass flow.
@@ -17,7 +17,7 @@ public interface ForgotPassDialogView {
 
     void showMessage(int messageId);
 
-    void showMessageDialog(ErrorState failure);
+    void showMessageDialog(ApiError failure);
 
     void showOtpStep();
 

@@ -18,7 +18,7 @@ import com.privator.fam.components.custom_view.pin_view.OtpTextView;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 import app.callback2.PinViewCallback;
-import model.ErrorState;
+import app.model.ApiError;
 import app.rx.SchedulerProvider;
 import z.a_2;
 
@@ -135,7 +135,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
             // Decryption, parsing or null field failures arrive here. Messages with the support id
             // label show the server's text.
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -151,14 +151,14 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         a_2 error = (a_2) throwable.getCause();
         if (error.b() == 0) {
             getNavigator().showMessageDialog(
-                    new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                    new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.b() == 401 || error.b() == 403) {
             getNavigator().showMessage(R.string.finish_time_use_drarero);
             getNavigator().onSuccessExit();
         } else if (error.b() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
-            ErrorState failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());
+            ApiError failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());
             getNavigator().showMessageDialog(failure);
         }
     }
@@ -179,7 +179,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
             }
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -194,14 +194,14 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         a_2 error = (a_2) throwable.getCause();
         if (error.b() == 0) {
             getNavigator().showMessageDialog(
-                    new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                    new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.b() == 401 || error.b() == 403) {
             getNavigator().showMessage(R.string.finish_time_use_drarero);
             getNavigator().onSuccessExit();
         } else if (error.b() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
-            ErrorState failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());
+            ApiError failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());
             getNavigator().showMessageDialog(failure);
         }
 

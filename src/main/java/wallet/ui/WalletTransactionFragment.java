@@ -12,7 +12,7 @@ import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.data.model.api.WalletTransaction;
 import com.privator.fam.ui.splash.SplashActivity;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import app.databinding.CalendarBinding2;
 
@@ -74,7 +74,7 @@ public class WalletTransactionFragment extends BaseFragment<CalendarBinding2, Wa
     }
 
     @Override
-    public void showMessageDialog(ErrorState error) {
+    public void showMessageDialog(ApiError error) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

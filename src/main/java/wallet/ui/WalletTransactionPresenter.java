@@ -15,7 +15,7 @@ import com.privator.fam.data.model.api.WalletTransaction;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.WalletTransaction2;
 
 import app.adapter.PaginationCallback;
@@ -129,7 +129,7 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
                         // A response that fails to decode is shown as an error; text carrying the
                         // support label is treated as a server message.
                         if (response.contains(NetworkUtils.supportIdLabel)) {
-                            getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                         } else {
                             getNavigator().onItemClick(R.string.msg_fail_un_know);
                         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privator.fam.data.model.api.WalletTransaction;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Calls the presenter makes into the screen; getContext18 can return null once the fragment is
@@ -22,7 +22,7 @@ public interface WalletTransactionView {
      */
     void onItemClick(int resId);
 
-    void showMessageDialog(ErrorState error);
+    void showMessageDialog(ApiError error);
 
     void navigateToSplash();
 

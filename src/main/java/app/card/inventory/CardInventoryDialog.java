@@ -4,7 +4,7 @@ import app.meltezo.ShowMelteZoFragment;
 import app.base.BaseFragment;
 import app.databinding.AccountBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.otp3.OtpDialog;
 import app.ui.changecard.ChangeCardFragment;
 
@@ -132,7 +132,7 @@ public class CardInventoryDialog extends BaseFragment<AccountBinding, CardInvent
      * @param errorState: error message
      */
     @Override
-    public void showMessage(ErrorState errorState) {
+    public void showMessage(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

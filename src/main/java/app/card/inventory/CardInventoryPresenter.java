@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.CardRequest3;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableBoolean;
@@ -73,7 +73,7 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
         // A response containing the support id label is a server message, not card data, and is
         // shown as is.
         if (response.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+            getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             // Decrypted with the subscription's response key and stored locally before the dialog
             // opens.
@@ -99,7 +99,7 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
             z.a_2 exception = (z.a_2) error;
             // Status 0 means there was no response, so the no-internet message is shown.
             if (exception.b() == 0)
-                getNavigator().showMessage(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             else if (exception.b() == 403) {
                 // On 403, logout runs before the restart, so the user starts signed out from
                 // splash.

@@ -2,7 +2,7 @@ package app.card.inventory;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import com.privator.fam.data.model.api.OtpActiveCard;
 
@@ -19,7 +19,7 @@ public interface CardInventoryView {
 
     void showErrorCode(int errorCode);
 
-    void showMessage(ErrorState errorState);
+    void showMessage(ApiError errorState);
 
     void closeAndRestart();
 

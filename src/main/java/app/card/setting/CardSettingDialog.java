@@ -20,7 +20,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.DialogConfig;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model2.CardState;
 import app.databinding.SelectionItemBinding;
 import app.checkout.confirm.ConfirmDialogFragment;
@@ -90,7 +90,7 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privator.fam.data.model.api.CardModel;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen contract that CardSettingViewModel drives. CardSettingDialog implements it.
@@ -17,7 +17,7 @@ public interface CardSettingView {
 
     void showMessage(int resId);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void navigateToSplash();
 

@@ -13,7 +13,7 @@ import com.orm.SugarRecord;
 
 import app.model.CardRequest;
 import app.model.CardRequest2;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.data.SessionView;
 import app.model2.CardState;
 import app.binding.NetworkUtils;
@@ -98,7 +98,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
         if (causeThrowable instanceof z.a_2) {
             z.a_2 httpException = (z.a_2) causeThrowable;
             if (httpException.b() == 0) {
-                getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getContext24().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext24().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.b() == 403) {
                 logout(getNavigator().getContext24());
                 getNavigator().navigateToSplash();
@@ -121,7 +121,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
         getNavigator().hideLoading();
         if (response.contains(NetworkUtils.supportIdLabel)) {
             String message = CommonUtils.extractErrorMessage(response);
-            getNavigator().showErrorDialog(new ErrorState(0, message));
+            getNavigator().showErrorDialog(new ApiError(0, message));
             return;
         }
         setDefaultCard(cardSetting.get().getCard());
@@ -136,7 +136,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
         if (causeThrowable instanceof z.a_2) {
             z.a_2 httpException = (z.a_2) causeThrowable;
             if (httpException.b() == 0) {
-                getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getContext24().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext24().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.b() == 403) {
                 logout(getNavigator().getContext24());
                 getNavigator().navigateToSplash();
@@ -157,7 +157,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
         getNavigator().hideLoading();
         if (response.contains(NetworkUtils.supportIdLabel)) {
             String message = CommonUtils.extractErrorMessage(response);
-            getNavigator().showErrorDialog(new ErrorState(0, message));
+            getNavigator().showErrorDialog(new ApiError(0, message));
             return;
         }
         cardSetting.get().getCard().delete();

@@ -12,7 +12,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.Apartment;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.databinding.RewardBinding2;
 import app.message.MessageDialog;
 
@@ -79,7 +79,7 @@ public class ClientPersonalFragment extends BaseFragment<RewardBinding2, ClientP
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

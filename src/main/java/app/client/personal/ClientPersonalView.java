@@ -2,7 +2,7 @@ package app.client.personal;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen contract for the personnel list, driven by ClientPersonalViewModel.
@@ -17,7 +17,7 @@ public interface ClientPersonalView {
 
     void showMessage(int resId);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void navigateToSplash();
 

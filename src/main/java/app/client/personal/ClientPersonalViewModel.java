@@ -15,7 +15,7 @@ import app.model.ApartmentBlock;
 import app.model.ApartmentItem;
 import app.model.DataList;
 import app.model.Apartment;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.data.SessionView;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
@@ -87,7 +87,7 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 String message = CommonUtils.extractErrorMessage(response);
-                getNavigator().showErrorDialog(new ErrorState(0, message));
+                getNavigator().showErrorDialog(new ApiError(0, message));
                 return;
             }
             getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -105,7 +105,7 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
         if (causeThrowable instanceof z.a_2) {
             z.a_2 httpException = (z.a_2) causeThrowable;
             if (httpException.b() == 0) {
-                getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getContext25().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext25().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.b() == 403) {
                 logout(getNavigator().getContext25());
                 getNavigator().navigateToSplash();

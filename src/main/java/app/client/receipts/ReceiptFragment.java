@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import app.databinding.ContactBinding8;
 import app.message.MessageDialog;
 import app.model.ApartmentUnitInfo;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import javax.inject.Inject;
 
@@ -60,7 +60,7 @@ public class ReceiptFragment  extends BaseFragment<ContactBinding8, ReceiptPrese
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         final MessageDialog messageDialog =
                 MessageDialog.newInstance(new Gson().toJson(errorState));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApartmentUnitInfo;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FactorStatus;
 import app.model.ReceiptsResponse;
 import app.model.ApiError;
@@ -58,7 +58,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         } catch (Exception ex) {
             getNavigator().hideProgress();
             if (response.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showPage(R.string.msg_fail_un_know);
         }
@@ -73,7 +73,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         if (ex.getCause() instanceof ApiError) {
             ApiError apiError = (ApiError) ex.getCause();
             if (apiError.getErrorCode() == 0){
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             }
             else if (apiError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());

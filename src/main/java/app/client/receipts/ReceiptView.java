@@ -2,7 +2,7 @@ package app.client.receipts;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen callbacks the receipts presenter uses for loading, errors, logout and navigation.
@@ -11,7 +11,7 @@ public interface ReceiptView {
     Context getHostContext();
      void hideProgress();
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
     void logoutAndRestart();
     void showPage(int messageRes);
 

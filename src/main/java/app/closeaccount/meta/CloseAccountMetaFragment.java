@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 import app.databinding.AccountDetailBaseBinding;
 import app.message.MessageDialog;
 import app.model.CardInfo3;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import closeaccount.CloseAccountDialog;
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ public class CloseAccountMetaFragment
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -3,7 +3,7 @@ package app.closeaccount.meta;
 import android.content.Context;
 
 import app.model.CardInfo3;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen callbacks for CloseAccountMetaViewModel. getContext14 returns null once the fragment is
@@ -14,7 +14,7 @@ public interface CloseAccountMetaView {
 
     void showErrorRes(int message);
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void restartApp();
 

@@ -11,7 +11,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.CardInfo3;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.OtpRequest;
 import app.model.UserAccountsResponse;
 import app.rx.SchedulerProvider;
@@ -65,7 +65,7 @@ public class CloseAccountMetaViewModel
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(
-                        new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                        new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
             }
@@ -85,7 +85,7 @@ public class CloseAccountMetaViewModel
                 .b() == 0) {
             this.getNavigator()
                     .showMessageDialog(
-                            new ErrorState(0,
+                            new ApiError(0,
                                     getNavigator().getContext14().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (((a_2)error.getCause())
                 .b() == 403) {

@@ -18,7 +18,7 @@ import com.orm.SugarRecord;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.BaseRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FlightInfo;
 import app.model.TripSearch;
 import app.model.ApiError;
@@ -96,7 +96,7 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
            }
        } catch (Exception ex) {
            if (response.contains(NetworkUtils.supportIdLabel)) {
-               getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+               getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
            } else {
                getNavigator().showPage(R.string.msg_fail_un_know);
            }
@@ -113,7 +113,7 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
             ApiError apiError = (ApiError) ex.getCause();
             // Code 0 is treated as no connection.
             if (apiError.getErrorCode() == 0){
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
             }else if (apiError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN){
                 logout(getNavigator().getAppContext());
                 getNavigator().logoutAndRestart();

@@ -14,7 +14,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FundOrder;
 import app.model.ProductInfo;
 import app.databinding.HistoryBinding5;
@@ -65,7 +65,7 @@ public class LorlarelMyRequestFragment extends BaseFragment<HistoryBinding5, Req
 	}
 
 	@Override
-	public void showMessageDialog(ErrorState code) {
+	public void showMessageDialog(ApiError code) {
 
 		Gson jc = new Gson();
 		MessageDialog.newInstance(jc.toJson(code)).showDialog(getParentFragmentManager(), "openMessageShowDialog");

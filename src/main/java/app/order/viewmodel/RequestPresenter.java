@@ -17,7 +17,7 @@ import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.model.DsPageRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FundOrder;
 import app.model.ProductInfo;
 import app.model2.MessageDialogModel;
@@ -119,7 +119,7 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 			if(res.contains(NetworkUtils.supportIdLabel)) {
 				// Any decrypt or parse failure lands here; a body with the support id label
 				// becomes a message dialog.
-				ErrorState errorState = new ErrorState(0, CommonUtils.extractErrorMessage(res));
+				ApiError errorState = new ApiError(0, CommonUtils.extractErrorMessage(res));
 				nav.showMessageDialog(errorState);
 			}else {
 				nav.onItemClick(R.string.msg_fail_un_know);
@@ -142,7 +142,7 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 		// Status 0, 403, 401 and 500 get fixed handling; any other status is decrypted into a
 		// message dialog.
 		if (errorInServer.b() == 0) {
-			nav.showMessageDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+			nav.showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
 		} else if (errorInServer.b() == 403) {
 			logout(getNavigator().getViewContext());
 			nav.logoutAndRestart();
@@ -154,7 +154,7 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 		} else if (errorInServer.b() == 500) {
 			nav.onItemClick(R.string.not_connect_to_server);
 		} else {
-			ErrorState error2 = NetworkUtils.decryptResponse(error, getNavigator().getViewContext());
+			ApiError error2 = NetworkUtils.decryptResponse(error, getNavigator().getViewContext());
 			nav.showMessageDialog(error2);
 		}
 

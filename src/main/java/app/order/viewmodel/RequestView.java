@@ -2,14 +2,14 @@ package app.order.viewmodel;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FundOrder;
 
 /**
  * Calls the request presenter makes into its screen; onRetry ends the loading display.
  */
 public interface RequestView {
-	void showMessageDialog(ErrorState errorState);
+	void showMessageDialog(ApiError errorState);
 	void onItemClick(int resId);
 
 	Context getViewContext();

@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 import app.databinding.ItemPromoBinding;
 import app.message.MessageDialog;
 import app.model.ApartmentMapping;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import com.google.gson.Gson;
 
@@ -70,7 +70,7 @@ public class ReceiptTransactionFragment
     }
 
     @Override
-    public void showMessageDialog(ErrorState errorState) {
+    public void showMessageDialog(ApiError errorState) {
         MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -2,7 +2,7 @@ package app.receipt.transaction;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Screen callbacks the receipt view model uses to reach its fragment.
@@ -14,7 +14,7 @@ public interface ReceiptTransactionView {
 
     void loadReceipts();
 
-    void showMessageDialog(ErrorState errorState);
+    void showMessageDialog(ApiError errorState);
 
     void restartApp();
 

@@ -12,7 +12,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApartmentMapping;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.FactorInfo2;
 import app.model.ReceiptsResponse2;
 import app.rx.SchedulerProvider;
@@ -57,7 +57,7 @@ public class ReceiptTransactionViewModel
             getNavigator().hideProgress();
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(
-                        new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+                        new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);
             }
@@ -78,7 +78,7 @@ public class ReceiptTransactionViewModel
                 == 0) {
             this.getNavigator()
                     .showMessageDialog(
-                            new ErrorState(0,
+                            new ApiError(0,
                                     getNavigator().getContext13().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (((a_2)error.getCause()).b()
                 == 403) {

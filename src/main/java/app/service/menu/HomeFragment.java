@@ -19,7 +19,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.base.BaseFragment;
 import app.databinding.TransactionBinding2;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.VehicleServiceModel;
 import app.renrivik.NorvoDexDialog;
 import app.telvavan.NorvoDexFragment;
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
     }
 
     @Override
-    public void showMessageDialog(ErrorState error) {
+    public void showMessageDialog(ApiError error) {
         // The error reaches the dialog as the string returned by f_2.t.
         MessageDialog statusDialog = MessageDialog.newInstance(new Gson().toJson(error));
         statusDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");

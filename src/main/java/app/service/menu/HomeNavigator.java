@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.privator.fam.data.model.api.Service;
 
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.VehicleServiceModel;
 
 /**
@@ -57,7 +57,7 @@ public interface HomeNavigator {
 
     void onTabSelected(int index);
 
-    void showMessageDialog(ErrorState error);
+    void showMessageDialog(ApiError error);
 
     void logoutAndRestart();
 

@@ -5,7 +5,7 @@ import app.base.BaseFragment;
 import app.databinding.SortBinding;
 import app.message.MessageDialog;
 import app.model.Apartment;
-import model.ErrorState;
+import app.model.ApiError;
 import app.unit.AddUnitFragment;
 import app.units.ApartmentFragment;
 import changeadmin.ChangeAdminFragment;
@@ -103,7 +103,7 @@ public class ApartmentListFragment extends BaseFragment<SortBinding, ApartmentLi
     }
 
     @Override
-    public void showError(ErrorState errorState) {
+    public void showError(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog");
     }

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.Apartment;
-import model.ErrorState;
+import app.model.ApiError;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -116,7 +116,7 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
         } catch (Exception r) {
             getNavigator().hideProgress();
             if (content.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ErrorState(0, CommonUtils.extractErrorMessage(content)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(content)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }
@@ -135,7 +135,7 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
         }
         z.a_2 exception = (z.a_2) mainThrowable;
         if (exception.b() == 0) {
-            getNavigator().showError(new ErrorState(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showError(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.b() == 403) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();

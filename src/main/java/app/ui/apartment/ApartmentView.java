@@ -3,7 +3,7 @@ package app.ui.apartment;
 import android.content.Context;
 
 import app.model.Apartment;
-import model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Navigator contract for ApartmentListViewModel. ApartmentListFragment implements it by opening
@@ -22,7 +22,7 @@ public interface ApartmentView {
 
     void showMessage(int resId);
 
-    void showError(ErrorState errorState);
+    void showError(ApiError errorState);
 
     void navigateToSplash();
 

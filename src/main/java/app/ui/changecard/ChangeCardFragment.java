@@ -4,7 +4,7 @@ import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import app.databinding.HeaderBinding3;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -111,7 +111,7 @@ public class ChangeCardFragment extends BaseBottomSheetDialogFragment implements
     }
 
     @Override
-    public void showErrorDialog(ErrorState errorState) {
+    public void showErrorDialog(ApiError errorState) {
 
         // The error state is handed to the dialog as JSON text.
         MessageDialog.newInstance(new Gson().toJson(errorState))

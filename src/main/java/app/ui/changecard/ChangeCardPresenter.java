@@ -3,7 +3,7 @@ package app.ui.changecard;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.BaseRequest;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.rx.SchedulerProvider;
 import contacts2.DestinationCardAdapter;
 import contacts2.DestinationCardClickListener;
@@ -142,7 +142,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
             // A reply containing the support-id label is shown as an error dialog with the
             // extracted message; anything else shows a generic toast.
             if (cardDetailResponse.contains(NetworkUtils.supportIdLabel))
-                getNavigator().showErrorDialog(new ErrorState(0, CommonUtils.extractErrorMessage(cardDetailResponse)));
+                getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(cardDetailResponse)));
             else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
         }
@@ -161,7 +161,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
             // 403 logs out and opens splash, 401 goes to onDataReady, 500 shows a toast, and other
             // values show the decrypted server message.
             if (e.b() == 0) {
-                getNavigator().showErrorDialog(new ErrorState(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 refreshContacts();
             } else if (e.b() == 403) {
                 logout(getNavigator().getViewContext());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privator.fam.data.model.api.CardModel;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 
 /**
  * Calls the change-card presenter makes on its sheet: loading, results, errors and the return to
@@ -22,7 +22,7 @@ public interface ChangeCardView {
 
     void showMessage(int message);
 
-    void showErrorDialog(ErrorState errorState);
+    void showErrorDialog(ApiError errorState);
 
     void navigateToSplash();
 

@@ -19,7 +19,7 @@ import app.accountlist.AccountListFragment;
 import app.base.BaseFragment;
 import app.databinding.CouponRowBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ScoreFeedback;
 import onboarding.TutorialDialog;
 import score.ScoreDialog;
@@ -109,7 +109,7 @@ public class AccountOpenFragment extends BaseFragment<CouponRowBinding, AccountO
     }
 
     @Override
-    public void showMessageDialog(ErrorState error) {
+    public void showMessageDialog(ApiError error) {
         MessageDialog dialog = MessageDialog.newInstance(new Gson().toJson(error));
         dialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

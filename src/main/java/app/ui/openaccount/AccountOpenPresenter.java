@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 
 import app.binding.NetworkUtils;
 import app.model.AccountItem;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.OpenAccountData;
 import app.model.PersonInfo4;
 import app.model.PersonInfo6;
@@ -80,7 +80,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
     private void onPersonChecked(String res) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().showError();
         if (res.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(res)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(res)));
         } else {
             // Otherwise the response is decrypted with the subscription's public key and parsed as
             // a Boolean. Only true moves on.
@@ -116,7 +116,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
         if (throwable instanceof ANError) {
             ANError error2 = (ANError) throwable;
             if (error2.getErrorCode() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().context().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().context().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (error2.getErrorCode() == 403) {
                 getNavigator().openMainScreen();
             } else if (error2.getErrorCode() == 401) {
@@ -136,7 +136,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
     private void onFinishSucceeded(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().showError();
         if (response.contains(NetworkUtils.supportIdLabel)) {
-            getNavigator().showMessageDialog(new ErrorState(0, CommonUtils.extractErrorMessage(response)));
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().context(), getDataManager().getSubscription().getPublicKey());
             PersonInfo4 res = new Gson().fromJson(decryptedResponse, PersonInfo4.class);
@@ -165,7 +165,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
         if (throwable instanceof ANError) {
             ANError error2 = (ANError) throwable;
             if (error2.getErrorCode() == 0) {
-                getNavigator().showMessageDialog(new ErrorState(0, getNavigator().context().getResources().getString(R.string.no_internet_and_vpn)));
+                getNavigator().showMessageDialog(new ApiError(0, getNavigator().context().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (error2.getErrorCode() == 403) {
                 getNavigator().openMainScreen();
             } else if (error2.getErrorCode() == 401) {

@@ -2,7 +2,7 @@ package app.ui.openaccount;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.model.ScoreFeedback;
 
 /**
@@ -19,7 +19,7 @@ public interface AccountOpenView  {
      */
     void showMessage(int message);
 
-    void showMessageDialog(ErrorState error);
+    void showMessageDialog(ApiError error);
 
     void showError();
 

@@ -4,7 +4,7 @@ import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
 import app.databinding.PaymentBinding;
 import app.message.MessageDialog;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.ScoreFeedback;
 
 import android.content.Context;
@@ -75,7 +75,7 @@ public class ScoreDialogFragment extends BaseFullScreenDialogFragment implements
     }
 
     @Override
-    public void showError(ErrorState errorState) {
+    public void showError(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog");
     }

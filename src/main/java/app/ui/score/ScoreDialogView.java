@@ -2,7 +2,7 @@ package app.ui.score;
 
 import android.content.Context;
 
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.ScoreFeedback;
 
 /**
@@ -15,7 +15,7 @@ public interface ScoreDialogView {
 
     void showMessage(int resId);
 
-    void showError(ErrorState errorState);
+    void showError(ApiError errorState);
 
     void navigateToSplash();
 

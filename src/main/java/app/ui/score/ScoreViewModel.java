@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
-import model.ErrorState;
+import app.model.ApiError;
 import app.model.ScoreFeedback;
 
 import androidx.databinding.ObservableField;
@@ -44,7 +44,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
         // content. 403 logs out and returns to splash. 500 shows a server message. Anything else
         // is shown from the decoded response.
         if (exception.b() == 0) {
-            getNavigator().showError(new ErrorState(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showError(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (exception.b() == 401) {
             // Unauthorised
             onDataReady(new RetryCallback2() {
@@ -80,7 +80,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
             getNavigator().dismissDialog();
         } catch (Exception r) {
             if (json.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ErrorState(0, CommonUtils.extractErrorMessage(json)));
+                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(json)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
             }

@@ -20,7 +20,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.binding.DialogSettingWalletBinding;
 import app.message.MessageDialog;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.updatecontact.UpdateContactDialog;
 
 /**
@@ -81,7 +81,7 @@ public class WalletSettingDialog extends BaseBottomSheetDialogFragment implement
     }
 
     @Override
-    public void showMessage(ErrorState errorState) {
+    public void showMessage(ApiError errorState) {
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState)).showDialog(
                 getParentFragmentManager(), "openMessageShowDialog"
         );

@@ -2,7 +2,7 @@ package app.wallet.settings;
 
 import android.content.Context;
 
-import app.model.ErrorState;
+import app.model.ApiError;
 import com.privator.fam.data.model.api.WalletModel;
 
 /**
@@ -19,7 +19,7 @@ public interface WalletSettingView {
 
     void showErrorMessage(int resourceId);
 
-    void showMessage(ErrorState errorState);
+    void showMessage(ApiError errorState);
 
     void navigateToSplash();
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.error.ErrorUtils;
-import app.model.ErrorState;
+import app.model.ApiError;
 import app.rx.SchedulerProvider;
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -87,7 +87,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             }
         } catch (Exception e) {
             if (result.contains(ErrorUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
             }
@@ -103,7 +103,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
         if (stackTrace instanceof z.a_2)
             if (((z.a_2) stackTrace).b() == 0) {
                 getNavigator().showMessage(
-                        new ErrorState(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
+                        new ApiError(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (((z.a_2) stackTrace).b() == 403) {
                 logout(getNavigator().getContext17());
                 getNavigator().navigateToSplash();
@@ -132,7 +132,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             }
         } catch (Exception e) {
             if (result.contains(ErrorUtils.supportIdLabel)) {
-                getNavigator().showMessage(new ErrorState(0, CommonUtils.extractErrorMessage(result)));
+                getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
 
@@ -149,7 +149,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
         if (stackTrace instanceof z.a_2)
             if (((z.a_2) stackTrace).b() == 0) {
                 getNavigator().showMessage(
-                        new ErrorState(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
+                        new ApiError(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (((z.a_2) stackTrace).b() == 403) {
                 logout(getNavigator().getContext17());
                 getNavigator().navigateToSplash();
