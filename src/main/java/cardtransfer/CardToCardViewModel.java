@@ -39,7 +39,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         // useType 1 lists active or hub-active banks, one row per name, highest priority first.
         // Other types use the per-type lookup.
         bankModels = (useType == 1) ?
-                CommonUtils.getBanksByQuery("SELECT * FROM bank_model WHERE is_active = 1 OR is_hub_active = 1 Group By name Order by priority DESC") : CommonUtils.getBanksByUseType(useType);
+                CommonUtils.queryBanks("SELECT * FROM bank_model WHERE is_active = 1 OR is_hub_active = 1 Group By name Order by priority DESC") : CommonUtils.getBanksByUseType(useType);
 
         adapter = new BankListAdapter(
                 bankModels,

@@ -692,7 +692,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      * number or owner name; otherwise filterContacts(1) restarts the contact search.
      */
     public void onSearchTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        searchText6.set(CommonUtils.sanitizeSearch(charSequence.toString()));
+        searchText6.set(CommonUtils.normalizeText(charSequence.toString()));
         if (loading.get()) {
             List<TransferContact> sublist = new ArrayList();
             transferItems.clear();

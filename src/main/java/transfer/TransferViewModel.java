@@ -756,7 +756,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     public void loadBankList() {
         String selectBankQuery =
                 "SELECT * FROM bank_model WHERE is_active = 1 OR is_hub_active = 1 Group By name Order by priority DESC";
-        bankPicker = new BankListAdapter(CommonUtils.getBanks(selectBankQuery), 2, getNightMode(), getUserName().get(), TransferViewModel::onBankSelected);
+        bankPicker = new BankListAdapter(CommonUtils.queryBanks(selectBankQuery), 2, getNightMode(), getUserName().get(), TransferViewModel::onBankSelected);
     }
 
     /**

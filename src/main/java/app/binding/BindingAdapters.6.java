@@ -89,7 +89,7 @@ public final class BindingAdapters {
                 case "17":
                     // billType must be numeric when present, because Integer.parseInt throws
                     // NumberFormatException otherwise. Null falls back to a fixed literal title.
-                    textString = billType != null ? CommonUtils.getBillTypeTitle(Integer.parseInt(billType), 2) : "پرداخت قبوض";
+                    textString = billType != null ? CommonUtils.getBillTypeName(Integer.parseInt(billType), 2) : "پرداخت قبوض";
                     break;
                 case "18":
                     textString = context.getResources().getString(R.string.buy_charge);

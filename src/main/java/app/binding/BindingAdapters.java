@@ -393,7 +393,7 @@ public final class BindingAdapters {
             if (iconType.length() > 0)
                 if ("123458".contains(iconType)) {
                     imageView.setContentDescription(
-                            CommonUtils.getBillTypeTitle(Integer.parseInt(iconType), 2));
+                            CommonUtils.getBillTypeName(Integer.parseInt(iconType), 2));
                 }
         }
     }

@@ -262,7 +262,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
 
                     if (message != null && message.length() > 0 && message.contains("رمز")) {
                         presenter.onOtpInput(
-                                CommonUtils.extractOtp(
+                                CommonUtils.extractOtpCode(
                                         message),
                                 2);
                     }

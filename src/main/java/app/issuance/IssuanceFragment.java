@@ -271,7 +271,7 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
              if (compressToFile(quality).length() < 400 * 1024) {
                  // Encodes file, which now holds the compressed output, then deletes the picked
                  // original at path.
-                 viewModel.addAttachment(com.privator.fam.utils.CommonUtils.fileToBase64(file));
+                 viewModel.addAttachment(com.privator.fam.utils.CommonUtils.encodeFileToBase64(file));
                  File fdelete = new File(path);
                  fdelete.delete();
              } else {

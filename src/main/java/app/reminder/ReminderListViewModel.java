@@ -145,7 +145,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
             String query = useType == 1 ? "SELECT * FROM reminder_request WHERE " +
                     "is_show_in_list = 1 AND " : "SELECT * FROM reminder_request WHERE ";
             query += "type = " + useType + " ORDER BY id DESC";
-            reminders.addAll(CommonUtils.findReminders(query));
+            reminders.addAll(CommonUtils.queryReminders(query));
         }
 
         for (int i = 0; i < reminders.size(); i++) {

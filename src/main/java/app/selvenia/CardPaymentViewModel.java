@@ -128,7 +128,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         super(dataManager, schedulerProvider);
         selectedCardIndex = new ObservableInt();
         if (SugarRecord.count(CardModel.class) > 0) {
-            cards.addAll(CommonUtils.getCardList());
+            cards.addAll(CommonUtils.getSavedCards());
             if (cards.size() > 0)
                 current = cards.get(0);
         }
@@ -212,7 +212,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         } else if (type == 3) {
             billModel = new Gson().fromJson(this.request, BillItem.class);
             amount = billModel.getPrice();
-            acceptorName = CommonUtils.getBillTypeTitle(billModel.getBillType(), 2);
+            acceptorName = CommonUtils.getBillTypeName(billModel.getBillType(), 2);
             prCode = "billPayment";
         } else if (type == 4) {
             botTransferMoneyModel = new Gson().fromJson(this.request, TransferRequest.class);

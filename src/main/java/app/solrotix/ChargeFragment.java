@@ -183,7 +183,7 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
           // Only messages containing this keyword are treated as an OTP. Others are dropped
           // silently.
           if (message.contains("رمز")) {
-            String otp = CommonUtils.extractOtp(message);
+            String otp = CommonUtils.extractOtpCode(message);
             viewModel.onOtpInput(otp, 2);
           }
         }

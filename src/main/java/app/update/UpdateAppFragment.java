@@ -64,7 +64,7 @@ public class UpdateAppFragment extends BaseFragment<NotificationBinding6, Update
 
          // If the store package is installed, open it directly. Otherwise show UpdateAppFragment3
          // with the url inside fl_splash.
-         if (CommonUtils.isAppInstalled("com.farsitel.bazaar", getActivity().getPackageManager())) {
+         if (CommonUtils.isPackageInstalled("com.farsitel.bazaar", getActivity().getPackageManager())) {
              openStore();
          } else {
             getBaseActivity().addFragment(R.id.fl_splash, UpdateAppFragment3.newInstance(url)

@@ -190,7 +190,7 @@ public class ZalmeNexFragment extends BaseFragment<WalletBinding5, ZalmeNexPrese
                     // Only messages containing this marker text are treated as OTP messages. Other
                     // messages are ignored, but listening is still re-armed below.
                     if (otp != null && otp.length() > 0 && otp.contains("سامانه سجام")) {
-                        presenter.setOtpText(CommonUtils.extractOtp(otp));
+                        presenter.setOtpText(CommonUtils.extractOtpCode(otp));
                     }
                 }
             }

@@ -86,7 +86,7 @@ public class BranchDetailFragment extends
     // This one check decides both whether the map is set up at all and what flag the view model
     // receives.
     isPlayStoreInstalled =
-        CommonUtils.isAppInstalled("com.android.vending", getActivity().getPackageManager());
+        CommonUtils.isPackageInstalled("com.android.vending", getActivity().getPackageManager());
     viewModel.setBranch(
         new Gson().fromJson(getArguments().getString("model"), BranchModel.class),
         isPlayStoreInstalled);

@@ -220,7 +220,7 @@ public class LorlarelPaymentFragment extends BaseFragment<BaseViewBinding2, Card
                     // A message containing either phrase is sent to the verify-code path; any
                     // other text is parsed as an OTP and passed with 2.
                     if (message.contains("اعتبارسنجی") || message.contains("ثبت درخواست")) {
-                        viewModel.onVerifyCodeChanged(CommonUtils.extractVerifyCode(message));
+                        viewModel.onVerifyCodeChanged(CommonUtils.extractOtpCode(message));
                     } else {
                         viewModel.onOtpCodeChanged(CommonUtils.extractOtpCode(message), 2);
                     }

@@ -116,7 +116,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
      * id 0.
      */
     public void onSearchTextChanged(CharSequence s, int start, int before, int count) {
-        searchQuery.set(CommonUtils.normalizeSearchText(s.toString()));
+        searchQuery.set(CommonUtils.normalizeText(s.toString()));
         displayedBranches.clear();
         queryBranches(zoom);
     }

@@ -476,6 +476,116 @@ public final class CommonUtils {
         return low + RANDOM.nextInt(9 * low);
     }
 
+    /**
+     * Arabic letters that Persian writes otherwise (yeh, kaf, teh marbuta aside) become the
+     * Persian ones, digits become ASCII and the text is trimmed, so that searches match.
+     */
+    public static String normalizeText(String text) {
+        if (text == null) {
+            return "";
+        }
+        return normalizeDigits(text).replace('\u064A', '\u06CC').replace('\u0643', '\u06A9')
+                .replace('\u0649', '\u06CC').trim();
+    }
+
+    /** The first code of four to eight digits in an SMS (Persian digits read too), "" if none. */
+    public static String extractOtpCode(String message) {
+        if (message == null) {
+            return "";
+        }
+        Matcher m = Pattern.compile("(?<!\\d)(\\d{4,8})(?!\\d)").matcher(normalizeDigits(message));
+        return m.find() ? m.group(1) : "";
+    }
+
+    /** The first code of exactly that many digits in an SMS, "" if none. */
+    public static String extractOtp(String message, int length) {
+        if (message == null) {
+            return "";
+        }
+        Matcher m = Pattern.compile("(?<!\\d)(\\d{" + length + "})(?!\\d)").matcher(normalizeDigits(message));
+        return m.find() ? m.group(1) : "";
+    }
+
+    /** The bill kinds by the type digit of a bill id (the second digit from its end). */
+    public static String getBillTypeName(int billType, int form) {
+        String[] names = {"", "آب", "برق", "گاز", "تلفن ثابت", "تلفن همراه", "عوارض شهرداری", "سایر", "سازمان مالیات", "جرایم راهنمایی و رانندگی"};
+        String name = billType >= 1 && billType <= 9 ? names[billType] : "";
+        return form == 2 && !name.isEmpty() ? "قبض " + name : name;
+    }
+
+    /** The operator of a mobile number or of the server's key ("mci", "mtn", "rightel"). */
+    public static String getOperatorName(String numberOrKey) {
+        switch (getOperatorCode(numberOrKey)) {
+            case 0:
+                return "همراه اول";
+            case 1:
+                return "ایرانسل";
+            case 2:
+                return "رایتل";
+            default:
+                return "";
+        }
+    }
+
+    /** The saved cards that match a "WHERE ..." clause over card_model. */
+    public static List<CardModel> findCards(String whereClause) {
+        try {
+            return SugarRecord.findWithQuery(CardModel.class, "SELECT * FROM card_model " + whereClause);
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    public static long getCardCount() {
+        try {
+            return SugarRecord.count(CardModel.class);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** The banks that a "SELECT * FROM bank_model ..." returns. */
+    public static List<BankModel> queryBanks(String query) {
+        try {
+            return SugarRecord.findWithQuery(BankModel.class, query);
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    /** The reminders that a "SELECT * FROM reminder_request ..." returns. */
+    public static List<ReminderRequest> queryReminders(String query) {
+        try {
+            return SugarRecord.findWithQuery(ReminderRequest.class, query);
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    /** A file's bytes in Base64 (no line breaks), "" when it cannot be read. */
+    public static String encodeFileToBase64(File file) {
+        try {
+            byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+            return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        if (context == null) {
+            return;
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+        }
+    }
+
+    public static float dpToPx(int dp, Context context) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
     // ---------------------------------------------------------------- checks
 
     /** A mobile number: 09 and nine digits, or 9 and nine digits. */
@@ -703,6 +813,21 @@ public final class CommonUtils {
         }
     }
 
+    /** A time in milliseconds given as digits, as the Jalali date "1403/05/10". */
+    public static String formatTimestamp(String millis) {
+        return formatTimestamp(Long.parseLong(removeSeparators(millis)) / 1000L, 4);
+    }
+
+    /** The parts of a date split at "/" joined again with "/" ("1403/05/10"). */
+    public static String joinDateParts(String[] parts) {
+        return String.join("/", parts);
+    }
+
+    /** The parts of a time split at ":" joined again with ":" ("14:30"). */
+    public static String joinTimeParts(String[] parts) {
+        return String.join(":", parts);
+    }
+
     /**
      * A Jalali date typed on the screens ("1403/05/10") and a time ("14:30") as Unix seconds in
      * the device's zone, as text. Mode 1 takes the date alone (the start of its day); mode 2 adds
@@ -738,6 +863,37 @@ public final class CommonUtils {
         return two((int) (s / 60)) + ":" + two((int) (s % 60));
     }
 
+    /**
+     * A date for the screens and requests: Unix seconds given as digits become the Jalali
+     * "1403/05/10"; a Jalali date "1403/5/10" gets ASCII digits and two-digit month and day.
+     */
+    public static String formatDate(String value) {
+        if (value == null) {
+            return "";
+        }
+        String plain = normalizeDigits(value.trim());
+        if (plain.matches("\\d{6,}")) {
+            return formatTimestamp(Long.parseLong(plain), 4);
+        }
+        String[] parts = plain.split("/");
+        if (parts.length == 3 && parts[0].trim().matches("\\d+") && parts[1].trim().matches("\\d+")
+                && parts[2].trim().matches("\\d+")) {
+            return formatDate(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()),
+                    Integer.parseInt(parts[2].trim()));
+        }
+        return value;
+    }
+
+    /** Year, month and day as "1403/05/10". */
+    public static String formatDate(int year, int month, int day) {
+        return year + "/" + two(month) + "/" + two(day);
+    }
+
+    /** The end of a range minus its start, in whole days, for two Jalali dates "1403/05/10". */
+    public static long daysBetween(String fromJalali, String toJalali) {
+        return (jalaliToSeconds(toJalali, null) - jalaliToSeconds(fromJalali, null)) / 86400L;
+    }
+
     // ---------------------------------------------------------------- screens
 
     /** A dialog's window at the screen's width with a clear background. */
@@ -749,6 +905,19 @@ public final class CommonUtils {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    /** Hides the soft keyboard of a dialog's window. */
+    public static void hideKeyboard(Dialog dialog) {
+        if (dialog == null || dialog.getWindow() == null) {
+            return;
+        }
+        View focus = dialog.getWindow().getDecorView();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                dialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
 

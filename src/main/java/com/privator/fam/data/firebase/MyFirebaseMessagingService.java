@@ -288,7 +288,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expanded.setTextViewText(R.id.txt_summary, appVersionInfo.getDescription());
 
             expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 4)));
-            expanded.setTextViewText(R.id.txt_time, CommonUtils.getTime(appVersionInfo.getCreateTime()));
+            expanded.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 3));
 
             RemoteViews expandedMiddleView = new RemoteViews(getPackageName(), R.layout.layout_notification_middle_api_31);
             expanded.setImageViewResource(R.id.img_icon, R.drawable.ic_hedyeh);
@@ -300,7 +300,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expanded.setTextViewText(R.id.txt_summary, appVersionInfo.getDescription());
 
             expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 4)));
-            expanded.setTextViewText(R.id.txt_time, CommonUtils.getTime(appVersionInfo.getCreateTime()));
+            expanded.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 3));
 
             RemoteViews expandedBig = new RemoteViews(getPackageName(), R.layout.layout_notification_alert_big);
             expandedBig.setImageViewResource(R.id.img_icon, R.drawable.ic_hedyeh);
@@ -312,7 +312,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expandedBig.setTextViewText(R.id.txt_summary, appVersionInfo.getDescription());
 
             expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 4)));
-            expandedBig.setTextViewText(R.id.txt_time, CommonUtils.getTime(appVersionInfo.getCreateTime()));
+            expandedBig.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 3));
 
             // Priority 2 is the maximum. setPriority, defaults, sound and vibration take effect
             // only below API 26. From API 26 on, the channel's settings govern instead.
@@ -403,7 +403,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expanded.setTextViewText(R.id.txt_summary, model.getSummary());
 
             expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
-            expanded.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
+            expanded.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(model.getCreateTime(), 3));
 
             RemoteViews expandedBig = new RemoteViews(getPackageName(), R.layout.layout_notification_melal_big);
             expandedBig.setImageViewResource(R.id.img_click, R.drawable.ic_arrow_left);
@@ -423,7 +423,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expandedMiddleView.setTextViewText(R.id.txt_summary, model.getSummary());
 
             expandedMiddleView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
-            expandedMiddleView.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
+            expandedMiddleView.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(model.getCreateTime(), 3));
 
             // An empty summary is hidden in the collapsed and big views so no blank line is left.
             // A null summary throws here, and the catch below then drops the notification.
@@ -433,7 +433,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
-            expandedBig.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
+            expandedBig.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(model.getCreateTime(), 3));
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(R.mipmap.icon_app_round)
@@ -501,7 +501,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expanded.setTextViewText(R.id.txt_summary, model.getSummary());
 
             expanded.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
-            expanded.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
+            expanded.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(model.getCreateTime(), 3));
 
 
             RemoteViews expandedMiddleView = new RemoteViews(getPackageName(), R.layout.layout_notification_middle_api_31);
@@ -513,7 +513,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expandedMiddleView.setTextViewText(R.id.txt_summary, model.getSummary());
 
             expandedMiddleView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
-            expandedMiddleView.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
+            expandedMiddleView.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(model.getCreateTime(), 3));
 
             // The big view repeats the icon choice so the expanded and collapsed forms match.
             RemoteViews expandedBig = new RemoteViews(getPackageName(), R.layout.layout_notification_alert_big);
@@ -542,7 +542,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(model.getCreateTime(), 4)));
-            expandedBig.setTextViewText(R.id.txt_time, CommonUtils.getTime(model.getCreateTime()));
+            expandedBig.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(model.getCreateTime(), 3));
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(R.mipmap.icon_app_round)

@@ -92,7 +92,7 @@ public class CardModel extends SugarRecord {
 
   public long getAccountNumber() {
     try {
-      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), accountNumber));
+      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), accountNumber));
     } catch (Exception e) {
       return 0;
     }
@@ -119,7 +119,7 @@ public class CardModel extends SugarRecord {
 
   public long getCardNumber() {
     try {
-      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), cardNumber));
+      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), cardNumber));
     } catch (Exception e) {
       return 0;
     }
@@ -132,7 +132,7 @@ public class CardModel extends SugarRecord {
     if (cardNumber == null)
       return 0;
     try {
-      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), cardNumber));
+      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), cardNumber));
     } catch (Exception e) {
       return 0;
     }
@@ -198,7 +198,7 @@ public class CardModel extends SugarRecord {
     if (expirtionMonth == null)
       return 0;
     try {
-      return Integer.parseInt(CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), expirtionMonth));
+      return Integer.parseInt(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), expirtionMonth));
     } catch (Exception e) {
       // older records keep the month unencrypted
       try {
@@ -222,7 +222,7 @@ public class CardModel extends SugarRecord {
     if (expirtionYear == null)
       return 0;
     try {
-      return Integer.parseInt(CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), expirtionYear));
+      return Integer.parseInt(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), expirtionYear));
     } catch (Exception e) {
       // older records keep the year unencrypted
       try {
@@ -244,7 +244,7 @@ public class CardModel extends SugarRecord {
 
   public String getName() {
     try {
-      return CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), name);
+      return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), name);
     } catch (Exception e) {
       return "";
     }
@@ -256,7 +256,7 @@ public class CardModel extends SugarRecord {
 
   public int getOtpStatus1() {
     try {
-      return Integer.parseInt(CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), otpStatus1));
+      return Integer.parseInt(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), otpStatus1));
     } catch (Exception e) {
       return 0;
     }
@@ -264,7 +264,7 @@ public class CardModel extends SugarRecord {
 
   public int getOtpStatus2() {
     try {
-      return Integer.parseInt(CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), otpStatus2));
+      return Integer.parseInt(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), otpStatus2));
     } catch (Exception e) {
       return 0;
     }
@@ -272,7 +272,7 @@ public class CardModel extends SugarRecord {
 
   public String getShaparakCardId() {
     try {
-      return CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), shaparakCardId);
+      return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), shaparakCardId);
     } catch (Exception e) {
       return "";
     }
@@ -280,7 +280,7 @@ public class CardModel extends SugarRecord {
 
   public long getShaparakReferenceExpiryDate() {
     try {
-      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), shaparakReferenceExpiryDate));
+      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), shaparakReferenceExpiryDate));
     } catch (Exception e) {
       return 0;
     }
@@ -291,7 +291,7 @@ public class CardModel extends SugarRecord {
    */
   public long getShaparakReferenceExpiryDateLong() {
     try {
-      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), shaparakReferenceExpiryDate));
+      return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), shaparakReferenceExpiryDate));
     } catch (Exception e) {
       return 0;
     }
@@ -299,7 +299,7 @@ public class CardModel extends SugarRecord {
 
   public String getSheba() {
     try {
-      return CryptoUtils.decrypt(CommonUtils.keyProvider.getKey(), sheba);
+      return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), sheba);
     } catch (Exception e) {
       return "";
     }
@@ -353,7 +353,7 @@ public class CardModel extends SugarRecord {
    */
   public void setAccountNumber(String accountNumber) {
     try {
-      this.accountNumber = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), accountNumber);
+      this.accountNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), accountNumber);
     } catch (Exception e) {
     }
   }
@@ -372,7 +372,7 @@ public class CardModel extends SugarRecord {
 
   public void setCardNumber(String cardNumber) {
     try {
-      this.cardNumber = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), cardNumber);
+      this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), cardNumber);
     } catch (Exception e) {
     }
   }
@@ -390,7 +390,7 @@ public class CardModel extends SugarRecord {
    */
   public void setExpirtionMonth(int expirtionMonth) {
     try {
-      this.expirtionMonth = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), "" + expirtionMonth);
+      this.expirtionMonth = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), "" + expirtionMonth);
     } catch (Exception e) {
     }
   }
@@ -401,7 +401,7 @@ public class CardModel extends SugarRecord {
 
   public void setExpirtionYear(int expirtionYear) {
     try {
-      this.expirtionYear = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), "" + expirtionYear);
+      this.expirtionYear = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), "" + expirtionYear);
     } catch (Exception e) {
     }
   }
@@ -418,7 +418,7 @@ public class CardModel extends SugarRecord {
       return;
     }
     try {
-      this.name = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), name);
+      this.name = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), name);
     } catch (Exception e) {
     }
   }
@@ -429,14 +429,14 @@ public class CardModel extends SugarRecord {
 
   public void setOtpStatus1(String otpStatus1) {
     try {
-      this.otpStatus1 = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), otpStatus1);
+      this.otpStatus1 = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), otpStatus1);
     } catch (Exception e) {
     }
   }
 
   public void setOtpStatus2(String otpStatus2) {
     try {
-      this.otpStatus2 = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), otpStatus2);
+      this.otpStatus2 = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), otpStatus2);
 
     } catch (Exception e) {
     }
@@ -448,21 +448,21 @@ public class CardModel extends SugarRecord {
 
   public void setShaparakCardId(String shaparakCardId) {
     try {
-      this.shaparakCardId = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), shaparakCardId);
+      this.shaparakCardId = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), shaparakCardId);
     } catch (Exception e) {
     }
   }
 
   public void setShaparakReferenceExpiryDate(String shaparakReferenceExpiryDate) {
     try {
-      this.shaparakReferenceExpiryDate = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), shaparakReferenceExpiryDate);
+      this.shaparakReferenceExpiryDate = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), shaparakReferenceExpiryDate);
     } catch (Exception e) {
     }
   }
 
   public void setSheba(String sheba) {
     try {
-      this.sheba = CryptoUtils.encrypt(CommonUtils.keyProvider.getKey(), sheba);
+      this.sheba = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), sheba);
     } catch (Exception e) {
     }
   }

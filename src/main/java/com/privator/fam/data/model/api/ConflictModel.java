@@ -122,35 +122,35 @@ public class ConflictModel extends SugarRecord {
      */
     public void setTitle(String title) {
         try {
-            this.title = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), title);
+            this.title = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), title);
         } catch (Exception ignored) {
         }
     }
 
     public void setNationalCode(String nationalCode) {
         try {
-            this.nationalCode = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), nationalCode);
+            this.nationalCode = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), nationalCode);
         } catch (Exception ignored) {
         }
     }
 
     public void setName(String name) {
         try {
-            this.name = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), name);
+            this.name = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), name);
         } catch (Exception ignored) {
         }
     }
 
     public void setPhoneNumber(String phoneNumber) {
         try {
-            this.phoneNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), phoneNumber);
+            this.phoneNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), phoneNumber);
         } catch (Exception ignored) {
         }
     }
 
     public void setSelveNiaNumber(String selveNiaNumber) {
         try {
-            this.selveNiaNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), selveNiaNumber);
+            this.selveNiaNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), selveNiaNumber);
         } catch (Exception ignored) {
         }
     }
@@ -161,7 +161,7 @@ public class ConflictModel extends SugarRecord {
 
     public void setDestinationCardNumber(String destinationCardNumber) {
         try {
-            this.destinationCardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), destinationCardNumber);
+            this.destinationCardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), destinationCardNumber);
         } catch (Exception ignored) {
         }
     }
@@ -176,21 +176,21 @@ public class ConflictModel extends SugarRecord {
 
     public void setReferenceNumber(String referenceNumber) {
         try {
-            this.referenceNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), referenceNumber);
+            this.referenceNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), referenceNumber);
         } catch (Exception ignored) {
         }
     }
 
     public void setDescription(String description) {
         try {
-            this.description = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), description);
+            this.description = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), description);
         } catch (Exception ignored) {
         }
     }
 
     public void setSystemDescription(String systemDescription) {
         try {
-            this.systemDescription = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), systemDescription);
+            this.systemDescription = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), systemDescription);
         } catch (Exception ignored) {
         }
     }
@@ -225,7 +225,7 @@ public class ConflictModel extends SugarRecord {
      */
     public String getTitle() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), title);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), title);
         } catch (Exception ignored) {
             return title;
         }
@@ -237,7 +237,7 @@ public class ConflictModel extends SugarRecord {
 
     public String getNationalCode() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), nationalCode);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), nationalCode);
         } catch (Exception ignored) {
             return nationalCode;
         }
@@ -249,7 +249,7 @@ public class ConflictModel extends SugarRecord {
 
     public String getName() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), name);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), name);
         } catch (Exception ignored) {
             return name;
         }
@@ -261,7 +261,7 @@ public class ConflictModel extends SugarRecord {
 
     public String getPhoneNumber() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), phoneNumber);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), phoneNumber);
         } catch (Exception ignored) {
             return phoneNumber;
         }
@@ -277,7 +277,7 @@ public class ConflictModel extends SugarRecord {
      */
     public long getSelveNiaNumber() {
         try {
-            return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), selveNiaNumber));
+            return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), selveNiaNumber));
         } catch (Exception ignored) {
             return 0;
         }
@@ -296,7 +296,7 @@ public class ConflictModel extends SugarRecord {
      */
     public long getDestinationCardNumber() {
         try {
-            return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), destinationCardNumber));
+            return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), destinationCardNumber));
         } catch (Exception ignored) {
             return 0;
         }
@@ -316,7 +316,7 @@ public class ConflictModel extends SugarRecord {
 
     public String getReferenceNumber() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), referenceNumber);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), referenceNumber);
         } catch (Exception ignored) {
             return referenceNumber;
         }
@@ -328,7 +328,7 @@ public class ConflictModel extends SugarRecord {
 
     public String getDescription() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), description);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), description);
         } catch (Exception ignored) {
             return description;
         }
@@ -340,7 +340,7 @@ public class ConflictModel extends SugarRecord {
 
     public String getSystemDescription() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), systemDescription);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), systemDescription);
         } catch (Exception ignored) {
             return systemDescription;
         }

@@ -55,21 +55,21 @@ public class GetCardInfoResponse extends SugarRecord {
 
     public void setShaparakKeyData(String shaparakKeyData) {
         try {
-            this.shaparakKeyData = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), shaparakKeyData);
+            this.shaparakKeyData = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), shaparakKeyData);
         } catch (Exception ignored) {
         }
     }
 
     public void setCardNumber(String cardNumber) {
         try {
-            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecretKey(), cardNumber);
+            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), cardNumber);
         } catch (Exception ignored) {
         }
     }
 
     public String getCardNumber() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), cardNumber);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), cardNumber);
         } catch (Exception ignored) {
             return cardNumber;
         }
@@ -81,7 +81,7 @@ public class GetCardInfoResponse extends SugarRecord {
 
     public String getShaparakKeyData() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.dataManager.getSecretKey(), shaparakKeyData);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), shaparakKeyData);
         } catch (Exception ignored) {
             return shaparakKeyData;
         }

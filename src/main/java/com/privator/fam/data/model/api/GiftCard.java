@@ -69,7 +69,7 @@ public class GiftCard extends SugarRecord {
      */
     public String getAddress() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), address);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), address);
         } catch (Exception e) {
             return address;
         }
@@ -80,7 +80,7 @@ public class GiftCard extends SugarRecord {
 
     public String getBalance() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), balance);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), balance);
         } catch (Exception e) {
             return balance;
         }
@@ -146,7 +146,7 @@ public class GiftCard extends SugarRecord {
 
     public String getPicId() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), picId);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), picId);
         } catch (Exception e) {
             return picId;
         }
@@ -157,7 +157,7 @@ public class GiftCard extends SugarRecord {
 
     public String getPostalCode() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), postalCode);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), postalCode);
         } catch (Exception e) {
             return postalCode;
         }
@@ -168,7 +168,7 @@ public class GiftCard extends SugarRecord {
 
     public String getRecipientMobile() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), recipientMobile);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), recipientMobile);
         } catch (Exception e) {
             return recipientMobile;
         }
@@ -179,7 +179,7 @@ public class GiftCard extends SugarRecord {
 
     public String getRecipientName() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), recipientName);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), recipientName);
         } catch (Exception e) {
             return recipientName;
         }
@@ -190,7 +190,7 @@ public class GiftCard extends SugarRecord {
 
     public String getRecipientPhone() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), recipientPhone);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), recipientPhone);
         } catch (Exception e) {
             return recipientPhone;
         }
@@ -239,7 +239,7 @@ public class GiftCard extends SugarRecord {
 
     public String getSystemDescription() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), systemDescription);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), systemDescription);
         } catch (Exception e) {
             return systemDescription;
         }
@@ -250,7 +250,7 @@ public class GiftCard extends SugarRecord {
 
     public String getTitle() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), title);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), title);
         } catch (Exception e) {
             return title;
         }
@@ -287,7 +287,7 @@ public class GiftCard extends SugarRecord {
      */
     public void setAddress(String address2) {
         try {
-            this.address = CryptoUtils.encrypt(CommonUtils.helper.getKey(), address2);
+            this.address = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), address2);
         } catch (Exception ignored) {
         }
     }
@@ -297,7 +297,7 @@ public class GiftCard extends SugarRecord {
      */
     public void setBalance(String balance) {
         try {
-            this.balance = CryptoUtils.encrypt(CommonUtils.helper.getKey(), balance + "");
+            this.balance = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), balance + "");
         } catch (Exception ignored) {
 
         }
@@ -317,35 +317,35 @@ public class GiftCard extends SugarRecord {
 
     public void setPicId(String picId) {
         try {
-            this.picId = CryptoUtils.encrypt(CommonUtils.helper.getKey(), picId);
+            this.picId = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), picId);
         } catch (Exception ignored) {
         }
     }
 
     public void setPostalCode(String postalCode) {
         try {
-            this.postalCode = CryptoUtils.encrypt(CommonUtils.helper.getKey(), postalCode);
+            this.postalCode = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), postalCode);
         } catch (Exception ignored) {
         }
     }
 
     public void setRecipientMobile(String recipientMobile) {
         try {
-            this.recipientMobile = CryptoUtils.encrypt(CommonUtils.helper.getKey(), recipientMobile);
+            this.recipientMobile = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), recipientMobile);
         } catch (Exception ignored) {
         }
     }
 
     public void setRecipientName(String recipientName) {
         try {
-            this.recipientName = CryptoUtils.encrypt(CommonUtils.helper.getKey(), recipientName);
+            this.recipientName = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), recipientName);
         } catch (Exception ignored) {
         }
     }
 
     public void setRecipientPhone(String recipientPhone) {
         try {
-            this.recipientPhone = CryptoUtils.encrypt(CommonUtils.helper.getKey(), recipientPhone);
+            this.recipientPhone = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), recipientPhone);
         } catch (Exception ignored) {
         }
     }
@@ -360,7 +360,7 @@ public class GiftCard extends SugarRecord {
 
     public void setSystemDescription(String systemDescription) {
         try {
-            this.systemDescription = CryptoUtils.encrypt(CommonUtils.helper.getKey(), systemDescription);
+            this.systemDescription = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), systemDescription);
         } catch (Exception ignored) {
         }
     }
@@ -370,7 +370,7 @@ public class GiftCard extends SugarRecord {
      */
     public void setTitle(String title) {
         try {
-            this.title = CryptoUtils.encrypt(CommonUtils.helper.getKey(), title + "");
+            this.title = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), title + "");
         } catch (Exception ignored) {
         }
     }

@@ -172,7 +172,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getAmount() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), amount);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), amount);
         } catch (Exception e) {
             return amount;
         }
@@ -207,7 +207,7 @@ public class ListTransactionResponse extends SugarRecord {
      */
     public String getBillId() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), billId);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), billId);
         } catch (Exception e) {
             return "";
         }
@@ -227,7 +227,7 @@ public class ListTransactionResponse extends SugarRecord {
      */
     public long getCardNumber() {
         try {
-            String value = CryptoUtils.decrypt(CommonUtils.helper.getKey(), cardNumber);
+            String value = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), cardNumber);
             if (value.equals("null") || value.length() == 0)
                 return 0;
 
@@ -281,7 +281,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getCustomerName() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), customerName);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), customerName);
         } catch (Exception ignored) {
             return "";
         }
@@ -292,7 +292,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getDescription() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), description);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), description);
         } catch (Exception ignored) {
             return "";
         }
@@ -306,7 +306,7 @@ public class ListTransactionResponse extends SugarRecord {
      */
     public long getDestination() {
         try {
-            return Long.parseLong(CryptoUtils.decrypt(CommonUtils.helper.getKey(), destination));
+            return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), destination));
         } catch (Exception e) {
             return 0;
         }
@@ -321,7 +321,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getErrorMessage() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), errorMessage);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), errorMessage);
         } catch (Exception ignored) {
             return "";
         }
@@ -332,7 +332,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getFullName() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), fullName);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), fullName);
         } catch (Exception ignored) {
             return "";
         }
@@ -392,7 +392,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getPayId() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), payId);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), payId);
         } catch (Exception ignored) {
             return "";
         }
@@ -407,7 +407,7 @@ public class ListTransactionResponse extends SugarRecord {
      */
     public String getPhoneNumber() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), phoneNumber);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), phoneNumber);
         } catch (Exception e) {
             return null;
         }
@@ -418,7 +418,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getPin() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), pin);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), pin);
         } catch (Exception ignored) {
             return "";
         }
@@ -433,7 +433,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getReferenceNumber() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), referenceNumber);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), referenceNumber);
         } catch (Exception e) {
             return referenceNumber;
         }
@@ -452,7 +452,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getStan() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), stan);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), stan);
         } catch (Exception ignored) {
             return stan;
         }
@@ -467,7 +467,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getSystemDescription() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), systemDescription);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), systemDescription);
         } catch (Exception ignored) {
             return systemDescription;
         }
@@ -494,7 +494,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public String getUserDescription() {
         try {
-            return CryptoUtils.decrypt(CommonUtils.helper.getKey(), userDescription);
+            return CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), userDescription);
         } catch (Exception ignored) {
             return userDescription;
         }
@@ -533,7 +533,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public void setAmount(String amount) {
         try {
-            this.amount = CryptoUtils.encrypt(CommonUtils.helper.getKey(), amount);
+            this.amount = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), amount);
         } catch (Exception ignored) {
         }
     }
@@ -548,7 +548,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public void setBillId(String billId) {
         try {
-            this.billId = CryptoUtils.encrypt(CommonUtils.helper.getKey(), billId);
+            this.billId = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), billId);
         } catch (Exception ignored) {
         }
     }
@@ -563,7 +563,7 @@ public class ListTransactionResponse extends SugarRecord {
      */
     public void setCardNumber(String cardNumber) {
         try {
-            this.cardNumber = CryptoUtils.encrypt(CommonUtils.helper.getKey(), cardNumber + "");
+            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), cardNumber + "");
         } catch (Exception ignored) {
         }
     }
@@ -578,21 +578,21 @@ public class ListTransactionResponse extends SugarRecord {
 
     public void setCustomerName(String customerName) {
         try {
-            this.customerName = CryptoUtils.encrypt(CommonUtils.helper.getKey(), customerName);
+            this.customerName = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), customerName);
         } catch (Exception ignored) {
         }
     }
 
     public void setDescription(String description) {
         try {
-            this.description = CryptoUtils.encrypt(CommonUtils.helper.getKey(), description);
+            this.description = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), description);
         } catch (Exception ignored) {
         }
     }
 
     public void setDestination(String destination) {
         try {
-            this.destination = CryptoUtils.encrypt(CommonUtils.helper.getKey(), destination);
+            this.destination = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), destination);
         } catch (Exception ignored) {
         }
     }
@@ -603,14 +603,14 @@ public class ListTransactionResponse extends SugarRecord {
 
     public void setErrorMessage(String errorMessage) {
         try {
-            this.errorMessage = CryptoUtils.encrypt(CommonUtils.helper.getKey(), errorMessage);
+            this.errorMessage = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), errorMessage);
         } catch (Exception ignored) {
         }
     }
 
     public void setFullName(String fullName) {
         try {
-            this.fullName = CryptoUtils.encrypt(CommonUtils.helper.getKey(), fullName);
+            this.fullName = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), fullName);
         } catch (Exception ignored) {
         }
     }
@@ -625,14 +625,14 @@ public class ListTransactionResponse extends SugarRecord {
 
     public void setPayId(String payId) {
         try {
-            this.payId = CryptoUtils.encrypt(CommonUtils.helper.getKey(), payId);
+            this.payId = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), payId);
         } catch (Exception ignored) {
         }
     }
 
     public void setPhoneNumber(String phoneNumber) {
         try {
-            this.phoneNumber = CryptoUtils.encrypt(CommonUtils.helper.getKey(), phoneNumber);
+            this.phoneNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), phoneNumber);
         } catch (Exception ignored) {
         }
     }
@@ -642,7 +642,7 @@ public class ListTransactionResponse extends SugarRecord {
      */
     public void setPin(String pin) {
         try {
-            this.pin = CryptoUtils.encrypt(CommonUtils.helper.getKey(), pin);
+            this.pin = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), pin);
         } catch (Exception ignored) {
         }
     }
@@ -657,7 +657,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public void setReferenceNumber(String referenceNumber) {
         try {
-            this.referenceNumber = CryptoUtils.encrypt(CommonUtils.helper.getKey(), referenceNumber);
+            this.referenceNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), referenceNumber);
         } catch (Exception ignored) {
         }
     }
@@ -676,7 +676,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public void setStan(String stan) {
         try {
-            this.stan = CryptoUtils.encrypt(CommonUtils.helper.getKey(), stan);
+            this.stan = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), stan);
         } catch (Exception ignored) {
         }
     }
@@ -687,7 +687,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public void setSystemDescription(String systemDescription) {
         try {
-            this.systemDescription = CryptoUtils.encrypt(CommonUtils.helper.getKey(), systemDescription);
+            this.systemDescription = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), systemDescription);
         } catch (Exception ignored) {
         }
     }
@@ -706,7 +706,7 @@ public class ListTransactionResponse extends SugarRecord {
 
     public void setUserDescription(String userDescription) {
         try {
-            this.userDescription = CryptoUtils.encrypt(CommonUtils.helper.getKey(), userDescription);
+            this.userDescription = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), userDescription);
         } catch (Exception ignored) {
         }
     }

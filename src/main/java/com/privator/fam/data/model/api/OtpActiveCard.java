@@ -32,7 +32,7 @@ public class OtpActiveCard extends SugarRecord {
         String cardNumberTemp = "";
 
         try {
-            cardNumberTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), cardNumber);
+            cardNumberTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), cardNumber);
         } catch (Exception e) {
             cardNumberTemp = cardNumber;
         }
@@ -57,7 +57,7 @@ public class OtpActiveCard extends SugarRecord {
         String secretKeyTemp = "";
 
         try {
-            secretKeyTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), secretKey);
+            secretKeyTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), secretKey);
         } catch (Exception e) {
             secretKeyTemp = secretKey;
         }
@@ -77,7 +77,7 @@ public class OtpActiveCard extends SugarRecord {
     public void setCardNumber(String cardNumber) {
 
         try {
-            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), cardNumber);
+            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), cardNumber);
         } catch (Exception e) {
         }
 
@@ -90,7 +90,7 @@ public class OtpActiveCard extends SugarRecord {
     public void setSecretKey(String secretKey) {
 
         try {
-            this.secretKey = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), secretKey);
+            this.secretKey = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), secretKey);
         } catch (Exception e) {
         }
 

@@ -112,7 +112,7 @@ public class ReminderRequest extends SugarRecord {
         }
 
         try {
-            titleTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), title);
+            titleTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), title);
         } catch (Exception e) {
             titleTemp = title;
         }
@@ -143,7 +143,7 @@ public class ReminderRequest extends SugarRecord {
     public void setTitle(String title) {
 
         try {
-            this.title = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), title);
+            this.title = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), title);
         } catch (Exception e) {
         }
 
@@ -241,7 +241,7 @@ public class ReminderRequest extends SugarRecord {
         }
 
         try {
-            return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), destination));
+            return Long.parseLong(CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), destination));
         } catch (Exception e) {
             return Long.parseLong(destination);
         }
@@ -263,7 +263,7 @@ public class ReminderRequest extends SugarRecord {
     public void setDestination(long destination) {
 
         try {
-            this.destination = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), destination + "");
+            this.destination = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), destination + "");
         } catch (Exception e) {
         }
 
@@ -283,7 +283,7 @@ public class ReminderRequest extends SugarRecord {
             return "";
         }
         try {
-            customerNameTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), customerName);
+            customerNameTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), customerName);
         } catch (Exception e) {
             customerNameTemp = customerName;
         }
@@ -299,7 +299,7 @@ public class ReminderRequest extends SugarRecord {
     public void setCustomerName(String customerName) {
 
         try {
-            this.customerName = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), customerName);
+            this.customerName = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), customerName);
         } catch (Exception e) {
         }
 

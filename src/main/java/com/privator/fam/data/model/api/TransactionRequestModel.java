@@ -97,7 +97,7 @@ public class TransactionRequestModel extends SugarRecord {
         String phoneNumberTemp;
 
         try {
-            phoneNumberTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), phoneNumber);
+            phoneNumberTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), phoneNumber);
         } catch (Exception e) {
             return "";
         }
@@ -115,7 +115,7 @@ public class TransactionRequestModel extends SugarRecord {
         String firstNameTemp;
 
         try {
-            firstNameTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), firstName);
+            firstNameTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), firstName);
         } catch (Exception e) {
             return "";
         }
@@ -139,7 +139,7 @@ public class TransactionRequestModel extends SugarRecord {
         String lastNameTemp;
 
         try {
-            lastNameTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), lastName);
+            lastNameTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), lastName);
         } catch (Exception e) {
             return "";
         }
@@ -156,7 +156,7 @@ public class TransactionRequestModel extends SugarRecord {
         String sourceDescriptionTemp;
 
         try {
-            sourceDescriptionTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), sourceDescription);
+            sourceDescriptionTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), sourceDescription);
         } catch (Exception e) {
             return "";
         }
@@ -174,7 +174,7 @@ public class TransactionRequestModel extends SugarRecord {
 
 
         try {
-            cardNumberTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), cardNumber);
+            cardNumberTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), cardNumber);
         } catch (Exception e) {
             return "";
         }
@@ -191,7 +191,7 @@ public class TransactionRequestModel extends SugarRecord {
         String destinationDescriptionTemp;
 
         try {
-            destinationDescriptionTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), destinationDescription);
+            destinationDescriptionTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), destinationDescription);
         } catch (Exception e) {
             return "";
         }
@@ -231,7 +231,7 @@ public class TransactionRequestModel extends SugarRecord {
     public void setCardNumber(String cardNumber) {
 
         try {
-            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), cardNumber);
+            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), cardNumber);
         } catch (Exception e) {
         }
     }
@@ -239,7 +239,7 @@ public class TransactionRequestModel extends SugarRecord {
     public void setDestinationDescription(String destinationDescription) {
 
         try {
-            this.destinationDescription = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), destinationDescription);
+            this.destinationDescription = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), destinationDescription);
         } catch (Exception e) {
         }
     }
@@ -247,7 +247,7 @@ public class TransactionRequestModel extends SugarRecord {
     public void setFirstName(String firstName) {
 
         try {
-            this.firstName = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), firstName);
+            this.firstName = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), firstName);
         } catch (Exception e) {
         }
     }
@@ -255,7 +255,7 @@ public class TransactionRequestModel extends SugarRecord {
     public void setLastName(String lastName) {
 
         try {
-            this.lastName = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), lastName);
+            this.lastName = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), lastName);
         } catch (Exception e) {
         }
     }
@@ -263,7 +263,7 @@ public class TransactionRequestModel extends SugarRecord {
     public void setPhoneNumber(String phoneNumber) {
 
         try {
-            this.phoneNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), phoneNumber);
+            this.phoneNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), phoneNumber);
         } catch (Exception e) {
         }
 
@@ -272,7 +272,7 @@ public class TransactionRequestModel extends SugarRecord {
     public void setSourceDescription(String sourceDescription) {
 
         try {
-            this.sourceDescription = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), sourceDescription);
+            this.sourceDescription = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), sourceDescription);
         } catch (Exception e) {
         }
     }

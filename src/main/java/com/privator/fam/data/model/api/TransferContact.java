@@ -27,7 +27,7 @@ public class TransferContact extends SugarRecord {
         String cardNumberTemp = "";
 
         try {
-            cardNumberTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), cardNumber);
+            cardNumberTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), cardNumber);
         } catch (Exception e) {
             cardNumberTemp = cardNumber;
         }
@@ -81,7 +81,7 @@ public class TransferContact extends SugarRecord {
         String ownerNameTemp = "";
 
         try {
-            ownerNameTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getSecureKey(), ownerName);
+            ownerNameTemp = CryptoUtils.decrypt(CommonUtils.dataManager.getPhone(), ownerName);
         } catch (Exception e) {
             return "";
         }
@@ -97,7 +97,7 @@ public class TransferContact extends SugarRecord {
     public void setCardNumber(String cardNumber) {
 
         try {
-            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), cardNumber);
+            this.cardNumber = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), cardNumber);
         } catch (Exception e) {
         }
 
@@ -106,7 +106,7 @@ public class TransferContact extends SugarRecord {
     public void setOwnerName(String ownerName) {
 
         try {
-            this.ownerName = CryptoUtils.encrypt(CommonUtils.dataManager.getSecureKey(), ownerName);
+            this.ownerName = CryptoUtils.encrypt(CommonUtils.dataManager.getPhone(), ownerName);
         } catch (Exception e) {
         }
 
