@@ -1,11 +1,11 @@
 package app.activecard;
 
-import app.callback.RetryCallback;
+import app.callback2.RetryCallback2;
 
 /**
  * The retry callback handed to onDataReady after a 401. It holds the view model.
  */
-class ActiveCardViewModelCallback implements RetryCallback {
+class ActiveCardViewModelCallback implements RetryCallback2 {
 
     final ActiveCardViewModel viewModel;
 

@@ -2,12 +2,12 @@ package app.catalog;
 
 import com.privator.fam.data.model.api.Category;
 
-import app.callback.RetryCallback;
+import app.callback2.RetryCallback2;
 
 /**
  * Holds the category whose delete got 401, for retry via onDataReady.
  */
-class RetryDeleteCategory implements RetryCallback {
+class RetryDeleteCategory implements RetryCallback2 {
   final CatalogPresenter presenter;
   final Category category;
 

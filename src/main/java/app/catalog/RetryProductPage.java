@@ -1,11 +1,11 @@
 package app.catalog;
 
-import app.callback.RetryCallback;
+import app.callback2.RetryCallback2;
 
 /**
  * Holds the product page whose load got 401, for retry via onDataReady.
  */
-class RetryProductPage implements RetryCallback {
+class RetryProductPage implements RetryCallback2 {
   final CatalogPresenter presenter;
   final int page;
 

@@ -1,11 +1,11 @@
 package app.confirmuser;
 
-import callback.RetryCallback;
+import app.callback2.RetryCallback2;
 
 /**
  * Carries the view model into onDataReady after b() returns 401.
  */
-class RefreshCallback implements RetryCallback {
+class RefreshCallback implements RetryCallback2 {
     final ConfirmUserInfoViewModel viewModel;
 
     RefreshCallback(ConfirmUserInfoViewModel viewModel) {

@@ -1,11 +1,11 @@
 package app.updatecontact;
 
-import app.callback.RetryCallback;
+import app.callback2.RetryCallback2;
 
 /**
  * Retry callback that keeps the view model on the wallet update path.
  */
-class ReloginRetryCallback implements RetryCallback {
+class ReloginRetryCallback implements RetryCallback2 {
 
     final UpdateContactViewModel viewModel;
 

@@ -12,7 +12,7 @@ import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
-import app.callback.RetryCallback;
+import app.callback2.RetryCallback2;
 import app.model.ApiError;
 import app.model.PhoneNumberChangeRequest;
 import app.binding.NetworkUtils;
@@ -200,7 +200,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
         } else if (httpException.getErrorCode() == 401) {
-            RetryCallback callback = new ReloginCallback(this);
+            RetryCallback2 callback = new ReloginCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
         } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
@@ -225,7 +225,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
             getNavigator().navigateToSplash();
         } else if (httpException.getErrorCode() == 401) {
             // The wallet path uses its own retry callback type.
-            RetryCallback callback = new ReloginRetryCallback(this);
+            RetryCallback2 callback = new ReloginRetryCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
         } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);

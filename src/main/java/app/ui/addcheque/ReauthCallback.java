@@ -1,8 +1,8 @@
 package app.ui.addcheque;
 
-import app.callback.RetryCallback;
+import app.callback2.RetryCallback2;
 
-class ReauthCallback implements RetryCallback {
+class ReauthCallback implements RetryCallback2 {
     final AddChequeViewModel viewModel;
 
     ReauthCallback(AddChequeViewModel viewModel) {

@@ -2,7 +2,7 @@ package com.privator.fam.ui.splash.intro;
 
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
-import callback.RetryCallback;
+import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.intro.IntroView;
 import app.model.AppConfig2;
@@ -129,7 +129,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 // branch: navigateAfterLogin, or dialog 1 for premium.
                 handler.postDelayed(this::retryLogin, 700);
             } else if (httpException.b() == 401) {
-                onDataReady(new RetryCallback() {
+                onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
             } else if (httpException.b() == 403) {
                 logout(getNavigator().getHostContext());
@@ -176,7 +176,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 Handler handler = new Handler();
                 handler.postDelayed(this::retryRegister, 700);
             } else if (httpException.b() == 401) {
-                onDataReady(new RetryCallback() {
+                onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
             } else if (httpException.b() == 403) {
                 logout(getNavigator().getHostContext());
@@ -241,7 +241,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 logout(getNavigator().getHostContext());
                 getNavigator().goToSplash();
             } else if (httpException.b() == 401) {
-                onDataReady(new RetryCallback() {
+                onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
 
             } else if (httpException.b() == 500)
@@ -293,7 +293,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
 
                 getNavigator().goToSplash();
             } else if (httpException.b() == 401) {
-                onDataReady(new RetryCallback() {
+                onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
 
             } else if (httpException.b() == 500)
@@ -342,7 +342,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
 
                 getNavigator().goToSplash();
             } else if (httpException.b() == 401) {
-                onDataReady(new RetryCallback() {
+                onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
 
             } else if (httpException.b() == 500)
