@@ -84,7 +84,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailView> {
         // The request carries the hotel id and both search dates, encrypted with the secondary
         // key.
         getCompositeDisposable().add(getDataManager()
-                .getHotelDetails(KeyStoreHelper.encryptPayload(new Gson().toJson(
+                .getHotelDetails(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new FlightSearchParams(currentTimeSeconds(), hotel.get().getId(),
                                 hotelsRequest.getDepartureDate(), hotelsRequest.getReturningDate())),
                         getDataManager().getSubscription().getSecondaryKey(), getNavigator().getViewContext()))

@@ -57,7 +57,7 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
         // The cursor JSON is encrypted with the subscription's secondary key; the response is
         // decrypted with the primary key.
         getCompositeDisposable().add(getDataManager()
-                .getCheques(KeyStoreHelper.encryptPayload(new Gson().toJson(
+                .getCheques(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new PagedCursor(currentTimeSeconds(), getDataManager().getCity(), lastId)),
                         getDataManager().getSubscription().getSecondaryKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())

@@ -382,7 +382,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         // Encrypted with the subscription public key. The reply is decrypted with the private key
         // in onAddReminderSuccess.
-        getCompositeDisposable().a(getDataManager().addReminder(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().a(getDataManager().addReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -409,7 +409,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         new com.google.gson.Gson().toJson(new ChequeAcceptance(chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(), isAccept, list)),
                         publicKeyTsm));
 
-        getCompositeDisposable().a(getDataManager().sendChequeAcceptance(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().a(getDataManager().sendChequeAcceptance(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -440,7 +440,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                                 chequeDetail.get().getReason())),
                         publicKeyTsm));
 
-        getCompositeDisposable().a(getDataManager().registerCheque(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().a(getDataManager().registerCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -468,7 +468,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         publicKeyTsm),
                 0);
 
-        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
@@ -495,7 +495,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         publicKeyTsm),
                 chequeDetail.get().getReceivers().size());
 
-        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.encryptPublicKey(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
