@@ -62,6 +62,11 @@ public final class Protocol {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
     }
 
+    /** The pin of the bank's public key, as the app's certificate pinner takes it (sha256/Base64). */
+    public String keyPin() throws Exception {
+        return "sha256/" + Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(keys.getPublic().getEncoded()));
+    }
+
     /** Opens a body that the app sealed to the bank's public key. */
     public String open(String body) throws Exception {
         JsonObject sealed = JsonParser.parseString(body).getAsJsonObject();

@@ -196,10 +196,28 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
+    /** The services the bank offers (the ids the app's home menu routes on); card services need a card. */
+    private static final Object[][] SERVICES = {
+            {1, "Card to card", true}, {2, "Pay a bill", false}, {14, "Mobile top-up", false},
+            {9, "Internet package", false}, {6, "Dynamic password", true}, {43, "Card balance", true}};
+
     private String services(String device, String body) throws Exception {
         Customer customer = customer(device);
         protocol.open(body);
-        return protocol.sealFor(customer.clientKey, new JsonArray().toString());
+        JsonArray services = new JsonArray();
+        for (int i = 0; i < SERVICES.length; i++) {
+            JsonObject service = new JsonObject();
+            service.addProperty("id", (Integer) SERVICES[i][0]);
+            service.addProperty("title", (String) SERVICES[i][1]);
+            service.addProperty("name", (String) SERVICES[i][1]);
+            service.addProperty("parentId", 0);
+            service.addProperty("hasChild", false);
+            service.addProperty("priority", i + 1);
+            service.addProperty("isAvailable", 1);
+            service.addProperty("isActive", !(Boolean) SERVICES[i][2] || customer.cards.size() > 0);
+            services.add(service);
+        }
+        return protocol.sealFor(customer.clientKey, services.toString());
     }
 
     private String banks(String device, String body) throws Exception {

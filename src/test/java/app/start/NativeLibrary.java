@@ -5,15 +5,16 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stands in, in the host, for the app's native library (libnative-lib), which can't be had: its
- * methods answer the two secrets that the stand-in bank made for this run and shares with the app
- * (system properties fam.native.deviceKey and fam.native.apiKey, set by {@link #share}).
+ * methods answer the two secrets that the stand-in bank made for this run and shares with the app,
+ * and the pin of the bank's key (system properties fam.native.*, set by {@link #share}).
  */
 public final class NativeLibrary {
 
     /** Hands the app's native library the secrets of this bank. */
-    public static void share(bank.StandInBank bank) {
+    public static void share(bank.StandInBank bank) throws Exception {
         System.setProperty("fam.native.deviceKey", bank.protocol().deviceKey());
         System.setProperty("fam.native.apiKey", bank.protocol().nativeApiKey());
+        System.setProperty("fam.native.keyPin", bank.protocol().keyPin());
     }
 
     static String deviceKey() {
@@ -30,6 +31,11 @@ public final class NativeLibrary {
         @Implementation
         protected String getDeviceKey() {
             return deviceKey();
+        }
+
+        @Implementation
+        protected String getKeyPinCr() {
+            return System.getProperty("fam.native.keyPin");
         }
     }
 
