@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import app.network.NetworkError;
+import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -238,30 +238,30 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
     getNavigator().showError();
     isLoadingCategories.set(false);
     Throwable cause = error.getCause();
-    if (!(cause instanceof NetworkError)) {
+    if (!(cause instanceof ANError)) {
       return;
     }
-    NetworkError networkError = (NetworkError) cause;
+    ANError networkError = (ANError) cause;
     // Status 0 is read as "no connection": fall back to the cache, but only if nothing is on
     // screen, so shown pages are not wiped.
-    if (networkError.statusCode() == 0) {
+    if (networkError.getErrorCode() == 0) {
       if (shownCategories.size() == 0) {
         loadCategoriesFromDb();
       }
       return;
     }
-    if (networkError.statusCode() == 403) {
+    if (networkError.getErrorCode() == 403) {
       logout(getNavigator().getHostContext());
       getNavigator().navigateToSplash();
       return;
     }
-    if (networkError.statusCode() == 401) {
+    if (networkError.getErrorCode() == 401) {
       // 401 is handed to onDataReady with a callback holding this page so the same page can be
       // requested again.
       onDataReady(new RetryCategoryPage(this, page), getNavigator().getHostContext());
       return;
     }
-    if (networkError.statusCode() == 500) {
+    if (networkError.getErrorCode() == 500) {
       getNavigator().onPositionSelected(R.string.not_connect_to_server);
       return;
     }
@@ -339,25 +339,25 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
   private void onDeleteCategoryError(Category category, Throwable error) {
     getNavigator().showError();
     Throwable cause = error.getCause();
-    if (!(cause instanceof NetworkError)) {
+    if (!(cause instanceof ANError)) {
       return;
     }
-    NetworkError networkError = (NetworkError) cause;
+    ANError networkError = (ANError) cause;
     // Status 0 on a category delete shows the success_delete message.
-    if (networkError.statusCode() == 0) {
+    if (networkError.getErrorCode() == 0) {
       getNavigator().onPositionSelected(R.string.success_delete);
       return;
     }
-    if (networkError.statusCode() == 403) {
+    if (networkError.getErrorCode() == 403) {
       logout(getNavigator().getHostContext());
       getNavigator().navigateToSplash();
       return;
     }
-    if (networkError.statusCode() == 401) {
+    if (networkError.getErrorCode() == 401) {
       onDataReady(new RetryDeleteCategory(this, category), getNavigator().getHostContext());
       return;
     }
-    if (networkError.statusCode() == 500) {
+    if (networkError.getErrorCode() == 500) {
       getNavigator().onPositionSelected(R.string.not_connect_to_server);
       return;
     }
@@ -425,12 +425,12 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
     getNavigator().showError();
     isLoadingProducts.set(false);
     Throwable cause = error.getCause();
-    if (!(cause instanceof NetworkError)) {
+    if (!(cause instanceof ANError)) {
       return;
     }
-    NetworkError networkError = (NetworkError) cause;
+    ANError networkError = (ANError) cause;
     // With no connection, each list that is empty is filled from the cache.
-    if (networkError.statusCode() == 0) {
+    if (networkError.getErrorCode() == 0) {
       if (shownProducts.size() == 0) {
         loadProductsFromDb();
       }
@@ -439,16 +439,16 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
       }
       return;
     }
-    if (networkError.statusCode() == 403) {
+    if (networkError.getErrorCode() == 403) {
       logout(getNavigator().getHostContext());
       getNavigator().navigateToSplash();
       return;
     }
-    if (networkError.statusCode() == 401) {
+    if (networkError.getErrorCode() == 401) {
       onDataReady(new RetryProductPage(this, page), getNavigator().getHostContext());
       return;
     }
-    if (networkError.statusCode() == 500) {
+    if (networkError.getErrorCode() == 500) {
       getNavigator().onPositionSelected(R.string.not_connect_to_server);
       return;
     }
@@ -518,12 +518,12 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
   private void onDeleteProductError(Product product, Throwable error) {
     getNavigator().showError();
     Throwable cause = error.getCause();
-    if (!(cause instanceof NetworkError)) {
+    if (!(cause instanceof ANError)) {
       return;
     }
-    NetworkError networkError = (NetworkError) cause;
+    ANError networkError = (ANError) cause;
     // Status 0 on a product delete shows the no-internet message instead of a success message.
-    if (networkError.statusCode() == 0) {
+    if (networkError.getErrorCode() == 0) {
       getNavigator()
           .showMessage(
               new ApiError(
@@ -531,16 +531,16 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                   getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
       return;
     }
-    if (networkError.statusCode() == 403) {
+    if (networkError.getErrorCode() == 403) {
       logout(getNavigator().getHostContext());
       getNavigator().navigateToSplash();
       return;
     }
-    if (networkError.statusCode() == 401) {
+    if (networkError.getErrorCode() == 401) {
       onDataReady(new RetryDeleteProduct(this, product), getNavigator().getHostContext());
       return;
     }
-    if (networkError.statusCode() == 500) {
+    if (networkError.getErrorCode() == 500) {
       getNavigator().onPositionSelected(R.string.not_connect_to_server);
       return;
     }

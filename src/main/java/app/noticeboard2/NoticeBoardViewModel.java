@@ -18,7 +18,7 @@ import app.model.ApiError;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 import app.binding.NetworkUtils;
-import http.RequestException;
+import com.androidnetworking.error.ANError;
 
 import com.google.gson.Gson;
 
@@ -82,17 +82,17 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         getNavigator().showGenericError();
         Throwable cause = error.getCause();
         // Errors without a RequestException cause only hide loading and show nothing.
-        if (!(cause instanceof RequestException))
+        if (!(cause instanceof ANError))
             return ;
-        RequestException exception = (RequestException) cause;
+        ANError exception = (ANError) cause;
         // Code 0 means no connection. 403 logs out and returns to splash, 500 shows a toast, and
         // any other code shows the decrypted error in a dialog.
-        if (exception.getCode() == 0) {
+        if (exception.getErrorCode() == 0) {
             getNavigator().showDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getCode() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        }  else if (exception.getCode() == 500) {
+        }  else if (exception.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
 
         } else {

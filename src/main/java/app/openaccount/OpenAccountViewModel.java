@@ -38,7 +38,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import network.ApiException;
+import com.androidnetworking.error.ANError;
 
 import app.rx.SchedulerProvider;
 
@@ -286,14 +286,14 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         // 401 reauthenticates, 500 is a server failure, and any other code shows the decrypted
         // server message.
         Throwable cause = e.getCause();
-        if (cause instanceof ApiException) {
-            if (((ApiException) cause).getCode() == 0) {
+        if (cause instanceof ANError) {
+            if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ApiException) cause).getCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == 403) {
                 getNavigator().navigateToMain();
-            } else if (((ApiException) cause).getCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == 401) {
                 onDataReady(new OpenAccountReauthCallback(this), getNavigator().getViewContext());
-            } else if (((ApiException) cause).getCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause,getNavigator().getViewContext()));
@@ -321,14 +321,14 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     private void onImageError(String path, int step, Throwable e) {
         getNavigator().hideProgress();
         Throwable cause = e.getCause();
-        if (cause instanceof ApiException) {
-            if (((ApiException) cause).getCode() == 0) {
+        if (cause instanceof ANError) {
+            if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ApiException) cause).getCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == 403) {
                 getNavigator().navigateToMain();
-            } else if (((ApiException) cause).getCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == 401) {
                 onDataReady(new OpenAccountImageRetryCallback(this, path, step), getNavigator().getViewContext());
-            } else if (((ApiException) cause).getCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause,getNavigator().getViewContext()));
@@ -360,14 +360,14 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     private void onVideoError(String path, Throwable e) {
         getNavigator().hideProgress();
         Throwable cause = e.getCause();
-        if (cause instanceof ApiException) {
-            if (((ApiException) cause).getCode() == 0) {
+        if (cause instanceof ANError) {
+            if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ApiException) cause).getCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == 403) {
                 getNavigator().navigateToMain();
-            } else if (((ApiException) cause).getCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == 401) {
                 onDataReady(new OpenAccountVideoRetryCallback(this, path), getNavigator().getViewContext());
-            } else if (((ApiException) cause).getCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause,getNavigator().getViewContext()));
@@ -399,14 +399,14 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     private void onTextError(Throwable e) {
         getNavigator().hideProgress();
         Throwable cause = e.getCause();
-        if (cause instanceof ApiException) {
-            if (((ApiException) cause).getCode() == 0) {
+        if (cause instanceof ANError) {
+            if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ApiException) cause).getCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == 403) {
                 getNavigator().navigateToMain();
-            } else if (((ApiException) cause).getCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == 401) {
                 onDataReady(new OpenAccountTextRetryCallback(this), getNavigator().getViewContext());
-            } else if (((ApiException) cause).getCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause,getNavigator().getViewContext()));

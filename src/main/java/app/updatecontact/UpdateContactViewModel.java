@@ -17,7 +17,7 @@ import app.model.ApiError;
 import app.model.PhoneNumberChangeRequest;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
-import app.network.NetworkException;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 /**
@@ -188,10 +188,10 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         getNavigator().hideProgress();
         // Only a NetworkException cause is handled; any other error just hides the progress.
         Throwable cause = error.getCause();
-        if (!(cause instanceof NetworkException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        NetworkException httpException = ((NetworkException) cause);
+        ANError httpException = ((ANError) cause);
         // 0 shows a no-connection dialog, 403 logs out, 401 retries after relogin, 500 shows a
         // server message, and other codes decode the error body.
         if (httpException.getErrorCode() == 0)
@@ -214,10 +214,10 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         getNavigator().hideProgress();
         // Only a NetworkException cause is handled; any other error just hides the progress.
         Throwable cause = error.getCause();
-        if (!(cause instanceof NetworkException)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        NetworkException httpException = ((NetworkException) cause);
+        ANError httpException = ((ANError) cause);
         if (httpException.getErrorCode() == 0)
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         else if (httpException.getErrorCode() == 403) {

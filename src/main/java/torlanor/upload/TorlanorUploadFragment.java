@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import account.AccountMetaPresenter;
 
-import app.callback.StringCallback;
+import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 import app.databinding.OfferBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
@@ -33,7 +33,7 @@ import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
-import http.Request;
+import okhttp3.Response;
 
 import compressor.ImageCompressor;
 
@@ -41,7 +41,7 @@ import imagepicker.ImagePicker;
 
 import drarero.receipt.ReceiptFragment;
 
-import networking.HttpRequestBuilder;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
 import com.androidnetworking.error.ANError;
 
@@ -91,14 +91,14 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
         // field. The image files travel as separate multipart parts.
         showMetaLoading();
         try {
-            HttpRequestBuilder.post(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
-                    .setClient(BaseActivity.shortTimeoutClient)
-                    .addParam("deviceId", NetworkUtils.authToken)
-                    .addField("data", new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(item), viewModel.getDataManager().getSubscription().getPublicKey(), getViewContext())))
-                    .addFile("file", (item.getSame() == 1 ? null : new File(item.getPath())))
-                    .addFile("file1", (item.getSame() != 1 ? new File(item.getPath1()) : null))
+            Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
+                    .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addMultipartParameter("data", new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(item), viewModel.getDataManager().getSubscription().getPublicKey(), getViewContext())))
+                    .addMultipartFile("file", (item.getSame() == 1 ? null : new File(item.getPath())))
+                    .addMultipartFile("file1", (item.getSame() != 1 ? new File(item.getPath1()) : null))
                     .build()
-                    .enqueue(new StringCallback() {
+                    .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         @Override
                         public void onError(ANError error) {
                             dismissMetaLoading();
@@ -122,7 +122,7 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
                         }
 
                         @Override
-                        public void onSuccess(Request request, String answer) {
+                        public void onResponse(Response request, String answer) {
                             dismissMetaLoading();
                             try {
 

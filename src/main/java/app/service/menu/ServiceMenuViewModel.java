@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.RequestError;
+import com.androidnetworking.error.ANError;
 
 import app.rx.SchedulerProvider;
 
@@ -399,10 +399,10 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
     private void onPayError(final int id,Throwable throwable) {
         getNavigator().retryConnection();
         Throwable error = throwable.getCause();
-        if (!(error instanceof RequestError)) {
+        if (!(error instanceof ANError)) {
             return;
         }
-        int status = ((RequestError) error).getErrorCode();
+        int status = ((ANError) error).getErrorCode();
         // Status 0 means no connection, 403 logs out and restarts, 401 retries the same id through
         // the callback, and 500 reports the server. Any other status shows the decrypted error
         // body.
@@ -464,10 +464,10 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
 private void onInquiryError(final String packId,Throwable throwable) {
     getNavigator().retryConnection();
         Throwable error = throwable.getCause();
-        if (!(error instanceof RequestError)) {
+        if (!(error instanceof ANError)) {
             return;
         }
-        int status = ((RequestError) error).getErrorCode();
+        int status = ((ANError) error).getErrorCode();
         if (status == 0) {
             getNavigator().showMessageDialog(new ApiError(0,getNavigator().getContextValue().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (status == 403) {

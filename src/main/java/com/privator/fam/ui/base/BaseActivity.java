@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import network.HttpInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
@@ -43,13 +43,13 @@ import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import http.AddEmptyViewBinding;
-import http.HttpClient;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
 import app.loading.LoadingDialog;
 import loading.LoadingDialogFragment;
 
-import image.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -73,14 +73,14 @@ import app.binding.NetworkUtils;
 
 import setup.ActivitySetup;
 import startup.AppInitializer;
-import wrapper.BaseContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends AppCompatActivity {
-    public static HttpClient shortTimeoutClient;
-    public static HttpClient longTimeoutClient;
-    public static HttpClient mediumTimeoutClient;
+    public static OkHttpClient shortTimeoutClient;
+    public static OkHttpClient longTimeoutClient;
+    public static OkHttpClient mediumTimeoutClient;
     private final ArrayList<Fragment> listFragment = new ArrayList<>();
-    private HttpInterceptor interceptor;
+    private HttpLoggingInterceptor interceptor;
     private LoadingDialogFragment loadingDialog;
     private LoadingDialog metaLoadingDialog;
     private final BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
@@ -103,7 +103,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
     }
 
-    private HttpClient createHttpClient(int timeOut) {
+    private OkHttpClient createHttpClient(int timeOut) {
         try {
             // Platform default trust store
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -112,7 +112,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             final SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManagers, new SecureRandom());
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            HttpClient.Builder builder = new HttpClient.Builder().connectTimeout(timeOut, TimeUnit.SECONDS).readTimeout(timeOut, TimeUnit.SECONDS).writeTimeout(timeOut, TimeUnit.SECONDS).retryOnConnectionFailure(true);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(timeOut, TimeUnit.SECONDS).readTimeout(timeOut, TimeUnit.SECONDS).writeTimeout(timeOut, TimeUnit.SECONDS).retryOnConnectionFailure(true);
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
             return builder.build();
         } catch (Exception e) {
@@ -322,10 +322,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
 
         initSecretKey();
-        AddEmptyViewBinding.Builder certificatePinner = new AddEmptyViewBinding.Builder().add("*.mywallet.example", getKeyPinCr());
+        CertificatePinner.Builder certificatePinner = new CertificatePinner.Builder().add("*.mywallet.example", getKeyPinCr());
         certificatePinner.build();
 
-        interceptor = new HttpInterceptor();
+        interceptor = new HttpLoggingInterceptor();
 
         //OK HTTP shared instance init
         if (shortTimeoutClient == null)
@@ -338,7 +338,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // Glide : Load image with ok http android instead of default implementation
         Glide.get(this)
                 .getRegistry()
-                .replace(ImageUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(createHttpClient(30)));
+                .replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(createHttpClient(30)));
 
         AppInitializer.init(getApplicationContext());
     }
@@ -442,7 +442,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(BaseContextWrapper.wrap(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     public void showToast(int StringSource) {
