@@ -1,7 +1,7 @@
 package cardlimit;
 
 import app.base.BaseViewModel;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.model.ApiError;
@@ -74,7 +74,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
         } catch (Exception e) {
             // response holds the decrypted text if decryption succeeded, otherwise the raw text. A
             // supportIdLabel in it turns into a message dialog.
-            if (response.contains(AppConstants.supportIdLabel))
+            if (response.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showError(R.string.msg_fail_un_know);
@@ -101,7 +101,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
             } else if (error.b() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
-                ApiError response = AppConstants.decryptResponse(cause, getNavigator().getViewContext());
+                ApiError response = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
                 getNavigator().showMessage(response);
             }
         }
@@ -167,7 +167,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
         getCompositeDisposable().a(getDataManager().sendEncryptedRequest(
                 apiClient.toJson(
                 new ServiceCardInfo(currentTimeSeconds(),
-                        AppConstants.dnsServer,
+                        NetworkUtils.dnsServer,
                         getDataManager().getCity(),
                         getDataManager().getProfile().getUserId(),
                         getDataManager().getRole().getId(),

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import app.databinding.InvoiceBinding3;
 
-import binding.AppConstants;
+import app.binding.NetworkUtils;
 
 import com.google.gson.Gson;
 
@@ -38,7 +38,7 @@ public class ReceiptFragment extends BaseFragment<InvoiceBinding3, ReceiptViewMo
     ReceiptViewModel presenter;
 
     private static void markPrintAllowed() {
-        AppConstants.loggingEnabled = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     /**

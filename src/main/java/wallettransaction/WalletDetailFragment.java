@@ -1,7 +1,7 @@
 package wallettransaction;
 
 import app.base.BaseFragment;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.checkout.productlist.ProductListDialogFragment;
 import app.databinding.MenuBinding7;
 
@@ -35,7 +35,7 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
      * Posted six seconds after the share chooser opens, to turn logging back on.
      */
     private static void resetSharing(){
-        AppConstants.loggingEnabled = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     public static WalletDetailFragment newInstance(WalletTransaction transaction) {
@@ -119,7 +119,7 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
     public void shareReceipt(Uri uri) {
         // Logging stays off while the chooser is open; resetSharing turns it back on after 6000
         // ms.
-        AppConstants.loggingEnabled = false;
+        NetworkUtils.loggingEnabled = false;
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         dismissLoading2();

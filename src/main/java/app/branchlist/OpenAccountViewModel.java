@@ -39,7 +39,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 
 import app.rx.SchedulerProvider;
 
@@ -247,7 +247,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     private void onAccountTypeSaved(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
-        if (response.contains(AppConstants.supportIdLabel)) {
+        if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
@@ -293,7 +293,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
+            getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
         }
     }
 
@@ -302,7 +302,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      * false paths.
      */
     private void onBranchSaved(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        if (response.contains(AppConstants.supportIdLabel)) {
+        if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().hideProgress();
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
@@ -345,7 +345,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
+            getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
         }
     }
 
@@ -356,7 +356,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     private void onCustomerAccountsLoaded(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
-        if (response.contains(AppConstants.supportIdLabel)) {
+        if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
@@ -393,7 +393,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
+            getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
         }
     }
 
@@ -403,7 +403,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     private void onImageLoaded(String response) {
         getNavigator().hideProgress();
-        if (response.contains(AppConstants.supportIdLabel)) {
+        if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             signatureImage.set("DownloadFromBase64" + response);
@@ -428,7 +428,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
+            getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
         }
     }
 
@@ -437,7 +437,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      * loading.
      */
     private void onAccountTypeListLoaded(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        if (response.contains(AppConstants.supportIdLabel)) {
+        if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().hideProgress();
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
@@ -507,7 +507,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
+            getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
         }
     }
 
@@ -518,7 +518,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     private void onBranchesLoaded(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
-        if (response.contains(AppConstants.supportIdLabel)) {
+        if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             branchList.clear();
@@ -549,7 +549,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
+            getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
         }
     }
 
@@ -563,7 +563,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         getDeviceId(),
-                        AppConstants.dnsServer,
+                        NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode())),
@@ -584,7 +584,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         if (coworkerAccountList != null) {
             openAccountRequest3 = new AccountRequest(
                     getDeviceId(),
-                    AppConstants.dnsServer,
+                    NetworkUtils.dnsServer,
                     getDataManager().getAccessToken(),
                     openAccountData.getCustomerId(),
                     openAccountData.getTrackingCode(),
@@ -596,7 +596,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else {
             openAccountRequest3 = new AccountRequest(
                     getDeviceId(),
-                    AppConstants.dnsServer,
+                    NetworkUtils.dnsServer,
                     getDataManager().getAccessToken(),
                     openAccountData.getCustomerId(),
                     openAccountData.getTrackingCode(),
@@ -622,7 +622,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BranchInfo3(
                         getDeviceId(),
-                        AppConstants.dnsServer,
+                        NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode(),
@@ -644,7 +644,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountModuleInfo(
                         getDeviceId(),
-                        AppConstants.dnsServer,
+                        NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode(),
@@ -664,7 +664,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(
                         getDeviceId(),
-                        AppConstants.dnsServer,
+                        NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode(),
@@ -686,7 +686,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         getDeviceId(),
-                        AppConstants.dnsServer,
+                        NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode())),
@@ -699,7 +699,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
 
     private void onStatesLoaded(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().hideProgress();
-        if (response.contains(AppConstants.supportIdLabel)) {
+        if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
@@ -737,7 +737,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessage(AppConstants.decryptResponse(err, getNavigator().getHostContext()));
+            getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
         }
     }
 
@@ -749,7 +749,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new StateRequest(
                         getDeviceId(),
-                        AppConstants.dnsServer,
+                        NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode(),

@@ -24,7 +24,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.databinding.RingProgressBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
@@ -102,7 +102,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
      * seconds after it is cleared.
      */
     private static void resetSmsReadingFlag() {
-        AppConstants.loggingEnabled = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     /**
@@ -196,7 +196,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     public void confirmTransfer(CardTransferRequest transferRequest) {
         try {
             showLoading2();
-            transferRequest.setIp(AppConstants.dnsServer);
+            transferRequest.setIp(NetworkUtils.dnsServer);
             presenter.sendTransfer(transferRequest);
         } catch (Exception ignored) {
             dismissLoading2();
@@ -253,7 +253,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Cleared for every request code. resetSmsReadingFlag sets it back to true five seconds
         // later.
-        AppConstants.loggingEnabled = false;
+        NetworkUtils.loggingEnabled = false;
         if (requestCode == 5006) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 //That gives all message to us.

@@ -19,7 +19,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import app.base.BaseFragment;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.databinding.AvatarBinding4;
 import app.model.MobileRechargeRequest;
 import app.model.PaymentResult3;
@@ -50,7 +50,7 @@ public class MimeLorFragment extends BaseFragment<AvatarBinding4, MimeLorViewMod
     }
 
     private static void releaseLock() {
-        AppConstants.loggingEnabled = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.notification2;
 
 import app.adapter.PaginationCallback;
 import app.base.BaseViewModel;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApartmentRequest;
 import app.model.Apartment;
@@ -100,7 +100,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
             getNavigator().hideLoading();
             // Any failure while decrypting or parsing lands here. A response that contains the
             // support-id label is shown in a dialog, and anything else gets a generic toast.
-            if (response.contains(AppConstants.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -131,7 +131,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
         } else if (cast.b() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessageDialog(AppConstants.decryptResponse(cause, getNavigator().viewContext()));
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().viewContext()));
 
         }
     }

@@ -18,7 +18,7 @@ import com.privator.fam.R;
 import model.DataPlanDetail;
 import model.DataPlanInfo;
 
-import binding.AppConstants;
+import app.binding.NetworkUtils;
 
 import com.google.gson.Gson;
 
@@ -38,7 +38,7 @@ public class ReceiptFragment extends BaseFragment<ImageBinding3, ReceiptViewMode
      * after the chooser opens.
      */
     private static void enableShareGuard() {
-        AppConstants.loggingEnabled = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.reminder;
 
 import app.base.BaseViewModel;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model2.MessageDialogModel;
@@ -172,7 +172,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
 
         // A reply holding the support id label is shown as a message, and nothing is removed
         // locally.
-        if (response.contains(AppConstants.supportIdLabel)) {
+        if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
@@ -226,7 +226,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
             } else if (error.b() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else
-                getNavigator().showMessageDialog(AppConstants.decryptResponse(throwable1, getNavigator().getActivityContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getActivityContext()));
         }
     }
 

@@ -58,7 +58,7 @@ import app.resetpass.ResetPassDialog;
 
 import ui.forgetpass.ForgetPassDialog;
 
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 
 import com.google.gson.Gson;
 
@@ -174,7 +174,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
      */
     @Override
     public void onNorvoDexResult(int norvoDexResult) {
-        AppConstants.loggingEnabled = true;
+        NetworkUtils.loggingEnabled = true;
         isOnPause = true;
         Bundle bundle = new Bundle();
         // Result mapping: 4 sets isChange, 11 sets changeIsNorvoDex, 12 or 1 sets
@@ -282,7 +282,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     @Override
     public void navigateToMain() {
         // Turns logging off before entering main, the reverse of onNorvoDexResult.
-        AppConstants.loggingEnabled = false;
+        NetworkUtils.loggingEnabled = false;
         startActivity(MainActivity.createIntent(getContext()));
         if (getActivity() != null)
             getActivity().finish();

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.print.PrintHelper;
 
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.databinding.DialogDetailTransactionBinding;
 import app.giftcard3.GiftCardDialog;
 import app.message.MessageDialog;
@@ -80,7 +80,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
 
     // Sets the shared flag back once the share chooser has had time to open.
     private static void resetShareFlag() {
-        AppConstants.loggingEnabled = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     @Override
@@ -236,7 +236,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
     @Override
     public void shareImage(Uri uri) {
         // The flag stays false until resetShareFlag runs 6000 ms after the chooser starts.
-        AppConstants.loggingEnabled = false;
+        NetworkUtils.loggingEnabled = false;
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("image/*");
         hideActivityOverlay();

@@ -17,7 +17,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import app.binding.BaseUrlHolder;
+import app.binding.NetworkUtils;
 
 import app.rx.SchedulerProvider;
 
@@ -72,7 +72,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
         } catch (Exception e) {
             // A body carrying the support-id label is shown as a server message. Anything else
             // gets the unknown-failure text.
-            if (result.contains(BaseUrlHolder.supportIdLabel)) {
+            if (result.contains(NetworkUtils.supportIdLabel)) {
                 ApiError apiError = new ApiError(0, CommonUtils.extractErrorMessage(result));
                 getNavigator().showMessageDialog(apiError);
             } else {
@@ -103,7 +103,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else {
                 // Any other code is decrypted into an ApiError for the dialog.
-                getNavigator().showMessageDialog(BaseUrlHolder.decryptResponse(c, getNavigator().getViewContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(c, getNavigator().getViewContext()));
             }
         }
     }
@@ -120,7 +120,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
                 getNavigator().showErrorRes(R.string.error_otp_de_active);
             }
         } catch (Exception e) {
-            if (result.contains(BaseUrlHolder.supportIdLabel)) {
+            if (result.contains(NetworkUtils.supportIdLabel)) {
                 ApiError apiError = new ApiError(0, CommonUtils.extractErrorMessage(result));
                 getNavigator().showMessageDialog(apiError);
             } else {
@@ -165,7 +165,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
 
             } else {
-                getNavigator().showMessageDialog(BaseUrlHolder.decryptResponse(c, getNavigator().getViewContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(c, getNavigator().getViewContext()));
             }
         }
     }
@@ -193,7 +193,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
             listAdapter.addItems(items, card.getUserInfo());
 
         } catch (Exception e) {
-            if (result.contains(BaseUrlHolder.supportIdLabel)) {
+            if (result.contains(NetworkUtils.supportIdLabel)) {
                 ApiError apiError = new ApiError(0, CommonUtils.extractErrorMessage(result));
                 getNavigator().showMessageDialog(apiError);
             } else {
@@ -221,7 +221,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
             if (exception.b() == 500) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessageDialog(BaseUrlHolder.decryptResponse(c, getNavigator().getViewContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(c, getNavigator().getViewContext()));
             }
         }
     }
@@ -246,7 +246,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void activate() {
         getCompositeDisposable().a(getDataManager()
-                .activateOtp(jsonSerializer.toJson(new CardOtpRequest(currentTimeSeconds(), BaseUrlHolder.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
+                .activateOtp(jsonSerializer.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleActivateResult,
@@ -258,7 +258,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void deactivate() {
         getCompositeDisposable().a(getDataManager()
-                .deactivateOtp(jsonSerializer.toJson(new CardOtpRequest(currentTimeSeconds(), BaseUrlHolder.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
+                .deactivateOtp(jsonSerializer.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleDeactivateResult,
@@ -270,7 +270,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void loadForm() {
         getCompositeDisposable().a(getDataManager()
-                .getOtpCards(jsonSerializer.toJson(new OtpRequest(currentTimeSeconds(), BaseUrlHolder.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId())))
+                .getOtpCards(jsonSerializer.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleLoadResult,

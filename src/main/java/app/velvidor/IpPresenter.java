@@ -1,7 +1,7 @@
 package app.velvidor;
 
 import app.base.BaseViewModel;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
@@ -19,7 +19,7 @@ public class IpPresenter extends BaseViewModel<IpDialogCallback> {
         // An empty URL leaves the stored search query untouched, but lastResponse below is written
         // either way.
         if(serverUrl.get().length()>0) getDataManager().setSearchQuery(serverUrl.get());
-        AppConstants.lastResponse = serverUrl.get();
+        NetworkUtils.lastResponse = serverUrl.get();
 
         getNavigator().finishWithResult();
     }

@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import app.base.BaseViewModel;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.BillInquiryResponse;
@@ -62,7 +62,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
         // Sign, server and time are refreshed on every fetch, before serialising, so each call
         // sends current values.
         inquiryRequest.setSign(getDataManager().getSign());
-        inquiryRequest.setServer(AppConstants.dnsServer);
+        inquiryRequest.setServer(NetworkUtils.dnsServer);
         inquiryRequest.setTime(currentTimeSeconds());
 
         getCompositeDisposable().a(getDataManager()
@@ -112,7 +112,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
         } catch (Exception ex) {
             // Decrypt or parse failures end up here. A support-id reply shows its message, and
             // anything else shows a generic error.
-            if (response.contains(AppConstants.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else getNavigator().showErrorResource(R.string.msg_fail_un_know);
         }
@@ -137,7 +137,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
             } else if (error.b() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else
-                getNavigator().showMessageDialog(AppConstants.decryptResponse(throwable1, getNavigator().getHostContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));
 
         }
     }

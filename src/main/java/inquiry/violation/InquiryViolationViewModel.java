@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app.base.BaseViewModel;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.NajiOtpInfo;
@@ -83,7 +83,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
 
     public void submitInquiry() {
         // Needs inquiryInfo to be set, because its service type and plate id go into the request.
-        getCompositeDisposable().a(getDataManager().inquireVehicleOwner(new Gson().toJson(new VehicleOwnerRequest(currentTimeSeconds(), AppConstants.dnsServer, getDataManager().getSessionToken(), mobileNumber.get(), inquiryInfo.get().getServiceType(), nationalCode.get(), inquiryInfo.get().getPlateNumberId(), identifier.get())))
+        getCompositeDisposable().a(getDataManager().inquireVehicleOwner(new Gson().toJson(new VehicleOwnerRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionToken(), mobileNumber.get(), inquiryInfo.get().getServiceType(), nationalCode.get(), inquiryInfo.get().getPlateNumberId(), identifier.get())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleConfirmResponse, throwable -> handleInquiryError(throwable)));
@@ -112,7 +112,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
                 getNavigator().sendInquiryPaymentResult(inquiryInfo.get());
             }
         } catch (Exception e) {
-            if (response.contains(AppConstants.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
@@ -137,7 +137,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
             } else if (httpException.b() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessageDialog(AppConstants.decryptResponse(cause, getNavigator().getDialogContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getDialogContext()));
             }
         }
     }
@@ -145,7 +145,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     public void submitPayment(VehiclePlateRequest data) {
         // The request reads from data, not from the form fields. onPayClicked copies the fields
         // into the model first.
-        getCompositeDisposable().a(getDataManager().inquirePlateOwner(new Gson().toJson(new PlateOwnerRequest(currentTimeSeconds(), AppConstants.dnsServer, getDataManager().getSessionToken(), data.getNationalCodeOwner(), data.getPhoneNumberOwner(), data.getPlateNumberId())))
+        getCompositeDisposable().a(getDataManager().inquirePlateOwner(new Gson().toJson(new PlateOwnerRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionToken(), data.getNationalCodeOwner(), data.getPhoneNumberOwner(), data.getPlateNumberId())))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(response -> handlePaymentResponse(data, response), throwable -> handlePaymentError(throwable)));
@@ -162,7 +162,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
                 getNavigator().sendInquiryPayment(data);
             }
         } catch (Exception e) {
-            if (response.contains(AppConstants.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
@@ -183,7 +183,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
             } else if (httpException.b() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessageDialog(AppConstants.decryptResponse(cause, getNavigator().getDialogContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getDialogContext()));
             }
         }
     }

@@ -35,7 +35,7 @@ import es.c0_2;
 
 import java.io.File;
 
-import app.binding.BaseUrlHolder;
+import app.binding.NetworkUtils;
 
 /**
  * Selfie-video step of opening an account. It records or picks a video, uploads it, and then moves
@@ -132,13 +132,13 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
         showMetaLoading();
         try {
             // Uploads use the long-timeout client rather than the default one.
-            String saveUrl = BaseUrlHolder.getBaseUrl() + "drarero/validation/uploads";
+            String saveUrl = NetworkUtils.getBaseUrl() + "drarero/validation/uploads";
             // The file info is encrypted with the stored encryption key before sending. When
             // getSame() is 1, the file part is null.
             oo.b_2
                     .e(saveUrl)
                     .s(BaseActivity.longTimeoutClient)
-                    .o("deviceId", BaseUrlHolder.authToken)
+                    .o("deviceId", NetworkUtils.authToken)
                     .r("data", requestSerializer.toJson(KeyStoreHelper.encondePayloadNoAES(new com.google.gson.Gson().toJson(fileInfo), presenter.getDataManager().getKeyPair().getEncryptionKey(), getViewContext())))
                     .p("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .t()
@@ -163,7 +163,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
                                     // If decrypting the error body throws, a generic connection
                                     // toast is shown instead.
                                     try {
-                                        showMessageDialog(BaseUrlHolder.decryptResponse(exception, getViewContext()));
+                                        showMessageDialog(NetworkUtils.decryptResponse(exception, getViewContext()));
                                     } catch (Exception e) {
                                         showToast(getResources().getString(R.string.fail_connection));
                                     }
@@ -194,7 +194,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
                                 dismissMetaLoading();
                                 // The support-id label marks a server message worth showing.
                                 // Otherwise a connection toast is shown.
-                                if (result.contains(BaseUrlHolder.supportIdLabel)) {
+                                if (result.contains(NetworkUtils.supportIdLabel)) {
                                     ApiError apiError2 = new ApiError(0, CommonUtils.extractErrorMessage(result));
                                     showMessageDialog(apiError2);
                                 } else {

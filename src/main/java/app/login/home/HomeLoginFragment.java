@@ -1,7 +1,7 @@
 package app.login.home;
 
 import app.base.BaseFragment;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.carddefault.CardDefaultSetDialog;
 import app.checkout.confirm.ConfirmDialogFragment;
 import app.databinding.HomeLoginBinding;
@@ -200,7 +200,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
     public void startLoginRequest() {
         // Any exception only hides the loading indicator; no error is shown.
         try {
-            viewModel.login(AppConstants.authToken);
+            viewModel.login(NetworkUtils.authToken);
         }catch (Exception Ignored){
             dismissLoading2();
         }
@@ -365,7 +365,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
                 // Only a confirmed correct pass lock turns logging off and submits 1. A missing
                 // key or false goes to main without submitting.
                 if (result.containsKey("isCorrectPassLuck") && result.getBoolean("isCorrectPassLuck")) {
-                    AppConstants.loggingEnabled = false;
+                    NetworkUtils.loggingEnabled = false;
                     handleNorvoDexResult(1);
                 } else {
                     navigateToMain();

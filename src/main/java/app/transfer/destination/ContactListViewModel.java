@@ -1,7 +1,7 @@
 package app.transfer.destination;
 
 import app.base.BaseViewModel;
-import app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.adapter.PaginationCallback;
 import app.data.SessionView;
 import app.model.ApiError;
@@ -363,7 +363,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             getNavigator().showError();
             // A reply holding the support id label carries a server message, which is shown
             // instead of the generic failure.
-            if (response.contains(AppConstants.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
@@ -428,7 +428,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     private void onTransferContactsResult(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         getNavigator().showError();
         // This check runs before decryption, so a server message never reaches the parser.
-        if (response.contains(AppConstants.supportIdLabel))
+        if (response.contains(NetworkUtils.supportIdLabel))
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         else {
             // The server list replaces the stored transfer contacts. It is not merged with them.
@@ -473,7 +473,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             } else if (httpException.b() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessageDialog(AppConstants.decryptResponse(t, getNavigator().getViewContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
             }
         }
     }
@@ -550,7 +550,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             } else
                 getNavigator().showMessageRes(R.string.fail_connection);
         } catch (Exception e) {
-            if (response.contains(AppConstants.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
@@ -572,7 +572,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             } else if (httpException.b() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessageDialog(AppConstants.decryptResponse(t, getNavigator().getViewContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
             }
         }
     }
@@ -610,7 +610,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             } else
                 getNavigator().showMessageRes(R.string.fail_connection);
         } catch (Exception e) {
-            if (response.contains(AppConstants.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
@@ -632,7 +632,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             } else if (httpException.b() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessageDialog(AppConstants.decryptResponse(t, getNavigator().getViewContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
             }
         }
     }
@@ -659,7 +659,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
                 getDataManager().setOnboarded(true);
             }
         } catch (Exception e) {
-            if (response.contains(AppConstants.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
@@ -703,7 +703,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             } else
                 getNavigator().showMessageRes(R.string.fail_connection);
         } catch (Exception e) {
-            if (response.contains(AppConstants.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
@@ -725,7 +725,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             } else if (httpException.b() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessageDialog(AppConstants.decryptResponse(t, getNavigator().getViewContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableInt;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.error.ErrorUtils;
+import app.binding.NetworkUtils;
 import app.model.ApiError;
 import app.rx.SchedulerProvider;
 import com.privator.fam.R;
@@ -86,7 +86,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
                 getNavigator().showErrorMessage(R.string.invalid_update_contact);
             }
         } catch (Exception e) {
-            if (result.contains(ErrorUtils.supportIdLabel)) {
+            if (result.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
@@ -111,7 +111,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
                 onDataReady(new UpdateRetryCallback(this), getNavigator().getContext17());
             } else if (((z.a_2) stackTrace).b() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
-            } else getNavigator().showMessage(ErrorUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
+            } else getNavigator().showMessage(NetworkUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
     }
 
     /**
@@ -131,7 +131,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
                 getNavigator().showErrorMessage(R.string.msg_fail_delete);
             }
         } catch (Exception e) {
-            if (result.contains(ErrorUtils.supportIdLabel)) {
+            if (result.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             } else {
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
@@ -157,7 +157,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
                 onDataReady(new DeleteRetryCallback(this), getNavigator().getContext17());
             } else if (((z.a_2) stackTrace).b() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
-            } else getNavigator().showMessage(ErrorUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
+            } else getNavigator().showMessage(NetworkUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
     }
 
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import config.AppConstants;
+import app.binding.NetworkUtils;
 
 /**
  * Stored news or notification row. Fields are persisted by SugarRecord and filled from responses
@@ -178,7 +178,7 @@ public class NewsModel extends SugarRecord{
      */
     public String getImageUrl() {
         if (image != null && !image.equals("null"))
-            return AppConstants.getBaseUrl() + "showContentImage?pic=" + image;
+            return NetworkUtils.getBaseUrl() + "showContentImage?pic=" + image;
         else
             return null;
     }

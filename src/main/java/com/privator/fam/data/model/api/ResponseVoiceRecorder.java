@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import crypto.CryptoUtils;
 import crypto.KeyDeriver;
 
-import config.AppConstants;
+import app.binding.NetworkUtils;
 
 /**
  * Response object only. It is not a SugarRecord, so it is never persisted.
@@ -69,7 +69,7 @@ public class ResponseVoiceRecorder {
         // use. Any exception, such as from a null token or null data, yields "".
         try {
             KeyDeriver keyDeriver = new KeyDeriver();
-            return CryptoUtils.decrypt(keyDeriver.derive(keyDeriver.derive(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), AppConstants.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), AppConstants.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), data);
+            return CryptoUtils.decrypt(keyDeriver.derive(keyDeriver.derive(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), data);
         } catch (Exception e) {
             return "";
         }
@@ -80,7 +80,7 @@ public class ResponseVoiceRecorder {
         // failure.
         try {
             KeyDeriver keyDeriver = new KeyDeriver();
-            return CryptoUtils.decrypt(keyDeriver.derive(keyDeriver.derive(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), AppConstants.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), AppConstants.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), extraData);
+            return CryptoUtils.decrypt(keyDeriver.derive(keyDeriver.derive(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), extraData);
         } catch (Exception e) {
             return "";
         }
