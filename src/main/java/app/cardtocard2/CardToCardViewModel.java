@@ -24,7 +24,7 @@ import app.model.PaymentResult4;
 import app.model.TransferResult;
 import app.model.UserProfile;
 import app.rx.SchedulerProvider;
-import app.security.CryptoUtils;
+import crypto.CryptoUtils;
 
 import com.google.gson.Gson;
 import z.a_2;
@@ -454,7 +454,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         String finalCvv2 = cvv2.get();
         if (isHubActive == 1) {
             // With the hub active, cvv2, pin, amount and destination go encrypted in one field
-            finalCvv2 = CryptoUtils.encrypt(cvv2.get() + "|" + otpCode.get() + "|" + Long.parseLong(CommonUtils.removeSeparators(amount)) + "|" + destinationCard.getCardNumber() + "|", fcmToken);
+            finalCvv2 = CryptoUtils.encrypt(fcmToken, cvv2.get() + "|" + otpCode.get() + "|" + Long.parseLong(CommonUtils.removeSeparators(amount)) + "|" + destinationCard.getCardNumber() + "|");
         }
         String expiryDate = CommonUtils.formatExpireDate(String.valueOf(sourceCard.getExpirtionYear()),
                 String.valueOf(sourceCard.getExpirtionMonth()), "", false);

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableLong;
 
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
-import app.crypto.CryptoUtils;
+import crypto.CryptoUtils;
 import app.crypto.OtpGenerator;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -96,7 +96,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
             String passedSecretKey = NetworkUtils.apiKey;
             String key = otpActiveCard.getSecretKey();
             String pinType = otpActiveCard.getPinType();
-            String secret = CryptoUtils.deriveKey(passedSecretKey, key);
+            String secret = CryptoUtils.decrypt(passedSecretKey, key);
 
 
             // Pin type "pin1" asks the generator for length 4; any other type asks for length 8.

@@ -2,7 +2,7 @@ package app.otp4;
 
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
-import app.crypto.CryptoUtils;
+import crypto.CryptoUtils;
 import app.crypto.OtpGenerator;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
@@ -81,7 +81,7 @@ public class OtpViewModel extends BaseViewModel<OtpDialogListener> {
     public void generateOtp() {
         try {
             String result;
-            String decrypted = CryptoUtils.deriveKey(NetworkUtils.apiKey, otpActiveCard.getSecretKey());
+            String decrypted = CryptoUtils.decrypt(NetworkUtils.apiKey, otpActiveCard.getSecretKey());
             // Pin type "pin1" yields a 4-digit OTP; any other type yields 8 digits.
             String otp = otpActiveCard.getPinType().equals("pin1") ? OtpGenerator.generate(decrypted, 4) : OtpGenerator.generate(decrypted, 8);
 

@@ -3,7 +3,7 @@ package app.selvenia;
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.binding.ReportCategories;
-import app.crypto.CryptoUtils;
+import crypto.CryptoUtils;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.BalanceResponse;
@@ -950,7 +950,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
                     Long.parseLong(CommonUtils.removeSeparators(botTransferMoneyModel.getAmount() + "")) + "|" + botTransferMoneyModel.getDestinationCard() + "|";
             // publicKeyTsm must already be loaded by loadPublicKey. The encrypted text then takes
             // the cvv2 slot of the request.
-            cvv2 = CryptoUtils.encrypt(data, publicKeyTsm);
+            cvv2 = CryptoUtils.encrypt(publicKeyTsm, data);
         }
         String expiry = CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false);
         try {

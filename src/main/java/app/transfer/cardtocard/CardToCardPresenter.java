@@ -29,7 +29,7 @@ import app.base.BaseViewModel;
 
 import app.callback2.RetryCallback2;
 
-import app.crypto.CryptoUtils;
+import crypto.CryptoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -433,7 +433,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         String cvv2data = cvv2.get();
         if (isActiveOtp == 1) {
             encryptionMSG = cvv2.get() + "|" + pin.get() + "|" + Long.parseLong(CommonUtils.removeSeparators(amount)) + "|" + destinationCard.getCardNumber() + "|";
-            cvv2data = CryptoUtils.encrypt(encryptionMSG, deviceToken);
+            cvv2data = CryptoUtils.encrypt(deviceToken, encryptionMSG);
         }
         String date = CommonUtils.formatExpireDate(String.valueOf(sourceCard.getExpirtionYear()), String.valueOf(sourceCard.getExpirtionMonth()), "", false);
         getNavigator().sendTransferRequest(new CardTransferRequest(currentTimeSeconds(), getDataManager().getCity(), String.valueOf(sourceCard.getCardNumber()),

@@ -40,7 +40,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import app.rx.SchedulerProvider;
 
-import security.CryptoUtils;
+import crypto.CryptoUtils;
 
 import z.a_2;
 
@@ -356,7 +356,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      * public key, and the reply is decrypted with its alias. Handlers run on the ui scheduler.
      */
     public void login() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        getCompositeDisposable().a(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.transform(getDeviceKey().toUpperCase(), NetworkUtils.authToken))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().a(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleEncryptedLogin, this::handleLoginFailure));
@@ -365,20 +365,20 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      * Unlike login, the registration object goes out without buildEncryptedPayload.
      */
     public void register() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        getCompositeDisposable().a(getDataManager().registerRequest(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.transform(getDeviceKey().toUpperCase(), NetworkUtils.authToken)))
+        getCompositeDisposable().a(getDataManager().registerRequest(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken)))
                 .g(getSchedulerProvider().io())
                 .d(getSchedulerProvider().ui())
                 .e(this::handleEncryptedRegister, this::handleRegisterFailure));
     }
 
     /**
-     * The response goes through CryptoUtils.transform with apiKey, not the keystore. Only an
+     * The response goes through CryptoUtils.decrypt with apiKey, not the keystore. Only an
      * update that is both needed and forced opens the URL; otherwise login follows.
      */
     public void handleAuthResponse(String response) {
         try {
             if (response != null) {
-                String decryptedData = CryptoUtils.transform(NetworkUtils.apiKey, response);
+                String decryptedData = CryptoUtils.decrypt(NetworkUtils.apiKey, response);
                 AppConfig2 appConfig = new Gson().fromJson(decryptedData, AppConfig2.class);
                 AppVersionInfo info = new AppVersionInfo(appConfig.getNeedUpdate(), appConfig.getForced(), appConfig.getUrl(), appConfig.getDescription(), appConfig.getVersionName(), appConfig.getVersion(), appConfig.getCreateTime(), appConfig.getBaseIconsUrl());
                 getDataManager().setFavoriteList(new Gson().toJson(info));
