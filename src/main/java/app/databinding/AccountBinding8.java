@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 
 import com.privator.fam.R;
 
@@ -16,7 +16,7 @@ import com.privator.fam.R;
  * was set, 0x2 means category was set and 0x4 means a full rebind. Higher bits only record
  * branches inside executeBindings.
  */
-public class AccountBinding8 extends TextCategoryBinding implements ClickCallback.ClickListener {
+public class AccountBinding8 extends TextCategoryBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -45,7 +45,7 @@ public class AccountBinding8 extends TextCategoryBinding implements ClickCallbac
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackClick = new app.callback3.ClickCallback(this, 1);
+        mCallbackClick = new app.callback3.ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -196,7 +196,7 @@ public class AccountBinding8 extends TextCategoryBinding implements ClickCallbac
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // category
         app.transfer.reason.ReasonAdapter category = mCategory;

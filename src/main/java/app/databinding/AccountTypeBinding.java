@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.closeaccount.meta.CloseAccountMetaAdapter;
 import app.model.CardInfo3;
 
@@ -29,7 +29,7 @@ import com.privator.fam.R;
  * loading, 0x4 ticket state, 0x8 adapter, 0x10 ticket count and 0x20 rebind everything; higher
  * bits only choose branches within one pass.
  */
-public class AccountTypeBinding extends TicketBinding3 implements ClickCallback.ClickListener {
+public class AccountTypeBinding extends TicketBinding3 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -83,7 +83,7 @@ public class AccountTypeBinding extends TicketBinding3 implements ClickCallback.
         this.accountLabelText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new ClickListenerAdapter(this, 1);
         // Sets the rebind-everything bit, so the first pass also attaches the click listener and
         // the fixed labels.
         invalidateAll();
@@ -533,7 +533,7 @@ public class AccountTypeBinding extends TicketBinding3 implements ClickCallback.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
 
                 // localize variables for thread safety
                 CardInfo3 ticketState = mTicketState;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.privator.fam.R;
-import com.privator.fam.app.callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.country.picker.CountryAdapter;
 import app.model.Country;
 
@@ -23,7 +23,7 @@ import app.model.Country;
  * CountryAdapter header. It implements ClickListener so a tap on the row reaches
  * _internalCallbackOnClick.
  */
-public class AddressBindingImpl extends InvoiceBinding implements ClickCallback.ClickListener {
+public class AddressBindingImpl extends InvoiceBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class AddressBindingImpl extends InvoiceBinding implements ClickCallback.
      * layout has only one callback.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         app.model.Country invoiceItem = mInvoiceItem;
         // invoiceHeader != null
@@ -75,7 +75,7 @@ public class AddressBindingImpl extends InvoiceBinding implements ClickCallback.
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new ClickCallback(this, 1);
+        mCallback13 = new ClickListenerAdapter(this, 1);
         // Called last so the first executeBindings runs with every view final field already
         // assigned.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import com.privator.fam.R;
 import internet.packages.InternetPackagesPresenter;
 import internet.packages.PackageAdapter;
@@ -20,7 +20,7 @@ import internet.packages.PeriodAdapter;
  * periodData, 0x4 textSize, 0x8 isShowAvailablePeriods, 0x10 view model, 0x20 full rebind. Bits
  * from 0x40 up are only set on the local copy inside executeBindings.
  */
-public class BotMessageBinding2 extends ButtonBinding2 implements ClickCallback.ClickListener {
+public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,8 +75,8 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickCallback.
         this.secondRecycler.setTag(null);
         setRootTag(root);
         // listeners
-        this.submitCallback = new ClickCallback(this, 2);
-        this.toggleCallback = new ClickCallback(this, 1);
+        this.submitCallback = new ClickListenerAdapter(this, 2);
+        this.toggleCallback = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -429,7 +429,7 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickCallback.
      * latest one set is used, and a click with no view model does nothing.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         InternetPackagesPresenter viewModel = button;
         // viewModel != null

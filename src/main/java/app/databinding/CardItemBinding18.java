@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import contacts2.DestinationCardAdapter;
 
 import com.privator.fam.R;
@@ -28,7 +28,7 @@ import com.privator.fam.data.model.api.TransferContact;
  * 0x1 enabled, 0x4 contact, 0x8 adapter and 0x20 rebind everything; higher bits only choose
  * branches within one pass.
  */
-public class CardItemBinding18 extends TransferBinding3 implements ClickCallback.ClickListener {
+public class CardItemBinding18 extends TransferBinding3 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -78,7 +78,7 @@ public class CardItemBinding18 extends TransferBinding3 implements ClickCallback
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -392,7 +392,7 @@ public class CardItemBinding18 extends TransferBinding3 implements ClickCallback
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
 
                 // localize variables for thread safety
                 DestinationCardAdapter transferState = mTransferState;

@@ -19,14 +19,14 @@ import com.privator.fam.R;
 
 import app.billtype.BillTypeAdapter;
 import app.billtype.BillTypeViewModel;
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.binding.BindingAdapters;
 
 /**
  * Binds the list card to a BillTypeViewModel. The dirty bits are 0x1 for label, 0x2 for a replaced
  * view model and 0x4 for a full refresh.
  */
-public class CardListBinding extends HeaderBinding8 implements ClickCallback.ClickListener {
+public class CardListBinding extends HeaderBinding8 implements ClickListenerAdapter.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -67,10 +67,10 @@ public class CardListBinding extends HeaderBinding8 implements ClickCallback.Cli
 
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallback(this, 1);
+        mCallback6 = new ClickListenerAdapter(this, 1);
         // Source id 1 is the card and id 2 is the action text. _internalCallbackOnClick switches
         // on these ids.
-        mCallback7 = new ClickCallback(this, 2);
+        mCallback7 = new ClickListenerAdapter(this, 2);
         invalidateAll();
     }
 
@@ -256,7 +256,7 @@ public class CardListBinding extends HeaderBinding8 implements ClickCallback.Cli
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         BillTypeViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import app.callback3.OnClickListener;
+import app.callback3.ClickListenerAdapter;
 import app.belledor.BelleDorPresenter;
 
 import com.privator.fam.R;
@@ -39,7 +39,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * presenter are watched through dirty bits. Text typed into three inputs is written back into the
  * presenter, and nine clickable views forward their clicks to presenter actions.
  */
-public class ChargeContactBinding extends ChartBinding2 implements OnClickListener.Listener {
+public class ChargeContactBinding extends ChartBinding2 implements ClickListenerAdapter.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -289,15 +289,15 @@ public class ChargeContactBinding extends ChartBinding2 implements OnClickListen
         this.setRootTag(root);
         // Each click listener gets a distinct id. onItemClick switches on ids 1 to 9, so an id
         // here must match the case that should run for that view.
-        this.mCallback17 = new OnClickListener(this, 8);
-        this.mCallback18 = new OnClickListener(this, 9);
-        this.mCallback15 = new OnClickListener(this, 6);
-        this.mCallback16 = new OnClickListener(this, 7);
-        this.mCallback13 = new OnClickListener(this, 4);
-        this.mCallback14 = new OnClickListener(this, 5);
-        this.mCallback11 = new OnClickListener(this, 2);
-        this.mCallback12 = new OnClickListener(this, 3);
-        this.mCallback9 = new OnClickListener(this, 1);
+        this.mCallback17 = new ClickListenerAdapter(this, 8);
+        this.mCallback18 = new ClickListenerAdapter(this, 9);
+        this.mCallback15 = new ClickListenerAdapter(this, 6);
+        this.mCallback16 = new ClickListenerAdapter(this, 7);
+        this.mCallback13 = new ClickListenerAdapter(this, 4);
+        this.mCallback14 = new ClickListenerAdapter(this, 5);
+        this.mCallback11 = new ClickListenerAdapter(this, 2);
+        this.mCallback12 = new ClickListenerAdapter(this, 3);
+        this.mCallback9 = new ClickListenerAdapter(this, 1);
         // Schedules the first full pass, so the views are populated and the click listeners
         // attached.
         this.invalidateAll();

@@ -21,10 +21,10 @@ import com.privator.fam.R;
 
 import app.binding.BindingAdapters;
 import app.billtype.BillTypeAdapter;
-import app.callback3.OnClickListener;
+import app.callback3.ClickListenerAdapter;
 import app.model.TypeInfo;
 
-public class ChatItemBinding2 extends CardBinding8 implements OnClickListener.Listener {
+public class ChatItemBinding2 extends CardBinding8 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class ChatItemBinding2 extends CardBinding8 implements OnClickListener.Li
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new OnClickListener(this, 1);
+        this.clickCallback = new ClickListenerAdapter(this, 1);
         // This sets the full-invalidate bit so the first pass binds every view, including the
         // click listener, which is never set again.
         invalidateAll();
@@ -155,7 +155,7 @@ public class ChatItemBinding2 extends CardBinding8 implements OnClickListener.Li
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         boolean vmSelectItemJavaLangObjectNull = false;
         // cardStatus

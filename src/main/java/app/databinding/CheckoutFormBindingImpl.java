@@ -31,7 +31,7 @@ import com.privator.fam.components.CurrencyEditText;
 import com.privator.fam.components.IranSansEditText;
 
 import app.binding.BindingAdapters;
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.cheque.ui.ChequeAdapter;
 import app.brivavia.BrivaViaViewModel;
 import app.model.EnumOption;
@@ -42,7 +42,7 @@ import app.model.PersonInfo5;
  * tracked, three edit texts write their text back into it, and six views forward clicks to its
  * actions.
  */
-public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickCallback.ClickListener {
+public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -259,12 +259,12 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickC
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback92 = new ClickCallback(this, 5);
-        mCallback93 = new ClickCallback(this, 6);
-        mCallback90 = new ClickCallback(this, 3);
-        mCallback91 = new ClickCallback(this, 4);
-        mCallback89 = new ClickCallback(this, 2);
-        mCallback88 = new ClickCallback(this, 1);
+        mCallback92 = new ClickListenerAdapter(this, 5);
+        mCallback93 = new ClickListenerAdapter(this, 6);
+        mCallback90 = new ClickListenerAdapter(this, 3);
+        mCallback91 = new ClickListenerAdapter(this, 4);
+        mCallback89 = new ClickListenerAdapter(this, 2);
+        mCallback88 = new ClickListenerAdapter(this, 1);
         // Schedules the first pass. Until it runs, hasPendingBindings reports true.
         invalidateAll();
     }
@@ -449,7 +449,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickC
     }
 
     @Override
-    public final void handleClick(int _sourceId, View callbackArg_0) {
+    public final void onItemClick(int _sourceId, View callbackArg_0) {
         // Source ids come from the ClickCallback instances made in the constructor. They map as
         // follows: 1 to mboundView3, 2 to mboundView5, 3 to mboundView9, 4 to rejectReasonLayout,
         // 5 to mboundView23 and 6 to mboundView28. The view model is read at click time, so a

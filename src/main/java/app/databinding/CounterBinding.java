@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import app.callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.model.VtpInfo;
 import app.selectamount.AmountAdapter;
 import com.privator.fam.R;
@@ -26,7 +26,7 @@ import com.privator.fam.R;
  * selectedPosition, 0x4 count, 0x8 amount, 0x10 item (the adapter) and 0x20 full rebind; higher
  * bits only record branch choices within a pass.
  */
-public class CounterBinding extends AmountBinding implements ClickCallback.ClickListener {
+public class CounterBinding extends AmountBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class CounterBinding extends AmountBinding implements ClickCallback.Click
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class CounterBinding extends AmountBinding implements ClickCallback.Click
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         // There is only one callback, so callbackId is not checked. Values are read at click time;
         // with no adapter the click is ignored.
         VtpInfo amount = this.amount;

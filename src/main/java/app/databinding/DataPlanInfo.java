@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 
 import com.privator.fam.R;
 
@@ -17,7 +17,7 @@ import com.privator.fam.R;
  * full rebind. Bits from 0x10 up exist only inside executeBindings, to record which branch was
  * taken.
  */
-public class DataPlanInfo extends DataPlanDetail implements ClickCallback.ClickListener {
+public class DataPlanInfo extends DataPlanDetail implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -67,8 +67,8 @@ public class DataPlanInfo extends DataPlanDetail implements ClickCallback.ClickL
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackFirst = new app.callback3.ClickCallback(this, 1);
-        mCallbackSecond = new app.callback3.ClickCallback(this, 2);
+        mCallbackFirst = new app.callback3.ClickListenerAdapter(this, 1);
+        mCallbackSecond = new app.callback3.ClickListenerAdapter(this, 2);
         invalidateAll();
     }
 
@@ -299,7 +299,7 @@ public class DataPlanInfo extends DataPlanDetail implements ClickCallback.ClickL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // only the container (1) and the icon (2) are wired to this callback
         if (sourceId != 1 && sourceId != 2) {
             return;

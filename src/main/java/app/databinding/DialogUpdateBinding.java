@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.base.BaseViewModel;
 import app.binding.BindingAdapters;
-import callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.update2.UpdatePresenter;
 
 import com.privator.fam.R;
@@ -29,7 +29,7 @@ import com.privator.fam.R;
  * Binds the update sheet: day or night colours come from the night-mode flag, and the title size
  * comes from the user-name text.
  */
-public class DialogUpdateBinding extends SheetBaseBinding implements ClickCallback.ClickListener {
+public class DialogUpdateBinding extends SheetBaseBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -103,9 +103,9 @@ public class DialogUpdateBinding extends SheetBaseBinding implements ClickCallba
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickListenerAdapter(this, 2);
+        mCallback3 = new ClickListenerAdapter(this, 3);
+        mCallback1 = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -343,7 +343,7 @@ public class DialogUpdateBinding extends SheetBaseBinding implements ClickCallba
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
                 UpdatePresenter settings = this.settings;

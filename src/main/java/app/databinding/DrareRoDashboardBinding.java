@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.binding.BindingAdapters;
 import app.drarero.DrareRoAdapter;
 import app.drarero.DrareRoPresenter;
@@ -29,7 +29,7 @@ import com.privator.fam.data.model.api.DrareRoDashboardRes;
  * Binds the meta bank dashboard to a DrareRoPresenter: the service list, the "size" text scale,
  * and fixed images and tint.
  */
-public class DrareRoDashboardBinding extends NoticeBinding implements ClickCallback.ClickListener {
+public class DrareRoDashboardBinding extends NoticeBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,7 +86,7 @@ public class DrareRoDashboardBinding extends NoticeBinding implements ClickCallb
         subtitleText.setTag(null);
 
         setRootTag(root);
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -278,7 +278,7 @@ public class DrareRoDashboardBinding extends NoticeBinding implements ClickCallb
     private final View.OnClickListener clickCallback;
 
     @Override
-    public final void onClick(int arg0, android.view.View arg1) {
+    public final void onItemClick(int arg0, android.view.View arg1) {
         // A click with no presenter bound does nothing. Otherwise the click calls exit.
         boolean viewModelNotNull = presenter != null;
         if (viewModelNotNull) {

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import arsatech.co.justifiedtextview.JustifiedTextView;
 
 import app.binding.BindingAdapters;
-import callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import cardtransfer.BankListAdapter;
 import cardtransfer.CardToCardViewModel;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * changed: 0x1 the night-mode flag, 0x2 the size field, 0x4 the view model, and 0x8 a full rebind.
  * Larger bits only record which branch was taken within one pass.
  */
-public class HelpCardBinding extends ItemHeaderBinding implements ClickCallback.ClickListener{
+public class HelpCardBinding extends ItemHeaderBinding implements ClickListenerAdapter.ClickHandler{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -96,7 +96,7 @@ public class HelpCardBinding extends ItemHeaderBinding implements ClickCallback.
         setRootTag(view);
         // Source id 1 is passed back to onItemClick, which ignores it because this is the only
         // callback.
-        this.callback=new ClickCallback(this,1);
+        this.callback=new ClickListenerAdapter(this,1);
         invalidateAll();
     }
 

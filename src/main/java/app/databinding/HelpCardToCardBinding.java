@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import arsatech.co.justifiedtextview.JustifiedTextView;
 
-import callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.binding.BindingAdapters;
 import cardtransfer.CardToCardViewModel;
 import cardtransfer.BankListAdapter;
@@ -36,7 +36,7 @@ import java.util.List;
  * Binds the card-to-card help screen to a CardToCardViewModel: the bank list, the help text,
  * dark-mode colours and the "size" text scale.
  */
-public class HelpCardToCardBinding extends BalanceBinding implements ClickCallback.ClickListener {
+public class HelpCardToCardBinding extends BalanceBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +91,7 @@ public class HelpCardToCardBinding extends BalanceBinding implements ClickCallba
         bankList.setTag(null);
 
         setRootTag(root);
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new ClickListenerAdapter(this, 1);
         // This forces the first pass to bind every view, including the close-icon listener.
         invalidateAll();
     }
@@ -354,7 +354,7 @@ public class HelpCardToCardBinding extends BalanceBinding implements ClickCallba
     private final View.OnClickListener clickCallback;
 
     @Override
-    public final void onClick(int arg0, android.view.View arg1) {
+    public final void onItemClick(int arg0, android.view.View arg1) {
         // A click with no view model bound does nothing.
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.base.BaseViewModel;
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import com.privator.fam.R;
 import needsave.NeedSaveViewModel;
 
-public class ItemCardBinding3 extends ProgressRowBinding implements ClickCallback.ClickListener {
+public class ItemCardBinding3 extends ProgressRowBinding implements ClickListenerAdapter.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -63,8 +63,8 @@ public class ItemCardBinding3 extends ProgressRowBinding implements ClickCallbac
         this.secondText.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.clickCallbackTwo = new app.callback3.ClickCallback(this, 2);
-        this.clickCallbackOne = new app.callback3.ClickCallback(this, 1);
+        this.clickCallbackTwo = new app.callback3.ClickListenerAdapter(this, 2);
+        this.clickCallbackOne = new app.callback3.ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class ItemCardBinding3 extends ProgressRowBinding implements ClickCallbac
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
                 NeedSaveViewModel progressRow_1 = this.progressRow;

@@ -21,12 +21,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.update.UpdateAppViewModel;
 
 import com.privator.fam.R;
 
-public class ItemCardBinding4 extends NotificationBinding6 implements ClickCallback.ClickListener {
+public class ItemCardBinding4 extends NotificationBinding6 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -132,9 +132,9 @@ public class ItemCardBinding4 extends NotificationBinding6 implements ClickCallb
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1185 = new ClickCallback(this, 3);
-        mCallback1183 = new ClickCallback(this, 1);
-        mCallback1184 = new ClickCallback(this, 2);
+        mCallback1185 = new ClickListenerAdapter(this, 3);
+        mCallback1183 = new ClickListenerAdapter(this, 1);
+        mCallback1184 = new ClickListenerAdapter(this, 2);
         invalidateAll();
     }
 
@@ -724,7 +724,7 @@ public class ItemCardBinding4 extends NotificationBinding6 implements ClickCallb
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads the view model at click time. A click with no view model set does
         // nothing.
         switch (sourceId) {

@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import app.callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import com.privator.fam.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import voicerecord.VoiceRecorderPresenter;
@@ -33,7 +33,7 @@ import voicerecord.VoiceRecorderPresenter;
  * 0x1 darkMode, 0x2 remainingSeconds, 0x4 label, 0x8 fontSize, 0x10 status, 0x20 history itself
  * and 0x40 full rebind.
  */
-public class ItemDetailBinding5 extends HistoryBinding7 implements ClickCallback.ClickListener {
+public class ItemDetailBinding5 extends HistoryBinding7 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -122,9 +122,9 @@ public class ItemDetailBinding5 extends HistoryBinding7 implements ClickCallback
         this.labelInput.setTag(null);
         setRootTag(root);
         // listeners
-        sendCallback = new ClickCallback(this, 2);
+        sendCallback = new ClickListenerAdapter(this, 2);
         // Callback ids 1 and 2 are what onClick switches on: 1 plays and 2 sends.
-        playCallback = new ClickCallback(this, 1);
+        playCallback = new ClickListenerAdapter(this, 1);
         // Must come after every field is assigned, because the first executeBindings pass touches
         // all views and both callbacks.
         invalidateAll();
@@ -206,7 +206,7 @@ public class ItemDetailBinding5 extends HistoryBinding7 implements ClickCallback
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 // history is read at click time, so a presenter set after the listeners were

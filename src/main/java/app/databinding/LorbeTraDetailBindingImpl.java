@@ -27,7 +27,7 @@ import com.privator.fam.data.model.api.LorbeTraModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.binding.BindingAdapters;
-import callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import lorbetra.LorbeTraDetailViewModel;
 import app.passenger.PassengerAdapter;
 
@@ -39,7 +39,7 @@ import app.passenger.PassengerAdapter;
  * resource each view gets.
  */
 @SuppressWarnings("unchecked")
-public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickCallback.ClickListener {
+public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -176,9 +176,9 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickCall
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1250 = new ClickCallback(this, 1);
-        mCallback1252 = new ClickCallback(this, 3);
-        mCallback1251 = new ClickCallback(this, 2);
+        mCallback1250 = new ClickListenerAdapter(this, 1);
+        mCallback1252 = new ClickListenerAdapter(this, 3);
+        mCallback1251 = new ClickListenerAdapter(this, 2);
         invalidateAll();
     }
 
@@ -731,7 +731,7 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickCall
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         LorbeTraDetailViewModel viewModel = null;
 

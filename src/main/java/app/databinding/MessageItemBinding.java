@@ -22,7 +22,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.privator.fam.R;
 
 import app.binding.BindingAdapters;
-import app.callback.OnClickListener;
+import app.callback3.ClickListenerAdapter;
 import app.model.PackageInfo2;
 import internet.packages.PackageAdapter;
 
@@ -33,7 +33,7 @@ import internet.packages.PackageAdapter;
  * rebind; masks such as 20 (4|16), 24 (8|16), 26 (2|8|16) and 31 (all) pick which outputs to
  * recompute.
  */
-public class MessageItemBinding extends ViewDataBindingBase2 implements OnClickListener.Listener {
+public class MessageItemBinding extends ViewDataBindingBase2 implements ClickListenerAdapter.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -73,7 +73,7 @@ public class MessageItemBinding extends ViewDataBindingBase2 implements OnClickL
         setRootTag(root);
         // A single listener is reused; it reads state and detail at click time, so it never needs
         // rebuilding when they change.
-        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback1 = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class MessageItemBinding extends ViewDataBindingBase2 implements OnClickL
      * passed as the selected package.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         PackageInfo2 packageInfo2 = this.mState;
         PackageAdapter packageAdapter = this.mDetail;
         boolean hasDetail = packageAdapter != null;

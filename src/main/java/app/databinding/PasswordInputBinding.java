@@ -29,11 +29,11 @@ import com.privator.fam.R;
 import com.privator.fam.components.IranSansEditText;
 
 import app.binding.BindingAdapters;
-import callbacks.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.renrivik.NorvoDexViewModel;
 
 public class PasswordInputBinding extends ListRowBinding3 implements
-        ClickCallback.ClickListener {
+        ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -168,11 +168,11 @@ public class PasswordInputBinding extends ListRowBinding3 implements
         this.countdownText.setTag(null);
         setRootTag(root);
         // listeners
-        helpTextClickListener = new ClickCallback(this, 4);
-        fingerprintClickListener = new ClickCallback(this, 5);
-        cancelClickListener = new ClickCallback(this, 1);
-        submitClickListener = new ClickCallback(this, 2);
-        helpCardClickListener = new ClickCallback(this, 3);
+        helpTextClickListener = new ClickListenerAdapter(this, 4);
+        fingerprintClickListener = new ClickListenerAdapter(this, 5);
+        cancelClickListener = new ClickListenerAdapter(this, 1);
+        submitClickListener = new ClickListenerAdapter(this, 2);
+        helpCardClickListener = new ClickListenerAdapter(this, 3);
         // This schedules the first full pass (0x100), so every view gets its listeners and
         // defaults even before a row is set.
         invalidateAll();
@@ -308,7 +308,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
     }
 
     @Override
-    public final void onCallback(int id, View view) {
+    public final void onItemClick(int id, View view) {
         switch (id) {
             case 1: {
                 NorvoDexViewModel viewModel = row;

@@ -27,7 +27,7 @@ import app.binding.BindingAdapters;
 import app.branchlist.AccountListAdapter;
 import app.branchlist.CoworkerAccountAdapter;
 import app.branchlist.OpenAccountViewModel;
-import app.callback.OnClickListener;
+import app.callback3.ClickListenerAdapter;
 import app.model.KeyValuePair;
 
 import com.privator.fam.R;
@@ -39,7 +39,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * dark color sets driven by the active flag, three text-size variants, and an included
  * progress_create_account layout for progress and label.
  */
-public class RegisterFormBinding extends BannerAdRowBinding implements OnClickListener.Listener {
+public class RegisterFormBinding extends BannerAdRowBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -233,14 +233,14 @@ public class RegisterFormBinding extends BannerAdRowBinding implements OnClickLi
         // The number given to each listener is the sourceId switched on in
         // _internalCallbackOnClick. The field names do not follow that order; for example,
         // mCallback1269 carries 7 (cancel).
-        this.mCallback1269 = new OnClickListener(this, 7);
-        this.mCallback1267 = new OnClickListener(this, 5);
-        this.mCallback1268 = new OnClickListener(this, 6);
-        this.mCallback1265 = new OnClickListener(this, 3);
-        this.mCallback1266 = new OnClickListener(this, 4);
-        this.mCallback1264 = new OnClickListener(this, 2);
-        this.mCallback1263 = new OnClickListener(this, 1);
-        this.mCallback1270 = new OnClickListener(this, 8);
+        this.mCallback1269 = new ClickListenerAdapter(this, 7);
+        this.mCallback1267 = new ClickListenerAdapter(this, 5);
+        this.mCallback1268 = new ClickListenerAdapter(this, 6);
+        this.mCallback1265 = new ClickListenerAdapter(this, 3);
+        this.mCallback1266 = new ClickListenerAdapter(this, 4);
+        this.mCallback1264 = new ClickListenerAdapter(this, 2);
+        this.mCallback1263 = new ClickListenerAdapter(this, 1);
+        this.mCallback1270 = new ClickListenerAdapter(this, 8);
         // Replaces the -1 masks set above with the full-invalidation bit and schedules the first
         // pass.
         invalidateAll();
@@ -353,7 +353,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements OnClickLi
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         OpenAccountViewModel viewModel;
         switch (sourceId) {
             case 1:

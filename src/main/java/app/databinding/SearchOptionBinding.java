@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import com.privator.fam.R;
 
 import app.binding.BindingAdapters;
-import app.callback3.OnClickListener;
+import app.callback3.ClickListenerAdapter;
 import app.charge2.OperatorAdapter;
 import app.model.VtpInfo;
 
-public class SearchOptionBinding extends BalanceBinding3 implements OnClickListener.Listener {
+public class SearchOptionBinding extends BalanceBinding3 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class SearchOptionBinding extends BalanceBinding3 implements OnClickListe
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new OnClickListener(this, 1);
+        this.clickCallback = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public class SearchOptionBinding extends BalanceBinding3 implements OnClickListe
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // count
         java.lang.Integer count = this.count;

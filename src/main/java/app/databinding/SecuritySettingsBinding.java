@@ -26,11 +26,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.privator.fam.R;
 
 import app.binding.BindingAdapters;
-import callback.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.model.UserProfile;
 import setting.SettingViewModel;
 
-public class SecuritySettingsBinding extends SettingsBindingBase implements ClickCallback.ClickListener {
+public class SecuritySettingsBinding extends SettingsBindingBase implements ClickListenerAdapter.ClickHandler {
 
     /**
      * Both are null: there are no included layouts, and every view is found through its binding
@@ -212,13 +212,13 @@ public class SecuritySettingsBinding extends SettingsBindingBase implements Clic
         // Links the root view back to this binding so it can be looked up from the view.
         setRootTag(root);
         // listeners
-        this.mCallback6 = new ClickCallback(this, 6);
-        this.mCallback4 = new ClickCallback(this, 4);
-        this.mCallback7 = new ClickCallback(this, 7);
-        this.mCallback5 = new ClickCallback(this, 5);
-        this.mCallback2 = new ClickCallback(this, 2);
-        this.mCallback3 = new ClickCallback(this, 3);
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback6 = new ClickListenerAdapter(this, 6);
+        this.mCallback4 = new ClickListenerAdapter(this, 4);
+        this.mCallback7 = new ClickListenerAdapter(this, 7);
+        this.mCallback5 = new ClickListenerAdapter(this, 5);
+        this.mCallback2 = new ClickListenerAdapter(this, 2);
+        this.mCallback3 = new ClickListenerAdapter(this, 3);
+        this.mCallback1 = new ClickListenerAdapter(this, 1);
         // Schedules the first full bind. The callbacks are created before this call because that
         // pass attaches them.
         invalidateAll();
@@ -812,7 +812,7 @@ public class SecuritySettingsBinding extends SettingsBindingBase implements Clic
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg) {
+    public final void onItemClick(int callbackId, View callbackArg) {
         // localize variables for thread safety
         boolean viewModelNull = false;
         SettingViewModel viewModel = mViewModel;

@@ -17,7 +17,7 @@ import com.privator.fam.R;
 import java.util.ArrayList;
 
 import app.binding.BindingAdapters;
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.datepicker.DateRangeViewModel;
 import app.model.ApartmentFilter;
 import app.model.ApartmentUnit;
@@ -27,7 +27,7 @@ import app.model.ApartmentUnit;
  * that every ClickCallback built in the constructor comes back to _internalCallbackOnClick with
  * its own id.
  */
-public class SheetBinding2 extends Report implements ClickCallback.ClickListener {
+public class SheetBinding2 extends Report implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -194,14 +194,14 @@ public class SheetBinding2 extends Report implements ClickCallback.ClickListener
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback312 = new app.callback3.ClickCallback(this, 7);
-        mCallback308 = new app.callback3.ClickCallback(this, 3);
-        mCallback313 = new app.callback3.ClickCallback(this, 8);
-        mCallback309 = new app.callback3.ClickCallback(this, 4);
-        mCallback310 = new app.callback3.ClickCallback(this, 5);
-        mCallback306 = new app.callback3.ClickCallback(this, 1);
-        mCallback311 = new app.callback3.ClickCallback(this, 6);
-        mCallback307 = new app.callback3.ClickCallback(this, 2);
+        mCallback312 = new app.callback3.ClickListenerAdapter(this, 7);
+        mCallback308 = new app.callback3.ClickListenerAdapter(this, 3);
+        mCallback313 = new app.callback3.ClickListenerAdapter(this, 8);
+        mCallback309 = new app.callback3.ClickListenerAdapter(this, 4);
+        mCallback310 = new app.callback3.ClickListenerAdapter(this, 5);
+        mCallback306 = new app.callback3.ClickListenerAdapter(this, 1);
+        mCallback311 = new app.callback3.ClickListenerAdapter(this, 6);
+        mCallback307 = new app.callback3.ClickListenerAdapter(this, 2);
         // This replaces the -1 start values with the full-rebind bit, so the first executeBindings
         // also attaches the click listeners.
         invalidateAll();
@@ -874,7 +874,7 @@ public class SheetBinding2 extends Report implements ClickCallback.ClickListener
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Dispatches by ClickCallback id. The current view model is read at click time, and a
         // click while it is null is ignored. Ids 1, 2 and 5 pass 1, 2 and 3 to
         // onBuyerResidentClick from mboundView5, mboundView10 and mboundView17. Ids 3 and 4 pass 0

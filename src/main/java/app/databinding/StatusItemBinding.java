@@ -25,14 +25,14 @@ import com.privator.fam.R;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 import zallavio.ZallaVioViewModel;
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.binding.BindingAdapters;
 
 /**
  * Binds the status item views to an ZallaVioViewModel. The dirty bits are 0x1 for enabled,
  * 0x2 for status text, 0x4 for subtitle, 0x8 for a replaced detail and 0x10 for a full refresh.
  */
-public class StatusItemBinding extends DetailBinding9 implements ClickCallback.ClickListener {
+public class StatusItemBinding extends DetailBinding9 implements ClickListenerAdapter.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -77,7 +77,7 @@ public class StatusItemBinding extends DetailBinding9 implements ClickCallback.C
 
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback(this, 1);
+        mCallback4 = new ClickListenerAdapter(this, 1);
         // This sets only the full-refresh bit and schedules the first bind, so every view is
         // written once after construction.
         invalidateAll();
@@ -352,7 +352,7 @@ public class StatusItemBinding extends DetailBinding9 implements ClickCallback.C
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         ZallaVioViewModel detail = mDetail;
         // detail != null
         boolean detailJavaLangObjectNull = (detail) != (null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
+import app.callback3.ClickListenerAdapter;
 import com.privator.fam.R;
 import internet.packages.PeriodAdapter;
 
@@ -21,7 +21,7 @@ import internet.packages.PeriodAdapter;
  * Binds a period label. A click passes the current title to profile.selectPeriod, and the text
  * colour and size follow profile.selected and profile.type.
  */
-public class StatusLabelBinding extends ProfileHeaderBinding2 implements OnClickListener.Listener {
+public class StatusLabelBinding extends ProfileHeaderBinding2 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class StatusLabelBinding extends ProfileHeaderBinding2 implements OnClick
         this.label.setTag(null);
         setRootTag(root);
         // Id 1 is the sourceId that is later passed to _internalCallbackOnClick.
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class StatusLabelBinding extends ProfileHeaderBinding2 implements OnClick
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the latest title is sent. With no profile the click
         // does nothing.
         String title = this.title;

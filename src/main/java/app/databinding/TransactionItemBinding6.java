@@ -22,14 +22,14 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PaginationCallback;
-import app.callback3.ClickCallback;
+import app.callback3.ClickListenerAdapter;
 import app.model.Factor;
 import app.binding.BindingAdapters;
 import com.privator.fam.R;
 import unittransaction.UnitAdapter;
 import unittransaction.UnitTransactionViewModel;
 
-public class TransactionItemBinding6 extends StatusBinding2 implements ClickCallback.ClickListener {
+public class TransactionItemBinding6 extends StatusBinding2 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -119,9 +119,9 @@ public class TransactionItemBinding6 extends StatusBinding2 implements ClickCall
         mboundView9.setTag(null);
         setRootTag(root);
         // Ids 1 to 3 come back as the first argument of onClick and select the action.
-        mCallback808 = new ClickCallback(this, 1);
-        mCallback809 = new ClickCallback(this, 2);
-        mCallback810 = new ClickCallback(this, 3);
+        mCallback808 = new ClickListenerAdapter(this, 1);
+        mCallback809 = new ClickListenerAdapter(this, 2);
+        mCallback810 = new ClickListenerAdapter(this, 3);
         invalidateAll();
     }
 
@@ -216,7 +216,7 @@ public class TransactionItemBinding6 extends StatusBinding2 implements ClickCall
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         boolean flag;
         UnitTransactionViewModel unittransactionviewmodel;
         // A click with no view model attached does nothing.
