@@ -201,7 +201,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
     public void onBirthDateClicked() {
         // The stored date is split on "/" to preset the picker. An empty date gives the
         // one-element array [""].
-        getNavigator().showDatePicker(CommonUtils.buildDate(3, 100, 0, "تاریخ تولد", birthDate.get().split("/")));
+        getNavigator().showDatePicker(CommonUtils.formatExpireDate(3, 100, 0, "تاریخ تولد", birthDate.get().split("/")));
     }
 
     /**

@@ -24,6 +24,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.ui.camera.CameraFragment;
 import com.privator.fam.ui.main.MainActivity;
+import com.privator.fam.utils.AppFlags;
 import com.privator.fam.utils.CommonUtils;
 import com.yalantis.ucrop.UCrop;
 
@@ -56,7 +57,7 @@ import java.io.File;
 
 /**
  * Screen for capturing and cropping the photo and uploading it for the current open-account step.
- * Several steps toggle the static NetworkUtils.lockEnabled, so the order of the delayed posts
+ * Several steps toggle the static AppFlags.lockEnabled, so the order of the delayed posts
  * matters.
  */
 public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccountViewModel>
@@ -92,7 +93,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        NetworkUtils.lockEnabled = false;
+        AppFlags.lockEnabled = false;
         // An empty grantResults array, as after a cancelled request, is ignored. So is any code
         // other than the 5004 sent by openCamera.
         if (grantResults.length <= 0 || requestCode != 5004) {
@@ -165,11 +166,11 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
     }
 
     private static void resetLoggingFlag() {
-        NetworkUtils.lockEnabled = false;
+        AppFlags.lockEnabled = false;
     }
 
     private static void enableCameraFlag() {
-        NetworkUtils.lockEnabled = true;
+        AppFlags.lockEnabled = true;
     }
 
     /**
@@ -214,7 +215,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                     !CommonUtils.hasPermission(getActivity(), Manifest.permission.CAMERA)) {
                 // lockEnabled is cleared while the system permission prompt is open. The 5004
                 // reply re-opens the camera from onRequestPermissionsResult.
-                NetworkUtils.lockEnabled = false;
+                AppFlags.lockEnabled = false;
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, 5004);
                 return;
             }
@@ -475,7 +476,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // lockEnabled is cleared on every activity result, including a cancelled crop.
-        NetworkUtils.lockEnabled = false;
+        AppFlags.lockEnabled = false;
         // 69 is the crop request
         if (resultCode == Activity.RESULT_OK && requestCode == 69) {
             final Uri resultUri = UCrop.getOutput(data);

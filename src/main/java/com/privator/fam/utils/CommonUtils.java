@@ -449,6 +449,13 @@ public final class CommonUtils {
         return NetworkUtils.supportIdLabel + ": " + id;
     }
 
+    /** The device's id for this app and signing key (Settings.Secure.ANDROID_ID). */
+    public static String getDeviceId(Context context) {
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
     /** A short toast; nothing without a context or text. */
     public static void showToast(Context context, String message) {
         if (context != null && message != null && !message.isEmpty()) {

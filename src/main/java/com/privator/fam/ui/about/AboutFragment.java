@@ -8,8 +8,8 @@ import com.privator.fam.ui.about.about_fam.FamAboutFragment;
 import com.privator.fam.ui.about.condition_use.UseConditionFragment;
 import com.privator.fam.ui.about.contact_us.UsContactDialog;
 import com.privator.fam.ui.about.help.HelpFragment;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.notification.NotificationFragment;
 import com.privator.fam.ui.update_app.AppUpdateFragment;
@@ -85,7 +85,7 @@ public class AboutFragment extends BaseFragment implements AboutView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -10,10 +10,10 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.ConflictModel;
 import com.privator.fam.ui.alert_conflict.add_conflict.ConflictAddFragment;
 import com.privator.fam.ui.alert_conflict.detail_conflict.ConflictDetailFragment;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 /**
  * List of conflicts, loaded in onCreate and reloaded when the add/edit page reports a change.
@@ -66,10 +66,10 @@ public class ConflictAlertFragment extends BaseFragment implements ConflictAlert
     @Override
     public void saveConflict(ConflictModel conflictModel) {
         try {
-            showProgress();
+            showLoading();
             presenter7.saveConflict(conflictModel);
         }catch (Exception e){
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -103,7 +103,7 @@ public class ConflictAlertFragment extends BaseFragment implements ConflictAlert
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     /**
@@ -112,7 +112,7 @@ public class ConflictAlertFragment extends BaseFragment implements ConflictAlert
     @Override
     public void restartApp() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -120,7 +120,7 @@ public class ConflictAlertFragment extends BaseFragment implements ConflictAlert
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -133,11 +133,11 @@ public class ConflictAlertFragment extends BaseFragment implements ConflictAlert
             if (bundle != null && bundle.containsKey("isChange"))
                 if (bundle.getBoolean("isChange")) {
                     try {
-                        showProgress();
+                        showLoading();
                         // Same argument as the first load in onCreate.
                         presenter7.loadConflicts(0);
                     }catch (Exception e){
-                        hideProgress();
+                        dismissLoading();
                     }
                 }
         }
@@ -150,10 +150,10 @@ public class ConflictAlertFragment extends BaseFragment implements ConflictAlert
         // Loading in onCreate runs once per fragment instance, not again when the view is rebuilt
         // after returning from the back stack.
         try {
-            showProgress();
+            showLoading();
             presenter7.loadConflicts(0);
         }catch (Exception e){
-            hideProgress();
+            dismissLoading();
         }
     }
 

@@ -11,8 +11,8 @@ import android.view.View;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.BillModel;
 import com.privator.fam.data.model.api.GetContactsResponse;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.bill.manage_bills.ManageBillsFragment;
 import com.privator.fam.ui.bill.scan_qr_code.ScanQrCodeFragment;
 import com.privator.fam.ui.bill.verify_bill.BillVerifyFragment;
@@ -20,7 +20,7 @@ import com.privator.fam.ui.card_to_card.select_destination_transfer.TransferDest
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -96,7 +96,7 @@ public class BillFragment extends BaseFragment implements BillView, PermissionLi
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -105,7 +105,7 @@ public class BillFragment extends BaseFragment implements BillView, PermissionLi
 
     @Override
     public void onDataFailure() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -113,10 +113,10 @@ public class BillFragment extends BaseFragment implements BillView, PermissionLi
         // Any exception from requestData hides the progress shown just before; a failure reported
         // later arrives through onDataFailure.
         try{
-            showProgress();
+            showLoading();
             presenter.requestData();
         }catch (Exception e){
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -142,7 +142,7 @@ public class BillFragment extends BaseFragment implements BillView, PermissionLi
     }
 
     @Override
-    public BasePresenter getPresenter() {
+    public BaseViewModel getPresenter() {
         return getBillPresenter();
     }
 
@@ -180,7 +180,7 @@ public class BillFragment extends BaseFragment implements BillView, PermissionLi
          if (getActivity() != null && presenter.getVisitCount() == 0)
            new Thread(){
             public void run(){
-                AppUtils.reportSectionVisit((MainActivity)getActivity(), 1);
+                CommonUtils.reportSectionVisit((MainActivity)getActivity(), 1);
             }
         } .start();
     }

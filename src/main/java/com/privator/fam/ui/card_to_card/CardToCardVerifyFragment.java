@@ -17,8 +17,8 @@ import com.privator.fam.data.model.api.ReminderRequest;
 import com.privator.fam.data.model.api.TransferContact;
 import com.privator.fam.data.model.api.TransferResponse2;
 import com.privator.fam.data.model.api.VerifyResponse;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.help_card_to_card.CardToCardHelpFragment;
 import com.privator.fam.ui.card_to_card.receipt_card_to_card.CardToCardReceiptFragment;
 import com.privator.fam.ui.card_to_card.select_card_source.SourceCardSelectDialog;
@@ -32,7 +32,7 @@ import com.privator.fam.ui.reminder.receipt_add_reminder.ReminderAddReceiptFragm
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.splash.intro.IntroFragment;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 /**
@@ -139,7 +139,7 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
     @Override
     public String translate(String text) {
         if(getContext() != null)
-            return AppUtils.translate(getContext(), text);
+            return CommonUtils.translate(getContext(), text);
         // This returns an empty string when the fragment is not attached to a context.
         return "";
     }
@@ -195,10 +195,10 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
         // Progress is shown before confirming. Only an exception thrown synchronously hides it
         // here; later failures come through onVerifyFailed.
         try {
-            showProgress();
+            showLoading();
             presenter.confirmTransfer(data);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -234,7 +234,7 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
     @Override
     public void logoutAndRestart() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -249,7 +249,7 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
 
     @Override
     public void onVerifyFailed() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -297,9 +297,9 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
 
         // The shared timer is cancelled and cleared before leaving, so it does not outlive this
         // screen.
-        if (AppUtils.timer != null){
-            AppUtils.timer.cancel();
-            AppUtils.timer = null;
+        if (CommonUtils.timer != null){
+            CommonUtils.timer.cancel();
+            CommonUtils.timer = null;
         }
         // The target fragment gets a result only when a reminder was added. It receives its own
         // request code.
@@ -335,7 +335,7 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -403,8 +403,8 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
                         // The current year is combined with the chosen month and day, without zero
                         // padding. For example, month 3 and day 14 give "<year>/3/14" and the
                         // label "14 - <month name>".
-                        String date = AppUtils.getCurrentDate().getYear() + "/" + month + "/" + day;
-                        this.presenter.setReminderDate(day + " - " + AppUtils.getMonthName(getContext(), month), date);
+                        String date = CommonUtils.getCurrentDate().getYear() + "/" + month + "/" + day;
+                        this.presenter.setReminderDate(day + " - " + CommonUtils.getMonthName(getContext(), month), date);
                     }
                     break;
                 case 250:

@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogLoadingBinding;
-import com.privator.fam.ui.base.BaseDialogFullScreen;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFullScreenDialogFragment;
+import app.base.BaseViewModel;
 
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
-public class LoadingDialog extends BaseDialogFullScreen {
+public class LoadingDialog extends BaseFullScreenDialogFragment {
 
   private static final String TAG = "LoadingDialog";
   @Inject LoadingPresenter presenter;
@@ -30,7 +30,7 @@ public class LoadingDialog extends BaseDialogFullScreen {
     return fragment;
   }
 
-  @Override public BasePresenter createPresenter() {
+  @Override public BaseViewModel createViewModel() {
     return presenter;
   }
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.NewsModel;
-import com.privator.fam.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.news.detail.NewsDetailFragment;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -77,7 +77,7 @@ public class NewsFragment extends BaseFragment implements NewsView {
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     /**
@@ -86,9 +86,9 @@ public class NewsFragment extends BaseFragment implements NewsView {
      */
     @Override
     public void logout() {
-        hideProgress();
+        dismissLoading();
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -104,10 +104,10 @@ public class NewsFragment extends BaseFragment implements NewsView {
         // Only an exception thrown while starting the load hides the spinner here. Later outcomes
         // arrive through hideLoading, showMessage or logout.
         try {
-            showProgress();
+            showLoading();
             presenter.loadNews(0);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.NewsModel;
-import com.privator.fam.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.notification.detail_notification.NotificationDetailFragment;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -63,7 +63,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
      */
     @Override
     public void goBack() {
-        hideProgress();
+        dismissLoading();
         if (getActivity() != null) {
             getActivity().onBackPressed();
         }
@@ -86,7 +86,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     /**
@@ -95,9 +95,9 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
      */
     @Override
     public void logout() {
-        hideProgress();
+        dismissLoading();
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -112,10 +112,10 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
         // Only a synchronous throw hides the spinner here. Later outcomes arrive through
         // hideLoading, showMessage or logout.
         try {
-            showProgress();
+            showLoading();
             presenter.loadNews(0);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
         // Runs after the load starts, whether or not it threw.
         hideKeyboard();

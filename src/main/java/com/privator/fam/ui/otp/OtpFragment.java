@@ -9,11 +9,11 @@ import android.os.Bundle;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
-import com.privator.fam.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import com.privator.fam.ui.otp.active_otp.OtpActiveFragment;
 import com.privator.fam.ui.otp.help.OtpHelpFragment;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class OtpFragment extends BaseFragment implements OtpView {
     public void submitOtp(String code) {
         // Only an exception thrown while starting verification hides the spinner here.
         try {
-            showProgress();
+            showLoading();
             presenter.verifyOtp(code);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -102,9 +102,9 @@ public class OtpFragment extends BaseFragment implements OtpView {
 
     @Override
     public void logout() {
-        hideProgress();
+        dismissLoading();
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -123,7 +123,7 @@ public class OtpFragment extends BaseFragment implements OtpView {
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override

@@ -18,15 +18,15 @@ import com.privator.fam.data.model.api.BillRequest;
 import com.privator.fam.data.model.api.QrPaymentRequest;
 import com.privator.fam.data.model.api.ChargeRequest;
 import com.privator.fam.data.model.api.ChargeRequest2;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.select_card_source.SourceCardSelectDialog;
 import com.privator.fam.ui.dialog_otp.OtpDialog;
 import com.privator.fam.ui.home.add_card.CardAddFragment;
 import com.privator.fam.ui.home.setting_card.CardSettingDialog;
 import com.privator.fam.ui.payment_receipt.PaymentReceiptFragment;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -93,7 +93,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
             req.setIp(ipAddress);
             presenter45.pay(req);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -102,7 +102,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
             req.setIp(ipAddress);
             presenter45.payBill(req);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -111,7 +111,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
             req.setIp(ipAddress);
             presenter45.payQr(req);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -120,7 +120,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
             req.setIp(ipAddress);
             presenter45.pay(req);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -129,7 +129,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
             req.setIp(ipAddress);
             presenter45.pay(req);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -145,7 +145,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
         try {
             presenter45.payWithIp(ipAddress);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -173,7 +173,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
 
     @Override
     public void injectDependencies() {
-        hideProgress();
+        dismissLoading();
     }
 
 
@@ -211,7 +211,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
 
     @Override
     public void submitTransfer(PackageModel req) {
-        showProgress();
+        showLoading();
         // An empty IP means the lookup may not have finished. The request is retried once, 5000 ms
         // later, and that retry sends whatever ipAddress holds then, even if it is still "".
         if (ipAddress == null || ipAddress.equals("")) {
@@ -222,14 +222,14 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
                 req.setIp(ipAddress);
                 presenter45.pay(req);
             } catch (Exception e) {
-                hideProgress();
+                dismissLoading();
             }
         }
     }
 
     @Override
     public void submitBillPayment(BillPaymentRequest req) {
-        showProgress();
+        showLoading();
         // Same single delayed retry as submitTransfer, here for bill payment.
         if (ipAddress == null || ipAddress.equals("")) {
             new Handler().postDelayed(() -> retryBillPayment(req), 5000);
@@ -238,14 +238,14 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
                 req.setIp(ipAddress);
                 presenter45.payBill(req);
             } catch (Exception e) {
-                hideProgress();
+                dismissLoading();
             }
         }
     }
 
     @Override
     public void submitQrPayment(QrPaymentRequest req) {
-        showProgress();
+        showLoading();
         // Same single delayed retry as submitTransfer, here for QR payment.
         if (ipAddress == null || ipAddress.equals("")) {
             new Handler().postDelayed(() -> retryQrPayment(req), 5000);
@@ -254,14 +254,14 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
                 req.setIp(ipAddress);
                 presenter45.payQr(req);
             } catch (Exception e) {
-                hideProgress();
+                dismissLoading();
             }
         }
     }
 
     @Override
     public void submitPaymentRequest(ChargeRequest req) {
-        showProgress();
+        showLoading();
         // Same single delayed retry as submitTransfer, here for ChargeRequest.
         if (ipAddress == null || ipAddress.equals("")) {
             new Handler().postDelayed(() -> retryPaymentRequest(req), 5000);
@@ -270,14 +270,14 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
                 req.setIp(ipAddress);
                 presenter45.pay(req);
             } catch (Exception e) {
-                hideProgress();
+                dismissLoading();
             }
         }
     }
 
     @Override
     public void submitCharge(ChargeRequest2 req) {
-        showProgress();
+        showLoading();
         // Same single delayed retry as submitTransfer, here for ChargeRequest2.
         if (ipAddress == null || ipAddress.equals("")) {
             new Handler().postDelayed(() -> retryCharge(req), 5000);
@@ -286,7 +286,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
                 req.setIp(ipAddress);
                 presenter45.pay(req);
             } catch (Exception e) {
-                hideProgress();
+                dismissLoading();
             }
         }
     }
@@ -294,10 +294,10 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     @Override
     public void submitCode(String pin2) {
         try {
-            showProgress();
+            showLoading();
             presenter45.submitCode(pin2);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -324,7 +324,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     @Override
     public void logoutAndRestart() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
 
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
@@ -355,7 +355,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
 
     @Override
     public void submitPayment() {
-        showProgress();
+        showLoading();
         // Same single delayed retry, but the presenter is given the IP itself rather than a
         // request object.
         if (ipAddress == null || ipAddress.equals("")) {
@@ -364,7 +364,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
             try {
                 presenter45.payWithIp(ipAddress);
             } catch (Exception e){
-                hideProgress();
+                dismissLoading();
             }
         }
 
@@ -375,7 +375,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -27,8 +27,8 @@ import com.privator.fam.data.model.api.PaymentResponse;
 import com.privator.fam.data.model.api.ChargeRequest2;
 import com.privator.fam.data.model.api.ChargeResponse;
 import com.privator.fam.data.model.api.BillPaymentResponse;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.wallet.WalletFragment;
 import com.privator.fam.utils.AppFlags;
@@ -117,7 +117,7 @@ public class PaymentReceiptFragment extends BaseFragment implements PaymentRecei
     public void shareReceipt(Uri uri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        hideProgress();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             // Any pending receipt flag is cleared before the chooser opens.
@@ -134,7 +134,7 @@ public class PaymentReceiptFragment extends BaseFragment implements PaymentRecei
 
     @Override
     public void saveReceiptImage(Uri uri, String receiptCode) {
-        hideProgress();
+        dismissLoading();
         if (getActivity() != null && getContext() != null) {
             PrintHelper imageSaver = new PrintHelper(getActivity());
             // Scale mode 1 is PrintHelper.SCALE_MODE_FIT: the whole bitmap fits the page.
@@ -175,7 +175,7 @@ public class PaymentReceiptFragment extends BaseFragment implements PaymentRecei
 
     @Override
     public void hideProgress4() {
-        showProgress();
+        showLoading();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class PaymentReceiptFragment extends BaseFragment implements PaymentRecei
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.select_destination_transfer.TransferDestinationSelectFragment;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.notification.NotificationFragment;
@@ -89,7 +89,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView{
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

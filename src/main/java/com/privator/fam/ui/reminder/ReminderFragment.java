@@ -10,15 +10,15 @@ import android.view.View;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.ReminderRequest;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.CardToCardVerifyFragment;
 import com.privator.fam.ui.home.add_card.CardAddFragment;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.splash.intro.IntroFragment;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -76,10 +76,10 @@ public class ReminderFragment extends BaseFragment implements ReminderView {
     @Override
     public void saveReminder(ReminderRequest reminderRequest) {
         try {
-            showProgress();
+            showLoading();
             presenter.save(reminderRequest);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -106,14 +106,14 @@ public class ReminderFragment extends BaseFragment implements ReminderView {
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void showToast(String msg) {
         // A detached fragment has no activity, so no toast is shown.
         if (getActivity() != null)
-            AppUtils.showToast(getActivity(), msg);
+            CommonUtils.showToast(getActivity(), msg);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ReminderFragment extends BaseFragment implements ReminderView {
         // With no context, nothing is cleared and no navigation happens. Otherwise the host is
         // finished after the splash screen starts.
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -148,7 +148,7 @@ public class ReminderFragment extends BaseFragment implements ReminderView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.MoneyReceive;
 import com.privator.fam.data.model.api.MoneyRequest;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.request_money.add_request_money.MoneyRequestAddFragment;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -48,20 +48,20 @@ public class MoneyRequestFragment extends BaseFragment implements MoneyRequestVi
         // Progress is shown before the presenter call and hidden only if that call throws. On
         // success the spinner stays up until a view callback, such as onLoadFailed, hides it.
         try {
-            showProgress();
+            showLoading();
             presenter.handleReceive(receive);
         } catch (Exception exception) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void submitRequest(MoneyRequest request) {
         try {
-            showProgress();
+            showLoading();
             presenter.handleRequest(request);
         } catch (Exception exception) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -90,16 +90,16 @@ public class MoneyRequestFragment extends BaseFragment implements MoneyRequestVi
     @Override
     public void loadMoneyRequests() {
         try {
-            showProgress();
+            showLoading();
             presenter.loadMoneyRequests();
         } catch (Exception exception) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void onLoadFailed() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MoneyRequestFragment extends BaseFragment implements MoneyRequestVi
         // Clears user data, then restarts at the splash screen. Finishing this activity keeps Back
         // from returning to a logged-out screen.
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -125,7 +125,7 @@ public class MoneyRequestFragment extends BaseFragment implements MoneyRequestVi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -137,10 +137,10 @@ public class MoneyRequestFragment extends BaseFragment implements MoneyRequestVi
                 data.getExtras().containsKey("isChange") &&
                 data.getExtras().getBoolean("isChange")) {
             try {
-                showProgress();
+                showLoading();
                 presenter.refreshRequests();
             } catch (Exception exception) {
-                hideProgress();
+                dismissLoading();
             }
         }
     }
@@ -156,10 +156,10 @@ public class MoneyRequestFragment extends BaseFragment implements MoneyRequestVi
             // Only useType 1 loads the list at creation. Other values wait for loadMoneyRequests.
             if (getArguments().getInt("useType") == 1) {
                 try {
-                    showProgress();
+                    showLoading();
                     presenter.refreshRequests();
                 } catch (Exception exception) {
-                    hideProgress();
+                    dismissLoading();
                 }
             }
         }

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogSetDefaultCardBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
-import com.privator.fam.utils.AppUtils;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ import dagger.android.support.AndroidSupportInjection;
 /**
  * Dialog for setting the default card. The layout binds directly to the presenter.
  */
-public class CardDefaultSetDialog extends BaseDialog implements CardDefaultSetView {
+public class CardDefaultSetDialog extends BaseBottomSheetDialogFragment implements CardDefaultSetView {
 
     public static final String TAG = "CardDefaultSetDialog";
 
@@ -60,7 +60,7 @@ public class CardDefaultSetDialog extends BaseDialog implements CardDefaultSetVi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -77,7 +77,7 @@ public class CardDefaultSetDialog extends BaseDialog implements CardDefaultSetVi
             presenter.setUseType(getArguments().getInt("useType"));
         }
         if (getDialog() != null) {
-            AppUtils.setupDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
         return view;
     }

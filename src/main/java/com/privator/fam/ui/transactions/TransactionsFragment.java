@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.TransactionListRequest;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.profile.exit_account.AccountExitDialog;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.transactions.detail_transaction.TransactionDetailDialog;
 import com.privator.fam.ui.transactions.filter_transaction.SearchFilterFragment;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -46,7 +46,7 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -62,7 +62,7 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
 
     @Override
     public void onError() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
         // Nothing happens while detached. The session is cleared before the splash starts, and the
         // host is finished so back cannot return to it.
         if (getContext() != null) {
-            AppUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -85,7 +85,7 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
         presenter.setView(this);
 
         try {
-            showProgress();
+            showLoading();
             // The first load starts in onCreate, before the view exists. It uses the presenter's
             // user id, and the other arguments are the request's fixed defaults.
             presenter.fetchTransactions(new TransactionListRequest(
@@ -109,7 +109,7 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
         } catch (Exception ignored) {
             // A failure while starting the fetch hides the progress shown above, and the exception
             // is dropped.
-            hideProgress();
+            dismissLoading();
         }
 
     }
@@ -152,10 +152,10 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
                     && data.getExtras().containsKey("typeUse")) {
 
                 try {
-                    showProgress();
+                    showLoading();
                     presenter.onVisibilityConfirmed();
                 } catch (Exception ignored) {
-                    hideProgress();
+                    dismissLoading();
                 }
             }
         }
@@ -190,10 +190,10 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
     @Override
     public void loadTransactions(TransactionListRequest listRequest) {
         try {
-            showProgress();
+            showLoading();
             presenter.fetchTransactions(listRequest);
         } catch (Exception ignored) {
-            hideProgress();
+            dismissLoading();
         }
     }
 

@@ -3,8 +3,8 @@ package com.privator.fam.ui.verify_sejam;
 import android.os.Bundle;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class VerifySejamFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.BillModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.bill.manage_bills.ManageBillsFragment;
 import com.privator.fam.ui.bill.scan_qr_code.ScanQrCodeFragment;
 import com.privator.fam.ui.main.MainActivity;
@@ -19,7 +19,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.verify_violation.letter_plaque.LanneVioDialog;
 import com.privator.fam.ui.verify_violation.list_violation.ListViolationFragment;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -99,7 +99,7 @@ public class ZaldaDorFragment extends BaseFragment implements
     @Override
     public void restartApp() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
 
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
@@ -110,16 +110,16 @@ public class ZaldaDorFragment extends BaseFragment implements
 
     @Override
     public void onScanFailed() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void verifyBill() {
         try {
-            showProgress();
+            showLoading();
             getPresenter().verify();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -161,7 +161,7 @@ public class ZaldaDorFragment extends BaseFragment implements
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -18,8 +18,8 @@ import android.view.View;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.WalletInfoResponse;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.bill.scan_qr_code.ScanQrCodeFragment;
 import com.privator.fam.ui.card_to_card.select_destination_transfer.update_contact.ContactUpdateDialog;
 import com.privator.fam.ui.main.MainActivity;
@@ -83,7 +83,7 @@ public class WalletFragment extends BaseFragment implements NfcAdapter.CreateNde
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -118,10 +118,10 @@ public class WalletFragment extends BaseFragment implements NfcAdapter.CreateNde
                         if (bundle.containsKey("isChange")) {
                             if (bundle.getBoolean("isChange")) {
                                 try {
-                                    showProgress();
+                                    showLoading();
                                     presenter65.loadWallet();
                                 } catch (Exception err) {
-                                    hideProgress();
+                                    dismissLoading();
                                 }
                             }
                         }
@@ -135,10 +135,10 @@ public class WalletFragment extends BaseFragment implements NfcAdapter.CreateNde
                             && data.getExtras().containsKey("scanResult")
                             && data.getExtras().getString("scanResult").length() > 0) {
                         try {
-                            showProgress();
+                            showLoading();
                             presenter65.handleScanResult(data.getExtras().getString("scanResult"));
                         } catch (Exception err) {
-                            hideProgress();
+                            dismissLoading();
                         }
                     }
                     break;
@@ -158,10 +158,10 @@ public class WalletFragment extends BaseFragment implements NfcAdapter.CreateNde
         }
         // If loadWallet throws, the progress shown just above is hidden again.
         try {
-            showProgress();
+            showLoading();
             presenter65.loadWallet();
         } catch (Exception err) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -456,6 +456,6 @@ public class WalletFragment extends BaseFragment implements NfcAdapter.CreateNde
 
     @Override
     public void hideProgress8() {
-        hideProgress();
+        dismissLoading();
     }
 }

@@ -3,9 +3,9 @@ package com.privator.fam.ui.about.about_fam;
 import android.os.Bundle;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
-import com.privator.fam.utils.AppUtils;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+import com.privator.fam.utils.CommonUtils;
 
 /**
  * About page that can place a call to the customer service number from R.string.phone_do_customer.
@@ -43,7 +43,7 @@ public class FamAboutFragment extends BaseFragment implements FamAboutView{
     public void callCustomerService() {
         // getContext() is null when detached, so no call is attempted then.
         if (getContext() != null)
-            AppUtils.callPhone(getContext(), getString(R.string.phone_do_customer));
+            CommonUtils.dialNumber(getContext(), getString(R.string.phone_do_customer));
     }
 
     FamAboutPresenter presenter3;
@@ -53,7 +53,7 @@ public class FamAboutFragment extends BaseFragment implements FamAboutView{
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
     @Override

@@ -3,8 +3,8 @@ package com.privator.fam.ui.about.condition_use;
 import android.os.Bundle;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 
 /**
  * Terms-of-use page whose only action is going back.
@@ -46,7 +46,7 @@ public class UseConditionFragment extends BaseFragment implements UseConditionVi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

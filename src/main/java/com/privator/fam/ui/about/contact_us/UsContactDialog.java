@@ -11,17 +11,17 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.ContactUsDialogBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Dialog that sends either a message or a call request; useType selects the variant.
  */
-public class UsContactDialog extends BaseDialog implements UsContactView {
+public class UsContactDialog extends BaseBottomSheetDialogFragment implements UsContactView {
 
     private static final String TAG = UsContactDialog.class.getSimpleName();
 
@@ -44,10 +44,10 @@ public class UsContactDialog extends BaseDialog implements UsContactView {
         // Progress is shown before the request; if sendMessage throws synchronously it is hidden
         // here, otherwise applyNightMode or hideProgress2 hides it.
         try {
-            showProgress();
+            showLoading();
             presenter5.sendMessage();
         }catch (Exception e){
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -71,7 +71,7 @@ public class UsContactDialog extends BaseDialog implements UsContactView {
      */
     @Override
     public void applyNightMode(boolean b) {
-        hideProgress();
+        dismissLoading();
         if (b)
             showToast(R.string.contact_us_success);
 
@@ -80,7 +80,7 @@ public class UsContactDialog extends BaseDialog implements UsContactView {
 
     @Override
     public void hideProgress2() {
-        hideProgress();
+        dismissLoading();
     }
 
     /**
@@ -89,7 +89,7 @@ public class UsContactDialog extends BaseDialog implements UsContactView {
     @Override
     public void restartApp() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -99,10 +99,10 @@ public class UsContactDialog extends BaseDialog implements UsContactView {
     @Override
     public void submitCallRequest() {
         try {
-            showProgress();
+            showLoading();
             presenter5.sendCallRequest();
         }catch (Exception e){
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -112,7 +112,7 @@ public class UsContactDialog extends BaseDialog implements UsContactView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter5;
     }
 
@@ -143,6 +143,6 @@ public class UsContactDialog extends BaseDialog implements UsContactView {
         // Styling happens here because the dialog window exists by now; a null dialog is left
         // unstyled.
         if (getDialog() != null)
-            AppUtils.styleDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 }

@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 
 /**
  * Help page: back navigation and opening the help document.
@@ -53,7 +53,7 @@ public class HelpFragment extends BaseFragment implements HelpView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -8,12 +8,12 @@ import android.view.View;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.ConflictModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.home.add_card.date_expire.ExpireDateDialog;
 import com.privator.fam.ui.set_default_card.CardDefaultSetDialog;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 /**
@@ -51,7 +51,7 @@ public class ConflictAddFragment extends BaseFragment implements ConflictAddView
     @Override
     public String getResourceString(String s) {
         if (getContext() != null)
-            return AppUtils.getStringByName(getContext(), s);
+            return CommonUtils.getStringByName(getContext(), s);
         else return "";
     }
 
@@ -79,7 +79,7 @@ public class ConflictAddFragment extends BaseFragment implements ConflictAddView
      */
     @Override
     public void applyNightMode(boolean finish) {
-        hideProgress();
+        dismissLoading();
         clearInput();
         if (getTargetFragment() == null)
             return;
@@ -131,13 +131,13 @@ public class ConflictAddFragment extends BaseFragment implements ConflictAddView
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void restartApp() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -147,20 +147,20 @@ public class ConflictAddFragment extends BaseFragment implements ConflictAddView
     @Override
     public void saveConflict() {
         try {
-            showProgress();
+            showLoading();
             presenter8.saveConflict();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void updateConflict() {
         try {
-            showProgress();
+            showLoading();
             presenter8.updateConflict();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -171,7 +171,7 @@ public class ConflictAddFragment extends BaseFragment implements ConflictAddView
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

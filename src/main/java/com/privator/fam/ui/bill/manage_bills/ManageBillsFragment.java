@@ -7,11 +7,11 @@ import android.os.Bundle;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.BillModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.bill.manage_bills.edit_bill.EditBillDialog;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ public class ManageBillsFragment extends BaseFragment implements ManageBillsView
     @Override
     public void injectDependencies() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -96,12 +96,12 @@ public class ManageBillsFragment extends BaseFragment implements ManageBillsView
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ManageBillsFragment extends BaseFragment implements ManageBillsView
     }
 
     @Override
-    public BasePresenter getPresenter() {
+    public BaseViewModel getPresenter() {
         return getManageBillsPresenter();
     }
 
@@ -123,7 +123,7 @@ public class ManageBillsFragment extends BaseFragment implements ManageBillsView
         // Reloads from 0 for every result, whatever the request or result code, so the edit
         // dialog's result (code 295) refreshes the list.
         try {
-            showProgress();
+            showLoading();
             presenter.loadBills(0);
         } catch (Exception e) {
             hideLoading();
@@ -139,10 +139,10 @@ public class ManageBillsFragment extends BaseFragment implements ManageBillsView
             presenter.setBillType(getArguments().getInt("billType"));
         // An exception from loadBills hides the progress shown just before it.
         try {
-            showProgress();
+            showLoading();
             presenter.loadBills(0);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 
 import javax.inject.Inject;
 
@@ -61,7 +61,7 @@ public class ScanQrCodeFragment extends BaseFragment implements ScanQrCodeView {
     }
 
     @Override
-    public BasePresenter getPresenter() {
+    public BaseViewModel getPresenter() {
         return getScanQrCodePresenter();
     }
 

@@ -6,8 +6,8 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.BillDetail;
 import com.privator.fam.data.model.api.BillRequest;
 import com.privator.fam.data.model.api.BillResponse;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.payment.PaymentFragment;
 import com.google.gson.Gson;
 
@@ -64,7 +64,7 @@ public class BillVerifyFragment extends BaseFragment implements BillVerifyView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -3,8 +3,8 @@ package com.privator.fam.ui.card_to_card.help_card_to_card;
 import android.os.Bundle;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 
 import javax.inject.Inject;
 
@@ -48,7 +48,7 @@ public class CardToCardHelpFragment extends BaseFragment implements HelpView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return injectDependencies();
     }
 

@@ -18,14 +18,14 @@ import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.ReminderRequest;
 import com.privator.fam.data.model.api.TransferCtcResponse;
 import com.privator.fam.data.model.api.TransferResponse2;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.CardToCardVerifyFragment;
 import com.privator.fam.ui.card_to_card.receipt_card_to_card.add_description.DescriptionAddDialog;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -109,7 +109,7 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading();
     }
 
     /**
@@ -135,7 +135,7 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -148,10 +148,10 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
         // Only exceptions thrown synchronously by submit are caught here, and they just hide the
         // progress.
         try {
-            showProgress();
+            showLoading();
             presenter.submit();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -159,7 +159,7 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
     public void shareReceipt(Uri uri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        hideProgress();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             if (presenter.saveMode.get())
@@ -184,7 +184,7 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
 
     @Override
     public void saveReceiptImage(Uri uri, String referenceId) {
-        hideProgress();
+        dismissLoading();
         // Progress is hidden before this guard, so the spinner is dismissed even when the fragment
         // has been detached.
         if (getActivity() == null || getContext() == null) return;
@@ -243,14 +243,14 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return injectDependencies();
     }
 
     @Override
     public void exitToSplash() {
         if (getContext() != null) {
-            AppUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();

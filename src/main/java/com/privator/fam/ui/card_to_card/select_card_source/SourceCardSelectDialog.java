@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager;
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogChangeCardSourceBinding;
 import com.privator.fam.data.model.api.CardModel;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ import dagger.android.support.AndroidSupportInjection;
  * Results go to the target fragment's onActivityResult with its request code. Without a target,
  * every result is dropped.
  */
-public class SourceCardSelectDialog extends BaseDialog implements SourceCardSelectView {
+public class SourceCardSelectDialog extends BaseBottomSheetDialogFragment implements SourceCardSelectView {
 
     public static final String TAG = "SourceCardSelectDialog";
 
@@ -52,10 +52,10 @@ public class SourceCardSelectDialog extends BaseDialog implements SourceCardSele
     @Override
     public void loadCards() {
         try {
-            showProgress();
+            showLoading();
             presenter.fetchCards();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -109,13 +109,13 @@ public class SourceCardSelectDialog extends BaseDialog implements SourceCardSele
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void goToSplash() {
         if (getContext() != null) {
-            AppUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -129,7 +129,7 @@ public class SourceCardSelectDialog extends BaseDialog implements SourceCardSele
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 

@@ -9,13 +9,13 @@ import android.view.View;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.TransferContact;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.CardToCardVerifyFragment;
 import com.privator.fam.ui.card_to_card.select_destination_transfer.update_contact.ContactUpdateDialog;
 import com.privator.fam.ui.profile.exit_account.AccountExitDialog;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -43,7 +43,7 @@ public class TransferDestinationSelectFragment extends BaseFragment implements T
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return injectDependencies();
     }
 
@@ -74,13 +74,13 @@ public class TransferDestinationSelectFragment extends BaseFragment implements T
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading();
     }
 
     @Override
     public void logoutAndRestart() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -89,7 +89,7 @@ public class TransferDestinationSelectFragment extends BaseFragment implements T
 
     @Override
     public void onRequestError() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -116,10 +116,10 @@ public class TransferDestinationSelectFragment extends BaseFragment implements T
     @Override
     public void showContacts(GetContactsResponse contactsResponse) {
         try {
-            showProgress();
+            showLoading();
             presenter.handleContact(contactsResponse);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -144,10 +144,10 @@ public class TransferDestinationSelectFragment extends BaseFragment implements T
     @Override
     public void showTransferContact(TransferContact transferContact) {
         try {
-            showProgress();
+            showLoading();
             presenter.handleTransferContact(transferContact);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -192,10 +192,10 @@ public class TransferDestinationSelectFragment extends BaseFragment implements T
     @Override
     public void refreshContacts() {
         try {
-            showProgress();
+            showLoading();
             presenter.loadContacts();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -215,10 +215,10 @@ public class TransferDestinationSelectFragment extends BaseFragment implements T
             } else if (requestCode == 270) {
                 if (bundle != null && bundle.containsKey("typeUse")) {
                     try {
-                        showProgress();
+                        showLoading();
                         presenter.inviteUser();
                     } catch (Exception e) {
-                        hideProgress();
+                        dismissLoading();
                     }
                 }
             }
@@ -237,19 +237,19 @@ public class TransferDestinationSelectFragment extends BaseFragment implements T
             // and any other type loads contacts. Without "useType" nothing is loaded.
             if (type == 1 || type == 2) {
                 try {
-                    showProgress();
+                    showLoading();
                     presenter.loadTransferContacts();
                 } catch (Exception e) {
-                    hideProgress();
+                    dismissLoading();
                 }
             } else if (type == 7) {
                 presenter.initList();
             } else {
                 try {
-                    showProgress();
+                    showLoading();
                     presenter.loadContacts();
                 } catch (Exception e) {
-                    hideProgress();
+                    dismissLoading();
                 }
             }
         }

@@ -14,13 +14,13 @@ import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.data.model.api.TransferCtcResponse;
 import com.privator.fam.data.model.api.TransferRequest;
 import com.privator.fam.data.model.api.TransferResponse2;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.receipt_card_to_card.CardToCardReceiptFragment;
 import com.privator.fam.ui.dialog_otp.OtpDialog;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.transactions.TransactionsFragment;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -60,7 +60,7 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -81,27 +81,27 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
     @Override
     public String getStringResource(String key) {
         if (getContext() != null)
-            return AppUtils.getStringResource(getContext(), key);
+            return CommonUtils.getStringResource(getContext(), key);
         return "";
     }
 
     @Override
     public Integer getResourceColor(String key) {
         if (getContext() != null)
-            return AppUtils.getResourceColor(getContext(), key);
+            return CommonUtils.getResourceColor(getContext(), key);
         return 0;
     }
 
     @Override
     public Integer getResourceDrawable(String key) {
         if (getContext() != null)
-            return AppUtils.getResourceDrawable(getContext(), key);
+            return CommonUtils.getResourceDrawable(getContext(), key);
         return 0;
     }
 
     @Override
     public void onRequestError() {
-        hideProgress();
+        dismissLoading();
     }
 
     /**
@@ -207,10 +207,10 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
     @Override
     public void submitPin(String ipin) {
         try {
-            showProgress();
+            showLoading();
             presenter.sendPin(ipin);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -223,7 +223,7 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
             requestBody.setIpAddress(ipAddress);
             presenter.requestTransfer(requestBody);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -231,7 +231,7 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
     public void submitTransfer(TransferRequest requestBody) {
         // Progress is shown before either path, so both must end in a presenter call or
         // hideProgress.
-        showProgress();
+        showLoading();
         // The wait happens only once. After 5000 ms the request goes out whatever ipAddress holds.
         if (ipAddress == null || ipAddress.equals("")) {
             // give the public IP lookup time to finish before sending
@@ -241,7 +241,7 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
                 requestBody.setIpAddress(ipAddress);
                 presenter.requestTransfer(requestBody);
             } catch (Exception e) {
-                hideProgress();
+                dismissLoading();
             }
         }
     }
@@ -249,10 +249,10 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
     @Override
     public void retryTransfer() {
         try {
-            showProgress();
+            showLoading();
             presenter.retryTransfer();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 

@@ -11,12 +11,12 @@ import com.privator.fam.R;
 import com.privator.fam.components.scanner.ScanHelper;
 import com.privator.fam.components.scanner.ScanResult;
 import com.privator.fam.data.model.api.CardModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.home.add_card.date_expire.ExpireDateDialog;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -94,14 +94,14 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
     }
 
     @Override
-    public BasePresenter getPresenter() {
+    public BaseViewModel getPresenter() {
         return getCardAddPresenter();
     }
 
     @Override
     public String getLocalizedString(String title) {
         if (getContext() != null)
-            return AppUtils.getLocalizedString(getContext(), title);
+            return CommonUtils.getLocalizedString(getContext(), title);
         else
             return "";
     }
@@ -111,7 +111,7 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
         // expirationDate must be numeric text, or Integer.parseInt throws NumberFormatException.
         // Without a context the result is "".
         if (getContext() != null)
-            return AppUtils.toDisplayText(Integer.parseInt(expirationDate));
+            return CommonUtils.toDisplayText(Integer.parseInt(expirationDate));
         else
             return "";
     }
@@ -119,7 +119,7 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
     @Override
     public Integer resolveDrawableId(String cardName) {
         if (getContext() != null)
-            return AppUtils.getDrawableId(getContext(), cardName);
+            return CommonUtils.getDrawableId(getContext(), cardName);
         else
             return 0;
     }
@@ -127,7 +127,7 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
     @Override
     public Integer resolveResourceId(String cardNumber) {
         if (getContext() != null)
-            return AppUtils.getResourceId(getContext(), cardNumber);
+            return CommonUtils.getResourceId(getContext(), cardNumber);
         else
             return 0;
     }
@@ -185,20 +185,20 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
     public void onUpdateClicked() {
         // If starting the update throws synchronously, the progress indicator is hidden again.
         try {
-            showProgress();
+            showLoading();
             presenter.updateCard();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void onSubmitClicked() {
         try {
-            showProgress();
+            showLoading();
             presenter.addCard();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -214,14 +214,14 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
 
     @Override
     public void dismissError() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void finishWithResult(boolean isSet, CardModel cardModel) {
         // Progress is hidden and the view closed even when there is no target fragment. A non-null
         // card takes precedence, so isChangeToHome is sent only when cardModel is null.
-        hideProgress();
+        dismissLoading();
         closeView();
         if (getTargetFragment() == null)
             return;
@@ -248,7 +248,7 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
         if (getContext() != null) {
             // App data is cleared before Splash starts, and the current activity is finished so
             // back does not return here.
-            AppUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext())); //Navigate to Splash
             if (getActivity() != null)
                 getActivity().finish(); //close this Activity

@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentManager;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.databinding.DialogSettingCardBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.home.add_card.date_expire.ExpireDateDialog;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ import dagger.android.support.AndroidSupportInjection;
  * Settings for one saved card: change expiry, delete, and report selections back to the target
  * fragment.
  */
-public class CardSettingDialog extends BaseDialog implements CardSettingView {
+public class CardSettingDialog extends BaseBottomSheetDialogFragment implements CardSettingView {
 
     private static final String TAG = "CardSettingDialog";
 
@@ -73,18 +73,18 @@ public class CardSettingDialog extends BaseDialog implements CardSettingView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null)
-            AppUtils.styleDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            AppUtils.clearAppData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext())); //Navigate to Splash
             if (getActivity() != null) {
                 getActivity().finish(); //Close this Activity
@@ -99,7 +99,7 @@ public class CardSettingDialog extends BaseDialog implements CardSettingView {
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -116,10 +116,10 @@ public class CardSettingDialog extends BaseDialog implements CardSettingView {
     @Override
     public void updateCard(CardModel cardModel) {
         try {
-            showProgress();
+            showLoading();
             presenter.updateCard(cardModel);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -130,10 +130,10 @@ public class CardSettingDialog extends BaseDialog implements CardSettingView {
             showMessageRes(R.string.msg_delete_card);
         else {
             try {
-                showProgress();
+                showLoading();
                 presenter.deleteCard(cardModel);
             } catch (Exception e) {
-                hideProgress();
+                dismissLoading();
             }
         }
     }

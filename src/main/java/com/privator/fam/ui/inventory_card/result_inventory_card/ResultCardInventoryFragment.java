@@ -17,8 +17,8 @@ import androidx.print.PrintHelper;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.CardResponse;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.home.HomeFragment;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.AppFlags;
@@ -52,7 +52,7 @@ public class ResultCardInventoryFragment extends BaseFragment implements ResultC
     return presenter;
   }
 
-  @Override public BasePresenter createPresenter() {
+  @Override public BaseViewModel createViewModel() {
     return getPresenter();
   }
 
@@ -97,7 +97,7 @@ public class ResultCardInventoryFragment extends BaseFragment implements ResultC
   }
 
   @Override public void saveReceiptImage(Uri uri, String trackingCode) {
-    hideProgress();
+    dismissLoading();
     if (getActivity() != null && getContext() != null) {
       PrintHelper imageSaver = new PrintHelper(getActivity());
       imageSaver.setScaleMode(1);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class ShowMelteZoFragment extends BaseFragment implements ShowMelteZoView
     return presenter;
   }
 
-  @Override public BasePresenter createPresenter() {
+  @Override public BaseViewModel createViewModel() {
     return getPresenter();
   }
 
@@ -43,11 +43,11 @@ public class ShowMelteZoFragment extends BaseFragment implements ShowMelteZoView
     super.onCreate(savedInstanceState);
     presenter.setView(this);
     try {
-      showProgress();
+      showLoading();
       presenter.loadTurnOver(0);
     }
     catch (Exception e){
-      hideProgress();
+      dismissLoading();
     }
   }
 
@@ -61,6 +61,6 @@ public class ShowMelteZoFragment extends BaseFragment implements ShowMelteZoView
   }
 
   @Override public void showAccountNotFound() {
-    hideProgress();
+    dismissLoading();
   }
 }

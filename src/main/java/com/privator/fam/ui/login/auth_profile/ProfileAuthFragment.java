@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.pass_lock.set_pass_lock.SetNorvoDexFragment;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class ProfileAuthFragment extends BaseFragment implements ProfileAuthView
     return presenter;
   }
 
-  @Override public BasePresenter createPresenter() {
+  @Override public BaseViewModel createViewModel() {
     return getPresenter();
   }
 
@@ -55,7 +55,7 @@ public class ProfileAuthFragment extends BaseFragment implements ProfileAuthView
 
   @Override public void restartSplash() {
     if (getContext() != null) {
-      AppUtils.clearUserData(getContext());
+      CommonUtils.clearUserData(getContext());
       startActivity(SplashActivity.newIntent(getContext()));
       if (getActivity() != null) getActivity().finish();
     }
@@ -67,20 +67,20 @@ public class ProfileAuthFragment extends BaseFragment implements ProfileAuthView
 
   @Override public void submitProfile() {
     try {
-      showProgress();
+      showLoading();
       presenter.sendProfile();
     }
     catch (Exception e){
-      hideProgress();
+      dismissLoading();
     }
   }
 
   @Override public void openSetNorvoDex() {
-    hideProgress();
+    dismissLoading();
     getBaseActivity().replaceFragment(R.id.fl_login, SetNorvoDexFragment.applyNightMode(false), SetNorvoDexFragment.TAG);
   }
 
   @Override public void hideLoading() {
-    hideProgress();
+    dismissLoading();
   }
 }

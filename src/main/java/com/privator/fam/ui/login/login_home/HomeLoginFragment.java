@@ -9,15 +9,15 @@ import com.privator.fam.R;
 import com.privator.fam.components.Encryptor;
 import com.privator.fam.data.model.api.ReminderRequest;
 import com.privator.fam.ui.about.condition_use.UseConditionFragment;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.forbidden_access.AccessForbiddenDialog;
 import com.privator.fam.ui.login.auth_profile.ProfileAuthFragment;
 import com.privator.fam.ui.pass_lock.set_pass_lock.SetNorvoDexFragment;
 import com.privator.fam.ui.pass_lock.use_pass_lock.NorvoDexUseDialog;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.privator.fam.utils.sms_receiver.IncomingSms;
 import com.privator.fam.utils.sms_receiver.SmsListener;
 import com.karumi.dexter.Dexter;
@@ -57,7 +57,7 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
     return presenter;
   }
 
-  @Override public BasePresenter createPresenter() {
+  @Override public BaseViewModel createViewModel() {
     return getPresenter();
   }
 
@@ -80,7 +80,7 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
   }
 
   @Override public void saveReminder(ReminderRequest request) {
-    if (AppUtils.addReminder(getActivity(), null, request, false)) {
+    if (CommonUtils.addReminder(getActivity(), null, request, false)) {
       request.save();
     }
   }
@@ -91,7 +91,7 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
 
   @Override public void restartSplash() {
     if (getContext() != null) {
-      AppUtils.clearUserData(getContext());
+      CommonUtils.clearUserData(getContext());
       startActivity(SplashActivity.newIntent(getContext()));
       if (getActivity() != null) getActivity().finish();
     }
@@ -104,10 +104,10 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
   @Override public void onLoginSubmit() {
     if (presenter.isFormValid()) {
       try {
-        showProgress();
+        showLoading();
         presenter.login();
       } catch (Exception e) {
-        hideProgress();
+        dismissLoading();
       }
     } else {
       presenter.showInvalidInput();
@@ -135,12 +135,12 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
   // Incoming SMS is only handled while the fragment is resumed.
   @Override public void handleSms(String smsBody) {
     if (smsListening) {
-      if (AppUtils.isVerificationSms(smsBody)) {
+      if (CommonUtils.isVerificationSms(smsBody)) {
         try {
-          showProgress();
+          showLoading();
           presenter.verifySms(smsBody);
         } catch (Exception e) {
-          hideProgress();
+          dismissLoading();
         }
       } else {
         presenter.showInvalidInput();
@@ -154,7 +154,7 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
 
   @Override public void onResume() {
     super.onResume();
-    if (AppUtils.isAccessForbidden(getActivity()) && accessForbiddenDialog.getDialog() != null && !accessForbiddenDialog.getDialog().isShowing()) {
+    if (CommonUtils.isAccessForbidden(getActivity()) && accessForbiddenDialog.getDialog() != null && !accessForbiddenDialog.getDialog().isShowing()) {
       if (getFragmentManager() != null)
         accessForbiddenDialog.showDialog(getFragmentManager(), "HomeLoginFragmentOnResume");
     } else if (accessForbiddenDialog.getDialog() != null && accessForbiddenDialog.getDialog().isShowing()) {
@@ -172,24 +172,24 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
     try {
       presenter.loadSession();
     } catch (Exception e) {
-      hideProgress();
+      dismissLoading();
     }
   }
 
   @Override public void generateAuthKey() {
     if (getContext() != null) {
       Encryptor encryptor = new Encryptor();
-      AppFlags.authKey = encryptor.encrypt(encryptor.encrypt(AppUtils.getDeviceId(getContext()) + AppUtils.getDeviceId(getContext()), AppFlags.encryptionKey), "0123456789abcdef0123456789abcdef").toUpperCase();
+      AppFlags.authKey = encryptor.encrypt(encryptor.encrypt(CommonUtils.getDeviceId(getContext()) + CommonUtils.getDeviceId(getContext()), AppFlags.encryptionKey), "0123456789abcdef0123456789abcdef").toUpperCase();
       try {
         presenter.sendAuthKey();
       } catch (Exception e) {
-        hideProgress();
+        dismissLoading();
       }
     }
   }
 
   @Override public void onFailure() {
-    hideProgress();
+    dismissLoading();
   }
 
   @Override public void onSmsReceived(String message) {

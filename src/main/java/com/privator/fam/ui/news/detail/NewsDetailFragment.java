@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.NewsModel;
-import com.privator.fam.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.NewsModel;
-import com.privator.fam.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -68,7 +68,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void logout() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

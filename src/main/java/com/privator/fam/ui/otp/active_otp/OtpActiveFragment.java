@@ -10,10 +10,10 @@ import android.os.Handler;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
-import com.privator.fam.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.privator.fam.utils.sms_receiver.IncomingSms;
 import com.privator.fam.utils.sms_receiver.SmsListener;
 import com.google.gson.Gson;
@@ -66,7 +66,7 @@ public class OtpActiveFragment extends BaseFragment implements OtpActiveView,
     @Override
     public void logout() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -102,11 +102,11 @@ public class OtpActiveFragment extends BaseFragment implements OtpActiveView,
         // State 0 clears any earlier error before verification starts.
         presenter.setState(0);
         try {
-            showProgress();
+            showLoading();
             // Verification uses the pinType taken from the arguments.
             presenter.verifyOtp(pinType);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -138,7 +138,7 @@ public class OtpActiveFragment extends BaseFragment implements OtpActiveView,
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 
 import javax.inject.Inject;
 
@@ -58,7 +58,7 @@ public class OtpHelpFragment extends BaseFragment implements OtpHelpView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

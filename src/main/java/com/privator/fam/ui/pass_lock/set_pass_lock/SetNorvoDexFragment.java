@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class SetNorvoDexFragment extends BaseFragment implements SetNorvoDexView
 
     @Override
     public void injectDependencies() {
-        hideProgress();
+        dismissLoading();
         if (getActivity() != null) getActivity().onBackPressed();
     }
 
@@ -59,7 +59,7 @@ public class SetNorvoDexFragment extends BaseFragment implements SetNorvoDexView
 
     @Override
     public void openMainScreen() {
-        hideProgress();
+        dismissLoading();
 
         showToast(R.string.set_pass_luck);
 
@@ -78,11 +78,11 @@ public class SetNorvoDexFragment extends BaseFragment implements SetNorvoDexView
 
     @Override
     public void logoutToSplash() {
-        hideProgress();
+        dismissLoading();
 
         // Without a context nothing happens: no logout and no navigation.
         if (getContext() != null) {
-            AppUtils.logout(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
 
             if (getActivity() != null) getActivity().finish();
@@ -94,12 +94,12 @@ public class SetNorvoDexFragment extends BaseFragment implements SetNorvoDexView
         // Progress is shown before the presenter call. If that call throws, the progress is hidden
         // and the exception is dropped without a message.
         try {
-            showProgress();
+            showLoading();
 
             presenter.submitNorvoDex();
 
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
 
     }
@@ -116,7 +116,7 @@ public class SetNorvoDexFragment extends BaseFragment implements SetNorvoDexView
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SetNorvoDexFragment extends BaseFragment implements SetNorvoDexView
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -20,13 +20,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogUseNorvoDexBinding;
-import com.privator.fam.ui.base.BaseDialogFullScreen;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFullScreenDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.pass_lock.FingerprintAuthenticator;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -42,7 +42,7 @@ import dagger.android.support.AndroidSupportInjection;
  * Full-screen lock dialog. It takes fingerprint events, BiometricPrompt results on API 28+, and
  * Dexter permission results.
  */
-public class NorvoDexUseDialog extends BaseDialogFullScreen implements FingerprintAuthenticator.FingerprintListener, NorvoDexUseView,
+public class NorvoDexUseDialog extends BaseFullScreenDialogFragment implements FingerprintAuthenticator.FingerprintListener, NorvoDexUseView,
         PermissionListener {
 
     private static final String TAG = "NorvoDexUseDialog";
@@ -135,10 +135,10 @@ public class NorvoDexUseDialog extends BaseDialogFullScreen implements Fingerpri
     @Override
     public void submitNorvoDex() {
         try {
-            showProgress();
+            showActivityProgress();
             presenter.submitNorvoDex();
         } catch (Exception e) {
-            hideProgress();
+            hideActivityProgress();
         }
     }
 
@@ -153,7 +153,7 @@ public class NorvoDexUseDialog extends BaseDialogFullScreen implements Fingerpri
     @Override
     public void logoutToSplash() {
         if (getContext() != null) {
-            AppUtils.logout(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) getActivity().finish();
         }
@@ -162,13 +162,13 @@ public class NorvoDexUseDialog extends BaseDialogFullScreen implements Fingerpri
     @Override
     public void callSupport() {
         if (getContext() != null) {
-            AppUtils.callPhone(getContext(), getString(R.string.phone_do_customer));
+            CommonUtils.dialNumber(getContext(), getString(R.string.phone_do_customer));
         }
     }
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        hideActivityProgress();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class NorvoDexUseDialog extends BaseDialogFullScreen implements Fingerpri
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 

@@ -14,13 +14,13 @@ import com.privator.fam.MvvmApp;
 import com.privator.fam.R;
 import crypto.CryptoUtils;
 import com.privator.fam.data.model.api.UploadResponse;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.home.add_card.date_expire.ExpireDateDialog;
 import com.privator.fam.ui.profile.edit_profile.gender.GenderDialog;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.nguyenhoanglam.imagepicker.model.Image;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker;
@@ -77,7 +77,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
     @Override
     public void onEditSuccess() {
-        hideProgress();
+        dismissLoading();
         showToast(R.string.success_edit);
 
         Intent data = new Intent();
@@ -92,23 +92,23 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     @Override
     public void onUploadSuccess() {
         try {
-            showProgress();
+            showLoading();
             presenter.submitProfile();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void hideProgress5() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void logout() {
 
         if (getContext() != null) {
-            AppUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
 
             if (getActivity() != null) {
@@ -147,7 +147,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

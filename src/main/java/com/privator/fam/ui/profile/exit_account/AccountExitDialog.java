@@ -12,16 +12,16 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.AccountExitDialogBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 
-public class AccountExitDialog extends BaseDialog implements ExitAccountView {
+public class AccountExitDialog extends BaseBottomSheetDialogFragment implements ExitAccountView {
 
     private static final String TAG = "AccountExitDialog";
 
@@ -49,10 +49,10 @@ public class AccountExitDialog extends BaseDialog implements ExitAccountView {
         // The catch only runs if exit() throws right away. It removes the progress shown just
         // before. Otherwise progress stays until onLogoutError or another callback ends it.
         try {
-            showProgress();
+            showLoading();
             presenter.exit();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -73,11 +73,11 @@ public class AccountExitDialog extends BaseDialog implements ExitAccountView {
 
     @Override
     public void onLogoutError() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -85,7 +85,7 @@ public class AccountExitDialog extends BaseDialog implements ExitAccountView {
     public void restartApp() {
         // With no context, no user data is cleared and no navigation happens.
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -125,7 +125,7 @@ public class AccountExitDialog extends BaseDialog implements ExitAccountView {
             presenter.setTypeUse(getArguments().getInt("typeUse"));
         }
         if (getDialog() != null)
-            AppUtils.applyDialogStyle(getDialog());
+            CommonUtils.setupDialog(getDialog());
         return rootView;
     }
 }

@@ -9,13 +9,13 @@ import android.view.View;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.home.add_card.CardAddFragment;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -77,35 +77,35 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
         // The catch only covers a synchronous throw from delete(). It hides the progress shown
         // just before.
         try {
-            showProgress();
+            showLoading();
             presenter.delete(card);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void saveCard(CardModel cardModel) {
         try {
-            showProgress();
+            showLoading();
             presenter.save(cardModel);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void onLogout() {
         // Progress is hidden first. Then user data is cleared and the splash screen started. The
         // host is finished so Back cannot return to it.
-        hideProgress();
+        dismissLoading();
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -132,7 +132,7 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.pass_lock.set_pass_lock.SetNorvoDexFragment;
 import com.privator.fam.ui.pass_lock.use_pass_lock.NorvoDexUseDialog;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -77,7 +77,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -8,12 +8,12 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.ReminderRequest;
 import com.privator.fam.data.model.api.TransferResponse2;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -93,7 +93,7 @@ public class ReminderAddReceiptFragment extends BaseFragment implements ReceiptA
                             ReminderRequest reminderRequestUpdate,
                             boolean isForSave) {
         // If validation fails, nothing is saved and navigation goes straight to MainActivity.
-        if (AppUtils.validateSaveReceipt(getActivity(), reminderRequest, reminderRequestUpdate, isForSave)) {
+        if (CommonUtils.validateSaveReceipt(getActivity(), reminderRequest, reminderRequestUpdate, isForSave)) {
             // isForSave set to true saves through the presenter. Otherwise the update request
             // saves itself.
             if (isForSave)
@@ -116,10 +116,10 @@ public class ReminderAddReceiptFragment extends BaseFragment implements ReceiptA
         // The catch only covers a synchronous throw from update(). It hides the progress shown
         // just before.
         try {
-            showProgress();
+            showLoading();
             presenter.update();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -128,10 +128,10 @@ public class ReminderAddReceiptFragment extends BaseFragment implements ReceiptA
         // The catch only covers a synchronous throw from delete(). It hides the progress shown
         // just before.
         try {
-            showProgress();
+            showLoading();
             presenter.delete();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -146,10 +146,10 @@ public class ReminderAddReceiptFragment extends BaseFragment implements ReceiptA
 
     @Override
     public void logout() {
-        hideProgress();
+        dismissLoading();
         // Progress is hidden before user data is cleared. With no context, no navigation happens.
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -164,7 +164,7 @@ public class ReminderAddReceiptFragment extends BaseFragment implements ReceiptA
 
     @Override
     public void injectDependencies() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ReminderAddReceiptFragment extends BaseFragment implements ReceiptA
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 }

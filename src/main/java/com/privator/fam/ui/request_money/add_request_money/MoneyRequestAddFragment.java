@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.GetContactsResponse;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.select_card_source.SourceCardSelectDialog;
 import com.privator.fam.ui.card_to_card.select_destination_transfer.TransferDestinationSelectFragment;
 import com.privator.fam.ui.home.setting_card.CardSettingDialog;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -49,7 +49,7 @@ public class MoneyRequestAddFragment extends BaseFragment implements MoneyReques
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MoneyRequestAddFragment extends BaseFragment implements MoneyReques
 
     @Override
     public void handleResult(boolean isChange) {
-        hideProgress();
+        dismissLoading();
         hideLoadingAndRefresh();
         if (getTargetFragment() != null) {
             if (isChange) {
@@ -126,7 +126,7 @@ public class MoneyRequestAddFragment extends BaseFragment implements MoneyReques
     @Override
     public void logoutAndRestart() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -137,10 +137,10 @@ public class MoneyRequestAddFragment extends BaseFragment implements MoneyReques
     @Override
     public void submitRequest() {
         try {
-            showProgress();
+            showLoading();
             presenter.sendRequest();
         } catch (Exception exception) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -148,9 +148,9 @@ public class MoneyRequestAddFragment extends BaseFragment implements MoneyReques
     public void showLoading() {
         // If showing progress throws, hideProgress keeps the spinner from being left half shown.
         try {
-            showProgress();
+            showLoading();
         } catch (Exception exception) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -166,7 +166,7 @@ public class MoneyRequestAddFragment extends BaseFragment implements MoneyReques
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

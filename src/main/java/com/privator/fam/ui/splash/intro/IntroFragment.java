@@ -15,8 +15,8 @@ import androidx.databinding.ObservableBoolean;
 
 import com.privator.fam.R;
 import com.privator.fam.components.Encryptor;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.forbidden_access.AccessForbiddenDialog;
 import com.privator.fam.ui.login.LoginActivity;
 import com.privator.fam.ui.main.MainActivity;
@@ -25,7 +25,7 @@ import com.privator.fam.ui.pass_lock.use_pass_lock.NorvoDexUseDialog;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.update_app.AppUpdateFragment;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.scottyab.rootbeer.RootBeer;
 
 import javax.inject.Inject;
@@ -173,8 +173,8 @@ public class IntroFragment extends BaseFragment implements IntroView {
         // continueStartup are ignored.
         if (getContext() != null) {
             Encryptor encryptor = new Encryptor();
-            String mainKey = encryptor.encrypt(AppUtils.getDeviceId(getContext()) +
-                            AppUtils.getDeviceId(getContext()),
+            String mainKey = encryptor.encrypt(CommonUtils.getDeviceId(getContext()) +
+                            CommonUtils.getDeviceId(getContext()),
                     presenter.getStoredKey());
             AppFlags.encryptionKey = encryptor.encrypt(mainKey, "0123456789abcdef0123456789abcdef").toUpperCase();
             try {
@@ -187,7 +187,7 @@ public class IntroFragment extends BaseFragment implements IntroView {
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -196,14 +196,14 @@ public class IntroFragment extends BaseFragment implements IntroView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
     @Override
     public void logoutAndRestart() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -274,11 +274,11 @@ public class IntroFragment extends BaseFragment implements IntroView {
             int messageId = 0;
             if (isRooted) {
                 messageId = 2;
-            } else if (AppUtils.isAccessForbidden()) {
+            } else if (CommonUtils.isAccessForbidden()) {
                 messageId = 4;
             } else if (getContext() != null) {
                 try {
-                    presenter.checkAppVersion(AppUtils.getDeviceId(getContext()));
+                    presenter.checkAppVersion(CommonUtils.getDeviceId(getContext()));
                 } catch (Exception e) {
                 }
             }

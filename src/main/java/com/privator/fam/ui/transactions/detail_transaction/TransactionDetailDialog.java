@@ -23,11 +23,11 @@ import androidx.print.PrintHelper;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogDetailTransactionBinding;
-import com.privator.fam.ui.base.BaseDialogFullScreen;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFullScreenDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -41,7 +41,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
-public class TransactionDetailDialog extends BaseDialogFullScreen implements TransactionDetailView, PermissionListener {
+public class TransactionDetailDialog extends BaseFullScreenDialogFragment implements TransactionDetailView, PermissionListener {
 
     public static final String TAG = "TransactionDetailDialog";
 
@@ -57,7 +57,7 @@ public class TransactionDetailDialog extends BaseDialogFullScreen implements Tra
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -93,18 +93,18 @@ public class TransactionDetailDialog extends BaseDialogFullScreen implements Tra
 
     @Override
     public void hideLoading() {
-        showProgress();
+        showActivityProgress();
     }
 
     @Override
     public void onError() {
-        hideProgress();
+        hideActivityProgress();
     }
 
     @Override
     public void logoutAndRestart() {
         if (getContext() != null) {
-            AppUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -115,7 +115,7 @@ public class TransactionDetailDialog extends BaseDialogFullScreen implements Tra
     @Override
     public void refresh() {
         try {
-            showProgress();
+            showActivityProgress();
             presenter.reload();
         } catch (Exception ignored) {
             onError();
@@ -158,7 +158,7 @@ public class TransactionDetailDialog extends BaseDialogFullScreen implements Tra
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        hideProgress();
+        hideActivityProgress();
         share.putExtra(Intent.EXTRA_STREAM, save);
         try {
             startActivityForResult(Intent.createChooser(share, "انتخاب کنید..."), 271);
@@ -171,7 +171,7 @@ public class TransactionDetailDialog extends BaseDialogFullScreen implements Tra
 
     @Override
     public void saveReceipt(Uri path, String ref) {
-        hideProgress();
+        hideActivityProgress();
         if (getActivity() != null && getContext() != null) {
             PrintHelper printHelper = new PrintHelper(getActivity());
             printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);

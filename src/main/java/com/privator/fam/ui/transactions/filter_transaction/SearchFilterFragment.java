@@ -10,12 +10,12 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.TransactionListRequest;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.select_card_source.SourceCardSelectDialog;
 import com.privator.fam.ui.card_to_card.select_destination_transfer.TransferDestinationSelectFragment;
 import com.privator.fam.ui.home.add_card.date_expire.ExpireDateDialog;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -51,7 +51,7 @@ public class SearchFilterFragment extends BaseFragment implements SearchFilterVi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -103,9 +103,9 @@ public class SearchFilterFragment extends BaseFragment implements SearchFilterVi
 
         // The shared timer is cancelled and cleared before leaving, so it cannot fire after this
         // screen is gone.
-        if (AppUtils.timer != null) {
-            AppUtils.timer.cancel();
-            AppUtils.timer = null;
+        if (CommonUtils.timer != null) {
+            CommonUtils.timer.cancel();
+            CommonUtils.timer = null;
         }
 
         // Targeted fragment is null, must not start

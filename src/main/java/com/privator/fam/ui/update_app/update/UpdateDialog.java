@@ -18,10 +18,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogUpdateBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 
-public class UpdateDialog extends BaseDialog implements UpdateView, PermissionListener {
+public class UpdateDialog extends BaseBottomSheetDialogFragment implements UpdateView, PermissionListener {
 
     private static final String TAG = "UpdateDialog";
 
@@ -41,7 +41,7 @@ public class UpdateDialog extends BaseDialog implements UpdateView, PermissionLi
     UpdatePresenter presenter;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -82,7 +82,7 @@ public class UpdateDialog extends BaseDialog implements UpdateView, PermissionLi
 
     @Override
     public void applyNightMode(boolean result) {
-        hideProgress();
+        dismissLoading();
 
         if (result) {
             showToast(R.string.contact_us_success);
@@ -176,7 +176,7 @@ public class UpdateDialog extends BaseDialog implements UpdateView, PermissionLi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
-            AppUtils.setupDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

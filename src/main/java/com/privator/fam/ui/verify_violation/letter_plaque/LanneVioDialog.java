@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogLanneVioBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 
 import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 
-public class LanneVioDialog extends BaseDialog implements LanneVioView {
+public class LanneVioDialog extends BaseBottomSheetDialogFragment implements LanneVioView {
 
     public static final String TAG = "LanneVioDialog";
 
@@ -27,7 +27,7 @@ public class LanneVioDialog extends BaseDialog implements LanneVioView {
     LanneVioPresenter presenter;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 

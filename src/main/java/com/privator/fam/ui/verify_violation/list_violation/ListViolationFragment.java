@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.privator.fam.R;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 
 public class ListViolationFragment extends BaseFragment implements ListViolationView {
 
@@ -41,7 +41,7 @@ public class ListViolationFragment extends BaseFragment implements ListViolation
 
     @Override
     public void injectDependencies() {
-        hideProgress();
+        dismissLoading();
         if (getActivity() != null) {
             getActivity().onBackPressed();
 
@@ -49,7 +49,7 @@ public class ListViolationFragment extends BaseFragment implements ListViolation
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

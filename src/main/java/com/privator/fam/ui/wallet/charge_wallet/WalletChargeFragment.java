@@ -7,8 +7,8 @@ import android.view.View;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.ChargeRequest2;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.payment.PaymentFragment;
 import com.google.gson.Gson;
 
@@ -52,7 +52,7 @@ public class WalletChargeFragment extends BaseFragment implements WalletChargeVi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

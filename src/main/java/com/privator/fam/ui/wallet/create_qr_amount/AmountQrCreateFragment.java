@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.select_destination_transfer.TransferDestinationSelectFragment;
 import com.privator.fam.ui.wallet.full_screen_qr.QrFullScreenDialog;
 import com.privator.fam.utils.AppFlags;
@@ -116,7 +116,7 @@ public class AmountQrCreateFragment extends BaseFragment implements BelleDorView
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

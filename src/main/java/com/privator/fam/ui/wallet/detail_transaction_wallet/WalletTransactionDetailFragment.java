@@ -17,8 +17,8 @@ import androidx.print.PrintHelper;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.Product;
 import com.privator.fam.data.model.api.WalletTransaction;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.wallet.detail_transaction_wallet.list_bought_product.ListBoughtProductDialog;
 import com.privator.fam.utils.AppFlags;
@@ -69,7 +69,7 @@ public class WalletTransactionDetailFragment extends BaseFragment implements Wal
         AppFlags.permissionFlag = false;
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        hideProgress();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
         try {
             // The lock is released before leaving for the chooser. onResume does the same on
@@ -85,7 +85,7 @@ public class WalletTransactionDetailFragment extends BaseFragment implements Wal
 
     @Override
     public void saveReceiptImage(Uri uri, String id) {
-        hideProgress();
+        dismissLoading();
         if (getActivity() != null) {
             if (getContext() != null) {
                 PrintHelper manager = new PrintHelper(getActivity());
@@ -125,7 +125,7 @@ public class WalletTransactionDetailFragment extends BaseFragment implements Wal
 
     @Override
     public void initView() {
-        showProgress();
+        showLoading();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class WalletTransactionDetailFragment extends BaseFragment implements Wal
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -22,8 +22,8 @@ import androidx.print.PrintHelper;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogFullScreenQrBinding;
-import com.privator.fam.ui.base.BaseDialogFullScreen;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFullScreenDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.utils.AppFlags;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -42,7 +42,7 @@ import javax.inject.Inject;
  * Full-screen QR dialog that can share, print or copy the link, and handles the storage permission
  * for those actions.
  */
-public class QrFullScreenDialog extends BaseDialogFullScreen implements QrFullScreenView, PermissionListener {
+public class QrFullScreenDialog extends BaseFullScreenDialogFragment implements QrFullScreenView, PermissionListener {
     private static final String TAG = QrFullScreenDialog.class.getSimpleName();
 
     /**
@@ -66,7 +66,7 @@ public class QrFullScreenDialog extends BaseDialogFullScreen implements QrFullSc
     QrFullScreenPresenter presenter;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -74,7 +74,7 @@ public class QrFullScreenDialog extends BaseDialogFullScreen implements QrFullSc
     public void shareReceipt(Uri bmpUri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        hideProgress();
+        hideActivityProgress();
         shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
 
         // Unlike the receipt fragment, this method does not clear the permission flag itself. It
@@ -94,7 +94,7 @@ public class QrFullScreenDialog extends BaseDialogFullScreen implements QrFullSc
 
     @Override
     public void saveReceiptImage(Uri uri, String id) {
-        hideProgress();
+        hideActivityProgress();
         if (getActivity() != null) {
             if (getContext() != null) {
                 PrintHelper manager = new PrintHelper(getActivity());
@@ -149,7 +149,7 @@ public class QrFullScreenDialog extends BaseDialogFullScreen implements QrFullSc
 
     @Override
     public void initView() {
-        showProgress();
+        showActivityProgress();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

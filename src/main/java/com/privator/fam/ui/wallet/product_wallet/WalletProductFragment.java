@@ -10,13 +10,13 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.Category;
 import com.privator.fam.data.model.api.Product;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.wallet.product_wallet.add_category.CategoryAddDialog;
 import com.privator.fam.ui.wallet.product_wallet.add_product.ProductAddDialog;
 import com.privator.fam.ui.wallet.product_wallet.detail_product.DetailProductDialog;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -66,7 +66,7 @@ public class WalletProductFragment extends BaseFragment implements WalletProduct
      * @return presenter
      */
     @Override
-    public BasePresenter injectDependencies() {
+    public BaseViewModel injectDependencies() {
         return getPresenter();
     }
 
@@ -98,11 +98,11 @@ public class WalletProductFragment extends BaseFragment implements WalletProduct
         // The progress indicator is hidden here only when the call throws. Otherwise it stays up
         // until the presenter calls hideLoading.
         try {
-            showProgress();
+            showLoading();
             // The first screen always starts at page 0 of the categories.
             presenter.loadCategories(0);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -120,10 +120,10 @@ public class WalletProductFragment extends BaseFragment implements WalletProduct
                     if (bundle != null && bundle.containsKey("isLoadData")
                             && bundle.getBoolean("isLoadData")) {
                         try {
-                            showProgress();
+                            showLoading();
                             presenter.loadCategories(0);
                         } catch (Exception e) {
-                            hideProgress();
+                            dismissLoading();
                         }
                     }
                     break;
@@ -133,10 +133,10 @@ public class WalletProductFragment extends BaseFragment implements WalletProduct
                     if (bundle != null && bundle.containsKey("isLoadData")
                             && bundle.getBoolean("isLoadData")) {
                         try {
-                            showProgress();
+                            showLoading();
                             presenter.loadProducts(0);
                         } catch (Exception e) {
-                            hideProgress();
+                            dismissLoading();
                         }
                     }
                     break;
@@ -188,20 +188,20 @@ public class WalletProductFragment extends BaseFragment implements WalletProduct
     @Override
     public void saveCategory(Category category) {
         try {
-            showProgress();
+            showLoading();
             presenter.saveCategory(category);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void saveProduct(Product product) {
         try {
-            showProgress();
+            showLoading();
             presenter.saveProduct(product);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -226,7 +226,7 @@ public class WalletProductFragment extends BaseFragment implements WalletProduct
     @Override
     public void logout() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -250,11 +250,11 @@ public class WalletProductFragment extends BaseFragment implements WalletProduct
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading();
     }
 }

@@ -16,8 +16,8 @@ import androidx.print.PrintHelper;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.DepositReceiptRequest;
 import com.privator.fam.data.model.api.TransferReceiptRequest;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.receipt_card_to_card.add_description.DescriptionAddDialog;
 import com.privator.fam.ui.wallet.WalletFragment;
 import com.privator.fam.utils.AppFlags;
@@ -64,11 +64,11 @@ public class WalletReceiptFragment extends BaseFragment implements ReceiptWallet
 
     @Override
     public void injectDependencies() {
-        showProgress();
+        showLoading();
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -158,7 +158,7 @@ public class WalletReceiptFragment extends BaseFragment implements ReceiptWallet
     public void shareReceipt(Uri uri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        hideProgress();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             if (presenter.captureMode.a()) {
@@ -175,7 +175,7 @@ public class WalletReceiptFragment extends BaseFragment implements ReceiptWallet
 
     @Override
     public void saveReceiptImage(Uri uri, String description) {
-        hideProgress();
+        dismissLoading();
         if (getActivity() != null && getContext() != null) {
             // hands the receipt bitmap to the system print service
             PrintHelper printHelper = new PrintHelper(

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogSettingWalletBinding;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.select_destination_transfer.update_contact.ContactUpdateDialog;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ import dagger.android.support.AndroidSupportInjection;
  * Wallet settings dialog that can edit or delete the wallet, update contact details and log out.
  * Changes are reported to its target fragment.
  */
-public class WalletSettingDialog extends BaseDialog implements WalletSettingView {
+public class WalletSettingDialog extends BaseBottomSheetDialogFragment implements WalletSettingView {
     private static final String TAG = "WalletSettingDialog";
 
     @Inject
@@ -39,7 +39,7 @@ public class WalletSettingDialog extends BaseDialog implements WalletSettingView
         if (getContext() != null) {
             // User data is cleared before restarting at the splash screen. The current activity is
             // finished so back cannot return to it.
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -91,7 +91,7 @@ public class WalletSettingDialog extends BaseDialog implements WalletSettingView
 
     @Override
     public void closeDialog() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -99,10 +99,10 @@ public class WalletSettingDialog extends BaseDialog implements WalletSettingView
         // If the call throws, progress is hidden here. Otherwise it stays visible until
         // closeDialog hides it.
         try {
-            showProgress();
+            showLoading();
             presenter.editWallet();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -114,15 +114,15 @@ public class WalletSettingDialog extends BaseDialog implements WalletSettingView
     @Override
     public void onDeleteWallet(WalletModel walletModel) {
         try {
-            showProgress();
+            showLoading();
             presenter.deleteWallet();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -172,7 +172,7 @@ public class WalletSettingDialog extends BaseDialog implements WalletSettingView
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
             // The window is set up only when a Dialog exists, which is checked first.
-            AppUtils.setupDialogWindow(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

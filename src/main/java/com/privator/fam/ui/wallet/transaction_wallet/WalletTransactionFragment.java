@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.data.model.api.WalletTransaction;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.notification.NotificationFragment;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -56,7 +56,7 @@ public class WalletTransactionFragment extends BaseFragment implements WalletTra
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -95,7 +95,7 @@ public class WalletTransactionFragment extends BaseFragment implements WalletTra
 
     @Override
     public void showErrorState() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -118,10 +118,10 @@ public class WalletTransactionFragment extends BaseFragment implements WalletTra
         // Progress is shown before the load. Only an exception thrown synchronously hides it here;
         // otherwise showErrorState or the presenter has to hide it.
         try {
-            showProgress();
+            showLoading();
             presenter.loadData();
         } catch (Exception ignored) {
-            hideProgress();
+            dismissLoading();
         }
     }
 

@@ -15,8 +15,8 @@ import com.privator.fam.data.model.api.Product;
 import com.privator.fam.data.model.api.QrPaymentRequest;
 import com.privator.fam.data.model.api.WalletInfoResponse;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.bill.scan_qr_code.ScanQrCodeFragment;
 import com.privator.fam.ui.card_to_card.select_destination_transfer.TransferDestinationSelectFragment;
 import com.privator.fam.ui.login.LoginActivity;
@@ -81,7 +81,7 @@ public class WalletMoneyTransferFragment extends BaseFragment implements WalletM
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 
@@ -153,18 +153,18 @@ public class WalletMoneyTransferFragment extends BaseFragment implements WalletM
     @Override
     public void requestTransfer() {
         try {
-            showProgress();
+            showLoading();
             // A direct transfer passes an empty scan result. The QR path (code 274) passes the
             // scanned text instead.
             presenter.submitTransfer("");
         } catch (Exception ignored) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void showErrorState() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -179,10 +179,10 @@ public class WalletMoneyTransferFragment extends BaseFragment implements WalletM
             // Use type 2 starts the withdrawal flow at step 0 as soon as the fragment is created.
             if (useType == 2) {
                 try {
-                    showProgress();
+                    showLoading();
                     presenter.submitWithdrawalStep(0);
                 } catch (Exception ex) {
-                    hideProgress();
+                    dismissLoading();
                 }
             }
         }
@@ -201,11 +201,11 @@ public class WalletMoneyTransferFragment extends BaseFragment implements WalletM
                     // Only a present, non-empty scan result starts a transfer.
                     if (data != null && data.getExtras() != null && data.getExtras().containsKey("scanResult") && data.getExtras().getString("scanResult").length() > 0) {
                         try {
-                            showProgress();
+                            showLoading();
 
                             presenter.submitTransfer(data.getExtras().getString("scanResult"));
                         } catch (Exception ignored) {
-                            hideProgress();
+                            dismissLoading();
                         }
                     }
                     break;

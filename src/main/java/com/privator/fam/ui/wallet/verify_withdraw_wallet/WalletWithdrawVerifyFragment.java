@@ -14,11 +14,11 @@ import com.privator.fam.data.model.api.StartWithdrawResponse;
 import com.privator.fam.data.model.api.TransferReceiptRequest;
 import com.privator.fam.data.model.api.WalletInfoResponse;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.wallet.receipt_wallet.WalletReceiptFragment;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -101,7 +101,7 @@ public class WalletWithdrawVerifyFragment extends BaseFragment implements Wallet
         }
          catch (Exception e)
         {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -109,7 +109,7 @@ public class WalletWithdrawVerifyFragment extends BaseFragment implements Wallet
 
     @Override
     public void onFailure() {
-        hideProgress();
+        dismissLoading();
     }
 
     /**
@@ -138,7 +138,7 @@ public class WalletWithdrawVerifyFragment extends BaseFragment implements Wallet
 
     @Override
     public void submitWithdrawal() {
-        showProgress();
+        showLoading();
         // If the IP has not arrived yet, the submit waits 5000 ms once instead of sending
         // immediately. Progress stays visible during the wait.
         if (publicIp == null || publicIp.equals(""))
@@ -153,7 +153,7 @@ public class WalletWithdrawVerifyFragment extends BaseFragment implements Wallet
         }
          catch (Exception e)
         {
-            hideProgress();
+            dismissLoading();
         }
 
     }
@@ -167,7 +167,7 @@ public class WalletWithdrawVerifyFragment extends BaseFragment implements Wallet
 
     @Override
     public void showToast(String message) {
-        AppUtils.createToast(getContext(),message).show();
+        CommonUtils.showToast(getContext(),message);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class WalletWithdrawVerifyFragment extends BaseFragment implements Wallet
 
     //<editor-fold  desc=" Base Implementation">
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.WalletRollsDialogBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ import dagger.android.support.AndroidSupportInjection;
  * Shows the rules text passed in as a string and reports the user's agree/disagree choice to the
  * target fragment.
  */
-public class WalletRollsDialog extends BaseDialog implements WalletRollsView {
+public class WalletRollsDialog extends BaseBottomSheetDialogFragment implements WalletRollsView {
     public static final String TAG = "WalletRollsDialog";
     @Inject
     WalletRollsPresenter presenter;
@@ -46,12 +46,12 @@ public class WalletRollsDialog extends BaseDialog implements WalletRollsView {
     //<editor-fold desc=" Base Implementation">
     @Override
     public void showProgress5() {
-        showProgress();
+        showLoading();
     }
 
     @Override
     public void hideProgress12() {
-        hideProgress();
+        dismissLoading();
     }
 
     public void showDialog(FragmentManager fragmentManager, String tag) {
@@ -74,7 +74,7 @@ public class WalletRollsDialog extends BaseDialog implements WalletRollsView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
     //</editor-fold>
@@ -98,7 +98,7 @@ public class WalletRollsDialog extends BaseDialog implements WalletRollsView {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null)
-            AppUtils.setupDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 
     /**
@@ -107,7 +107,7 @@ public class WalletRollsDialog extends BaseDialog implements WalletRollsView {
      */
     @Override
     public void applyNightMode(boolean isAgree) {
-        hideProgress();
+        dismissLoading();
         if (getTargetFragment() == null) {
             return;
         }
@@ -121,7 +121,7 @@ public class WalletRollsDialog extends BaseDialog implements WalletRollsView {
     public void navigateToSplash() {
         if (getContext() != null) {
             // The session is cleared before the splash screen starts.
-            AppUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
 
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.StartWithdrawResponse;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.ui.base.BaseFragment;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.login.LoginActivity;
 import com.privator.fam.ui.wallet.verify_withdraw_wallet.WalletWithdrawVerifyFragment;
 import com.google.gson.Gson;
@@ -42,7 +42,7 @@ public class WalletWithDrawFragment extends BaseFragment implements WalletWithDr
 
     @Override
     public void onFailure() {
-        hideProgress();
+        dismissLoading();
     }
 
     /**
@@ -60,11 +60,11 @@ public class WalletWithDrawFragment extends BaseFragment implements WalletWithDr
         // blocked.
         try
         {
-            showProgress();
+            showLoading();
             presenter79.loadWallet();
         }
          catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -89,7 +89,7 @@ public class WalletWithDrawFragment extends BaseFragment implements WalletWithDr
 
     //<editor-fold  desc=" Base Implementation">
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return getPresenter();
     }
 

@@ -14,17 +14,17 @@ import androidx.fragment.app.FragmentManager;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.BillModel;
 import com.privator.fam.databinding.DialogEditBillBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 
-public class EditBillDialog extends BaseDialog implements EditBillView {
+public class EditBillDialog extends BaseBottomSheetDialogFragment implements EditBillView {
 
     private static final String TAG = "EditBillDialog";
 
@@ -53,10 +53,10 @@ public class EditBillDialog extends BaseDialog implements EditBillView {
     public void save() {
         // An exception from saveBill hides the progress; otherwise applyNightMode hides it.
         try {
-            showProgress();
+            showLoading();
             presenter.saveBill();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -78,7 +78,7 @@ public class EditBillDialog extends BaseDialog implements EditBillView {
     public void applyNightMode(boolean success) {
         // The target gets RESULT_OK and an empty intent even when success is false;
         // ManageBillsFragment reloads on any result. Without a target the dialog stays open.
-        hideProgress();
+        dismissLoading();
         if (success)
             showToast(R.string.save_success);
         if (getTargetFragment() == null)
@@ -91,7 +91,7 @@ public class EditBillDialog extends BaseDialog implements EditBillView {
     @Override
     public void navigateToSplash() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -104,7 +104,7 @@ public class EditBillDialog extends BaseDialog implements EditBillView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -128,6 +128,6 @@ public class EditBillDialog extends BaseDialog implements EditBillView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null)
-            AppUtils.setupDialogWindow(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 }

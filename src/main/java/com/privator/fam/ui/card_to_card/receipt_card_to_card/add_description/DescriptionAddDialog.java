@@ -11,16 +11,16 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogAddDescriptionBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 
 import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 
-public class DescriptionAddDialog extends BaseDialog implements DescriptionView {
+public class DescriptionAddDialog extends BaseBottomSheetDialogFragment implements DescriptionView {
 
     private static final String TAG = "DescriptionAddDialog";
 
@@ -45,7 +45,7 @@ public class DescriptionAddDialog extends BaseDialog implements DescriptionView 
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -68,17 +68,17 @@ public class DescriptionAddDialog extends BaseDialog implements DescriptionView 
     @Override
     public void submitDescription() {
         try {
-            showProgress();
+            showLoading();
             presenter.submit();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void goToSplash() {
         if (getContext() != null) {
-            AppUtils.clearSession(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
@@ -97,7 +97,7 @@ public class DescriptionAddDialog extends BaseDialog implements DescriptionView 
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 

@@ -15,10 +15,10 @@ import com.privator.fam.R;
 import com.privator.fam.databinding.DialogUpdateContactBinding;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Edits a contact or wallet entry and reports a change back to its target fragment through
  * onActivityResult.
  */
-public class ContactUpdateDialog extends BaseDialog implements ContactUpdateView {
+public class ContactUpdateDialog extends BaseBottomSheetDialogFragment implements ContactUpdateView {
 
     private static final String TAG = "ContactUpdateDialog";
 
@@ -51,7 +51,7 @@ public class ContactUpdateDialog extends BaseDialog implements ContactUpdateView
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -62,13 +62,13 @@ public class ContactUpdateDialog extends BaseDialog implements ContactUpdateView
 
     @Override
     public void onRequestError() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void logoutAndRestart() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -88,20 +88,20 @@ public class ContactUpdateDialog extends BaseDialog implements ContactUpdateView
     @Override
     public void deleteContact() {
         try{
-            showProgress();
+            showLoading();
             presenter.deleteContact();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void saveContact() {
         try {
-            showProgress();
+            showLoading();
             presenter.saveContact();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 

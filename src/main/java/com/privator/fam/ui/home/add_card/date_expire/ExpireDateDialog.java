@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentManager;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.databinding.DialogExpireDateBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ import dagger.android.support.AndroidSupportInjection;
  * Year/month picker. It either returns the picked values to the target fragment in a shape set by
  * the use type, or saves a card's new expiry through the presenter.
  */
-public class ExpireDateDialog extends BaseDialog implements ExpireDateView {
+public class ExpireDateDialog extends BaseBottomSheetDialogFragment implements ExpireDateView {
 
     private static final String TAG = "ExpireDateDialog";
     private CardModel cardModel;
@@ -82,12 +82,12 @@ public class ExpireDateDialog extends BaseDialog implements ExpireDateView {
             presenter.init(getArguments().getInt("useType"), exp);
         }
         if (getDialog() != null)
-            AppUtils.styleDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         return view;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -111,7 +111,7 @@ public class ExpireDateDialog extends BaseDialog implements ExpireDateView {
 
     @Override
     public void onOptionSelected(int callType) {
-        hideProgress();
+        dismissLoading();
         if (getTargetFragment() == null)
             return;
         Intent intent = new Intent();
@@ -169,22 +169,22 @@ public class ExpireDateDialog extends BaseDialog implements ExpireDateView {
     @Override
     public void onConfirmClicked() {
         try {
-            showProgress();
+            showLoading();
             // The buildDate result is read as a two-digit year, then a two-digit month, e.g.
             // "2703" gives year 27 and month 3. Any exception here, including a null card, only
             // hides progress.
-            String exp = AppUtils.buildDate(String.valueOf(binding.pickerYear.getValue()), String.valueOf(binding.pickerMonth.getValue()), "", false);
+            String exp = CommonUtils.formatExpireDate(String.valueOf(binding.pickerYear.getValue()), String.valueOf(binding.pickerMonth.getValue()), "", false);
             cardModel.setExpirtionYear(Integer.parseInt(exp.substring(0, 2)));
             cardModel.setExpirtionMonth(Integer.parseInt(exp.substring(2, 4)));
             presenter.updateCard(cardModel);
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void onCardSaved(CardModel cardModel) {
-        hideProgress();
+        dismissLoading();
         if (getTargetFragment() == null)
             return;
         Intent intent = new Intent();
@@ -202,7 +202,7 @@ public class ExpireDateDialog extends BaseDialog implements ExpireDateView {
 
     @Override
     public void onCancelled() {
-        hideProgress();
+        dismissLoading();
     }
 
     public void showDialog(FragmentManager fm, String tag) {

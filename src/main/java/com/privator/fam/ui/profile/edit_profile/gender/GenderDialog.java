@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogSelectGenderBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
-import com.privator.fam.utils.AppUtils;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
+import com.privator.fam.utils.CommonUtils;
 
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
-public class GenderDialog extends BaseDialog implements GenderView {
+public class GenderDialog extends BaseBottomSheetDialogFragment implements GenderView {
 
     private static final String TAG = "GenderDialog";
 
@@ -51,7 +51,7 @@ public class GenderDialog extends BaseDialog implements GenderView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -69,7 +69,7 @@ public class GenderDialog extends BaseDialog implements GenderView {
             presenter.setGender(getArguments().getString("valueGender"));
 
         if (getDialog() != null)
-            AppUtils.setupDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
 
         return v;
     }

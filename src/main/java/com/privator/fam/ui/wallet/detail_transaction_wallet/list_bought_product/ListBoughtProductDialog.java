@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogListBoughtProductBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Dialog listing the products bought in a transaction. The list arrives as a JSON string and is
  * passed to the presenter unparsed.
  */
-public class ListBoughtProductDialog extends BaseDialog {
+public class ListBoughtProductDialog extends BaseBottomSheetDialogFragment {
     public static final String TAG = ListBoughtProductDialog.class.getSimpleName();
 
     public static ListBoughtProductDialog newInstance(String productList) {
@@ -41,7 +41,7 @@ public class ListBoughtProductDialog extends BaseDialog {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 

@@ -21,11 +21,11 @@ import com.privator.fam.R;
 import crypto.CryptoUtils;
 import com.privator.fam.data.model.api.Category;
 import com.privator.fam.databinding.CategoryAddBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.nguyenhoanglam.imagepicker.model.Image;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker;
@@ -45,7 +45,7 @@ import okhttp3.Response;
  * Dialog for adding or editing a category and uploading its image. On success it reports to its
  * target fragment with isLoadData=true.
  */
-public class CategoryAddDialog extends BaseDialog implements CategoryAddView {
+public class CategoryAddDialog extends BaseBottomSheetDialogFragment implements CategoryAddView {
     /**
      * The tag.
      */
@@ -74,7 +74,7 @@ public class CategoryAddDialog extends BaseDialog implements CategoryAddView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -110,26 +110,26 @@ public class CategoryAddDialog extends BaseDialog implements CategoryAddView {
         super.onViewCreated(view, savedInstanceState);
 
         if (getDialog() != null)
-            AppUtils.setupDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 
     @Override
     public void submitCategory() {
         try {
-            showProgress();
+            showLoading();
             presenter.submitCategory();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void submitCategoryImage() {
         try {
-            showProgress();
+            showLoading();
             presenter.submitCategoryImage();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -209,7 +209,7 @@ public class CategoryAddDialog extends BaseDialog implements CategoryAddView {
 
     @Override
     public void notifyResultAndDismiss() {
-        hideProgress();
+        dismissLoading();
         // Without a target fragment the dialog returns early and stays open, after hiding the
         // progress indicator.
         if (getTargetFragment() == null)
@@ -239,13 +239,13 @@ public class CategoryAddDialog extends BaseDialog implements CategoryAddView {
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
     public void logout() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

@@ -22,11 +22,11 @@ import crypto.CryptoUtils;
 import com.privator.fam.data.model.api.Product;
 import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.databinding.ProductAddBinding;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
-import com.privator.fam.utils.AppUtils;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.nguyenhoanglam.imagepicker.model.Image;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker;
@@ -46,7 +46,7 @@ import okhttp3.Response;
  * Dialog for adding or editing a product and uploading its image. On success it reports to its
  * target fragment with isLoadData=true.
  */
-public class ProductAddDialog extends BaseDialog implements ProductAddView {
+public class ProductAddDialog extends BaseBottomSheetDialogFragment implements ProductAddView {
     /**
      * The tag of class.
      */
@@ -75,7 +75,7 @@ public class ProductAddDialog extends BaseDialog implements ProductAddView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -117,26 +117,26 @@ public class ProductAddDialog extends BaseDialog implements ProductAddView {
         super.onViewCreated(view, savedInstanceState);
 
         if (getDialog() != null)
-            AppUtils.setupDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 
     @Override
     public void submitProduct() {
         try {
-            showProgress();
+            showLoading();
             presenter.submitProduct();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void saveProduct() {
         try {
-            showProgress();
+            showLoading();
             presenter.saveProduct();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
@@ -216,7 +216,7 @@ public class ProductAddDialog extends BaseDialog implements ProductAddView {
 
     @Override
     public void notifyResultAndDismiss() {
-        hideProgress();
+        dismissLoading();
         // Without a target fragment the dialog returns early and stays open, after hiding the
         // progress indicator.
         if (getTargetFragment() == null)
@@ -246,7 +246,7 @@ public class ProductAddDialog extends BaseDialog implements ProductAddView {
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     /**
@@ -255,7 +255,7 @@ public class ProductAddDialog extends BaseDialog implements ProductAddView {
     @Override
     public void logout() {
         if (getContext() != null) {
-            AppUtils.clearUserData(getContext());
+            CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();

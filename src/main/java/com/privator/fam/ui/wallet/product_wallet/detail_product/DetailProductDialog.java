@@ -22,8 +22,8 @@ import androidx.print.PrintHelper;
 import com.privator.fam.R;
 import com.privator.fam.databinding.DialogDetailProductBinding;
 import com.privator.fam.data.model.api.Product;
-import com.privator.fam.ui.base.BaseDialogFullScreen;
-import com.privator.fam.ui.base.BasePresenter;
+import app.base.BaseFullScreenDialogFragment;
+import app.base.BaseViewModel;
 import com.privator.fam.utils.AppFlags;
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
@@ -43,7 +43,7 @@ import dagger.android.support.AndroidSupportInjection;
  * Full-screen dialog for one product that can share, print or copy its receipt. It asks for
  * storage permission through Dexter and gets the result back as the PermissionListener.
  */
-public class DetailProductDialog extends BaseDialogFullScreen implements DetailProductView, PermissionListener {
+public class DetailProductDialog extends BaseFullScreenDialogFragment implements DetailProductView, PermissionListener {
     private static final String TAG = "DetailProductDialog";
 
     @Inject
@@ -66,7 +66,7 @@ public class DetailProductDialog extends BaseDialogFullScreen implements DetailP
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -74,7 +74,7 @@ public class DetailProductDialog extends BaseDialogFullScreen implements DetailP
     public void shareReceipt(Uri uri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        hideProgress();
+        hideActivityProgress();
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             if (presenter.captureMode.a()) {
@@ -91,7 +91,7 @@ public class DetailProductDialog extends BaseDialogFullScreen implements DetailP
 
     @Override
     public void saveReceiptImage(Uri uri, String description) {
-        hideProgress();
+        hideActivityProgress();
         if (getActivity() != null && getContext() != null) {
             // hands the receipt bitmap to the system print service
             PrintHelper printHelper = new PrintHelper(
@@ -147,7 +147,7 @@ public class DetailProductDialog extends BaseDialogFullScreen implements DetailP
 
     @Override
     public void hideLoading() {
-        showProgress();
+        showActivityProgress();
     }
 
     public void showDialog(FragmentManager fragmentManager, String tag) {

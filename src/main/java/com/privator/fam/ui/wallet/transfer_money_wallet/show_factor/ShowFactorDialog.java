@@ -16,9 +16,9 @@ import com.privator.fam.R;
 import com.privator.fam.databinding.DialogShowFactorBinding;
 import com.privator.fam.data.model.api.Product;
 import com.privator.fam.data.model.api.QrPaymentRequest;
-import com.privator.fam.ui.base.BaseDialog;
-import com.privator.fam.ui.base.BasePresenter;
-import com.privator.fam.utils.AppUtils;
+import app.base.BaseBottomSheetDialogFragment;
+import app.base.BaseViewModel;
+import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 
-public class ShowFactorDialog extends BaseDialog implements ShowFactorView {
+public class ShowFactorDialog extends BaseBottomSheetDialogFragment implements ShowFactorView {
     public static final String TAG = "ShowFactorDialog";
 
     /**
@@ -47,7 +47,7 @@ public class ShowFactorDialog extends BaseDialog implements ShowFactorView {
     ShowFactorPresenter<ShowFactorView> presenter;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseViewModel createViewModel() {
         return presenter;
     }
 
@@ -72,7 +72,7 @@ public class ShowFactorDialog extends BaseDialog implements ShowFactorView {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null)
-            AppUtils.setFullWidth(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 
     @Override
