@@ -29,4 +29,19 @@ public interface RetryCallback2 {
 
     default void RefreshTokenFailed() {
     }
+
+    default void onSubmit() {
+    }
+
+    default void invoke() {
+    }
+
+    default void onDataReady(boolean nightMode, String userName) {
+    }
+
+    default void onDataReady(String response) {
+    }
+
+    default void onErrorOccurred(Throwable throwable) {
+    }
 }
