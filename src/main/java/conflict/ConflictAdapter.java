@@ -10,13 +10,13 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ConflictBinding;
-import app.recycler.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.ConflictModel;
 
-public class ConflictAdapter extends BaseRecyclerAdapter<ConflictAdapter.ConflictViewHolder> {
+public class ConflictAdapter extends RecyclerSwipeAdapter<ConflictAdapter.ConflictViewHolder> {
 
     private ObservableList<ConflictModel> list;
     private ConflictActionListener onClickShowDetail;
@@ -56,7 +56,7 @@ public class ConflictAdapter extends BaseRecyclerAdapter<ConflictAdapter.Conflic
         holder.binding.setConflictModel(getItem(position));
         holder.binding.setConflict(this);
         // itemManager gets the row so its swipe state follows this position.
-        itemManager.bindView(holder.itemView, position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     public void onDeleteClicked( ConflictModel message, SwipeLayout swipeLayout) {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.databinding.ContactListBinding;
 import app.databinding.ContactsBinding3;
 import app.databinding.ContactsBinding4;
@@ -28,7 +28,7 @@ import java.util.List;
  * Contacts grouped under one-letter header rows. An item's type picks its row: 1 is a header, 2 is
  * a contact.
  */
-public class ContactListAdapter extends BaseRecyclerAdapter<ContactListAdapter.ContactViewHolder> {
+public class ContactListAdapter extends RecyclerSwipeAdapter<ContactListAdapter.ContactViewHolder> {
 
     public ObservableBoolean enabled;
     public String title;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.databinding.RecipientBinding;
 import app.databinding.TransferBinding3;
 import app.databinding.TransferContactBinding;
@@ -25,7 +25,7 @@ import com.privator.fam.data.model.api.TransferContact;
  * Every row uses one layout, picked by useType. getItemViewType is not overridden, so all holders
  * fill the same binding field.
  */
-public class DestinationCardAdapter extends BaseRecyclerAdapter<DestinationCardAdapter.DestinationCardViewHolder> {
+public class DestinationCardAdapter extends RecyclerSwipeAdapter<DestinationCardAdapter.DestinationCardViewHolder> {
 
     public ObservableBoolean enabled;
     public String title;
@@ -100,7 +100,7 @@ public class DestinationCardAdapter extends BaseRecyclerAdapter<DestinationCardA
             holder.binding2.setCardPrefix(imagPrefix);
             holder.binding2.setPosition(position);
             // Only the default layout registers its row with itemManager.
-            itemManager.bindView(holder.itemView, position);
+            mItemManger.bindView(holder.itemView, position);
         }
     }
 

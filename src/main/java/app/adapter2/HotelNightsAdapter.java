@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.databinding.NightBinding;
 import app.model.MoneyRecord;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lists MoneyRecord rows from a list the caller holds; its owner must notify after changing it.
  */
-public class HotelNightsAdapter extends BaseRecyclerAdapter<HotelNightsAdapter.NightViewHolder> {
+public class HotelNightsAdapter extends RecyclerSwipeAdapter<HotelNightsAdapter.NightViewHolder> {
 
     private final int position;
     public String label;
@@ -36,7 +36,7 @@ public class HotelNightsAdapter extends BaseRecyclerAdapter<HotelNightsAdapter.N
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Every row uses R.id.swipe as its swipe layout.
         return R.id.swipe;
     }

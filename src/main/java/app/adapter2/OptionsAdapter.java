@@ -16,7 +16,7 @@ import app.model.NameHolder;
 
 import app.databinding.DotBindingBase;
 
-import l1.RecyclerSwipeAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

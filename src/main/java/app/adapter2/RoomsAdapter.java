@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.databinding.CapacityItemBaseBinding;
 
-import l1.RecyclerSwipeAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Swipeable list of RoomReservation rows. Each row gets its own nested HotelNightsAdapter for that

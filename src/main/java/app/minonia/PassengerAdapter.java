@@ -13,7 +13,7 @@ import com.privator.fam.R;
 
 import app.databinding.ListItemPassengerBinding;
 import app.model.Passenger;
-import l1.RecyclerSwipeAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Swipeable passenger list bound to the view model's observable list. The adapter keeps that list

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.StatsCardLayoutBase;
 
-import l1.RecyclerSwipeAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Swipeable notice list. Delete and open are only passed on to the listener, and removing a row is

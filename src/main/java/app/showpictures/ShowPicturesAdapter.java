@@ -13,13 +13,13 @@ import com.privator.fam.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.recycler.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.databinding.TitleItemBinding;
 
 /**
  * Each row is bound with this adapter as its view model, so rows read enabled and label from here.
  */
-public class ShowPicturesAdapter extends BaseRecyclerAdapter<ShowPicturesAdapter.PictureViewHolder> {
+public class ShowPicturesAdapter extends RecyclerSwipeAdapter<ShowPicturesAdapter.PictureViewHolder> {
 
     /**
      * A shared ObservableBoolean, so when its value changes, the rows bound to it are notified.

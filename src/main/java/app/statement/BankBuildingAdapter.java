@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.R;
 
-import app.base.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.model.Factor2;
 
 import app.databinding.SummaryCardBinding;
@@ -21,7 +21,7 @@ import app.databinding.SummaryCardBinding;
  * Adapter that reads the caller's ObservableList directly and shares total and loading by
  * reference. It keeps no copies.
  */
-public class BankBuildingAdapter extends BaseRecyclerAdapter<BankBuildingAdapter.ViewHolder> {
+public class BankBuildingAdapter extends RecyclerSwipeAdapter<BankBuildingAdapter.ViewHolder> {
 
     private ObservableList<Factor2> list;
     public ObservableInt total;

@@ -14,13 +14,13 @@ import com.daimajia.swipe.SwipeLayout;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.ListTransactionResponse;
 
-import app.adapter.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.databinding.TransactionItemBinding;
 
 /**
  * Lists transactions in swipeable rows. Rows are only created and bound when useType is 1.
  */
-public class TransactionAdapter extends BaseRecyclerAdapter<TransactionAdapter.TransactionViewHolder> {
+public class TransactionAdapter extends RecyclerSwipeAdapter<TransactionAdapter.TransactionViewHolder> {
     private ObservableList<ListTransactionResponse> items;
     private int useType;
     public String title;
@@ -65,7 +65,7 @@ public class TransactionAdapter extends BaseRecyclerAdapter<TransactionAdapter.T
             holder.binding.setTransaction(getItem(position));
             // Registers the row with the base adapter's itemManager, so swipe state follows the
             // position when views are recycled.
-            itemManager.bindView(holder.itemView, position);
+            mItemManger.bindView(holder.itemView, position);
         }
 
     }

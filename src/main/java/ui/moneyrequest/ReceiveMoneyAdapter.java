@@ -14,7 +14,7 @@ import com.daimajia.swipe.SwipeLayout;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.TransactionRequestModel;
 
-import recycler.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 import databinding.BaseTransactionItemBinding;
 
@@ -23,7 +23,7 @@ import databinding.BaseTransactionItemBinding;
  * replaces it.
  */
 public class ReceiveMoneyAdapter
-    extends BaseRecyclerAdapter<ReceiveMoneyAdapter.ReceiveMoneyViewHolder> {
+    extends RecyclerSwipeAdapter<ReceiveMoneyAdapter.ReceiveMoneyViewHolder> {
 
   public ObservableBoolean isLoading;
   public String userType;
@@ -57,7 +57,7 @@ public class ReceiveMoneyAdapter
     holder.binding.setDetail(ReceiveMoneyAdapter.this);
     holder.binding.setTransactionRequest(getItem(position));
     holder.binding.setPosition(position);
-    itemManager.bindView(holder.itemView, position);
+    mItemManger.bindView(holder.itemView, position);
   }
 
   /**

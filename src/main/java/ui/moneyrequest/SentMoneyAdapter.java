@@ -16,13 +16,13 @@ import com.privator.fam.data.model.api.TransactionRequestModel;
 
 import app.databinding.TransactionCardBinding;
 
-import recycler.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Swipeable rows of sent requests. It shows the list object passed in until clearItems replaces
  * it.
  */
-public class SentMoneyAdapter extends BaseRecyclerAdapter<SentMoneyAdapter.SentMoneyViewHolder> {
+public class SentMoneyAdapter extends RecyclerSwipeAdapter<SentMoneyAdapter.SentMoneyViewHolder> {
 
   public ObservableBoolean isLoading;
   public String userType;
@@ -55,7 +55,7 @@ public class SentMoneyAdapter extends BaseRecyclerAdapter<SentMoneyAdapter.SentM
     holder.binding.setTransactionRequest(getItem(position));
     holder.binding.setDetail(this);
     holder.binding.setPosition(position);
-    itemManager.bindView(holder.itemView, position);
+    mItemManger.bindView(holder.itemView, position);
   }
 
   @Override public SentMoneyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.databinding.BankPickerBinding;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.BankModel;
@@ -20,7 +20,7 @@ import contacts2.DestinationCardClickListener;
 /**
  * Adapter for the bank picker list. Only useType 4 is handled; any other value yields no items.
  */
-public class DestinationCardAdapter extends BaseRecyclerAdapter<DestinationCardAdapter.DestinationCardViewHolder> {
+public class DestinationCardAdapter extends RecyclerSwipeAdapter<DestinationCardAdapter.DestinationCardViewHolder> {
 
     public ObservableField<String> selectedCard;
     private ObservableList<BankModel> bankModels;
@@ -31,7 +31,7 @@ public class DestinationCardAdapter extends BaseRecyclerAdapter<DestinationCardA
     public ObservableBoolean enabled;
 
     @Override
-    public int getViewType(int position) {
+    public int getSwipeLayoutResourceId(int position) {
 
         return 0;
 

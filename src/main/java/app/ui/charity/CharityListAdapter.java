@@ -15,13 +15,13 @@ import app.model.CharityItem;
 
 import app.databinding.DualValueBinding;
 
-import recycler.BaseRecyclerAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Charity list adapter. Each row binds both its item and this adapter, so the layout can call
  * toggleSelection and read selectedItem.
  */
-public class CharityListAdapter extends BaseRecyclerAdapter<CharityListAdapter.ItemViewHolder> {
+public class CharityListAdapter extends RecyclerSwipeAdapter<CharityListAdapter.ItemViewHolder> {
     public ObservableField<CharityItem> selectedItem = new ObservableField<>();
     public ObservableBoolean isLoading;
     private ObservableList<CharityItem> list;
@@ -55,7 +55,7 @@ public class CharityListAdapter extends BaseRecyclerAdapter<CharityListAdapter.I
     }
 
         @Override
-        public int getSwipeLayoutId(int position) {
+        public int getSwipeLayoutResourceId(int position) {
             return R.id.swipe;
         }
 
