@@ -19,7 +19,7 @@ import activecard.ActiveCardDialog;
 
 import app.base.BaseFragment;
 
-import app.callback2.RetryCallback;
+import app.callback2.RetryCallback2;
 
 import app.databinding.FragmentListAccountMetaBinding;
 
@@ -199,7 +199,7 @@ public class AccountMetaFragment extends BaseFragment<FragmentListAccountMetaBin
     public void showRetryScreen() {
         // The retry reloads with sendToAddRole false, so a successful reload does not open this
         // retry screen again.
-        BaseFragment baseFragment = SelectBirthDayFragment.newInstanceWithCallback(new RetryCallback() {
+        BaseFragment baseFragment = SelectBirthDayFragment.newInstanceWithCallback(new RetryCallback2() {
             @Override
             public void onRetry() {
                 try {

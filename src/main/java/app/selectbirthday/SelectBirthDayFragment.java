@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
 
 import app.base.BaseFragment;
-import app.callback2.RetryCallback;
+import app.callback2.RetryCallback2;
 import app.confirmuser.ConfirmUserInfoFragment;
 import app.databinding.LoaderBinding;
 import app.message.MessageDialog;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public class SelectBirthDayFragment extends BaseFragment<LoaderBinding, SelectBirthDayViewModel> implements SelectBirthDayView {
     public static final String TAG = SelectBirthDayFragment.class.getSimpleName();
     SelectBirthDayViewModel viewModel;
-    public RetryCallback closeCallback;
+    public RetryCallback2 closeCallback;
 
     @Override
     public int getBindingVariable() {
@@ -58,7 +58,7 @@ public class SelectBirthDayFragment extends BaseFragment<LoaderBinding, SelectBi
      * closeCallback lives only in a field, not in the arguments Bundle, so it is gone if the
      * system recreates the fragment.
      */
-    public static SelectBirthDayFragment newInstanceWithCallback(RetryCallback retryCallback) {
+    public static SelectBirthDayFragment newInstanceWithCallback(RetryCallback2 retryCallback) {
         Bundle args = new Bundle();
 
         SelectBirthDayFragment fragment = new SelectBirthDayFragment();
@@ -110,7 +110,7 @@ public class SelectBirthDayFragment extends BaseFragment<LoaderBinding, SelectBi
         super.onDestroy();
         // The caller is notified on destroy; fragments built with newInstance have no callback.
         if (closeCallback != null)
-            closeCallback.onClose();
+            closeCallback.onRetry();
 
     }
 
