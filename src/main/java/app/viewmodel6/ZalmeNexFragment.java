@@ -29,7 +29,7 @@ import com.google.android.gms.common.api.Status;
 
 import com.google.gson.Gson;
 
-import ij.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 /**
  * Screen for one fund. It loads the fund's details, then runs an OTP check whose code can be read
