@@ -72,7 +72,7 @@ import crypto.CryptoUtils;
 import app.binding.NetworkUtils;
 
 import setup.ActivitySetup;
-import startup.AppInitializer;
+import androidx.startup.AppInitializer;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends AppCompatActivity {
@@ -340,7 +340,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                 .getRegistry()
                 .replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(createHttpClient(30)));
 
-        AppInitializer.init(getApplicationContext());
+        AppInitializer.getInstance(getApplicationContext());
     }
 
 
