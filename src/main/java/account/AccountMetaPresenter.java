@@ -265,10 +265,10 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         // The role is read again on every request, so each call sends the current token.
         // submitCardInfo and requestActivation do the same.
         requestInfo = getDataManager().getRole();
-        getCompositeDisposable().a(getDataManager().getMetaAccountList(json.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onMetaListResponse(sendToAddRole, response), this::onMetaListError));
+        getCompositeDisposable().add(getDataManager().getMetaAccountList(json.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onMetaListResponse(sendToAddRole, response), this::onMetaListError));
     }
 
     public void onBackClick() {
@@ -295,17 +295,17 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
 
     public void submitCardInfo() {
         requestInfo = getDataManager().getRole();
-        getCompositeDisposable().a(getDataManager().createOpenAccount(json.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onCardInfoResponse, this::onCardInfoError));
+        getCompositeDisposable().add(getDataManager().createOpenAccount(json.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onCardInfoResponse, this::onCardInfoError));
     }
 
     public void requestActivation() {
         requestInfo = getDataManager().getRole();
-        getCompositeDisposable().a(getDataManager().getOpenAccountRules(json.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onDetailResponse, this::onDetailError));
+        getCompositeDisposable().add(getDataManager().getOpenAccountRules(json.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onDetailResponse, this::onDetailError));
     }
 }

@@ -153,12 +153,12 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
     activeCardReq.setCvv2(CommonUtils.encryptField(cvv2.get()));
     activeCardReq.setUserId(getDataManager().getUserId());
     getCompositeDisposable()
-            .a(
+            .add(
                     getDataManager()
                             .activateCard(gson.toJson(activeCardReq))
-                            .g(getSchedulerProvider().io())
-                            .d(getSchedulerProvider().ui())
-                            .e(this::handleCardResponse, this::handleCardError));
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(this::handleCardResponse, this::handleCardError));
   }
 
   public void setActiveCardRequest(CardDetailsRequest activeCardReq) {

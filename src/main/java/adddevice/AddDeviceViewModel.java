@@ -198,10 +198,10 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
      * composite disposable.
      */
     public void addDevice(VehiclePlate request) {
-        getCompositeDisposable().a(getDataManager().addDevice(new Gson().toJson(request))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onAddSuccess, this::onAddError));
+        getCompositeDisposable().add(getDataManager().addDevice(new Gson().toJson(request))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onAddSuccess, this::onAddError));
     }
 
     /**
@@ -258,10 +258,10 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
      * Same pipeline as addDevice, with edit callbacks.
      */
     public void editDevice(VehicleModel request) {
-        getCompositeDisposable().a(getDataManager().editDevice(new Gson().toJson(request))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onEditSuccess, this::onEditError));
+        getCompositeDisposable().add(getDataManager().editDevice(new Gson().toJson(request))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onEditSuccess, this::onEditError));
     }
 
     /**

@@ -275,7 +275,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
 
 
         // Sends the encrypted product JSON. Results go to onAddResponse and errors to onAddError.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .addProduct(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(product.get()),
                                 getDataManager().getEncryptionConfig().getEncryptionKey()
@@ -283,9 +283,9 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
                         getNavigator().getViewContext()
 
                 ))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onAddResponse, this::onAddError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onAddResponse, this::onAddError));
     }
 
     /**
@@ -300,14 +300,14 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         product.get().setPrice(parsedPrice);
         product.get().setWalletId(this.walletModel.getWalletId());
         product.get().setTime(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .updateProduct(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(product.get()),
                                 getDataManager().getEncryptionConfig().getEncryptionKey()
                         , getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onUpdateResponse, this::onUpdateError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onUpdateResponse, this::onUpdateError));
     }
 
 }

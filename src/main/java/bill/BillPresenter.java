@@ -339,7 +339,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
 
         // The serialized request is encrypted with the session encryption key before inquireBill
         // sends it; openConfirmation and handleError take the outcome.
-        getCompositeDisposable().a(getDataManager().inquireBill(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::openConfirmation, throwable -> handleError(throwable)));
+        getCompositeDisposable().add(getDataManager().inquireBill(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::openConfirmation, throwable -> handleError(throwable)));
     }
 
     /**

@@ -107,12 +107,12 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                         // Mirrors submitTransfer but rebuilds the payload, so the timestamp and
                         // token are taken at retry time. A further 401 reaches this branch again.
                         // Keep both copies in sync.
-                        getCompositeDisposable().a(getDataManager()
+                        getCompositeDisposable().add(getDataManager()
                                 .braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardTransferRequest3(currentTimeSeconds(), getDataManager().getToken(), description.get(), selectedCard.get().getCardNumber() + "")),
                                         getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
-                                .g(getSchedulerProvider().io())
-                                .d(getSchedulerProvider().ui())
-                                .e(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable1 -> handleTransferError(throwable1)));
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable1 -> handleTransferError(throwable1)));
                     }
                 }, getNavigator().getHostContext());
             } else if (error.b() == 500) {
@@ -164,12 +164,12 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void onRetryIfRequested() {
-                        getCompositeDisposable().a(getDataManager()
+                        getCompositeDisposable().add(getDataManager()
                                 .getTextByType(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
                                         getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
-                                .g(getSchedulerProvider().io())
-                                .d(getSchedulerProvider().ui())
-                                .e(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable1 -> handleCardInfoError(throwable1)));
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable1 -> handleCardInfoError(throwable1)));
                     }
                 }, getNavigator().getHostContext());
             } else if (error.b() == 500) {
@@ -219,21 +219,21 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
      * string.
      */
     public void submitTransfer() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardTransferRequest3(currentTimeSeconds(), getDataManager().getToken(), description.get(), selectedCard.get().getCardNumber() + "")),
                         getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable -> handleTransferError(throwable)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable -> handleTransferError(throwable)));
     }
 
     public void fetchCardInfo() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getTextByType(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
                         getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable -> handleCardInfoError(throwable)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable -> handleCardInfoError(throwable)));
     }
 
     public CardModel getSelectedCard() {

@@ -122,9 +122,9 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
         BaseRequest baseRequest = new BaseRequest(currentTimeSeconds(), getDataManager().getSessionId());
         Gson jsonConverter = new Gson();
         String encrypted = KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(baseRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
-        getCompositeDisposable().a(getDataManager()
-                .requestCampaigns(encrypted).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(CampaignsViewModel.this::parseCampaigns, CampaignsViewModel.this::handleError));
+        getCompositeDisposable().add(getDataManager()
+                .requestCampaigns(encrypted).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(CampaignsViewModel.this::parseCampaigns, CampaignsViewModel.this::handleError));
     }
 
     class ReLoginCallback implements RetryCallback2 {

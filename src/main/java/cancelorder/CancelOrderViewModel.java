@@ -275,7 +275,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
      * non-empty and amount to be non-zero.
      */
     public void submitCancelRequest() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .requestCancelOrder(new Gson().toJson(new FundOrderRequest(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
@@ -285,16 +285,16 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
                         this.otpCode.get(),
                         customerLicense.get().getPurchaseNav()
                 )))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onCancelResponse, this::onCancelError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onCancelResponse, this::onCancelError));
     }
 
     /**
      * Requires customerLicense to be set through setLicense before this is called.
      */
     public void  sendVerificationCode() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .requestOtp(new Gson().toJson(new DsCodeModel(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
@@ -302,8 +302,8 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
                         customerLicense.get().getDsCode()
 
                 )))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onSendCodeResponse, this::onSendCodeError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onSendCodeResponse, this::onSendCodeError));
     }
 }

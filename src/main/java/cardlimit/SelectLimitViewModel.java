@@ -164,7 +164,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
 
         final SelectLimitViewModel viewModel = this;
         // limits left empty are sent as 1,000,000,000
-        getCompositeDisposable().a(getDataManager().sendEncryptedRequest(
+        getCompositeDisposable().add(getDataManager().sendEncryptedRequest(
                 apiClient.toJson(
                 new ServiceCardInfo(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
@@ -175,9 +175,9 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
                         cardLevelLimit.getTransfer() == null ? "1000000000" : cardLevelLimit.getTransfer(),
                         cardLevelLimit.getWithdrawal() == null ? "1000000000" : cardLevelLimit.getWithdrawal(),
                         "false", drareroAccounts.getCardNo() + "")))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> viewModel.handleResponse(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> viewModel.handleResponse(response),
                         throwable -> viewModel.handleError(throwable)));
     }
 

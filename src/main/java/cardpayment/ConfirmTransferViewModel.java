@@ -117,10 +117,10 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
         request.setIsHubActive(hubActive);
         request.setTransactionType(NetworkUtils.dnsServer);
 
-        getCompositeDisposable().a(getDataManager().postTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+        getCompositeDisposable().add(getDataManager().postTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         s -> handlePaymentResponse(request, s),
                         throwable -> handlePaymentError(request, hubActive, throwable)
                 ));

@@ -180,9 +180,9 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
 
         compositeDisposable().a(getDataManager()
                 .sendTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::confirmPin, this::handleError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::confirmPin, this::handleError));
     }
 
     public void onBackClicked() {

@@ -178,12 +178,12 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
      * it is sent.
      */
     public void fetchService(String serviceName) {
-        getCompositeDisposable().a(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
                 getDataManager().getCity(),
                 serviceName)), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         s -> {
                             handleServiceResponse(s);
                         },

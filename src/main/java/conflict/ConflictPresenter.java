@@ -96,10 +96,10 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
     public void deleteConflict(ConflictModel conflictModel) {
         // ConflictRequest carries the current time in seconds, the session id and the conflict id,
         // encrypted with the stored key.
-        getCompositeDisposable().a(getDataManager().deleteConflict(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ConflictRequest(currentTimeSeconds(), getDataManager().getSessionId(), conflictModel.getConflictId())), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e((response) -> {
+        getCompositeDisposable().add(getDataManager().deleteConflict(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ConflictRequest(currentTimeSeconds(), getDataManager().getSessionId(), conflictModel.getConflictId())), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe((response) -> {
                             getNavigator().hideLoading();
                             try {
                                 // The decrypted body must parse to true. Only then is the row
@@ -173,10 +173,10 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
         }
         // PagedCursor carries the time in seconds, the session id and the cursor id, where 0 means
         // the first page.
-        getCompositeDisposable().a(getDataManager().getConflicts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PagedCursor(currentTimeSeconds(), getDataManager().getSessionId(), id)), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e((response) -> {
+        getCompositeDisposable().add(getDataManager().getConflicts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PagedCursor(currentTimeSeconds(), getDataManager().getSessionId(), id)), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe((response) -> {
                             getNavigator().hideLoading();
                             try {
 

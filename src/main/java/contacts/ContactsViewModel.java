@@ -126,12 +126,12 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
      * Failures are dropped by ignoreError. On success, the name passed in is what saveData stores.
      */
     public void addContact(String name) {
-        getCompositeDisposable().a(getDataManager().postAddContact(KeyStoreHelper.
+        getCompositeDisposable().add(getDataManager().postAddContact(KeyStoreHelper.
                 buildEncryptedPayload(new Gson().toJson(
                         new FcmTokenRequest(currentTimeSeconds(), getDataManager().getCity(), name)),
                         getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e((data) -> onAddContactSuccess(name, data), ContactsViewModel::ignoreError));
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe((data) -> onAddContactSuccess(name, data), ContactsViewModel::ignoreError));
     }
 
     /**
@@ -159,12 +159,12 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
      * is saved on success.
      */
     public void uploadContacts(String hash, List<GetContactsResponse> contactList) {
-        getCompositeDisposable().a(getDataManager().postContacts(KeyStoreHelper.
+        getCompositeDisposable().add(getDataManager().postContacts(KeyStoreHelper.
                 buildEncryptedPayload(new Gson().toJson(
                         new PhoneBooksRequest(currentTimeSeconds(), getDataManager().
                                 getCity(), hash)), getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e((data) -> saveContacts(contactList, data), (data) ->
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe((data) -> saveContacts(contactList, data), (data) ->
                         onSaveContactsError(hash, contactList, data)));
 
     }

@@ -571,21 +571,21 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      * subscription public key. selectedContact must already be set by a click.
      */
     public void requestDeleteContact() {
-        getCompositeDisposable().a(getDataManager().deleteContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> deleteContact(s), (Throwable e) -> handleDeleteError(e)));
+        getCompositeDisposable().add(getDataManager().deleteContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> deleteContact(s), (Throwable e) -> handleDeleteError(e)));
     }
 
     /**
      * Sends a deleteTransfer request for the card number of transferContact, the card last swiped.
      */
     public void requestTransfer() {
-        getCompositeDisposable().a(getDataManager().deleteTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> deleteTransfer(s), (Throwable e) -> handleTransferError(e)));
+        getCompositeDisposable().add(getDataManager().deleteTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> deleteTransfer(s), (Throwable e) -> handleTransferError(e)));
     }
 
     /**
      * Sends the phone number of selectedContact; sendContactUs handles the reply.
      */
     public void requestContactMoney() {
-        getCompositeDisposable().a(getDataManager().requestContactMoney(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> sendContactUs(s), (Throwable e) -> handleContactUsError(e)));
+        getCompositeDisposable().add(getDataManager().requestContactMoney(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> sendContactUs(s), (Throwable e) -> handleContactUsError(e)));
     }
 
     /**
@@ -634,7 +634,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      * RetrySyncContacts calls this again after a 401.
      */
     public void fetchRegisteredContacts() {
-        getCompositeDisposable().a(getDataManager().getContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> syncContacts(s), (Throwable e) -> handleSyncError(e)));
+        getCompositeDisposable().add(getDataManager().getContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> syncContacts(s), (Throwable e) -> handleSyncError(e)));
     }
 
     /**
@@ -643,7 +643,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      */
     public void fetchTransfers() {
         loading.set(true);
-        getCompositeDisposable().a(getDataManager().getTransfers(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
+        getCompositeDisposable().add(getDataManager().getTransfers(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
     }
 
     /**
@@ -658,7 +658,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     public void registerContact(GetContactsResponse contact) {
-        getCompositeDisposable().a(getDataManager().registerContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneBooksRequest(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> saveRegisteredContact(contact, s), (Throwable e) -> handleRegisterError(contact, e)));
+        getCompositeDisposable().add(getDataManager().registerContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneBooksRequest(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> saveRegisteredContact(contact, s), (Throwable e) -> handleRegisterError(contact, e)));
     }
 
     public void hideProgress() {

@@ -94,10 +94,10 @@ public class ContactViewModel extends BaseViewModel<ContactView> {
         // Payload holds current seconds, city, transactionId and the trimmed description,
         // encrypted with the subscription key. transactionId may be null, and useType stays 0
         // unless setTransaction ran.
-        getCompositeDisposable().a(getDataManager().sendTransactionDescription(KeyStoreHelper.buildEncryptedPayload( new Gson().toJson(new TransactionDescriptionRequest(currentTimeSeconds(),getDataManager().getCity(), transactionId, description.get().trim())),getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()),useType)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> ContactViewModel.this.handleResponse(response), throwable -> ContactViewModel.this.handleError(throwable)));
+        getCompositeDisposable().add(getDataManager().sendTransactionDescription(KeyStoreHelper.buildEncryptedPayload( new Gson().toJson(new TransactionDescriptionRequest(currentTimeSeconds(),getDataManager().getCity(), transactionId, description.get().trim())),getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()),useType)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> ContactViewModel.this.handleResponse(response), throwable -> ContactViewModel.this.handleError(throwable)));
     }
 
     public void clearTransaction() {

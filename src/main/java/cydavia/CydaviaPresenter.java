@@ -196,11 +196,11 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
 
     public void fetchPlanList() {
         // The request carries currentTimeSeconds(), so every call sends a fresh timestamp.
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().getPlanList(apiClient.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getValue(), getDataManager().getProfile().getUserId())))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(this::onPlanListLoaded, this::onPlanListError));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::onPlanListLoaded, this::onPlanListError));
     }
 
     public void closeView() {
@@ -236,11 +236,11 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     }
 
     public void loadAccount() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().getCustomerAccounts(apiClient.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getValue(), getDataManager().getProfile().getUserId())))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(this::onAccountDecrypted, this::onAccountLoadError));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::onAccountDecrypted, this::onAccountLoadError));
     }
 
     /**
@@ -248,7 +248,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
      * the fragment catches.
      */
     public void submitRequest() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().sendAccountFreezeRequest(apiClient.toJson(new AccountFreezeRequest(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
@@ -261,9 +261,9 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
                                 detail.get().getAmount(),
                                 accountType.get()
                         )))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(this::onDetailDecrypted, this::onDetailLoadError));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::onDetailDecrypted, this::onDetailLoadError));
     }
 
 }

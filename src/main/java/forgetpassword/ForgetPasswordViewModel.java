@@ -123,15 +123,15 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
      * any error to handleError.
      */
     public void requestVerifyCode() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getUserAccounts(apiClient.toJson(new OtpRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
                         getDataManager().getRole().getId(),
                         getDataManager().getProfile().getUserId())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::parseResponse, this::handleError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::parseResponse, this::handleError));
     }
 
     public void goBack() {

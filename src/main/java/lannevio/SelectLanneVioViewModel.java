@@ -94,10 +94,10 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
         // The body holds only the time in seconds and the city. Unlike saveNorvoDex, it is not
         // passed through KeyStoreHelper.
         String data = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
-        getCompositeDisposable().a(getDataManager().getLetterPlaques(data)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onLettersLoaded(response), throwable -> onLoadError(throwable)));
+        getCompositeDisposable().add(getDataManager().getLetterPlaques(data)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onLettersLoaded(response), throwable -> onLoadError(throwable)));
     }
 
 }

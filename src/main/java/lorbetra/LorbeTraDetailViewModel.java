@@ -78,13 +78,13 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
      * list.
      */
     public void fetchTickets() {
-        getCompositeDisposable().a(getDataManager().D5(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().D5(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new FlightRequest2(currentTimeSeconds(), getDataManager().S5(), historyModel.get().getFlightRequestId())),
                 getDataManager().a4().b(),
                 getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> {
                     // A reply that carries the support id label is treated as an error text, not
                     // as encrypted data.
                     boolean valid = s.contains(NetworkUtils.supportIdLabel);
@@ -176,12 +176,12 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
      * that passenger's id before the passenger dialog opens.
      */
     public void requestCancelTicket(Passenger passenger) {
-        getCompositeDisposable().a(getDataManager().l(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
+        getCompositeDisposable().add(getDataManager().l(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new KeyStoreException2(currentTimeSeconds(), passenger.getTicketNumber(), CommonUtils.d1())),
                 getDataManager().a4().b(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> {
                     // Unlike fetchTickets, progress is hidden before either outcome is handled.
                     getNavigator().hideProgress();
                     boolean valid = s.contains(NetworkUtils.supportIdLabel);
@@ -225,12 +225,12 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
      * amount, so 1500 becomes "1500" and 1500L.
      */
     public void fetchShareDetails() {
-        getCompositeDisposable().a(getDataManager().O1(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
+        getCompositeDisposable().add(getDataManager().O1(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new TwoWayRequest(currentTimeSeconds(), getDataManager().S5(), shareInfo.getRequestId(), shareInfo.isTwoWay())),
                 getDataManager().a4().b(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> {
                     // Ends the loading left running by fetchTickets.
                     getNavigator().hideProgress();
                     boolean valid = s.contains(NetworkUtils.supportIdLabel);

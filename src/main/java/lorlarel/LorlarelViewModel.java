@@ -85,11 +85,11 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
     public void fetchItems() {
         // The request carries the current time in seconds and the session token. Results are
         // delivered on the ui scheduler.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                         .getLorlarelList(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 serializeData -> loadData(serializeData),
                                 throwable -> handleError(throwable)
                         )

@@ -259,11 +259,11 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
      * encrypted with the subscription key. The subscription is kept in the composite disposable.
      */
     public void requestLogout() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .requestLogout(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), (getDataManager().getCity()))), getDataManager().getSubscription().getKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleLogoutResponse(response), error -> handleError(error)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleLogoutResponse(response), error -> handleError(error)));
     }
 
     private void handleLogoutResponse(String response) {

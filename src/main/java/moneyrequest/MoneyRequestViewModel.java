@@ -209,7 +209,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
             phones.add(contacts.get(i).getPhoneNumber());
         }
         com.google.gson.Gson encoder = new com.google.gson.Gson();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().requestMoney(
                         KeyStoreHelper.buildEncryptedPayload(
                                 encoder.toJson(
@@ -223,9 +223,9 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
                                                 description.get())),
                                 getDataManager().getSubscription().getEncryptionKey(),
                                 getNavigator().getHostContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 s -> handleResponse(s),
                                 throwable -> handleError(throwable)
                         )

@@ -160,10 +160,10 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
     public void activate() {
         // The request carries the current time in seconds, dnsServer, city, role code, user id and
         // the chosen card id.
-        getCompositeDisposable().a(getDataManager().activateDrareroSms(jsonConverter.toJson(new AccountLinkRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getCode(), getDataManager().getProfile().getUserId(), selectedCard.get().getId())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onActivateResponse, this::onActivateError));
+        getCompositeDisposable().add(getDataManager().activateDrareroSms(jsonConverter.toJson(new AccountLinkRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getCode(), getDataManager().getProfile().getUserId(), selectedCard.get().getId())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onActivateResponse, this::onActivateError));
 
     }
 
@@ -172,9 +172,9 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
      * adapter.
      */
     public void loadCards() {
-        getCompositeDisposable().a(getDataManager().getDrareroAccounts(jsonConverter.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getCode(), getDataManager().getProfile().getUserId())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onCardsLoaded, this::onLoadCardsError));
+        getCompositeDisposable().add(getDataManager().getDrareroAccounts(jsonConverter.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getCode(), getDataManager().getProfile().getUserId())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onCardsLoaded, this::onLoadCardsError));
     }
 }

@@ -153,7 +153,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
     public void submitInquiry() {
         // Uses the token captured in initData, not a fresh getUiSession() call as loadItems does.
         getCompositeDisposable()
-                .a(
+                .add(
                         getDataManager()
                                 .inquireBalance(gson.toJson(new AccountNumberRequest(
                                         currentTimeSeconds(),
@@ -161,9 +161,9 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                                         getDataManager().getUserId(),
                                         metaUiStateRes.getToken(),
                                         selectedItem.get().getAccountNumber())))
-                                .g(getSchedulerProvider().io())
-                                .d(getSchedulerProvider().ui())
-                                .e(this::handleInquiryResponse, this::handleInquiryError));
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(this::handleInquiryResponse, this::handleInquiryError));
     }
 
     /**
@@ -172,7 +172,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
      */
     public void loadItems() {
         getCompositeDisposable()
-                .a(
+                .add(
                         getDataManager()
                                 .getCards(gson.toJson(new OtpRequest(
                                         currentTimeSeconds(),
@@ -180,9 +180,9 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                                         getDataManager().getUserId(),
                                         getDataManager().getUiSession().getToken(),
                                         getDataManager().getUserProfile().getIdentifier())))
-                                .g(getSchedulerProvider().io())
-                                .d(getSchedulerProvider().ui())
-                                .e(this::handleItemsResponse, this::handleItemsError));
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(this::handleItemsResponse, this::handleItemsError));
     }
 
     private void handleItemsResponse(String response) {

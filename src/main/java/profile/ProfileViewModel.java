@@ -132,11 +132,11 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                 getNavigator().getContext23());
         // The request runs on the io scheduler and its result is delivered on the ui scheduler;
         // the subscription is kept in the composite disposable.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .updateProfile(encryptedData)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> onSaveSuccess(s),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> onSaveSuccess(s),
                         e -> onSaveError(e))
         );
 

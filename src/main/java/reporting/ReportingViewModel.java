@@ -170,11 +170,11 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
                 )
         ), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext3());
 
-        getCompositeDisposable().a(getDataManager().getApartmentReport(encryptedText)
+        getCompositeDisposable().add(getDataManager().getApartmentReport(encryptedText)
 
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e((aBoolean) ->
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe((aBoolean) ->
 
                                 handleReportResponse(aBoolean)
                         , (Throwable throwable) ->

@@ -103,10 +103,10 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
         Gson gson = new Gson();
         String strRequest = gson.toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
 
-        getCompositeDisposable().a(getDataManager().getSejam(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleSejamResponse, this::handleError));
+        getCompositeDisposable().add(getDataManager().getSejam(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleSejamResponse, this::handleError));
     }
 
     public int getIndex() {

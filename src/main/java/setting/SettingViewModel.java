@@ -160,10 +160,10 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
 
         // Kept in the composite disposable. Success goes to onUserDataReceived and failure to
         // onError with apiKey.
-        getCompositeDisposable().a(getDataManager().updateUser(data)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+        getCompositeDisposable().add(getDataManager().updateUser(data)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     onUserDataReceived(response);
                 }, throwable -> onError(apiKey, throwable)));
         userProfile = new UserProfile();

@@ -123,10 +123,10 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
      * outcome goes to onEditSuccess or onEditError.
      */
     public void saveSettings() {
-        getCompositeDisposable().a(getDataManager().updateNotificationSettings(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeactivationNotificationRequest(currentTimeSeconds(), getDataManager().getCity(), settingsData.get().getFamDeactiveNotification(), settingsData.get().getMelalDeactiveNotification(), settingsData.get().getLocalDeactiveNotification())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext9()))
-                    .g(getSchedulerProvider().io())
-                    .d(getSchedulerProvider().ui())
-                    .e(this::onEditSuccess, this::onEditError));
+        getCompositeDisposable().add(getDataManager().updateNotificationSettings(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeactivationNotificationRequest(currentTimeSeconds(), getDataManager().getCity(), settingsData.get().getFamDeactiveNotification(), settingsData.get().getMelalDeactiveNotification(), settingsData.get().getLocalDeactiveNotification())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext9()))
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(this::onEditSuccess, this::onEditError));
     }
 
     public void refreshSettings() {

@@ -152,10 +152,10 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
         data = new Gson().toJson(inquiry);
         // onDataReceived and handleError are the two callbacks; the composite disposable holds the
         // subscription.
-        getCompositeDisposable().a(getDataManager().getSyteTo(data)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onDataReceived, this::handleError));
+        getCompositeDisposable().add(getDataManager().getSyteTo(data)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onDataReceived, this::handleError));
     }
 
     public void setInquiry(VehicleServiceModel inquiry) {

@@ -538,8 +538,8 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
             CommonUtils.logEvent(getNavigator().getContext(), "transfer_add_to_destination");
         }
         request.setIsHubActive(isHubActive);
-        getCompositeDisposable().a(getDataManager().braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(data -> {
+        getCompositeDisposable().add(getDataManager().braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> {
                     onTransferResult(request, data);
                 }, throwable -> onTransferError(request, throwable)));
     }
@@ -549,12 +549,12 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      * first.
      */
     public void requestEnrollment() {
-        getCompositeDisposable().a(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new CardChequeRequest(currentTimeSeconds(),
                         getDataManager().getToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getDeviceInfo().getDeviceId(),
                         "fam://enrollment?keyId={}",selectedCard.get().getCardId(),
-                        7,getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(data -> {
+                        7,getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> {
                     onEnrollResponse(data);
                 }, throwable -> onEnrollError(throwable)));
     }
@@ -604,12 +604,12 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      * response decrypts.
      */
     public void requestCardRegistration(String keyData) {
-        getCompositeDisposable().a(getDataManager().registerCardKey
+        getCompositeDisposable().add(getDataManager().registerCardKey
                 (KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(),
                                 getDataManager().getToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken,
-                                ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(data -> {
+                                ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> {
                     onCardInfoResult(keyData, data);
                 }, throwable -> onGetKeyError(keyData, throwable)));
     }
@@ -619,8 +619,8 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      * decrypting.
      */
     public void requestKeyExchange(String periodId, String transactionId) {
-        getCompositeDisposable().a(getDataManager().getTransactionKey(new TransactionKey(periodId, transactionId)).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(data -> {
+        getCompositeDisposable().add(getDataManager().getTransactionKey(new TransactionKey(periodId, transactionId)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> {
                     onGetKeyResult(data);
                 }, throwable -> onTransferKeyError(periodId, transactionId, throwable)));
     }
@@ -630,35 +630,35 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     public void requestShaparakInfo(){
         publicKeyTsm = fetchPublicKey();
-        getCompositeDisposable().a(getDataManager().getShaparakCardInfo
+        getCompositeDisposable().add(getDataManager().getShaparakCardInfo
                 (KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(),
                                 getDataManager().getToken(), getDataManager().getDeviceInfo().getDeviceId(), ReportCategories.userToken, selectedCard.get().getShaparakCardId()
                                 , ReportCategories.retryCount, selectedCard.get().getShaparakReferenceExpiryDate() + "", selectedCard.get().getCardNumber() + "",
-                                7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(data -> {
+                                7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> {
                     onTsmCardInfoResult(data);
                 }, throwable -> onTsmCardInfoError(throwable)));
     }
 
     public void requestTrackingNumber(){
         publicKeyTsm=fetchPublicKey();
-        getCompositeDisposable().a(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(
-                new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getToken(), 7)), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(data -> {
+        getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(
+                new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getToken(), 7)), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> {
                             onTrackingResult(data);
                 },
                 throwable -> onTrackingError(throwable)));
     }
 
     public void requestEnrollmentStatus() {
-        getCompositeDisposable().a(getDataManager().getEnrollmentStatus(
+        getCompositeDisposable().add(getDataManager().getEnrollmentStatus(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new CardChequeRequest(currentTimeSeconds(),
                                 getDataManager().getToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getDeviceInfo().getDeviceId(),
                                 "fam://enrollment?keyId={}",selectedCard.get().getCardId(),
-                                7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(data -> {
+                                7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyPair().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> {
                     onEnrollResult(data);
                 }, throwable -> onEnrollFailure(throwable)));
     }

@@ -220,16 +220,16 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
 
         // The subscription is kept in the composite disposable. Results go to processResponse and
         // errors to handleError, and both need the navigator to be set.
-        getCompositeDisposable().a(getDataManager().fetchAccounts(json.toJson(
+        getCompositeDisposable().add(getDataManager().fetchAccounts(json.toJson(
                 new OtpRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
                         getDataManager().getRole().getKey(),
                         getDataManager().getProfile().getValue())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> processResponse(response),
                         throwable -> handleError(throwable)));
     }

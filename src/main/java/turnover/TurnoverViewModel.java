@@ -58,13 +58,13 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
     public void fetchTurnover() {
 
         getCompositeDisposable()
-                .a(getDataManager()
+                .add(getDataManager()
                         .fetchUserAccounts(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
                                 getDataManager().getCity(), getDataManager().getRole().getValue(),
                                 getDataManager().getProfile().getUserId())))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(this::handleLoadSuccess,
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::handleLoadSuccess,
                                 this::handleLoadError));
 
     }

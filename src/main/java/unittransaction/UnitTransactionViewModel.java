@@ -145,12 +145,12 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         value.setIp(NetworkUtils.dnsServer);
         value.setSign(getDataManager().getCityId());
         value.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .payUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),
                         getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(result -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
                     try {
                         MessageModel response =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
@@ -205,7 +205,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
      * the request is built, and the fragment only dismisses the loader.
      */
     public void payByAmount(String amount, String description) {
-        getCompositeDisposable().a(getDataManager().payByAmount(
+        getCompositeDisposable().add(getDataManager().payByAmount(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new UnitIncreaseRequest(
                                 currentTimeSeconds(),
@@ -216,9 +216,9 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                                 Long.parseLong(CommonUtils.removeSeparators(amount)),
                                 description)),
                         getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(result -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
                     try {
                         // false shows the failure toast. A null reply fails on unboxing and takes
                         // the catch path.
@@ -266,7 +266,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
      * Appends one page to unitItems. Callers clear the list first when restarting at lastId 0.
      */
     public void loadUnitPage(long lastId) {
-        getCompositeDisposable().a(getDataManager().getUnitList(
+        getCompositeDisposable().add(getDataManager().getUnitList(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new ApartmentBillRequest(
                                 currentTimeSeconds(),
@@ -279,9 +279,9 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                                 endDay,
                                 lastId)),
                         getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()
-                )).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(result -> {
+                )).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
                     try {
                         ItemListResponse response =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
@@ -346,12 +346,12 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         value.setIp(NetworkUtils.dnsServer);
         value.setSign(getDataManager().getCityId());
         value.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .updateUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),
                         getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(result -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
                     try {
                         MessageResponse messageResponse =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()

@@ -182,14 +182,14 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
     public void loadImage(String relativePath, int type) {
         // The request runs on the io scheduler and delivers on ui. The disposable goes into the
         // composite.
-        getCompositeDisposable().a(getDataManager().sendRequest(apiClient.t(
+        getCompositeDisposable().add(getDataManager().sendRequest(apiClient.t(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                                 openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), relativePath)),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext12())), "showImage")
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleDownloadedImage(type, response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleDownloadedImage(type, response),
                         throwable -> handleLoadError(relativePath, type, throwable)));
     }
 

@@ -76,15 +76,15 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
      * on ui.
      */
     public void submitOtp(String pinType) {
-        getCompositeDisposable().a(getDataManager().verifyOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardPinRequest(
+        getCompositeDisposable().add(getDataManager().verifyOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardPinRequest(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         "" + cardModel.getCardNumber(),
                         CommonUtils.encodeValue(pinField.get()),
                         CommonUtils.encodeValue(secretField.get())
                 )), getDataManager().getSubscription().getKey(), getNavigator().getHostContext()), pinType)
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(response -> handleVerifySuccess(pinType, response), throwable -> handleVerifyError(pinType, throwable)));
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleVerifySuccess(pinType, response), throwable -> handleVerifyError(pinType, throwable)));
     }
 
     /**

@@ -340,7 +340,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         if (ok) {
             // Sent only when parsing succeeded. Both handlers get the same qrCode, so a scan and a
             // manual lookup stay distinguishable.
-            getCompositeDisposable().a(
+            getCompositeDisposable().add(
                     getDataManager().getWalletInfo(
                                     KeyStoreHelper.buildEncryptedPayload(
                                             new com.google.gson.Gson().toJson(
@@ -356,9 +356,9 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                                             getNavigator().getHostContext()
                                     )
                             )
-                            .g(getSchedulerProvider().io())
-                            .d(getSchedulerProvider().ui())
-                            .e(
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(
                                     response -> onTransferInfoLoaded(qrCode, response),
                                     error -> onTransferInfoError(qrCode, error)
                             )
@@ -438,7 +438,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
      * lastId 0 replaces the list with the first page. Any other value appends the result.
      */
     public void loadProducts(int lastId) {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().getWalletProducts(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new com.google.gson.Gson().toJson(
@@ -453,9 +453,9 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                                         getNavigator().getHostContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> onProductsLoaded(lastId, response),
                                 error -> onProductsError(lastId, error)
                         )

@@ -115,11 +115,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
 
     public void requestInquiry(AccountSummary accountSummary) {
         getCompositeDisposable()
-                .a(getDataManager()
+                .add(getDataManager()
                         .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new RrnRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), accountSummary.getId(), accountSummary.getRrn())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "inquiryOpenAccount")
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> handleInquiryResult(response), error -> handleInquiryError(accountSummary, error)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> handleInquiryResult(response), error -> handleInquiryError(accountSummary, error)));
     }
 
     /**
@@ -173,11 +173,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
 
     public void requestCreateAccount() {
         getCompositeDisposable()
-                .a(getDataManager()
+                .add(getDataManager()
                         .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "createNewOpenAccount")
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> handleCreateResult(response), error -> handleCreateError(error)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> handleCreateResult(response), error -> handleCreateError(error)));
     }
 
     /**
@@ -225,11 +225,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
 
     public void requestRule() {
         getCompositeDisposable()
-                .a(getDataManager()
+                .add(getDataManager()
                         .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "rule")
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> handleRuleResult(response), error -> handleRuleError(error)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> handleRuleResult(response), error -> handleRuleError(error)));
     }
 
     private void handleRuleResult(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -274,11 +274,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
      */
     public void requestCheck() {
         getCompositeDisposable()
-                .a(getDataManager()
+                .add(getDataManager()
                         .requestInfoText(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getCity(), 2)), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> handleCheckResult(response), error -> handleCheckError(error)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> handleCheckResult(response), error -> handleCheckError(error)));
     }
 
     /**
@@ -331,11 +331,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     @SuppressLint("NotifyDataSetChanged")
     public void requestStart() {
         getCompositeDisposable()
-                .a(getDataManager()
+                .add(getDataManager()
                         .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "start")
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> handleStartResult(response), error -> handleStartError(error)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> handleStartResult(response), error -> handleStartError(error)));
     }
 
     private void handleStartResult(String response) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

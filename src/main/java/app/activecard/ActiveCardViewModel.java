@@ -162,10 +162,10 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         String payload = new Gson().toJson(activeCardReq);
         // Successful responses go to activateCard and failures go to handleActivateError. The io
         // and ui schedulers come from the scheduler provider.
-        getCompositeDisposable().a(getDataManager().callEncryptedApi(gson.toJson(KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getViewContext())), "activeCard")
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::activateCard, this::handleActivateError));
+        getCompositeDisposable().add(getDataManager().callEncryptedApi(gson.toJson(KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getViewContext())), "activeCard")
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::activateCard, this::handleActivateError));
     }
 
     public void setActiveCardRequest(CardDetailsRequest activeCardReq) {

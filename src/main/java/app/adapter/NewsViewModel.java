@@ -85,14 +85,14 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
      * runs on io and results arrive on ui.
      */
     public void loadNews(int lastId) {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().getNews(KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new LastIdQuery(currentTimeSeconds(),
                                 getDataManager().getUserId(), lastId)),
                         getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getActivityContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> handleNewsResponse(lastId, response),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> handleNewsResponse(lastId, response),
                                 throwable -> handleError(lastId, throwable)));
     }
 

@@ -230,11 +230,11 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         model.setTime(currentTimeSeconds());
         model.setIp(NetworkUtils.dnsServer);
         model.setSign(getDataManager().getSign());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .addApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getKeys().getEncryptionKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> {
                             onAddApartmentResponse(model, response);
                         },
@@ -245,11 +245,11 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     }
 
     public void requestZipCode(String zipCode) {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new PostalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(),  zipCode)), getDataManager().getKeys().getEncryptionKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> {
                             onZipCodeResponse(response);
                         },
@@ -263,11 +263,11 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         // Unlike addApartment, no ip is stamped on edits.
         model.setTime(currentTimeSeconds());
         model.setSign(getDataManager().getSign());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .editApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getKeys().getEncryptionKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> {
                             onEditApartmentResponse(model, response);
                         },

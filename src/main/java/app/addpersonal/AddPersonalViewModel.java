@@ -125,12 +125,12 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
         staffInfo2.setSource(NetworkUtils.dnsServer);
         staffInfo2.setCreatedAt(currentTimeSeconds());
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .addStaff(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(staffInfo2),
                         getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                             // Loading is hidden first, so every branch below leaves it hidden.
                             getNavigator().hideLoading();
                             try {
@@ -182,12 +182,12 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
         staffInfo2.setSource(NetworkUtils.dnsServer);
         staffInfo2.setCreatedAt(currentTimeSeconds());
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .editStaff(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(staffInfo2),
                         getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                             getNavigator().hideLoading();
                             try {
                                 Boolean editResult = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,

@@ -111,7 +111,7 @@ public abstract class BaseBottomSheetDialogFragment<V extends BaseViewModel> ext
      * call it only after onViewCreated.
      */
     public void subscribeToData() {
-        mViewModel.getCompositeDisposable().a(mViewModel.getDataManager().getDnsServer()
+        mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
                 .g(mViewModel.getSchedulerProvider().io())
                 .d(mViewModel.getSchedulerProvider().ui())
                 .e(dnsResponse -> storeIfValid(dnsResponse),

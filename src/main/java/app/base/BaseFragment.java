@@ -138,7 +138,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public abstract int getBindingVariable();
 
     public void subscribeToData() {
-        mViewModel.getCompositeDisposable().a(mViewModel.getDataManager().getDnsServer()
+        mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
                 .g(mViewModel.getSchedulerProvider().io())
                 .d(mViewModel.getSchedulerProvider().ui())
                 .e(dnsResponse -> storeIfValid(dnsResponse),
@@ -149,7 +149,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      * Lets the caller continue once the DNS fetch has finished, on success and on error alike.
      */
     public void subscribeWithCallback(CompletionCallback callback) {
-        mViewModel.getCompositeDisposable().a(mViewModel.getDataManager().getDnsServer()
+        mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
                 .g(mViewModel.getSchedulerProvider().io())
                 .d(mViewModel.getSchedulerProvider().ui())
                 .e(dnsResponse -> storeAndComplete(callback, dnsResponse),

@@ -26,7 +26,7 @@ import app.callback2.RetryCallback2;
 
 import app.rx.SchedulerProvider;
 
-import np.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shared screen state: loading flag, night mode, user name and search text, plus the session
@@ -42,14 +42,14 @@ public abstract class BaseViewModel<N> extends ViewModel {
     public Gson apiClient = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
     private final SessionView mDataManager;
     private final SchedulerProvider mSchedulerProvider;
-    private b_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private WeakReference<N> mNavigator;
 
     public BaseViewModel(SessionView dataManager,
                          SchedulerProvider schedulerProvider) {
         this.mDataManager = dataManager;
         this.mSchedulerProvider = schedulerProvider;
-        this.mCompositeDisposable = new b_2();
+        this.mCompositeDisposable = new CompositeDisposable();
         // The stored theme mode must not be null. Only "night" turns night mode on; any other
         // value means day.
         nightMode.set(getDataManager().getThemeMode().equals("night"));
@@ -73,7 +73,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     public void onDataReady(RetryCallback2 callback2, Context context) {
     }
 
-    public b_2 getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         return mCompositeDisposable;
     }
 

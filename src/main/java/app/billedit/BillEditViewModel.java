@@ -67,14 +67,14 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
      * handleUpdateResponse, and failures go to handleUpdateError.
      */
     public void sendUpdateRequest() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .editBill(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new TitledItem(currentTimeSeconds(),getDataManager().getCity(),userBillModel.getId(),title.get()))
                                 ,getDataManager().getSubscription().getKey(),
                                 getNavigator().hostContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(this::handleUpdateResponse, this::handleUpdateError));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::handleUpdateResponse, this::handleUpdateError));
     }
 
     private void handleUpdateResponse(String response) {

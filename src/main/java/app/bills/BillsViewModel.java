@@ -132,11 +132,11 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
 
     public void deleteBill(int id) {
         // The payload carries the time, user id and bill id, encrypted with the request key.
-        getCompositeDisposable().a(getDataManager().deleteUserBill(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().deleteUserBill(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new TitledItem(currentTimeSeconds(), getDataManager()
                         .getUserId(), id)), getDataManager().getCryptoKeys().getRequestKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(response -> onDeleteSuccess(response),
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onDeleteSuccess(response),
                         throwable -> onDeleteError(id, throwable)));
     }
 
@@ -179,11 +179,11 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         // does not fire again meanwhile.
         if (lastId != 0) isLoading.set(true);
         else isLastPage = false;
-        getCompositeDisposable().a(getDataManager().getUserBills(KeyStoreHelper.buildEncryptedPayload(new Gson()
+        getCompositeDisposable().add(getDataManager().getUserBills(KeyStoreHelper.buildEncryptedPayload(new Gson()
                 .toJson(new BillRequest(currentTimeSeconds(), getDataManager().getUserId(), lastId, "" + billType.get())),
                 getDataManager().getCryptoKeys().getRequestKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(response -> onBillsLoaded(lastId, response),
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onBillsLoaded(lastId, response),
                         throwable -> onBillsLoadError(lastId, throwable)));
     }
 

@@ -77,10 +77,10 @@ public class BlockCardViewModel extends BaseViewModel<BlockCardView> {
     public void loadCards() {
 
         getCompositeDisposable()
-                .a(getDataManager().fetchUserCards(gson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getUserId())))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(this::parseResponse, this::handleError)
+                .add(getDataManager().fetchUserCards(gson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getUserId())))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::parseResponse, this::handleError)
                 );
 
     }

@@ -37,12 +37,12 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
     public void submitBooking() {
         request.setTime(currentTimeSeconds());
         request.setIp(NetworkUtils.dnsServer);
-        getCompositeDisposable().a(getDataManager().submitHotelBooking(
+        getCompositeDisposable().add(getDataManager().submitHotelBooking(
                         KeyStoreHelper.buildEncryptedPayload(
                                 new com.google.gson.Gson().toJson(request),
                                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())
-                ).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui()).e(
+                ).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui()).subscribe(
                         this::handleBookingResponse,
                         this::handleBookingError));
     }

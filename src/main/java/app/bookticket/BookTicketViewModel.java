@@ -194,10 +194,10 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
     public void requestTicket(FlightBooking ticketRequest) {
         ticketRequest.setTime(currentTimeSeconds());
         getCompositeDisposable()
-                .a(getDataManager().reserveTicket(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(ticketRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(this::onRequestSuccess, throwable -> onRequestError(ticketRequest, throwable)));
+                .add(getDataManager().reserveTicket(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(ticketRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::onRequestSuccess, throwable -> onRequestError(ticketRequest, throwable)));
     }
 
     /**
@@ -206,10 +206,10 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
      */
     public void sendTicket(FlightBooking2 requestTicket) {
         getCompositeDisposable()
-                .a(getDataManager().getTicketAmount(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TwoWayRequest(currentTimeSeconds(), getDataManager().getCity(), requestTicket.getRequestId(), ticketRequest.isTwoWay())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> onSendSuccess(requestTicket, response), throwable -> onSendError(requestTicket, throwable)));
+                .add(getDataManager().getTicketAmount(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TwoWayRequest(currentTimeSeconds(), getDataManager().getCity(), requestTicket.getRequestId(), ticketRequest.isTwoWay())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> onSendSuccess(requestTicket, response), throwable -> onSendError(requestTicket, throwable)));
     }
 
     // validation states: 0 valid, 1 mobile empty, 2 mobile invalid, 3 phone empty, 5 email invalid

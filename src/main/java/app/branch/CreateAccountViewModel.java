@@ -293,41 +293,41 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                 branchListOpenAccount.get().getBranchName(),
                 branchListOpenAccount.get().getBranchAddress());
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .submitBranch(jsonConverter.toJson(body))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleOpenAccountResponse(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleOpenAccountResponse(response),
                         throwable -> handleOpenAccountError(throwable)));
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public void loadBranches(String cityType) {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .loadBranchList(jsonConverter.toJson(new StateRequest2(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),
                         metaUiStateRes.getToken(),
                         1, cityType)))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleBranchesResponse(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleBranchesResponse(response),
                         throwable -> handleBranchesError(cityType, throwable)));
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public void loadStates() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .loadStateList(jsonConverter.toJson(new DefaultRecordRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),
                         metaUiStateRes.getToken(),
                         1)))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleStatesResponse(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleStatesResponse(response),
                         throwable -> handleStatesError(throwable)));
     }
 

@@ -186,14 +186,14 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         CalleRoViewModel viewModel = this;
        // Only onLimitLoaded or handleLimitError ends the loading indicator that loadLimits
        // started.
-       getCompositeDisposable().a(getDataManager()
+       getCompositeDisposable().add(getDataManager()
                 .getCalleRo(apiClient.toJson(new ServiceCardInfo(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()
                         , getDataManager().getProfile().getUserId(), getDataManager().getRole().getId(),"0","0","0", "true",
                         "6062561014800547"
                 )))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(res -> viewModel.onLimitLoaded(res), err -> handleLimitError(err))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> viewModel.onLimitLoaded(res), err -> handleLimitError(err))
 
         );
     }
@@ -202,11 +202,11 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
 
         CalleRoViewModel viewModel = this;
         // Only onItemsLoaded or handleLoadError ends the loading indicator started in onCreate.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getUserCards(apiClient.toJson(new OtpRequest(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()                        , getDataManager().getRole().getId(), getDataManager().getProfile().getUserId())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(res -> viewModel.onItemsLoaded(res), err -> handleLoadError(err))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> viewModel.onItemsLoaded(res), err -> handleLoadError(err))
 
         );
 

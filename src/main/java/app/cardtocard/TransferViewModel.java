@@ -1122,7 +1122,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         // same value.
         request.setIsHubActive(isHubActive);
 
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .inquireTransfer(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1131,9 +1131,9 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                         getNavigator().requireViewContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 (response) -> onTransactionResponse(request, response),
                                 (error) -> onTransactionError(request, error)
                         )
@@ -1155,7 +1155,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      * registerCard.
      */
     public void enrollCard() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .reactivateCard(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1176,9 +1176,9 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                         getNavigator().requireViewContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 (body) -> onCardEnrolledSecond(body),
                                 (error) -> onVerifyEnrollError(error)
                         )
@@ -1210,7 +1210,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      * through so saveCardInfo can store it.
      */
     public void requestCardInfo(String requestUrl) {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .fetchCardInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1230,9 +1230,9 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                         getNavigator().requireViewContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 (body) -> saveCardInfo(requestUrl, body),
                                 (error) -> onVerifyError(requestUrl, error)
                         )
@@ -1257,12 +1257,12 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     public void requestKey(String keyId, String keyData) {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .fetchPublicKey(new KeyRequest(keyId, keyData))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 (body) -> onKeyResponse(body),
                                 (error) -> handleRequestError(keyId, keyData, error)
                         )
@@ -1279,7 +1279,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      */
     public void requestShaparakEnrollment() {
         publicKeyTsm = resolvePublicKey();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .updateCardInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1301,9 +1301,9 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                         getNavigator().requireViewContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 (body) -> handleCardInfoDecrypted(body),
                                 (error) -> onEnrollError(error)
                         )
@@ -1320,7 +1320,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      */
     public void requestTrackingNumber() {
         publicKeyTsm = resolvePublicKey();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .fetchTrackingNumber(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1335,9 +1335,9 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                         getNavigator().requireViewContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 (body) -> onTrackingResponse(body),
                                 (error) -> onTrackingError(error)
                         )
@@ -1358,7 +1358,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     public void requestCardEnrollment() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .registerCard(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1379,9 +1379,9 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                         getNavigator().requireViewContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 (body) -> onCardEnrolled(body),
                                 (error) -> onCardEnrollError(error)
                         )

@@ -275,10 +275,10 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         String jsonPayload = new Gson().toJson(request);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .activateOtpCard(encryptedRequest, pin)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui()).e(response -> saveOtpCard(response), error -> onOtpRequestError(pin, error)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui()).subscribe(response -> saveOtpCard(response), error -> onOtpRequestError(pin, error)));
     }
 
     public void checkPrompt() {
@@ -379,11 +379,11 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         String jsonPayload = new Gson().toJson(infoRequest);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getTransferInfo(encryptedRequest)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onInfoSuccess(response), this::onInfoError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onInfoSuccess(response), this::onInfoError));
     }
 
     /**
@@ -527,9 +527,9 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         String transferModel = new Gson().toJson(transferCTCRequest);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(transferModel,
                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
-        getCompositeDisposable().a(getDataManager().transferCardToCard(encryptedRequest)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onTransferSuccess(response), error -> onTransferError(transferCTCRequest, error)));
+        getCompositeDisposable().add(getDataManager().transferCardToCard(encryptedRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onTransferSuccess(response), error -> onTransferError(transferCTCRequest, error)));
     }
 }

@@ -204,14 +204,14 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         category = new Category(0, name.get(), description.get(), image.get(), walletId);
         category.setTime(currentTimeSeconds());
         // The serialized category is encrypted with the subscription key before sending.
-        getCompositeDisposable().a(getDataManager().addCategory(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().addCategory(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(category),
                 getDataManager().getSubscription().getEncryptionKey(),
                 getNavigator().getHostContext())
         )
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleSaveResponse, this::handleSaveError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleSaveResponse, this::handleSaveError));
     }
 
     public void onNameTextChanged(CharSequence s, int start, int before, int count) {
@@ -227,13 +227,13 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
             category.setDescription(description.get());
         category.setImage(image.get());
         category.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager().editCategory(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().editCategory(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(category),
                 getDataManager().getSubscription().getEncryptionKey(),
                 getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleUpdateResponse, this::handleUpdateError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleUpdateResponse, this::handleUpdateError));
     }
 
     public String getImageUrl() {

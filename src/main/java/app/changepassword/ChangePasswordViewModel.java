@@ -152,12 +152,12 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
     public void fetchData() {
         // A role and a profile must already be stored in the session, because their ids are read
         // to build the request.
-        getCompositeDisposable().a(getDataManager().getUserAccounts(apiClient.toJson(
+        getCompositeDisposable().add(getDataManager().getUserAccounts(apiClient.toJson(
                 new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                         getDataManager().getRole().getId(), getDataManager().getProfile().getUserId())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onDataLoaded, this::onError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onDataLoaded, this::onError));
     }
 
     public void setNewPassword(Editable s) {

@@ -347,13 +347,13 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     public void loadOperators(boolean isContinueToPayment) {
         // The payload is a BaseRequest with the current time and city, built with the subscription
         // key PEM. The call runs on io and its results arrive on the ui scheduler.
-        getCompositeDisposable().a(getDataManager().fetchOperators(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().fetchOperators(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(),
                 getDataManager().getCity())),
                 getDataManager().getSubscription().getKeyPem(),
                 getNavigator().getChargeContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleOperatorsResponse(isContinueToPayment, response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleOperatorsResponse(isContinueToPayment, response),
                         throwable -> handleOperatorsError(isContinueToPayment, throwable))
         );
 
@@ -362,14 +362,14 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     public void submitCharge(boolean isContinueToPayment) {
 
         // Sends the same time-and-city payload as loadOperators, with no phone number or amount.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .sendCharge(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(),
                         getDataManager().getCity())),
                         getDataManager().getSubscription().getKeyPem(),
                         getNavigator().getChargeContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleChargeResponse(isContinueToPayment, response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleChargeResponse(isContinueToPayment, response),
                         throwable -> handleChargeError(isContinueToPayment, throwable))
         );
     }

@@ -267,11 +267,11 @@ public class BotViewModel extends BaseViewModel<BotView> {
         }
         // Sent as text, for example 5 becomes "5".
         billPaymentRequest.setBillType(type + "");
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .sendBillRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(billPaymentRequest), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(encryptedResponse -> handleSuccess(encryptedResponse),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(encryptedResponse -> handleSuccess(encryptedResponse),
                         throwable -> handleSendError(type, id, saveId, throwable)));
     }
 
@@ -287,11 +287,11 @@ public class BotViewModel extends BaseViewModel<BotView> {
     }
 
     public void sendTransfer(String mobile, String operator) {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getSessionToken(), mobile, CommonUtils.getOperatorCode(operator))), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(encryptedResponse -> handleTransferSuccess(encryptedResponse),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(encryptedResponse -> handleTransferSuccess(encryptedResponse),
                         throwable -> handleTransferError(mobile, operator, throwable)));
     }
 
@@ -583,11 +583,11 @@ public class BotViewModel extends BaseViewModel<BotView> {
         responseText.set("");
         messageType.set(0);
         MessageData messageData = new MessageData(currentTimeSeconds(), getDataManager().getSessionToken(), metaTag, text, location == null ? 0 : location.getLatitude(), location == null ? 0 : location.getLongitude(), soundType);
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .sendBotMessage(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(messageData), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(encryptedResponse -> handleResponse(encryptedResponse),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(encryptedResponse -> handleResponse(encryptedResponse),
                         throwable -> handleLocationError(text, location, throwable)));
         messageData = new MessageData();
     }

@@ -101,7 +101,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
         metaUiStateRes = getDataManager().getUiSession();
         ConfirmUserInfoViewModel vals = this;
 
-        getCompositeDisposable().a(getDataManager().confirmUserInfo(
+        getCompositeDisposable().add(getDataManager().confirmUserInfo(
                 RequestEncoder.encode(new TokenVerificationRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getDeviceId(),
@@ -110,7 +110,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
                         1,
                         mobile.get(),
                         fullName.get())))
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> vals.onKeyDecrypted(s), h -> vals.onError(h)));
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> vals.onKeyDecrypted(s), h -> vals.onError(h)));
     }
 
     /**

@@ -302,14 +302,14 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
 
         this.request.setStatus(this.status);
         this.request.setConflictId(this.conflictId);
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .editConflict(
                                 KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(this.request), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 aResponse -> this.handleEditResponse(aResponse)
                                 ,
                                 aError -> this.handleEditError(aError)
@@ -411,14 +411,14 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
      * Unlike submitUpdate(), nothing is removed by type and nothing is saved locally on success.
      */
     public void submitAdd() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .addConflict(
                                 KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(buildRequest()), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 aResponse -> this.handleAddResponse(aResponse)
                                 ,
                                 aError -> this.handleAddError(aError)

@@ -165,7 +165,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
      */
     public void submitCrashReport() {
         /*Build and encrypt the request payload*/
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .sendCrashReportRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NoticeItem(
                         this.currentTimeSeconds(),
                         getDataManager().getCity(),
@@ -173,9 +173,9 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
                         this.message.get()
                 )), getDataManager().getSubscription().getKey(), getNavigator().getViewContext()
                 ))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onCrashReportResponse, this::onCrashReportError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onCrashReportResponse, this::onCrashReportError));
     }
 
     /**
@@ -187,7 +187,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
         this.message.set(CommonUtils.sanitizeInput(this.message.get()));
 
         /*Build and encrypt the request payload*/
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .sendMessageRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NoticeItem(
                         this.currentTimeSeconds(),
                         getDataManager().getCity(),
@@ -195,9 +195,9 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
                         this.message.get()
                 )), getDataManager().getSubscription().getKey(), getNavigator().getViewContext()
                 ))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onSendMessageResponse, this::onSendMessageError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onSendMessageResponse, this::onSendMessageError));
 
     }
 }

@@ -806,7 +806,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         );
         req.setCardAcceptorName(acceptor);
         BotUser dummy = new BotUser();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .sendOtp(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -815,9 +815,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                         getNavigator().getContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> onOtpSentSuccess(response), t -> onOtpSendFailure(t))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> onOtpSentSuccess(response), t -> onOtpSendFailure(t))
         );
     }
 
@@ -1006,7 +1006,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      */
     public void submitCardInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .inquireStaticInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1034,9 +1034,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                         getNavigator().getContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> onStaticInfoInquirySuccess(aesKey, response), t -> onStaticInfoInquiryFailure(t))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> onStaticInfoInquirySuccess(aesKey, response), t -> onStaticInfoInquiryFailure(t))
         );
     }
 
@@ -1046,7 +1046,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      */
     public void submitTransfer() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .transfer(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1082,9 +1082,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                         getNavigator().getContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> onTransactionSuccess(aesKey, response),
                                 t -> onTransactionFailure(t)
                         )
@@ -1097,7 +1097,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      */
     public void submitBalanceInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .inquireInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1131,9 +1131,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                         getNavigator().getContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> onInfoInquiryResponse(aesKey, response), t -> onInfoInquiryFailure(t))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> onInfoInquiryResponse(aesKey, response), t -> onInfoInquiryFailure(t))
         );
     }
 
@@ -1143,7 +1143,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      */
     public void submitChequeRequest() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .submitCheque(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1171,9 +1171,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                         getNavigator().getContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> onTransactionResponse(aesKey, response), t -> onTransactionResponseFailure(t))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> onTransactionResponse(aesKey, response), t -> onTransactionResponseFailure(t))
         );
     }
 
@@ -1199,7 +1199,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 pin.get(),
                 "cardBalance"
         );
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .getCardBalance(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1208,9 +1208,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                         getNavigator().getContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> onCardBalanceSuccess(response), t -> onCardBalanceFailure(t))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> onCardBalanceSuccess(response), t -> onCardBalanceFailure(t))
         );
     }
 
@@ -1224,7 +1224,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
             selectedCard.set(chequeRequest.getCardModel());
         }
         cardBankChangeEnabled = getDataManager().hasFavorite("ChangeCardBankPayment") && SugarRecord.count(CardModel.class) > 0L;
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .loadCheque(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1233,9 +1233,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                         getNavigator().getContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(response -> onBalanceLoaded(response), t -> onCardBankFailure(requestJson, t))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> onBalanceLoaded(response), t -> onCardBankFailure(requestJson, t))
         );
     }
 
@@ -1248,7 +1248,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      */
     public void fetchCardLimit(String inputValue) {
         String cardNumWithoutDashes = CommonUtils.removeSeparators(String.valueOf(selectedCard.get().getCardNumber()));
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .requestCardLimit(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1259,9 +1259,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                 ),
                                 inputValue
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> onOtpActiveCardSaved(response),
                                 t -> onCardChangeFailure(inputValue, t)
                         )
@@ -1290,7 +1290,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 pin.get(),
                 "cardBalance"
         );
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .getCardBalanceInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1299,9 +1299,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                         getNavigator().getContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> onBalanceInquiryResult(request, response),
                                 t -> onBalanceInquiryFailure(t)
                         )
@@ -1314,7 +1314,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     public void loadCurrentCard() {
         selectedCard.set(CommonUtils.createEmptyCard());
         cardBankChangeEnabled = getDataManager().hasFavorite("ChangeCardBankPayment") && SugarRecord.count(CardModel.class) > 0L;
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .fetchBankInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
@@ -1323,9 +1323,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                         getNavigator().getContext()
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> onCardBalanceLoaded(response),
                                 throwable -> onCardInfoFailure(throwable)
                         )
@@ -1337,7 +1337,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         // The aesKey is captured here because the success handler needs it to decrypt the inner
         // envelope.
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .inquireCheque(
                                 new Gson()
@@ -1361,9 +1361,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                 )
                                         )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> onChequeInquirySuccess(aesKey, response),
                                 throwable -> onChequeInquiryFailure(throwable)
                         )
@@ -1397,7 +1397,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         // The aesKey is captured here because onDalvoTraSuccess decrypts the inner envelope with
         // it.
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .verifyCheque(
                                 new Gson()
@@ -1421,9 +1421,9 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                 )
                                         )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> onDalvoTraSuccess(aesKey, response),
                                 throwable -> onDalvoTraFailure(throwable)
                         )

@@ -33,7 +33,7 @@ import app.retry.ApiService;
 import java.io.File;
 import java.util.ArrayList;
 
-import kp.p_2;
+import io.reactivex.Single;
 
 /**
  * Facade over three helpers. API requests go to mApiHelper, stored state goes to
@@ -130,7 +130,7 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public p_2<String> a(String i) {
+    public Single<String> a(String i) {
         // Every String-taking request follows this shape. The string is never sent as given: it
         // first goes through KeyStoreHelper.buildEncryptedPayloadJson together with the public key
         // of the stored subscription and the context. That happens synchronously on the calling
@@ -147,418 +147,418 @@ public class AppDataManager implements SessionView {
      * and a call with only an EncryptedData argument does not need a stored subscription.
      */
     @Override
-    public p_2<String> b(EncryptedData encryptedData) {
+    public Single<String> b(EncryptedData encryptedData) {
         return mApiHelper.b(encryptedData);
     }
 
     @Override
-    public p_2<String> c(String i) {
+    public Single<String> c(String i) {
         return mApiHelper.c(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> d(String i) {
+    public Single<String> d(String i) {
         return mApiHelper.d(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> e1(EncryptedData encryptedData) {
+    public Single<String> e1(EncryptedData encryptedData) {
         return mApiHelper.e1(encryptedData);
     }
 
     @Override
-    public p_2<String> f(EncryptedData encryptedData) {
+    public Single<String> f(EncryptedData encryptedData) {
         return mApiHelper.f(encryptedData);
     }
 
     @Override
-    public p_2<String> g1(EncryptedData encryptedData) {
+    public Single<String> g1(EncryptedData encryptedData) {
         return mApiHelper.g1(encryptedData);
     }
 
     @Override
-    public p_2<String> g2(TransactionKey transactionKey) {
+    public Single<String> g2(TransactionKey transactionKey) {
         return mApiHelper.g2(transactionKey);
     }
 
     @Override
-    public p_2<String> l(EncryptedData encryptedData) {
+    public Single<String> l(EncryptedData encryptedData) {
         return mApiHelper.l(encryptedData);
     }
 
     @Override
-    public p_2<String> m(String i) {
+    public Single<String> m(String i) {
         return mApiHelper.m(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> t1(EncryptedData encryptedData) {
+    public Single<String> t1(EncryptedData encryptedData) {
         return mApiHelper.t1(encryptedData);
     }
 
     @Override
-    public p_2<String> u(EncryptedData encryptedData) {
+    public Single<String> u(EncryptedData encryptedData) {
         return mApiHelper.u(encryptedData);
     }
 
     @Override
-    public p_2<String> a3(EncryptedData encryptedData) {
+    public Single<String> a3(EncryptedData encryptedData) {
         return mApiHelper.a3(encryptedData);
     }
 
     @Override
-    public p_2<String> a0(EncryptedData encryptedData) {
+    public Single<String> a0(EncryptedData encryptedData) {
         return mApiHelper.a0(encryptedData);
     }
 
     @Override
-    public p_2<String> a5(EncryptedData encryptedData, String i) {
+    public Single<String> a5(EncryptedData encryptedData, String i) {
         return mApiHelper.a5(encryptedData, i);
     }
 
     @Override
-    public p_2<String> a2(EncryptedData encryptedData) {
+    public Single<String> a2(EncryptedData encryptedData) {
         return mApiHelper.a2(encryptedData);
     }
 
     @Override
-    public p_2<String> b4(EncryptedData encryptedData) {
+    public Single<String> b4(EncryptedData encryptedData) {
         return mApiHelper.b4(encryptedData);
     }
 
     @Override
-    public p_2<String> q1(EncryptedData encryptedData) {
+    public Single<String> q1(EncryptedData encryptedData) {
         return mApiHelper.q1(encryptedData);
     }
 
     @Override
-    public p_2<String> q0(EncryptedData encryptedData) {
+    public Single<String> q0(EncryptedData encryptedData) {
         return mApiHelper.q0(encryptedData);
     }
 
     @Override
-    public p_2<String> u3(String i) {
+    public Single<String> u3(String i) {
         return mApiHelper.u3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> u2(EncryptedData encryptedData) {
+    public Single<String> u2(EncryptedData encryptedData) {
         return mApiHelper.u2(encryptedData);
     }
 
     @Override
-    public p_2<String> u1(EncryptedData encryptedData) {
+    public Single<String> u1(EncryptedData encryptedData) {
         return mApiHelper.u1(encryptedData);
     }
 
     @Override
-    public p_2<String> u0(EncryptedData encryptedData) {
+    public Single<String> u0(EncryptedData encryptedData) {
         return mApiHelper.u0(encryptedData);
     }
 
     @Override
-    public p_2<String> F5(String i) {
+    public Single<String> F5(String i) {
         return mApiHelper.F5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> F1(String i) {
+    public Single<String> F1(String i) {
         return mApiHelper.F1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> F2(EncryptedData encryptedData) {
+    public Single<String> F2(EncryptedData encryptedData) {
         return mApiHelper.F2(encryptedData);
     }
 
     @Override
-    public p_2<String> F3(EncryptedData encryptedData) {
+    public Single<String> F3(EncryptedData encryptedData) {
         return mApiHelper.F3(encryptedData);
     }
 
 
     @Override
-    public p_2<String> K2(EncryptedData encryptedData) {
+    public Single<String> K2(EncryptedData encryptedData) {
         return mApiHelper.K2(encryptedData);
     }
 
     @Override
-    public p_2<String> K3(EncryptedData encryptedData) {
+    public Single<String> K3(EncryptedData encryptedData) {
         return mApiHelper.K3(encryptedData);
     }
 
     @Override
-    public p_2<String> K4(String i) {
+    public Single<String> K4(String i) {
         return mApiHelper.K4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> G5(String i) {
+    public Single<String> G5(String i) {
         return mApiHelper.G5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> G4(String i) {
+    public Single<String> G4(String i) {
         return mApiHelper.G4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> G2(EncryptedData encryptedData) {
+    public Single<String> G2(EncryptedData encryptedData) {
         return mApiHelper.G2(encryptedData);
     }
 
     @Override
-    public p_2<String> G1(EncryptedData encryptedData) {
+    public Single<String> G1(EncryptedData encryptedData) {
         return mApiHelper.G1(encryptedData);
     }
 
     @Override
-    public p_2<String> G0() {
+    public Single<String> G0() {
         return mApiHelper.G0();
     }
 
     @Override
-    public p_2<String> A5(EncryptedData encryptedData) {
+    public Single<String> A5(EncryptedData encryptedData) {
         return mApiHelper.A5(encryptedData);
     }
 
     @Override
-    public p_2<String> A4(EncryptedData encryptedData) {
+    public Single<String> A4(EncryptedData encryptedData) {
         return mApiHelper.A4(encryptedData);
     }
 
     @Override
-    public p_2<String> O4(EncryptedData encryptedData) {
+    public Single<String> O4(EncryptedData encryptedData) {
         return mApiHelper.O4(encryptedData);
     }
 
     @Override
-    public p_2<String> O3(EncryptedData encryptedData) {
+    public Single<String> O3(EncryptedData encryptedData) {
         return mApiHelper.O3(encryptedData);
     }
 
     @Override
-    public p_2<String> N5(EncryptedData encryptedData) {
+    public Single<String> N5(EncryptedData encryptedData) {
         return mApiHelper.N5(encryptedData);
     }
 
     @Override
-    public p_2<String> N4(String i) {
+    public Single<String> N4(String i) {
         return mApiHelper.N4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> N3(String i) {
+    public Single<String> N3(String i) {
         return mApiHelper.N3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> N2(String i) {
+    public Single<String> N2(String i) {
         return mApiHelper.N2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> N1(EncryptedData encryptedData) {
+    public Single<String> N1(EncryptedData encryptedData) {
         return mApiHelper.N1(encryptedData);
     }
 
     @Override
-    public p_2<String> N(EncryptedData encryptedData) {
+    public Single<String> N(EncryptedData encryptedData) {
         return mApiHelper.N(encryptedData);
     }
 
     @Override
-    public p_2<String> M4(EncryptedData encryptedData) {
+    public Single<String> M4(EncryptedData encryptedData) {
         return mApiHelper.M4(encryptedData);
     }
 
     @Override
-    public p_2<String> M3(EncryptedData encryptedData) {
+    public Single<String> M3(EncryptedData encryptedData) {
         return mApiHelper.M3(encryptedData);
     }
 
     @Override
-    public p_2<String> K1(EncryptedData encryptedData) {
+    public Single<String> K1(EncryptedData encryptedData) {
         return mApiHelper.K1(encryptedData);
     }
 
     @Override
-    public p_2<String> K0(EncryptedData encryptedData) {
+    public Single<String> K0(EncryptedData encryptedData) {
         return mApiHelper.K0(encryptedData);
     }
 
     @Override
-    public p_2<String> K(EncryptedData encryptedData) {
+    public Single<String> K(EncryptedData encryptedData) {
         return mApiHelper.K(encryptedData);
     }
 
     @Override
-    public p_2<String> J5(EncryptedData encryptedData) {
+    public Single<String> J5(EncryptedData encryptedData) {
         return mApiHelper.J5(encryptedData);
     }
 
     @Override
-    public p_2<String> J4(String i) {
+    public Single<String> J4(String i) {
         return mApiHelper.J4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> J3(EncryptedData encryptedData) {
+    public Single<String> J3(EncryptedData encryptedData) {
         return mApiHelper.J3(encryptedData);
     }
 
     @Override
-    public p_2<String> J2(EncryptedData encryptedData) {
+    public Single<String> J2(EncryptedData encryptedData) {
         return mApiHelper.J2(encryptedData);
     }
 
     @Override
-    public p_2<String> J1(String i) {
+    public Single<String> J1(String i) {
         return mApiHelper.J1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> J0(EncryptedData encryptedData) {
+    public Single<String> J0(EncryptedData encryptedData) {
         return mApiHelper.J0(encryptedData);
     }
 
     @Override
-    public p_2<String> I5(EncryptedData encryptedData) {
+    public Single<String> I5(EncryptedData encryptedData) {
         return mApiHelper.I5(encryptedData);
     }
 
     @Override
-    public p_2<String> I4(EncryptedData encryptedData) {
+    public Single<String> I4(EncryptedData encryptedData) {
         return mApiHelper.I4(encryptedData);
     }
 
     @Override
-    public p_2<String> I(EncryptedData encryptedData) {
+    public Single<String> I(EncryptedData encryptedData) {
         return mApiHelper.I(encryptedData);
     }
 
     @Override
-    public p_2<String> H5(EncryptedData encryptedData) {
+    public Single<String> H5(EncryptedData encryptedData) {
         return mApiHelper.H5(encryptedData);
     }
 
     @Override
-    public p_2<String> H4(String i) {
+    public Single<String> H4(String i) {
         return mApiHelper.H4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> H3(String i) {
+    public Single<String> H3(String i) {
         return mApiHelper.H3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> H2(EncryptedData encryptedData) {
+    public Single<String> H2(EncryptedData encryptedData) {
         return mApiHelper.H2(encryptedData);
     }
 
     @Override
-    public p_2<String> H1(EncryptedData encryptedData) {
+    public Single<String> H1(EncryptedData encryptedData) {
         return mApiHelper.H1(encryptedData);
     }
 
     @Override
-    public <T> p_2<String> h5(T t) {
+    public <T> Single<String> h5(T t) {
         return mApiHelper.h5(t);
     }
 
     @Override
-    public p_2<String> f6(String i) {
+    public Single<String> f6(String i) {
         return mApiHelper.f6(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> g6(String i) {
+    public Single<String> g6(String i) {
         return mApiHelper.g6(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> i(EncryptedData encryptedData) {
+    public Single<String> i(EncryptedData encryptedData) {
         return mApiHelper.i(encryptedData);
     }
 
     @Override
-    public p_2<String> g4(EncryptedData encryptedData) {
+    public Single<String> g4(EncryptedData encryptedData) {
         return mApiHelper.g4(encryptedData);
     }
 
     @Override
-    public p_2<String> f3(EncryptedData encryptedData) {
+    public Single<String> f3(EncryptedData encryptedData) {
         return mApiHelper.f3(encryptedData);
     }
 
     @Override
-    public p_2<String> f1(EncryptedData encryptedData) {
+    public Single<String> f1(EncryptedData encryptedData) {
         return mApiHelper.f1(encryptedData);
     }
 
     @Override
-    public p_2<String> k4(String i) {
+    public Single<String> k4(String i) {
         return mApiHelper.k4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> k3(EncryptedData encryptedData) {
+    public Single<String> k3(EncryptedData encryptedData) {
         return mApiHelper.k3(encryptedData);
     }
 
     @Override
-    public p_2<String> k2(EncryptedData encryptedData) {
+    public Single<String> k2(EncryptedData encryptedData) {
         return mApiHelper.k2(encryptedData);
     }
 
     @Override
-    public p_2<String> d1(String i) {
+    public Single<String> d1(String i) {
         return mApiHelper.d1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> c1(EncryptedData encryptedData) {
+    public Single<String> c1(EncryptedData encryptedData) {
         return mApiHelper.c1(encryptedData);
     }
 
     @Override
-    public p_2<String> c0(EncryptedData encryptedData) {
+    public Single<String> c0(EncryptedData encryptedData) {
         return mApiHelper.c0(encryptedData);
     }
 
     @Override
-    public p_2<String> b0(EncryptedData encryptedData) {
+    public Single<String> b0(EncryptedData encryptedData) {
         return mApiHelper.b0(encryptedData);
     }
 
     @Override
-    public p_2<String> b5(EncryptedData encryptedData) {
+    public Single<String> b5(EncryptedData encryptedData) {
         return mApiHelper.b5(encryptedData);
     }
 
     @Override
-    public p_2<String> A1(String i) {
+    public Single<String> A1(String i) {
         return mApiHelper.A1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> r0(EncryptedData encryptedData) {
+    public Single<String> r0(EncryptedData encryptedData) {
         return mApiHelper.r0(encryptedData);
     }
 
     @Override
-    public p_2<String> O2(String i) {
+    public Single<String> O2(String i) {
         return mApiHelper.O2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> O1(EncryptedData encryptedData) {
+    public Single<String> O1(EncryptedData encryptedData) {
         return mApiHelper.O1(encryptedData);
     }
 
     @Override
-    public p_2<String> O0(EncryptedData encryptedData) {
+    public Single<String> O0(EncryptedData encryptedData) {
         return mApiHelper.O0(encryptedData);
     }
 
@@ -651,31 +651,31 @@ public class AppDataManager implements SessionView {
 
 
     @Override
-    public p_2<String> m1(String i) {
+    public Single<String> m1(String i) {
         return mApiHelper.m1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
 
     @Override
-    public p_2<String> L4(EncryptedData encryptedData, String i) {
+    public Single<String> L4(EncryptedData encryptedData, String i) {
         return mApiHelper.L4(encryptedData, i);
     }
 
 
     @Override
-    public p_2<String> L3(EncryptedData encryptedData) {
+    public Single<String> L3(EncryptedData encryptedData) {
         return mApiHelper.L3(encryptedData);
     }
 
 
     @Override
-    public p_2<String> L2(EncryptedData encryptedData) {
+    public Single<String> L2(EncryptedData encryptedData) {
         return mApiHelper.L2(encryptedData);
     }
 
 
     @Override
-    public p_2<String> L0(EncryptedData encryptedData) {
+    public Single<String> L0(EncryptedData encryptedData) {
         return mApiHelper.L0(encryptedData);
     }
 
@@ -699,25 +699,25 @@ public class AppDataManager implements SessionView {
 
 
     @Override
-    public p_2<String> L5(EncryptedData encryptedData) {
+    public Single<String> L5(EncryptedData encryptedData) {
         return mApiHelper.L5(encryptedData);
     }
 
 
     @Override
-    public p_2<String> P5(EncryptedData encryptedData) {
+    public Single<String> P5(EncryptedData encryptedData) {
         return mApiHelper.P5(encryptedData);
     }
 
 
     @Override
-    public p_2<String> P4(EncryptedData encryptedData) {
+    public Single<String> P4(EncryptedData encryptedData) {
         return mApiHelper.P4(encryptedData);
     }
 
 
     @Override
-    public p_2<String> P3(EncryptedData encryptedData) {
+    public Single<String> P3(EncryptedData encryptedData) {
         return mApiHelper.P3(encryptedData);
     }
 
@@ -729,61 +729,61 @@ public class AppDataManager implements SessionView {
 
 
     @Override
-    public p_2<String> P1(String i) {
+    public Single<String> P1(String i) {
         return mApiHelper.P1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
 
     @Override
-    public p_2<String> P0(EncryptedData encryptedData) {
+    public Single<String> P0(EncryptedData encryptedData) {
         return mApiHelper.P0(encryptedData);
     }
 
 
     @Override
-    public p_2<String> Q5(EncryptedData encryptedData) {
+    public Single<String> Q5(EncryptedData encryptedData) {
         return mApiHelper.Q5(encryptedData);
     }
 
 
     @Override
-    public p_2<String> Q4(EncryptedData encryptedData) {
+    public Single<String> Q4(EncryptedData encryptedData) {
         return mApiHelper.Q4(encryptedData);
     }
 
 
     @Override
-    public p_2<String> Q3(String i) {
+    public Single<String> Q3(String i) {
         return mApiHelper.Q3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
 
     @Override
-    public p_2<String> Q0(String i) {
+    public Single<String> Q0(String i) {
         return mApiHelper.Q0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
 
     @Override
-    public <T> p_2<String> i4(T body) {
+    public <T> Single<String> i4(T body) {
         return mApiHelper.i4(body);
     }
 
 
     @Override
-    public p_2<String> w5(EncryptedData encryptedData) {
+    public Single<String> w5(EncryptedData encryptedData) {
         return mApiHelper.w5(encryptedData);
     }
 
 
     @Override
-    public p_2<String> z3(EncryptedData encryptedData) {
+    public Single<String> z3(EncryptedData encryptedData) {
         return mApiHelper.z3(encryptedData);
     }
 
 
     @Override
-    public p_2<String> R4(EncryptedData encryptedData) {
+    public Single<String> R4(EncryptedData encryptedData) {
         return mApiHelper.R4(encryptedData);
     }
 
@@ -802,88 +802,88 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public p_2<String> D4(EncryptedData encryptedData) {
+    public Single<String> D4(EncryptedData encryptedData) {
         return mApiHelper.D4(encryptedData);
     }
 
     @Override
-    public p_2<String> D3(String i) {
+    public Single<String> D3(String i) {
         return mApiHelper.D3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> D5(EncryptedData encryptedData) {
+    public Single<String> D5(EncryptedData encryptedData) {
         return mApiHelper.D5(encryptedData);
     }
 
     @Override
-    public p_2<String> D2(String i) {
+    public Single<String> D2(String i) {
         return mApiHelper.D2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> D1(EncryptedData encryptedData) {
+    public Single<String> D1(EncryptedData encryptedData) {
         return mApiHelper.D1(encryptedData);
     }
 
     @Override
-    public p_2<String> D(EncryptedData encryptedData) {
+    public Single<String> D(EncryptedData encryptedData) {
         return mApiHelper.D(encryptedData);
     }
 
     @Override
-    public p_2<String> V(String i) {
+    public Single<String> V(String i) {
         return mApiHelper.V(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
 
     @Override
-    public p_2<String> l5(String i) {
+    public Single<String> l5(String i) {
         return mApiHelper.l5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> l4(String i) {
+    public Single<String> l4(String i) {
         return mApiHelper.l4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> l3(EncryptedData encryptedData) {
+    public Single<String> l3(EncryptedData encryptedData) {
         return mApiHelper.l3(encryptedData);
     }
 
     @Override
-    public p_2<String> l1(EncryptedData encryptedData) {
+    public Single<String> l1(EncryptedData encryptedData) {
         return mApiHelper.l1(encryptedData);
     }
 
     @Override
-    public p_2<String> k5(EncryptedData encryptedData) {
+    public Single<String> k5(EncryptedData encryptedData) {
         return mApiHelper.k5(encryptedData);
     }
 
     @Override
-    public p_2<String> m5(String i) {
+    public Single<String> m5(String i) {
         return mApiHelper.m5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> m4(EncryptedData encryptedData) {
+    public Single<String> m4(EncryptedData encryptedData) {
         return mApiHelper.m4(encryptedData);
     }
 
     @Override
-    public p_2<String> m2(EncryptedData encryptedData) {
+    public Single<String> m2(EncryptedData encryptedData) {
         return mApiHelper.m2(encryptedData);
     }
 
     @Override
-    public p_2<String> m3(EncryptedData encryptedData) {
+    public Single<String> m3(EncryptedData encryptedData) {
         return mApiHelper.m3(encryptedData);
     }
 
     @Override
-    public p_2<String> m0(EncryptedData encryptedData) {
+    public Single<String> m0(EncryptedData encryptedData) {
         return mApiHelper.m0(encryptedData);
     }
 
@@ -893,243 +893,243 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public p_2<String> p5(EncryptedData encryptedData) {
+    public Single<String> p5(EncryptedData encryptedData) {
         return mApiHelper.p5(encryptedData);
     }
 
     @Override
-    public p_2<String> p0(String i) {
+    public Single<String> p0(String i) {
         return mApiHelper.p0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> p1(EncryptedData encryptedData, String i) {
+    public Single<String> p1(EncryptedData encryptedData, String i) {
         return mApiHelper.p1(encryptedData, i);
     }
 
     @Override
-    public p_2<String> o5(EncryptedData encryptedData) {
+    public Single<String> o5(EncryptedData encryptedData) {
         return mApiHelper.o5(encryptedData);
     }
 
     @Override
-    public p_2<String> o4(EncryptedData encryptedData) {
+    public Single<String> o4(EncryptedData encryptedData) {
         return mApiHelper.o4(encryptedData);
     }
 
     @Override
-    public p_2<String> o1(EncryptedData encryptedData) {
+    public Single<String> o1(EncryptedData encryptedData) {
         return mApiHelper.o1(encryptedData);
     }
 
     @Override
-    public p_2<String> o(EncryptedData encryptedData) {
+    public Single<String> o(EncryptedData encryptedData) {
         return mApiHelper.o(encryptedData);
     }
 
     @Override
-    public p_2<String> n4(EncryptedData encryptedData) {
+    public Single<String> n4(EncryptedData encryptedData) {
         return mApiHelper.n4(encryptedData);
     }
 
     @Override
-    public p_2<String> n1(String i) {
+    public Single<String> n1(String i) {
         return mApiHelper.n1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> w(String i) {
+    public Single<String> w(String i) {
         return mApiHelper.w(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> x1(EncryptedData encryptedData) {
+    public Single<String> x1(EncryptedData encryptedData) {
         return mApiHelper.x1(encryptedData);
     }
 
     @Override
-    public p_2<String> x2(EncryptedData encryptedData) {
+    public Single<String> x2(EncryptedData encryptedData) {
         return mApiHelper.x2(encryptedData);
     }
 
     @Override
-    public p_2<String> x3(EncryptedData encryptedData, int i) {
+    public Single<String> x3(EncryptedData encryptedData, int i) {
         return mApiHelper.x3(encryptedData, i);
     }
 
     @Override
-    public p_2<String> x4(EncryptedData encryptedData) {
+    public Single<String> x4(EncryptedData encryptedData) {
         return mApiHelper.x4(encryptedData);
     }
 
     @Override
-    public p_2<String> x5(EncryptedData encryptedData) {
+    public Single<String> x5(EncryptedData encryptedData) {
         return mApiHelper.x5(encryptedData);
     }
 
     @Override
-    public p_2<String> y(String i) {
+    public Single<String> y(String i) {
         return mApiHelper.y(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> y4(EncryptedData encryptedData) {
+    public Single<String> y4(EncryptedData encryptedData) {
         return mApiHelper.y4(encryptedData);
     }
 
     @Override
-    public p_2<String> y2(EncryptedData encryptedData) {
+    public Single<String> y2(EncryptedData encryptedData) {
         return mApiHelper.y2(encryptedData);
     }
 
     @Override
-    public p_2<String> v(EncryptedData encryptedData) {
+    public Single<String> v(EncryptedData encryptedData) {
         return mApiHelper.v(encryptedData);
     }
 
     @Override
-    public p_2<String> v5(EncryptedData encryptedData) {
+    public Single<String> v5(EncryptedData encryptedData) {
         return mApiHelper.v5(encryptedData);
     }
 
     @Override
-    public p_2<String> v3(EncryptedData encryptedData) {
+    public Single<String> v3(EncryptedData encryptedData) {
         return mApiHelper.v3(encryptedData);
     }
 
     @Override
-    public p_2<String> v1(String i) {
+    public Single<String> v1(String i) {
         return mApiHelper.v1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> v0(String i) {
+    public Single<String> v0(String i) {
         return mApiHelper.v0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> t5(String i) {
+    public Single<String> t5(String i) {
         return mApiHelper.t5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> t4(EncryptedData encryptedData) {
+    public Single<String> t4(EncryptedData encryptedData) {
         return mApiHelper.t4(encryptedData);
     }
 
     @Override
-    public p_2<String> t3(String i) {
+    public Single<String> t3(String i) {
         return mApiHelper.t3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> t2(EncryptedData encryptedData) {
+    public Single<String> t2(EncryptedData encryptedData) {
         return mApiHelper.t2(encryptedData);
     }
 
     @Override
-    public p_2<String> t(String i) {
+    public Single<String> t(String i) {
         return mApiHelper.t(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> t0(String i) {
+    public Single<String> t0(String i) {
         return mApiHelper.t0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> s3(String i) {
+    public Single<String> s3(String i) {
         return mApiHelper.s3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> s1(String i) {
+    public Single<String> s1(String i) {
         return mApiHelper.s1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> r4(String i) {
+    public Single<String> r4(String i) {
         return mApiHelper.r4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> r2(String i) {
+    public Single<String> r2(String i) {
         return mApiHelper.r2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> r(String i) {
+    public Single<String> r(String i) {
         return mApiHelper.r(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> R2(EncryptedData encryptedData) {
+    public Single<String> R2(EncryptedData encryptedData) {
         return mApiHelper.R2(encryptedData);
     }
 
     @Override
-    public p_2<String> R1(String i) {
+    public Single<String> R1(String i) {
         return mApiHelper.R1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> R5(EncryptedData encryptedData, File file) {
+    public Single<String> R5(EncryptedData encryptedData, File file) {
         return mApiHelper.R5(encryptedData, file);
     }
 
     @Override
-    public p_2<String> S0(EncryptedData encryptedData) {
+    public Single<String> S0(EncryptedData encryptedData) {
         return mApiHelper.S0(encryptedData);
     }
 
     @Override
-    public p_2<String> S1(EncryptedData encryptedData) {
+    public Single<String> S1(EncryptedData encryptedData) {
         return mApiHelper.S1(encryptedData);
     }
 
     @Override
-    public p_2<String> S2(String i) {
+    public Single<String> S2(String i) {
         return mApiHelper.S2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> S4(EncryptedData encryptedData) {
+    public Single<String> S4(EncryptedData encryptedData) {
         return mApiHelper.S4(encryptedData);
     }
 
     @Override
-    public p_2<String> T(String i) {
+    public Single<String> T(String i) {
         return mApiHelper.T(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> T0(EncryptedData encryptedData) {
+    public Single<String> T0(EncryptedData encryptedData) {
         return mApiHelper.T0(encryptedData);
     }
 
     @Override
-    public p_2<String> T2(EncryptedData encryptedData) {
+    public Single<String> T2(EncryptedData encryptedData) {
         return mApiHelper.T2(encryptedData);
     }
 
     @Override
-    public p_2<String> T3(EncryptedData encryptedData) {
+    public Single<String> T3(EncryptedData encryptedData) {
         return mApiHelper.T3(encryptedData);
     }
 
     @Override
-    public p_2<String> T4(String i) {
+    public Single<String> T4(String i) {
         return mApiHelper.T4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> s(EncryptedData encryptedData) {
+    public Single<String> s(EncryptedData encryptedData) {
         return mApiHelper.s(encryptedData);
     }
 
     // Only the first argument is sent, encrypted, through w0.
     @Override
-    public p_2<String> U(String a, String p) {
+    public Single<String> U(String a, String p) {
         // The second argument p is not used. The request goes through the same mApiHelper.w0 call
         // as w0(String), with the same wrapping, so U(x, anything) and w0(x) send identical
         // bodies.
@@ -1137,469 +1137,469 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public p_2<String> c5(EncryptedData encryptedData) {
+    public Single<String> c5(EncryptedData encryptedData) {
         return mApiHelper.c5(encryptedData);
     }
 
     @Override
-    public p_2<String> c6(EncryptedData encryptedData) {
+    public Single<String> c6(EncryptedData encryptedData) {
         return mApiHelper.c6(encryptedData);
     }
 
     @Override
-    public p_2<String> c4(String i) {
+    public Single<String> c4(String i) {
         return mApiHelper.c4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> Z5(EncryptedData encryptedData) {
+    public Single<String> Z5(EncryptedData encryptedData) {
         return mApiHelper.Z5(encryptedData);
     }
 
     @Override
-    public p_2<String> Z4(EncryptedData encryptedData) {
+    public Single<String> Z4(EncryptedData encryptedData) {
         return mApiHelper.Z4(encryptedData);
     }
 
     @Override
-    public p_2<String> Y5() {
+    public Single<String> Y5() {
         return mApiHelper.Y5();
     }
 
     @Override
-    public p_2<String> Y4(EncryptedData encryptedData) {
+    public Single<String> Y4(EncryptedData encryptedData) {
         return mApiHelper.Y4(encryptedData);
     }
 
     @Override
-    public p_2<String> Y3(EncryptedData encryptedData) {
+    public Single<String> Y3(EncryptedData encryptedData) {
         return mApiHelper.Y3(encryptedData);
     }
 
     @Override
-    public p_2<String> Y2(String i) {
+    public Single<String> Y2(String i) {
         return mApiHelper.Y2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> Y1(EncryptedData encryptedData) {
+    public Single<String> Y1(EncryptedData encryptedData) {
         return mApiHelper.Y1(encryptedData);
     }
 
     @Override
-    public p_2<String> Y0(String i) {
+    public Single<String> Y0(String i) {
         return mApiHelper.Y0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> Z(KeyRegistration body) {
+    public Single<String> Z(KeyRegistration body) {
         return mApiHelper.Z(body);
     }
 
     @Override
-    public p_2<String> d2(EncryptedData encryptedData) {
+    public Single<String> d2(EncryptedData encryptedData) {
         return mApiHelper.d2(encryptedData);
     }
 
     @Override
-    public p_2<String> d5(DeviceRegistration body) {
+    public Single<String> d5(DeviceRegistration body) {
         return mApiHelper.d5(body);
     }
 
     @Override
-    public p_2<String> d4(EncryptedData encryptedData) {
+    public Single<String> d4(EncryptedData encryptedData) {
         return mApiHelper.d4(encryptedData);
     }
 
     @Override
-    public p_2<String> f5(String i) {
+    public Single<String> f5(String i) {
         return mApiHelper.f5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> e5(String i) {
+    public Single<String> e5(String i) {
         return mApiHelper.e5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> e3(EncryptedData encryptedData) {
+    public Single<String> e3(EncryptedData encryptedData) {
         return mApiHelper.e3(encryptedData);
     }
 
     @Override
-    public p_2<String> e2(EncryptedData encryptedData) {
+    public Single<String> e2(EncryptedData encryptedData) {
         return mApiHelper.e2(encryptedData);
     }
 
     @Override
-    public p_2<String> K5(EncryptedData encryptedData) {
+    public Single<String> K5(EncryptedData encryptedData) {
         return mApiHelper.K5(encryptedData);
     }
 
     @Override
-    public p_2<String> i5(EncryptedData encryptedData) {
+    public Single<String> i5(EncryptedData encryptedData) {
         return mApiHelper.i5(encryptedData);
     }
 
     @Override
-    public p_2<String> B5(EncryptedData encryptedData) {
+    public Single<String> B5(EncryptedData encryptedData) {
         return mApiHelper.B5(encryptedData);
     }
 
     @Override
-    public p_2<String> B4(EncryptedData encryptedData) {
+    public Single<String> B4(EncryptedData encryptedData) {
         return mApiHelper.B4(encryptedData);
     }
 
     @Override
-    public p_2<String> B3(EncryptedData encryptedData) {
+    public Single<String> B3(EncryptedData encryptedData) {
         return mApiHelper.B3(encryptedData);
     }
 
     @Override
-    public p_2<String> B2(EncryptedData encryptedData) {
+    public Single<String> B2(EncryptedData encryptedData) {
         return mApiHelper.B2(encryptedData);
     }
 
     @Override
-    public p_2<String> B1(String i) {
+    public Single<String> B1(String i) {
         return mApiHelper.B1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> B0(String i) {
+    public Single<String> B0(String i) {
         return mApiHelper.B0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> i0(PhoneRequest body) {
+    public Single<String> i0(PhoneRequest body) {
         return mApiHelper.i0(body);
     }
 
     @Override
-    public p_2<String> L(RegisterRequest body) {
+    public Single<String> L(RegisterRequest body) {
         return mApiHelper.L(body);
     }
 
     @Override
-    public p_2<String> b1(EncryptedData encryptedData) {
+    public Single<String> b1(EncryptedData encryptedData) {
         return mApiHelper.b1(encryptedData);
     }
 
     @Override
-    public <T> p_2<String> V0(T t, String i) {
+    public <T> Single<String> V0(T t, String i) {
         return mApiHelper.V0(t, i);
     }
 
     @Override
-    public p_2<String> q4(EncryptedData encryptedData) {
+    public Single<String> q4(EncryptedData encryptedData) {
         return mApiHelper.q4(encryptedData);
     }
 
     @Override
-    public p_2<String> q3(EncryptedData encryptedData) {
+    public Single<String> q3(EncryptedData encryptedData) {
         return mApiHelper.q3(encryptedData);
     }
 
 
     @Override
-    public p_2<String> q2(String i) {
+    public Single<String> q2(String i) {
         return mApiHelper.q2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> i3(EncryptedData encryptedData) {
+    public Single<String> i3(EncryptedData encryptedData) {
         return mApiHelper.i3(encryptedData);
     }
 
     @Override
-    public <T> p_2<String> W5(T t, String stringMultimap) {
+    public <T> Single<String> W5(T t, String stringMultimap) {
         return mApiHelper.W5(t, stringMultimap);
     }
 
     @Override
-    public p_2<String> w4(EncryptedData encryptedData) {
+    public Single<String> w4(EncryptedData encryptedData) {
         return mApiHelper.w4(encryptedData);
     }
 
     @Override
-    public p_2<String> u5(EncryptedData encryptedData) {
+    public Single<String> u5(EncryptedData encryptedData) {
         return mApiHelper.u5(encryptedData);
     }
 
     @Override
-    public p_2<String> k0(EncryptedData encryptedData) {
+    public Single<String> k0(EncryptedData encryptedData) {
         return mApiHelper.k0(encryptedData);
     }
 
     @Override
-    public p_2<String> A(EncryptedData encryptedData) {
+    public Single<String> A(EncryptedData encryptedData) {
         return mApiHelper.A(encryptedData);
     }
 
     @Override
-    public p_2<String> A2(EncryptedData encryptedData) {
+    public Single<String> A2(EncryptedData encryptedData) {
         return mApiHelper.A2(encryptedData);
     }
 
     @Override
-    public p_2<String> A3(String i) {
+    public Single<String> A3(String i) {
         return mApiHelper.A3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> B(EncryptedData encryptedData) {
+    public Single<String> B(EncryptedData encryptedData) {
         return mApiHelper.B(encryptedData);
     }
 
     @Override
-    public p_2<String> C(String i) {
+    public Single<String> C(String i) {
         return mApiHelper.C(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> C1(EncryptedData encryptedData) {
+    public Single<String> C1(EncryptedData encryptedData) {
         return mApiHelper.C1(encryptedData);
     }
 
     @Override
-    public p_2<String> C2(EncryptedData encryptedData) {
+    public Single<String> C2(EncryptedData encryptedData) {
         return mApiHelper.C2(encryptedData);
     }
 
     @Override
-    public p_2<String> C3(EncryptedData encryptedData) {
+    public Single<String> C3(EncryptedData encryptedData) {
         return mApiHelper.C3(encryptedData);
     }
 
     @Override
-    public p_2<String> C5(EncryptedData encryptedData) {
+    public Single<String> C5(EncryptedData encryptedData) {
         return mApiHelper.C5(encryptedData);
     }
 
     @Override
-    public p_2<String> E(EncryptedData encryptedData) {
+    public Single<String> E(EncryptedData encryptedData) {
         return mApiHelper.E(encryptedData);
     }
 
     @Override
-    public p_2<String> E1(EncryptedData encryptedData) {
+    public Single<String> E1(EncryptedData encryptedData) {
         return mApiHelper.E1(encryptedData);
     }
 
     @Override
-    public p_2<String> E3(EncryptedData encryptedData) {
+    public Single<String> E3(EncryptedData encryptedData) {
         return mApiHelper.E3(encryptedData);
     }
 
     @Override
-    public p_2<String> E4(String i) {
+    public Single<String> E4(String i) {
         return mApiHelper.E4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> E5(EncryptedData encryptedData) {
+    public Single<String> E5(EncryptedData encryptedData) {
         return mApiHelper.E5(encryptedData);
     }
 
     @Override
-    public p_2<String> G(EncryptedData encryptedData) {
+    public Single<String> G(EncryptedData encryptedData) {
         return mApiHelper.G(encryptedData);
     }
 
     @Override
-    public p_2<String> M(EncryptedData encryptedData) {
+    public Single<String> M(EncryptedData encryptedData) {
         return mApiHelper.M(encryptedData);
     }
 
     @Override
-    public p_2<String> O(EncryptedData encryptedData) {
+    public Single<String> O(EncryptedData encryptedData) {
         return mApiHelper.O(encryptedData);
     }
 
     @Override
-    public p_2<String> P2(String i) {
+    public Single<String> P2(String i) {
         return mApiHelper.P2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> Q(EncryptedData encryptedData) {
+    public Single<String> Q(EncryptedData encryptedData) {
         return mApiHelper.Q(encryptedData);
     }
 
     @Override
-    public p_2<String> Q1(EncryptedData encryptedData) {
+    public Single<String> Q1(EncryptedData encryptedData) {
         return mApiHelper.Q1(encryptedData);
     }
 
     @Override
-    public p_2<String> Q2(EncryptedData encryptedData) {
+    public Single<String> Q2(EncryptedData encryptedData) {
         return mApiHelper.Q2(encryptedData);
     }
 
     @Override
-    public p_2<String> R3(String i) {
+    public Single<String> R3(String i) {
         return mApiHelper.R3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> U0(EncryptedData encryptedData) {
+    public Single<String> U0(EncryptedData encryptedData) {
         return mApiHelper.U0(encryptedData);
     }
 
     @Override
-    public p_2<String> U1(EncryptedData encryptedData) {
+    public Single<String> U1(EncryptedData encryptedData) {
         return mApiHelper.U1(encryptedData);
     }
 
     @Override
-    public p_2<String> U4(String i) {
+    public Single<String> U4(String i) {
         return mApiHelper.U4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> U5(String i) {
+    public Single<String> U5(String i) {
         return mApiHelper.U5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> V1(String i) {
+    public Single<String> V1(String i) {
         return mApiHelper.V1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> V2(EncryptedData encryptedData) {
+    public Single<String> V2(EncryptedData encryptedData) {
         return mApiHelper.V2(encryptedData);
     }
 
     @Override
-    public p_2<String> V4(EncryptedData encryptedData) {
+    public Single<String> V4(EncryptedData encryptedData) {
         return mApiHelper.V4(encryptedData);
     }
 
     @Override
-    public p_2<String> W(EncryptedData encryptedData) {
+    public Single<String> W(EncryptedData encryptedData) {
         return mApiHelper.W(encryptedData);
     }
 
     @Override
-    public p_2<String> W1(String i) {
+    public Single<String> W1(String i) {
         return mApiHelper.W1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> W2(String i) {
+    public Single<String> W2(String i) {
         return mApiHelper.W2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> W3(String i) {
+    public Single<String> W3(String i) {
         return mApiHelper.W3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> W4(String i) {
+    public Single<String> W4(String i) {
         return mApiHelper.W4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> Y(EncryptedData encryptedData) {
+    public Single<String> Y(EncryptedData encryptedData) {
         return mApiHelper.Y(encryptedData);
     }
 
     @Override
-    public p_2<String> Z0(EncryptedData encryptedData) {
+    public Single<String> Z0(EncryptedData encryptedData) {
         return mApiHelper.Z0(encryptedData);
     }
 
     @Override
-    public p_2<String> Z2(EncryptedData encryptedData) {
+    public Single<String> Z2(EncryptedData encryptedData) {
         return mApiHelper.Z2(encryptedData);
     }
 
     @Override
-    public p_2<String> d6(EncryptedData encryptedData) {
+    public Single<String> d6(EncryptedData encryptedData) {
         return mApiHelper.d6(encryptedData);
     }
 
     @Override
-    public p_2<String> e6(EncryptedData encryptedData) {
+    public Single<String> e6(EncryptedData encryptedData) {
         return mApiHelper.e6(encryptedData);
     }
 
     @Override
-    public p_2<String> f0(EncryptedData encryptedData) {
+    public Single<String> f0(EncryptedData encryptedData) {
         return mApiHelper.f0(encryptedData);
     }
 
     @Override
-    public p_2<String> f4(EncryptedData encryptedData) {
+    public Single<String> f4(EncryptedData encryptedData) {
         return mApiHelper.f4(encryptedData);
     }
 
     @Override
-    public p_2<String> g5(EncryptedData encryptedData) {
+    public Single<String> g5(EncryptedData encryptedData) {
         return mApiHelper.g5(encryptedData);
     }
 
     @Override
-    public p_2<String> h0(String i) {
+    public Single<String> h0(String i) {
         return mApiHelper.h0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> i2(EncryptedData encryptedData) {
+    public Single<String> i2(EncryptedData encryptedData) {
         return mApiHelper.i2(encryptedData);
     }
 
     @Override
-    public p_2<String> j(String i) {
+    public Single<String> j(String i) {
         return mApiHelper.j(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> j0(EncryptedData encryptedData) {
+    public Single<String> j0(EncryptedData encryptedData) {
         return mApiHelper.j0(encryptedData);
     }
 
     @Override
-    public p_2<String> j1(String i) {
+    public Single<String> j1(String i) {
         return mApiHelper.j1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> j3(EncryptedData encryptedData) {
+    public Single<String> j3(EncryptedData encryptedData) {
         return mApiHelper.j3(encryptedData);
     }
 
     @Override
-    public p_2<String> j5(EncryptedData encryptedData) {
+    public Single<String> j5(EncryptedData encryptedData) {
         return mApiHelper.j5(encryptedData);
     }
 
     @Override
-    public p_2<String> r1(EncryptedData encryptedData) {
+    public Single<String> r1(EncryptedData encryptedData) {
         return mApiHelper.r1(encryptedData);
     }
 
     @Override
-    public p_2<String> w0(String i) {
+    public Single<String> w0(String i) {
         // The same call is also reached through U(String, String).
         return mApiHelper.w0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> w2(String i) {
+    public Single<String> w2(String i) {
         return mApiHelper.w2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> z(String i) {
+    public Single<String> z(String i) {
         return mApiHelper.z(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public p_2<String> z1(EncryptedData encryptedData) {
+    public Single<String> z1(EncryptedData encryptedData) {
         return mApiHelper.z1(encryptedData);
     }
 

@@ -74,11 +74,11 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
 
 
         getCompositeDisposable()
-                .a(getDataManager().inquiryCarDocuments(
+                .add(getDataManager().inquiryCarDocuments(
                         new Gson().toJson(inquiry))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(s -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(s -> {
                             handleResponse(s);
                         }, throwable -> {
                             handleError(throwable);

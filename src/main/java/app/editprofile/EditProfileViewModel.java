@@ -234,14 +234,14 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
 
         // The profile is serialized and encrypted before updateProfile is called. The request runs
         // on io, and the result is handled on ui.
-        getCompositeDisposable().a(getDataManager().updateProfile(
+        getCompositeDisposable().add(getDataManager().updateProfile(
                 KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getToken(), userModel))
                         , getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext())
         )
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> handleUpdateResponse(s),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> handleUpdateResponse(s),
                         throwable -> handleUpdateError(throwable)));
         // The request already holds the serialized copy, so replacing userModel here does not
         // change what is sent.
@@ -249,15 +249,15 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
     }
 
     public void uploadAvatar(File file) {
-        getCompositeDisposable().a(getDataManager().uploadAvatar(
+        getCompositeDisposable().add(getDataManager().uploadAvatar(
                 KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken()))
                         , getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()),
                 file
         )
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> handleAvatarResponse(s),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> handleAvatarResponse(s),
                         throwable -> handleAvatarError(throwable)));
         userModel = new UserProfile();
     }

@@ -97,11 +97,11 @@ public class FriendInvitePresenter extends BaseViewModel<FriendInviteView> {
      * encrypt key. The response goes to onCodeLoaded and failures go to onCodeError.
      */
     public void loadInviteCode() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getReagentInfo(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())), getDataManager().getCipherKeys().getEncryptKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onCodeLoaded, this::onCodeError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onCodeLoaded, this::onCodeError));
     }
 
     /**

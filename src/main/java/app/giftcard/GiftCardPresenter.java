@@ -135,7 +135,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
 
     public void deleteGiftCard(GiftCard card) {
         getCompositeDisposable()
-                .a(getDataManager()
+                .add(getDataManager()
                         .deleteGiftCard(
                                 KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(
                                         new EntityIdRequest(
@@ -145,9 +145,9 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                 ), getDataManager().getKeys().getEncryptKey(),
                                         getNavigator().getViewContext()))
 
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(encrypted -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(encrypted -> {
                             getNavigator().hideLoading();
                             try {
                                 String json = KeyStoreHelper.decryptPublicKey(encrypted,
@@ -214,15 +214,15 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
         // The time is always overwritten here, so retried cursors are sent with a fresh time.
         pagedCursor.setTime(currentTimeSeconds());
         getCompositeDisposable()
-                .a(getDataManager()
+                .add(getDataManager()
                         .getGiftCard(
                                 KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(pagedCursor),
                                         getDataManager().getKeys().getEncryptKey(),
                                         getNavigator().getViewContext()))
 
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(encrypted -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(encrypted -> {
                             getNavigator().hideLoading();
                             try {
                                 Type type = new GiftCardListType(this).getType();

@@ -472,24 +472,24 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      * The request uses giftCard's state id, so a state must be set before cities are loaded.
      */
     public void loadCities() {
-        getCompositeDisposable().a(this.getDataManager()
+        getCompositeDisposable().add(this.getDataManager()
                 .getCityList(KeyStoreHelper.buildEncryptedPayload(
                     new Gson().toJson(new StateRequest4(
                             getCurrentTime(), getDataManager().getCity(), giftCard.getStateId()
                     )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onCitiesLoaded, this::onCitiesError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onCitiesLoaded, this::onCitiesError));
     }
     public void loadStates() {
-        getCompositeDisposable().a(this.getDataManager()
+        getCompositeDisposable().add(this.getDataManager()
                 .getStateList(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 getCurrentTime(), getDataManager().getCity()
                         )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onStatesLoaded, this::onStatesError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onStatesLoaded, this::onStatesError));
     }
     /**
      * id 1 means the state spinner and 2 the city spinner. The result is the list index plus one,
@@ -538,14 +538,14 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      */
     public void loadPics() {
         recipientMobileText.set(getDataManager().getProfile().getMobile());
-        getCompositeDisposable().a(this.getDataManager()
+        getCompositeDisposable().add(this.getDataManager()
                 .getGiftCardPicList(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 getCurrentTime(), getDataManager().getCity()
                         )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onPicsLoaded,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onPicsLoaded,
                         this::onPicsError));
     }
 
@@ -579,15 +579,15 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      * this belongs after validateForm.
      */
     public void submitNewGiftCard() {
-        getCompositeDisposable().a(this.getDataManager()
+        getCompositeDisposable().add(this.getDataManager()
                 .reserveGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountBalance2(getCurrentTime(),
                                 getDataManager().getCity(),
                                 Long.parseLong(amountTrust),
                                 titleText.get())),
                         getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onReserveSuccess, this::onSaveError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onReserveSuccess, this::onSaveError));
     }
     /**
      * Mode 1 copies the title and amount onto the selected card and shows the preview. Mode 2
@@ -696,7 +696,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      * A failure throws before the request is sent.
      */
     public void sendUpdateGiftCard() {
-        getCompositeDisposable().a(this.getDataManager()
+        getCompositeDisposable().add(this.getDataManager()
                 .updateGiftCard(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new ShippingInfo(
                                 getCurrentTime(),
@@ -712,9 +712,9 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                                 recipientMobileText.get(),
                                 recipientNameText.get())),
                         getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onSubmitSuccess, this::onSubmitError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onSubmitSuccess, this::onSubmitError));
     }
 
 

@@ -348,26 +348,26 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         if (SugarRecord.count(HotelCityModel.class) > 0) {
             SugarRecord.deleteAll(HotelCityModel.class);
         }
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getCities(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> saveCities(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> saveCities(response),
                         throwable -> handleCitiesError(throwable)));
     }
 
     public void loadHotelCities() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getHotelCities(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> saveHotelCities(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> saveHotelCities(response),
                         throwable -> handleHotelCitiesError(throwable)));
     }
 
@@ -388,13 +388,13 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             historyRequestFlight.setLastId(lastId);
         }
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getLorbeTra(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(historyRequestFlight),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> saveLorbeTra(lastId, response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> saveLorbeTra(lastId, response),
                         throwable -> handleLorbeTraError(lastId, throwable)));
     }
 
@@ -412,13 +412,13 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             historyRequestHotel.setLastId(lastId);
         }
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getHotelHistory(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(historyRequestHotel),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> saveHotelHistory(lastId, response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> saveHotelHistory(lastId, response),
                         throwable -> handleHotelHistoryError(lastId, throwable)));
     }
 

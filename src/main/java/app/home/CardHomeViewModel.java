@@ -529,11 +529,11 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         else if (type == 53) subtype = "pahpad";
         else if (type == 57) subtype = "tradeBin";
 
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().fetchServiceLink(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), subtype)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> handleDecryptedCard(response),
                                 throwable -> handleServiceError(type, throwable)
                         )
@@ -544,11 +544,11 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      * Reminder list fetch, with results handled by saveReminders or handleReminderError.
      */
     public void requestReminders() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().fetchReminders(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> saveReminders(response),
                                 throwable -> handleReminderError(throwable)
                         )
@@ -559,11 +559,11 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      * Bank list fetch, with results handled by saveBanks or handleBankError.
      */
     public void requestBanks() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().fetchBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> saveBanks(response),
                                 throwable -> handleBankError(throwable)
                         )
@@ -574,11 +574,11 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      * Card list fetch. A success also chains requestCardSettings through saveCards.
      */
     public void requestCards() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().fetchCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> saveCards(response),
                                 throwable -> handleCardError(throwable)
                         )
@@ -614,11 +614,11 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      * Device-id fetch; the result goes to storeDecryptedValue.
      */
     public void requestCardSettings() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> storeDecryptedValue(response),
                                 throwable -> handleSaveError(throwable)
                         )

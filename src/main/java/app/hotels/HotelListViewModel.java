@@ -94,10 +94,10 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
         adapter.setCountNight(tripSearch.getCountNight());
         this.request = tripSearch;
         tripSearch.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager().getHotels(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(tripSearch), getDataManager().getEncryptionKeys().getRequestKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleResponse, throwable -> handleError(tripSearch, throwable)));
+        getCompositeDisposable().add(getDataManager().getHotels(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(tripSearch), getDataManager().getEncryptionKeys().getRequestKey(), getNavigator().getViewContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleResponse, throwable -> handleError(tripSearch, throwable)));
 
     }
 

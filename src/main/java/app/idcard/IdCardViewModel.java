@@ -138,10 +138,10 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
      */
     public void downloadImage(String imageName, int type) {
         getCompositeDisposable()
-                .a(getDataManager().downloadPicture(gson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, imageName)))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(s -> handleDownloadResult(type, s), throwable -> handleError(imageName, type, throwable))
+                .add(getDataManager().downloadPicture(gson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, imageName)))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(s -> handleDownloadResult(type, s), throwable -> handleError(imageName, type, throwable))
                 );
     }
 

@@ -131,10 +131,10 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
         inquiry.setSign(getDataManager().getSign());
         inquiry.setDnsServer(NetworkUtils.dnsServer);
         inquiry.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager().inquiryPlaque(new Gson().toJson(inquiry))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleInquiryResult, t -> handleInquiryError(t)));
+        getCompositeDisposable().add(getDataManager().inquiryPlaque(new Gson().toJson(inquiry))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleInquiryResult, t -> handleInquiryError(t)));
     }
 
     /**

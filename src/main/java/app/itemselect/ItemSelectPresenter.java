@@ -145,7 +145,7 @@ public class ItemSelectPresenter extends BaseViewModel<ItemSelectView> {
         // The request carries the current time in seconds and the token, and is encrypted before
         // it is sent.
         BaseRequest request = new BaseRequest(currentTimeSeconds(), getDataManager().getToken());
-        getCompositeDisposable().a(getDataManager().getSelectItems(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> loadItems(s), throwable -> handleError(throwable)));
+        getCompositeDisposable().add(getDataManager().getSelectItems(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> loadItems(s), throwable -> handleError(throwable)));
     }
 
     /**

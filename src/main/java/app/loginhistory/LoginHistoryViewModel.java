@@ -68,15 +68,15 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
      * encrypt key. Both handlers receive the same id.
      */
     public void loadPage(long id) {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getLoginHistory(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new PagedCursor(
                                 currentTimeSeconds(),
                                 getDataManager().getUserId(),
                                 id)), getDataManager().getKeys().getEncryptKey(),
                         getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(encryptedResponse -> handleLoadSuccess(id, encryptedResponse), error -> handleLoadError(id, error)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(encryptedResponse -> handleLoadSuccess(id, encryptedResponse), error -> handleLoadError(id, error)));
     }
 
     private void handleLoadSuccess(long id, String encryptedResponse) {

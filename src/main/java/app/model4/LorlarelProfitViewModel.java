@@ -187,10 +187,10 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
      * Sends the whole current request, including its page and dates, each time.
      */
     public void loadProfit() {
-        getCompositeDisposable().a(getDataManager().fetchLorlarelProfit(new Gson().toJson(lorlarelProfit))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onProfitLoaded, this::onProfitError));
+        getCompositeDisposable().add(getDataManager().fetchLorlarelProfit(new Gson().toJson(lorlarelProfit))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onProfitLoaded, this::onProfitError));
     }
 
     public void goBack() {

@@ -112,10 +112,10 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
      */
     public void fetchData() {
         // request runs on the io scheduler, result is handled on the ui scheduler
-        getCompositeDisposable().a(getDataManager().callApi(apiClient.toRequest(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getRoleId(), getDataManager().getProfile().getPhoneNumber())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleResponse, this::handleError));
+        getCompositeDisposable().add(getDataManager().callApi(apiClient.toRequest(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getRoleId(), getDataManager().getProfile().getPhoneNumber())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleResponse, this::handleError));
     }
 
     public void onNewPasswordChanged(Editable s) {

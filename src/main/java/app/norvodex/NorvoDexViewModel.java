@@ -49,10 +49,10 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         String json = new com.google.gson.Gson().toJson(new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), newPassword.get()));
         String encryptedLoginRequest = KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getSecretKey(), getNavigator().getContext22());
         // request runs on the io scheduler, result is handled on the ui scheduler
-        getCompositeDisposable().a(getDataManager().updatePassword(encryptedLoginRequest)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleChangeResult, this::handleError));
+        getCompositeDisposable().add(getDataManager().updatePassword(encryptedLoginRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleChangeResult, this::handleError));
     }
 
 

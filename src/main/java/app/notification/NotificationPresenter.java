@@ -135,7 +135,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
      * is passed to buildEncryptedPayload with the subscription public key.
      */
     public void deleteSelected() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .deleteNotifications(
                         KeyStoreHelper.buildEncryptedPayload(
                                 new com.google.gson.Gson().toJson(
@@ -151,9 +151,9 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 getNavigator().getViewContext()
                         )
                 )
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> {
                             try {
                                 // The decoded answer must be Boolean true to count as success. A
@@ -221,7 +221,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
      */
     public void loadNews(int page) {
 
-        getCompositeDisposable().a(getDataManager().fetchNews(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().fetchNews(KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(
                                 new ClientSession(
                                         currentTimeSeconds(),
@@ -233,9 +233,9 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                         getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getViewContext()
                 ))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> {
                             // onFailure is called on success too, because on the fragment it only
                             // dismisses the loader.
@@ -341,14 +341,14 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
      * Success always switches canDeliver off, whatever unread flag the server returns.
      */
     public void loadDeliveryStatus() {
-        getCompositeDisposable().a(getDataManager().fetchDeliveryStatus(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().fetchDeliveryStatus(KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getViewContext()
                 ))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> {
                             getNavigator().onFailure();
                             try {

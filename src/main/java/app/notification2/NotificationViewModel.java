@@ -139,11 +139,11 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
     public void loadMessages(long messageId) {
         // The payload holds the current time, the city, the apartment id and the cursor, and is
         // encrypted with the subscription's encrypt key.
-        getCompositeDisposable().a(getDataManager().getApartmentNotifications(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentRequest(currentTimeSeconds(), getDataManager().getCity(), apartmentId.get(), messageId))
+        getCompositeDisposable().add(getDataManager().getApartmentNotifications(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentRequest(currentTimeSeconds(), getDataManager().getCity(), apartmentId.get(), messageId))
                 , getDataManager().getSubscription().getEncryptKey(), getNavigator().viewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                             onMessagesLoaded(response);
                         }
                         , throwable -> {

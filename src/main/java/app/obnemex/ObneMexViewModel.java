@@ -76,15 +76,15 @@ public class ObneMexViewModel extends BaseViewModel<ObneMexView> {
      * subscription is added to the composite disposable.
      */
     public void loadPlaces() {
-        getCompositeDisposable().a(getDataManager().requestToken(jsonConverter.toJson(new TokenRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().requestToken(jsonConverter.toJson(new TokenRequest(currentTimeSeconds(),
                 NetworkUtils.dnsServer,
                 getDataManager().getCity(),
                 getDataManager().getRole().getName(),
                 getDataManager().getProfile().getId(),
                 "0000000000000000")))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onResponse(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onResponse(response),
                         throwable -> {
                             handleError(throwable);
                         }));

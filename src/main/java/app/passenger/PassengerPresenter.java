@@ -228,11 +228,11 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
                 getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext());
 
         // The two method references handle the response and the failure.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .requestPassengers(encryptedRequestData)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onPassengersLoaded, this::onLoadError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onPassengersLoaded, this::onLoadError));
     }
 
 }

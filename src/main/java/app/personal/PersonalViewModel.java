@@ -167,10 +167,10 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
         String data = KeyStoreHelper.buildEncryptedPayload(key, getDataManager().getSubscription().getEncryptionKey(), getNavigator().provideContext());
         // The call runs on the io scheduler and results come back on the ui scheduler, where the
         // navigator calls touch views.
-        getCompositeDisposable().a(getDataManager().getPersonalList(data)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleListResponse, this::handleError));
+        getCompositeDisposable().add(getDataManager().getPersonalList(data)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleListResponse, this::handleError));
     }
 
     public void goBack() {

@@ -162,11 +162,11 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
         String publicAPIKey = getDataManager().getSubscription().getPublicKey();
 
         pl = KeyStoreHelper.buildEncryptedPayload(pl, publicAPIKey, getNavigator().getViewContext());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .registerProfile(pl)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> onRegisterSuccess(isSetNorvoDex, s),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> onRegisterSuccess(isSetNorvoDex, s),
                         e -> onRegisterError(isSetNorvoDex, e)));
         UserProfile profile = new UserProfile();
     }

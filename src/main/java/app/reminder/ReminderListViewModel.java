@@ -117,12 +117,12 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
 
         // The prepared request is serialised, encrypted with the session encrypt key and sent as a
         // delete. Replies go to handleDeleteResponse and failures to handleDeleteError.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .deleteReminder(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(reminderRequest)
                         , getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getActivityContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleDeleteResponse,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleDeleteResponse,
                         this::handleDeleteError));
     }
 

@@ -202,14 +202,14 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         reminderRequestUpdate.setTime(currentTimeSeconds());
         reminderRequestUpdate.setSign(getDataManager().getSign());
         reminderRequestUpdate = CommonUtils.normalizeReminder(reminderRequestUpdate);
-        getCompositeDisposable().a(getDataManager().addReminder(
+        getCompositeDisposable().add(getDataManager().addReminder(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(reminderRequestUpdate),
                         getDataManager().getServerKeys().getEncryptionKey(),
                         getNavigator().getContext15()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleCreateSuccess, t -> handleCreateError(t)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleCreateSuccess, t -> handleCreateError(t)));
 
     }
 
@@ -224,14 +224,14 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
 
         reminderRequestUpdate.setSign(getDataManager().getSign());
         reminderRequestUpdate = CommonUtils.normalizeReminder(reminderRequestUpdate);
-        getCompositeDisposable().a(getDataManager().editReminder(
+        getCompositeDisposable().add(getDataManager().editReminder(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(reminderRequestUpdate),
                         getDataManager().getServerKeys().getEncryptionKey(),
                         getNavigator().getContext15()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleUpdateSuccess, t -> handleUpdateError(t)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleUpdateSuccess, t -> handleUpdateError(t)));
     }
 
 }

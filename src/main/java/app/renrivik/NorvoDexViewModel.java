@@ -432,11 +432,11 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
      * goes to handleLoginResult or handleLoginError.
      */
     public void login() {
-        getCompositeDisposable().a(getDataManager().checkNorvoDex(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
+        getCompositeDisposable().add(getDataManager().checkNorvoDex(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), password.get())),
                 getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(this::handleLoginResult, this::handleLoginError));
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleLoginResult, this::handleLoginError));
     }
 
     public void changeNorvoDex() {
@@ -445,11 +445,11 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         // reverted if the request fails.
         profile.setNorvoDex(profile.getNorvoDex() == 1 ? 0 : 1);
         profile.setUpdatedField("norvoDex");
-        getCompositeDisposable().a(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)),
                 getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(this::handleSaveResult, this::handleSaveError));
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleSaveResult, this::handleSaveError));
         profile = new UserProfile();
     }
 

@@ -180,24 +180,24 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
     public void requestOtp() {
         // The payload holds the current time in seconds, the client id and the phone number,
         // serialized to JSON and encrypted. The network call runs on io, and results arrive on ui.
-        getCompositeDisposable().a(getDataManager().sendResetOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCodeItem(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().sendResetOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCodeItem(currentTimeSeconds(),
                         getDataManager().getClientId(), phoneNumber.get())),
                 getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onOtpVerified(response), throwable -> handleVerifyError(throwable))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onOtpVerified(response), throwable -> handleVerifyError(throwable))
         );
     }
 
     public void resetPassword(String sms_code) {
         isCallVerifyCode = true;
-        getCompositeDisposable().a(getDataManager().verifyResetOtp(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().verifyResetOtp(KeyStoreHelper
                         .buildEncryptedPayload(new Gson().toJson(new VerifyCodeRequest(currentTimeSeconds(), getDataManager().getClientId(), phoneNumber.get(), sms_code)),
                                 getDataManager().getCryptoKeys().getEncryptionKey(),
                                 getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onResetVerified(response), throwable -> handleResetError(sms_code, throwable))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onResetVerified(response), throwable -> handleResetError(sms_code, throwable))
         );
     }
 

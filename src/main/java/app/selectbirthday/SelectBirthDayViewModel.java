@@ -163,11 +163,11 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
         metaUiStateRes = getDataManager().getRole();
         SelectBirthDayViewModel self = this;
         // The request runs on the io scheduler and delivers its result on the ui scheduler.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .submitBirthDate(
                         gson.toJson(new BirthDateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaUiStateRes.getToken(), birthDate.get(), metaAccountListRes.getOpenAccountId(), 1))
-                ).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> self.onAccountLoaded(response), throwable -> self.onAccountError(throwable)));
+                ).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> self.onAccountLoaded(response), throwable -> self.onAccountError(throwable)));
     }
 }

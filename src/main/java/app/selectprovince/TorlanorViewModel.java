@@ -366,33 +366,33 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
      * null.
      */
     public void fetchBirthCities(String parentId) {
-        getCompositeDisposable().a(getDataManager().getBirthCities(jsonConverter.toJson(new StateRequest3(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getBirthCities(jsonConverter.toJson(new StateRequest3(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(),
-                metaUiStateRes.getId(), 1, parentId))).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(res -> loadBirthCities(res), err -> onBirthCitiesError(parentId, err)));
+                metaUiStateRes.getId(), 1, parentId))).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> loadBirthCities(res), err -> onBirthCitiesError(parentId, err)));
     }
 
     public void fetchBirthProvinces() {
-        getCompositeDisposable().a(getDataManager().getBirthProvinces(jsonConverter.toJson(new SimpleRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getBirthProvinces(jsonConverter.toJson(new SimpleRequest(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(), metaUiStateRes.getId(),
-                1))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(res -> loadBirthProvinces(res), err -> onBirthProvincesError(err)));
+                1))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> loadBirthProvinces(res), err -> onBirthProvincesError(err)));
     }
 
     public void fetchCities(String parentId) {
-        getCompositeDisposable().a(getDataManager().getCities(jsonConverter.toJson(new StateRequest3(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getCities(jsonConverter.toJson(new StateRequest3(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(),
-                metaUiStateRes.getId(), 1, parentId))).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(res -> loadCities(res), err -> onCitiesError(parentId, err)));
+                metaUiStateRes.getId(), 1, parentId))).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> loadCities(res), err -> onCitiesError(parentId, err)));
     }
 
     public void fetchProvinces() {
-        getCompositeDisposable().a(getDataManager().getProvinces(jsonConverter.toJson(new SimpleRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getProvinces(jsonConverter.toJson(new SimpleRequest(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(), metaUiStateRes.getId(),
-                1))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(res -> loadProvinces(res), err -> onProvincesError(err)));
+                1))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> loadProvinces(res), err -> onProvincesError(err)));
     }
 
     /**

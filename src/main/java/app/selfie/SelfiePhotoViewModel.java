@@ -101,7 +101,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
      * so a 401 retry can repeat the same request.
      */
     public void requestMetaAccount(String photoPath, int photoType) {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .downloadPhoto(
                                 jsonSerializer.toJson(
@@ -115,9 +115,9 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
                                                 photoPath)
                                 )
                         )
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(this::handleBase64Result, accountError -> handleMetaAccountError(photoPath, photoType,
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::handleBase64Result, accountError -> handleMetaAccountError(photoPath, photoType,
                                 accountError))
         );
 

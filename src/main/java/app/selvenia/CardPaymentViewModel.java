@@ -370,11 +370,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * after digit normalisation.
      */
     public void activateOtpCard(String deviceId) {
-        getCompositeDisposable().a(getDataManager().activateOtpCard(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().activateOtpCard(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getAccessToken(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(current.getCardNumber()))))), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), deviceId)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleVeldeRixResponse(response), error -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleVeldeRixResponse(response), error -> {
                     handleVeldeRixError(deviceId, error);
                 }));
     }
@@ -479,10 +479,10 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * Requests a key for deviceId and pin. The reply is routed by stateCard in handleKeyResponse.
      */
     public void initiateKeyExchange(String deviceId, String pin) {
-        getCompositeDisposable().a(getDataManager().getKey(new TransactionKey(deviceId, pin))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+        getCompositeDisposable().add(getDataManager().getKey(new TransactionKey(deviceId, pin))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     handleKeyResponse(response);
                 }, error -> {
                     handleKeyError(error);
@@ -549,11 +549,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void submitVerification(CardTransferRequest2 model) {
         model.setIsHubActive(isHubActive);
         model.setClientId(NetworkUtils.clientId);
-        getCompositeDisposable().a(getDataManager().verifyTransfer(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().verifyTransfer(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleVerificationResponse(model, response), error -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleVerificationResponse(model, response), error -> {
                     handleVerificationError(model, error);
                 }));
     }
@@ -652,11 +652,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         // The timestamp is set on every send, not only in the constructor, so the same model sent
         // again carries the current time.
         model.setTimestamp(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager().payWithCard(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().payWithCard(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.buyChargeUrl)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleBotChargeResponse(response), error -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleBotChargeResponse(response), error -> {
                     handleBotChargeError(model, error);
                 }));
     }
@@ -719,11 +719,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void submitTransaction(CardTransferRequest model) {
         model.setTransactionRequestId(verificationResponse.getTransactionRequestId());
         model.setPaymentType(1);
-        getCompositeDisposable().a(getDataManager().transferMoney(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().transferMoney(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleTransactionResponse(response), error -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleTransactionResponse(response), error -> {
                     handleTransactionError(model, error);
                 }));
     }
@@ -767,10 +767,10 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * handleEnrollmentStatusResponse.
      */
     public void requestEnrollmentStatus(String key) {
-        getCompositeDisposable().a(getDataManager().getCardInfoByKey(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleEnrollmentStatusResponse(key, response), error -> {
+        getCompositeDisposable().add(getDataManager().getCardInfoByKey(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleEnrollmentStatusResponse(key, response), error -> {
                     handleShaparakEnrollmentStatusError(key, error);
                 }));
     }
@@ -825,12 +825,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void requestCardInfo() {
         loadPublicKey();
-        getCompositeDisposable().a(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
+        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getDataManager().getUserProfile().getPhoneNumber(), ReportCategories.userToken, current.getShaparakCardId(),
                         ReportCategories.retryCount, current.getShaparakReferenceExpiryDate() + "", current.getCardNumber() + "", 7, getTrackingNumberResponse.getTsmLogId())),
-                getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleCardInfoResponse(response), throwable -> {
+                getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleCardInfoResponse(response), throwable -> {
                     handleCardInfoError(throwable);
                 }));
     }
@@ -889,11 +889,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         else if (billModel.getBillType() == 4 || billModel.getBillType() == 5)
             model.setPhoneNumber(billModel.getPhoneNumber());
         model.setTimestamp(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager().payWithCard(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().payWithCard(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.billPayUrl)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleBillPaymentResponse(model, response), error -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleBillPaymentResponse(model, response), error -> {
                     handleBillPaymentError(model, error);
                 }));
     }
@@ -978,11 +978,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         BotUser model = new BotUser(currentTimeSeconds(), getDataManager().getAccessToken(), current.getCardNumber(), 0L, expiry, "cardBalance", NetworkUtils.clientId, cvv2.get(), pin2.get(),
                 "cardBalance");
         model.setPaymentType(1);
-        getCompositeDisposable().a(getDataManager().getCardBalance(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().getCardBalance(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleBalanceResponse(model, response), error -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleBalanceResponse(model, response), error -> {
                     handleBalanceError(error);
                 }));
     }
@@ -1034,11 +1034,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setPrCode(prCode);
         model.setAcceptorName(acceptorName);
         model.setClientId(NetworkUtils.clientId);
-        getCompositeDisposable().a(getDataManager().requestDynamicPin(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().requestDynamicPin(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     handleChargeResponse(response);
                 }, throwable -> {
                     handleChargeError(throwable);
@@ -1061,12 +1061,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * enrollment page is opened.
      */
     public void requestCardEnrollment() {
-        getCompositeDisposable().a(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
+        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserProfile().getPhoneNumber(),
                         "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
-                getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext())).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+                getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     handleCardEnrollmentResponse(response);
                 }, throwable -> {
                     handleCardEnrollmentError(throwable);
@@ -1111,11 +1111,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     }
 
     public void requestChargeInfo() {
-        getCompositeDisposable().a(getDataManager().getChargeInfo(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().getChargeInfo(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     handleChargeInfoResponse(response);
                 }, throwable -> {
                     handleChargeInfoError(throwable);
@@ -1204,11 +1204,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void submitSimCart(SimCardRequest model) {
         model.setTimestamp(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager().payWithCard(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().payWithCard(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.buyInternetPackageUrl)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     handleInternetChargeResponse(response);
                 }, throwable -> {
                     handleInternetChargeError(model, throwable);
@@ -1255,14 +1255,14 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * success the enrollment page opens.
      */
     public void requestShaparakEnrollment() {
-        getCompositeDisposable().a(getDataManager().enrollShaparakCard(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().enrollShaparakCard(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(
                         new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount,
                                 getDataManager().getUserProfile().getPhoneNumber(), "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     handleShaparakEnrollmentResponse(response);
                 }, throwable -> {
                     handleShaparakEnrollmentError(throwable);
@@ -1310,11 +1310,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void requestTrackingNumber() {
         loadPublicKey();
-        getCompositeDisposable().a(getDataManager().getTrackingNumber(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(new TrackingNumberRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 7)), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     handleTrackingResponse(response);
                 }, throwable -> {
                     handleTrackingError(throwable);

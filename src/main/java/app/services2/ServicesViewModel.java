@@ -116,14 +116,14 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
 
         // The payload holds the current time in seconds, the city and the service code. It is
         // encrypted with the subscription's encryption key before sending.
-        getCompositeDisposable().a(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
                 getDataManager().getCity(),
                 serviceCode)),
                 getDataManager().getSubscription().getEncryptionKey(),
                 getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(body-> ServicesViewModel.this.handleRequestResult((String)body),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(body-> ServicesViewModel.this.handleRequestResult((String)body),
                         error -> ServicesViewModel.this.handleRequestError(service,(Throwable)error)));
 
     }

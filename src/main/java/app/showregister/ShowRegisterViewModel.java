@@ -83,10 +83,10 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
     public void loadData() {
         // The request carries the current time in seconds and the session token. It runs on io,
         // results arrive on ui, and the subscription is added to the composite disposable.
-        getCompositeDisposable().a(getDataManager().getRegisterReasons(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::loadItems, this::handleError));
+        getCompositeDisposable().add(getDataManager().getRegisterReasons(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::loadItems, this::handleError));
     }
 
     public void setupAdapter() {

@@ -216,11 +216,11 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         Gson jsonConverter = new Gson();
         String data = jsonConverter.toJson(request);
         String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .setNorvoDex(encryptedPayload)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onNorvoDexSaved(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onNorvoDexSaved(response),
                         throwable -> onNorvoDexSaveError(throwable)));
     }
 
@@ -335,11 +335,11 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
          String data = new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile));
          String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext());
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .updateSettings(encryptedPayload)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onNorvoDexVerified(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onNorvoDexVerified(response),
                         throwable -> onSettingsSaveError(isNorvoDex, throwable)));
         userProfile = new UserProfile();
     }

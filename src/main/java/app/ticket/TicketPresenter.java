@@ -117,11 +117,11 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
         FlightRequest2 request = new FlightRequest2(currentTimeSeconds(), getDataManager().getToken());
         request.setId(passenger.getId());
 
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().getTicket(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getHostContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 this::handleTicketPayload,
                                 this::handleError));
     }

@@ -332,11 +332,11 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
 
     public void requestPurchase() {
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onPurchaseResponse, this::onPurchaseError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onPurchaseResponse, this::onPurchaseError));
 
     }
 
@@ -358,11 +358,11 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
 
         // The operator code sent here must appear in the response's operator list, or
         // onPackagesLoaded rejects the response.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .fetchPackages(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PackageListRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), operatorCode.get())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onPackagesLoaded, this::onPackagesError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onPackagesLoaded, this::onPackagesError));
     }
 
 

@@ -193,8 +193,8 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         TransactionRecord payload = new TransactionRecord(currentTimeSeconds(), getDataManager().getCity(), transaction.get().getType(), transaction.get().getTransactionId());
 
         // Call api
-        getCompositeDisposable().a(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(payload), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> fillTransactionDetails(response), throwable -> onTransactionError(throwable)));
+        getCompositeDisposable().add(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(payload), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> fillTransactionDetails(response), throwable -> onTransactionError(throwable)));
     }
 
     /**
@@ -235,9 +235,9 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         PagedCursor giftCardRequest = new PagedCursor(currentTimeSeconds(), getDataManager().getCity(),
                 getDataManager().getPremiumUntil());
         giftCardRequest.setId(transaction.get().getGiftCardId());
-        getCompositeDisposable().a(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(giftCardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
-                .g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(response -> onGiftCardResponse(response), throwable -> onGiftCardError(throwable)));
+        getCompositeDisposable().add(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(giftCardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onGiftCardResponse(response), throwable -> onGiftCardError(throwable)));
 
         new PagedCursor();
     }

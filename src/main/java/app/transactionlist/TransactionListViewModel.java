@@ -190,12 +190,12 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
     public void loadTransactions() {
         // user must be set first. The request is encrypted with the subscription key, runs on the
         // io scheduler and reports to the callbacks on the ui scheduler.
-        getCompositeDisposable().a(getDataManager().getUnitList(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(
+        getCompositeDisposable().add(getDataManager().getUnitList(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(
                 new UnitInfo2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), user.get().getApartmentId(), 3)),
                 getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onTransactionsLoaded, this::onTransactionsError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onTransactionsLoaded, this::onTransactionsError));
     }
 
 

@@ -349,13 +349,13 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
      * the list.
      */
     public void toggleHidden() {
-        getCompositeDisposable().a(getDataManager().hideTransaction(
+        getCompositeDisposable().add(getDataManager().hideTransaction(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new HideTransactionRequest(
                                 currentTimeSeconds(), getDataManager().getCity(),
                                 transactionResponse.getTransactionId(), !transactionResponse.isHide()
                         )), getDataManager().getEncryptionKeys().getEncryptionKey(),
                         getNavigator().getHostContext())
-        ).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::onDeleteSuccess, this::onDeleteError));
+        ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onDeleteSuccess, this::onDeleteError));
     }
 
     /**
@@ -517,9 +517,9 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
             requestTemp.setDateFrom(1L);
         }
         requestTemp.setCity(getDataManager().getCity());
-                getCompositeDisposable().a(getDataManager().getTransactions(
+                getCompositeDisposable().add(getDataManager().getTransactions(
                         KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requestTemp), getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getHostContext())
-                ).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> onTransactionsLoaded(requestTemp, response), throwable -> {
+                ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onTransactionsLoaded(requestTemp, response), throwable -> {
                     onLoadError(requestTemp, throwable);
                 }));
 

@@ -347,16 +347,16 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
      */
     public void loadCardDetails(long userId) {
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .inquiryTrafficFines(new Gson().toJson(new PlateRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserToken(),
                         userId
                 )))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(cardsListJson -> loadCards(cardsListJson),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(cardsListJson -> loadCards(cardsListJson),
                         throwable -> handleCardsError(throwable)));
     }
 
@@ -365,7 +365,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
      * fine are passed on to handleTransferResponse.
      */
     public void submitTransfer(TrafficFine vehicleFineData, VehiclePlateRequest requestCardDetails) {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getFineImage(new Gson().toJson(new CardDetails(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
@@ -377,9 +377,9 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
                         requestCardDetails.getCvv2(),
                         requestCardDetails.getExpireDate()
                 )))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(responseJson -> handleTransferResponse(requestCardDetails, vehicleFineData, responseJson),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(responseJson -> handleTransferResponse(requestCardDetails, vehicleFineData, responseJson),
                         throwable -> handleTransferError(throwable)));
 
     }
@@ -393,11 +393,11 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
         requestData.setDnsServer(NetworkUtils.dnsServer);
         requestData.setUserToken(getDataManager().getUserToken());
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .requestPaymentLink(new Gson().toJson(requestData))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(responseJson -> handleConfirmResponse(responseJson),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(responseJson -> handleConfirmResponse(responseJson),
                         throwable -> handleConfirmError(throwable)));
 
     }
@@ -412,11 +412,11 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
         data.setDnsServer(NetworkUtils.dnsServer);
         data.setUserToken(getDataManager().getUserToken());
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .payTrafficFines(new Gson().toJson(data))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(responseJson -> handleResultResponse(responseJson),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(responseJson -> handleResultResponse(responseJson),
                         throwable -> handleResultError(throwable)));
 
         TrafficFinesPayment dataF = new TrafficFinesPayment();

@@ -144,12 +144,12 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
 
         bankAccountInfo.setPassword(password);
         bankAccountInfo.setAmount(Long.parseLong(CommonUtils.removeSeparators(startWithdrawResponse.getAmount())));
-        getCompositeDisposable().a(getDataManager().submitBankTransfer(
+        getCompositeDisposable().add(getDataManager().submitBankTransfer(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(bankAccountInfo),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> onTransferSuccess(s), e -> onTransferError(password, e)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> onTransferSuccess(s), e -> onTransferError(password, e)));
     }
 
     /**
@@ -216,10 +216,10 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
                 walletModel.getWalletId(), getWalletInfoResponse.getId(), password);
 
         walletRequest.setAmount(Long.parseLong(getWalletInfoResponse.getAmount()));
-        getCompositeDisposable().a(getDataManager().submitWalletTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(walletRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> onVerifySuccess(s),
+        getCompositeDisposable().add(getDataManager().submitWalletTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(walletRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> onVerifySuccess(s),
                         e -> onVerifyError(password, e)));
     }
 
@@ -270,13 +270,13 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
      * as replace. The amount is normalized before parsing.
      */
     public void requestMoney(String password) {
-        getCompositeDisposable().a(getDataManager().submitShebaTransfer(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().submitShebaTransfer(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new ShebaTransferRequest(currentTimeSeconds(), getDataManager().getCity(), password,
                         walletModel.getWalletId(), Long.parseLong(CommonUtils.removeSeparators(startWithdrawResponse.getAmount())),
                         startWithdrawResponse.getShaba().replaceAll(" - ", ""), startWithdrawResponse.getName())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(s -> onRequestSuccess(s), throwable -> onRequestError(password, throwable)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> onRequestSuccess(s), throwable -> onRequestError(password, throwable)));
     }
 
     private void onRequestSuccess(String s) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

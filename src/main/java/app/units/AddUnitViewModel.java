@@ -411,11 +411,11 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         admin.setTime(currentTimeSeconds());
         // The request is encrypted with the public key from getEncryptionKeys, and the reply is
         // decrypted with the matching private key in onCheckResponse.
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().updateAdmin(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(json -> onCheckResponse(json),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(json -> onCheckResponse(json),
                                 throwable -> handleCheckError(throwable))
         );
     }
@@ -437,11 +437,11 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setSign(getDataManager().getSign());
         file.setIp(NetworkUtils.dnsServer);
         file.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().uploadPhotos(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(json -> onPhotoUploaded(path, json),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(json -> onPhotoUploaded(path, json),
                                 throwable -> handlePhotoUploadError(throwable))
         );
     }
@@ -459,11 +459,11 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setSign(getDataManager().getSign());
         file.setIp(NetworkUtils.dnsServer);
         file.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().fetchPhotoList(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(json -> onPhotoFetched(json),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(json -> onPhotoFetched(json),
                                 throwable -> handleFetchError(throwable))
         );
     }
@@ -473,12 +473,12 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
      */
     public void requestPayment(String amountTxt, String description) {
 
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().submitPayment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(json ->
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(json ->
                                         onPaymentResponse(amountTxt, json),
                                 throwable -> handlePaymentError(throwable))
 
@@ -496,11 +496,11 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         re.setSign(getDataManager().getSign());
         re.setIp(NetworkUtils.dnsServer);
         re.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().fetchUnits(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(re), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(json -> onUnitsResponse(apartmentId, json),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(json -> onUnitsResponse(apartmentId, json),
                                 throwable -> handleUnitsError(throwable))
         );
     }

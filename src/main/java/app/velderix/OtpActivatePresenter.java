@@ -245,11 +245,11 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      * selected card's number.
      */
     public void activate() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .activateOtp(jsonSerializer.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleActivateResult,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleActivateResult,
                         this::handleActivateError));
     }
 
@@ -257,11 +257,11 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      * Same body as activate. Only the endpoint and the handlers differ.
      */
     public void deactivate() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .deactivateOtp(jsonSerializer.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleDeactivateResult,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleDeactivateResult,
                         this::handleDeactivateError));
     }
 
@@ -269,11 +269,11 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      * Same fields as activate but without a card number, because no card is chosen yet.
      */
     public void loadForm() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getOtpCards(jsonSerializer.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleLoadResult,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleLoadResult,
                         this::handleLoadError));
     }
 }

@@ -116,10 +116,10 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
 
         Gson gson = new Gson();
         String strRequest = gson.toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
-        getCompositeDisposable().a(getDataManager().exitAccount(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleResponse, this::handleError));
+        getCompositeDisposable().add(getDataManager().exitAccount(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleResponse, this::handleError));
     }
 
     public void setUseType(int useType) {

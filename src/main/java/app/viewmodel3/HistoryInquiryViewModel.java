@@ -65,11 +65,11 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
         inquiryRequest.setServer(NetworkUtils.dnsServer);
         inquiryRequest.setTime(currentTimeSeconds());
 
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getInquiryHistory(new com.google.gson.Gson().toJson(inquiryRequest))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleInquiryResponse,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleInquiryResponse,
                         this::handleInquiryError));
     }
 

@@ -324,13 +324,13 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
     public void loadCities(int mode) {
         // The request wraps the current time and session token and uses the stored encryption key.
         // The navigator's host context must be available when this runs.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getCities(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())),
                         getDataManager().getKeys().getEncryptionKey(),
                         getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(itemList -> onCitiesLoaded(mode, itemList),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(itemList -> onCitiesLoaded(mode, itemList),
                         throwable -> onCitiesLoadFailed(mode, throwable)));
     }
 

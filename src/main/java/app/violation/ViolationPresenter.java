@@ -151,11 +151,11 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         violationRequest.setTime(currentTimeSeconds());
         violationRequest.setIp(NetworkUtils.dnsServer);
         violationRequest.setSign(getDataManager().getCity());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .postViolation(new Gson().toJson(violationRequest))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleMessageResult(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleMessageResult(response),
                         throwable -> handleLoadError(throwable)));
     }
 
@@ -167,11 +167,11 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         trafficFinesPayment.setTime(currentTimeSeconds());
         trafficFinesPayment.setIp(NetworkUtils.dnsServer);
         trafficFinesPayment.setSign(getDataManager().getCity());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .postMessage(new Gson().toJson(trafficFinesPayment))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleFormResult(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleFormResult(response),
                         throwable -> handleFormError(throwable)));
         trafficFinesPayment = new TrafficFinesPayment();
     }

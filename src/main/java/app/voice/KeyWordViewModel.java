@@ -121,10 +121,10 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         // the subscription's encryption key.
         String encrypt = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
 
-        getCompositeDisposable().a(getDataManager().fetchKeyWordsEncrypted(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> saveKeyWords(response), throwable -> onFetchError(throwable)));
+        getCompositeDisposable().add(getDataManager().fetchKeyWordsEncrypted(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> saveKeyWords(response), throwable -> onFetchError(throwable)));
     }
 
     public void loadCachedKeyWords() {
@@ -151,10 +151,10 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         t.setSign(getDataManager().getCity());
         String encrypt = new Gson().toJson(t);
 
-        getCompositeDisposable().a(getDataManager().submitTypedValue(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(responseBody -> onSubmitResult(m, n, responseBody), throwable -> onSubmitError(t, n, m, throwable)));
+        getCompositeDisposable().add(getDataManager().submitTypedValue(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(responseBody -> onSubmitResult(m, n, responseBody), throwable -> onSubmitError(t, n, m, throwable)));
 
     }
 

@@ -258,12 +258,12 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         // The JSON payload ("IR" + account, amount, wallet id, time in seconds) is encrypted with
         // the subscription key. The request runs on io and is handled on ui, tracked in the
         // composite disposable.
-        getCompositeDisposable().a(getDataManager().requestWalletWithdraw(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().requestWalletWithdraw(KeyStoreHelper
                 .buildEncryptedPayload(new com.google.gson.Gson().toJson(new ShebaPayload("IR" + accountNumber.get(), amountTrust, String.valueOf(wallet.getWalletId()), currentTimeSeconds())),  getDataManager().getSubscription().getEncryptKey(),getNavigator().getViewContext())
 
-        ).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+        ).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         s ->handleWalletResponse(s),
                         e->handleWalletError(e)));
 
@@ -275,12 +275,12 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
 
         // Same flow as the wallet request. This payload also carries the city, the apartment id
         // and the description.
-        getCompositeDisposable().a(getDataManager().requestApartmentWithdraw(KeyStoreHelper
+        getCompositeDisposable().add(getDataManager().requestApartmentWithdraw(KeyStoreHelper
                 .buildEncryptedPayload(new com.google.gson.Gson().toJson(new SheebaTransfer(currentTimeSeconds(), getDataManager().getCity(), "IR" + accountNumber.get(), amountTrust, String.valueOf(apartment.getApartment().getId()),description.get())),  getDataManager().getSubscription().getEncryptKey(),getNavigator().getViewContext())
 
-        ).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+        ).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         s ->handleApartmentResponse(s),
                         e->handleApartmentError(e)));
 

@@ -145,11 +145,11 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
         }
         // The request is encrypted with the session's encryption key. Success goes to
         // onVerifySuccess and failure to onVerifyError.
-        getCompositeDisposable().a(getDataManager().inquireViolation(KeyStoreHelper.buildEncryptedPayload(new Gson()
+        getCompositeDisposable().add(getDataManager().inquireViolation(KeyStoreHelper.buildEncryptedPayload(new Gson()
                         .toJson(request),
-                getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getHostContext())).g(getSchedulerProvider()
+                getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider()
                 .io())
-                .d(getSchedulerProvider().ui()).e(response -> {
+                .observeOn(getSchedulerProvider().ui()).subscribe(response -> {
                     onVerifySuccess(response);
                 }, throwable -> {
                     onVerifyError(throwable);

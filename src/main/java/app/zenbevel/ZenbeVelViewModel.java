@@ -114,7 +114,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
         receipt.get().setCity(getDataManager().getCity());
         receipt.get().setCreatedAt(currentTimeSeconds());
 
-        this.getCompositeDisposable().a(getDataManager()
+        this.getCompositeDisposable().add(getDataManager()
                 .postFactor(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(receipt.get()),
                         getDataManager().getApiHeader().getAuthToken(),

@@ -269,12 +269,12 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         // The preview request carries time, city, bill id and user id, encrypted with the
         // subscription key.
         getCompositeDisposable()
-                .a(getDataManager().getBillPreview(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BillPaymentRequest2(currentTimeSeconds(), getDataManager().getCity(), billId.get(),
+                .add(getDataManager().getBillPreview(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BillPaymentRequest2(currentTimeSeconds(), getDataManager().getCity(), billId.get(),
                                 getDataManager().getProfile().getUserId())),
                         getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 response -> VerifyBillViewModel.this.handleResponse(response),
                                 throwable -> VerifyBillViewModel.this.handleError(throwable)
                         ));

@@ -167,13 +167,13 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 		// The payload is encrypted with the session encryption key. The request runs on io and
 		// results arrive on ui.
 		String plainPAN = CommonUtils.removeSeparators(cardNumber.get());
-		getCompositeDisposable().a(getDataManager().requestCancelTicket(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
+		getCompositeDisposable().add(getDataManager().requestCancelTicket(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
 				new RefundRequest(response.getIdPassenger(), NetworkUtils.dnsServer, response.getTicketNumber(), plainPAN,
 						pinCode.get(), getNavigator().getMessageForCode(plainPAN.substring(0, 6)), retryCount.get(),
 						currentTimeSeconds()))), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getHostContext()))
-				.g(getSchedulerProvider().io())
-				.d(getSchedulerProvider().ui())
-				.e(spot_refundResult -> onCancelResult(spot_refundResult),
+				.subscribeOn(getSchedulerProvider().io())
+				.observeOn(getSchedulerProvider().ui())
+				.subscribe(spot_refundResult -> onCancelResult(spot_refundResult),
 						throwable -> onCancelError(throwable)));
 	}
 }

@@ -98,12 +98,12 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
     public void fetchCards() {
         // The request body is a BaseRequest with the current time and session token, turned into
         // JSON and encrypted with the stored encryption key.
-        getCompositeDisposable().a(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken()))
+        getCompositeDisposable().add(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken()))
                 , getDataManager().getKeys().getEncryptionKey(), getNavigator()
                         .getContext33()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::saveContacts, this::handleError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::saveContacts, this::handleError));
     }
 
     /**

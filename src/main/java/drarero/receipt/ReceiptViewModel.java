@@ -119,11 +119,11 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
     public void fetchAccountList() {
         // Requires initData first. The request runs on io, results arrive on ui, and the
         // subscription is held by the composite disposable.
-        getCompositeDisposable().a(getDataManager().requestAccountInfo(jsonConverter.toJson(new SimpleRequest2(currentTimeSeconds(), NetworkUtils.dnsServer,
+        getCompositeDisposable().add(getDataManager().requestAccountInfo(jsonConverter.toJson(new SimpleRequest2(currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getSessionId(), metaCAAccountListRes.getOpenAccountId(), metaUiStateRes.getToken())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onAccountLoaded,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onAccountLoaded,
                         this::onAccountError));
     }
 

@@ -83,10 +83,10 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
 
     public void submitInquiry() {
         // Needs inquiryInfo to be set, because its service type and plate id go into the request.
-        getCompositeDisposable().a(getDataManager().inquireVehicleOwner(new Gson().toJson(new VehicleOwnerRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionToken(), mobileNumber.get(), inquiryInfo.get().getServiceType(), nationalCode.get(), inquiryInfo.get().getPlateNumberId(), identifier.get())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleConfirmResponse, throwable -> handleInquiryError(throwable)));
+        getCompositeDisposable().add(getDataManager().inquireVehicleOwner(new Gson().toJson(new VehicleOwnerRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionToken(), mobileNumber.get(), inquiryInfo.get().getServiceType(), nationalCode.get(), inquiryInfo.get().getPlateNumberId(), identifier.get())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleConfirmResponse, throwable -> handleInquiryError(throwable)));
     }
 
     /**
@@ -145,10 +145,10 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     public void submitPayment(VehiclePlateRequest data) {
         // The request reads from data, not from the form fields. onPayClicked copies the fields
         // into the model first.
-        getCompositeDisposable().a(getDataManager().inquirePlateOwner(new Gson().toJson(new PlateOwnerRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionToken(), data.getNationalCodeOwner(), data.getPhoneNumberOwner(), data.getPlateNumberId())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handlePaymentResponse(data, response), throwable -> handlePaymentError(throwable)));
+        getCompositeDisposable().add(getDataManager().inquirePlateOwner(new Gson().toJson(new PlateOwnerRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionToken(), data.getNationalCodeOwner(), data.getPhoneNumberOwner(), data.getPlateNumberId())))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handlePaymentResponse(data, response), throwable -> handlePaymentError(throwable)));
     }
 
     private void handlePaymentResponse(VehiclePlateRequest data, String response) {

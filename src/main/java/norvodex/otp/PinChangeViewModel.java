@@ -232,11 +232,11 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     public void requestOtp() {
         // Mobile and national id are normalized before sending. Results arrive on ui, and failures
         // go to onOtpError.
-        getCompositeDisposable().a(getDataManager().requestForgotPassOtp(jsonConverter.toJson(new NationalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionId(),
+        getCompositeDisposable().add(getDataManager().requestForgotPassOtp(jsonConverter.toJson(new NationalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionId(),
                 CommonUtils.normalizeDigits(mobileNumber.get()), CommonUtils.normalizeDigits(nationalId.get()))))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onOtpVerified,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onOtpVerified,
                         this::onOtpError));
     }
 
@@ -291,11 +291,11 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
 
     public void submitNewPin() {
         // nationalId is sent as entered, while mobile, OTP and pin are normalized first.
-        getCompositeDisposable().a(getDataManager().changeNorvoDex(jsonConverter.toJson(new LoginRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+        getCompositeDisposable().add(getDataManager().changeNorvoDex(jsonConverter.toJson(new LoginRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getSessionId(), nationalId.get(), CommonUtils.normalizeDigits(mobileNumber.get()), CommonUtils.normalizeDigits(otpValue), CommonUtils.normalizeDigits(pin.get()))))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onPinChanged,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onPinChanged,
                         this::onPinChangeError));
     }
 }

@@ -131,11 +131,11 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
      * version. Success and failure go to onReasonsLoaded and onLoadError.
      */
     public void loadReasons() {
-        getCompositeDisposable().a(getDataManager().fetchCardMeta(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+        getCompositeDisposable().add(getDataManager().fetchCardMeta(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
                         getDataManager().getUserToken(), getDataManager().getDeviceInfo().getId(), getDataManager().getAppInfo().getVersion())))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onReasonsLoaded, this::onLoadError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onReasonsLoaded, this::onLoadError));
     }
 
     public void onCloseClick() {

@@ -103,7 +103,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
      * catch in confirmAddress.
      */
     public void submitRequest() {
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager().submitPlaceReceiveCard(apiClient.toJson(new OpenAccountRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
@@ -114,9 +114,9 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
                         "1", (viewState.get() == 1 ? 0 : 1)))
                 )
 
-                        .g(getSchedulerProvider().io()).
-                d(getSchedulerProvider().ui()).
-                e(this::handleConfirmResult, this::handleError));
+                        .subscribeOn(getSchedulerProvider().io()).
+                observeOn(getSchedulerProvider().ui()).
+                subscribe(this::handleConfirmResult, this::handleError));
     }
 
     public void goBack() {

@@ -120,10 +120,10 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         cardModel4.setExpirtionMonth(selectedDate.getMinute());
         cardModel4.setTime(currentTimeSeconds());
         cardModel4.setSign(getDataManager().getSign());
-        getCompositeDisposable().a(getDataManager().updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardInfo(cardModel4)), getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getContext4()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(stringApiResponse -> this.handleSaveResponse(cardModel4, stringApiResponse),
+        getCompositeDisposable().add(getDataManager().updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardInfo(cardModel4)), getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getContext4()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(stringApiResponse -> this.handleSaveResponse(cardModel4, stringApiResponse),
                         throwable -> this.handleSaveError(cardModel4, throwable)));
     }
 

@@ -274,7 +274,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
      * ui.
      */
     public void requestSendCode() {
-        getCompositeDisposable().a(this.getDataManager()
+        getCompositeDisposable().add(this.getDataManager()
                 .sendOtp(new Gson().toJson(new OtpRequest2(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
@@ -284,9 +284,9 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
                                 inquiryInfo.getServiceType()
                         ))
                 )
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> this.onSendCodeSuccess(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> this.onSendCodeSuccess(response),
                         throwable -> this.onSendCodeError(throwable)));
     }
 
@@ -294,7 +294,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
      * Inquiry flow; it is the resend path when violationModel is null.
      */
     public void requestVerifyInquiry() {
-        getCompositeDisposable().a(this.getDataManager()
+        getCompositeDisposable().add(this.getDataManager()
                 .verifyInquiry(new Gson().toJson(new VehicleOwnerRequest(
                                 currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                                 inquiryInfo.getPhoneNumberOwner(),
@@ -302,9 +302,9 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
                                 inquiryInfo.getPlateNumberId(), inquiryInfo.getLicenseNumber()
                         ))
                 )
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> this.onVerifySuccess(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> this.onVerifySuccess(response),
                         throwable -> this.onVerifyError(throwable)));
     }
 
@@ -312,16 +312,16 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
      * Plate-owner flow; it is the resend path when violationModel is set.
      */
     public void requestConfirmModel() {
-        getCompositeDisposable().a(this.getDataManager()
+        getCompositeDisposable().add(this.getDataManager()
                 .confirmPlateOwner(new Gson().toJson(new PlateOwnerRequest(
                                 currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                                 violationModel.getNationalCodeOwner(),
                                 violationModel.getPhoneNumberOwner(), violationModel.getPlateNumberId()
                         ))
                 )
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> this.onConfirmSuccess(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> this.onConfirmSuccess(response),
                         throwable -> this.onConfirmError(throwable)));
     }
 
@@ -329,7 +329,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
      * Plate-owner flow. It sends the entered code with the plate id as a traffic-fine request.
      */
     public void requestResendCode() {
-        getCompositeDisposable().a(this.getDataManager()
+        getCompositeDisposable().add(this.getDataManager()
                 .getTrafficFines(new Gson().toJson(new TrafficFineRequest(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
@@ -338,9 +338,9 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
                                 violationModel.getPlateNumberId()
                         ))
                 )
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> this.onResendSuccess(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> this.onResendSuccess(response),
                         throwable -> this.onResendError(throwable)));
     }
 

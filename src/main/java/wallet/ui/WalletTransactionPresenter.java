@@ -102,10 +102,10 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
         walletTransaction = new WalletTransaction2(timestamp, cookie, walletId, lastItemCreateDate, lastId);
         String tran = new com.google.gson.Gson().toJson(walletTransaction);
         // The serialized request is encrypted with the stored encryption key before sending.
-        getCompositeDisposable().a(getDataManager().getWalletTransactions(KeyStoreHelper.buildEncryptedPayload(tran, getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getContext18()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> {
+        getCompositeDisposable().add(getDataManager().getWalletTransactions(KeyStoreHelper.buildEncryptedPayload(tran, getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getContext18()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     // Hidden before parsing so the spinner also goes away when decoding fails.
                     getNavigator().hideLoading();
                     try {

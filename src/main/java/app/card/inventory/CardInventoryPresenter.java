@@ -287,6 +287,6 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
         // The request carries the current time, the city and the card number parsed as a long.
         // Success goes to saveCard, and failure goes to handleError with the same pin type for
         // retry.
-        getCompositeDisposable().a(getDataManager().submitPin(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.removeSeparators(cardNumber.get())))), getDataManager().getSubscription().getRequestKey(), getNavigator().getViewContext()), pinCode).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(s -> saveCard(s), error -> handleError(pinCode, error)));
+        getCompositeDisposable().add(getDataManager().submitPin(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.removeSeparators(cardNumber.get())))), getDataManager().getSubscription().getRequestKey(), getNavigator().getViewContext()), pinCode).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> saveCard(s), error -> handleError(pinCode, error)));
     }
 }

@@ -60,12 +60,12 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
      * results arrive on ui.
      */
     public void deleteCard() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .deleteCard(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest(currentTimeSeconds(), getDataManager().getToken(), cardSetting.get().getCard().getCardId())),
                         getDataManager().getKeys().getEncryptKey(), getNavigator().getContext24()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> handleDeleteResponse(response),
                         throwable -> handleDeleteError(throwable)
                 ));
@@ -75,12 +75,12 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
      * Same request shape as deleteCard, but it uses CardRequest2 and the id of the card passed in.
      */
     public void saveCard(CardModel cardModel) {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .setDefaultCard(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest2(currentTimeSeconds(), getDataManager().getToken(), cardModel.getCardId())),
                         getDataManager().getKeys().getEncryptKey(), getNavigator().getContext24()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         response -> handleSaveResponse(response),
                         throwable -> handleSaveError(cardModel, throwable)
                 ));

@@ -382,11 +382,11 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         // Encrypted with the subscription public key. The reply is decrypted with the private key
         // in onAddReminderSuccess.
-        getCompositeDisposable().a(getDataManager().addReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().add(getDataManager().addReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(data -> onAddReminderSuccess(request, data), this::onAddReminderError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> onAddReminderSuccess(request, data), this::onAddReminderError));
     }
 
     /**
@@ -409,11 +409,11 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         new com.google.gson.Gson().toJson(new ChequeAcceptance(chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(), isAccept, list)),
                         publicKeyTsm));
 
-        getCompositeDisposable().a(getDataManager().sendChequeAcceptance(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().add(getDataManager().sendChequeAcceptance(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(data -> onReceiveChequeSuccess(isAccept, data), error -> onReceiveChequeError(isAccept, list, error)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> onReceiveChequeSuccess(isAccept, data), error -> onReceiveChequeError(isAccept, list, error)));
     }
 
     /**
@@ -440,11 +440,11 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                                 chequeDetail.get().getReason())),
                         publicKeyTsm));
 
-        getCompositeDisposable().a(getDataManager().registerCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().add(getDataManager().registerCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(data -> onSubmitChequeSuccess(isRegister, data), error -> onSubmitChequeError(isRegister, error)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> onSubmitChequeSuccess(isRegister, data), error -> onSubmitChequeError(isRegister, error)));
     }
 
     /**
@@ -468,11 +468,11 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         publicKeyTsm),
                 0);
 
-        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().add(getDataManager().transferCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onReturnChequeSuccess, this::onReturnChequeError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onReturnChequeSuccess, this::onReturnChequeError));
     }
 
     /**
@@ -495,11 +495,11 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         publicKeyTsm),
                 chequeDetail.get().getReceivers().size());
 
-        getCompositeDisposable().a(getDataManager().transferCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
+        getCompositeDisposable().add(getDataManager().transferCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onTransferChequeSuccess, this::onTransferChequeError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onTransferChequeSuccess, this::onTransferChequeError));
     }
 
     /**

@@ -57,13 +57,13 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
      * the token and the apartment id.
      */
     public void loadClients() {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getPersonnelList(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentItem(currentTimeSeconds(), NetworkUtils.dnsServer,
                                 getDataManager().getToken(), selectedClient.get().getApartmentId())),
                         getDataManager().getKeys().getEncryptKey(), getNavigator().getContext25()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleListResponse(response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleListResponse(response),
                         throwable -> handleListError(throwable)
                 ));
     }

@@ -220,7 +220,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
     public void loadNextPage(long startPkey) {
 
         // filter type 2 means "no filter" and is sent as the text "null"
-        getCompositeDisposable().a(getDataManager().getUnitFactors(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().getUnitFactors(KeyStoreHelper.buildEncryptedPayload(
                 (new com.google.gson.Gson().toJson(new UnitBalanceRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer, getDataManager().getCity(),
                         accountId,
@@ -231,9 +231,9 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
                         startPkey)
                 )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext())
         ).
-                g(getSchedulerProvider().io()).
-                d(getSchedulerProvider().ui()).
-                e(this::handleListResponse, this::handleListError));
+                subscribeOn(getSchedulerProvider().io()).
+                observeOn(getSchedulerProvider().ui()).
+                subscribe(this::handleListResponse, this::handleListError));
     }
 
     /**
@@ -331,7 +331,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
      */
     public void submitItem(FactorDetail selectedItem, int selectedIndex) {
 
-        getCompositeDisposable().a(getDataManager().payUnitFactor(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().payUnitFactor(KeyStoreHelper.buildEncryptedPayload(
                 (new com.google.gson.Gson().toJson(new UnitBillRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer, getDataManager().getCity(),
                         accountId,
@@ -342,9 +342,9 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
                 )
                 )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext())
         ).
-                g(getSchedulerProvider().io()).
-                d(getSchedulerProvider().ui()).
-                e(s -> applyUpdatedItem(selectedItem, selectedIndex, s), this::handleSubmitError));
+                subscribeOn(getSchedulerProvider().io()).
+                observeOn(getSchedulerProvider().ui()).
+                subscribe(s -> applyUpdatedItem(selectedItem, selectedIndex, s), this::handleSubmitError));
     }
 
     /**

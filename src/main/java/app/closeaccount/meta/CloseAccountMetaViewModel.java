@@ -109,15 +109,15 @@ public class CloseAccountMetaViewModel
      */
     public void requestMeta() {
         getCompositeDisposable()
-                .a(getDataManager().getCloseAccountMeta(json.toJson(
+                .add(getDataManager().getCloseAccountMeta(json.toJson(
                                 new OtpRequest(currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
                                         getDataManager().getSession().getSessionId(),
                                         getDataManager().getProfile().getProfileId())))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(string -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(string -> {
                                     handleMetaResponse(string);
                                 },
                                 throwable -> {

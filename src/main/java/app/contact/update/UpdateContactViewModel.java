@@ -151,11 +151,11 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
                 getDataManager().getCity(), contact.getPhoneNumber(), phoneField.get());
         String packet = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(req),
                 getDataManager().getSubscription().getRequestKey(), getNavigator().getHostContext());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .updateContactRequest(packet)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onContactUpdateSuccess, this::onContactUpdateError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onContactUpdateSuccess, this::onContactUpdateError));
     }
 
     public void updateWallet() {
@@ -167,11 +167,11 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
 
         String packet = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(wallet),
                 getDataManager().getSubscription().getRequestKey(), getNavigator().getHostContext());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .updateWalletRequest(packet)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onWalletUpdateSuccess, this::onWalletUpdateError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onWalletUpdateSuccess, this::onWalletUpdateError));
     }
 
     /**

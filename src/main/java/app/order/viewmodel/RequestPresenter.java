@@ -173,10 +173,10 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 
 		// The request gets the io scheduler, then the ui scheduler, and its subscription joins the
 		// composite disposable.
-		getCompositeDisposable().a(getDataManager().getFundRequests(stringIn)
-				.g(getSchedulerProvider().io())
-				.d(getSchedulerProvider().ui())
-				.e(this::onRequestsLoaded, this::onRequestsError));
+		getCompositeDisposable().add(getDataManager().getFundRequests(stringIn)
+				.subscribeOn(getSchedulerProvider().io())
+				.observeOn(getSchedulerProvider().ui())
+				.subscribe(this::onRequestsLoaded, this::onRequestsError));
 
 	}
 

@@ -39,7 +39,7 @@ public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
         // The body is a serialized PlateNumberRequest with the time from currentTimeSeconds(),
         // NetworkUtils.dnsServer, the user id and the plate id. The subscription goes into the
         // composite disposable.
-        getCompositeDisposable().a(getDataManager().requestDeletePlaque(
+        getCompositeDisposable().add(getDataManager().requestDeletePlaque(
                         new Gson().toJson(
                                 new PlateNumberRequest(
                                         currentTimeSeconds(),
@@ -47,9 +47,9 @@ public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
                                         getDataManager().getUserId(),
                                         unitId
                                 )))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleDeleteResponse, this::handleDeleteError)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleDeleteResponse, this::handleDeleteError)
         );
     }
 

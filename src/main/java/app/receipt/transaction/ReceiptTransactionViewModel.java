@@ -102,9 +102,9 @@ public class ReceiptTransactionViewModel
         receiptsReq.setDnsServer(NetworkUtils.dnsServer);
         receiptsReq.setRequestTime(currentTimeSeconds());
         getCompositeDisposable()
-                .a(getDataManager().getReceiptTransactions(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(receiptsReq),
+                .add(getDataManager().getReceiptTransactions(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(receiptsReq),
                                 getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getContext13())).g(
-                                getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(string -> {
+                                getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(string -> {
                             handleReceiptsResponse(string);
                         },
                         throwable -> {

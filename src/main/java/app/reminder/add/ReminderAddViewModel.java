@@ -124,11 +124,11 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         final ReminderRequest paramet = new ReminderRequest(currentTimeSeconds(),
                 getDataManager().getSign(), 1, CommonUtils.toTimestamp(reminderDate.get() + " 08:00") + "",
                 Integer.parseInt(CommonUtils.removeSeparators(amount.get())), title.get());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .addReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(paramet), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().provideContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onCreateSuccess(paramet, response), throwable -> onCreateError(throwable)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onCreateSuccess(paramet, response), throwable -> onCreateError(throwable)));
     }
 
     /**
@@ -193,11 +193,11 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         paramet.setReminderTime(CommonUtils.toTimestamp(reminderDate.get() + "  08:00") + "");
         paramet.setTime(currentTimeSeconds());
         paramet.setSign(getDataManager().getSign());
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .editReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(paramet), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().provideContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> onUpdateSuccess(paramet, response), throwable -> onUpdateError(throwable)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onUpdateSuccess(paramet, response), throwable -> onUpdateError(throwable)));
     }
 
     private void onUpdateSuccess(ReminderRequest paramet, String response) {

@@ -285,12 +285,12 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // The card number is reduced to digits before parsing to long. Non-numeric input throws,
         // and onPinSubmitted catches it.
         CardRequest3 otpCardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.extractCardNumber(String.valueOf(sourceCard.getCardNumber()))));
-        getCompositeDisposable().a(getDataManager().activateCardOtp
+        getCompositeDisposable().add(getDataManager().activateCardOtp
                         (KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(otpCardRequest),
                                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()), otpType)
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onOtpCardReceived, throwable -> onOtpError(otpType, throwable))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onOtpCardReceived, throwable -> onOtpError(otpType, throwable))
         );
     }
 
@@ -357,12 +357,12 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // payment.
         transferRequest.setTransactionType(transferResponse.getApartmentPayment() != null ? CommonUtils.toPaymentType(transferResponse.getApartmentPayment().getType()) : "transfer");
         transferRequest.setDestinationCardNumber(destinationCard.getCardNumber()+"");
-        getCompositeDisposable().a(getDataManager().verifyCardToCard
+        getCompositeDisposable().add(getDataManager().verifyCardToCard
                         (KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(transferRequest),
                                 getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onVerifyResponse, this::onVerifyError)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onVerifyResponse, this::onVerifyError)
         );
     }
 
@@ -494,10 +494,10 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
      * 401 retry.
      */
     public void transferCtc(CardTransferRequest transferRequest) {
-        getCompositeDisposable().a(getDataManager().transferCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(transferRequest),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::onTransferResponse, throwable -> onTransferError(transferRequest, throwable))
+        getCompositeDisposable().add(getDataManager().transferCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(transferRequest),
+                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onTransferResponse, throwable -> onTransferError(transferRequest, throwable))
         );
     }
 

@@ -133,7 +133,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
 
             // Success goes to handlePaymentResult with the same transactionId, which is needed to
             // open the encrypted answer.
-            getCompositeDisposable().a(
+            getCompositeDisposable().add(
                 getDataManager().inquireChequeReceiver(
                         KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(
                                 new ChequeRequest(currentTimeSeconds(),
@@ -143,10 +143,10 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
                                         CryptoUtils.encrypt(CommonUtils.generateRandomString(32).
                                                 toUpperCase(), transactionId, plainData, serverData)
                                 )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()
-                        )).g(getSchedulerProvider()
+                        )).subscribeOn(getSchedulerProvider()
                         .io())
-                        .d(getSchedulerProvider().ui())
-                        .e(
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 r -> handlePaymentResult(transactionId, r),
                                 throwable -> handleError(throwable)
                         ));

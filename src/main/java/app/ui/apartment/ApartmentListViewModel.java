@@ -150,11 +150,11 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
     public void loadApartments() {
         // The request body holds the current time and the city, serialized and encrypted with the
         // subscription's encryption key.
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .fetchApartments(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new Apartment(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleListSuccess,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleListSuccess,
                         this::handleListError));
     }
 

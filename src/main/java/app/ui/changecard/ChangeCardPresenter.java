@@ -111,13 +111,13 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
 
         // The request holds the current time in seconds and the city, encrypted with the
         // subscription key.
-        getCompositeDisposable().a(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson()
+        getCompositeDisposable().add(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson()
                                 .toJson(new BaseRequest(currentTimeSeconds(),getDataManager().getCity()))
                         , getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())
                 )
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(ChangeCardPresenter.this::handleContactsResponse, ChangeCardPresenter.this::handleError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(ChangeCardPresenter.this::handleContactsResponse, ChangeCardPresenter.this::handleError));
     }
 
     private void handleContactsResponse(String cardDetailResponse) {

@@ -91,11 +91,11 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
      * The error handler keeps scoreFeedback, so a 401 retry resends the very same object.
      */
     public void sendScoreToServer(ScoreFeedback scoreFeedback) {
-        getCompositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .postScore(apiClient.toJson(scoreFeedback))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleSubmitResult,
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleSubmitResult,
                         throwable -> handleSubmitError(scoreFeedback, throwable)));
     }
 

@@ -156,16 +156,16 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
      */
     public void loadMeta() {
         UploadSignPresenter presenter = this;
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 getDataManager()
                         .downloadFile(gson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer,
                                 getDataManager().getCity(),
                                 sessionInfo.getOpenAccountId(),
                                 metaUiStateRes.getToken(), 1,
                         sessionInfo.getExistAcc().getSignFileName())))
-                        .g(getSchedulerProvider().io())
-                        .d(getSchedulerProvider().ui())
-                        .e(base64 -> presenter.onBase64Downloaded(base64), error -> presenter.handleError(error)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(base64 -> presenter.onBase64Downloaded(base64), error -> presenter.handleError(error)));
     }
 
     /**

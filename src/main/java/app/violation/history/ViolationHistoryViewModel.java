@@ -87,7 +87,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     public void loadViolation(long plateId) {
         // The result goes to handleInquiryResponse or handleInquiryError, and both hide the
         // loading the fragment showed.
-        getCompositeDisposable().a(getDataManager().inquiryViolations(new Gson().toJson(new PlateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), plateId))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleInquiryResponse, this::handleInquiryError));
+        getCompositeDisposable().add(getDataManager().inquiryViolations(new Gson().toJson(new PlateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), plateId))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleInquiryResponse, this::handleInquiryError));
     }
 
     public void setPlaque(PlateNumber plateNumber) {
@@ -100,7 +100,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     public void submitPaymentProof(TrafficFine trafficFine, VehiclePlateRequest req) {
         // Sends the card fields from req with the fine id. req is also passed to the response
         // handler, which copies any returned image links onto it.
-        getCompositeDisposable().a(getDataManager().inquiryViolationImage(new Gson().toJson(new CardDetails(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), req.getPlateNumberId(), trafficFine.getId(), req.getCardNumber(), req.getPin2(), req.getCvv2(), req.getExpireDate()))).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(responseBody -> handlePaymentResponse(req, trafficFine, responseBody), this::handlePaymentError));
+        getCompositeDisposable().add(getDataManager().inquiryViolationImage(new Gson().toJson(new CardDetails(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), req.getPlateNumberId(), trafficFine.getId(), req.getCardNumber(), req.getPin2(), req.getCvv2(), req.getExpireDate()))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(responseBody -> handlePaymentResponse(req, trafficFine, responseBody), this::handlePaymentError));
     }
 
     public void requestPayment(PlateInquiryRequest req) {
@@ -109,7 +109,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         req.setTime(currentTimeSeconds());
         req.setIp(NetworkUtils.dnsServer);
         req.setSign(getDataManager().getSign());
-        getCompositeDisposable().a(getDataManager().requestPaymentLink(new Gson().toJson(req)).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleRequestResponse, this::handleRequestError));
+        getCompositeDisposable().add(getDataManager().requestPaymentLink(new Gson().toJson(req)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleRequestResponse, this::handleRequestError));
     }
 
     public void submitMessageConfirmation(TrafficFinesPayment payment) {
@@ -117,7 +117,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         payment.setTime(currentTimeSeconds());
         payment.setIp(NetworkUtils.dnsServer);
         payment.setSign(getDataManager().getSign());
-        getCompositeDisposable().a(getDataManager().confirmPayment(new Gson().toJson(payment)).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleMessageResponse, this::handleMessageError));
+        getCompositeDisposable().add(getDataManager().confirmPayment(new Gson().toJson(payment)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleMessageResponse, this::handleMessageError));
         payment = new TrafficFinesPayment();
     }
 

@@ -47,10 +47,10 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
     public void saveWallet() {
         walletModel.setDefault(walletModel.isDefault());
         walletModel.setTime(currentTimeSeconds());
-        getCompositeDisposable().a(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(
                 new com.google.gson.Gson().toJson(walletModel), getDataManager().getKeys().getEncryptionKey(),
-                getNavigator().getContext17())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui())
-                .e(this::onUpdateResult, this::onUpdateError));
+                getNavigator().getContext17())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onUpdateResult, this::onUpdateError));
     }
 
 
@@ -58,10 +58,10 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
      * Only the wallet id and a time value are sent for deletion, not the full model.
      */
     public void deleteWallet() {
-        getCompositeDisposable().a(getDataManager().deleteWallet(KeyStoreHelper.buildEncryptedPayload(
+        getCompositeDisposable().add(getDataManager().deleteWallet(KeyStoreHelper.buildEncryptedPayload(
                 new com.google.gson.Gson().toJson(new WalletModel(walletModel.getWalletId(), currentTimeSeconds())),
-                getDataManager().getKeys().getEncryptionKey(), getNavigator().getContext17())).g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui()).e(this::onDeleteResult, this::onDeleteError));
+                getDataManager().getKeys().getEncryptionKey(), getNavigator().getContext17())).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui()).subscribe(this::onDeleteResult, this::onDeleteError));
     }
 
     public void openContactDialog() {

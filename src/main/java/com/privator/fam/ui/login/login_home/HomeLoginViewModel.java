@@ -116,7 +116,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // The payload is encrypted with the server public key from the stored subscription, and
         // the reply is decrypted with the stored alias key. Both must already be saved by
         // handleVerifyCodeResponse, so login must not run before a successful verify step.
-        getCompositeDisposable().a(getDataManager().login(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), verifyCode))), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> {
+        getCompositeDisposable().add(getDataManager().login(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), verifyCode))), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
             try {
                 AppConfig2 api = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),AppConfig2.class);
                 AppVersionInfo appVersion = new AppVersionInfo(api.getNeedUpdate(), api.getForced(), api.getUrl(), api.getDescription(), api.getVersionName(), api.getVersion(), api.getCreateTime(), api.getBaseIconsUrl());
@@ -171,14 +171,14 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     public void requestVerifyCode() {
         // The SMS receiver is registered before the send-code request goes out.
         getNavigator().registerSmsReceiver();
-        getCompositeDisposable().a(getDataManager().sendCode(new PhoneRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleSendCodeResponse, this::handleSendCodeError));
+        getCompositeDisposable().add(getDataManager().sendCode(new PhoneRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleSendCodeResponse, this::handleSendCodeError));
     }
 
     public void submitIntroduceCode() {
         UserProfile introduceCodeProfile = getDataManager().getProfile();
         introduceCodeProfile.setIntroducerCode(introduceCode.get());
         introduceCodeProfile.setLastName("introduceCode");
-        getCompositeDisposable().a(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), introduceCodeProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleIntroduceCodeResponse, this::handleIntroduceCodeError));
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), introduceCodeProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleIntroduceCodeResponse, this::handleIntroduceCodeError));
         introduceCodeProfile = new UserProfile();
     }
 
@@ -189,7 +189,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // lastName is set to a fixed marker before upload, "norvoDex" here and "introduceCode" in
         // submitIntroduceCode.
         norvoDexProfile.setLastName("norvoDex");
-        getCompositeDisposable().a(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), norvoDexProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(response -> handleSetNorvoDexResponse(isNorvoDex, response), throwable -> handleSetNorvoDexError(isNorvoDex, throwable)));
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), norvoDexProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSetNorvoDexResponse(isNorvoDex, response), throwable -> handleSetNorvoDexError(isNorvoDex, throwable)));
         norvoDexProfile = new UserProfile();
     }
 
@@ -202,7 +202,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // decrypts with it.
         myAliasKey = "myAliasKey" + CommonUtils.generateRandomString(8);
         String publicKey = new KeyStoreHelper().generateRsaKeyPair(getNavigator().getViewContext(), myAliasKey);
-        getCompositeDisposable().a(getDataManager().register(new RegisterRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), phoneNumber.get(), smsCode, getDataManager().getSessionId(), publicKey, introduceCode.get())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleVerifyCodeResponse, t -> handleVerifyCodeError(smsCode, t)));
+        getCompositeDisposable().add(getDataManager().register(new RegisterRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), phoneNumber.get(), smsCode, getDataManager().getSessionId(), publicKey, introduceCode.get())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleVerifyCodeResponse, t -> handleVerifyCodeError(smsCode, t)));
     }
 
     public void initScreen() {
@@ -214,11 +214,11 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     }
 
     public void fetchBanks() {
-        getCompositeDisposable().a(getDataManager().getBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleBanksResponse, this::handleBanksError));
+        getCompositeDisposable().add(getDataManager().getBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleBanksResponse, this::handleBanksError));
     }
 
     public void fetchCards() {
-        getCompositeDisposable().a(getDataManager().getCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleCardsResponse, this::handleCardsError));
+        getCompositeDisposable().add(getDataManager().getCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleCardsResponse, this::handleCardsError));
     }
 
     public boolean isVerifyCodeSent() {
@@ -226,7 +226,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     }
 
     public void fetchServices() {
-        getCompositeDisposable().a(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).g(getSchedulerProvider().io()).d(getSchedulerProvider().ui()).e(this::handleServicesResponse, this::handleServicesError));
+        getCompositeDisposable().add(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleServicesResponse, this::handleServicesError));
     }
 
     public void resetLoginState() {

@@ -356,19 +356,19 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      * public key, and the reply is decrypted with its alias. Handlers run on the ui scheduler.
      */
     public void login() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        getCompositeDisposable().a(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleEncryptedLogin, this::handleLoginFailure));
+        getCompositeDisposable().add(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleEncryptedLogin, this::handleLoginFailure));
     }
     /**
      * Unlike login, the registration object goes out without buildEncryptedPayload.
      */
     public void register() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        getCompositeDisposable().a(getDataManager().registerRequest(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken)))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleEncryptedRegister, this::handleRegisterFailure));
+        getCompositeDisposable().add(getDataManager().registerRequest(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken)))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleEncryptedRegister, this::handleRegisterFailure));
     }
 
     /**
@@ -450,10 +450,10 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         String publicKey = keyStoreHelper.generateRsaKeyPair(getNavigator().getHostContext(), myAliasKey);
         countCallPublicKey++;
 
-        getCompositeDisposable().a(getDataManager().registerKey(new KeyRegistration(currentTimeSeconds(), getDataManager().getCity(), publicKey, getDataManager().getProfile().getPhoneNumber()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handlePublicKeyResponse, this::handlePublicKeyFailure));
+        getCompositeDisposable().add(getDataManager().registerKey(new KeyRegistration(currentTimeSeconds(), getDataManager().getCity(), publicKey, getDataManager().getProfile().getPhoneNumber()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handlePublicKeyResponse, this::handlePublicKeyFailure));
     }
     /**
      * The profile is changed locally with the pass-lock value and state "norvoDex", then sent
@@ -464,10 +464,10 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         profile.setIsNorvoDex(norvoDex);
         profile.setState("norvoDex");
 
-        getCompositeDisposable().a(getDataManager().updateNorvoDex(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(response -> handleNorvoDexResponse(norvoDex, response), throwable -> handleNorvoDexFailure(norvoDex, throwable)));
+        getCompositeDisposable().add(getDataManager().updateNorvoDex(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleNorvoDexResponse(norvoDex, response), throwable -> handleNorvoDexFailure(norvoDex, throwable)));
         profile = new UserProfile();
     }
     public void generateDeviceKeyIfMissing() {
@@ -477,10 +477,10 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         }
     }
     public void fetchServices() {
-        getCompositeDisposable().a(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(getSchedulerProvider().io())
-                .d(getSchedulerProvider().ui())
-                .e(this::handleServicesResponse, this::handleServicesFailure));
+        getCompositeDisposable().add(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::handleServicesResponse, this::handleServicesFailure));
     }
     /**
      * Returns getVersion of the info stored under the referrer, or 0 on any failure, including a
