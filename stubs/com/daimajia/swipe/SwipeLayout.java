@@ -1,7 +1,8 @@
 // Stand-in for com.daimajia.swipe.SwipeLayout (AndroidSwipeLayout, com.daimajia.swipe:library
 // 1.2.0), which no registry serves: a FrameLayout whose last child is the surface and whose other
-// children are the bottom views revealed by dragging the surface sideways. A bottom view with
-// layout_gravity start/left is revealed at the left edge, any other at the right edge.
+// children are the bottom views revealed by dragging the surface sideways (left and right edges).
+// A bottom view given by addDrag, or else one with layout_gravity start/left, is revealed at the
+// left edge, any other at the right edge.
 package com.daimajia.swipe;
 
 import android.content.Context;
@@ -19,6 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SwipeLayout extends FrameLayout {
+
+    public enum DragEdge {
+        Left,
+        Top,
+        Right,
+        Bottom
+    }
 
     public enum ShowMode {
         LayDown,
@@ -56,6 +64,7 @@ public class SwipeLayout extends FrameLayout {
     private final List<SwipeListener> swipeListeners = new ArrayList<>();
     private final List<OnLayout> onLayoutListeners = new ArrayList<>();
     private final boolean[] swipesEnabled = {true, true};
+    private final View[] addedBottomViews = new View[2];
 
     private ShowMode showMode = ShowMode.PullOut;
     private int currentEdge = EDGE_RIGHT;
@@ -87,6 +96,22 @@ public class SwipeLayout extends FrameLayout {
 
     public void addOnLayoutListener(OnLayout listener) {
         onLayoutListeners.add(listener);
+    }
+
+    /** Names the bottom view revealed at a side edge; the child is added if it is not one yet. */
+    public void addDrag(DragEdge dragEdge, View child) {
+        if (dragEdge != DragEdge.Left && dragEdge != DragEdge.Right) {
+            return;
+        }
+        if (child != null && child.getParent() != this) {
+            addView(child, 0);
+        }
+        int edge = dragEdge == DragEdge.Left ? EDGE_LEFT : EDGE_RIGHT;
+        addedBottomViews[edge] = child;
+        if (getBottomView(currentEdge) == null) {
+            currentEdge = edge;
+        }
+        requestLayout();
     }
 
     public void setShowMode(ShowMode mode) {
@@ -162,13 +187,13 @@ public class SwipeLayout extends FrameLayout {
         invalidate();
     }
 
-    /** The edge open() reveals: the current one when it can open, else the other. */
+    /** The edge open() reveals (whether or not dragging it is enabled): the current one, else the other. */
     private int openableEdge() {
-        if (canOpen(currentEdge)) {
+        if (getBottomView(currentEdge) != null) {
             return currentEdge;
         }
         int other = currentEdge == EDGE_LEFT ? EDGE_RIGHT : EDGE_LEFT;
-        return canOpen(other) ? other : (getBottomView(currentEdge) != null ? currentEdge : -1);
+        return getBottomView(other) != null ? other : -1;
     }
 
     private boolean canOpen(int edge) {
@@ -180,9 +205,16 @@ public class SwipeLayout extends FrameLayout {
     }
 
     private View getBottomView(int edge) {
+        View added = addedBottomViews[edge];
+        if (added != null && added.getParent() == this && added != getSurfaceView()) {
+            return added;
+        }
         View fallback = null;
         for (int i = 0; i < getChildCount() - 1; i++) {
             View child = getChildAt(i);
+            if (child == addedBottomViews[EDGE_LEFT] || child == addedBottomViews[EDGE_RIGHT]) {
+                continue;
+            }
             int gravity = ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity;
             int horizontal = gravity == -1 ? 0 : Gravity.getAbsoluteGravity(gravity, getLayoutDirection())
                     & Gravity.HORIZONTAL_GRAVITY_MASK;
