@@ -123,7 +123,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
             ChequeDetail result = new Gson().fromJson(decrypted, ChequeDetail.class);
-            String plainPayload = CryptoUtils.decrypt(result.getResponseSecureEnvelope(), requestId);
+            String plainPayload = CryptoUtils.decrypt(requestId, result.getResponseSecureEnvelope());
             ChequeStatus2 model = new Gson().fromJson(plainPayload, ChequeStatus2.class);
             // The response carries no cheque or service id, so both are copied from the request
             // that produced it.
@@ -173,7 +173,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
             String envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
-            String plainPayload = CryptoUtils.decrypt(envelope, requestId);
+            String plainPayload = CryptoUtils.decrypt(requestId, envelope);
             ChequeDetails model = new Gson().fromJson(plainPayload, ChequeDetails.class);
             model.setChequeId(chequeRequest.getChequeId());
             model.setServiceId(chequeRequest.getServiceId());
@@ -309,7 +309,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
             ChequeDetail envelope = new Gson().fromJson(decrypted, ChequeDetail.class);
-            String plainPayload = CryptoUtils.decrypt(envelope.getResponseSecureEnvelope(), requestId);
+            String plainPayload = CryptoUtils.decrypt(requestId, envelope.getResponseSecureEnvelope());
             ChequeModel model = new Gson().fromJson(plainPayload, ChequeModel.class);
             staticInfoInquiryModel = model;
             envelope.setUseType(chequeRequest.getServiceId());
@@ -364,7 +364,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
             String envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
-            String plainPayload = CryptoUtils.decrypt(envelope, requestId);
+            String plainPayload = CryptoUtils.decrypt(requestId, envelope);
             Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
             model.setDueDate(chequeRequest.getDueDate());
             model.setChequeId(chequeRequest.getChequeId());
@@ -412,7 +412,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
             ChequeDetail envelope = new Gson().fromJson(decrypted, ChequeDetail.class);
-            String plainPayload = CryptoUtils.decrypt(envelope.getResponseSecureEnvelope(), requestId);
+            String plainPayload = CryptoUtils.decrypt(requestId, envelope.getResponseSecureEnvelope());
             ChequeModel model = new Gson().fromJson(plainPayload, ChequeModel.class);
             staticInfoInquiryModel = model;
             envelope.setUseType(chequeRequest.getServiceId());
@@ -466,7 +466,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
             ChequeDetail result = new Gson().fromJson(decrypted, ChequeDetail.class);
-            String plainPayload = CryptoUtils.decrypt(result.getResponseSecureEnvelope(), requestId);
+            String plainPayload = CryptoUtils.decrypt(requestId, result.getResponseSecureEnvelope());
             Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
             model.setServiceId(chequeRequest.getServiceId());
             getNavigator().showCheque(model);

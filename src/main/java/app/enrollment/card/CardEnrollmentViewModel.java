@@ -132,7 +132,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             AccountInfo4 accountInfo4;
             ChequeDetail decryptPublicKey = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeDetail.class);
             if (decryptPublicKey.getStatus() == 1) {
-                accountInfo4 = new Gson().fromJson(CryptoUtils.decrypt(decryptPublicKey.getResponseSecureEnvelope(), secretKey), AccountInfo4.class);
+                accountInfo4 = new Gson().fromJson(CryptoUtils.decrypt(secretKey, decryptPublicKey.getResponseSecureEnvelope()), AccountInfo4.class);
                 accountInfo4.setServiceId(this.chequeRequest.getServiceId());
                 accountInfo4.setText(decryptPublicKey.getText());
                 accountInfo4.setColorsStatuses(decryptPublicKey.getColorsStatus());
@@ -497,7 +497,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleChequeSubmitResponse(String secretKey, String response) {
         getNavigator().showError();
         try {
-            Cheque cheque = new Gson().fromJson(CryptoUtils.decrypt(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeDetail.class).getResponseSecureEnvelope(), secretKey), Cheque.class);
+            Cheque cheque = new Gson().fromJson(CryptoUtils.decrypt(secretKey, new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeDetail.class).getResponseSecureEnvelope()), Cheque.class);
             cheque.setServiceId(this.chequeRequest.getServiceId());
             getNavigator().showChequeTracking(cheque);
         } catch (Exception e) {
