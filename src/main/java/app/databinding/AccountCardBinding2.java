@@ -26,7 +26,7 @@ import app.model.AccountStatus;
  * 0x8 contact set and 0x10 full invalidate. Higher bits are flags used only inside one
  * executeBindings pass.
  */
-public class AccountCardBinding2 extends AbstractBinding implements ClickListenerAdapter.ClickHandler {
+public class AccountCardBinding2 extends ContactPickerBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -25,7 +25,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
  * transactionOption.userKey. Mask bits are 0x1 for the flag, 0x2 for the option, 0x4 for the
  * transaction and 0x8 for a full rebind.
  */
-public class BankCardBinding2 extends BankCardBindingBase {
+public class BankCardBinding2 extends TransactionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

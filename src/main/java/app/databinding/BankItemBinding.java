@@ -24,7 +24,7 @@ import com.privator.fam.data.model.api.BankModel;
  * mboundView2, and a row click that reports the bank to bankOption. Bit 0x8 in mDirtyFlags means
  * "rebind everything" and is part of every mask in executeBindings.
  */
-public class BankItemBinding extends BankItemBindingBase implements ClickListenerAdapter.ClickHandler {
+public class BankItemBinding extends BankBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,7 +22,7 @@ import app.model.BillInquiry;
 import com.daimajia.swipe.SwipeLayout;
 import com.privator.fam.R;
 
-public class BillCardBinding extends SwipeCardBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class BillCardBinding extends RequestCardBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,8 +121,8 @@ public class BillCardBinding extends SwipeCardBinding implements app.callback3.C
         this.typeIcon.setTag(null);
         this.textview9 = (TextView) bindings[9];
         this.textview9.setTag(null);
-        this.cardview5.setTag(null);
-        this.divSwipe.setTag(null);
+        this.cardView.setTag(null);
+        this.swipeLayout.setTag(null);
         // The click ids 1, 2 and 3 are routed by _internalCallbackOnClick to select, edit and
         // delete. They are attached to selFrame, textview3 and textview5 in executeBindings.
         setRootTag(root);
@@ -172,42 +172,42 @@ public class BillCardBinding extends SwipeCardBinding implements app.callback3.C
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                app.model.BillInquiry mBillItem = mRequestItem;
+                app.model.BillInquiry mBillItem = this.requestItem;
                 boolean mRequestCardJavaLangObjectNull = false;
-                app.bills.BillListAdapter requestCard = mRequestCard;
+                app.bills.BillListAdapter requestCard = this.requestCard;
                 mRequestCardJavaLangObjectNull = (requestCard) != (null);
                 if (mRequestCardJavaLangObjectNull) {
 
 
-                    requestCard.onSelectClick(divSwipe, mBillItem);
+                    requestCard.onSelectClick(this.swipeLayout, mBillItem);
                 }
             }
 
             break;
             case 2: {
                 // localize variables for thread safety
-                app.model.BillInquiry mBillItem = mRequestItem;
+                app.model.BillInquiry mBillItem = this.requestItem;
                 boolean mRequestCardJavaLangObjectNull = false;
-                app.bills.BillListAdapter requestCard = mRequestCard;
+                app.bills.BillListAdapter requestCard = this.requestCard;
                 mRequestCardJavaLangObjectNull = (requestCard) != (null);
                 if (mRequestCardJavaLangObjectNull) {
 
 
-                    requestCard.onEditClick(divSwipe, mBillItem);
+                    requestCard.onEditClick(this.swipeLayout, mBillItem);
                 }
             }
 
             break;
             case 3: {
                 // localize variables for thread safety
-                app.model.BillInquiry mBillItem = mRequestItem;
+                app.model.BillInquiry mBillItem = this.requestItem;
                 boolean mRequestCardJavaLangObjectNull = false;
-                app.bills.BillListAdapter requestCard = mRequestCard;
+                app.bills.BillListAdapter requestCard = this.requestCard;
                 mRequestCardJavaLangObjectNull = (requestCard) != (null);
                 if (mRequestCardJavaLangObjectNull) {
 
 
-                    requestCard.onDeleteClick(divSwipe, mBillItem);
+                    requestCard.onDeleteClick(this.swipeLayout, mBillItem);
                 }
             }
             break;
@@ -220,7 +220,7 @@ public class BillCardBinding extends SwipeCardBinding implements app.callback3.C
      */
     @Override
     public void setRequestCard(@Nullable BillListAdapter RequestCard) {
-        this.mRequestCard = RequestCard;
+        this.requestCard = RequestCard;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -234,7 +234,7 @@ public class BillCardBinding extends SwipeCardBinding implements app.callback3.C
      */
     @Override
     public void setRequestItem(@Nullable BillInquiry RequestItem) {
-        this.mRequestItem = RequestItem;
+        this.requestItem = RequestItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -255,8 +255,8 @@ public class BillCardBinding extends SwipeCardBinding implements app.callback3.C
             mDirtyFlags_1 = 0;
         }
 
-        app.model.BillInquiry mBillItem = mRequestItem;
-        app.bills.BillListAdapter requestCard = mRequestCard;
+        app.model.BillInquiry mBillItem = this.requestItem;
+        app.bills.BillListAdapter requestCard = this.requestCard;
         int plateNumberVisibility;
         int phoneNumberVisibility;
         int parCodeNumberVisibility;
@@ -395,8 +395,8 @@ public class BillCardBinding extends SwipeCardBinding implements app.callback3.C
                         : getColorFromResource(textPlateNumber, R.color.dark_blue_17);
                 billIdColor = selected ? getColorFromResource(textBillId, R.color.white_3)
                         : getColorFromResource(textBillId, R.color.dark_blue_17);
-                cardBackgroundColor = selected ? getColorFromResource(cardview5, R.color.dark_blue_17)
-                        : getColorFromResource(cardview5, R.color.white_3);
+                cardBackgroundColor = selected ? getColorFromResource(this.cardView, R.color.dark_blue_17)
+                        : getColorFromResource(this.cardView, R.color.white_3);
                 parCodeNumberColor = selected ? getColorFromResource(textPrticipatorCode, R.color.white_3)
                         : getColorFromResource(textPrticipatorCode, R.color.dark_blue_17);
                 phoneNumberColor = selected ? getColorFromResource(textPhoneNumber, R.color.white_3)
@@ -621,7 +621,7 @@ public class BillCardBinding extends SwipeCardBinding implements app.callback3.C
             selFrame.setOnClickListener(mCallback9);
             textview3.setOnClickListener(mCallback10);
             textview5.setOnClickListener(mCallback11);
-            BindingAdapters.setSwipeEnabled(divSwipe, true);
+            BindingAdapters.setSwipeEnabled(this.swipeLayout, true);
         }
         // Text and visibility are written together, so a field without data is always hidden along
         // with its stale text.
@@ -648,7 +648,7 @@ public class BillCardBinding extends SwipeCardBinding implements app.callback3.C
             textPlateNumber.setTextColor(plateNumberColor);
             textPrticipatorCode.setTextColor(parCodeNumberColor);
             textview9.setTextColor(titleColor);
-            cardview5.setCardBackgroundColor(cardBackgroundColor);
+            this.cardView.setCardBackgroundColor(cardBackgroundColor);
         }
         // Sizes are written only when they were computed in this pass. Otherwise the views keep
         // their current sizes.

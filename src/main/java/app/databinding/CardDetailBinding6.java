@@ -23,7 +23,7 @@ import com.privator.fam.R;
  * buttons. Colours follow the review state's loading flag and text sizes follow its text size
  * mode. It also receives the click and long-click callbacks of the views it binds.
  */
-public class CardDetailBinding6 extends CardDetailBindingBase implements LongClickListenerAdapter.LongClickHandler, ClickListenerAdapter.ClickHandler  {
+public class CardDetailBinding6 extends ServiceItemBinding6 implements LongClickListenerAdapter.LongClickHandler, ClickListenerAdapter.ClickHandler  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -32,7 +32,7 @@ import app.callback3.ClickListenerAdapter;
 import app.model.AccountsResponse;
 import app.model.PinResponse;
 
-public class CardFormBinding2 extends ViewDataBindingBase3
+public class CardFormBinding2 extends IconItemBinding
     implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
@@ -114,7 +114,7 @@ public class CardFormBinding2 extends ViewDataBindingBase3
             @Override
             public void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(CardFormBinding2.this.mboundView7);
-                ActiveCardViewModel viewModel = CardFormBinding2.this.mViewModel;
+                ActiveCardViewModel viewModel = CardFormBinding2.this.icon;
                 // With no view model, or with a null cvv2 field, the edit is dropped and only the
                 // view keeps the typed text.
                 if (viewModel != null) {
@@ -313,7 +313,7 @@ public class CardFormBinding2 extends ViewDataBindingBase3
             dirtyFlags_1 = this.mDirtyFlags_1;
             this.mDirtyFlags_1 = 0L;
         }
-        ActiveCardViewModel viewModel = this.mViewModel;
+        ActiveCardViewModel viewModel = this.icon;
         String expireDateText;
         int mboundView10TintColor;
         int mboundView18TextColor;
@@ -1197,25 +1197,25 @@ public class CardFormBinding2 extends ViewDataBindingBase3
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        ActiveCardViewModel viewModel = this.mViewModel;
+                        ActiveCardViewModel viewModel = this.icon;
                         if (viewModel != null) {
                             viewModel.onCloseClicked();
                         }
                     }
                 } else {
-                    ActiveCardViewModel viewModel = this.mViewModel;
+                    ActiveCardViewModel viewModel = this.icon;
                     if (viewModel != null) {
                         viewModel.validateInput();
                     }
                 }
             } else {
-                ActiveCardViewModel viewModel = this.mViewModel;
+                ActiveCardViewModel viewModel = this.icon;
                 if (viewModel != null) {
                     viewModel.onExpireDateClicked();
                 }
             }
         } else {
-            ActiveCardViewModel viewModel = this.mViewModel;
+            ActiveCardViewModel viewModel = this.icon;
             if (viewModel != null) {
                 viewModel.onDismiss();
             }
@@ -1225,7 +1225,7 @@ public class CardFormBinding2 extends ViewDataBindingBase3
 
     @Override
     public void setIcon(@Nullable ActiveCardViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.icon = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }

@@ -32,7 +32,7 @@ import com.privator.fam.data.model.api.Category;
 import com.google.android.material.textfield.TextInputLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public class CategorySheetBinding extends CategorySheetBaseBinding implements ClickListenerAdapter.ClickHandler {
+public class CategorySheetBinding extends BeneficiaryBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class CategorySheetBinding extends CategorySheetBaseBinding implements Cl
             boolean beneficiaryJavaLangObjectNull = false;
             boolean beneficiaryDescriptionJavaLangObjectNull = false;
             ObservableField<String> beneficiaryDescriptionField = null;
-            AddCategoryViewModel beneficiary = mBeneficiary;
+            AddCategoryViewModel beneficiary = CategorySheetBinding.this.beneficiary;
 
             beneficiaryJavaLangObjectNull = (beneficiary) != (null);
             if (beneficiaryJavaLangObjectNull) {
@@ -77,7 +77,7 @@ public class CategorySheetBinding extends CategorySheetBaseBinding implements Cl
             boolean beneficiaryJavaLangObjectNull = false;
             boolean beneficiaryNameJavaLangObjectNull = false;
             ObservableField<String> beneficiaryNameField = null;
-            AddCategoryViewModel beneficiary = mBeneficiary;
+            AddCategoryViewModel beneficiary = CategorySheetBinding.this.beneficiary;
 
             beneficiaryJavaLangObjectNull = (beneficiary) != (null);
             if (beneficiaryJavaLangObjectNull) {
@@ -214,7 +214,7 @@ public class CategorySheetBinding extends CategorySheetBaseBinding implements Cl
 
     @Override
     public void setBeneficiary(@Nullable AddCategoryViewModel Beneficiary) {
-        this.mBeneficiary = Beneficiary;
+        this.beneficiary = Beneficiary;
         synchronized (this) {
             // Marks only the variable bit. Through the 0xc0 part of each mask, that still
             // recomputes every section.
@@ -316,7 +316,7 @@ public class CategorySheetBinding extends CategorySheetBaseBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddCategoryViewModel beneficiary = mBeneficiary;
+        AddCategoryViewModel beneficiary = this.beneficiary;
         int dividerColor = 0;
         boolean fontSizeSmall = false;
         int hintVisibility = 0;
@@ -615,14 +615,14 @@ public class CategorySheetBinding extends CategorySheetBaseBinding implements Cl
     public final void onActionClick(int nameId, View view) {
         switch (nameId) {
             case 1: {
-                AddCategoryViewModel beneficiary = mBeneficiary;
+                AddCategoryViewModel beneficiary = this.beneficiary;
                 if (beneficiary != null) {
                     beneficiary.onImageClick();
                 }
                 break;
             }
             case 2: {
-                AddCategoryViewModel beneficiary = mBeneficiary;
+                AddCategoryViewModel beneficiary = this.beneficiary;
                 if (beneficiary != null) {
                     beneficiary.onSubmitClick();
                 }

@@ -26,7 +26,7 @@ import contacts2.ContactListAdapter;
  * profile and 8 is a full rebind. Higher bits are set only inside executeBindings, to record which
  * branch was taken.
  */
-public class ContactDetailBinding extends ContactBindingBase implements ClickListenerAdapter.ClickHandler {
+public class ContactDetailBinding extends ContactListBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts includes = null;

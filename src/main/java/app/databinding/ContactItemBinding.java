@@ -32,7 +32,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * position value, and routes eight click targets back to the settings object. All dirty-flag state
  * is guarded by synchronizing on this instance.
  */
-public class ContactItemBinding extends BaseItemBinding implements ClickListenerAdapter.ClickHandler {
+public class ContactItemBinding extends ContactsBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -209,7 +209,7 @@ public class ContactItemBinding extends BaseItemBinding implements ClickListener
     public void setContactsResponse(@Nullable GetContactsResponse ContactsResponse) {
         // The field is stored before its dirty bit is raised, so a binding pass that sees the bit
         // also sees the new value.
-        this.mContactsResponse = ContactsResponse;
+        this.contactsResponse = ContactsResponse;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -218,7 +218,7 @@ public class ContactItemBinding extends BaseItemBinding implements ClickListener
     }
     @Override
     public void setContactsSettings(@Nullable ContactsAdapter ContactsSettings) {
-        this.mContactsSettings = ContactsSettings;
+        this.contactsSettings = ContactsSettings;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -227,7 +227,7 @@ public class ContactItemBinding extends BaseItemBinding implements ClickListener
     }
     @Override
     public void setContactsCount(@Nullable Integer ContactsCount) {
-        this.mContactsCount = ContactsCount;
+        this.contactsCount = ContactsCount;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -282,9 +282,9 @@ public class ContactItemBinding extends BaseItemBinding implements ClickListener
         }
         // The variables are read after the lock is released, so a value set concurrently may be
         // bound in this pass and again in the next one.
-        GetContactsResponse contactsResponse = mContactsResponse;
-        ContactsAdapter contactsSettings = mContactsSettings;
-        Integer contactsCount = mContactsCount;
+        GetContactsResponse contactsResponse = this.contactsResponse;
+        ContactsAdapter contactsSettings = this.contactsSettings;
+        Integer contactsCount = this.contactsCount;
         int registeredVisibility;
         Drawable registeredIcon;
         String phoneNumber;
@@ -878,10 +878,10 @@ public class ContactItemBinding extends BaseItemBinding implements ClickListener
     // callback impls
     @Override
     public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
-        GetContactsResponse contactsResponse = mContactsResponse;
+        GetContactsResponse contactsResponse = this.contactsResponse;
         boolean contactsSettingsCanRequestLength = false;
-        Integer contactsCount = mContactsCount;
-        ContactsAdapter contactsSettings = mContactsSettings;
+        Integer contactsCount = this.contactsCount;
+        ContactsAdapter contactsSettings = this.contactsSettings;
 
 
         switch(sourceId) {

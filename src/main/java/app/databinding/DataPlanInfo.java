@@ -17,7 +17,7 @@ import com.privator.fam.R;
  * full rebind. Bits from 0x10 up exist only inside executeBindings, to record which branch was
  * taken.
  */
-public class DataPlanInfo extends DataPlanDetail implements ClickListenerAdapter.ClickHandler {
+public class DataPlanInfo extends ItemBinding2 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -108,7 +108,7 @@ public class DataPlanInfo extends DataPlanDetail implements ClickListenerAdapter
 
     @Override
     public void setItem(@Nullable app.accountpicker.AccountListViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -168,7 +168,7 @@ public class DataPlanInfo extends DataPlanDetail implements ClickListenerAdapter
         androidx.databinding.ObservableField<java.lang.String> itemUserName = null;
         boolean itemUserNameEqualsMedium = false;
         float titleViewAndroidDimen_12SspTitleViewAndroidDimen_14Ssp = 0;
-        app.accountpicker.AccountListViewModel item = mItem;
+        app.accountpicker.AccountListViewModel item = this.item;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Colours depend only on nightMode, item and a full rebind (0xd), never on userName.
@@ -306,7 +306,7 @@ public class DataPlanInfo extends DataPlanDetail implements ClickListenerAdapter
         }
         // localize variables for thread safety
         // item
-        app.accountpicker.AccountListViewModel item = mItem;
+        app.accountpicker.AccountListViewModel item = this.item;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

@@ -29,7 +29,7 @@ import com.privator.fam.R;
  * Binds the update sheet: day or night colours come from the night-mode flag, and the title size
  * comes from the user-name text.
  */
-public class DialogUpdateBinding extends SheetBaseBinding implements ClickListenerAdapter.ClickHandler {
+public class DialogUpdateBinding extends SettingsBinding3 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.privator.fam.R;
  * Binds label, selected and enabled onto an icon and two text lines. Each source owns one dirty
  * bit, so a pass rewrites only the views that depend on what changed.
  */
-public class EmptyStateBinding3 extends EmptyViewBinding  {
+public class EmptyStateBinding3 extends SwitchItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

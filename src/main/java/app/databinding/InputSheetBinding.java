@@ -34,7 +34,7 @@ import app.ui.addcheque.AddChequeViewModel;
  * Binds one AddChequeViewModel (catalogItem) to a bottom sheet with a text input, error label,
  * status view and submit card, restyling it for dark mode and the text size setting.
  */
-public class InputSheetBinding extends BindingBase implements ClickListenerAdapter.ClickHandler {
+public class InputSheetBinding extends CatalogRowBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

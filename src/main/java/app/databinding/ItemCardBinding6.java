@@ -29,7 +29,7 @@ import app.violation.history.UnpaidViolationAdapter;
  * means filterState changed, 4 means options changed, and 16 means a full rebind. Higher bits only
  * record which branch was taken during one executeBindings pass.
  */
-public class ItemCardBinding6 extends BaseItemBinding5 implements ClickListenerAdapter.ClickHandler {
+public class ItemCardBinding6 extends FilterChipBinding implements ClickListenerAdapter.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

@@ -14,7 +14,7 @@ import v2.ItemListModel;
  * Binds one justified text row. Bits: 0x1 highlighted, 0x2 bankSheet, 0x4 bankName, 0x8 full
  * rebind. Higher bits are only set on the local copy.
  */
-public class JustifiedTextBinding extends JustifiedTextBindingBase  {
+public class JustifiedTextBinding extends BankSheetBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

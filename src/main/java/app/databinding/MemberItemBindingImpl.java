@@ -26,7 +26,7 @@ import com.privator.fam.R;
  * Binds one member card. The provider supplies name, description, amount, date, payment status and
  * role. The plan supplies the progress flag for colors and the title for text sizes.
  */
-public class MemberItemBindingImpl extends MemberItemBinding {
+public class MemberItemBindingImpl extends ServiceBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -33,7 +33,7 @@ import internet.packages.PackageAdapter;
  * rebind; masks such as 20 (4|16), 24 (8|16), 26 (2|8|16) and 31 (all) pick which outputs to
  * recompute.
  */
-public class MessageItemBinding extends ViewDataBindingBase2 implements ClickListenerAdapter.ClickHandler {
+public class MessageItemBinding extends ItemDetailBinding2 implements ClickListenerAdapter.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -107,8 +107,8 @@ public class MessageItemBinding extends ViewDataBindingBase2 implements ClickLis
      */
     @Override
     public final void onItemClick(int sourceId, View view) {
-        PackageInfo2 packageInfo2 = this.mState;
-        PackageAdapter packageAdapter = this.mDetail;
+        PackageInfo2 packageInfo2 = this.state;
+        PackageAdapter packageAdapter = this.detail;
         boolean hasDetail = packageAdapter != null;
         if (hasDetail) {
             packageAdapter.selectPackage(packageInfo2);
@@ -120,7 +120,7 @@ public class MessageItemBinding extends ViewDataBindingBase2 implements ClickLis
      */
     @Override
     public void setDetail(@Nullable PackageAdapter detail) {
-        this.mDetail = detail;
+        this.detail = detail;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -130,7 +130,7 @@ public class MessageItemBinding extends ViewDataBindingBase2 implements ClickLis
 
     @Override
     public void setState(@Nullable PackageInfo2 state) {
-        this.mState = state;
+        this.state = state;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -149,8 +149,8 @@ public class MessageItemBinding extends ViewDataBindingBase2 implements ClickLis
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PackageInfo2 packageInfo2 = this.mState;
-        PackageAdapter packageAdapter = this.mDetail;
+        PackageInfo2 packageInfo2 = this.state;
+        PackageAdapter packageAdapter = this.detail;
         String description;
         String amountText;
         if ((dirtyFlags & 20) != 0) {

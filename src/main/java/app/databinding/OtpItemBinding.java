@@ -26,7 +26,7 @@ import violation.confirm.ViolationConfirmPresenter;
  * everything. Higher bits are only set on the local copies inside executeBindings, to record which
  * branch a value took.
  */
-public class OtpItemBinding extends OtpBindingBase implements ClickListenerAdapter.ClickHandler {
+public class OtpItemBinding extends ProfileBinding5 implements ClickListenerAdapter.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -180,7 +180,7 @@ public class OtpItemBinding extends OtpBindingBase implements ClickListenerAdapt
 
     @Override
     public void setProfile(@Nullable ViolationConfirmPresenter Profile) {
-        this.presenter = Profile;
+        this.profile = Profile;
         synchronized(this) {
             // Marks the presenter as replaced. Every block then re-reads its field from the new
             // presenter and moves its observable registration. A null presenter leaves each value
@@ -272,7 +272,7 @@ public class OtpItemBinding extends OtpBindingBase implements ClickListenerAdapt
         }
         // Reads the presenter once, so a setProfile call made during this pass cannot mix values
         // from two presenters.
-        ViolationConfirmPresenter presenter = this.presenter;
+        ViolationConfirmPresenter presenter = this.profile;
         java.lang.String presenterResendTimerTextGet = null;
         int mboundView1MboundView1AndroidColorWhiteMboundView1AndroidColorMetaBlack_2 = 0;
         int mboundView10AndroidViewVisibilityGoneCharSequenceEmpty = 0;
@@ -631,7 +631,7 @@ public class OtpItemBinding extends OtpBindingBase implements ClickListenerAdapt
         }
         // Only on a full rebind: the fixed images and the four click listeners. A presenter change
         // alone does not reattach them, and none is needed because the listeners read
-        // this.presenter at click time.
+        // this.profile at click time.
         if ((dirtyFlags & 0x40L) != 0) {
                 BindingAdapters.setImageSrc(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_line_new));
                 this.mboundView15.setOnClickListener(mCallback1425);
@@ -686,7 +686,7 @@ public class OtpItemBinding extends OtpBindingBase implements ClickListenerAdapt
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                ViolationConfirmPresenter presenter = this.presenter;
+                ViolationConfirmPresenter presenter = this.profile;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
@@ -699,7 +699,7 @@ public class OtpItemBinding extends OtpBindingBase implements ClickListenerAdapt
                 // presenter != null
                 boolean presenterJavaLangObjectNull1 = false;
                 // presenter
-                ViolationConfirmPresenter presenter1 = this.presenter;
+                ViolationConfirmPresenter presenter1 = this.profile;
                 presenterJavaLangObjectNull1 = (presenter1) != (null);
                 if (presenterJavaLangObjectNull1) {
 
@@ -712,7 +712,7 @@ public class OtpItemBinding extends OtpBindingBase implements ClickListenerAdapt
                 // presenter != null
                 boolean presenterJavaLangObjectNull2 = false;
                 // presenter
-                ViolationConfirmPresenter presenter2 = this.presenter;
+                ViolationConfirmPresenter presenter2 = this.profile;
                 presenterJavaLangObjectNull2 = (presenter2) != (null);
                 if (presenterJavaLangObjectNull2) {
 
@@ -725,7 +725,7 @@ public class OtpItemBinding extends OtpBindingBase implements ClickListenerAdapt
                 // presenter != null
                 boolean presenterJavaLangObjectNull3 = false;
                 // presenter
-                ViolationConfirmPresenter presenter3 = this.presenter;
+                ViolationConfirmPresenter presenter3 = this.profile;
                 presenterJavaLangObjectNull3 = (presenter3) != (null);
                 if (presenterJavaLangObjectNull3) {
 

@@ -19,7 +19,7 @@ import lannevio.LanneVioAdapter;
  * Binds a TextValueItem receipt and a LanneVioAdapter handler to a title row. Text comes from
  * the receipt; colours, background and size come from the handler.
  */
-public class TitleRowBindingImpl extends TitleRowBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class TitleRowBindingImpl extends ReceiptBinding4 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

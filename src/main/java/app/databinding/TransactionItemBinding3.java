@@ -19,7 +19,7 @@ import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
 import app.transactions.TransactionAdapter;
 
-public class TransactionItemBinding3 extends BaseTransactionItemBinding3 implements ClickListenerAdapter.Listener {
+public class TransactionItemBinding3 extends TransactionItemBinding2 implements ClickListenerAdapter.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -29,7 +29,7 @@ import com.privator.fam.data.model.api.TransferContact;
  * selectedCardNumber, 4 is sender, 8 is limit, 16 is recipient, 32 is fee and 64 is a full rebind.
  * Bits from 128 upward are branch markers set during executeBindings.
  */
-public class TransferItemBinding extends TransferBindingBase implements ClickListenerAdapter.ClickHandler {
+public class TransferItemBinding extends TransferBinding6 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts includes = null;
