@@ -24,7 +24,7 @@ import app.closeaccount.CloseAccountResultViewModel;
 import app.model.CardAccount;
 
 @SuppressWarnings("unchecked")
-public class AccountSummaryBinding extends BaseDataBinding implements ClickListenerAdapter.ClickHandler{
+public class AccountSummaryBinding extends MapRowBinding implements ClickListenerAdapter.ClickHandler{
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -182,7 +182,7 @@ public class AccountSummaryBinding extends BaseDataBinding implements ClickListe
      * from the new instance. The property change is announced before the rebind is requested.
      */
     public void setViewModel(@Nullable CloseAccountResultViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mapItem = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -255,7 +255,7 @@ public class AccountSummaryBinding extends BaseDataBinding implements ClickListe
         // The view model is read once into a local so every value in this pass comes from the same
         // instance. When it is null, all derived values keep their defaults: null texts, zero time
         // and prefix, flag false (light colors) and the non-small, non-medium sizes.
-        CloseAccountResultViewModel viewModel = this.viewModel;
+        CloseAccountResultViewModel viewModel = this.mapItem;
         if ((dirtyFlags & 0x10L) != 0) {
             dirtyFlags |= 0x100000000000L;
         }
@@ -617,14 +617,14 @@ public class AccountSummaryBinding extends BaseDataBinding implements ClickListe
     public final void onItemClick(int index, View view) {
         switch(index) {
             case 1: {
-                if (viewModel != null) {
-                    viewModel.refreshScreen();
+                if (this.mapItem != null) {
+                    this.mapItem.refreshScreen();
                 }
                 break;
             }
             case 2: {
-                if (viewModel != null) {
-                    viewModel.goToMainScreen();
+                if (this.mapItem != null) {
+                    this.mapItem.goToMainScreen();
                 }
                 break;
             }

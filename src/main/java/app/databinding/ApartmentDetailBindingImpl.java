@@ -40,7 +40,7 @@ import app.statement.StatementViewModel;
  * visibility of the card, the list, the empty view and the empty action. Clicks on four views are
  * routed back through _internalCallbackOnItemClick.
  */
-public class ApartmentDetailBindingImpl extends DetailBaseBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class ApartmentDetailBindingImpl extends OfferRowBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -299,7 +299,7 @@ public class ApartmentDetailBindingImpl extends DetailBaseBinding implements app
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        StatementViewModel offerItem = mOfferItem;
+        StatementViewModel offerItem = this.offerItem;
         int rootBackgroundColor;
         boolean itemsEmpty;
         int itemsSize;
@@ -998,28 +998,28 @@ public class ApartmentDetailBindingImpl extends DetailBaseBinding implements app
         // onActionClick.
         switch(sourceId) {
             case 1: {
-                StatementViewModel offerItem = mOfferItem;
+                StatementViewModel offerItem = this.offerItem;
                 if (offerItem != null) {
                     offerItem.onBackClick();
                 }
                 break;
             }
             case 2: {
-                StatementViewModel offerItem = mOfferItem;
+                StatementViewModel offerItem = this.offerItem;
                 if (offerItem != null) {
                     offerItem.onActionClick();
                 }
                 break;
             }
             case 3: {
-                StatementViewModel offerItem = mOfferItem;
+                StatementViewModel offerItem = this.offerItem;
                 if (offerItem != null) {
                     offerItem.onActionClick();
                 }
                 break;
             }
             case 4: {
-                StatementViewModel offerItem = mOfferItem;
+                StatementViewModel offerItem = this.offerItem;
                 if (offerItem != null) {
                     offerItem.onActionClick();
                 }
@@ -1030,7 +1030,7 @@ public class ApartmentDetailBindingImpl extends DetailBaseBinding implements app
     public void setViewModel(@Nullable app.statement.StatementViewModel ViewModel) {
         // Setting 0x20 makes every derived value recompute. updateRegistration then moves the
         // listeners to the new model's observables.
-        this.mOfferItem = ViewModel;
+        this.offerItem = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

@@ -31,7 +31,7 @@ import obveza.MyDrareroCardAdapter;
 
 import java.util.List;
 
-public class BankCardsBinding2 extends DataBindingBase implements ClickListenerAdapter.ClickHandler {
+public class BankCardsBinding2 extends CounterBinding2 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -188,7 +188,7 @@ public class BankCardsBinding2 extends DataBindingBase implements ClickListenerA
     }
 
     public void setViewModel(@Nullable ForgetPasswordViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.counter = ViewModel;
         synchronized (this) {
             // Bit 0x10 makes the next pass re-read every view model value and re-register all four
             // observers.
@@ -266,7 +266,7 @@ public class BankCardsBinding2 extends DataBindingBase implements ClickListenerA
         switch(sourceId) {
             case 1:
                 // localize variables for thread safety
-                localObject0 = viewModel;
+                localObject0 = this.counter;
                 // The field is copied to a local first, so the null check and the call use the
                 // same object.
                 if (localObject0 != null) {
@@ -275,28 +275,28 @@ public class BankCardsBinding2 extends DataBindingBase implements ClickListenerA
                 break;
 
             case 2:
-                localObject0 = viewModel;
+                localObject0 = this.counter;
                 if (localObject0 != null) {
                     localObject0.goBack();
                 }
                 break;
 
             case 3:
-                localObject0 = viewModel;
+                localObject0 = this.counter;
                 if (localObject0 != null) {
                     localObject0.selectPrevious();
                 }
                 break;
 
             case 4:
-                localObject0 = viewModel;
+                localObject0 = this.counter;
                 if (localObject0 != null) {
                     localObject0.selectNext();
                 }
                 break;
 
             case 5:
-                localObject0 = viewModel;
+                localObject0 = this.counter;
                 if (localObject0 != null) {
                     localObject0.showVerifyDialog();
                 }
@@ -331,7 +331,7 @@ public class BankCardsBinding2 extends DataBindingBase implements ClickListenerA
         int nightModeMImage5ColorWhiteMImage5ColorDarkBlue17 = 0;
         boolean viewModelSize2 = false;
         int BooleanTextvisibleInvisible = 0;
-        ForgetPasswordViewModel viewModel = this.viewModel;
+        ForgetPasswordViewModel viewModel = this.counter;
         int nightModeMImage1ColorWhiteMImage1ColorBlack2N = 0;
         String viewModelUserNameString = null;
         int nightModeMText4ColorWhiteMText4ColorBlack2N = 0;

@@ -27,7 +27,7 @@ import com.privator.fam.R;
  * routes clicks back to the model. It implements ClickHandler so each ClickListenerAdapter calls
  * onClick with its own source id.
  */
-public class BillDetailBinding extends BillDetailBindingBase implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class BillDetailBinding extends ConfirmBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -459,7 +459,7 @@ public class BillDetailBinding extends BillDetailBindingBase implements app.call
      * and the views fall back to empty, zero and GONE values.
      */
     public void setViewModel(@Nullable bill.verify.VerifyBillViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.confirm = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -490,7 +490,7 @@ public class BillDetailBinding extends BillDetailBindingBase implements app.call
             dirtyFlags_3 = mDirtyFlags_3;
             mDirtyFlags_3 = 0;
         }
-        VerifyBillViewModel viewModel = this.mViewModel;
+        VerifyBillViewModel viewModel = this.confirm;
         java.lang.String payId = null;
         boolean payIdEmpty = false;
         java.lang.String participateCode = null;
@@ -1522,7 +1522,7 @@ public class BillDetailBinding extends BillDetailBindingBase implements app.call
         // payIdContainer and 7 proceedContainer. A click while no view model is set does nothing.
         switch (sourceId) {
             case 7: {
-                bill.verify.VerifyBillViewModel viewModel = this.mViewModel;
+                bill.verify.VerifyBillViewModel viewModel = this.confirm;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
 
@@ -1532,7 +1532,7 @@ public class BillDetailBinding extends BillDetailBindingBase implements app.call
                 break;
             }
             case 6: {
-                bill.verify.VerifyBillViewModel viewModel = this.mViewModel;
+                bill.verify.VerifyBillViewModel viewModel = this.confirm;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
 
@@ -1542,7 +1542,7 @@ public class BillDetailBinding extends BillDetailBindingBase implements app.call
                 break;
             }
             case 4: {
-                bill.verify.VerifyBillViewModel viewModel = this.mViewModel;
+                bill.verify.VerifyBillViewModel viewModel = this.confirm;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
 
@@ -1552,7 +1552,7 @@ public class BillDetailBinding extends BillDetailBindingBase implements app.call
                 break;
             }
             case 5: {
-                bill.verify.VerifyBillViewModel viewModel = this.mViewModel;
+                bill.verify.VerifyBillViewModel viewModel = this.confirm;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
 
@@ -1564,7 +1564,7 @@ public class BillDetailBinding extends BillDetailBindingBase implements app.call
             // The primary row and its radio both select true, and the secondary row and its radio
             // both select false. This matches finalTermSelected checking primaryRadio.
             case 2: {
-                bill.verify.VerifyBillViewModel viewModel = this.mViewModel;
+                bill.verify.VerifyBillViewModel viewModel = this.confirm;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
 
@@ -1574,7 +1574,7 @@ public class BillDetailBinding extends BillDetailBindingBase implements app.call
                 break;
             }
             case 3: {
-                bill.verify.VerifyBillViewModel viewModel = this.mViewModel;
+                bill.verify.VerifyBillViewModel viewModel = this.confirm;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
 
@@ -1584,7 +1584,7 @@ public class BillDetailBinding extends BillDetailBindingBase implements app.call
                 break;
             }
             case 1: {
-                bill.verify.VerifyBillViewModel viewModel = this.mViewModel;
+                bill.verify.VerifyBillViewModel viewModel = this.confirm;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
 

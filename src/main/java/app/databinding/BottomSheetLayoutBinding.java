@@ -27,7 +27,7 @@ import app.model.PersianDateTime;
 import app.binding.BindingAdapters;
 import ui.selectdate.SelectDatePresenter;
 
-public class BottomSheetLayoutBinding extends BaseBottomSheetBinding implements ClickListenerAdapter.ClickHandler {
+public class BottomSheetLayoutBinding extends QuantityPickerBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -140,10 +140,10 @@ public class BottomSheetLayoutBinding extends BaseBottomSheetBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 66 is the only variable id accepted, and it is the same id notified in setPresenter. Any
+        // 66 is the only variable id accepted, and it is the same id notified in setQuantity. Any
         // other id returns false.
         if (66 == variableId) {
-            setPresenter((SelectDatePresenter) variable);
+            setQuantity((SelectDatePresenter) variable);
         }
         else {
             variableSet = false;
@@ -152,8 +152,8 @@ public class BottomSheetLayoutBinding extends BaseBottomSheetBinding implements 
     }
 
     @Override
-    public void setPresenter(@Nullable SelectDatePresenter presenter) {
-        this.mPresenter = presenter;
+    public void setQuantity(@Nullable SelectDatePresenter presenter) {
+        this.mQuantity = presenter;
         synchronized(this) {
             // 0x4 falls inside 0xc, 0xd and 0xe, so a new presenter refreshes the date, colors and
             // sizes.
@@ -209,7 +209,7 @@ public class BottomSheetLayoutBinding extends BaseBottomSheetBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectDatePresenter presenter = mPresenter;
+        SelectDatePresenter presenter = this.mQuantity;
         boolean nightMode = false;
         int divider1Color = 0;
         int divider2Color = 0;
@@ -412,7 +412,7 @@ public class BottomSheetLayoutBinding extends BaseBottomSheetBinding implements 
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // The title and pickers read only presenter.selectedDate, which is not registered
-                // as an observable. Changing it alone shows only after setPresenter or
+                // as an observable. Changing it alone shows only after setQuantity or
                 // invalidateAll.
                 TextViewBindingAdapter.setText(this.titleText, selectedDateName);
                 BindingAdapters.bindDayPicker(this.leftPicker, presenter, selectedDate);
@@ -428,14 +428,14 @@ public class BottomSheetLayoutBinding extends BaseBottomSheetBinding implements 
             case 1: {
                 // The presenter is read at click time. With no presenter set, the click does
                 // nothing.
-                SelectDatePresenter presenter = mPresenter;
+                SelectDatePresenter presenter = this.mQuantity;
                 if (presenter != null) {
                     presenter.onSubmit();
                 }
                 break;
             }
             case 2: {
-                SelectDatePresenter presenter = mPresenter;
+                SelectDatePresenter presenter = this.mQuantity;
                 if (presenter != null) {
                     presenter.onCancel();
                 }

@@ -39,7 +39,7 @@ import app.cards.CardListAdapter;
  * rebinds through dirty bits, clicks are routed through handleClick, and pinEditText and
  * cvvEditText are bound two-way to the pin and cvv fields.
  */
-public class CardInfoBinding extends BaseViewBinding implements ClickListenerAdapter.ClickHandler {
+public class CardInfoBinding extends LoginBinding2 implements ClickListenerAdapter.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -108,7 +108,7 @@ public class CardInfoBinding extends BaseViewBinding implements ClickListenerAda
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(pinEditText);
-            SolroTixViewModel viewModel = CardInfoBinding.this.viewModel;
+            SolroTixViewModel viewModel = CardInfoBinding.this.login;
             if (viewModel != null) {
                 ObservableField<String> pin = viewModel.pin;
                 if (pin != null) {
@@ -124,7 +124,7 @@ public class CardInfoBinding extends BaseViewBinding implements ClickListenerAda
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(cvvEditText);
-            SolroTixViewModel viewModel = CardInfoBinding.this.viewModel;
+            SolroTixViewModel viewModel = CardInfoBinding.this.login;
             if (viewModel != null) {
                 ObservableField<String> cvv = viewModel.cvv;
                 if (cvv != null) {
@@ -344,17 +344,17 @@ public class CardInfoBinding extends BaseViewBinding implements ClickListenerAda
     @Override
     public final void handleClick(int sourceId, View view) {
         if (sourceId == 1) {
-            SolroTixViewModel viewModel = this.viewModel;
+            SolroTixViewModel viewModel = this.login;
             if (viewModel != null) {
                 viewModel.onCancelClick();
             }
         } else if (sourceId == 2) {
-            SolroTixViewModel viewModel = this.viewModel;
+            SolroTixViewModel viewModel = this.login;
             if (viewModel != null) {
                 viewModel.onCheckOtpClick();
             }
         } else if (sourceId == 3) {
-            SolroTixViewModel viewModel = this.viewModel;
+            SolroTixViewModel viewModel = this.login;
             if (viewModel != null) {
                 viewModel.onSubmitClick();
             }
@@ -379,7 +379,7 @@ public class CardInfoBinding extends BaseViewBinding implements ClickListenerAda
      * again and re-registered.
      */
     public void setViewModel(@Nullable SolroTixViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.login = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -400,7 +400,7 @@ public class CardInfoBinding extends BaseViewBinding implements ClickListenerAda
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        SolroTixViewModel viewModel = this.viewModel;
+        SolroTixViewModel viewModel = this.login;
         int rootBackgroundColor;
         int divider2Color;
         int pinHintColor;

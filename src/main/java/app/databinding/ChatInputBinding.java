@@ -30,7 +30,7 @@ import checknumber.CheckNumberViewModel;
  * Dirty bits: 0x1 dark mode, 0x2 mobile, 0x4 font size, 0x8 view model replaced, 0x10 full rebind.
  * The masks below combine these; for example, 0x19 means dark mode, view model or full rebind.
  */
-public class ChatInputBinding extends FactorSummary implements ClickListenerAdapter.ClickHandler {
+public class ChatInputBinding extends CommentBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +67,7 @@ public class ChatInputBinding extends FactorSummary implements ClickListenerAdap
             // viewModel.mobile
             androidx.databinding.ObservableField<java.lang.String> viewModelMobile = null;
             // viewModel
-            CheckNumberViewModel viewModel = mViewModel;
+            CheckNumberViewModel viewModel = this.comment;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -121,7 +121,7 @@ public class ChatInputBinding extends FactorSummary implements ClickListenerAdap
             mDirtyFlags = 0;
         }
         // viewModel
-        CheckNumberViewModel viewModel = mViewModel;
+        CheckNumberViewModel viewModel = this.comment;
         int iconColor;
         int inputColor;
         Drawable backgroundDrawable;
@@ -344,7 +344,7 @@ public class ChatInputBinding extends FactorSummary implements ClickListenerAdap
     }
 
     public void setViewModel(@Nullable CheckNumberViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.comment = ViewModel;
         synchronized (this) {
             // Bit 0x8 is in every data mask, so a new view model, even null, re-reads all three
             // observables.
@@ -408,7 +408,7 @@ public class ChatInputBinding extends FactorSummary implements ClickListenerAdap
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        CheckNumberViewModel viewModel = mViewModel;
+        CheckNumberViewModel viewModel = this.comment;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -30,7 +30,7 @@ import obvazo.ObvaZoViewModel;
  * mask 0x19, colors 0x1a and text sizes 0x1c. The operator image follows 0x1b because it needs
  * both the operator and dark mode.
  */
-public class ChatMessageBinding extends ChatMessageViewBinding implements ClickListenerAdapter.ClickHandler {
+public class ChatMessageBinding extends AddressBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +104,7 @@ public class ChatMessageBinding extends ChatMessageViewBinding implements ClickL
             mDirtyFlags = 0;
         }
         // viewModel
-        ObvaZoViewModel viewModel = mViewModel;
+        ObvaZoViewModel viewModel = this.address;
         String priceText;
         int packageNameColor;
         int mobileColor;
@@ -445,7 +445,7 @@ public class ChatMessageBinding extends ChatMessageViewBinding implements ClickL
     }
 
     public void setViewModel(@Nullable ObvaZoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.address = ViewModel;
         synchronized (this) {
             // Bit 0x8 is in every data mask, so a new view model, even null, re-reads message,
             // dark mode and font size.
@@ -509,7 +509,7 @@ public class ChatMessageBinding extends ChatMessageViewBinding implements ClickL
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ObvaZoViewModel viewModel = mViewModel;
+        ObvaZoViewModel viewModel = this.address;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

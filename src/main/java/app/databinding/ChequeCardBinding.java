@@ -28,7 +28,7 @@ import com.privator.fam.data.model.api.Service;
  * flag mapping at the end of the class. Every higher bit, and the bits in the two other words,
  * records which side of a conditional must be re-evaluated.
  */
-public class ChequeCardBinding extends ChequeBindingBase implements ClickListenerAdapter.ClickHandler {
+public class ChequeCardBinding extends TicketRowBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,7 +76,7 @@ public class ChequeCardBinding extends ChequeBindingBase implements ClickListene
             // same rule for amount, dateText and enteredCode.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
             boolean viewModelJavaLangObjectNull = false;
-            CardEnrollmentViewModel viewModel = ChequeCardBinding.this.viewModel;
+            CardEnrollmentViewModel viewModel = ChequeCardBinding.this.ticketItem;
             androidx.databinding.ObservableField<java.lang.String> viewModelInputId = null;
             boolean viewModelInputIdJavaLangObjectNull = false;
 
@@ -97,7 +97,7 @@ public class ChequeCardBinding extends ChequeBindingBase implements ClickListene
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView15);
             boolean viewModelJavaLangObjectNull = false;
-            CardEnrollmentViewModel viewModel = ChequeCardBinding.this.viewModel;
+            CardEnrollmentViewModel viewModel = ChequeCardBinding.this.ticketItem;
             boolean viewModelAmountJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelAmount = null;
 
@@ -120,7 +120,7 @@ public class ChequeCardBinding extends ChequeBindingBase implements ClickListene
             boolean viewModelDateTextJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelDateText = null;
             boolean viewModelJavaLangObjectNull = false;
-            CardEnrollmentViewModel viewModel = ChequeCardBinding.this.viewModel;
+            CardEnrollmentViewModel viewModel = ChequeCardBinding.this.ticketItem;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -141,7 +141,7 @@ public class ChequeCardBinding extends ChequeBindingBase implements ClickListene
             androidx.databinding.ObservableField<java.lang.String> viewModelEnteredCode = null;
             boolean viewModelEnteredCodeJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
-            CardEnrollmentViewModel viewModel = ChequeCardBinding.this.viewModel;
+            CardEnrollmentViewModel viewModel = ChequeCardBinding.this.ticketItem;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -405,7 +405,7 @@ public class ChequeCardBinding extends ChequeBindingBase implements ClickListene
      * to it. A null model is accepted and leaves views at their defaults.
      */
     public void setViewModel(@Nullable CardEnrollmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.ticketItem = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -558,7 +558,7 @@ public class ChequeCardBinding extends ChequeBindingBase implements ClickListene
     public final void onCallbackClick(int sourceId, View callbackView) {
         // The field is read once, so a concurrent setViewModel cannot swap the model between the
         // null check and the call.
-        CardEnrollmentViewModel viewModel = this.viewModel;
+        CardEnrollmentViewModel viewModel = this.ticketItem;
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
@@ -632,7 +632,7 @@ public class ChequeCardBinding extends ChequeBindingBase implements ClickListene
             dirtyFlags_2 = this.dirtyFlags_2;
             this.dirtyFlags_2 = 0;
         }
-        CardEnrollmentViewModel viewModel = this.viewModel;
+        CardEnrollmentViewModel viewModel = this.ticketItem;
         int helpStateValue = 0;
         boolean textSizeSmall = false;
         int rootBackgroundColor = 0;

@@ -23,7 +23,7 @@ import app.binding.BindingAdapters;
  * mDirtyFlags mark a change in each of them, 0x8 marks a new view model and 0x10 marks a full
  * invalidation. It also acts as the click handler for the back image.
  */
-public class ContentDetailBindingImpl extends BaseDetailBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class ContentDetailBindingImpl extends PaymentBinding6 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     /**
      * There are no included layouts and no view is exposed by id, so all 37 views are found
@@ -322,7 +322,7 @@ public class ContentDetailBindingImpl extends BaseDetailBinding implements app.c
      * are used and text falls back to _14ssp.
      */
     public void setViewModel(@Nullable LorlarelRequestDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.payment = ViewModel;
         synchronized (this) {
             // Bit 0x8 is part of the 0x19, 0x1a and 0x1c masks, so a new view model recomputes
             // order values, text sizes and colors together.
@@ -352,7 +352,7 @@ public class ContentDetailBindingImpl extends BaseDetailBinding implements app.c
         }
         // Read once so the whole pass works on one view model, even if setViewModel runs on
         // another thread meanwhile.
-        LorlarelRequestDetailViewModel viewModel = mViewModel;
+        LorlarelRequestDetailViewModel viewModel = this.payment;
 
         // values read from the order
         String fundUnit = null;
@@ -1000,7 +1000,7 @@ public class ContentDetailBindingImpl extends BaseDetailBinding implements app.c
     @Override
     public final void onItemClick(int item, android.view.View viewClicked) {
         // Listener 1
-        app.zalmenex.LorlarelRequestDetailViewModel viewModel = mViewModel;
+        app.zalmenex.LorlarelRequestDetailViewModel viewModel = this.payment;
         // The view model is read at click time, so a click before it is set, or after it is
         // cleared, does nothing.
         boolean viewModelNotNull = (viewModel != null);

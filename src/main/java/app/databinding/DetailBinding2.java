@@ -15,7 +15,7 @@ import app.binding.BindingAdapters;
  * 0x2 sizeIndex, 0x4 fontLabel, 0x8 userName, 0x10 viewModel replaced, 0x20 full rebind. Higher
  * bits are only set on the local copy inside executeBindings.
  */
-public class DetailBinding2 extends DetailBindingBase2 implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class DetailBinding2 extends VoucherBinding2 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -145,7 +145,7 @@ public class DetailBinding2 extends DetailBindingBase2 implements app.callback3.
      * includes, so the next pass re-reads and re-registers all four observables.
      */
     public void setViewModel(@Nullable fontsettings.SettingsFontViewModel _ViewModel) {
-        this.viewModel = _ViewModel;
+        this.voucher = _ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -216,14 +216,14 @@ public class DetailBinding2 extends DetailBindingBase2 implements app.callback3.
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (this.voucher) != (null);
                 // The field is read twice, so a concurrent setViewModel(null) between the check
                 // and the call is not covered.
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.showFontMenu(callbackArg_0);
+                    this.voucher.showFontMenu(callbackArg_0);
                 }
                 break;
             }
@@ -233,12 +233,12 @@ public class DetailBinding2 extends DetailBindingBase2 implements app.callback3.
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (this.voucher) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.onBack();
+                    this.voucher.onBack();
                 }
                 break;
             }
@@ -298,7 +298,7 @@ public class DetailBinding2 extends DetailBindingBase2 implements app.callback3.
 
 
                         // read viewModel != null ? viewModel.getNightMode() : null
-                        viewModelGetNightMode = ((viewModel) != (null)) ? (viewModel.getNightMode()) : (null);
+                        viewModelGetNightMode = ((this.voucher) != (null)) ? (this.voucher.getNightMode()) : (null);
                         // Moves slot 0's listener to the current observable. With null it
                         // unregisters, so an old view model no longer triggers rebinds.
                         updateRegistration(0, viewModelGetNightMode);
@@ -359,7 +359,7 @@ public class DetailBinding2 extends DetailBindingBase2 implements app.callback3.
 
 
                         // read viewModel != null ? viewModel.sizeIndex : null
-                        viewModelIndex = ((viewModel) != (null)) ? (viewModel.sizeIndex) : (null);
+                        viewModelIndex = ((this.voucher) != (null)) ? (this.voucher.sizeIndex) : (null);
                         updateRegistration(1, viewModelIndex);
 
 
@@ -376,7 +376,7 @@ public class DetailBinding2 extends DetailBindingBase2 implements app.callback3.
 
 
                         // read viewModel != null ? viewModel.fontLabel : null
-                        viewModelFontLabel = ((viewModel) != (null)) ? (viewModel.fontLabel) : (null);
+                        viewModelFontLabel = ((this.voucher) != (null)) ? (this.voucher.fontLabel) : (null);
                         updateRegistration(2, viewModelFontLabel);
 
 
@@ -392,7 +392,7 @@ public class DetailBinding2 extends DetailBindingBase2 implements app.callback3.
 
 
                         // read viewModel != null ? viewModel.userName : null
-                        viewModelUserName = ((viewModel) != (null)) ? (viewModel.getUserName()) : (null);
+                        viewModelUserName = ((this.voucher) != (null)) ? (this.voucher.getUserName()) : (null);
                         updateRegistration(3, viewModelUserName);
 
 
@@ -613,7 +613,7 @@ public class DetailBinding2 extends DetailBindingBase2 implements app.callback3.
         // Re-initialised on every sizeIndex change or new view model. The current viewModel is
         // passed along with the index.
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.initSliderDefaults(this.slider, viewModel, viewModelSizeIndex, 0, 2);
+            BindingAdapters.initSliderDefaults(this.slider, this.voucher, viewModelSizeIndex, 0, 2);
         }
     }
     // dirty flag

@@ -34,7 +34,7 @@ import com.privator.fam.R;
  * models, colors from its night-mode flag, text sizes from its user-name setting, and two clicks
  * routed back to the presenter.
  */
-public class ItemDetailBindingImpl extends BindingBase2 implements ClickListenerAdapter.ClickHandler {
+public class ItemDetailBindingImpl extends LimitBinding implements ClickListenerAdapter.ClickHandler {
 
     /**
      * Both are null because the layout has no included layouts and no views found by ID alone; all
@@ -227,7 +227,7 @@ public class ItemDetailBindingImpl extends BindingBase2 implements ClickListener
      * palette and default sizes.
      */
     public void setViewModel(@Nullable BookingPresenter ViewModel) {
-        this.presenter = ViewModel;
+        this.limit = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -283,7 +283,7 @@ public class ItemDetailBindingImpl extends BindingBase2 implements ClickListener
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        BookingPresenter presenter = this.presenter;
+        BookingPresenter presenter = this.limit;
         boolean presenterJavaLangObjectNull = false;
 
         switch(sourceId) {
@@ -321,7 +321,7 @@ public class ItemDetailBindingImpl extends BindingBase2 implements ClickListener
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        BookingPresenter presenter = this.presenter;
+        BookingPresenter presenter = this.limit;
         int mboundView24Background;
         int mboundView4Background;
         int mboundView19Background;

@@ -18,7 +18,7 @@ import com.privator.fam.R;
 import app.binding.BindingAdapters;
 import app.idcard.IdCardViewModel;
 
-public class MetaAccountBindingImpl extends MetaAccountBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

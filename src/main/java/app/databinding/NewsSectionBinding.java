@@ -35,7 +35,7 @@ import com.privator.fam.R;
  * 0x10 full rebind. Every mask in executeBindings includes 0x8 and 0x10, so a new view model or a
  * full rebind refreshes every view.
  */
-public class NewsSectionBinding extends NewsSectionBindingBase implements ClickListenerAdapter.ClickHandler {
+public class NewsSectionBinding extends VerificationBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -144,7 +144,7 @@ public class NewsSectionBinding extends NewsSectionBindingBase implements ClickL
     }
 
     public void setViewModel(@Nullable HotelListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.verification = ViewModel;
         synchronized(this) {
             // Only the view model bit is set. Its sub-fields are re-read and re-registered on the
             // next executeBindings.
@@ -213,7 +213,7 @@ public class NewsSectionBinding extends NewsSectionBindingBase implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HotelListViewModel vM = mViewModel;
+        HotelListViewModel vM = this.verification;
         String textVMRequestDestinationFa = null;
         String vMRequestJalaliDate = null;
         HotelAdapter VMAdapter = null;
@@ -447,7 +447,7 @@ public class NewsSectionBinding extends NewsSectionBindingBase implements ClickL
     @Override
     final public void onClick(int callbackId, View callbackArg_0) {
         // A click with no view model does nothing.
-        HotelListViewModel vM = mViewModel;
+        HotelListViewModel vM = this.verification;
         if (vM != null) {
             vM.close();
         }

@@ -33,7 +33,7 @@ import com.privator.fam.data.model.api.GetContactsResponse;
  * Binds a ChargeViewModel to the payment form using seventeen observable slots, 48 views and eight
  * click sources. Dirty state lives in three 64-bit words, guarded by this binding's monitor.
  */
-public class PaymentFormBinding extends FormBindingBase implements ClickListenerAdapter.ClickHandler {
+public class PaymentFormBinding extends ToolbarBinding5 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -165,7 +165,7 @@ public class PaymentFormBinding extends FormBindingBase implements ClickListener
             // viewModel.inputText
             androidx.databinding.ObservableField<java.lang.String> viewModelInputText = null;
             // viewModel
-            ChargeViewModel viewModel = PaymentFormBinding.this.viewModel;
+            ChargeViewModel viewModel = PaymentFormBinding.this.toolbar;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.inputText != null
@@ -509,7 +509,7 @@ public class PaymentFormBinding extends FormBindingBase implements ClickListener
             dirtyFlags_2 = mDirtyFlags_2;
             mDirtyFlags_2 = 0;
         }
-        ChargeViewModel viewModel = this.viewModel;
+        ChargeViewModel viewModel = this.toolbar;
         int mboundView25TextColor = 0;
         int mboundView17Tint = 0;
         int mboundView19Tint = 0;
@@ -1347,7 +1347,7 @@ public class PaymentFormBinding extends FormBindingBase implements ClickListener
             TextViewBindingAdapter.setTextSize(mboundView9, mboundView9TextSize);
         }
         // Listeners are attached only on a full rebind. They hold this binding, not the view
-        // model, and read this.viewModel when clicked, so replacing the model needs no new
+        // model, and read this.toolbar when clicked, so replacing the model needs no new
         // listeners.
         if ((dirtyFlags & 0x40000L) != 0) {
             mboundView16.setOnClickListener(mCallback43);
@@ -1485,7 +1485,7 @@ public class PaymentFormBinding extends FormBindingBase implements ClickListener
     }
 
     public void setViewModel(@Nullable ChargeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.toolbar = ViewModel;
         synchronized (this) {
             // Bit 17 (0x20000) is part of every observable mask in executeBindings. Setting it
             // makes all seventeen observables be reread and registered again against the new
@@ -1551,7 +1551,7 @@ public class PaymentFormBinding extends FormBindingBase implements ClickListener
     @Override
     public final void onItemClick(int sourceId, android.view.View root) {
             // viewModel
-            ChargeViewModel viewModel = this.viewModel;
+            ChargeViewModel viewModel = this.toolbar;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 

@@ -27,7 +27,7 @@ import receipt.charge.ChargeViewModel;
  * flag, resizes text by the size string, toggles rows from the request and the response, and
  * forwards seven clicks to the view model.
  */
-public class ReceiptDetailBinding3 extends FormBinding implements ClickListenerAdapter.ClickHandler {
+public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListenerAdapter.ClickHandler {
 
     /**
      * No included layouts and no id-only views. Every view kept here is found by its index, 0 to
@@ -384,7 +384,7 @@ public class ReceiptDetailBinding3 extends FormBinding implements ClickListenerA
      * observables and re-registers each slot. Listeners are not reattached.
      */
     public void setViewModel(@Nullable ChargeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.customer = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -494,7 +494,7 @@ public class ReceiptDetailBinding3 extends FormBinding implements ClickListenerA
         }
         // The field is read once so the whole pass uses one view model even if setViewModel runs
         // concurrently.
-        ChargeViewModel viewModel = this.viewModel;
+        ChargeViewModel viewModel = this.customer;
         // 8 is View.GONE.
         int hiddenVisibility = 8;
         int hasAmountBase;
@@ -1605,7 +1605,7 @@ public class ReceiptDetailBinding3 extends FormBinding implements ClickListenerA
         // customer != null
         boolean customerJavaLangObjectNull = false;
         // customer
-        ChargeViewModel customer = viewModel;
+        ChargeViewModel customer = this.customer;
 
 
 

@@ -223,6 +223,17 @@ public class ReceiptDetailBinding5 extends LoginFormBinding implements ClickList
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            this.setViewModel((ReceiptConfirmViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable ReceiptConfirmViewModel viewModel) {
         // The view model is kept in the inherited loginForm field. Bit 0x8 makes all three
         // sections re-read and re-register from the new model.

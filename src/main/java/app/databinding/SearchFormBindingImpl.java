@@ -40,7 +40,7 @@ import app.viewmodel5.FlightSearchViewModel;
  * step to a later one. The exception is the constructor's -1, which invalidateAll replaces before
  * any bind.
  */
-public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickListenerAdapter.ClickHandler {
+public class SearchFormBindingImpl extends ListItemBinding3 implements ClickListenerAdapter.ClickHandler {
 
     /**
      * Null: there are no included layouts and no extra id lookups for mapBindings to make.
@@ -609,7 +609,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
      * time.
      */
     public void setViewModel(@Nullable FlightSearchViewModel ViewModel) {
-        this.itemState = ViewModel;
+        this.mItemState = ViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 0x2000L;
         }
@@ -643,7 +643,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             // Tapped on mboundView3.
             case 1: {
                 // callback1504
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.onBackClicked();
@@ -654,7 +654,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             // return rows visible. Case 2 comes from mboundView5 and case 3 from mboundView7.
             case 2: {
                 // callback1505
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.setTripType(2);
@@ -663,7 +663,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 3: {
                 // callback1506
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.setTripType(2);
@@ -674,7 +674,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             // 4 comes from mboundView8 and case 5 from mboundView10.
             case 4: {
                 // callback1507
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.setTripType(1);
@@ -683,7 +683,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 5: {
                 // callback1508
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.setTripType(1);
@@ -695,7 +695,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             // from mboundView38.
             case 6: {
                 // callback1509
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.showCityPicker(1);
@@ -705,7 +705,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             // Tapped on mboundView16.
             case 7: {
                 // callback1510
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.swapCities();
@@ -714,7 +714,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 8: {
                 // callback1511
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.showCityPicker(2);
@@ -723,7 +723,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 9: {
                 // callback1512
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.showCityPicker(3);
@@ -732,7 +732,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 10: {
                 // callback1513
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.showCityPicker(4);
@@ -741,7 +741,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 11: {
                 // callback1514
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.showCityPicker(5);
@@ -753,7 +753,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             // counts show in mboundView45 (adultCount), 50 (childCount) and 55 (infantCount).
             case 12: {
                 // callback1515
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.decrementPassengers(1);
@@ -762,7 +762,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 13: {
                 // callback1516
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.incrementPassengers(1);
@@ -771,7 +771,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 14: {
                 // callback1517
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.decrementPassengers(2);
@@ -780,7 +780,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 15: {
                 // callback1518
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.incrementPassengers(2);
@@ -789,7 +789,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 16: {
                 // callback1519
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.decrementPassengers(3);
@@ -798,7 +798,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             }
             case 17: {
                 // callback1520
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.incrementPassengers(3);
@@ -808,7 +808,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             // Tapped on mboundView59.
             case 18: {
                 // callback1521
-                final FlightSearchViewModel viewModelFlightSearch = itemState;
+                final FlightSearchViewModel viewModelFlightSearch = this.mItemState;
                 boolean viewModelIsNotNull = viewModelFlightSearch != null;
                 if (viewModelIsNotNull) {
                     viewModelFlightSearch.onSearchClicked();
@@ -843,7 +843,7 @@ public class SearchFormBindingImpl extends ViewBindingBase4 implements ClickList
             mDirtyFlags_3 = 0;
         }
         // Read once, so the whole pass uses one model even if setViewModel runs meanwhile.
-        FlightSearchViewModel viewModel = itemState;
+        FlightSearchViewModel viewModel = this.mItemState;
         // 131072 is 0x20000 and 32768 is 0x8000. Both are OR'd into dirty words below, just like
         // the hex literals.
         long goErrorHiddenFlag = 131072L;

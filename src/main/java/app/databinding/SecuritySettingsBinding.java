@@ -30,7 +30,7 @@ import app.callback3.ClickListenerAdapter;
 import app.model.UserProfile;
 import setting.SettingViewModel;
 
-public class SecuritySettingsBinding extends SettingsBindingBase implements ClickListenerAdapter.ClickHandler {
+public class SecuritySettingsBinding extends ChatBinding implements ClickListenerAdapter.ClickHandler {
 
     /**
      * Both are null: there are no included layouts, and every view is found through its binding
@@ -354,7 +354,7 @@ public class SecuritySettingsBinding extends SettingsBindingBase implements Clic
      * rereads every observable and re-registers or drops each listener.
      */
     public void setViewModel(@Nullable SettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.message = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -393,7 +393,7 @@ public class SecuritySettingsBinding extends SettingsBindingBase implements Clic
             dirtyFlags1 = mDirtyFlags1;
             mDirtyFlags1 = 0;
         }
-        SettingViewModel viewModel = mViewModel;
+        SettingViewModel viewModel = this.message;
         Drawable layout1Background = null;
         int rootBackgroundColor = 0;
         int view11Color = 0;
@@ -815,7 +815,7 @@ public class SecuritySettingsBinding extends SettingsBindingBase implements Clic
     public final void onItemClick(int callbackId, View callbackArg) {
         // localize variables for thread safety
         boolean viewModelNull = false;
-        SettingViewModel viewModel = mViewModel;
+        SettingViewModel viewModel = this.message;
 
         // Callback ids map to views: 1 imageView3 and 2 imageView5 both go back, 3 switch8, 4
         // switch12, 5 layout17, 6 switch22, 7 switch27. With no view model set, a click does

@@ -31,7 +31,7 @@ import com.privator.fam.R;
  * Keeps the receipt screen's views in step with ReceiptTransactionViewModel. Each observable or
  * setter marks a dirty bit, and executeBindings updates only the views those bits cover.
  */
-public class TransactionReceiptBinding extends ReceiptBindingBase implements ClickListenerAdapter.ClickHandler {
+public class TransactionReceiptBinding extends ItemPromoBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -179,12 +179,23 @@ public class TransactionReceiptBinding extends ReceiptBindingBase implements Cli
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setViewModel((ReceiptTransactionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Setting bit 0x10 makes every section re-read its value from the new model and re-register
      * its observables.
      */
     public void setViewModel(@Nullable ReceiptTransactionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.model = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -201,7 +212,7 @@ public class TransactionReceiptBinding extends ReceiptBindingBase implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReceiptTransactionViewModel viewModel = mViewModel;
+        ReceiptTransactionViewModel viewModel = this.model;
         int emptyViewVisibility;
         int listVisibility;
         int infoIconColor;
@@ -436,7 +447,7 @@ public class TransactionReceiptBinding extends ReceiptBindingBase implements Cli
      */
     @Override
     public final void onClick(int viewId, View view) {
-        ReceiptTransactionViewModel viewModel = mViewModel;
+        ReceiptTransactionViewModel viewModel = this.model;
         if (viewModel != null) {
             viewModel.onBackClick();
         }

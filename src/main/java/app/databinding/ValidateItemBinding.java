@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.privator.fam.R;
 
-public class ValidateItemBinding extends ValidateBaseBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class ValidateItemBinding extends OrderBinding4 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
