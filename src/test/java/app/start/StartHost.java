@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +98,13 @@ public final class StartHost {
                 if (line.isEmpty() || line.startsWith("#")) {
                     continue;
                 }
-                step(line);
+                try {
+                    step(line);
+                } catch (RuntimeException e) {
+                    for (Throwable t = e; t != null; t = t.getCause()) {
+                        System.out.println("error: " + t);
+                    }
+                }
                 print(line);
             }
         }
@@ -191,6 +199,29 @@ public final class StartHost {
                 fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ");
             }
             views(activity.getWindow().getDecorView(), "  ");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null && !shownByFragment(dialog)) {
+                System.out.println("  dialog:");
+                views(dialog.getWindow().getDecorView(), "    ");
+            }
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null && !toast.equals(lastToast)) {
+                System.out.println("  toast: \"" + toast + "\"");
+            }
+            lastToast = toast;
+        }
+
+        private String lastToast;
+
+        private boolean shownByFragment(Dialog dialog) {
+            if (top() instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog) {
+                        return true;
+                    }
+                }
+            }
+            return false;
         }
 
         private void fragments(List<Fragment> list, String indent) {
