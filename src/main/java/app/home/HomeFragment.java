@@ -38,7 +38,6 @@ import app.telvavan.NorvoDexFragment;
 import app.renrivik.NorvoDexDialog;
 import app.passlockmeta.NorvoDexMetaDialog;
 import app.scoredialog.ScoreSectionDialog;
-import app.service.menu.ServiceMenuFragment;
 import app.topup.InternetPackageFragment;
 import app.voice.VoiceDialogFragment;
 import campaigns.CampaignsFragment;
@@ -270,10 +269,10 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
     @Override
     public void openServiceDetail(Service service) {
         getBaseActivity().addFragment(R.id.fl_main,
-                ServiceMenuFragment.newInstance(
+                app.service.menu.HomeFragment.newInstance(
                         new Gson().toJson(service)
                 ),
-                ServiceMenuFragment.TAG);
+                app.service.menu.HomeFragment.TAG);
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.orm.SugarRecord;
 
 import app.addcard.AddCardFragment;
 import app.branchlist.BranchListFragment;
-import cardtocard.CardToCardFragment;
+import app.cardtocard.CardToCardFragment;
 import app.services.CarServiceFragment;
 import app.charge.ChargeFragment;
 import app.chatbot.ChatBotFragment;
@@ -47,7 +47,7 @@ import app.enrollment.card.EcheckFragment;
 import app.editprofile.EditProfileFragment;
 import app.viewmodel.ExitAccountDialog;
 import app.forbiddenaccess.ForbiddenAccessDialog;
-import home.HomeFragment;
+import app.home.HomeFragment;
 import integrity.IntegrityChecker;
 import integrity.IntegrityResult;
 import app.message.MessageDialog;
@@ -55,7 +55,6 @@ import message.MessageDialogListener;
 import app.notification.NotificationFragment;
 import app.renrivik.NorvoDexDialog;
 import result.ActivityResultRouter;
-import service.ServicePageFragment;
 import app.topup.InternetPackageFragment;
 import app.update.UpdateAppFragment;
 import app.wallet.WalletFragment;
@@ -250,8 +249,8 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                                 List<Service> services = CommonUtils.findServices("WHERE service_id = 45");
                                 if (services.size() <= 0) return;
 
-                                fragment = ServicePageFragment.newInstanceWithNextPage(new Gson().toJson(services.get(0)), true);
-                                tag = ServicePageFragment.TAG;
+                                fragment = app.service.menu.HomeFragment.newInstanceWithNextPage(new Gson().toJson(services.get(0)), true);
+                                tag = app.service.menu.HomeFragment.TAG;
                             } else if (mViewModel.getContactCount() == 4 && mViewModel.getConfig() != null) {
                                 fragment = AddCardFragment.newInstanceWithTsmCard(mViewModel.getConfig());
                                 tag = ChatBotFragment.TAG;
@@ -514,7 +513,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
             }
             if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_OPEN_REMINDER") && getIntent().getExtras().containsKey("requestReminder") && mViewModel.checkFlag(1)) {
                 replaceFragment(R.id.fl_main, CardToCardFragment.newInstanceWithContact(null, null, new Gson().fromJson(
-                        getIntent().getExtras().getString("requestReminder"), ReminderRequest.class), 1), cardtocard2.CardToCardFragment.TAG);
+                        getIntent().getExtras().getString("requestReminder"), ReminderRequest.class), 1), app.cardtocard2.CardToCardFragment.TAG);
             } else if (getIntent().getExtras().containsKey("notification_complete_profile") && getIntent().getExtras().getBoolean("notification_complete_profile")) {
                 replaceFragment(R.id.fl_main, EditProfileFragment.newInstance(), EditProfileFragment.TAG);
             } else if (getIntent().getExtras().containsKey("data") && getIntent().getExtras().getString("data") != null) {
