@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Loads the account-opening list and sends the activation-rules and submit requests. Each response
@@ -143,18 +143,18 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
         // Only causes of type a_2 are reported. Other errors just hide the loading indicator.
-        if (cause instanceof a_2) {
-            int errorCode = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int errorCode = ((ANError) cause).getErrorCode();
             if (errorCode == 0)
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((a_2) cause).b() == 401) {
+            else if (((ANError) cause).getErrorCode() == 401) {
                 // On 401, ReauthForSubmit is passed to onDataReady. On 403, the user is logged out
                 // and sent to splash.
                 onDataReady(new ReauthForSubmit(this), getNavigator().getHostContext());
-            } else if (((a_2) cause).b() == 403) {
+            } else if (((ANError) cause).getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (((a_2) cause).b() == 500) {
+            } else if (((ANError) cause).getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -178,16 +178,16 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
     private void onDetailError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            int errorCode = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int errorCode = ((ANError) cause).getErrorCode();
             if (errorCode == 0)
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((a_2) cause).b() == 403) {
+            else if (((ANError) cause).getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (((a_2) cause).b() == 401) {
+            } else if (((ANError) cause).getErrorCode() == 401) {
                 onDataReady(new ReauthForDetail(this), getNavigator().getHostContext());
-            } else if (((a_2) cause).b() == 500) {
+            } else if (((ANError) cause).getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -240,8 +240,8 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         // Code 0 means no connection, 401 reauthenticates through ReauthForAccountList, and 403
         // returns to the main screen instead of splash. Code 500 shows server unreachable, and
         // other codes show the decrypted error.
-        if (cause instanceof a_2) {
-            int errorCode = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int errorCode = ((ANError) cause).getErrorCode();
             if (errorCode == 0)
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             else if (errorCode == 401) {

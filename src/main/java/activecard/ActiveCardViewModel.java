@@ -69,20 +69,20 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
    */
   private void handleCardError(Throwable throwable) {
     getNavigator().closeDialog();
-    if(!(throwable.getCause() instanceof z.a_2)) return;
-    z.a_2 error = (z.a_2) throwable.getCause();
+    if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) return;
+    com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable.getCause();
     // b() selects the reaction: 0, 401, 403 and 500 each have their own, and any other value shows
     // the decrypted error body.
-    if (error.b() == 0) {
+    if (error.getErrorCode() == 0) {
       getNavigator()
               .showMessageDialog(
                       new ApiError(
                               0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-    } else if (error.b() == 401) {
+    } else if (error.getErrorCode() == 401) {
       onDataReady(new SessionCallback(this), getNavigator().getViewContext());
-    } else if (error.b() == 403) {
+    } else if (error.getErrorCode() == 403) {
       getNavigator().navigateToSplash();
-    } else if (error.b() == 500) {
+    } else if (error.getErrorCode() == 500) {
       getNavigator().showMessageRes(R.string.not_connect_to_server);
     } else {
       getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(),

@@ -22,7 +22,7 @@ import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Form state for data binding. plaqueType 1 means a car plate and any other value a motorcycle
@@ -237,17 +237,17 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
         getNavigator().hideProgress();
         Throwable throwable = e.getCause();
 
-        if (!(throwable instanceof a_2)) {
+        if (!(throwable instanceof ANError)) {
             return;
         }
 
-        a_2 error = (a_2) throwable;
-        if (error.b() == 0) {
+        ANError error = (ANError) throwable;
+        if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));
@@ -292,17 +292,17 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
         getNavigator().hideProgress();
         Throwable throwable = e.getCause();
 
-        if (!(throwable instanceof a_2)) {
+        if (!(throwable instanceof ANError)) {
             return;
         }
 
-        a_2 error = (a_2) throwable;
-        if (error.b() == 0) {
+        ANError error = (ANError) throwable;
+        if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));

@@ -19,9 +19,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import app.callback.l_2;
+import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 
-import es.c0_2;
+import okhttp3.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -71,8 +71,8 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
     private void uploadImage(File file) {
         try {
             // The "time" part carries the encrypted timestamp and IP address of this request.
-            oo.b_2.e(NetworkUtils.getBaseUrl() + "wallet/uploadProductImage ").s(BaseActivity.shortTimeoutClient).o("deviceId", NetworkUtils.authToken).p("file", file)
-                    .r("time",
+            com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "wallet/uploadProductImage ").setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.authToken).addMultipartFile("file", file)
+                    .addMultipartParameter("time",
                             gson.toJson(
                                     KeyStoreHelper.buildEncryptedPayload(
                                             new Gson().toJson(
@@ -82,20 +82,20 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
                                             getViewContext()
                                     )
                             ))
-                    .r("productId",
+                    .addMultipartParameter("productId",
                             viewModel.getProductId() + "")
-                    .t().p(new l_2() {
+                    .build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                 @Override
-                public void a(z.a_2 errorBody) {
+                public void onError(com.androidnetworking.error.ANError errorBody) {
                     // Status 0 means no connection, 403 logs out, 500 is a server message, and
                     // other codes carry an encrypted body.
                     dismissLoading();
-                    if (errorBody.b() == 0) {
+                    if (errorBody.getErrorCode() == 0) {
                         showErrorDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                    } else if (errorBody.b() == 403) {
+                    } else if (errorBody.getErrorCode() == 403) {
                         viewModel.logout(getViewContext());
                         logoutToSplash();
-                    } else if (errorBody.b() == 500) {
+                    } else if (errorBody.getErrorCode() == 500) {
                         showMessage(R.string.not_connect_to_server);
                     } else {
                         try {
@@ -109,7 +109,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
                 }
 
                 @Override
-                public void b(c0_2 response, String s) {
+                public void onResponse(Response response, String s) {
                     // Any success closes the sheet first. A body holding the support-id label also
                     // opens an error dialog.
                     closeDialog();

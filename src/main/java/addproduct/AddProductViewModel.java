@@ -21,7 +21,7 @@ import com.orm.SugarRecord;
 
 import com.google.gson.Gson;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Form state for one product. A null product means add, and a held product means update.
@@ -99,20 +99,20 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         this.product.set(null);
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        a_2 errorBody = (a_2) cause;
-        if (errorBody.b() == 0) {
+        ANError errorBody = (ANError) cause;
+        if (errorBody.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorBody.b() == 403) {
+        } else if (errorBody.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().logoutToSplash();
-        } else if (errorBody.b() == 401) {
+        } else if (errorBody.getErrorCode() == 401) {
             // 401 hands a RetryAddCallback holding this view model to onDataReady.
             onDataReady(new RetryAddCallback(this), getNavigator().getViewContext());
-        } else if (errorBody.b() == 500) {
+        } else if (errorBody.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -155,20 +155,20 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
 
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        a_2 errorBody = (a_2) cause;
-        if (errorBody.b() == 0) {
+        ANError errorBody = (ANError) cause;
+        if (errorBody.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorBody.b() == 403) {
+        } else if (errorBody.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().logoutToSplash();
-        } else if (errorBody.b() == 401) {
+        } else if (errorBody.getErrorCode() == 401) {
             // 401 hands a RetryUpdateCallback holding this view model to onDataReady.
             onDataReady(new RetryUpdateCallback(this), getNavigator().getViewContext());
-        } else if (errorBody.b() == 500) {
+        } else if (errorBody.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -28,7 +28,7 @@ import com.orm.SugarRecord;
 
 import com.google.gson.Gson;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bill screen state. When billMode is true, entry is by bill number and pay code; when false, a
@@ -97,22 +97,22 @@ public class BillPresenter extends BaseViewModel<BillView> {
     private void handleError(Throwable error) {
         getNavigator().hideLoading();
         Throwable errorRes = error.getCause();
-        if (!(errorRes instanceof a_2)) {
+        if (!(errorRes instanceof ANError)) {
             return;
         }
-        a_2 exception = (a_2) errorRes;
-        if (exception.b() == 0) {
+        ANError exception = (ANError) errorRes;
+        if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (exception.b() == 401) {
+        } else if (exception.getErrorCode() == 401) {
             onDataReady(new RetryCallback2() {
                 @Override
                 public void onRetry() {
                 }
             }, getNavigator().getViewContext());
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             ApiError errorState = NetworkUtils.decryptResponse(errorRes, getNavigator().getViewContext());

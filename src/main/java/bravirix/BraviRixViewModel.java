@@ -88,19 +88,19 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
     private void handleTransferError(Throwable throwable) {
         getNavigator().showError();
         Throwable actual = throwable.getCause();
-        if (actual instanceof z.a_2) {
+        if (actual instanceof com.androidnetworking.error.ANError) {
 
 
-            z.a_2 error = (z.a_2) throwable.getCause();
+            com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable.getCause();
             // Branches on b(). 0 shows the no-internet message, 403 logs out to splash, 401
             // resends once onDataReady calls back, 500 shows the server message, and any other
             // value shows the decrypted error body.
-            if (error.b() == 0) {
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logoutToSplash();
-            } else if (error.b() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void onRetryIfRequested() {
@@ -115,7 +115,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                                 .subscribe(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable1 -> handleTransferError(throwable1)));
                     }
                 }, getNavigator().getHostContext());
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().onActionSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));
@@ -152,15 +152,15 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
     private void handleCardInfoError(Throwable throwable) {
         getNavigator().showError();
         Throwable actual = throwable.getCause();
-        if (actual instanceof z.a_2) {
+        if (actual instanceof com.androidnetworking.error.ANError) {
 
-            z.a_2 error = (z.a_2) actual;
-            if (error.b() == 0) {
+            com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) actual;
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logoutToSplash();
-            } else if (error.b() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void onRetryIfRequested() {
@@ -172,7 +172,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                                 .subscribe(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable1 -> handleCardInfoError(throwable1)));
                     }
                 }, getNavigator().getHostContext());
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().onActionSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -93,21 +93,21 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
     private void handleError(Throwable throwable) {
         getNavigator().retryLoad();
         // Only causes of type z.a_2 produce a message. Any other error just hides the loader.
-        if (!(throwable.getCause() instanceof z.a_2)) {
+        if (!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpException = (z.a_2) throwable.getCause();
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) throwable.getCause();
         // A value of 0 shows the no-internet dialog. 403 logs out and goes to splash, 401 passes a
         // ReLoginCallback to onDataReady, 500 shows a toast, and anything else decrypts the error
         // body.
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        }  else if (httpException.b() == 401) {
+        }  else if (httpException.getErrorCode() == 401) {
             onDataReady(new ReLoginCallback(this), getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds cancel-order form state. step is 0 when valid, 1 for a missing or zero amount, and 2 for a
@@ -81,26 +81,26 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
         getNavigator().showGenericError();
 
         Throwable tmp = throwable.getCause();
-        if (!(tmp instanceof a_2)) {
+        if (!(tmp instanceof ANError)) {
             return;
         }
-        a_2 cause = (a_2) tmp;
+        ANError cause = (ANError) tmp;
         // Branches on cause.b(). 0 shows the no-internet message, 403 logs out to splash, and 401
         // hands CodeRequestCallback to onDataReady. 500 shows a toast, and anything else is
         // decrypted into a dialog.
-        if (cause.b() == 0) {
+        if (cause.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (cause.b() == 403) {
+        } else if (cause.getErrorCode() == 403) {
             //unauthorized request - need login
             logout(getNavigator().getAppContext());
 
             getNavigator().navigateToSplash();
 
-        } else if (cause.b() == 401) {
+        } else if (cause.getErrorCode() == 401) {
             onDataReady(new CodeRequestCallback(this), getNavigator().getAppContext());
 
-        } else if (cause.b() == 500) {
+        } else if (cause.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
         } else {
@@ -143,22 +143,22 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
         getNavigator().showGenericError();
 
         Throwable tmp = throwable.getCause();
-        if (!(tmp instanceof a_2)) {
+        if (!(tmp instanceof ANError)) {
             return;
         }
-        a_2 cause = (a_2) tmp;
-        if (cause.b() == 0) {
+        ANError cause = (ANError) tmp;
+        if (cause.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (cause.b() == 403) {
+        } else if (cause.getErrorCode() == 403) {
             //unauthorized request - need login
             logout(getNavigator().getAppContext());
 
             getNavigator().navigateToSplash();
 
-        } else if (cause.b() == 401) {
+        } else if (cause.getErrorCode() == 401) {
             onDataReady(new OtpRequestCallback(this), getNavigator().getAppContext());
-        } else if (cause.b() == 500) {
+        } else if (cause.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
         } else {

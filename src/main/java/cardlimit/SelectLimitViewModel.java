@@ -18,7 +18,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Edits one spending limit of a card. typeSelected 1 is transfer and 2 is withdrawal. setup treats
@@ -87,18 +87,18 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 error = (a_2) cause;
+        if (cause instanceof ANError) {
+            ANError error = (ANError) cause;
             // Branches on error.b(): 0, 403, 401 and 500 have fixed handling, and every other
             // value is passed to decryptResponse.
-            if (error.b() == 0) {
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 sessionOut(getNavigator().getViewContext());
                 getNavigator().goToSplash();
-            } else if (error.b() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new ReauthCallback(this), getNavigator().getViewContext());
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 ApiError response = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());

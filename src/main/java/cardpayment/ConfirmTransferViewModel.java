@@ -86,20 +86,20 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
     private void handlePaymentError(CardTransferRequest2 request, int hubActive, Throwable throwable) {
         hideLoading();
         Throwable error = throwable.getCause();
-        if (!(error instanceof z.a_2)) return;
+        if (!(error instanceof com.androidnetworking.error.ANError)) return;
 
-        z.a_2 httpException = (z.a_2) error;
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) error;
         ApiError errorState = null;
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // session expired: renew it before retrying
             onDataReady(new RetryCallback2() {
             }, this.getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             errorState = NetworkUtils.decryptResponse(error, getNavigator().getHostContext());

@@ -18,7 +18,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.data.SessionView;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * State for the admin change. errorState is 0 for none, 1 for a missing name, 2 for a missing card
@@ -75,16 +75,16 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
 
         getNavigator().showFailure();
         final Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 exception = ((a_2) cause);
-            if (exception.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError exception = ((ANError) cause);
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-            } else if (exception.b() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
 
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
             } else {

@@ -25,7 +25,7 @@ import app.model.ApartmentPaymentRequest2;
 import app.data.SessionView;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
     public ObservableField<ApartmentBlock> user = new ObservableField<>();
@@ -77,15 +77,15 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
     private void handleListError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable ex = throwable.getCause();
-        if (ex instanceof a_2) {
-            a_2 httpException = (a_2) ex;
-            if (httpException.b() == 0) {
+        if (ex instanceof ANError) {
+            ANError httpException = (ANError) ex;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getHostContext()));
@@ -129,15 +129,15 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
     private void handleFileError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable ex = throwable.getCause();
-        if (ex instanceof a_2) {
-            a_2 httpException = (a_2) ex;
-            if (httpException.b() == 0) {
+        if (ex instanceof ANError) {
+            ANError httpException = (ANError) ex;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getHostContext()));

@@ -77,19 +77,19 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         // message.
         getNavigator().closeDialog();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // On 401, onDataReady receives a callback that keeps a reference to this view model.
             onDataReady(new VerifyRetryCallback(this), getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -131,18 +131,18 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         getNavigator().closeDialog();
         Throwable cause = throwable.getCause();
         // Same branching as handleVerifyError, but a 401 passes OtpRetryCallback instead.
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             onDataReady(new OtpRetryCallback(this), getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

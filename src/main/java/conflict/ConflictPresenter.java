@@ -132,14 +132,14 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                             // Causes of any other type only hide the loader. On 401 the whole
                             // delete reruns, so the payload is rebuilt with a new timestamp and
                             // session id.
-                            if (throwable instanceof z.a_2) {
-                                z.a_2 e = ((z.a_2) throwable);
-                                if (e.b() == 0) {
+                            if (throwable instanceof com.androidnetworking.error.ANError) {
+                                com.androidnetworking.error.ANError e = ((com.androidnetworking.error.ANError) throwable);
+                                if (e.getErrorCode() == 0) {
                                     getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (e.b() == 403) {
+                                } else if (e.getErrorCode() == 403) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
-                                } else if (e.b() == 401) {
+                                } else if (e.getErrorCode() == 401) {
                                     onDataReady(new RetryCallback2() {
                                         @Override
                                         public void onLoadingViewModel() {
@@ -147,7 +147,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                         }
                                     }, getNavigator().getHostContext());
 
-                                } else if (e.b() == 500) {
+                                } else if (e.getErrorCode() == 500) {
                                     getNavigator().showPage(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessage(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));
@@ -217,19 +217,19 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                             getNavigator().hideLoading();
                             loading.set(false);
                             Throwable throwable = error.getCause();
-                            if (throwable instanceof z.a_2) {
-                                z.a_2 e = ((z.a_2) throwable);
-                                if (e.b() == 0) {
+                            if (throwable instanceof com.androidnetworking.error.ANError) {
+                                com.androidnetworking.error.ANError e = ((com.androidnetworking.error.ANError) throwable);
+                                if (e.getErrorCode() == 0) {
                                     // The local cache is used only when nothing is shown yet, so
                                     // cached rows never pile on top of loaded ones.
                                     if (conflicts.size() == 0) {
                                         loadFromDatabase();
                                     }
 
-                                } else if (e.b() == 403) {
+                                } else if (e.getErrorCode() == 403) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
-                                } else if (e.b() == 401) {
+                                } else if (e.getErrorCode() == 401) {
                                     onDataReady(new RetryCallback2() {
                                         @Override
                                         public void onLoadingViewModel() {
@@ -239,7 +239,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                         }
                                     }, getNavigator().getHostContext());
 
-                                } else if (e.b() == 500) {
+                                } else if (e.getErrorCode() == 500) {
                                     getNavigator().showPage(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessage(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));

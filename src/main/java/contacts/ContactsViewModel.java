@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Uploads contact data, stores contacts locally after an accepted reply, and exposes session
@@ -70,18 +70,18 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     private void onSaveContactsError(String phone, List<GetContactsResponse> contactList, Throwable th) {
         getNavigator().hideProgress();
         Throwable cause = th.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        a_2 httpException = (a_2) cause;
+        ANError httpException = (ANError) cause;
         // Code 403 logs out before leaving for the splash screen.
-        if (httpException.b() == 403) {
+        if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // retries the upload once the session has been renewed
             onDataReady(new ContactsRetryCallback(this, phone, contactList), getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         }
     }

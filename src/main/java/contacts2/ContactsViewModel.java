@@ -289,15 +289,15 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void handleDeleteError(Throwable error) {
         getNavigator().showError();
         Throwable realError = error.getCause();
-        if (!(realError instanceof z.a_2))
+        if (!(realError instanceof com.androidnetworking.error.ANError))
             return;
-        z.a_2 throwable = (z.a_2) realError;
-        if (throwable.b() == 0) {
+        com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
+        if (throwable.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (throwable.b() == 403) {
+        } else if (throwable.getErrorCode() == 403) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.b() == 500) {
+        } else if (throwable.getErrorCode() == 500) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
@@ -332,15 +332,15 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void handleTransferError(Throwable error) {
         getNavigator().showError();
         Throwable realError = error.getCause();
-        if (!(realError instanceof z.a_2))
+        if (!(realError instanceof com.androidnetworking.error.ANError))
             return;
-        z.a_2 throwable = (z.a_2) realError;
-        if (throwable.b() == 0) {
+        com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
+        if (throwable.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (throwable.b() == 403) {
+        } else if (throwable.getErrorCode() == 403) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.b() == 500) {
+        } else if (throwable.getErrorCode() == 500) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
@@ -373,15 +373,15 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void handleContactUsError(Throwable error) {
         getNavigator().showError();
         Throwable realError = error.getCause();
-        if (!(realError instanceof z.a_2))
+        if (!(realError instanceof com.androidnetworking.error.ANError))
             return;
-        z.a_2 throwable = (z.a_2) realError;
-        if (throwable.b() == 0) {
+        com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
+        if (throwable.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (throwable.b() == 403) {
+        } else if (throwable.getErrorCode() == 403) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.b() == 500) {
+        } else if (throwable.getErrorCode() == 500) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
@@ -434,22 +434,22 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void handleSyncError(Throwable error) {
         getNavigator().showError();
         Throwable realError = error.getCause();
-        if (!(realError instanceof z.a_2))
+        if (!(realError instanceof com.androidnetworking.error.ANError))
             return;
-        z.a_2 throwable = (z.a_2) realError;
-        if (throwable.b() == 0) {
+        com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
+        if (throwable.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
             if (contactType.get() == 3 || contactType.get() == 5 || contactType.get() == 6) {
                 reloadContacts();
             } else {
                 reloadFilteredContacts();
             }
-        } else if (throwable.b() == 401) {
+        } else if (throwable.getErrorCode() == 401) {
             onDataReady(new RetrySyncContacts(this), getNavigator().provideContext());
-        } else if (throwable.b() == 403) {
+        } else if (throwable.getErrorCode() == 403) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.b() == 500) {
+        } else if (throwable.getErrorCode() == 500) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         }
     }
@@ -490,21 +490,21 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void handleTransferFetchError(Throwable error) {
         getNavigator().showError();
         Throwable realError = error.getCause();
-        if (!(realError instanceof z.a_2))
+        if (!(realError instanceof com.androidnetworking.error.ANError))
             return;
-        z.a_2 throwable = (z.a_2) realError;
-        if (throwable.b() == 0) {
+        com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
+        if (throwable.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
             refreshTransfers();
             if (contactType.get() == 1 || contactType.get() == 4) {
                 getNavigator().onConfirm();
             }
-        } else if (throwable.b() == 403) {
+        } else if (throwable.getErrorCode() == 403) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.b() == 401) {
+        } else if (throwable.getErrorCode() == 401) {
             onDataReady(new RetryFetchTransfers(this), getNavigator().provideContext());
-        } else if (throwable.b() == 500) {
+        } else if (throwable.getErrorCode() == 500) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
@@ -537,16 +537,16 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void handleRegisterError(GetContactsResponse contact, Throwable error) {
         getNavigator().showError();
         Throwable realError = error.getCause();
-        if (!(realError instanceof z.a_2))
+        if (!(realError instanceof com.androidnetworking.error.ANError))
             return;
-        z.a_2 throwable = (z.a_2) realError;
-        if (throwable.b() == 403) {
+        com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
+        if (throwable.getErrorCode() == 403) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
         }
-        if (throwable.b() == 401) {
+        if (throwable.getErrorCode() == 401) {
             onDataReady(new RetryRegisterContact(this, contact), getNavigator().provideContext());
-        } else if (throwable.b() == 500) {
+        } else if (throwable.getErrorCode() == 500) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         }
     }

@@ -15,7 +15,7 @@ import app.rx.SchedulerProvider;
 
 import app.binding.NetworkUtils;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Sends a description for one transaction and maps the outcome to messages.
@@ -58,10 +58,10 @@ public class ContactViewModel extends BaseViewModel<ContactView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
         // Only an a_2 cause is mapped to messages; any other failure just hides progress.
-        if (cause instanceof a_2) {
-            a_2 retrofitException = (a_2) cause;
+        if (cause instanceof ANError) {
+            ANError retrofitException = (ANError) cause;
             {
-                int statusCode = retrofitException.b();
+                int statusCode = retrofitException.getErrorCode();
                 if (statusCode == 0)
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
                 else if (statusCode == 403) {

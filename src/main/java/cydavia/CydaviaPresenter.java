@@ -100,14 +100,14 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         Throwable r = e.getCause();
         // b() == 0 shows the no-connection dialog, 401 and 403 end the session, 500 shows a server
         // message, and anything else is decrypted for display.
-        if (r instanceof z.a_2) {
-            z.a_2 nr = (z.a_2) r;
-            if (nr.b() == 0) {
+        if (r instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError nr = (com.androidnetworking.error.ANError) r;
+            if (nr.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (nr.b() == 403 || nr.b() == 401) {
+            } else if (nr.getErrorCode() == 403 || nr.getErrorCode() == 401) {
                 getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
                 getNavigator().openListing();
-            } else if (nr.b() == 500) {
+            } else if (nr.getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(r, getNavigator().getHostContext()));
@@ -142,14 +142,14 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     private void onDetailLoadError(Throwable e) {
         getNavigator().hideProgress();
         Throwable r = e.getCause();
-        if (r instanceof z.a_2) {
-            z.a_2 nr = (z.a_2) r;
-            if (nr.b() == 0) {
+        if (r instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError nr = (com.androidnetworking.error.ANError) r;
+            if (nr.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (nr.b() == 403 || nr.b() == 401) {
+            } else if (nr.getErrorCode() == 403 || nr.getErrorCode() == 401) {
                 getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
                 getNavigator().openListing();
-            } else if (nr.b() == 500) {
+            } else if (nr.getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(r,
@@ -180,14 +180,14 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     private void onPlanListError(Throwable e) {
         getNavigator().hideProgress();
         Throwable r = e.getCause();
-        if (r instanceof z.a_2) {
-            z.a_2 nr = (z.a_2) r;
-            if (nr.b() == 0) {
+        if (r instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError nr = (com.androidnetworking.error.ANError) r;
+            if (nr.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (nr.b() == 403 || nr.b() == 401) {
+            } else if (nr.getErrorCode() == 403 || nr.getErrorCode() == 401) {
                 getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
                 getNavigator().openListing();
-            } else if (nr.b() == 500) {
+            } else if (nr.getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else getNavigator().showMessageDialog(NetworkUtils.decryptResponse(r,
                     getNavigator().getHostContext()));

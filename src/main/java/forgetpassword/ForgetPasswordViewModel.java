@@ -73,23 +73,23 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
         // Only a cause of type z.a_2 is handled. Any other failure just hides the loading
         // indicator.
         Throwable nextThrowable = throwable.getCause();
-        if (!(nextThrowable instanceof z.a_2)) {
+        if (!(nextThrowable instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpException = (z.a_2) nextThrowable;
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) nextThrowable;
         // A b() value of 0 shows the no-internet dialog. Values other than 0, 403, 401 and 500
         // show nothing beyond hiding loading.
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             // Logout runs before navigation, and navigateToSplash then clears user data as well.
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // For 401, the request goes through onDataReady with a RetryCallback that wraps this
             // view model.
             onDataReady(new RetryCallback(this), getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         }
     }

@@ -10,7 +10,7 @@ import app.model.AlphabetResponse;
 import app.model.ApiError;
 import model.BaseRequest;
 import model.PlaqueLetter;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -60,15 +60,15 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
 
         // Only causes of type a_2 are reported. For any other cause nothing is shown beyond hiding
         // the loading.
-        if (!(throwable1 instanceof a_2)) return;
-        a_2 errorException = (a_2) throwable1;
+        if (!(throwable1 instanceof ANError)) return;
+        ANError errorException = (ANError) throwable1;
         // There is no 401 branch here, so code 401 shows the decrypted error dialog.
-        if (errorException.b() == 0) {
+        if (errorException.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorException.b() == 403) {
+        } else if (errorException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().logout();
-        } else if (errorException.b() == 500) {
+        } else if (errorException.getErrorCode() == 500) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));

@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 
 import app.binding.NetworkUtils;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Loads one booking's passengers and marks whether any can be cancelled. Share details are fetched
@@ -122,20 +122,20 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                     // Only failures whose cause is an a_2 get a dialog. Any other error just hides
                     // the progress.
                     Throwable throwable1 = throwable.getCause();
-                    if (throwable1 instanceof a_2) {
-                        a_2 httpException = (a_2) throwable1;
+                    if (throwable1 instanceof ANError) {
+                        ANError httpException = (ANError) throwable1;
                         // Status 0 shows the no-internet text, 403 signs out to splash, 401
                         // retries through onDataReady, 500 shows a server error, and any other
                         // status shows the decrypted error body.
-                        if (httpException.b() == 0) {
+                        if (httpException.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (httpException.b() == 403) {
+                        } else if (httpException.getErrorCode() == 403) {
                             logout(getNavigator().getViewContext());
                             getNavigator().navigateToSplash();
-                        } else if (httpException.b() == 401) {
+                        } else if (httpException.getErrorCode() == 401) {
                             onDataReady(new CancelCallback(this), getNavigator().getViewContext());
 
-                        } else if (httpException.b() == 500) {
+                        } else if (httpException.getErrorCode() == 500) {
                             getNavigator().showErrorDialog(R.string.not_connect_to_server);
                         } else
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getViewContext()));
@@ -199,18 +199,18 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                 }, throwable -> {
                     getNavigator().hideProgress();
                     Throwable throwable1 = throwable.getCause();
-                    if (throwable1 instanceof a_2) {
-                        a_2 httpException = (a_2) throwable1;
-                        if (httpException.b() == 0) {
+                    if (throwable1 instanceof ANError) {
+                        ANError httpException = (ANError) throwable1;
+                        if (httpException.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (httpException.b() == 403) {
+                        } else if (httpException.getErrorCode() == 403) {
                             logout(getNavigator().getViewContext());
                             getNavigator().navigateToSplash();
-                        } else if (httpException.b() == 401) {
+                        } else if (httpException.getErrorCode() == 401) {
                             // On 401, the retry reuses the same passenger.
                             onDataReady(new RefreshCallback(this, passenger), getNavigator().getViewContext());
 
-                        } else if (httpException.b() == 500) {
+                        } else if (httpException.getErrorCode() == 500) {
                             getNavigator().showErrorDialog(R.string.not_connect_to_server);
                         } else
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getViewContext()));
@@ -247,17 +247,17 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                 }, throwable -> {
                     getNavigator().hideProgress();
                     Throwable throwable1 = throwable.getCause();
-                    if (throwable1 instanceof a_2) {
-                        a_2 httpException = (a_2) throwable1;
-                        if (httpException.b() == 0) {
+                    if (throwable1 instanceof ANError) {
+                        ANError httpException = (ANError) throwable1;
+                        if (httpException.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (httpException.b() == 403) {
+                        } else if (httpException.getErrorCode() == 403) {
                             logout(getNavigator().getViewContext());
                             getNavigator().navigateToSplash();
-                        } else if (httpException.b() == 401) {
+                        } else if (httpException.getErrorCode() == 401) {
                             onDataReady(new RetryCallback(this), getNavigator().getViewContext());
 
-                        } else if (httpException.b() == 500) {
+                        } else if (httpException.getErrorCode() == 500) {
                             getNavigator().showErrorDialog(R.string.not_connect_to_server);
                         } else
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getViewContext()));

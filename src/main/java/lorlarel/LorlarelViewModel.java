@@ -59,18 +59,18 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
         Throwable cause = throwable.getCause();
         // Only causes of type z.a_2 are handled. Any other throwable just hides loading and shows
         // nothing.
-        if (cause instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
             // b() of 0 shows the no-internet message and 403 logs out. 401 retries through
             // onDataReady, 500 shows a server message, and any other value is shown in a dialog.
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new LorlarelRefreshCallback(this), getNavigator().getViewContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -316,20 +316,20 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
         // Only a cause of type z.a_2 is handled further; any other error only hides progress.
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpError = (z.a_2) cause;
+        com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
         // Value 0 shows the no-internet dialog, 403 logs out and exits, 401 starts a token
         // refresh, and 500 shows a server error. Any other value shows the decrypted error.
-        if (httpError.b() == 0) {
+        if (httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpError.b() == 403) { // force exit
+        } else if (httpError.getErrorCode() == 403) { // force exit
             logout(getNavigator().getHostActivity());
             getNavigator().logoutAndExit();
-        } else if (httpError.b() == 401) { // token invalid
+        } else if (httpError.getErrorCode() == 401) { // token invalid
             onDataReady(new TokenRefreshCallback(this), getNavigator().getAppContext());
-        } else if (httpError.b() == 500) {
+        } else if (httpError.getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(ApiUtils.decryptResponse(cause, getNavigator().getAppContext()));

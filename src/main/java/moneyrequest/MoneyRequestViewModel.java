@@ -110,27 +110,27 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
 
         Throwable cause = throwable.getCause();
         // Failures whose cause is not z.a_2 only hide the loader and show nothing.
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
 
-        final z.a_2 httpException = (z.a_2) cause;
+        final com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
 
         /**
          * handle no connection
          */
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showDialogMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else /**
          * handle Forbidden
          */
-        if (httpException.b() == 403) {
+        if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
 
         } else /**
          * handle Unauthorized
-         */ if (httpException.b() == 401) {
+         */ if (httpException.getErrorCode() == 401) {
 
             // A 401 is handed to onDataReady with an empty RetryCallback2.
             onDataReady(new RetryCallback2() {
@@ -140,7 +140,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
         /**
          * handle Server Error
          */
-        else if (httpException.b() == 500) {
+        else if (httpException.getErrorCode() == 500) {
 
             getNavigator().showErrorResource(R.string.not_connect_to_server);
         } else {

@@ -1,6 +1,6 @@
 package network;
 
-import es.c0_2;
+import okhttp3.Response;
 
 /**
  * Holds either a result or an error. isSuccessful checks only the error, so forResult(null) still
@@ -8,12 +8,12 @@ import es.c0_2;
  */
 public class ApiResponse<T> {
 
-    private final z.a_2 mANError;
+    private final com.androidnetworking.error.ANError mANError;
 
     private final T mResult;
-    private c0_2 response;
+    private Response response;
 
-    public ApiResponse(z.a_2 ANError) {
+    public ApiResponse(com.androidnetworking.error.ANError ANError) {
         mResult = null;
         mANError = ANError;
     }
@@ -23,7 +23,7 @@ public class ApiResponse<T> {
         mANError = null;
     }
 
-    public static <T> ApiResponse<T> forError(z.a_2 ANError) {
+    public static <T> ApiResponse<T> forError(com.androidnetworking.error.ANError ANError) {
         return new ApiResponse<>(ANError);
     }
 
@@ -31,11 +31,11 @@ public class ApiResponse<T> {
         return new ApiResponse<>(result);
     }
 
-    public z.a_2 getError() {
+    public com.androidnetworking.error.ANError getError() {
         return mANError;
     }
 
-    public c0_2 getResponse() {
+    public Response getResponse() {
         return response;
     }
 
@@ -47,7 +47,7 @@ public class ApiResponse<T> {
         return mANError == null;
     }
 
-    public void setResponse(c0_2 response) {
+    public void setResponse(Response response) {
         this.response = response;
     }
 }

@@ -42,14 +42,14 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
     private void onLoadCardsError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        if (cause instanceof z.a_2) {
-            z.a_2 error = (z.a_2) cause;
-            if (error.b() == 0)
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
+            if (error.getErrorCode() == 0)
                 getNavigator().showDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            if (error.b() == 403 || error.b() == 401) {
+            if (error.getErrorCode() == 403 || error.getErrorCode() == 401) {
                 getNavigator().showMessage(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (error.b() == 500)
+            } else if (error.getErrorCode() == 500)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else {
                 ApiError value = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
@@ -88,14 +88,14 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
     private void onActivateError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        if (cause instanceof z.a_2) {
-            z.a_2 error = (z.a_2) cause;
-            if (error.b() == 0)
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
+            if (error.getErrorCode() == 0)
                 getNavigator().showDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            if (error.b() == 403 || error.b() == 401) {
+            if (error.getErrorCode() == 403 || error.getErrorCode() == 401) {
                 getNavigator().showMessage(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (error.b() == 500)
+            } else if (error.getErrorCode() == 500)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else {
                 ApiError value = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());

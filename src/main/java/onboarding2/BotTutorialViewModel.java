@@ -59,13 +59,13 @@ public class BotTutorialViewModel extends BaseViewModel<BotTutorialView> {
 
         Throwable e = throwable.getCause();
 
-        if (e instanceof z.a_2) {
+        if (e instanceof com.androidnetworking.error.ANError) {
 
-            z.a_2 exception = (z.a_2) e;
+            com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) e;
 
             // A 401 status starts a login retry with this view model; other statuses just stop
             // loading.
-            if (exception.b() == 401)
+            if (exception.getErrorCode() == 401)
                 onDataReady(new RetryLoginCallback(this), getNavigator().provideContext());
             else
                 loading.set(false);

@@ -52,18 +52,18 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
     private void handleInquiryError(Throwable throwable) {
         // Loading is hidden first; causes that are not z.a_2 then get no message.
         getNavigator().hideLoading();
-        if(!(throwable.getCause() instanceof z.a_2)) return;
-        z.a_2 httpException = (z.a_2) throwable.getCause();
-        if (httpException.b() == 0) {
+        if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) return;
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) throwable.getCause();
+        if (httpException.getErrorCode() == 0) {
             getNavigator()
                     .showMessageDialog(
                             new ApiError(
                                     0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403 || httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 403 || httpException.getErrorCode() == 401) {
             // 401 and 403 both end the flow after the message.
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().finishFlow();
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator()
@@ -76,18 +76,18 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
     private void handleItemsError(Throwable throwable) {
         // Loading is hidden first; causes that are not z.a_2 then get no message.
         getNavigator().hideLoading();
-        if(!(throwable.getCause() instanceof z.a_2)) return;
-        z.a_2 httpException = (z.a_2) throwable.getCause();
-        if (httpException.b() == 0) {
+        if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) return;
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) throwable.getCause();
+        if (httpException.getErrorCode() == 0) {
             getNavigator()
                     .showMessageDialog(
                             new ApiError(
                                     0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403 || httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 403 || httpException.getErrorCode() == 401) {
             // 401 and 403 both end the flow after the message.
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().finishFlow();
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator()

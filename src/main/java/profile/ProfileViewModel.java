@@ -8,7 +8,7 @@ import app.model.UserProfile;
 import app.binding.NetworkUtils;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -179,23 +179,23 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         // Only causes of type a_2 produce a message; any other failure just hides loading.
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
+        if (cause instanceof ANError) {
 
-            a_2 httpException = (a_2) cause;
+            ANError httpException = (ANError) cause;
             // b() selects the reaction: 0 means no connection, 403 logs out to splash, 401 goes to
             // onDataReady with a TokenRefreshCallback, 500 shows a toast, and any other value
             // shows the decrypted error.
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 String errorMessage = getNavigator().getContext23().getResources().getString(R.string.no_internet_and_vpn);
                 ApiError apiError = new ApiError(0, errorMessage);
                 getNavigator().showErrorDialog(apiError);
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getContext23());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
 
                 onDataReady(new TokenRefreshCallback(this), getNavigator().getContext23());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getContext23());

@@ -21,7 +21,7 @@ import app.model.FinancialSummary;
 import app.binding.NetworkUtils;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Keeps the report range in startTime and endTime, which are in seconds. The amount field carries
@@ -96,19 +96,19 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
 
         // Errors whose cause is not an a_2 only hide the progress indicator, and the user sees no
         // message.
-        if (!(realError instanceof a_2)) {
+        if (!(realError instanceof ANError)) {
 
             return;
         }
-        a_2 ex = (a_2) realError;
+        ANError ex = (ANError) realError;
         // Code 0 shows a no-connection dialog. Code 403 logs out and returns to the splash screen.
         // Code 500 shows a server message. Any other code decrypts the error body.
-        if (ex.b() == 0) {
+        if (ex.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext3().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (ex.b() == 403) {
+        } else if (ex.getErrorCode() == 403) {
             logout(getNavigator().getContext3());
             getNavigator().navigateToSplash();
-        } else if (ex.b() == 500) {
+        } else if (ex.getErrorCode() == 500) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
 
         } else {

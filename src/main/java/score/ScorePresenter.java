@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Builds and posts the encrypted score request, then maps each reply or failure to a
@@ -54,21 +54,21 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
         getNavigator().hideProgress();
 
         Throwable cause = th.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        a_2 httpException = (a_2) cause;
-        if (httpException.b() == 0) {
+        ANError httpException = (ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             // Code 0 gets the no-internet/VPN message instead of a decrypted server error.
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             // Code 403 logs out before leaving for the splash screen.
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // retries the request once the session has been renewed
             onDataReady(new RetryCallback(this, sendMoneyRequest), getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());

@@ -15,7 +15,7 @@ import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.BaseRequest;
 
-import app.callback.l_2;
+import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -23,16 +23,16 @@ import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import es.c0_2;
+import okhttp3.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
 
-import oo.b_2;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen that uploads two images and then asks for a code, following the view model's step.
@@ -121,26 +121,26 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
         try {
             // The encrypted request is serialised again by gson, so the time field is sent as a
             // quoted JSON string.
-            b_2.e(NetworkUtils.getBaseUrl() + "sejam/" + "uploadImage")
-                    .s(BaseActivity.requestTag)
-                    .o("deviceId", NetworkUtils.deviceId)
-                    .p("file1", new File(image_path1))
-                    .p("file2", new File(image_path2))
-                    .r("time", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getEncryptionKey(), getAppContext())))
-                    .t()
-                    .p(new l_2() {
+            Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "sejam/" + "uploadImage")
+                    .setOkHttpClient(BaseActivity.requestTag)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
+                    .addMultipartFile("file1", new File(image_path1))
+                    .addMultipartFile("file2", new File(image_path2))
+                    .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getEncryptionKey(), getAppContext())))
+                    .build()
+                    .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         // Status 0 means no connection, 403 logs out, and 500 shows a server
                         // message. Other codes fall back to parsing the error, with a toast if
                         // parsing throws.
                         @Override
-                        public void a(a_2 e) {
+                        public void onError(ANError e) {
                             dismissLoading2();
-                            if (e.b() == 0)
+                            if (e.getErrorCode() == 0)
                                 showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                            else if (e.b() == 403) {
+                            else if (e.getErrorCode() == 403) {
                                 viewModel.logout(getAppContext());
                                 logoutAndRestart();
-                            }else if (e.b() == 500)
+                            }else if (e.getErrorCode() == 500)
                                 showMessageRes(R.string.not_connect_to_server);
                             else {
                                 try {
@@ -152,7 +152,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
                         }
 
                         @Override
-                        public void b(c0_2 m, String response) {
+                        public void onResponse(Response m, String response) {
                             dismissLoading2();
 
                             if (response.contains(NetworkUtils.errorPrefix)) {

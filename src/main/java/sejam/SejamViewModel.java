@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 
 import app.binding.NetworkUtils;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Step flow: below 3 collects two image paths, and 3 collects the sejam code. messageCode reports
@@ -70,19 +70,19 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
     private void handleError(Throwable e) {
         getNavigator().hideProgress();
         Throwable throwable = e.getCause();
-        if (throwable instanceof a_2) {
-            a_2 httpException = (a_2) throwable;
-            if (httpException.b() == 0)
+        if (throwable instanceof ANError) {
+            ANError httpException = (ANError) throwable;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (httpException.b() == 403) {
+            else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getAppContext());
                 getNavigator().logoutAndRestart();
             }
-            else if (httpException.b() == 401) {
+            else if (httpException.getErrorCode() == 401) {
 
                 onDataReady(new SejamViewModelRetry(this), getNavigator().getAppContext());
             }
-            else if (httpException.b() == 500)
+            else if (httpException.getErrorCode() == 500)
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             else {
                 getNavigator().showMessageDialog(NetworkUtils.parseError(throwable, getNavigator().getAppContext()));

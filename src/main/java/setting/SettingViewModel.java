@@ -17,7 +17,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Settings state bound to the layout. Toggles write through to the session store.
@@ -71,16 +71,16 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
 
         // Only causes of type a_2 are reported. For any other cause nothing is shown beyond hiding
         // the loading.
-        if (!(throwable1 instanceof a_2)) return;
-        a_2 errorException = (a_2) throwable1;
-        if (errorException.b() == 0) {
+        if (!(throwable1 instanceof ANError)) return;
+        ANError errorException = (ANError) throwable1;
+        if (errorException.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorException.b() == 403) {
+        } else if (errorException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().logout();
-        } else if (errorException.b() == 401) {
+        } else if (errorException.getErrorCode() == 401) {
             onDataReady(new ErrorRetryListener(this, pass), getNavigator().getHostContext());
-        } else if (errorException.b() == 500) {
+        } else if (errorException.getErrorCode() == 500) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));

@@ -72,23 +72,23 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
         refreshSettings();
         Throwable error = throwable.getCause();
         // For any other cause the loader is hidden and settings reloaded, but nothing is shown.
-        if (!(error instanceof z.a_2)) {
+        if (!(error instanceof com.androidnetworking.error.ANError)) {
             return;
         }
 
-        z.a_2 e = (z.a_2) error;
+        com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) error;
         // The b() values 0, 403, 401 and 500 each get their own handling, and any other value
         // shows the decrypted error.
-        if (e.b() == 0) {
+        if (e.getErrorCode() == 0) {
             getNavigator().showDialog(new ApiError(0, getNavigator().getContext9().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.b() == 403) {
+        } else if (e.getErrorCode() == 403) {
 
             // Clears the session through the base class, then lets the screen navigate to Splash.
             logout(getNavigator().getContext9());
             getNavigator().logout();
-        } else if (e.b() == 401) {
+        } else if (e.getErrorCode() == 401) {
             onDataReady(new ReauthCallback(this), getNavigator().getContext9());
-        } else if (e.b() == 500) {
+        } else if (e.getErrorCode() == 500) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showDialog(NetworkUtils.decryptResponse(error,getNavigator().getContext9()));

@@ -23,7 +23,7 @@ import app.model2.CardState;
 import com.google.gson.Gson;
 import p1.CurrencyFormatter;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import android.net.Uri;
 import android.os.Build;
@@ -324,18 +324,18 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onTransferError(CardTransferRequest2 request, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        if (((a_2) cause).b() == 0) {
+        if (((ANError) cause).getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((a_2) cause).b() == 403) {
+        } else if (((ANError) cause).getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().openLogin();
-        } else if (((a_2) cause).b() == 401) {
+        } else if (((ANError) cause).getErrorCode() == 401) {
             onDataReady(new BraviRixRetry(this, request), getNavigator().getContext());
-        } else if (((a_2) cause).b() == 500) {
+        } else if (((ANError) cause).getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -580,19 +580,19 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onEnrollError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        if (((a_2) cause).b() == 0) {
+        if (((ANError) cause).getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((a_2) cause).b() == 403) {
+        } else if (((ANError) cause).getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().openLogin();
-        } else if (((a_2) cause).b() == 401) {
+        } else if (((ANError) cause).getErrorCode() == 401) {
             onDataReady(new EnrollmentRetry(this), getNavigator().getContext());
 
-        } else if (((a_2) cause).b() == 500) {
+        } else if (((ANError) cause).getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -887,17 +887,17 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onTrackingError(Throwable throwable){
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        if (((a_2) cause).b() == 0) {
+        if (((ANError) cause).getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((a_2) cause).b() == 403) {
+        } else if (((ANError) cause).getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().openLogin();
-        } else if (((a_2) cause).b() == 401) {
+        } else if (((ANError) cause).getErrorCode() == 401) {
             onDataReady(new TrackingNumberRetry(this), getNavigator().getContext());
-        } else if (((a_2) cause).b() == 500) {
+        } else if (((ANError) cause).getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -931,17 +931,17 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onEnrollFailure(Throwable throwable){
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        if (((a_2) cause).b() == 0) {
+        if (((ANError) cause).getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((a_2) cause).b() == 403) {
+        } else if (((ANError) cause).getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().openLogin();
-        } else if (((a_2) cause).b() == 401) {
+        } else if (((ANError) cause).getErrorCode() == 401) {
             onDataReady(new EnrollmentStatusRetry(this), getNavigator().getContext());
-        } else if (((a_2) cause).b() == 500) {
+        } else if (((ANError) cause).getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -954,19 +954,19 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onGetKeyError(String periodId, Throwable throwable){
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        if (((a_2) cause).b() == 0) {
+        if (((ANError) cause).getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((a_2) cause).b() == 403) {
+        } else if (((ANError) cause).getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().openLogin();
-        } else if (((a_2) cause).b() == 401) {
+        } else if (((ANError) cause).getErrorCode() == 401) {
             onDataReady(new CardKeyRetry(this,periodId), getNavigator().getContext());
 
-        } else if (((a_2) cause).b() == 500) {
+        } else if (((ANError) cause).getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -1038,18 +1038,18 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onTransferKeyError(String periodId,String transactionId,Throwable throwable){
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        if (((a_2) cause).b() == 0) {
+        if (((ANError) cause).getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((a_2) cause).b() == 403) {
+        } else if (((ANError) cause).getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().openLogin();
-        } else if (((a_2) cause).b() == 401) {
+        } else if (((ANError) cause).getErrorCode() == 401) {
             onDataReady(new TransactionKeyRetry(this,periodId,transactionId), getNavigator().getContext());
 
-        } else if (((a_2) cause).b() == 500) {
+        } else if (((ANError) cause).getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -1085,17 +1085,17 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         getNavigator().hideLoading();
 
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        if (((a_2) cause).b() == 0) {
+        if (((ANError) cause).getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((a_2) cause).b() == 403) {
+        } else if (((ANError) cause).getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().openLogin();
-        } else if (((a_2) cause).b() == 401) {
+        } else if (((ANError) cause).getErrorCode() == 401) {
             onDataReady(new ShaparakInfoRetry(this), getNavigator().getContext());
-        } else if (((a_2) cause).b() == 500) {
+        } else if (((ANError) cause).getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));

@@ -108,21 +108,21 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
         // A null cause or any other type fails the check, so only the progress is hidden.
         Throwable ex = throwable.getCause();
 
-        if (!(ex instanceof z.a_2))
+        if (!(ex instanceof com.androidnetworking.error.ANError))
             return;
 
-        z.a_2 he = (z.a_2) ex;
+        com.androidnetworking.error.ANError he = (com.androidnetworking.error.ANError) ex;
 
         // The value of he.b() chooses the outcome: 0 shows the no-connection dialog, 401 and 403
         // toast and close the activity, 500 toasts, and anything else shows the decrypted server
         // message.
-        if (he.b() == 0) {
+        if (he.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0,
                     getNavigator().appContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (he.b() == 403 || he.b() == 401) {
+        } else if (he.getErrorCode() == 403 || he.getErrorCode() == 401) {
             getNavigator().onPageChanged(R.string.finish_time_use_drarero);
             getNavigator().onSessionExpired();
-        } else if (he.b() == 500) {
+        } else if (he.getErrorCode() == 500) {
             getNavigator().onPageChanged(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().appContext()));

@@ -134,25 +134,25 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
 
         Throwable cause = throwable.getCause();
         // Only this cause type gets a message. Any other error just ends loading.
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 exception = (z.a_2) cause;
+        com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) cause;
         // Checks run in order: 0, then 403 or 401, then 500. Any other value is decrypted into a
         // dialog.
-        if (exception.b() == 0) {
+        if (exception.getErrorCode() == 0) {
 
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
             return;
         }
         // Shows a toast first, then reload closes the hosting activity.
-        if (exception.b() == 403 || exception.b() == 401) {
+        if (exception.getErrorCode() == 403 || exception.getErrorCode() == 401) {
             getNavigator().showErrorResource(R.string.finish_time_use_drarero);
             getNavigator().reload();
             return;
         }
-        if (exception.b() == 500) {
+        if (exception.getErrorCode() == 500) {
             getNavigator().showErrorResource(R.string.not_connect_to_server);
             return;
         }

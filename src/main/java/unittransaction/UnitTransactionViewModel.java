@@ -183,15 +183,15 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     // and anything else is decrypted into a dialog. Other failures only hide
                     // progress.
                     Throwable throwable1 = throwable.getCause();
-                    if (throwable1 instanceof z.a_2) {
-                        z.a_2 ex = (z.a_2) throwable1;
-                        if (ex.b() == 0) {
+                    if (throwable1 instanceof com.androidnetworking.error.ANError) {
+                        com.androidnetworking.error.ANError ex = (com.androidnetworking.error.ANError) throwable1;
+                        if (ex.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (ex.b() == 403) {
+                        } else if (ex.getErrorCode() == 403) {
                             logout(getNavigator().getAppContext());
                             getNavigator().restartApp();
-                        } else if (ex.b() == 500) {
+                        } else if (ex.getErrorCode() == 500) {
                             getNavigator().showErrorRes(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getAppContext()));
@@ -245,15 +245,15 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                 }, throwable -> {
                     getNavigator().hideProgress();
                     Throwable throwable1 = throwable.getCause();
-                    if (throwable1 instanceof z.a_2) {
-                        z.a_2 ex = (z.a_2) throwable1;
-                        if (ex.b() == 0) {
+                    if (throwable1 instanceof com.androidnetworking.error.ANError) {
+                        com.androidnetworking.error.ANError ex = (com.androidnetworking.error.ANError) throwable1;
+                        if (ex.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (ex.b() == 403) {
+                        } else if (ex.getErrorCode() == 403) {
                             logout(getNavigator().getAppContext());
                             getNavigator().restartApp();
-                        } else if (ex.b() == 500) {
+                        } else if (ex.getErrorCode() == 500) {
                             getNavigator().showErrorRes(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getAppContext()));
@@ -324,15 +324,15 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                 }, throwable -> {
                     getNavigator().hideProgress();
                     Throwable throwable1 = throwable.getCause();
-                    if (throwable1 instanceof z.a_2) {
-                        z.a_2 ex = (z.a_2) throwable1;
-                        if (ex.b() == 0) {
+                    if (throwable1 instanceof com.androidnetworking.error.ANError) {
+                        com.androidnetworking.error.ANError ex = (com.androidnetworking.error.ANError) throwable1;
+                        if (ex.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (ex.b() == 403) {
+                        } else if (ex.getErrorCode() == 403) {
                             logout(getNavigator().getAppContext());
                             getNavigator().restartApp();
-                        } else if (ex.b() == 500) {
+                        } else if (ex.getErrorCode() == 500) {
                             getNavigator().showErrorRes(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getAppContext()));
@@ -373,15 +373,15 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                 }, throwable -> {
                     getNavigator().hideProgress();
                     Throwable throwable1 = throwable.getCause();
-                    if (throwable1 instanceof z.a_2) {
-                        z.a_2 ex = (z.a_2) throwable1;
-                        if (ex.b() == 0) {
+                    if (throwable1 instanceof com.androidnetworking.error.ANError) {
+                        com.androidnetworking.error.ANError ex = (com.androidnetworking.error.ANError) throwable1;
+                        if (ex.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (ex.b() == 403) {
+                        } else if (ex.getErrorCode() == 403) {
                             logout(getNavigator().getAppContext());
                             getNavigator().restartApp();
-                        } else if (ex.b() == 500) {
+                        } else if (ex.getErrorCode() == 500) {
                             getNavigator().showErrorRes(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getAppContext()));

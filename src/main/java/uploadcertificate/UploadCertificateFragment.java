@@ -23,7 +23,7 @@ import app.openaccount.TakePhotoFragment;
 
 import app.binding.NetworkUtils;
 
-import app.callback.l_2;
+import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -31,7 +31,7 @@ import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import es.c0_2;
+import okhttp3.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -41,7 +41,7 @@ import kg.ImagePicker;
 import java.io.File;
 import java.io.IOException;
 
-import oo.b_2;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
 /**
  * Page 1 collects the first and second images, and page 2 collects the third and fourth. Each pair
@@ -121,29 +121,29 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
     public void uploadData(FileUploadRequest fileUploadRequest) {
         showLoading2();
         try {
-            b_2.e(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
-                    .s(BaseActivity.shortTimeoutClient)
-                    .o("deviceId", NetworkUtils.authToken)
-                    .r("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
+            Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
+                    .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
                             viewModel.getDataManager().getSubscription().getEncryptionKey(), getContext12())))
-                    .r("token", "" + fileUploadRequest.getToken())
-                    .r("fileType", "" + fileUploadRequest.getFileType())
-                    .r("openAccountId", "" + fileUploadRequest.getOpenAccountId())
-                    .r("ip", "" + fileUploadRequest.getIp())
-                    .p("file", new File(fileUploadRequest.getPath()))
-                    .p("file1", new File(fileUploadRequest.getPath1()))
-                    .t().p(new l_2() {
+                    .addMultipartParameter("token", "" + fileUploadRequest.getToken())
+                    .addMultipartParameter("fileType", "" + fileUploadRequest.getFileType())
+                    .addMultipartParameter("openAccountId", "" + fileUploadRequest.getOpenAccountId())
+                    .addMultipartParameter("ip", "" + fileUploadRequest.getIp())
+                    .addMultipartFile("file", new File(fileUploadRequest.getPath()))
+                    .addMultipartFile("file1", new File(fileUploadRequest.getPath1()))
+                    .build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         @Override
-                        public void a(z.a_2 exception) {
+                        public void onError(com.androidnetworking.error.ANError exception) {
                             dismissLoading2();
                             // Status 0 shows the no-network dialog. 403 returns to the main
                             // activity and 500 shows a toast. Other errors show the decrypted
                             // body, and a toast if decryption throws.
-                            if (exception.b() == 0) {
+                            if (exception.getErrorCode() == 0) {
                                 showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                            } else if (exception.b() == 403) {
+                            } else if (exception.getErrorCode() == 403) {
                                 openMainActivity();
-                            } else if (exception.b() == 500) {
+                            } else if (exception.getErrorCode() == 500) {
                                 showErrorMessage(R.string.not_connect_to_server);
                             } else {
                                 try {
@@ -155,7 +155,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                         }
 
                         @Override
-                        public void b(c0_2 request, String response) {
+                        public void onResponse(Response request, String response) {
                             dismissLoading2();
                             try {
                                 FileNames fileNames = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getContext12(),

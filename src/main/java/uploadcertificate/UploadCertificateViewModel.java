@@ -198,16 +198,16 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
         Throwable cause = error.getCause();
         // Only causes of type z.a_2 get a message. Any other error only hides the loading state. A
         // 401 hands the path and slot to onDataReady for another try.
-        if (cause instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getContext12().getResources().getString(R.string
                         .no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 getNavigator().openMainActivity();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback(this, relativePath, type), getNavigator().getContext12());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext12()));

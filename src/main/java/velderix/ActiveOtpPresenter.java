@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * validationState: 0 means valid, 1 means bad PIN length, 2 means bad secret length, as set by the
@@ -154,15 +154,15 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
     private void handleVerifyError(String pinType, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable e = throwable.getCause();
-        if (e instanceof a_2) {
-            if (((a_2) e).b() == 0)
+        if (e instanceof ANError) {
+            if (((ANError) e).getErrorCode() == 0)
                 getNavigator().showDialogMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((a_2) e).b() == 403) {
+            else if (((ANError) e).getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (((a_2) e).b() == 401)
+            } else if (((ANError) e).getErrorCode() == 401)
                 onDataReady(new RefreshCallback(this, pinType), getNavigator().getHostContext());
-            else if (((a_2) e).b() == 500)
+            else if (((ANError) e).getErrorCode() == 500)
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             else
                 getNavigator().showDialogMessage(NetworkUtils.decryptResponse(e, getNavigator().getHostContext()));

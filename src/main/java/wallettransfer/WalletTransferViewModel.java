@@ -407,25 +407,25 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         getNavigator().hideLoading();
         Throwable cause = error.getCause();
         // Errors with any other cause end with only the spinner hidden.
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpErr = (z.a_2) cause;
+        com.androidnetworking.error.ANError httpErr = (com.androidnetworking.error.ANError) cause;
         // Code 0 and 500 show fixed messages. 403 logs out and returns to login. 401 hands a retry
         // callback holding this qrCode to onDataReady.
-        if (httpErr.b() == 0) {
+        if (httpErr.getErrorCode() == 0) {
             getNavigator().showMessageDialog(
                     new ApiError(
                             0,
                             getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)
                     )
             );
-        } else if (httpErr.b() == 403) {
+        } else if (httpErr.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToLogin();
-        } else if (httpErr.b() == 401) {
+        } else if (httpErr.getErrorCode() == 401) {
             onDataReady(new RetryTransferCallback(this, qrCode), getNavigator().getHostContext());
-        } else if (httpErr.b() == 500) {
+        } else if (httpErr.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(
@@ -510,25 +510,25 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
 
     private void onProductsError(int lastId, Throwable error) {
         Throwable cause = error.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpErr = (z.a_2) cause;
+        com.androidnetworking.error.ANError httpErr = (com.androidnetworking.error.ANError) cause;
         // On 401 the spinner and the loading flag stay set while onDataReady handles the retry.
-        if (httpErr.b() != 401) {
+        if (httpErr.getErrorCode() != 401) {
             getNavigator().hideLoading();
             loading.set(false);
         }
         // Code 0 ends silently here, unlike the transfer lookup, which shows a message.
-        if (httpErr.b() == 0) {
+        if (httpErr.getErrorCode() == 0) {
             return;
         }
-        if (httpErr.b() == 403) {
+        if (httpErr.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToLogin();
-        } else if (httpErr.b() == 401) {
+        } else if (httpErr.getErrorCode() == 401) {
             onDataReady(new RetryProductsCallback(this, lastId), getNavigator().getHostContext());
-        } else if (httpErr.b() == 500) {
+        } else if (httpErr.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(

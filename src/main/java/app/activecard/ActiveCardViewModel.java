@@ -16,7 +16,7 @@ import app.model.PersianDateTime;
 import app.model.PinResponse;
 import app.binding.NetworkUtils;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
@@ -74,18 +74,18 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         // Only errors whose cause is an a_2 are handled further; any other error just closes the
         // dialog.
         Throwable thr = th.getCause();
-        if (!(thr instanceof a_2))
+        if (!(thr instanceof ANError))
             return;
-        a_2 exception = (a_2) thr;
+        ANError exception = (ANError) thr;
         // 0 shows the no-internet message, 403 returns to splash, 401 calls onDataReady with a
         // retry callback and 500 shows a toast. Other values show the decrypted server error.
-        if (exception.b() == 0) {
+        if (exception.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             getNavigator().navigateToSplash();
-        } else if (exception.b() == 401) {
+        } else if (exception.getErrorCode() == 401) {
             onDataReady(new ActiveCardViewModelCallback(this), getNavigator().getViewContext());
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(thr, getNavigator().getViewContext()));

@@ -155,15 +155,15 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
     private void handleError(int id, Throwable error) {
         getNavigator().hideLoading();
         Throwable cause = error.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
 
             return;
         }
         loading.set(false);
-        z.a_2 exception = (z.a_2) cause;
+        com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) cause;
         // A b() of 0 shows the no-internet dialog and, if any rows are cached, appends the
         // matching ones.
-        if (exception.b() == 0) {
+        if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
             if (SugarRecord.count(NewsModel.class) > 0) {
                 List<NewsModel> news = SugarRecord.find(NewsModel.class, "type = ?", "");
@@ -173,14 +173,14 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
                 List<NewsModel> savedArticles = new ArrayList<>();
 
             }
-        } else if (exception.b() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             // 403 clears the session in the view model and then in the view.
             logout(getNavigator().getActivityContext());
             getNavigator().logout();
-        } else if (exception.b() == 401) {
+        } else if (exception.getErrorCode() == 401) {
             // 401 hands the same id to ReLoginCallback.
             onDataReady(new ReLoginCallback(this, id), getNavigator().getActivityContext());
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getActivityContext()));

@@ -25,7 +25,7 @@ import app.binding.NetworkUtils;
 
 import app.data.SessionView;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import app.rx.SchedulerProvider;
 
@@ -108,16 +108,16 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         final Throwable throwable = error.getCause();
         // Any cause that is not an a_2 is dropped without a message; loading was already hidden
         // above.
-        if (!(throwable instanceof a_2)) return;
-        a_2 httpError = (a_2) throwable;
-        if(httpError.b() == 0) {
+        if (!(throwable instanceof ANError)) return;
+        ANError httpError = (ANError) throwable;
+        if(httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if(httpError.b() == 403) {
+        } else if(httpError.getErrorCode() == 403) {
             // Logout runs before navigating, so the session is ended even if the splash screen is
             // not reached.
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if(httpError.b() == 500) {
+        } else if(httpError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));
@@ -143,14 +143,14 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private void onZipCodeError(Throwable error) {
         getNavigator().onRequestFailed();
         final Throwable throwable = error.getCause();
-        if (!(throwable instanceof a_2)) return;
-        a_2 httpError = (a_2) throwable;
-        if(httpError.b() == 0) {
+        if (!(throwable instanceof ANError)) return;
+        ANError httpError = (ANError) throwable;
+        if(httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if(httpError.b() == 403) {
+        } else if(httpError.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if(httpError.b() == 500) {
+        } else if(httpError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));
@@ -182,13 +182,13 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private void onEditApartmentError(Throwable error) {
         getNavigator().onRequestFailed();
         final Throwable throwable = error.getCause();
-        if (!(throwable instanceof a_2)) return;
-        a_2 httpError = (a_2) throwable;
-        if(httpError.b() == 0) {
+        if (!(throwable instanceof ANError)) return;
+        ANError httpError = (ANError) throwable;
+        if(httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if(httpError.b() == 403) {
+        } else if(httpError.getErrorCode() == 403) {
             // a 403 while editing is not handled
-        } else if(httpError.b() == 500) {
+        } else if(httpError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));

@@ -155,17 +155,17 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                         , throwable -> {
                             getNavigator().hideLoading();
                             // Errors whose cause is not z.a_2 only hide the loading.
-                            if (throwable.getCause() instanceof z.a_2) {
-                                z.a_2 error = (z.a_2) throwable.getCause();
+                            if (throwable.getCause() instanceof com.androidnetworking.error.ANError) {
+                                com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable.getCause();
                                 // A b() of 0 shows the no-internet message. 403 logs out and
                                 // returns to splash, 500 shows a server message, and any other
                                 // value decodes the cause.
-                                if (error.b() == 0) {
+                                if (error.getErrorCode() == 0) {
                                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (error.b() == 403) {
+                                } else if (error.getErrorCode() == 403) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
-                                } else if (error.b() == 500) {
+                                } else if (error.getErrorCode() == 500) {
                                     getNavigator().showMessageRes(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));
@@ -214,14 +214,14 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                         , throwable -> {
                             getNavigator().hideLoading();
                             // Errors are handled the same way as in addPersonal.
-                            if (throwable.getCause() instanceof z.a_2) {
-                                z.a_2 error = (z.a_2) throwable.getCause();
-                                if (error.b() == 0) {
+                            if (throwable.getCause() instanceof com.androidnetworking.error.ANError) {
+                                com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable.getCause();
+                                if (error.getErrorCode() == 0) {
                                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (error.b() == 403) {
+                                } else if (error.getErrorCode() == 403) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
-                                } else if (error.b() == 500) {
+                                } else if (error.getErrorCode() == 500) {
                                     getNavigator().showMessageRes(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -92,19 +92,19 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
         // Causes of any other type end here silently, with only the loading hidden.
-        if (!(cause instanceof z.a_2))
+        if (!(cause instanceof com.androidnetworking.error.ANError))
             return;
-        z.a_2 httpException = (z.a_2) cause;
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
         // A b() of 0 is ignored. 403 logs out and returns to splash, 401 starts the reauth flow,
         // and 500 shows a fixed message. Anything else is decrypted and shown as a dialog.
-        if (httpException.b() == 0) return;
-        if (httpException.b() == HttpURLConnection.HTTP_FORBIDDEN) {
+        if (httpException.getErrorCode() == 0) return;
+        if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().hostContext());
             getNavigator().navigateToSplash();
-        }else if (httpException.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        }else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ReauthCallback(this), getNavigator().hostContext());
         }
-        else if (httpException.b() == 500) {
+        else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().hostContext()));

@@ -21,7 +21,7 @@ import app.model.BillRequest;
 import app.model.TitledItem;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -157,16 +157,16 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         Throwable cause = throwable.getCause();
         // A cause that is not an a_2, or whose b() is 0, only hides the spinner; 403 logs out, 401
         // retries through onDataReady, 500 shows a toast, anything else shows the decrypted error.
-        if (!(cause instanceof a_2)) return;
-        a_2 exception = (a_2) cause;
-        if (exception.b() == 0) return;
-        if (exception.b() == 403) {
+        if (!(cause instanceof ANError)) return;
+        ANError exception = (ANError) cause;
+        if (exception.getErrorCode() == 0) return;
+        if (exception.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().logoutAndRestart();
-        } else if (exception.b() == 401) {
+        } else if (exception.getErrorCode() == 401) {
             onDataReady(new DeleteRetryCallback(this, id),
                     getNavigator().getHostContext());
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().onTabSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(cause,
@@ -233,17 +233,17 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         // Clearing isLoading lets pagination ask for the page again.
         isLoading.set(false);
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) return;
-        a_2 exception = (a_2) cause;
-        if (exception.b() == 0) return;
-        if (exception.b() == 403) {
+        if (!(cause instanceof ANError)) return;
+        ANError exception = (ANError) cause;
+        if (exception.getErrorCode() == 0) return;
+        if (exception.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().logoutAndRestart();
-        } else if (exception.b() == 401) {
+        } else if (exception.getErrorCode() == 401) {
             // The retry callback keeps lastId so the same page is requested.
             onDataReady(new LoadRetryCallback(this, lastId),
                     getNavigator().getHostContext());
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().onTabSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(cause,

@@ -90,22 +90,22 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
         // Loading is cleared first; causes that are not z.a_2 get no further handling.
         getNavigator().getNightMode();
         Throwable t = throwable.getCause();
-        if (t instanceof z.a_2) {
+        if (t instanceof com.androidnetworking.error.ANError) {
             // Code 0 shows a no-connection dialog, 403 logs out, 401 hands a ReauthCallback to
             // onDataReady, and 500 shows a server message. Any other code is decoded into a
             // dialog.
-            if (((z.a_2) t).b() == 0) {
+            if (((com.androidnetworking.error.ANError) t).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(
                         new ApiError(0,
                                 getNavigator().getHostContext().getResources().getString(
                                         R.string.no_internet_and_vpn)));
-            } else if (((z.a_2) t).b() == 403) {
+            } else if (((com.androidnetworking.error.ANError) t).getErrorCode() == 403) {
                 // Logout runs before the view clears user data and relaunches the splash screen.
                 logout(getNavigator().getHostContext());
                 getNavigator().currentTimeSeconds();
-            } else if (((z.a_2) t).b() == 401) {
+            } else if (((com.androidnetworking.error.ANError) t).getErrorCode() == 401) {
                 onDataReady(new ReauthCallback(this), getNavigator().getHostContext());
-            } else if (((z.a_2) t).b() == 500) {
+            } else if (((com.androidnetworking.error.ANError) t).getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t,

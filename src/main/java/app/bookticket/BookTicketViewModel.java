@@ -20,7 +20,7 @@ import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds the contact form and passenger list, and runs booking in steps: reserve, fetch the amount,
@@ -69,18 +69,18 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
     private void onSendError(FlightBooking2 ticketRequest, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable throwable2 = throwable.getCause();
-        if (!(throwable2 instanceof a_2)) {
+        if (!(throwable2 instanceof ANError)) {
             return;
         }
-        final a_2 inst = (a_2) throwable2;
-        if (inst.b() == 0) {
+        final ANError inst = (ANError) throwable2;
+        if (inst.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (inst.b() == 403) {
+        } else if (inst.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().logout();
-        } else if (inst.b() == 401) {
+        } else if (inst.getErrorCode() == 401) {
             onDataReady(new SendRetryCallback(this, ticketRequest), getNavigator().getViewContext());
-        } else if (inst.b() == 500) {
+        } else if (inst.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable2, getNavigator().getViewContext()));
@@ -111,18 +111,18 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
     private void onRequestError(FlightBooking flightBooking, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable throwable2 = throwable.getCause();
-        if (!(throwable2 instanceof a_2)) {
+        if (!(throwable2 instanceof ANError)) {
             return;
         }
-        final a_2 inst = (a_2) throwable2;
-        if (inst.b() == 0) {
+        final ANError inst = (ANError) throwable2;
+        if (inst.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (inst.b() == 403) {
+        } else if (inst.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().logout();
-        } else if (inst.b() == 401) {
+        } else if (inst.getErrorCode() == 401) {
             onDataReady(new TicketRetryCallback(this, flightBooking), getNavigator().getViewContext());
-        } else if (inst.b() == 500) {
+        } else if (inst.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable2, getNavigator().getViewContext()));

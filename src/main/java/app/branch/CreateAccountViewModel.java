@@ -142,20 +142,20 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         final Throwable cause = throwable.getCause();
 
         // Only causes of type z.a_2 are handled; any other failure just hides progress.
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 error = (z.a_2) cause;
+        com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
 
         // 0 shows the no-internet dialog, 401 retries via onDataReady, 403 returns to
         // MainActivity, 500 shows a server message, other codes are decoded from the cause.
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
             onDataReady(new RetryOpenAccountCallback(this), getNavigator().getViewContext());
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -194,18 +194,18 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     private void handleBranchesError(String cityType, Throwable throwable) {
         getNavigator().hideProgress();
         final Throwable cause = throwable.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 error = (z.a_2) cause;
+        com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
 
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
             onDataReady(new RetryLoadBranchesCallback(this, cityType), getNavigator().getViewContext());
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -251,18 +251,18 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     private void handleStatesError(Throwable throwable) {
         getNavigator().hideProgress();
         final Throwable cause = throwable.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 error = (z.a_2) cause;
+        com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
 
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
             onDataReady(new RetryLoadStatesCallback(this), getNavigator().getViewContext());
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

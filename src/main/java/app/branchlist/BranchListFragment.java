@@ -28,7 +28,7 @@ import app.model.UserProfile2;
 
 import app.ui.openaccount.AccountOpenFragment;
 
-import app.callback.l_2;
+import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -36,7 +36,7 @@ import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import es.c0_2;
+import okhttp3.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -46,7 +46,7 @@ import java.io.IOException;
 
 import kg.ImagePicker;
 
-import oo.b_2;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
 /**
  * Account-opening screen. Through the view model it loads states, branches, account types and
@@ -135,29 +135,29 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
         // time and city, encrypted with the subscription's encryption key.
         showLoading2();
         try {
-            oo.a_2 request = b_2.e(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
-                    .s(BaseActivity.longTimeoutClient)
-                    .o("deviceId", NetworkUtils.authToken)
-                    .r("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
+            com.rx2androidnetworking.Rx2ANRequest request = Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
+                    .setOkHttpClient(BaseActivity.longTimeoutClient)
+                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
                             viewModel.getDataManager().getSubscription().getEncryptionKey(), viewModel.getNavigator().getHostContext())))
-                    .r("token", "" + verify.getToken())
-                    .r("fileType", "13")
-                    .r("openAccountId", "" + verify.getOpenAccountId())
-                    .r("ip", "" + verify.getIp())
-                    .p("file", new File(verify.getPath()))
-                    .t();
-            request.p(new l_2() {
+                    .addMultipartParameter("token", "" + verify.getToken())
+                    .addMultipartParameter("fileType", "13")
+                    .addMultipartParameter("openAccountId", "" + verify.getOpenAccountId())
+                    .addMultipartParameter("ip", "" + verify.getIp())
+                    .addMultipartFile("file", new File(verify.getPath()))
+                    .build();
+            request.getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                 @Override
-                public void a(z.a_2 response) {
+                public void onError(com.androidnetworking.error.ANError response) {
                     dismissLoading2();
                     // Branches on status: 0 shows a no-connection message, 403 returns to the main
                     // screen, and 500 shows a server error. Any other status is decrypted and
                     // shown, and if decryption fails a generic connection error appears.
-                    if (response.b() == 0) {
+                    if (response.getErrorCode() == 0) {
                         showMessage(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                    } else if (response.b() == 403) {
+                    } else if (response.getErrorCode() == 403) {
                         openMainActivity();
-                    } else if (response.b() == 500) {
+                    } else if (response.getErrorCode() == 500) {
                         showErrorRes(R.string.not_connect_to_server);
                     } else {
                         try {
@@ -169,7 +169,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
                 }
 
                 @Override
-                public void b(c0_2 okHttpResponse, String response) {
+                public void onResponse(Response okHttpResponse, String response) {
                     dismissLoading2();
                     // The body is decrypted with the subscription's decryption key and read as
                     // FileNames. Only a non-empty filename is stored and opens the account list.

@@ -81,18 +81,18 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         getNavigator().showDefaultError();
         Throwable c = throwable.getCause();
         // Any other cause only ends loading; no message is shown.
-        if (!(c instanceof z.a_2)) return;
-        z.a_2 e = (z.a_2) c;
+        if (!(c instanceof com.androidnetworking.error.ANError)) return;
+        com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) c;
         // By code: 0 shows no_internet_and_vpn, 403 logs out to the splash screen, 401 goes to
         // onDataReady and 500 shows a toast. Any other code shows the decrypted error.
-        if (e.b() == 0) {
+        if (e.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().requireAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.b() == 403) {
+        } else if (e.getErrorCode() == 403) {
             logout(getNavigator().requireAppContext());
             getNavigator().navigateToSplash();
-        } else if (e.b() == 401) {
+        } else if (e.getErrorCode() == 401) {
             onDataReady(new UnauthorizedRetryFromError(this), getNavigator().requireAppContext());
-        } else if (e.b() == 500) {
+        } else if (e.getErrorCode() == 500) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(c, getNavigator().requireAppContext()));
@@ -125,16 +125,16 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         selectedLimit.set(null);
         isCallServiceLimit = false;
         Throwable c = throwable.getCause();
-        if (!(c instanceof z.a_2)) return;
-        z.a_2 e = (z.a_2) c;
-        if (e.b() == 0) {
+        if (!(c instanceof com.androidnetworking.error.ANError)) return;
+        com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) c;
+        if (e.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().requireAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.b() == 403) {
+        } else if (e.getErrorCode() == 403) {
             logout(getNavigator().requireAppContext());
             getNavigator().navigateToSplash();
-        } else if (e.b() == 401) {
+        } else if (e.getErrorCode() == 401) {
             onDataReady(new UnauthorizedRetryFromLoad(this), getNavigator().requireAppContext());
-        } else if (e.b() == 500) {
+        } else if (e.getErrorCode() == 500) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(c, getNavigator().requireAppContext()));

@@ -45,7 +45,7 @@ import com.orm.SugarRecord;
 
 import cardtransfer.BankListAdapter;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -217,15 +217,15 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     private void handleRequestError(String requestUrl, String encryptedBody, Throwable error) {
         getNavigator().showErrorMessage();
         Throwable cause = error.getCause();
-        if (cause instanceof a_2) {
-            a_2 exception = (a_2) cause;
-            if (exception.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError exception = (ANError) cause;
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.b() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 renewToken(new RetryCallback2() {
                     @Override
                     public void retry() {
@@ -233,7 +233,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                         requestKey(requestUrl, encryptedBody);
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -281,22 +281,22 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     private void onEnrollError(Throwable error) {
         getNavigator().showErrorMessage();
         Throwable cause = error.getCause();
-        if (cause instanceof a_2) {
-            a_2 exception = (a_2) cause;
-            if (exception.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError exception = (ANError) cause;
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.b() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 renewToken(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestShaparakEnrollment();
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -367,22 +367,22 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     private void onTrackingError(Throwable error) {
         getNavigator().showErrorMessage();
         Throwable cause = error.getCause();
-        if (cause instanceof a_2) {
-            a_2 exception = (a_2) cause;
-            if (exception.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError exception = (ANError) cause;
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.b() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 renewToken(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestTrackingNumber();
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -594,22 +594,22 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     private void onCardEnrollError(Throwable error) {
         getNavigator().showErrorMessage();
         Throwable cause = error.getCause();
-        if (cause instanceof a_2) {
-            a_2 exception = (a_2) cause;
-            if (exception.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError exception = (ANError) cause;
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.b() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 renewToken(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestCardEnrollment();
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -728,22 +728,22 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     private void onTransactionError(CardTransferRequest2 request, Throwable error) {
         getNavigator().showErrorMessage();
         Throwable cause = error.getCause();
-        if (cause instanceof a_2) {
-            a_2 exception = (a_2) cause;
-            if (exception.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError exception = (ANError) cause;
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.b() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 renewToken(new RetryCallback2() {
                     @Override
                     public void retry() {
                         submitTransfer(request);
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -783,22 +783,22 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     private void onVerifyEnrollError(Throwable error) {
         getNavigator().showErrorMessage();
         Throwable cause = error.getCause();
-        if (cause instanceof a_2) {
-            a_2 exception = (a_2) cause;
-            if (exception.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError exception = (ANError) cause;
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.b() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 renewToken(new RetryCallback2() {
                     @Override
                     public void retry() {
                         enrollCard();
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -813,22 +813,22 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     private void onVerifyError(String encryptedBody, Throwable throwable) {
         getNavigator().showErrorMessage();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 exception = (a_2) cause;
-            if (exception.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError exception = (ANError) cause;
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.b() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 renewToken(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestCardInfo(encryptedBody);
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));

@@ -27,7 +27,7 @@ import app.rx.SchedulerProvider;
 import crypto.CryptoUtils;
 
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,11 +117,11 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
      * failure message and the initial fragment.
      */
     private void onTransferError(CardTransferRequest transferCTCRequest, Throwable throwable) {
-        a_2 error = (a_2) throwable;
-        if (error.b() != 401) {
+        ANError error = (ANError) throwable;
+        if (error.getErrorCode() != 401) {
             getNavigator().showUnknownError();
         }
-        if (error.b() == 401) {
+        if (error.getErrorCode() == 401) {
             onDataReady(new RetryTransferCallback(this, transferCTCRequest), getNavigator().getViewContext());
         } else {
             getNavigator().showMessage(R.string.fail_transaction);
@@ -165,22 +165,22 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
     private void onOtpRequestError(String pin, Throwable throwable) {
         getNavigator().showUnknownError();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
+        if (cause instanceof ANError) {
 
-            if (((a_2) cause).b() == 0) {
+            if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator()
                                 .getViewContext()
                                 .getResources()
                                 .getString(R.string.no_internet_and_vpn)
                 ));
-            } else if (((a_2) cause).b() == 403) {
+            } else if (((ANError) cause).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (((a_2) cause).b() == 401) {
+            } else if (((ANError) cause).getErrorCode() == 401) {
 
                 onDataReady(new RetryOtpCallback(this, pin), getNavigator().getViewContext());
-            } else if (((a_2) cause).b() == 500) {
+            } else if (((ANError) cause).getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -222,16 +222,16 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
     private void onInfoError(Throwable throwable) {
         getNavigator().showUnknownError();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            if (((a_2) cause).b() == 0) {
+        if (cause instanceof ANError) {
+            if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((a_2) cause).b() == 403) {
+            } else if (((ANError) cause).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (((a_2) cause).b() == 401) {
+            } else if (((ANError) cause).getErrorCode() == 401) {
                 onDataReady(new RetryCardInfoCallback(this), getNavigator().getViewContext());
-            } else if (((a_2) cause).b() == 500) {
+            } else if (((ANError) cause).getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

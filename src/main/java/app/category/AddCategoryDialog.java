@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import app.callback.l_2;
+import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 
 import app.binding.NetworkUtils;
 
@@ -29,7 +29,7 @@ import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import es.c0_2;
+import okhttp3.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -76,18 +76,18 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
         try {
             // Sends deviceId, the file, an encrypted time and city payload, and categoryId.
             // categoryId is 0 when no category is held.
-            oo.a_2.d request = oo.b_2
-                    .e(NetworkUtils.getBaseUrl() + "wallet/uploadCategoryImage")
-                    .s(BaseActivity.shortTimeoutClient)
-                    .o("deviceId", NetworkUtils.authToken)
-                    .p("file", file)
-                    .r("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getEncryptionKey(), getHostContext())))
-                    .r("categoryId", viewModel.getCategoryId() + "");
+            com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder request = com.rx2androidnetworking.Rx2AndroidNetworking
+                    .upload(NetworkUtils.getBaseUrl() + "wallet/uploadCategoryImage")
+                    .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addMultipartFile("file", file)
+                    .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getEncryptionKey(), getHostContext())))
+                    .addMultipartParameter("categoryId", viewModel.getCategoryId() + "");
 
-            request.t()
-                    .p(new l_2() {
+            request.build()
+                    .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         @Override
-                        public void b(c0_2 okHttpResponse, String response) {
+                        public void onResponse(Response okHttpResponse, String response) {
                             try {
                                 // The sheet is dismissed before the body is checked, so an error
                                 // found there is shown through the parent fragment manager after
@@ -103,7 +103,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
                         }
 
                         @Override
-                        public void a(z.a_2 error) {
+                        public void onError(com.androidnetworking.error.ANError error) {
                             // Any upload error also forgets the category, so the next submit saves
                             // again.
                             viewModel.clearCategory();
@@ -111,12 +111,12 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
                             // 403 clears the session and restarts at the splash screen. Codes
                             // other than 0, 403 or 500 are decoded into a dialog, with a toast if
                             // decoding throws.
-                            if (error.b() == 0)
+                            if (error.getErrorCode() == 0)
                                 showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                            else if (error.b() == 403) {
+                            else if (error.getErrorCode() == 403) {
                                 viewModel.logout(getHostContext());
                                 restartToSplash();
-                            } else if (error.b() == 500)
+                            } else if (error.getErrorCode() == 500)
                                 showMessageRes(R.string.not_connect_to_server);
                             else
                                 try {

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Form state for adding or editing a category. A null category means the next submit saves a new
@@ -89,21 +89,21 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         getNavigator().hideProgress();
         category = null;
         Throwable throwable = error.getCause();
-        if (!(throwable instanceof a_2)) {
+        if (!(throwable instanceof ANError)) {
             return;
         }
-        a_2 httpException = (a_2) throwable;
+        ANError httpException = (ANError) throwable;
         // 0 shows the no-internet dialog, 403 logs out and restarts at splash, and 401 hands a
         // retry callback to onDataReady. 500 shows a server toast, and any other code shows the
         // decrypted error body.
-        if (httpException.b() == 0)
+        if (httpException.getErrorCode() == 0)
             getNavigator().showMessageDialog(new ApiError(0, String.valueOf(getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn))));
-        else if (httpException.b() == 403) {
+        else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().restartToSplash();
-        } else if (httpException.b() == 401)
+        } else if (httpException.getErrorCode() == 401)
             onDataReady(new SaveRetryCallback(this), getNavigator().getHostContext());
-        else if (httpException.b() == 500)
+        else if (httpException.getErrorCode() == 500)
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));
@@ -141,18 +141,18 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
     private void handleUpdateError(Throwable error) {
         getNavigator().hideProgress();
         Throwable throwable = error.getCause();
-        if (!(throwable instanceof a_2)) {
+        if (!(throwable instanceof ANError)) {
             return;
         }
-        a_2 httpException = (a_2) throwable;
-        if (httpException.b() == 0)
+        ANError httpException = (ANError) throwable;
+        if (httpException.getErrorCode() == 0)
             getNavigator().showMessageDialog(new ApiError(0, String.valueOf(getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn))));
-        else if (httpException.b() == 403) {
+        else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().restartToSplash();
-        } else if (httpException.b() == 401)
+        } else if (httpException.getErrorCode() == 401)
             onDataReady(new UpdateRetryCallback(this), getNavigator().getHostContext());
-        else if (httpException.b() == 500)
+        else if (httpException.getErrorCode() == 500)
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));

@@ -24,7 +24,7 @@ import app.model.VtpInfo;
 import app.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 
@@ -207,16 +207,16 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     private void handleOperatorsError(boolean isContinueToPayment, Throwable t) {
         getNavigator().hideLoading();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpError = (a_2) cause;
-            if (httpError.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpError = (ANError) cause;
+            if (httpError.getErrorCode() == 0)
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getChargeContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (httpError.b() == 403) {
+            else if (httpError.getErrorCode() == 403) {
                 logout(getNavigator().getChargeContext());
                 getNavigator().logoutAndRestart();
-            } else if (httpError.b() == 401)
+            } else if (httpError.getErrorCode() == 401)
                 onDataReady(new RetryFetchCallback(this, isContinueToPayment), getNavigator().getChargeContext());
-            else if (httpError.b() == 500)
+            else if (httpError.getErrorCode() == 500)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getChargeContext()));
@@ -253,9 +253,9 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     private void handleChargeError(boolean isContinueToPayment, Throwable t) {
         getNavigator().hideLoading();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpError = (a_2) cause;
-            if (httpError.b() == 401)
+        if (cause instanceof ANError) {
+            ANError httpError = (ANError) cause;
+            if (httpError.getErrorCode() == 401)
                 onDataReady(new RetrySubmitCallback(this, isContinueToPayment), getNavigator().getChargeContext());
             else if (isContinueToPayment)
                 continueToPayment(true);

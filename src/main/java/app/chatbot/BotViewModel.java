@@ -30,7 +30,7 @@ import com.privator.fam.data.model.api.ResponseVoiceRecorder;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Sends typed text with location, decrypts replies and routes each reply state to a BotView call.
@@ -107,23 +107,23 @@ public class BotViewModel extends BaseViewModel<BotView> {
      */
     private void handleLocationError(String message, final Location location, Throwable throwable) {
         Throwable exception = throwable.getCause();
-        if (!(exception instanceof a_2))
+        if (!(exception instanceof ANError))
             return;
-        a_2 responseThrowable = (a_2) exception;
-        if (responseThrowable.b() != 401) {
+        ANError responseThrowable = (ANError) exception;
+        if (responseThrowable.getErrorCode() != 401) {
             setUseBot(false);
             metaTag = "";
             loading.set(false);
         }
         // A value of 0 shows the no-internet-or-VPN message.
-        if (responseThrowable.b() == 0) {
+        if (responseThrowable.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext11().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (responseThrowable.b() == 403) {
+        } else if (responseThrowable.getErrorCode() == 403) {
             getNavigator().showLoginRequired();
-        } else if (responseThrowable.b() == 401) {
+        } else if (responseThrowable.getErrorCode() == 401) {
             RetryCallback2 retryCallback2 = new RetryWithLocation(this, message, location);
             onDataReady(retryCallback2, getNavigator().getContext11());
-        } else if (responseThrowable.b() == 500) {
+        } else if (responseThrowable.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(exception, getNavigator().getContext11()));
@@ -152,21 +152,21 @@ public class BotViewModel extends BaseViewModel<BotView> {
      */
     private void handleSendError(int type, String billId, boolean saveBill, Throwable throwable) {
         Throwable exception = throwable.getCause();
-        if (!(exception instanceof a_2)) {
+        if (!(exception instanceof ANError)) {
             loading.set(false);
             return;
         }
-        a_2 responseThrowable = (a_2) exception;
-        if (responseThrowable.b() != 401)
+        ANError responseThrowable = (ANError) exception;
+        if (responseThrowable.getErrorCode() != 401)
             loading.set(false);
-        if (responseThrowable.b() == 0) {
+        if (responseThrowable.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext11().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (responseThrowable.b() == 403) {
+        } else if (responseThrowable.getErrorCode() == 403) {
             logout(getNavigator().getContext11());
             getNavigator().showSessionExpired();
-        } else if (responseThrowable.b() == 401) {
+        } else if (responseThrowable.getErrorCode() == 401) {
             onDataReady(new RetryWithArgs(this, type, billId, saveBill), getNavigator().getContext11());
-        } else if (responseThrowable.b() == 500) {
+        } else if (responseThrowable.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             // Other failures are wrapped in a BotErrorResponse, serialized and shown like a normal
@@ -192,21 +192,21 @@ public class BotViewModel extends BaseViewModel<BotView> {
      */
     private void handleTransferError(String mobile, String operator, Throwable throwable) {
         Throwable exception = throwable.getCause();
-        if (!(exception instanceof a_2)) {
+        if (!(exception instanceof ANError)) {
             loading.set(false);
             return;
         }
-        a_2 responseThrowable = (a_2) exception;
-        if (responseThrowable.b() != 401)
+        ANError responseThrowable = (ANError) exception;
+        if (responseThrowable.getErrorCode() != 401)
             loading.set(false);
-        if (responseThrowable.b() == 0) {
+        if (responseThrowable.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext11().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (responseThrowable.b() == 403) {
+        } else if (responseThrowable.getErrorCode() == 403) {
             logout(getNavigator().getContext11());
             getNavigator().showSessionExpired();
-        } else if (responseThrowable.b() == 401) {
+        } else if (responseThrowable.getErrorCode() == 401) {
             onDataReady(new RetryWithStrings(this, mobile, operator), getNavigator().getContext11());
-        } else if (responseThrowable.b() == 500) {
+        } else if (responseThrowable.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(exception, getNavigator().getContext11()));

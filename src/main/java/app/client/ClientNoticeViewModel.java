@@ -25,7 +25,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,14 +101,14 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     private void onNoticesError(Throwable throwable) {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 ex = (a_2) cause;
-            if (ex.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError ex = (ANError) cause;
+            if (ex.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex.b() == 403) {
+            } else if (ex.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex.b() == 500) {
+            } else if (ex.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 ApiError error = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
@@ -163,14 +163,14 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     private void onExpensesError(Throwable throwable) {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 ex = (a_2) cause;
-            if (ex.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError ex = (ANError) cause;
+            if (ex.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex.b() == 403) {
+            } else if (ex.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex.b() == 500) {
+            } else if (ex.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 ApiError error = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());

@@ -76,16 +76,16 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
     private void onError(Throwable e) {
         getNavigator().hideProgress();
         Throwable throwable = e.getCause();
-        if (!(throwable instanceof z.a_2)) {
+        if (!(throwable instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        if (((z.a_2) throwable).b() == 0) {
+        if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((z.a_2) throwable).b() == 401) {
+        } else if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == 401) {
             onDataReady(new RefreshCallback(this), getNavigator().getViewContext());
-        } else if (((z.a_2) throwable).b() == 403) {
+        } else if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == 403) {
             getNavigator().openMainScreen();
-        } else if (((z.a_2) throwable).b() == 500) {
+        } else if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));

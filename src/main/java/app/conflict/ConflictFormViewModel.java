@@ -19,7 +19,7 @@ import app.binding.NetworkUtils;
 import app.callback2.RetryCallback2;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Form state for adding or editing a conflict record. errorCode holds a single code, so the form
@@ -347,22 +347,22 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getNavigator().hideLoading();
         Throwable cause = aError.getCause();
         // Errors without an a_2 cause only hide the loading indicator and show nothing.
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        a_2 e = (a_2) cause;
+        ANError e = (ANError) cause;
         // b() selects the reaction: 0 shows the no-internet message, 403 clears the session and
         // opens login, 401 refreshes the token with a callback tied to this edit, and 500 shows a
         // server-unreachable toast.
-        if (e.b() == 0) {
+        if (e.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.b() == 403) {
+        } else if (e.getErrorCode() == 403) {
             clearUserSession(getNavigator().getContext());
             getNavigator().openLogin();
-        } else if (e.b() == 401) {
+        } else if (e.getErrorCode() == 401) {
             RetryCallback2 aCon = new EditRetryCallback(this);
             refreshToken(aCon, getNavigator().getContext());
-        } else if (e.b() == 500) {
+        } else if (e.getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.parseError(cause, getNavigator().getContext()));
@@ -458,19 +458,19 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleAddError(Throwable aError) {
         getNavigator().hideLoading();
         Throwable cause = aError.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        a_2 e = (a_2) cause;
-        if (e.b() == 0) {
+        ANError e = (ANError) cause;
+        if (e.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.b() == 403) {
+        } else if (e.getErrorCode() == 403) {
             clearUserSession(getNavigator().getContext());
             getNavigator().openLogin();
-        } else if (e.b() == 401) {
+        } else if (e.getErrorCode() == 401) {
             RetryCallback2 aCon = new AddRetryCallback(this);
             refreshToken(aCon, getNavigator().getContext());
-        } else if (e.b() == 500) {
+        } else if (e.getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.parseError(cause, getNavigator().getContext()));

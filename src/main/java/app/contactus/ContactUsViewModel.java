@@ -44,19 +44,19 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
 
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
 
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == HttpURLConnection.HTTP_FORBIDDEN) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             this.onDataReady(new CrashReportRetryCallback(this), getNavigator().getViewContext());
-        } else if (httpException.b() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -86,19 +86,19 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
 
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
 
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == HttpURLConnection.HTTP_FORBIDDEN) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             this.onDataReady(new SendMessageRetryCallback(this), getNavigator().getViewContext());
-        } else if (httpException.b() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

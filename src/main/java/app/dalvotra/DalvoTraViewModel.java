@@ -46,7 +46,7 @@ import crypto.CryptoUtils;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -95,8 +95,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onCardInfoFailure(Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -147,8 +147,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onChequeInquiryFailure(Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -195,8 +195,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onDalvoTraFailure(Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -240,8 +240,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onOtpSendFailure(Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -338,8 +338,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onStaticInfoInquiryFailure(Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -386,8 +386,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onTransactionFailure(Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -440,8 +440,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onInfoInquiryFailure(Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -486,8 +486,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onTransactionResponseFailure(Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -529,18 +529,18 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * showing, because the retry continues.
      */
     private void onCardBalanceFailure(Throwable t) {
-        a_2 cause = (a_2) t;
-        if (cause.b() != 401) {
+        ANError cause = (ANError) t;
+        if (cause.getErrorCode() != 401) {
             getNavigator().hideProgress();
         }
-        if (cause.b() == 0) {
+        if (cause.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (cause.b() == 403) {
+        } else if (cause.getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().navigateToLogin();
-        } else if (cause.b() == 401) {
+        } else if (cause.getErrorCode() == 401) {
             onDataReady(new RetryCardBalance(this), getNavigator().getContext());
-        } else if (cause.b() == 500) {
+        } else if (cause.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(t, getNavigator().getContext()));
@@ -574,8 +574,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onCardBankFailure(String inputValue, Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -618,8 +618,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onCardChangeFailure(String inputValue, Throwable t) {
         getNavigator().hideProgress();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            int code = ((a_2) cause).b();
+        if (cause instanceof ANError) {
+            int code = ((ANError) cause).getErrorCode();
             if (code == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (code == 403) {
@@ -661,18 +661,18 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * 401.
      */
     private void onBalanceInquiryFailure(Throwable t) {
-        a_2 cause = (a_2) t;
-        if (cause.b() != 401) {
+        ANError cause = (ANError) t;
+        if (cause.getErrorCode() != 401) {
             getNavigator().hideProgress();
         }
-        if (cause.b() == 0) {
+        if (cause.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (cause.b() == 403) {
+        } else if (cause.getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().navigateToLogin();
-        } else if (cause.b() == 401) {
+        } else if (cause.getErrorCode() == 401) {
             onDataReady(new RetryBalanceInquiry(this), getNavigator().getContext());
-        } else if (cause.b() == 500) {
+        } else if (cause.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(t, getNavigator().getContext()));

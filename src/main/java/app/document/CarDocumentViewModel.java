@@ -21,7 +21,7 @@ import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
 
@@ -139,14 +139,14 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
         // Only a cause of type a_2 produces a message. Any other failure just closes the loading
         // indicator.
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            if (((a_2) cause).b() == 0) {
+        if (cause instanceof ANError) {
+            if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getContext10().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((a_2) cause).b() == 403) {
+            } else if (((ANError) cause).getErrorCode() == 403) {
                 // 403 clears the session and returns to the splash screen.
                 logout(getNavigator().getContext10());
                 getNavigator().navigateToSplash();
-            } else if (((a_2) cause).b() == 500) {
+            } else if (((ANError) cause).getErrorCode() == 500) {
                 getNavigator().showItemDetails(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getContext10()));

@@ -95,16 +95,16 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
         // too.
         getNavigator().showUnexpectedError();
         Throwable cause = error.getCause();
-        if (cause instanceof z.a_2) {
-            z.a_2 httpError = (z.a_2) cause;
-            if (httpError.b() == 0) {
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
+            if (httpError.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpError.b() == 401) {
+            } else if (httpError.getErrorCode() == 401) {
                 onDataReady(new ReLoginCallback(this), getNavigator().getActivityContext());
-            } else if (httpError.b() == 403) {
+            } else if (httpError.getErrorCode() == 403) {
                 getNavigator().showNoticeDialog("تعداد ورود بیش از حد مجاز است");
                 exit();
-            } else if (httpError.b() == 500) {
+            } else if (httpError.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 ApiError res = NetworkUtils.decryptResponse(cause, getNavigator().getActivityContext());
@@ -165,14 +165,14 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
     private void handleServicesError(Throwable error) {
         getNavigator().showUnexpectedError();
         Throwable cause = error.getCause();
-        if (cause instanceof z.a_2) {
-            z.a_2 httpError = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
             // When b() is 401 or 403, a toast is shown and the activity is closed through
             // reloadDashboard. Unlike the access handler, there is no goBack here.
-            if (httpError.b() == 403 || httpError.b() == 401) {
+            if (httpError.getErrorCode() == 403 || httpError.getErrorCode() == 401) {
                 getNavigator().showMessageRes(R.string.finish_time_use_drarero);
                 getNavigator().reloadDashboard();
-            } else if (httpError.b() == 500) {
+            } else if (httpError.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getActivityContext()));

@@ -21,7 +21,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.io.File;
 import java.security.InvalidAlgorithmParameterException;
@@ -286,18 +286,18 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
     private void handleAvatarError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable exception = throwable.getCause();
-        if (exception instanceof a_2) {
-            a_2 httpException = (a_2) exception;
+        if (exception instanceof ANError) {
+            ANError httpException = (ANError) exception;
             // Branches on b(): 0 shows a no-connection dialog, 403 logs out, 401 calls
             // onDataReady, 500 shows a toast, and anything else shows the decrypted error.
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().onSessionExpired();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {}, getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));
@@ -336,16 +336,16 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
     private void handleUpdateError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable exception = throwable.getCause();
-        if (exception instanceof a_2) {
-            a_2 httpException = (a_2) exception;
-            if (httpException.b() == 0) {
+        if (exception instanceof ANError) {
+            ANError httpException = (ANError) exception;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().onSessionExpired();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {}, getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));

@@ -23,7 +23,7 @@ import app.binding.NetworkUtils;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds the loaded invite data and the share flag, and turns load results into view calls.
@@ -131,23 +131,23 @@ public class FriendInvitePresenter extends BaseViewModel<FriendInviteView> {
     private void onCodeError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2))
+        if (!(cause instanceof ANError))
             return;
-        a_2 t = (a_2) cause;
-        if (t.b() == 0) {
+        ANError t = (ANError) cause;
+        if (t.getErrorCode() == 0) {
             // offline: fall back to the locally stored invite data
             if (SugarRecord.count(ReagentModel.class) > 0) {
                 reagentModel.set(SugarRecord.listAll(ReagentModel.class).get(0));
             }
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (t.b() == 403) {
+        } else if (t.getErrorCode() == 403) {
             // Session data is cleared before the screen logs out and exits.
             logout(getNavigator().getHostContext());
             getNavigator().logoutAndExit();
-        } else if (t.b() == 401) {
+        } else if (t.getErrorCode() == 401) {
             // Hands off to onDataReady with a callback bound to this presenter.
             onDataReady(new TokenRefreshCallback(this), getNavigator().getHostContext());
-        } else if (t.b() == 500) {
+        } else if (t.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -178,30 +178,30 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             // Only causes of type z.a_2 are handled. For any other cause, only the
                             // loading view is hidden.
                             Throwable throwable = error.getCause();
-                            if (!(throwable instanceof z.a_2)) {
+                            if (!(throwable instanceof com.androidnetworking.error.ANError)) {
                                 return;
                             }
                             loading.set(false);
-                            z.a_2 response = (z.a_2) throwable;
+                            com.androidnetworking.error.ANError response = (com.androidnetworking.error.ANError) throwable;
                             // When b() is 0, the no-internet dialog is shown and every stored card
                             // is appended from the local store.
-                            if (response.b() == 0) {
+                            if (response.getErrorCode() == 0) {
                                 getNavigator().showMessageDialog(new ApiError(0,
                                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                                 if (SugarRecord.count(GiftCard.class) > 0L) {
                                     giftCards.addAll(SugarRecord.listAll(GiftCard.class));
                                     adapter.notifyDataSetChanged();
                                 }
-                            } else if (response.b() == 403) {
+                            } else if (response.getErrorCode() == 403) {
                                 // For 403 the session is dropped and the app returns to the splash
                                 // screen.
                                 logout(getNavigator().getViewContext());
                                 getNavigator().navigateToSplash();
-                            } else if (response.b() == 401) {
+                            } else if (response.getErrorCode() == 401) {
                                 //retry callback
                                 refreshToken(new RetryDeleteCallback(this, card),
                                         getNavigator().getViewContext());
-                            } else if (response.b() == 500) {
+                            } else if (response.getErrorCode() == 500) {
                                 getNavigator().showMessage(R.string.not_connect_to_server);
                             } else {
                                 getNavigator().showMessageDialog(NetworkUtils.decryptToString(throwable,
@@ -260,12 +260,12 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                         }, error -> {
                             getNavigator().hideLoading();
                             Throwable throwable = error.getCause();
-                            if (!(throwable instanceof z.a_2)) {
+                            if (!(throwable instanceof com.androidnetworking.error.ANError)) {
                                 return;
                             }
                             loading.set(false);
-                            z.a_2 response = (z.a_2) throwable;
-                            if (response.b() == 0) {
+                            com.androidnetworking.error.ANError response = (com.androidnetworking.error.ANError) throwable;
+                            if (response.getErrorCode() == 0) {
                                 // The dialog only appears when nothing is shown yet, so failing
                                 // load-more calls stay quiet.
                                 if (giftCards.size() == 0)
@@ -286,14 +286,14 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                     giftCards.addAll(SugarRecord.findWithQuery(GiftCard.class, paging));
                                     adapter.notifyDataSetChanged();
                                 }
-                            } else if (response.b() == 403) {
+                            } else if (response.getErrorCode() == 403) {
                                 logout(getNavigator().getViewContext());
                                 getNavigator().navigateToSplash();
-                            } else if (response.b() == 401) {
+                            } else if (response.getErrorCode() == 401) {
                                 //retry callback
                                 refreshToken(new RetryListCallback(this, pagedCursor),
                                         getNavigator().getViewContext());
-                            } else if (response.b() == 500) {
+                            } else if (response.getErrorCode() == 500) {
                                 getNavigator().showMessage(R.string.not_connect_to_server);
                             } else {
                                 getNavigator().showMessageDialog(NetworkUtils.decryptToString(throwable,

@@ -22,7 +22,7 @@ import app.retry.ApiUrls;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 
-import app.callback.l_2;
+import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -30,7 +30,7 @@ import com.privator.fam.data.model.api.GiftCard;
 import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import es.c0_2;
+import okhttp3.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import oo.b_2;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * View model for a two-step gift card form. Mode 1 holds the title, the amount and the picture.
@@ -133,16 +133,16 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     private void onSaveError(Throwable err) {
         getNavigator().showGenericError();
         Throwable e = err.getCause();
-        if (e instanceof a_2) {
-            if (((a_2) e).b() == 0)
+        if (e instanceof ANError) {
+            if (((ANError) e).getErrorCode() == 0)
                 getNavigator().showDialogMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((a_2) e).b() == 403) {
+            else if (((ANError) e).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((a_2) e).b()  == 401)
+            else if (((ANError) e).getErrorCode()  == 401)
                 onDataReady(new SaveReloginCallback(), getNavigator().getViewContext());
-            else if(((a_2) e).b()  == 500)
+            else if(((ANError) e).getErrorCode()  == 500)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
             else
                 getNavigator().showDialogMessage(NetworkUtils.decryptResponse(e, getNavigator().getViewContext()));
@@ -199,14 +199,14 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     private void onCitiesError(Throwable err) {
         getNavigator().showGenericError();
         Throwable e = err.getCause();
-        if (e instanceof a_2) {
-            if (((a_2) e).b() == 403) {
+        if (e instanceof ANError) {
+            if (((ANError) e).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((a_2) e).b()  == 401)
+            else if (((ANError) e).getErrorCode()  == 401)
                 onDataReady(new CityListReloginCallback(), getNavigator().getViewContext());
-            else if(((a_2) e).b()  == 500)
+            else if(((ANError) e).getErrorCode()  == 500)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
         }
     }
@@ -251,14 +251,14 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     private void onStatesError(Throwable err) {
         getNavigator().showGenericError();
         Throwable e = err.getCause();
-        if (e instanceof a_2) {
-            if (((a_2) e).b() == 403) {
+        if (e instanceof ANError) {
+            if (((ANError) e).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((a_2) e).b()  == 401)
+            else if (((ANError) e).getErrorCode()  == 401)
                 onDataReady(new StateListReloginCallback(), getNavigator().getViewContext());
-            else if(((a_2) e).b()  == 500)
+            else if(((ANError) e).getErrorCode()  == 500)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
         }
     }
@@ -322,16 +322,16 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     private void onPicsError(Throwable err) {
         getNavigator().showGenericError();
         Throwable e = err.getCause();
-        if (e instanceof a_2) {
-            if (((a_2) e).b() == 0)
+        if (e instanceof ANError) {
+            if (((ANError) e).getErrorCode() == 0)
                 getNavigator().showDialogMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((a_2) e).b() == 403) {
+            else if (((ANError) e).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((a_2) e).b()  == 401)
+            else if (((ANError) e).getErrorCode()  == 401)
                 onDataReady(new PicListReloginCallback(), getNavigator().getViewContext());
-            else if(((a_2) e).b()  == 500)
+            else if(((ANError) e).getErrorCode()  == 500)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
             else
                 getNavigator().showDialogMessage(NetworkUtils.decryptResponse(e, getNavigator().getViewContext()));
@@ -388,16 +388,16 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     private void onSubmitError(Throwable err) {
         getNavigator().showGenericError();
         Throwable e = err.getCause();
-        if (e instanceof a_2) {
-            if (((a_2) e).b() == 0)
+        if (e instanceof ANError) {
+            if (((ANError) e).getErrorCode() == 0)
                 getNavigator().showDialogMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((a_2) e).b() == 403) {
+            else if (((ANError) e).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((a_2) e).b()  == 401)
+            else if (((ANError) e).getErrorCode()  == 401)
                 onDataReady(new SubmitReloginCallback(), getNavigator().getViewContext());
-            else if(((a_2) e).b()  == 500)
+            else if(((ANError) e).getErrorCode()  == 500)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
             else
                 getNavigator().showDialogMessage(NetworkUtils.decryptResponse(e, getNavigator().getViewContext()));
@@ -724,19 +724,19 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      */
     public void uploadPicture(File file, long systemId) {
         try {
-            b_2.e(ApiUrls.giftCardUploadPicUrl).s(BaseActivity.shortTimeoutClient)
-                    .o("deviceId", NetworkUtils.deviceId)
-                    .p("file", file)
-                    .r("time", gson.toJson(
+            Rx2AndroidNetworking.upload(ApiUrls.giftCardUploadPicUrl).setOkHttpClient(BaseActivity.shortTimeoutClient)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
+                    .addMultipartFile("file", file)
+                    .addMultipartParameter("time", gson.toJson(
                             KeyStoreHelper.buildEncryptedPayload(
                                 new Gson().toJson(new BaseRequest(
                                 getCurrentTime(), getDataManager().getCity())
                             ), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())))
-                    .r("picId", systemId + "")
-                    .r("giftCardId", giftCard.getLocalId() + "")
-                    .t().p(new l_2() {
+                    .addMultipartParameter("picId", systemId + "")
+                    .addMultipartParameter("giftCardId", giftCard.getLocalId() + "")
+                    .build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         @Override
-                        public void b(c0_2 call, String response) {
+                        public void onResponse(Response call, String response) {
                             getNavigator().showGenericError();
                             try {
                                 // After a successful upload, onPicReady moves the form to mode 2.
@@ -754,15 +754,15 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                         // 401 shows the decrypted reply, and exceptions while decrypting are
                         // ignored.
                         @Override
-                        public void a(a_2 err) {
+                        public void onError(ANError err) {
                             getNavigator().showGenericError();
-                            if (err.b() == 0)
+                            if (err.getErrorCode() == 0)
                                 getNavigator().showErrorMessage(R.string.no_internet);
-                            else if (err.b() == 403) {
+                            else if (err.getErrorCode() == 403) {
                                 logout(getNavigator().getViewContext());
                                 getNavigator().finishToHome();
                             }
-                            else if (err.b() == 500)
+                            else if (err.getErrorCode() == 500)
                                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
                             else
                                 try {

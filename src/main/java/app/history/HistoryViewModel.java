@@ -25,7 +25,7 @@ import app.model.TicketSearchRecord;
 
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
 import java.security.InvalidAlgorithmParameterException;
@@ -138,18 +138,18 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
     private void handleCitiesError(Throwable err) {
         getNavigator().showError();
         Throwable cause = err.getCause();
-        if (cause instanceof a_2) {
-            a_2 error = (a_2) cause;
-            if (error.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError error = (ANError) cause;
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(
                         0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logoutAndRestart();
-            } else if (error.b() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new TokenRefreshCallback(this), getNavigator().getViewContext());
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().onPageSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(
@@ -187,16 +187,16 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
     private void handleHotelCitiesError(Throwable err) {
         getNavigator().showError();
         Throwable cause = err.getCause();
-        if (cause instanceof a_2) {
-            a_2 error = (a_2) cause;
-            if (error.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError error = (ANError) cause;
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(
                         0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logoutAndRestart();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().onPageSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(
@@ -241,17 +241,17 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
     private void handleLorbeTraError(long lastId, Throwable err) {
         getNavigator().showError();
         Throwable cause = err.getCause();
-        if (cause instanceof a_2) {
+        if (cause instanceof ANError) {
             isLoadingMore.set(false);
-            a_2 error = (a_2) cause;
-            if (error.b() == 0) {
+            ANError error = (ANError) cause;
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 if (lastId == 0)
                     reloadLorbeTraFromDb();
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logoutAndRestart();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().onPageSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -288,17 +288,17 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
     private void handleHotelHistoryError(long lastId, Throwable err) {
         getNavigator().showError();
         Throwable cause = err.getCause();
-        if (cause instanceof a_2) {
+        if (cause instanceof ANError) {
             isLoadingMore.set(false);
-            a_2 error = (a_2) cause;
-            if (error.b() == 0) {
+            ANError error = (ANError) cause;
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 if (lastId == 0)
                     reloadHotelHistoryFromDb();
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logoutAndRestart();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().onPageSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

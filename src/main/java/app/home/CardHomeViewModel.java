@@ -41,7 +41,7 @@ import model2.ProfileFragment;
 import lorlarel.LorlarelListFragment;
 import otp.ImagePickerListener;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
@@ -147,24 +147,24 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
     private void handleServiceError(int serviceType, Throwable error) {
         getNavigator().hideLoading();
 
-        if (!(error.getCause() instanceof a_2)) {
+        if (!(error.getCause() instanceof ANError)) {
 
             return;
         }
 
-        a_2 httpError = (a_2) error.getCause();
+        ANError httpError = (ANError) error.getCause();
 
-        if (httpError.b() == 0) {
+        if (httpError.getErrorCode() == 0) {
 
             getNavigator().openMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpError.b() == 403) {
+        } else if (httpError.getErrorCode() == 403) {
             logout(getNavigator().getAppContext());
 
             getNavigator().logoutAndRestart();
-        } else if (httpError.b() == 401) {
+        } else if (httpError.getErrorCode() == 401) {
 
             onDataReady(new ServiceRetry(this, serviceType), getNavigator().getAppContext());
-        } else if (httpError.b() == 500) {
+        } else if (httpError.getErrorCode() == 500) {
 
             getNavigator().onRequestAction(R.string.not_connect_to_server);
         } else {
@@ -219,28 +219,28 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
     private void handleReminderError(Throwable error) {
         getNavigator().hideLoading();
 
-        if (!(error.getCause() instanceof a_2)) {
+        if (!(error.getCause() instanceof ANError)) {
 
             return;
         }
 
         try {
-            a_2 httpError = (a_2) error.getCause();
+            ANError httpError = (ANError) error.getCause();
 
-            if (httpError.b() != 401) {
+            if (httpError.getErrorCode() != 401) {
                 getNavigator().hideLoading();
 
             }
 
-            if (httpError.b() != 0) {
-                if (httpError.b() == 403) {
+            if (httpError.getErrorCode() != 0) {
+                if (httpError.getErrorCode() == 403) {
                     logout(getNavigator().getAppContext());
 
                     getNavigator().logoutAndRestart();
-                } else if (httpError.b() == 401) {
+                } else if (httpError.getErrorCode() == 401) {
 
                     onDataReady(new ReminderRetry(this), getNavigator().getAppContext());
-                } else if (httpError.b() == 500) {
+                } else if (httpError.getErrorCode() == 500) {
 
                     getNavigator().onRequestAction(R.string.not_connect_to_server);
                 } else
@@ -291,22 +291,22 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
     private void handleBankError(Throwable error) {
         getNavigator().hideLoading();
 
-        if (!(error.getCause() instanceof a_2)) {
+        if (!(error.getCause() instanceof ANError)) {
 
             return;
         }
 
-        a_2 httpError = (a_2) error.getCause();
+        ANError httpError = (ANError) error.getCause();
 
-        if (httpError.b() != 0) {
-            if (httpError.b() == 403) {
+        if (httpError.getErrorCode() != 0) {
+            if (httpError.getErrorCode() == 403) {
                 logout(getNavigator().getAppContext());
 
                 getNavigator().logoutAndRestart();
-            } else if (httpError.b() == 401) {
+            } else if (httpError.getErrorCode() == 401) {
 
                 onDataReady(new BankFetchRetry(this), getNavigator().getAppContext());
-            } else if (httpError.b() == 500) {
+            } else if (httpError.getErrorCode() == 500) {
 
                getNavigator().onRequestAction(R.string.not_connect_to_server);
             } else {
@@ -359,25 +359,25 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
     private void handleCardError(Throwable error) {
         getNavigator().hideLoading();
 
-        if (!(error.getCause() instanceof a_2)) {
+        if (!(error.getCause() instanceof ANError)) {
 
             return;
         }
 
-        a_2 httpError = (a_2) error.getCause();
+        ANError httpError = (ANError) error.getCause();
 
-        if (httpError.b() == 0) {
+        if (httpError.getErrorCode() == 0) {
 
             reloadCards();
             offline.set(true);
-        } else if (httpError.b() == 401) {
+        } else if (httpError.getErrorCode() == 401) {
 
             onDataReady(new CardListRetry(this), getNavigator().getAppContext());
-        } else if (httpError.b() == 403) {
+        } else if (httpError.getErrorCode() == 403) {
             logout(getNavigator().getAppContext());
 
             getNavigator().logoutAndRestart();
-        } else if (httpError.b() == 500) {
+        } else if (httpError.getErrorCode() == 500) {
 
             getNavigator().onRequestAction(R.string.not_connect_to_server);
         } else {
@@ -407,17 +407,17 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
     private void handleSaveError(Throwable error) {
         getNavigator().hideLoading();
 
-        if (!(error.getCause() instanceof a_2)) {
+        if (!(error.getCause() instanceof ANError)) {
 
             return;
         }
 
-        a_2 httpError = (a_2) error.getCause();
+        ANError httpError = (ANError) error.getCause();
 
-        if (httpError.b() == 401) {
+        if (httpError.getErrorCode() == 401) {
 
             onDataReady(new ServiceFetchRetry(this), getNavigator().getAppContext());
-        } else if (httpError.b() == 403) {
+        } else if (httpError.getErrorCode() == 403) {
             logout(getNavigator().getAppContext());
             getNavigator().logoutAndRestart();
         }

@@ -70,18 +70,18 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
         // same search.
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpError = (z.a_2) cause;
-        if (httpError.b() == 0)
+        com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
+        if (httpError.getErrorCode() == 0)
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpError.b() == 403) {
+        else if (httpError.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpError.b() == 401) {
+        } else if (httpError.getErrorCode() == 401) {
             onDataReady(new HotelRetryCallback(this, request), getNavigator().getViewContext());
-        } else if (httpError.b() == 500)
+        } else if (httpError.getErrorCode() == 500)
             getNavigator().showError(R.string.not_connect_to_server);
         else
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -159,26 +159,26 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
 
         try {
             // When getSame() is 1, no local files are attached and both file parts receive null.
-            oo.a_2.d request = (oo.a_2.d) oo.b_2.e(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
-                    .s(BaseActivity.shortTimeoutClient)
-                    .o("deviceId", NetworkUtils.authToken)
-                    .r("data", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(fileInfo),
+            com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder request = (com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder) com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
+                    .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addMultipartParameter("data", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(fileInfo),
                             viewModel.getDataManager().getSubscription().getEncryptKey(), hostContext())))
-                    .p("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
-                    .p("file1", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath1()));
+                    .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
+                    .addMultipartFile("file1", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath1()));
 
-            request.t().p(new c0.l_2() {
+            request.build().getAsOkHttpResponseAndString(new com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener() {
 
                 @Override
-                public void a(z.a_2 error) {
+                public void onError(com.androidnetworking.error.ANError error) {
                     hideLoading();
                     // There is no 401 branch here, unlike the view model, so 401 is decrypted and
                     // shown like any unlisted code.
-                    if (error.b() == 0) {
+                    if (error.getErrorCode() == 0) {
                         showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                    } else if (error.b() == 403) {
+                    } else if (error.getErrorCode() == 403) {
                         navigateToMain();
-                    } else if (error.b() == 500) {
+                    } else if (error.getErrorCode() == 500) {
                         showErrorRes(R.string.not_connect_to_server);
                     } else {
                         try {
@@ -190,7 +190,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
                 }
 
                 @Override
-                public void b(es.c0_2 okHttpResponse, String response) {
+                public void onResponse(okhttp3.Response okHttpResponse, String response) {
                     hideLoading();
                     try {
                         String result = KeyStoreHelper.decryptPublicKey(response, hostContext(), viewModel.getDataManager().getSubscription().getDecryptKey());

@@ -177,16 +177,16 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
     private void handleError(String imageName, int type, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable error = throwable.getCause();
-        if (error instanceof z.a_2) {
-            z.a_2 httpError = (z.a_2) error;
-            if (httpError.b() == 0) {
+        if (error instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) error;
+            if (httpError.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().hostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpError.b() == 401) {
+            } else if (httpError.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().hostContext());
-            } else if (httpError.b() == 403) {
+            } else if (httpError.getErrorCode() == 403) {
                 getNavigator().navigateToMain();
-            } else if (httpError.b() == 500) {
+            } else if (httpError.getErrorCode() == 500) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(error, getNavigator().hostContext()));

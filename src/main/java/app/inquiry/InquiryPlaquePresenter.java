@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * inquiryResponse is null until a result arrives, and showNextScreen relies on that. reset sets it
@@ -81,14 +81,14 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
     private void handleInquiryError(Throwable t) {
         getNavigator().hideLoading();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            a_2 e = ((a_2) cause);
-            if (e.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError e = ((ANError) cause);
+            if (e.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext16().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (e.b() == 403) {
+            } else if (e.getErrorCode() == 403) {
                 logout(getNavigator().getContext16());
                 getNavigator().navigateToSplash();
-            } else if (e.b() == 500) {
+            } else if (e.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext16()));

@@ -72,19 +72,19 @@ public class ItemSelectPresenter extends BaseViewModel<ItemSelectView> {
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable error = throwable.getCause();
-        if (!(error instanceof z.a_2)) {
+        if (!(error instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpError = (z.a_2) error;
+        com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) error;
         // Status 0 is reported as no internet or VPN.
-        if (httpError.b() == 0) {
+        if (httpError.getErrorCode() == 0) {
             getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpError.b() == HttpURLConnection.HTTP_FORBIDDEN) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().restartApp();
-        } else if (httpError.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RefreshTokenCallback(), getNavigator().getHostContext());
-        } else if (httpError.b() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));

@@ -113,22 +113,22 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
         getNavigator().showLoading();
         Throwable err = throwable.getCause();
         // Failures whose cause is not z.a_2 end here with only the indicator hidden.
-        if (!(err instanceof z.a_2))
+        if (!(err instanceof com.androidnetworking.error.ANError))
             return;
-        z.a_2 error = (z.a_2) err;
+        com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) err;
         // An error.b() of 0 shows the no-internet-and-VPN message and stops.
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0,
                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
             return;
         }
-        if (error.b() == 403) {
+        if (error.getErrorCode() == 403) {
             logout(getNavigator().getAppContext());
             getNavigator().finishScreen();
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
             onDataReady(new RetryCallback2() {
             }, getNavigator().getAppContext());
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.parseError(err, getNavigator().getAppContext()));

@@ -29,7 +29,7 @@ import app.adapter.PaginationCallback;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Loads profit pages for the request from the fragment arguments and checks the chosen date range.
@@ -134,22 +134,22 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
         // Only causes of type a_2 clear loading; any other error leaves it set.
-        if (cause instanceof a_2) {
+        if (cause instanceof ANError) {
             loading.set(false);
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0,
                         getNavigator().getContext30().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showMessage(apiError);
 
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 // 403 ends the session locally, then sends the screen to the splash.
                 logout(getNavigator().getContext30());
                 getNavigator().logout();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 // 401 tries to log in again instead of logging out.
                 reLogin(new ReLoginCallback(this), getNavigator().getContext30());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getContext30());

@@ -88,17 +88,17 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
     private void handleError(Throwable throwable) {
         getNavigator().dismiss();
         Throwable cause = throwable.getCause();
-        if (cause instanceof z.a_2) {
-            z.a_2 exception = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) cause;
 
-            if (exception.b() == 0) {
+            if (exception.getErrorCode() == 0) {
                 getNavigator().showDialog(new ApiError(0,getNavigator().getContext21().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.b() == 403) {
+            } else if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getContext21());
                 getNavigator().navigateToSplash();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 onDataReady(new ViewModelCallback(this), getNavigator().getContext21());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext21()));

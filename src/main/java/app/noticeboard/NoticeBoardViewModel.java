@@ -205,17 +205,17 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
     private void onDeleteNoticeError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable throwable2 = throwable.getCause();
-        if (!(throwable2 instanceof z.a_2)) {
+        if (!(throwable2 instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 exception = (z.a_2) throwable2;
-        if (exception.b() == 0) {
+        com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) throwable2;
+        if (exception.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0,
                     getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             logout(getNavigator().provideContext());
             getNavigator().onSessionExpired();
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(throwable2, getNavigator().provideContext());
@@ -229,17 +229,17 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
     private void onLoadNoticesError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable throwable2 = throwable.getCause();
-        if (!(throwable2 instanceof z.a_2)) {
+        if (!(throwable2 instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 exception = (z.a_2) throwable2;
-        if (exception.b() == 0) {
+        com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) throwable2;
+        if (exception.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0,
                     getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             logout(getNavigator().provideContext());
             getNavigator().onSessionExpired();
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(throwable2, getNavigator().provideContext());

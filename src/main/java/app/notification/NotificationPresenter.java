@@ -193,18 +193,18 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                             // Only causes of type z.a_2 are handled. Any other error just
                             // dismisses the loader.
                             Throwable cause = throwable.getCause();
-                            if (cause instanceof z.a_2) {
+                            if (cause instanceof com.androidnetworking.error.ANError) {
                                 // Branches on b(): 0 shows the no-internet dialog, 403 logs out
                                 // and restarts, 401 refreshes and retries, 500 shows a toast. Any
                                 // other value shows the decrypted error.
-                                if (((z.a_2) cause).b() == 0) {
+                                if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
                                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (((z.a_2) cause).b() == 403) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
                                     logout(getNavigator().getViewContext());
                                     getNavigator().onAccountDeleted();
-                                } else if (((z.a_2) cause).b() == 401) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
                                     refreshToken(new ReauthRetryCallback(this), getNavigator().getViewContext());
-                                } else if (((z.a_2) cause).b() == 500) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
                                     getNavigator().showTab(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -305,9 +305,9 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                             // loadError is set for every failure, even causes that are not z.a_2.
                             loadError.set(true);
                             Throwable cause = throwable.getCause();
-                            if (cause instanceof z.a_2) {
+                            if (cause instanceof com.androidnetworking.error.ANError) {
                                 loading.set(false);
-                                if (((z.a_2) cause).b() == 0) {
+                                if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
                                     // When b() is 0, cached rows replace the network page and
                                     // paging stops. The count covers all rows but find excludes
                                     // the "null" filter, so the added subset can be empty.
@@ -319,14 +319,14 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                         isLastPage = true;
                                         subset = new ArrayList<>();
                                     }
-                                } else if (((z.a_2) cause).b() == 403) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
                                     logout(getNavigator().getViewContext());
                                     getNavigator().onAccountDeleted();
-                                } else if (((z.a_2) cause).b() == 401) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
                                     // The failed page is kept, so the retry can ask for the same
                                     // one.
                                     refreshToken(new PageRetryCallback(this, page), getNavigator().getViewContext());
-                                } else if (((z.a_2) cause).b() == 500) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
                                     getNavigator().showTab(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -375,15 +375,15 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                         throwable -> {
                             getNavigator().onFailure();
                             Throwable cause = throwable.getCause();
-                            if (cause instanceof z.a_2) {
-                                if (((z.a_2) cause).b() == 0) {
+                            if (cause instanceof com.androidnetworking.error.ANError) {
+                                if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
                                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (((z.a_2) cause).b() == 403) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
                                     logout(getNavigator().getViewContext());
                                     getNavigator().onAccountDeleted();
-                                } else if (((z.a_2) cause).b() == 401) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
                                     refreshToken(new ReauthDeliveryCallback(this), getNavigator().getViewContext());
-                                } else if (((z.a_2) cause).b() == 500) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
                                     getNavigator().showTab(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

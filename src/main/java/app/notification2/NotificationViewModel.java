@@ -114,21 +114,21 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
         Throwable cause = e.getCause();
         // Only causes of type z.a_2 lead to a message. Any other error just hides the loading
         // indicator.
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
 
-        z.a_2 cast = (z.a_2) cause;
+        com.androidnetworking.error.ANError cast = (com.androidnetworking.error.ANError) cause;
 
         // b() of 0 shows the no-connection dialog, 403 logs out and returns to splash, 500 shows a
         // toast, and every other value shows the decrypted error.
-        if (cast.b() == 0) {
+        if (cast.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().viewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (cast.b() == 403) {
+        } else if (cast.getErrorCode() == 403) {
             logout(getNavigator().viewContext());
             getNavigator().navigateToSplash();
 
-        } else if (cast.b() == 500) {
+        } else if (cast.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().viewContext()));

@@ -99,18 +99,18 @@ public class ObneMexViewModel extends BaseViewModel<ObneMexView> {
     private void handleError(Throwable t) {
         getNavigator().dismissDialog();
         Throwable exc = t.getCause();
-        if (exc instanceof z.a_2) {
-            z.a_2 e = (z.a_2) exc;
-            if (e.b() == 0) {
+        if (exc instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) exc;
+            if (e.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (e.b() == 403) {
+            } else if (e.getErrorCode() == 403) {
                 // Logout runs before navigateToSplash, which also clears the session and finishes
                 // the activity.
                 logout(getNavigator().provideContext());
                 getNavigator().navigateToSplash();
-            } else if (e.b() == 401) {
+            } else if (e.getErrorCode() == 401) {
                 onDataReady(new RetryCallback(this), getNavigator().provideContext());
-            } else if (e.b() == 500) {
+            } else if (e.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(exc, getNavigator().provideContext()));

@@ -49,9 +49,9 @@ import app.model.OpenAccountData;
 
 import app.videorecord.VideoRecordFragment;
 
-import es.c0_2;
+import okhttp3.Response;
 
-import oo.b_2;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
 import java.io.File;
 
@@ -338,11 +338,11 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
             // The "time" field carries the current seconds and city as JSON, encrypted with the
             // subscription's encryption key. Text fields use "" + value, so a null token is sent
             // as the text "null".
-            oo.a_2.d req =
-                    b_2.e(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
-                            .s(BaseActivity.longTimeoutClient)
-                            .o("deviceId", NetworkUtils.authToken)
-                            .r("time",
+            com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder req =
+                    Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
+                            .setOkHttpClient(BaseActivity.longTimeoutClient)
+                            .addHeaders("deviceId", NetworkUtils.authToken)
+                            .addMultipartParameter("time",
                                     apiClient.t(KeyStoreHelper.buildEncryptedPayload(
                                             new com.google.gson.Gson().toJson(
                                                     new BaseRequest(presenter.currentTimeSeconds(),
@@ -350,28 +350,28 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                                             presenter.getDataManager()
                                                     .getSubscription().getEncryptionKey(),
                                             getViewContext())))
-                            .r("token",
+                            .addMultipartParameter("token",
                                     "" + fileUploadRequest.getToken())
-                            .r("fileType",
+                            .addMultipartParameter("fileType",
                                     "" + fileUploadRequest.getFileType())
-                            .r("openAccountId",
+                            .addMultipartParameter("openAccountId",
                                     "" + fileUploadRequest.getOpenAccountId())
-                            .r("ip", "" + fileUploadRequest.getIp())
-                            .p("file",
+                            .addMultipartParameter("ip", "" + fileUploadRequest.getIp())
+                            .addMultipartFile("file",
                                     new File(fileUploadRequest.getPath()));
-            req.t().p(new c0.l_2() {
+            req.build().getAsOkHttpResponseAndString(new com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener() {
                 @Override
-                public void a(z.a_2 e) {
+                public void onError(com.androidnetworking.error.ANError e) {
                     dismissLoading2();
                     // Status 0 means no response arrived. 403 sends the user to the main screen
                     // and finishes this activity. 500 shows a toast. Any other status has its
                     // encrypted body decrypted and shown.
-                    if (e.b() == 0) {
+                    if (e.getErrorCode() == 0) {
                         showMessageDialog(new ApiError(0,
                                 getResources().getString(R.string.no_internet_and_vpn)));
-                    } else if (e.b() == 403) {
+                    } else if (e.getErrorCode() == 403) {
                         navigateToMain();
-                    } else if (e.b() == 500) {
+                    } else if (e.getErrorCode() == 500) {
                         showMessageRes(R.string.not_connect_to_server);
                     } else {
                         try {
@@ -384,7 +384,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                 }
 
                 @Override
-                public void b(c0_2 httpResponse, String responseJson) {
+                public void onResponse(Response httpResponse, String responseJson) {
                     dismissLoading2();
                     try {
                         // The reply is decrypted with the subscription's decryption key and parsed

@@ -21,7 +21,7 @@ import app.data.SessionView;
 
 import app.binding.NetworkUtils;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import com.google.gson.Gson;
 
@@ -116,29 +116,29 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
         // Only a cause of type a_2 is handled; any other failure just dismisses the loader.
         Throwable exception = throwable.getCause();
 
-        if (exception instanceof a_2)
+        if (exception instanceof ANError)
         {
-            a_2 httpException = (a_2) exception;
+            ANError httpException = (ANError) exception;
 
             // Branches on the value of b(): 0 means no connection, 403 logs out, 401 retries
             // through onDataReady, 500 shows a server toast, and any other value shows the
             // decrypted error.
-            if (httpException.b() == 0)
+            if (httpException.getErrorCode() == 0)
             {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             }
 
-            else if (httpException.b() == 403)
+            else if (httpException.getErrorCode() == 403)
             {
                 // Clears the presenter-side session before the screen navigates to the splash.
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
             }
-            else if (httpException.b() == 401)
+            else if (httpException.getErrorCode() == 401)
             {
                 onDataReady(new TokenRefreshCallback(this), getNavigator().getViewContext());
             }
-            else if (httpException.b() == 500)
+            else if (httpException.getErrorCode() == 500)
             {
                 getNavigator().onPassengerDeleted(R.string.not_connect_to_server);
             }

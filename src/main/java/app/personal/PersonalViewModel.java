@@ -27,7 +27,7 @@ import app.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 public class PersonalViewModel extends BaseViewModel<PersonalView> {
 
@@ -110,9 +110,9 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
         // Only causes of type a_2 produce feedback. Any other error just hides the progress.
-        if (cause instanceof a_2) {
-            a_2 error = (a_2) cause;
-            switch (error.b()) {
+        if (cause instanceof ANError) {
+            ANError error = (ANError) cause;
+            switch (error.getErrorCode()) {
                 case 0:
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
                     break;

@@ -18,7 +18,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Controls the navigation logic for {@link RegisterBasicInfoFragment}.
@@ -103,22 +103,22 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
         getNavigator().hideLoading();
         Throwable t = throwable.getCause();
         // Only failures whose cause is an a_2 are handled. Any other failure just hides loading.
-        if (!(t instanceof a_2)) {
+        if (!(t instanceof ANError)) {
             return;
         }
-        a_2 hE = (a_2) t;
+        ANError hE = (ANError) t;
 
         // Branches on hE.b(): 0 reports no connection, 403 logs out, 401 refreshes the token and
         // keeps the pass lock choice, 500 reports a server failure, and anything else shows the
         // decrypted error.
-        if (hE.b() == 0) {
+        if (hE.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (hE.b() == 403) {
+        } else if (hE.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (hE.b() == 401) {
+        } else if (hE.getErrorCode() == 401) {
             onDataReady(new RefreshTokenCallback(this, isSetNorvoDex), getNavigator().getViewContext());
-        } else if (hE.b() == 500) {
+        } else if (hE.getErrorCode() == 500) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));

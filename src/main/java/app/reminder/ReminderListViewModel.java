@@ -206,24 +206,24 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
 
         // Only failures whose cause is a z.a_2 get handled. Any other failure just hides the
         // loader.
-        if (!(throwable1 instanceof z.a_2)) {
+        if (!(throwable1 instanceof com.androidnetworking.error.ANError)) {
 
             return;
         }
 
-        z.a_2 error = (z.a_2) throwable1;
+        com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable1;
         // b() of 0 shows the no-internet dialog and reloads. 401 goes to onDataReady, 403 logs out
         // and 500 shows a server message. Any other value shows the decryptResponse dialog.
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
             loadReminders(useType);
         } else {
-            if (error.b() == 401) {
+            if (error.getErrorCode() == 401) {
                 onDataReady(new ReauthCallback(this), getNavigator().getActivityContext());
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getActivityContext());
                 getNavigator().logout();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getActivityContext()));

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * reminderRequest is the stored reminder being edited, or null when adding. reminderRequestUpdate
@@ -46,18 +46,18 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
     private void handleUpdateError(Throwable t) {
         getNavigator().hideLoading();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            a_2 e = ((a_2) cause);
-            if (e.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError e = ((ANError) cause);
+            if (e.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext15().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (e.b() == 403) {
+            } else if (e.getErrorCode() == 403) {
                 logout(getNavigator().getContext15());
                 getNavigator().navigateToSplash();
-            } else if (e.b() == 401) {
+            } else if (e.getErrorCode() == 401) {
 
                 onDataReady(new UpdateRetryCallback(this), getNavigator().getContext15());
 
-            } else if (e.b() == 500) {
+            } else if (e.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext15()));
@@ -95,18 +95,18 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
     private void handleCreateError(Throwable t) {
         getNavigator().hideLoading();
         Throwable cause = t.getCause();
-        if (cause instanceof a_2) {
-            a_2 e = ((a_2) cause);
-            if (e.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError e = ((ANError) cause);
+            if (e.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext15().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (e.b() == 403) {
+            } else if (e.getErrorCode() == 403) {
                 logout(getNavigator().getContext15());
                 getNavigator().navigateToSplash();
-            } else if (e.b() == 401) {
+            } else if (e.getErrorCode() == 401) {
 
                 onDataReady(new CreateRetryCallback(this), getNavigator().getContext15());
 
-            } else if (e.b() == 500) {
+            } else if (e.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext15()));

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Drives the reset flow: phone number, then SMS code. Requests are encrypted, and responses are
@@ -80,23 +80,23 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         getNavigator().dismissLoading();
         // Only a_2 causes are reported; any other failure just hides the loading overlay.
         Throwable error = throwable.getCause();
-        if (error instanceof a_2) {
+        if (error instanceof ANError) {
             // A code of 0 is shown as the no-internet-or-VPN message.
-            if (((a_2) error).b() == 0) {
+            if (((ANError) error).getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext()
                         .getResources().getString(R.string.no_internet_and_vpn)));
             } else {
                 // 403 ends the session and restarts from splash, and 500 gets a fixed message.
                 // Other codes show the decrypted server error.
-                if (((a_2) error).b() == 403) {
+                if (((ANError) error).getErrorCode() == 403) {
                     logout(getNavigator().getHostContext());
                     getNavigator().navigateToSplash();
-                } else if (((a_2) error).b() == 401) {
+                } else if (((ANError) error).getErrorCode() == 401) {
                     RetryCallback2 retryCallback = new RetryCallback2() {
 
                     };
                     onDataReady(retryCallback, getNavigator().getHostContext());
-                } else if (((a_2) error).b() == 500) {
+                } else if (((ANError) error).getErrorCode() == 500) {
                     getNavigator().showErrorMessage(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
@@ -130,20 +130,20 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         getNavigator().dismissLoading();
         isCallVerifyCode = false;
         Throwable error = throwable.getCause();
-        if (error instanceof a_2) {
-            if (((a_2) error).b() == 0) {
+        if (error instanceof ANError) {
+            if (((ANError) error).getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources()
                         .getString(R.string.no_internet_and_vpn)));
             } else {
-                if (((a_2) error).b() == 403) {
+                if (((ANError) error).getErrorCode() == 403) {
                     logout(getNavigator().getHostContext());
                     getNavigator().navigateToSplash();
-                } else if (((a_2) error).b() == 401) {
+                } else if (((ANError) error).getErrorCode() == 401) {
                     RetryCallback2 retryCallback = new RetryCallback2() {
 
                     };
                     onDataReady(retryCallback, getNavigator().getHostContext());
-                } else if (((a_2) error).b() == 500) {
+                } else if (((ANError) error).getErrorCode() == 500) {
                     getNavigator().showErrorMessage(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));

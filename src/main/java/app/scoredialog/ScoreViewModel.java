@@ -7,7 +7,7 @@ import app.model.ApiError;
 import app.model.NoticeItem;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -53,19 +53,19 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
     private void handleError(Throwable error) {
         getNavigator().showFailure();
         Throwable throwable = error.getCause();
-        if (!(throwable instanceof a_2)) {
+        if (!(throwable instanceof ANError)) {
             return;
         }
 
-        a_2 httpException = (a_2) (throwable);
-        if (httpException.b() == 0) {
+        ANError httpException = (ANError) (throwable);
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().openSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             onDataReady(new RetryCallback(ScoreViewModel.this), getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));

@@ -25,7 +25,7 @@ import app.model2.TipsItem;
 import dialogs.listselect.ListSelectDialog;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,25 +139,25 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
         // Only a cause of type a_2 is reported. Any other failure ends quietly after hideLoading.
         Throwable throwable = e.getCause();
 
-        if (!(throwable instanceof a_2)) {
+        if (!(throwable instanceof ANError)) {
             return;
         }
-        a_2 networkError = (a_2) throwable;
+        ANError networkError = (ANError) throwable;
 
 
-        if (networkError.b() == 0) {
+        if (networkError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext()
                     .getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (networkError.b() == 401) {
+        } else if (networkError.getErrorCode() == 401) {
 
             // The callback carries this view model and the same parentId the failed request used.
             onDataReady(new ReauthRetryWithArgFirst(this, parentId), getNavigator().getHostContext());
 
-        } else if (networkError.b() == 403) {
+        } else if (networkError.getErrorCode() == 403) {
             getNavigator().navigateToMain();
 
-        } else if (networkError.b() == 500) {
+        } else if (networkError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
         } else {
@@ -199,24 +199,24 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         Throwable throwable = e.getCause();
 
-        if (!(throwable instanceof a_2)) {
+        if (!(throwable instanceof ANError)) {
             return;
         }
-        a_2 networkError = (a_2) throwable;
+        ANError networkError = (ANError) throwable;
 
 
-        if (networkError.b() == 0) {
+        if (networkError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext()
                     .getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (networkError.b() == 401) {
+        } else if (networkError.getErrorCode() == 401) {
 
             onDataReady(new ReauthRetrySecond(this), getNavigator().getHostContext());
 
-        } else if (networkError.b() == 403) {
+        } else if (networkError.getErrorCode() == 403) {
             getNavigator().navigateToMain();
 
-        } else if (networkError.b() == 500) {
+        } else if (networkError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
         } else {
@@ -264,24 +264,24 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         Throwable throwable = e.getCause();
 
-        if (!(throwable instanceof a_2)) {
+        if (!(throwable instanceof ANError)) {
             return;
         }
-        a_2 networkError = (a_2) throwable;
+        ANError networkError = (ANError) throwable;
 
 
-        if (networkError.b() == 0) {
+        if (networkError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext()
                     .getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (networkError.b() == 401) {
+        } else if (networkError.getErrorCode() == 401) {
 
             onDataReady(new ReauthRetryWithArgSecond(this, parentId), getNavigator().getHostContext());
 
-        } else if (networkError.b() == 403) {
+        } else if (networkError.getErrorCode() == 403) {
             getNavigator().navigateToMain();
 
-        } else if (networkError.b() == 500) {
+        } else if (networkError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
         } else {
@@ -322,24 +322,24 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         Throwable throwable = e.getCause();
 
-        if (!(throwable instanceof a_2)) {
+        if (!(throwable instanceof ANError)) {
             return;
         }
-        a_2 networkError = (a_2) throwable;
+        ANError networkError = (ANError) throwable;
 
 
-        if (networkError.b() == 0) {
+        if (networkError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext()
                     .getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (networkError.b() == 401) {
+        } else if (networkError.getErrorCode() == 401) {
 
             onDataReady(new ReauthRetryFirst(this), getNavigator().getHostContext());
 
-        } else if (networkError.b() == 403) {
+        } else if (networkError.getErrorCode() == 403) {
             getNavigator().navigateToMain();
 
-        } else if (networkError.b() == 500) {
+        } else if (networkError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
         } else {

@@ -28,7 +28,7 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.callback.l_2;
+import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -38,11 +38,11 @@ import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
 import com.yalantis.ucrop.UCrop;
 
-import es.c0_2;
+import okhttp3.Response;
 
-import oo.b_2;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.io.File;
 
@@ -302,11 +302,11 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
             // The FileInfo is serialized and encrypted with the subscription's encryption key into
             // the "data" part. When getSame() is 1, the "file" part is null and no image file is
             // attached.
-            b_2.e(NetworkUtils.getBaseUrl()
+            Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl()
                             + "drarero/validation/uploads")
-                    .s(BaseActivity.longTimeoutClient)
-                    .o("deviceId", NetworkUtils.authToken)
-                    .r("data",
+                    .setOkHttpClient(BaseActivity.longTimeoutClient)
+                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addMultipartParameter("data",
                             serializer.toJson(
                                     KeyStoreHelper
                                             .buildEncryptedPayload(
@@ -317,24 +317,24 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                                             .getSubscription().getEncryptionKey(),
                                                     getContext8())
                             ))
-                    .p("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
-                    .t()
-                    .p(new l_2() {
+                    .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
+                    .build()
+                    .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         @Override
-                        public void a(a_2 e) {
+                        public void onError(ANError e) {
                             dismissMetaLoading();
                             // A value of 0 shows the no-internet-or-VPN message, 403 opens the
                             // main screen and finishes this activity, and 500 shows a toast.
                             // Anything else is decrypted into an ApiError.
-                            if (e.b() == 0) {
+                            if (e.getErrorCode() == 0) {
                                 showMessageDialog(
                                         new ApiError(0,
                                                 getResources().getString(R.string.no_internet_and_vpn)));
-                            } else if (e.b() == 403) {
+                            } else if (e.getErrorCode() == 403) {
 
                                 openMainScreen();
 
-                            } else if (e.b() == 500) {
+                            } else if (e.getErrorCode() == 500) {
                                 showErrorRes(R.string.not_connect_to_server);
                             } else {
                                 // If the error body cannot be decrypted, a generic
@@ -352,7 +352,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                         }
 
                         @Override
-                        public void b(c0_2 request, String response) {
+                        public void onResponse(Response request, String response) {
                             dismissMetaLoading();
                             try {
                                 // The response is decrypted with the subscription's decryption

@@ -22,7 +22,7 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 
@@ -147,7 +147,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
         // keeps the photo.
         Throwable actualError = accountError.getCause();
 
-        if (!(actualError instanceof a_2)) {
+        if (!(actualError instanceof ANError)) {
 
             return;
 
@@ -156,25 +156,25 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
         // Every handled error clears the current photo, the 401 retry case included.
         this.photoPath.set("");
 
-        a_2 error = (a_2) actualError;
+        ANError error = (ANError) actualError;
 
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
 
             getNavigator().showMessageDialog(
                     new ApiError(0,
                             getNavigator().getContext8().getResources()
                                     .getString(R.string.no_internet_and_vpn)));
 
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
 
             // The retry carries the original file name and type, not the cleared photo field.
             onDataReady(new RetryCallback(this, photoPath, photoType), getNavigator().getContext8());
 
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
 
             getNavigator().openMainScreen();
 
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
 
             getNavigator().showErrorRes(R.string.not_connect_to_server);
 

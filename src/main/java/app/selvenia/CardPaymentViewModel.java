@@ -38,7 +38,7 @@ import app.model.VoucherResult;
 import app.retry.ApiUrls;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -404,17 +404,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
         // Errors whose cause is not a_2 only hide the loading indicator.
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new RetryVeldeRix(this, deviceId), getNavigator().getContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -526,15 +526,15 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleKeyError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 } else
                     getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -600,17 +600,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleVerificationError(CardTransferRequest2 model, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new RetryVerification(this, model), getNavigator().getContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -683,17 +683,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleChargeError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new RetryCardCharge(this), getNavigator().getContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -752,11 +752,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * Here b() is read from the throwable itself, not from its cause as in the handlers above.
      */
     private void handleTransactionError(CardTransferRequest model, Throwable throwable) {
-        a_2 exception = (a_2) throwable;
+        ANError exception = (ANError) throwable;
         // Loading stays visible on 401, where the request is handed to onDataReady for a retry.
-        if (exception.b() != 401)
+        if (exception.getErrorCode() != 401)
             getNavigator().hideLoading();
-        if (exception.b() == 401) {
+        if (exception.getErrorCode() == 401) {
             onDataReady(new RetryTransaction(this, model), getNavigator().getContext());
         } else
             getNavigator().showMessage(R.string.fail_transaction);
@@ -801,17 +801,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleShaparakEnrollmentStatusError(String key, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new RetryEnrollmentStatus(this, key), getNavigator().getContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 } else
                     getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -861,17 +861,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleCardInfoError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new RetryCardInfo(this), getNavigator().getContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 } else
                     getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -917,18 +917,18 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     }
 
     private void handleBillPaymentError(BillPayRequest model, Throwable throwable) {
-        a_2 exception = (a_2) throwable;
-        if (exception.b() != 401)
+        ANError exception = (ANError) throwable;
+        if (exception.getErrorCode() != 401)
             getNavigator().hideLoading();
-        if (exception.b() == 0)
+        if (exception.getErrorCode() == 0)
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
         else {
-            if (exception.b() == 403) {
+            if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 onDataReady(new RetryBillPayment(this, model), getNavigator().getContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
 
             } else
@@ -1001,18 +1001,18 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     }
 
     private void handleBalanceError(Throwable throwable) {
-        a_2 exception = (a_2) throwable;
-        if (exception.b() != 401)
+        ANError exception = (ANError) throwable;
+        if (exception.getErrorCode() != 401)
             getNavigator().hideLoading();
-        if (exception.b() == 0)
+        if (exception.getErrorCode() == 0)
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
         else {
-            if (exception.b() == 403) {
+            if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 onDataReady(new RetryBalance(this), getNavigator().getContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
 
             } else
@@ -1091,17 +1091,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleCardEnrollmentError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new RetryCardEnrollment(this), getNavigator().getContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -1142,17 +1142,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleChargeInfoError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new RetryChargeInfo(this), getNavigator().getContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -1180,18 +1180,18 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     }
 
     private void handleBotChargeError(ChargeInfo2 model, Throwable throwable) {
-        a_2 exception = (a_2) throwable;
-        if (exception.b() != 401)
+        ANError exception = (ANError) throwable;
+        if (exception.getErrorCode() != 401)
             getNavigator().hideLoading();
-        if (exception.b() == 0)
+        if (exception.getErrorCode() == 0)
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
         else {
-            if (exception.b() == 403) {
+            if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 onDataReady(new RetryCharge(this, model), getNavigator().getContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
 
             } else
@@ -1231,18 +1231,18 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     }
 
     private void handleInternetChargeError(SimCardRequest model, Throwable throwable) {
-        a_2 exception = (a_2) throwable;
-        if (exception.b() != 401)
+        ANError exception = (ANError) throwable;
+        if (exception.getErrorCode() != 401)
             getNavigator().hideLoading();
-        if (exception.b() == 0)
+        if (exception.getErrorCode() == 0)
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
         else {
-            if (exception.b() == 403) {
+            if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 onDataReady(new RetryInternetCharge(this, model), getNavigator().getContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
 
             } else
@@ -1286,17 +1286,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleShaparakEnrollmentError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new RetryShaparakEnrollment(this), getNavigator().getContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 } else
                     getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -1324,17 +1324,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleTrackingError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new RetryTracking(this), getNavigator().getContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else

@@ -78,22 +78,22 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
         getNavigator().hideLoading();
         Throwable throwable = error.getCause();
         // Errors whose cause is not a z.a_2 end here with loading hidden and no message.
-        if(!(throwable instanceof z.a_2))
+        if(!(throwable instanceof com.androidnetworking.error.ANError))
             return;
 
-        z.a_2 httpException = (z.a_2) throwable;
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) throwable;
         // The value of b() picks the outcome. 0 shows the no-connection dialog; 403 logs out and
         // restarts. 401 passes a retry callback to onDataReady, 500 shows a server message, and
         // anything else is decoded from the error.
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showErrorDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().restartApp();
-        }else if (httpException.b() == 401) {
+        }else if (httpException.getErrorCode() == 401) {
             onDataReady(new ServiceRetryCallback(this, service),getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable,getNavigator().getHostContext()));

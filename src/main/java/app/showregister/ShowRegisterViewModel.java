@@ -47,21 +47,21 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
         // The dialog is dismissed for every error. A cause that is not a z.a_2 shows nothing more.
         getNavigator().dismissView();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpError = (z.a_2) cause;
+        com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
         // b() of 0 shows the no-internet message and 403 clears the session and goes to splash.
         // 401 hands a RetryCallback to onDataReady, 500 shows a toast, and any other value shows a
         // decrypted error dialog.
-        if (httpError.b() == 0)
+        if (httpError.getErrorCode() == 0)
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpError.b() == 403) {
+        else if (httpError.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpError.b() == 401) {
+        } else if (httpError.getErrorCode() == 401) {
             onDataReady(new RetryCallback(this), getNavigator().getViewContext());
-        } else if (httpError.b() == 500)
+        } else if (httpError.getErrorCode() == 500)
             getNavigator().showError(R.string.not_connect_to_server);
         else
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

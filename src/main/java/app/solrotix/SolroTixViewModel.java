@@ -36,7 +36,7 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Drives a card-payment screen: the user picks a saved card, enters cvv and pin, and an encrypted
@@ -137,15 +137,15 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
      */
     private void handleOtpError(Throwable throwable) {
         getNavigator().onRequestFailed();
-        a_2 exception = (a_2) throwable;
-        if (exception.b() == 0) {
+        ANError exception = (ANError) throwable;
+        if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == HttpURLConnection.HTTP_FORBIDDEN) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (exception.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryOtpCallback(this), getNavigator().getViewContext());
-        } else if (exception.b() == HttpURLConnection.HTTP_INTERNAL_ERROR)
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().onActionSelected(R.string.not_connect_to_server);
         else
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));
@@ -177,16 +177,16 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
     private void handleChargeRetryError(String otp, Throwable e) {
         getNavigator().onRequestFailed();
         Throwable throwable = e.getCause();
-        if (!(throwable instanceof a_2)) return;
-        a_2 exception = (a_2) throwable;
-        if (exception.b() == 0) {
+        if (!(throwable instanceof ANError)) return;
+        ANError exception = (ANError) throwable;
+        if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == HttpURLConnection.HTTP_FORBIDDEN) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (exception.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ResendOtpCallback(this, otp), getNavigator().getViewContext());
-        } else if (exception.b() == HttpURLConnection.HTTP_INTERNAL_ERROR)
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().onActionSelected(R.string.not_connect_to_server);
         else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));
@@ -220,18 +220,18 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
     private void handleChargeError(Throwable error) {
         getNavigator().onRequestFailed();
         Throwable throwable = error.getCause();
-        if (!(throwable instanceof a_2)) return;
-        a_2 exception = (a_2) throwable;
-        if (exception.b() != HttpURLConnection.HTTP_UNAUTHORIZED)
+        if (!(throwable instanceof ANError)) return;
+        ANError exception = (ANError) throwable;
+        if (exception.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
             getNavigator().onRequestFailed();
-        if (exception.b() == 0) {
+        if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == HttpURLConnection.HTTP_FORBIDDEN) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (exception.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryChargeCallback(this), getNavigator().getViewContext());
-        } else if (exception.b() == HttpURLConnection.HTTP_INTERNAL_ERROR)
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().onActionSelected(R.string.not_connect_to_server);
         else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));

@@ -34,7 +34,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Two-step entry of an 8-digit code. The first step keeps the code in valuePass1, and the second
@@ -300,21 +300,21 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     private void onNorvoDexSaveError(Throwable throwable){
         getNavigator().hideLoading();
         Throwable originalThrowable = throwable.getCause();
-        if (originalThrowable instanceof a_2) {
-            a_2 httpException = (a_2) originalThrowable;
+        if (originalThrowable instanceof ANError) {
+            ANError httpException = (ANError) originalThrowable;
 
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showError(apiError);
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            }else if (httpException.b() == 401) {
+            }else if (httpException.getErrorCode() == 401) {
 
                 // On 401, the retry goes through onDataReady.
                 onDataReady(new UnauthorizedRetry(this), getNavigator().getHostContext());
             }
-            else if (httpException.b() == 500) {
+            else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             }
             else
@@ -381,20 +381,20 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     private void onSettingsSaveError(int typeSettings, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable originalThrowable = throwable.getCause();
-        if (originalThrowable instanceof a_2) {
-            a_2 httpException = (a_2) originalThrowable;
+        if (originalThrowable instanceof ANError) {
+            ANError httpException = (ANError) originalThrowable;
 
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showError(apiError);
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            }else if (httpException.b() == 401) {
+            }else if (httpException.getErrorCode() == 401) {
 
                 onDataReady(new UnauthorizedRetryWithCode(this, typeSettings), getNavigator().getHostContext());
             }
-            else if (httpException.b() == 500) {
+            else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             }
             else

@@ -47,18 +47,18 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
     private void handleError(Throwable error) {
         getNavigator().hideProgress();
         Throwable cause = error.getCause();
-        if (cause instanceof z.a_2) {
-            z.a_2 cause1 = (z.a_2) cause;
-            if (cause1.b() == 0)
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError cause1 = (com.androidnetworking.error.ANError) cause;
+            if (cause1.getErrorCode() == 0)
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (cause1.b() == 403) {
+            else if (cause1.getErrorCode() == 403) {
                 // Logout runs first, while the host context is still attached, because goToSplash
                 // finishes the activity.
                 logout(getNavigator().getHostContext());
                 getNavigator().goToSplash();
-            } else if (cause1.b() == 401) {
+            } else if (cause1.getErrorCode() == 401) {
                 onDataReady(new TokenRefreshCallback(this), getNavigator().getHostContext());
-            } else if (cause1.b() == 500)
+            } else if (cause1.getErrorCode() == 500)
                 getNavigator().showError(R.string.not_connect_to_server);
             else
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

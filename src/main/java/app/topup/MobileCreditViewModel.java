@@ -26,7 +26,7 @@ import app.data.SessionView;
 import app.binding.NetworkUtils;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -232,22 +232,22 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         getNavigator().hideProgress();
         // Only the cause is inspected; causes of any other type just leave the progress hidden.
         Throwable throwableError = throwable.getCause();
-        if (!(throwableError instanceof a_2)) return;
+        if (!(throwableError instanceof ANError)) return;
 
-        a_2 error = (a_2) throwableError;
+        ANError error = (ANError) throwableError;
         // The value 0 means no connection, 403 logs out, 401 re-authenticates through
         // ReauthCallback and 500 shows a server error. Anything else shows the decrypted error
         // body.
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
             getNavigator().showMessage(
                     new ApiError(0, getNavigator().getContext()
                             .getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             logout(getNavigator().getContext());
             getNavigator().logout();
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
             onDataReady(new ReauthCallback(MobileCreditViewModel.this), getNavigator().getContext());
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().openItem(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(throwableError, getNavigator().getContext()));

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Presenter for the transaction receipt. It holds the bound transaction, refreshes its detail
@@ -80,23 +80,23 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         getNavigator().hideLoading();
         Throwable t = exception.getCause();
 
-        if (!(t instanceof a_2)) {
+        if (!(t instanceof ANError)) {
             return;
         }
 
-        a_2 httpError = (a_2) t;
+        ANError httpError = (ANError) t;
 
         // Branches on b(): 0 shows the no-internet dialog, 403 logs out and opens the splash
         // screen, 401 goes through onDataReady with PaymentReauthCallback, and 500 shows the
         // server message. Any other value shows the decrypted body.
-        if (httpError.b() == 0) {
+        if (httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getContext20().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpError.b() == 403) {
+        } else if (httpError.getErrorCode() == 403) {
             logout(getNavigator().getContext20());
             getNavigator().navigateToSplash();
-        } else if (httpError.b() == 401) {
+        } else if (httpError.getErrorCode() == 401) {
             onDataReady(new PaymentReauthCallback(this), getNavigator().getContext20());
-        }  else if (httpError.b() == 500) {
+        }  else if (httpError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getContext20()));
@@ -207,20 +207,20 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
 
         Throwable t = exception.getCause();
 
-        if (!(t instanceof a_2)) {
+        if (!(t instanceof ANError)) {
             return;
         }
 
-        a_2 httpError = (a_2) t;
+        ANError httpError = (ANError) t;
 
-        if (httpError.b() == 0) {
+        if (httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getContext20().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpError.b() == 403) {
+        } else if (httpError.getErrorCode() == 403) {
             logout(getNavigator().getContext20());
             getNavigator().navigateToSplash();
-        } else if (httpError.b() == 401) {
+        } else if (httpError.getErrorCode() == 401) {
             onDataReady(new QueryReauthCallback(this), getNavigator().getContext20());
-        }  else if (httpError.b() == 500) {
+        }  else if (httpError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getContext20()));

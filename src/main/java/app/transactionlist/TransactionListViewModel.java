@@ -97,21 +97,21 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
     private void onTransactionsError(Throwable throwable) {
         getNavigator().hideLoading();
         // Only errors carrying a response code are handled
-        if (!(throwable.getCause() instanceof z.a_2)) {
+        if (!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 exception = (z.a_2) throwable.getCause();
+        com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) throwable.getCause();
         // If the code is 0 then there is no response from the server
 
-        if (exception.b() == 0) {
+        if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext()
                     .getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             // On 403 the session is logged out first, then the screen clears user data and returns
             // to the splash screen.
             logout(getNavigator().getHostContext());
             getNavigator().logoutAndGoToSplash();
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             // Any other code shows the decrypted error body in a dialog.

@@ -31,7 +31,7 @@ import com.orm.SugarRecord;
 
 import com.google.gson.Gson;
 import model2.ProfileFragment;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -231,12 +231,12 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
 
     private void onLoadError(TransactionFilter requestTemp, Throwable throwable) {
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() != 0) hasError.set(true);
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() != 0) hasError.set(true);
             loading.set(false);
             getNavigator().showError();
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 // Offline: fall back to the cached transactions
                 if (SugarRecord.count(ListTransactionResponse.class) > 0) {
                     // The cache is read only into an empty list, newest first, so rows that are
@@ -259,13 +259,13 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
             } else {
                 // 403 ends the session. 401 hands this request to onDataReady. 500 shows a fixed
                 // message. Any other value decodes the error body.
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getHostContext());
                     getNavigator().navigateToSplash();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     // The callback keeps requestTemp, so the failed page is tied to the retry.
                     onDataReady(new RefreshTokenCallback(this, requestTemp), getNavigator().getHostContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessageResId(R.string.not_connect_to_server);
                 } else {
                     ApiError error = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
@@ -305,19 +305,19 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
     private void onDeleteError(Throwable throwable) {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() != 401)
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() != 401)
                 getNavigator().showError();
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else {
-                if (httpException.b() == 403) {
+                if (httpException.getErrorCode() == 403) {
                     logout(getNavigator().getHostContext());
                     getNavigator().navigateToSplash();
-                } else if (httpException.b() == 401) {
+                } else if (httpException.getErrorCode() == 401) {
                     onDataReady(new ReauthCallback(this), getNavigator().getHostContext());
-                } else if (httpException.b() == 500) {
+                } else if (httpException.getErrorCode() == 500) {
                     getNavigator().showMessageResId(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -87,14 +87,14 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         getNavigator().hideProgress();
         Throwable originalCause = throwable.getCause();
         //region error
-        if (originalCause instanceof z.a_2) {
-            z.a_2 he = (z.a_2) originalCause;
-            if (he.b() == 0) {
+        if (originalCause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError he = (com.androidnetworking.error.ANError) originalCause;
+            if (he.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (he.b() == 403 || he.b() == 401) {
+            } else if (he.getErrorCode() == 403 || he.getErrorCode() == 401) {
                 getNavigator().showError(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (he.b() == 500) {
+            } else if (he.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(AppConstants.parseError(originalCause, getNavigator().getHostContext()));
@@ -133,14 +133,14 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         getNavigator().hideProgress();
         Throwable originalCause = throwable.getCause();
         //region error
-        if (originalCause instanceof z.a_2) {
-            z.a_2 he = (z.a_2) originalCause;
-            if (he.b() == 0) {
+        if (originalCause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError he = (com.androidnetworking.error.ANError) originalCause;
+            if (he.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (he.b() == 403 || he.b() == 401) {
+            } else if (he.getErrorCode() == 403 || he.getErrorCode() == 401) {
                 getNavigator().showError(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (he.b() == 500) {
+            } else if (he.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(AppConstants.parseError(originalCause, getNavigator().getHostContext()));
@@ -168,14 +168,14 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         getNavigator().hideProgress();
         Throwable originalCause = throwable.getCause();
         //region error
-        if (originalCause instanceof z.a_2) {
-            z.a_2 he = (z.a_2) originalCause;
-            if (he.b() == 0) {
+        if (originalCause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError he = (com.androidnetworking.error.ANError) originalCause;
+            if (he.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (he.b() == 403 || he.b() == 401) {
+            } else if (he.getErrorCode() == 403 || he.getErrorCode() == 401) {
                 getNavigator().showError(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (he.b() == 500) {
+            } else if (he.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(AppConstants.parseError(originalCause, getNavigator().getHostContext()));

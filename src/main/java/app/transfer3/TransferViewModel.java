@@ -27,7 +27,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * View model for the traffic fine screen: it loads fines for the selected plate, fetches fine
@@ -127,15 +127,15 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     private void handleCardsError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 errorException = (a_2) cause;
-            if (errorException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError errorException = (ANError) cause;
+            if (errorException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (errorException.b() == 403) {
+            } else if (errorException.getErrorCode() == 403) {
                 // Both logouts run, the base one first and then the navigator's.
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
-            } else if (errorException.b() == 500) {
+            } else if (errorException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
@@ -207,14 +207,14 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     private void handleTransferError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 errorException = (a_2) cause;
-            if (errorException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError errorException = (ANError) cause;
+            if (errorException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (errorException.b() == 403) {
+            } else if (errorException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
-            } else if (errorException.b() == 500) {
+            } else if (errorException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
@@ -259,14 +259,14 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     private void handleConfirmError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 errorException = (a_2) cause;
-            if (errorException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError errorException = (ANError) cause;
+            if (errorException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (errorException.b() == 403) {
+            } else if (errorException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
-            } else if (errorException.b() == 500) {
+            } else if (errorException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
@@ -310,14 +310,14 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     private void handleResultError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 errorException = (a_2) cause;
-            if (errorException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError errorException = (ANError) cause;
+            if (errorException.getErrorCode() == 0) {
                 getNavigator().showRetryDialog(new ApiError(2, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (errorException.b() == 403) {
+            } else if (errorException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
-            } else if (errorException.b() == 500) {
+            } else if (errorException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());

@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,19 +151,19 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         Throwable r = ex.getCause();
         // Only causes of type a_2 are reported. Any other failure only hides the progress
         // indicator.
-        if (!(r instanceof a_2)) return;
+        if (!(r instanceof ANError)) return;
 
-        a_2 httpExp = (a_2) r;
+        ANError httpExp = (ANError) r;
 
         // The values 0, 403 and 500 of b() get fixed handling, and 403 also ends the session and
         // returns to the splash screen. Any other value is shown from the decrypted error body.
         // The same chain is repeated in every handle*Error method, so change them together.
-        if (httpExp.b() == 0) {
+        if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.b() == 403) {
+        } else if (httpExp.getErrorCode() == 403) {
             invalidateSession(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.b() == 500) {
+        } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());
@@ -205,16 +205,16 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
     private void handlePhotoUploadError(Throwable ex) {
         getNavigator().hideProgress();
         Throwable r = ex.getCause();
-        if (!(r instanceof a_2)) return;
+        if (!(r instanceof ANError)) return;
 
-        a_2 httpExp = (a_2) r;
+        ANError httpExp = (ANError) r;
 
-        if (httpExp.b() == 0) {
+        if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.b() == 403) {
+        } else if (httpExp.getErrorCode() == 403) {
             invalidateSession(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.b() == 500) {
+        } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());
@@ -251,16 +251,16 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
     private void handleFetchError(Throwable ex) {
         getNavigator().hideProgress();
         Throwable r = ex.getCause();
-        if (!(r instanceof a_2)) return;
+        if (!(r instanceof ANError)) return;
 
-        a_2 httpExp = (a_2) r;
+        ANError httpExp = (ANError) r;
 
-        if (httpExp.b() == 0) {
+        if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.b() == 403) {
+        } else if (httpExp.getErrorCode() == 403) {
             invalidateSession(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.b() == 500) {
+        } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());
@@ -306,16 +306,16 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
     private void handlePaymentError(Throwable ex) {
         getNavigator().hideProgress();
         Throwable r = ex.getCause();
-        if (!(r instanceof a_2)) return;
+        if (!(r instanceof ANError)) return;
 
-        a_2 httpExp = (a_2) r;
+        ANError httpExp = (ANError) r;
 
-        if (httpExp.b() == 0) {
+        if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.b() == 403) {
+        } else if (httpExp.getErrorCode() == 403) {
             invalidateSession(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.b() == 500) {
+        } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());
@@ -355,16 +355,16 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
     private void handleUnitsError(Throwable ex) {
         getNavigator().hideProgress();
         Throwable r = ex.getCause();
-        if (!(r instanceof a_2)) return;
+        if (!(r instanceof ANError)) return;
 
-        a_2 httpExp = (a_2) r;
+        ANError httpExp = (ANError) r;
 
-        if (httpExp.b() == 0) {
+        if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.b() == 403) {
+        } else if (httpExp.getErrorCode() == 403) {
             invalidateSession(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.b() == 500) {
+        } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());

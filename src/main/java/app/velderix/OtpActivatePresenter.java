@@ -85,21 +85,21 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
         getNavigator().hideLoading();
         Throwable c = throwable.getCause();
         // Only causes of type z.a_2 produce a message. Any other throwable just hides loading.
-        if (c instanceof z.a_2) {
-            z.a_2 exception = (z.a_2) c;
+        if (c instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) c;
             // A code of 0 shows the no-internet-and-VPN dialog.
-            if (exception.b() == 0) {
+            if (exception.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showMessageDialog(apiError);
                 return;
             }
             // Here 401 and 403 both end the session. Deactivate handles them differently.
-            if (exception.b() == 403 || exception.b() == 401) {
+            if (exception.getErrorCode() == 403 || exception.getErrorCode() == 401) {
                 getNavigator().showErrorRes(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
                 return;
             }
-            if (exception.b() == 500) {
+            if (exception.getErrorCode() == 500) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else {
                 // Any other code is decrypted into an ApiError for the dialog.
@@ -143,25 +143,25 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
     private void handleDeactivateError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable c = throwable.getCause();
-        if (c instanceof z.a_2) {
-            z.a_2 exception = (z.a_2) c;
-            if (exception.b() == 0) {
+        if (c instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) c;
+            if (exception.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showMessageDialog(apiError);
                 return;
             }
             // 403 logs out and restarts from the splash screen, which also clears user data.
-            if (exception.b() == 403) {
+            if (exception.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
                 return;
             }
-            if (exception.b() == 401) {
+            if (exception.getErrorCode() == 401) {
                 // Renews the session through the callback
                 onDataReady(new PresenterCallback(this), getNavigator().getViewContext());
                 return;
             }
-            if (exception.b() == 500) {
+            if (exception.getErrorCode() == 500) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
 
             } else {
@@ -205,20 +205,20 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
     private void handleLoadError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable c = throwable.getCause();
-        if (c instanceof z.a_2) {
-            z.a_2 exception = (z.a_2) c;
-            if (exception.b() == 0) {
+        if (c instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) c;
+            if (exception.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showMessageDialog(apiError);
                 return;
             }
             // On loading the form, 401 and 403 close the screen after the session-end message.
-            if (exception.b() == 403 || exception.b() == 401) {
+            if (exception.getErrorCode() == 403 || exception.getErrorCode() == 401) {
                 getNavigator().showErrorRes(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
                 return;
             }
-            if (exception.b() == 500) {
+            if (exception.getErrorCode() == 500) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(c, getNavigator().getViewContext()));

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 
 import app.binding.NetworkUtils;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Drives the exit dialog. useType selects the action button's behaviour, and useType 3 shows a
@@ -57,16 +57,16 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
     private void handleError(Throwable e) {
         getNavigator().hideProgress();
         Throwable throwable = e.getCause();
-        if (throwable instanceof a_2) {
-            a_2 httpException = (a_2) throwable;
-            if (httpException.b() == 0) {
+        if (throwable instanceof ANError) {
+            ANError httpException = (ANError) throwable;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostActivity());
                 getNavigator().logoutAndRestart();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new ExitDialogViewModelRetry(this), getNavigator().getAppContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.parseError(throwable, getNavigator().getAppContext()));

@@ -123,18 +123,18 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
         Throwable throwable1 = throwable.getCause();
         // Only a z.a_2 cause is handled. Unlike the reminder list, there is no 401 branch: 403
         // logs out and opens splash.
-        if (!(throwable1 instanceof z.a_2)) {
+        if (!(throwable1 instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 error = (z.a_2) throwable1;
-        if (error.b() == 0) {
+        com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable1;
+        if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else {
 
-            if (error.b() == 403) {
+            if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));

@@ -380,11 +380,11 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
 
         // Only failures whose cause is a z.a_2 are handled. Any other failure ends here after the
         // loading is hidden.
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
 
-        int statusCode = ((z.a_2) cause).b();
+        int statusCode = ((com.androidnetworking.error.ANError) cause).getErrorCode();
 
         // Status 0 shows a no-connection error. 403 logs out and restarts the app, and 401
         // re-authenticates. 500 shows a server message, and any other code is decrypted into an

@@ -20,7 +20,7 @@ import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 
 /**
@@ -44,19 +44,19 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         getNavigator().hideLoading();
         Throwable error = throwable.getCause();
 
-        if (!(error instanceof a_2)) {
+        if (!(error instanceof ANError)) {
             return;
         }
-        a_2 httpException = (a_2) error;
-        if (httpException.b() == 0) {
+        ANError httpException = (ANError) error;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             return;
         }
-        if (httpException.b() == 403) {
+        if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
             return;
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
             return;
         }
@@ -92,20 +92,20 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         getNavigator().hideLoading();
         Throwable error = throwable.getCause();
 
-        if (!(error instanceof a_2)) {
+        if (!(error instanceof ANError)) {
             return;
         }
-        a_2 httpException = (a_2) error;
+        ANError httpException = (ANError) error;
 
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(2, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             return;
         }
-        if (httpException.b() == 403) {
+        if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
             return;
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
             return;
         }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Runs the keyword-voice screen: a rotating list of sample phrases, the hint state, and the
@@ -232,13 +232,13 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         getNavigator().dismissLoading();
         throwable = throwable.getCause();
         // Causes that are not an a_2 are dropped after the loading indicator is dismissed.
-        if (!(throwable instanceof a_2))
+        if (!(throwable instanceof ANError))
             return;
 
-        a_2 error = (a_2) throwable;
+        ANError error = (ANError) throwable;
         // On 401 the same request is resubmitted through onDataReady. Any other value still opens
         // the screen for n.
-        if (error.b() == 401) {
+        if (error.getErrorCode() == 401) {
             onDataReady(new RetryCallback2() {
                 @Override
                 public void retry() {
@@ -252,26 +252,26 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
     private void onFetchError(Throwable throwable) {
         getNavigator().dismissLoading();
         throwable = throwable.getCause();
-        if (!(throwable instanceof a_2))
+        if (!(throwable instanceof ANError))
             return;
 
-        a_2 error = (a_2) throwable;
+        ANError error = (ANError) throwable;
 
         // A b() of 0 falls back to the cached keywords instead of showing an error.
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
             loadCachedKeyWords();
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             // Session data is cleared before returning to the splash screen.
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
             onDataReady(new RetryCallback2() {
                 @Override
                 public void retry() {
                     fetchKeyWords();
                 }
             }, getNavigator().getHostContext());
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));

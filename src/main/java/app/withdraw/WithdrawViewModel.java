@@ -226,20 +226,20 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         // callback, 500 and 0 show fixed messages, and other values are decrypted from the error.
         // Any other cause ends after showError.
         Throwable e =   throwable.getCause() ;
-        if (e instanceof z.a_2) {
+        if (e instanceof com.androidnetworking.error.ANError) {
 
 
-            if (((z.a_2) e).b() == 403) {
+            if (((com.androidnetworking.error.ANError) e).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToLogin();
-            } else if (((z.a_2) e).b() == 401) {
+            } else if (((com.androidnetworking.error.ANError) e).getErrorCode() == 401) {
                 onDataReady(new RetryCallback2(){},getNavigator().getViewContext());
 
             }
-            else if(((z.a_2) e).b() == 500){
+            else if(((com.androidnetworking.error.ANError) e).getErrorCode() == 500){
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             }
-            else if(((z.a_2) e).b() == 0){
+            else if(((com.androidnetworking.error.ANError) e).getErrorCode() == 0){
                 getNavigator().showMessageDialog(new ApiError(0,getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             }
             else {
@@ -292,20 +292,20 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
     private void handleApartmentError(Throwable throwable) {
         getNavigator().showError();
         Throwable e =   throwable.getCause() ;
-        if (e instanceof z.a_2) {
+        if (e instanceof com.androidnetworking.error.ANError) {
 
 
-            if (((z.a_2) e).b() == 403) {
+            if (((com.androidnetworking.error.ANError) e).getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToLogin();
-            } else if (((z.a_2) e).b() == 401) {
+            } else if (((com.androidnetworking.error.ANError) e).getErrorCode() == 401) {
                 onDataReady(new RetryCallback2(){},getNavigator().getViewContext());
 
             }
-            else if(((z.a_2) e).b() == 500){
+            else if(((com.androidnetworking.error.ANError) e).getErrorCode() == 500){
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             }
-            else if(((z.a_2) e).b() == 0){
+            else if(((com.androidnetworking.error.ANError) e).getErrorCode() == 0){
                 getNavigator().showMessageDialog(new ApiError(0,getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             }
             else {

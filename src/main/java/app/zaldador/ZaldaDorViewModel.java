@@ -27,7 +27,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
     /**
@@ -161,23 +161,23 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
         // Any other cause ends here with no message shown.
-        if (!(cause instanceof a_2)) return;
-        a_2 httpException = (a_2) cause;
+        if (!(cause instanceof ANError)) return;
+        ANError httpException = (ANError) cause;
         // Branches on b(): 0, 403, 401 and 500 are handled separately, and anything else is passed
         // to NetworkUtils.decryptResponse.
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn))
             );
-        }else if (httpException.b() == 403) {
+        }else if (httpException.getErrorCode() == 403) {
             // The session is logged out before navigating to splash, which also clears user data.
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // The RetryCallback2 passed here overrides nothing.
             onDataReady(new RetryCallback2() {
             }, getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorResId(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());

@@ -17,7 +17,7 @@ import app.model.MessageResponse2;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
 
@@ -68,18 +68,18 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
         getNavigator().hideProgress();
         Throwable t = throwable.getCause();
 
-        if (t instanceof a_2) {
-            a_2 error = (a_2) t;
+        if (t instanceof ANError) {
+            ANError error = (ANError) t;
 
             // A value of 0 from b() shows the no-internet dialog. 403 logs out and restarts at
             // splash, 500 shows a toast, and any other value shows a decrypted error dialog.
-            if (error.b() == 0) {
+            if (error.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext6()
                         .getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == HttpsURLConnection.HTTP_FORBIDDEN) {
+            } else if (error.getErrorCode() == HttpsURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext6());
                 getNavigator().navigateToSplash();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(t,getNavigator().getContext6()));

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds the bill being confirmed; primary means the final term and secondary the mid term.
@@ -89,22 +89,22 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         getNavigator().hideProgress();
         // Only causes of type a_2 are reported; any other failure just hides progress.
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2))
+        if (!(cause instanceof ANError))
             return;
 
-        a_2 httpException = (a_2) cause;
+        ANError httpException = (ANError) cause;
 
         // 0 shows the no internet message, 403 logs out and returns to splash, 401 hands a
         // ReauthCallback to onDataReady, 500 shows a server error; any other value is decrypted
         // into a dialog.
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             onDataReady(new ReauthCallback(this), getNavigator().getViewContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorCode(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -17,7 +17,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Runs a two-stage flow: stage 1 confirms, and stage 2 validates the card number and PIN before
@@ -66,20 +66,20 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 		getNavigator().hideProgress();
 		// When the cause is not an a_2, the error ends here with only the progress indicator
 		// hidden.
-		if (!(throwable.getCause() instanceof a_2)) {
+		if (!(throwable.getCause() instanceof ANError)) {
 			return;
 		}
-		a_2 e = (a_2) throwable.getCause();
+		ANError e = (ANError) throwable.getCause();
 		// e.b() selects the response: 0 no connection, 403 logout and splash, 401 retry via
 		// callback, 500 server message, else decrypted error.
-		if (e.b() == 0) {
+		if (e.getErrorCode() == 0) {
 			getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-		} else if (e.b() == 403) {
+		} else if (e.getErrorCode() == 403) {
 			logout(getNavigator().getHostContext());
 			getNavigator().navigateToSplash();
-		} else if (e.b() == 401) {
+		} else if (e.getErrorCode() == 401) {
 			onDataReady(new CancelTicketCallback(this), getNavigator().getHostContext());
-		} else if (e.b() == 500) {
+		} else if (e.getErrorCode() == 500) {
 			getNavigator().showMessageRes(R.string.not_connect_to_server);
 		} else {
 			getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -109,21 +109,21 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // RetryCardInfoCallback serves the enrollment-code request.
             RetryCardInfoCallback callback = new RetryCardInfoCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -165,21 +165,21 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
 
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             RetryVerifyCallback callback = new RetryVerifyCallback(this, token);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -234,20 +234,20 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             RetryTrackingCallback callback = new RetryTrackingCallback(this, id, userId);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -285,21 +285,21 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // RetryEnrollCallback serves the activation request.
             RetryEnrollCallback callback = new RetryEnrollCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -370,20 +370,20 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             RetryGetTrackingCallback callback = new RetryGetTrackingCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -416,21 +416,21 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
 
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 httpException = (z.a_2) cause;
-        if (httpException.b() == 0) {
+        com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // RetryActivateCallback serves the enrollment request.
             RetryActivateCallback callback = new RetryActivateCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

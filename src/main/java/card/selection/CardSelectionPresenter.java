@@ -137,21 +137,21 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        if (cause instanceof z.a_2) {
+        if (cause instanceof com.androidnetworking.error.ANError) {
 
-            z.a_2 error = (z.a_2) cause;
+            com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
             // A b() value of 0 shows a no-internet dialog and still falls back to stored contacts.
             // 403 logs out and ends the session. 401 hands a RetryCallback to onDataReady. 500
             // shows a toast. Any other value shows the decrypted error.
-            if (error.b() == 0) {
+            if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getContext33().getResources().getString(R.string.no_internet_and_vpn)));
                 refreshContacts();
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getContext33());
                 getNavigator().onSessionExpired();
-            } else if (error.b() == 401) {
+            } else if (error.getErrorCode() == 401) {
                 onDataReady(new RetryCallback(CardSelectionPresenter.this), getNavigator().getContext33());
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator()

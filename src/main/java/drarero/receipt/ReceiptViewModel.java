@@ -20,7 +20,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
 
@@ -65,20 +65,20 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
     private void onAccountError(Throwable throwable) {
         getNavigator().hideProgress();
         // After progress is hidden, errors whose cause is not a_2 are dropped with no message.
-        if (!(throwable.getCause() instanceof a_2)) {
+        if (!(throwable.getCause() instanceof ANError)) {
             return;
         }
-        a_2 error = (a_2) throwable.getCause();
+        ANError error = (ANError) throwable.getCause();
         // 0 shows a no-internet message, 401 re-authenticates through ReauthCallback, 403 restarts
         // MainActivity, 500 shows a server message, and any other code is decrypted into a dialog.
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
             onDataReady(new ReauthCallback(this), getNavigator().getHostContext());
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             getNavigator().openMainActivity();
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds the form state and sends either an owner inquiry or a plate-owner payment request,
@@ -124,17 +124,17 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
         // Errors whose cause is not an a_2 only hide the loading.
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
             // b() values 0, 403 and 500 each get their own handling. Any other value shows the
             // decrypted error.
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getDialogContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 // Logs out before leaving; navigateToSplash also clears the session.
                 logout(getNavigator().getDialogContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getDialogContext()));
@@ -173,14 +173,14 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     private void handlePaymentError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getDialogContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getDialogContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getDialogContext()));

@@ -20,7 +20,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.callback2.PinViewCallback;
 import app.model.ApiError;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Two steps: stepState 1 takes national id and mobile and requests an OTP; stepState 2 takes the
@@ -145,17 +145,17 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     private void onPinChangeError(Throwable throwable) {
         getNavigator().hideProgress();
 
-        if (!(throwable.getCause() instanceof a_2)) {
+        if (!(throwable.getCause() instanceof ANError)) {
             return;
         }
-        a_2 error = (a_2) throwable.getCause();
-        if (error.b() == 0) {
+        ANError error = (ANError) throwable.getCause();
+        if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 401 || error.b() == 403) {
+        } else if (error.getErrorCode() == 401 || error.getErrorCode() == 403) {
             getNavigator().showMessage(R.string.finish_time_use_drarero);
             getNavigator().onSuccessExit();
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());
@@ -188,17 +188,17 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
 
     private void onOtpError(Throwable throwable) {
         getNavigator().hideProgress();
-        if (!(throwable.getCause() instanceof a_2)) {
+        if (!(throwable.getCause() instanceof ANError)) {
             return;
         }
-        a_2 error = (a_2) throwable.getCause();
-        if (error.b() == 0) {
+        ANError error = (ANError) throwable.getCause();
+        if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 401 || error.b() == 403) {
+        } else if (error.getErrorCode() == 401 || error.getErrorCode() == 403) {
             getNavigator().showMessage(R.string.finish_time_use_drarero);
             getNavigator().onSuccessExit();
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());

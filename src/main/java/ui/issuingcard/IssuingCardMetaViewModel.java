@@ -27,7 +27,7 @@ import app.rx.SchedulerProvider;
 
 import obveza.MyDrareroCardAdapter;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds the account list and the reason text for the card-issuing step.
@@ -156,18 +156,18 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
 
         getNavigator().dismiss();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0, getNavigator().getContext29().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showMessage(apiError);
-            } else if (httpException.b() == 403 || httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 403 || httpException.getErrorCode() == 401) {
 
                 // Both 401 and 403 end the whole flow after the toast.
                 getNavigator().showErrorResource(R.string.finish_time_use_drarero);
                 getNavigator().closeFlow();
 
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getContext29());

@@ -173,20 +173,20 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
     private void handleError(Throwable throwable) {
         getNavigator().showLoading();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
 
-        if (((z.a_2) cause).b() == 0) {
+        if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().appContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else {
-            if (((z.a_2) cause).b() == 403) {
+            if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
                 logout(getNavigator().appContext());
                 getNavigator().goToSplash();
 
-            } else if (((z.a_2) cause).b() == 401) {
+            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
                 onDataReady(new RetryCallback(this), getNavigator().appContext());
-            } else if (((z.a_2) cause).b() == 500) {
+            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessage(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().appContext()));

@@ -21,7 +21,7 @@ import app.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Backs the date picker and the card expiry update. Setters adjust selectedDate, and the view then
@@ -157,20 +157,20 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         // Only failures whose cause is an a_2 show a message; any other error just hides the
         // loading indicator.
         Throwable t = e.getCause();
-        if (t instanceof a_2) {
+        if (t instanceof ANError) {
             ApiError err;
             // Status 0 is reported as no internet or VPN.
-            if (((a_2) t).b() == 0) {
+            if (((ANError) t).getErrorCode() == 0) {
                 err = new ApiError(0, getNavigator().getContext4().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showErrorDialog(err);
-            } else if (((a_2) t).b() == 403) {
+            } else if (((ANError) t).getErrorCode() == 403) {
                 // A 403 logs out and restarts the app at the splash screen.
                 logout(getNavigator().getContext4());
                 getNavigator().navigateToSplash();
-            } else if (((a_2) t).b() == 401) {
+            } else if (((ANError) t).getErrorCode() == 401) {
                 // A 401 hands this card to onDataReady through a CardSaveCallback.
                 onDataReady(new CardSaveCallback(this, cardModel4), getNavigator().getContext4());
-            } else if (((a_2) t).b() == 500) {
+            } else if (((ANError) t).getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 err = NetworkUtils.decryptResponse(t, getNavigator().getContext4());

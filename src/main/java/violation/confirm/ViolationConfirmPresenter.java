@@ -25,7 +25,7 @@ import app.model.VehicleServiceModel;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles two flows: violationModel set for the plate-owner flow, or inquiryInfo set for the
@@ -103,14 +103,14 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     private void onSendCodeError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 error = (a_2) cause;
-            if (error.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError error = (ANError) cause;
+            if (error.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showErrorResId(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -143,14 +143,14 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     private void onVerifyError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 error = (a_2) cause;
-            if (error.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError error = (ANError) cause;
+            if (error.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showErrorResId(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -184,14 +184,14 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     private void onConfirmError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 error = (a_2) cause;
-            if (error.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError error = (ANError) cause;
+            if (error.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showErrorResId(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -223,14 +223,14 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     private void onResendError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 error = (a_2) cause;
-            if (error.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError error = (ANError) cause;
+            if (error.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.b() == 403) {
+            } else if (error.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.b() == 500) {
+            } else if (error.getErrorCode() == 500) {
                 getNavigator().showErrorResId(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -140,19 +140,19 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
                     Throwable cause = throwable.getCause();
                     // Only causes of type z.a_2 are handled; any other failure just clears
                     // loading.
-                    if (cause instanceof z.a_2) {
-                        z.a_2 error = (z.a_2) cause;
-                        if (error.b() == 0) {
+                    if (cause instanceof com.androidnetworking.error.ANError) {
+                        com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
+                        if (error.getErrorCode() == 0) {
                             // A code of 0 falls back to the cache only while the list is empty, so
                             // cached rows never mix with fetched ones.
                             if (transactions.size() == 0) loadCachedTransactions();
-                        } else if (error.b() == 403) {
+                        } else if (error.getErrorCode() == 403) {
                             // The session is cleared before leaving for the splash screen.
                             logout(getNavigator().getContext18());
                             getNavigator().navigateToSplash();
-                        } else if (error.b() == 401) {
+                        } else if (error.getErrorCode() == 401) {
                             onDataReady(new TokenRefreshListener(this), getNavigator().getContext18());
-                        } else if (error.b() == 500) {
+                        } else if (error.getErrorCode() == 500) {
                             getNavigator().onItemClick(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext18()));

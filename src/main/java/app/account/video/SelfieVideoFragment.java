@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
 
-import app.callback.l_2;
+import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -31,7 +31,7 @@ import com.privator.fam.ui.base.BaseActivity;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import es.c0_2;
+import okhttp3.Response;
 
 import java.io.File;
 
@@ -135,29 +135,29 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
             String saveUrl = NetworkUtils.getBaseUrl() + "drarero/validation/uploads";
             // The file info is encrypted with the stored encryption key before sending. When
             // getSame() is 1, the file part is null.
-            oo.b_2
-                    .e(saveUrl)
-                    .s(BaseActivity.longTimeoutClient)
-                    .o("deviceId", NetworkUtils.authToken)
-                    .r("data", requestSerializer.toJson(KeyStoreHelper.encondePayloadNoAES(new com.google.gson.Gson().toJson(fileInfo), presenter.getDataManager().getKeyPair().getEncryptionKey(), getViewContext())))
-                    .p("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
-                    .t()
-                    .p(new l_2() {
+            com.rx2androidnetworking.Rx2AndroidNetworking
+                    .upload(saveUrl)
+                    .setOkHttpClient(BaseActivity.longTimeoutClient)
+                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addMultipartParameter("data", requestSerializer.toJson(KeyStoreHelper.encondePayloadNoAES(new com.google.gson.Gson().toJson(fileInfo), presenter.getDataManager().getKeyPair().getEncryptionKey(), getViewContext())))
+                    .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
+                    .build()
+                    .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         @Override
-                        public void a(z.a_2 exception) {
+                        public void onError(com.androidnetworking.error.ANError exception) {
                             dismissMetaLoading();
                             // Code 0 shows the no-internet-and-VPN dialog.
-                            if (exception.b() == 0) {
+                            if (exception.getErrorCode() == 0) {
                                 ApiError apiError2 = new ApiError(0, getResources().getString(R.string.no_internet_and_vpn));
                                 showMessageDialog(apiError2);
                                 return;
                             }
                             // 403 opens the main screen and finishes this activity, with no
                             // message.
-                            if (exception.b() == 403) {
+                            if (exception.getErrorCode() == 403) {
                                 openMain();
                             } else {
-                                if (exception.b() == 500) {
+                                if (exception.getErrorCode() == 500) {
                                     showErrorRes(R.string.not_connect_to_server);
                                 } else {
                                     // If decrypting the error body throws, a generic connection
@@ -172,7 +172,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
                         }
 
                         @Override
-                        public void b(c0_2 response, String result) {
+                        public void onResponse(Response response, String result) {
                             dismissMetaLoading();
                             try {
                                 // A decrypted body of exactly "true" skips the account update and

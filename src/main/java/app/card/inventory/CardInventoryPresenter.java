@@ -95,20 +95,20 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
         getNavigator().hideLoading();
         Throwable error = throwable.getCause();
         // Errors whose cause is not z.a_2 only hide the loading and show nothing.
-        if (error instanceof z.a_2) {
-            z.a_2 exception = (z.a_2) error;
+        if (error instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) error;
             // Status 0 means there was no response, so the no-internet message is shown.
-            if (exception.b() == 0)
+            if (exception.getErrorCode() == 0)
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (exception.b() == 403) {
+            else if (exception.getErrorCode() == 403) {
                 // On 403, logout runs before the restart, so the user starts signed out from
                 // splash.
                 logout(getNavigator().getViewContext());
                 getNavigator().closeAndRestart();
-            } else if (exception.b() == 401) {
+            } else if (exception.getErrorCode() == 401) {
                 // On 401, the pin type is handed to a retry callback.
                 onDataReady(new PinRequestCallback(this, response), getNavigator().getViewContext());
-            } else if (exception.b() == 500) {
+            } else if (exception.getErrorCode() == 500) {
                 getNavigator().showErrorCode(R.string.not_connect_to_server);
             } else getNavigator().showMessage(NetworkUtils.decryptResponse(error, getNavigator().getViewContext()));
         }

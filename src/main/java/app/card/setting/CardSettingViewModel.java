@@ -95,16 +95,16 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
     private void handleSaveError(CardModel cardModel, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable causeThrowable = throwable.getCause();
-        if (causeThrowable instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) causeThrowable;
-            if (httpException.b() == 0) {
+        if (causeThrowable instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) causeThrowable;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext24().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getContext24());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new SaveRetryCallback(CardSettingViewModel.this, cardModel), getNavigator().getContext24());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(causeThrowable, getNavigator().getContext24()));
@@ -133,16 +133,16 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
     private void handleDeleteError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable causeThrowable = throwable.getCause();
-        if (causeThrowable instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) causeThrowable;
-            if (httpException.b() == 0) {
+        if (causeThrowable instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) causeThrowable;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext24().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getContext24());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new DeleteRetryCallback(CardSettingViewModel.this), getNavigator().getContext24());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(causeThrowable, getNavigator().getContext24()));

@@ -80,20 +80,20 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         getNavigator().showErrorState();
         Throwable cause = error.getCause();
 
-        if (cause instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
 
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
 
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartApp();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
 
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
@@ -165,20 +165,20 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         getNavigator().showErrorState();
         Throwable cause = error.getCause();
 
-        if (cause instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
 
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
 
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartApp();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
 
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
@@ -225,20 +225,20 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         Throwable cause = error.getCause();
 
-        if (cause instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
 
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
 
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartApp();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
 
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
@@ -284,20 +284,20 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         getNavigator().showErrorState();
         Throwable cause = error.getCause();
 
-        if (cause instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
 
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
 
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartApp();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
 
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
@@ -339,20 +339,20 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         getNavigator().showErrorState();
         Throwable cause = error.getCause();
 
-        if (cause instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
 
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
 
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartApp();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
 
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {

@@ -102,14 +102,14 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
     private void handleListError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable causeThrowable = throwable.getCause();
-        if (causeThrowable instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) causeThrowable;
-            if (httpException.b() == 0) {
+        if (causeThrowable instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) causeThrowable;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext25().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getContext25());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(causeThrowable, getNavigator().getContext25()));

@@ -306,17 +306,17 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
     private void handleListError(Throwable throwable) {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        if (((z.a_2) cause).b() == 0) {
+        if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else {
-            if (((z.a_2) cause).b() == 403) {
+            if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logout();
 
-            } else if (((z.a_2) cause).b() == 500) {
+            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
                 getNavigator().onMenuItemClick(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));
@@ -383,17 +383,17 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
     private void handleSubmitError(Throwable throwable) {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof z.a_2)) {
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        if (((z.a_2) cause).b() == 0) {
+        if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else {
-            if (((z.a_2) cause).b() == 403) {
+            if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logout();
 
-            } else if (((z.a_2) cause).b() == 500) {
+            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
                 getNavigator().onMenuItemClick(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -18,7 +18,7 @@ import app.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
 import myaccount.AccountSelectionListener;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 public class CloseAccountMetaViewModel
         extends BaseViewModel<CloseAccountMetaView> {
@@ -78,24 +78,24 @@ public class CloseAccountMetaViewModel
      */
     private void handleError(Throwable error) {
         getNavigator().hideProgress();
-        if (!(error.getCause() instanceof a_2)) {
+        if (!(error.getCause() instanceof ANError)) {
             return;
         }
-        if (((a_2)error.getCause())
-                .b() == 0) {
+        if (((ANError)error.getCause())
+                .getErrorCode() == 0) {
             this.getNavigator()
                     .showMessageDialog(
                             new ApiError(0,
                                     getNavigator().getContext14().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((a_2)error.getCause())
-                .b() == 403) {
+        } else if (((ANError)error.getCause())
+                .getErrorCode() == 403) {
             logout(getNavigator().getContext14());
             this.getNavigator().restartApp();
-        } else if (((a_2)error.getCause())
-                .b() == 401) {
+        } else if (((ANError)error.getCause())
+                .getErrorCode() == 401) {
             onDataReady(new ReauthCallback(this), getNavigator().getContext14());
-        } else if (((a_2)error.getCause())
-                .b() == 500) {
+        } else if (((ANError)error.getCause())
+                .getErrorCode() == 500) {
             this.getNavigator()
                     .showErrorRes(R.string.not_connect_to_server);
         } else {

@@ -15,7 +15,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Backs the update sheet. useType 1 edits a contact's name and phone; useType 2 edits a wallet's
@@ -244,23 +244,23 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
 
         // Only causes of type a_2 produce feedback. Any other failure just hides progress.
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        a_2 httpException = (a_2) cause;
+        ANError httpException = (ANError) cause;
 
         // By b(): 0 shows the no-connection text, 403 logs out to splash, 401 retries via
         // onDataReady, and 500 shows the server message. Anything else shows the decrypted error.
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             // The retry re-runs updateContact with the fields as they are at retry time.
             onDataReady(new RetryCallbackFirst(this), getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -274,20 +274,20 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         getNavigator().hideProgress();
 
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
 
-        a_2 httpException = (a_2) cause;
+        ANError httpException = (ANError) cause;
 
-        if (httpException.b() == 0) {
+        if (httpException.getErrorCode() == 0) {
             getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.b() == 403) {
+        } else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == 401) {
+        } else if (httpException.getErrorCode() == 401) {
             onDataReady(new RetryCallbackSecond(this), getNavigator().getHostContext());
-        } else if (httpException.b() == 500) {
+        } else if (httpException.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -31,7 +31,7 @@ import app.model.TransactionKey;
 import app.model.TypedRequest;
 import app.model2.CardState;
 import app.rx.SchedulerProvider;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -159,16 +159,16 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
 
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new ChequeInquiryRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -200,16 +200,16 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
 
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new EnrollmentRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -250,16 +250,16 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
 
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new KeyRetryCallback(this, keyData), getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -275,16 +275,16 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
 
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new ChequeSubmitRetryCallback(this, keyId, keyData), getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -358,16 +358,16 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
 
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new ExpiryDateRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -432,16 +432,16 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
 
         Throwable cause = throwable.getCause();
 
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new TrackingRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -473,16 +473,16 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
 
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new SecondEnrollmentRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -513,16 +513,16 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
 
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new ChequeSubmitErrorRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -134,24 +134,24 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 		nav.onRetry();
 		Throwable error = anError.getCause();
 		// Errors whose cause is not of the checked type end here, right after onRetry.
-		if (!(error instanceof z.a_2)) {
+		if (!(error instanceof com.androidnetworking.error.ANError)) {
 			return;
 		}
 		loading.set(false);
-		z.a_2 errorInServer = (z.a_2) error;
+		com.androidnetworking.error.ANError errorInServer = (com.androidnetworking.error.ANError) error;
 		// Status 0, 403, 401 and 500 get fixed handling; any other status is decrypted into a
 		// message dialog.
-		if (errorInServer.b() == 0) {
+		if (errorInServer.getErrorCode() == 0) {
 			nav.showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-		} else if (errorInServer.b() == 403) {
+		} else if (errorInServer.getErrorCode() == 403) {
 			logout(getNavigator().getViewContext());
 			nav.logoutAndRestart();
-		} else if (errorInServer.b() == 401) {
+		} else if (errorInServer.getErrorCode() == 401) {
 
 			onDataReady(new RetryCallback2() {
 			}, getNavigator().getViewContext());
 
-		} else if (errorInServer.b() == 500) {
+		} else if (errorInServer.getErrorCode() == 500) {
 			nav.onItemClick(R.string.not_connect_to_server);
 		} else {
 			ApiError error2 = NetworkUtils.decryptResponse(error, getNavigator().getViewContext());

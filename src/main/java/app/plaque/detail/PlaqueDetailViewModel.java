@@ -20,7 +20,7 @@ import app.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
 
@@ -89,17 +89,17 @@ public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
         Throwable cause = throwable.getCause();
         // Only causes of type a_2 are turned into messages. Any other error ends here with just
         // the loading hidden.
-        if (!(cause instanceof a_2)) return;
+        if (!(cause instanceof ANError)) return;
 
         // 0: no connection, 403: session expired, 500: server unreachable
-        a_2 httpException = (a_2) cause;
-        if (httpException.b() == 0)
+        ANError httpException = (ANError) cause;
+        if (httpException.getErrorCode() == 0)
             getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.b() == 403) {
+        else if (httpException.getErrorCode() == 403) {
             // Logout runs before closeAndOpenSplash, which also clears the app data.
             logout(getNavigator().getHostContext());
             getNavigator().closeAndOpenSplash();
-        } else if (httpException.b() == 500)
+        } else if (httpException.getErrorCode() == 500)
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         else
             getNavigator().showErrorMessage(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

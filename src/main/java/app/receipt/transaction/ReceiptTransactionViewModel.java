@@ -18,7 +18,7 @@ import app.model.ReceiptsResponse2;
 import app.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 public class ReceiptTransactionViewModel
         extends BaseViewModel<ReceiptTransactionView> {
@@ -71,20 +71,20 @@ public class ReceiptTransactionViewModel
      */
     private void handleError(Throwable error) {
         getNavigator().hideProgress();
-        if (!(error.getCause() instanceof a_2)) {
+        if (!(error.getCause() instanceof ANError)) {
             return;
         }
-        if (((a_2)error.getCause()).b()
+        if (((ANError)error.getCause()).getErrorCode()
                 == 0) {
             this.getNavigator()
                     .showMessageDialog(
                             new ApiError(0,
                                     getNavigator().getContext13().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((a_2)error.getCause()).b()
+        } else if (((ANError)error.getCause()).getErrorCode()
                 == 403) {
             logout(getNavigator().getContext13());
             this.getNavigator().restartApp();
-        } else if (((a_2)error.getCause()).b()
+        } else if (((ANError)error.getCause()).getErrorCode()
                 == 500) {
             this.getNavigator()
                     .showErrorRes(R.string.not_connect_to_server);

@@ -160,22 +160,22 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
         // Only a z.a_2 cause gets a reaction; any other error just hides loading.
-        if (cause instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
 
             // b() chooses the reaction. 0 shows the no-connection dialog and 403 logs out and
             // restarts. 401 hands CreateErrorReauth to onDataReady, and 500 shows a toast.
             // Anything else shows decryptResponse's result.
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().provideContext());
                 getNavigator().onSuccessNavigateHome();
                 return;
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new CreateErrorReauth(this), getNavigator().provideContext());
                 return;
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().provideContext()));
@@ -217,19 +217,19 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         // onDataReady.
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        if (cause instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
 
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().provideContext());
                 getNavigator().onSuccessNavigateHome();
                 return;
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new UpdateErrorReauth(this), getNavigator().provideContext());
                 return;
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().provideContext()));

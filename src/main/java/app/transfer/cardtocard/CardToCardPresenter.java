@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Runs the transfer in order: verify (requestTransfer), OTP entry, then transfer (confirmTransfer,
@@ -112,12 +112,12 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
      * Handles CTC transfer error responses
      */
     private void onTransferError(CardTransferRequest transferRequest, Throwable throwable) {
-        a_2 e = (a_2) throwable;
+        ANError e = (ANError) throwable;
         // On 401 the loading indicator stays visible while the request is retried through
         // onDataReady.
-        if (e.b() != 401)
+        if (e.getErrorCode() != 401)
             getNavigator().onError();
-        if (e.b() == 401)
+        if (e.getErrorCode() == 401)
             onDataReady(new RetryTransferRequest(this, transferRequest), this.getNavigator().getViewContext());
         else {
             getNavigator().showMessage(R.string.fail_transaction);
@@ -157,22 +157,22 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         getNavigator().onError();
         Throwable cause = throwable.getCause();
         // Errors whose cause is not of this type are dropped after loading is dismissed.
-        if (!(cause instanceof a_2)) {
+        if (!(cause instanceof ANError)) {
             return;
         }
-        a_2 httpException = (a_2) cause;
+        ANError httpException = (ANError) cause;
         // Code 0 shows the no-connection dialog. 403 logs out and restarts from splash. 401
         // retries with the same OTP type. 500 shows a server message. Any other code shows the
         // decrypted error body.
-        if (httpException.b() == 0)
+        if (httpException.getErrorCode() == 0)
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         else {
-            if (httpException.b() == 403) {
+            if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().goToSplash();
-            } else if (httpException.b() == 401)
+            } else if (httpException.getErrorCode() == 401)
                 onDataReady(new RetryWithCode(this, pin), getNavigator().getViewContext());
-            else if (httpException.b() == 500)
+            else if (httpException.getErrorCode() == 500)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
         }
@@ -207,20 +207,20 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
     private void onVerifyError(Throwable throwable) {
         getNavigator().onError();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2))
+        if (!(cause instanceof ANError))
             return;
 
         // Uses the same status mapping as onOtpError, but the 401 retry resends verification with
         // no arguments.
-        if (((a_2) cause).b() == 0)
+        if (((ANError) cause).getErrorCode() == 0)
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        else if (((a_2) cause).b() == 403) {
+        else if (((ANError) cause).getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().goToSplash();
-        } else if (((a_2) cause).b() == 401)
+        } else if (((ANError) cause).getErrorCode() == 401)
             onDataReady(new RetryOnly(this), getNavigator().getViewContext());
-        else if (((a_2) cause).b() == 500)
+        else if (((ANError) cause).getErrorCode() == 500)
             getNavigator().showMessage(R.string.not_connect_to_server);
         else getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
     }

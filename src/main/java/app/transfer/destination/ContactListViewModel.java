@@ -377,10 +377,10 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         Throwable t = error.getCause();
 
         // Only causes of type z.a_2 get a message. Any other error only reaches showError().
-        if (t instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) t;
+        if (t instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) t;
             // When b() is 0, the stored contacts are still shown after the message.
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 if (listMode.get() != 3
                         && listMode.get() != 5
@@ -388,12 +388,12 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
                     loadFilteredContacts();
                 else
                     reloadContacts();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new ReloginCallbackContacts(this), getNavigator().getViewContext());
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             }
         }
@@ -455,9 +455,9 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         Throwable t = error.getCause();
 
-        if (t instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) t;
-            if (httpException.b() == 0) {
+        if (t instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) t;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 refreshTransferList();
                 // When b() is 0, the stored list is shown and modes 1 and 4 continue as on
@@ -465,12 +465,12 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
                 if (listMode.get() == 1
                         || listMode.get() == 4)
                     getNavigator().onContinueClicked();
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new ReloginCallbackTransfer(this), getNavigator().getViewContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
@@ -562,14 +562,14 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         Throwable t = error.getCause();
 
-        if (t instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) t;
-            if (httpException.b() == 0) {
+        if (t instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) t;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
@@ -622,14 +622,14 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         Throwable t = error.getCause();
 
-        if (t instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) t;
-            if (httpException.b() == 0) {
+        if (t instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) t;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
@@ -671,16 +671,16 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         Throwable t = error.getCause();
 
-        if (t instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) t;
-            if (httpException.b() == 403) {
+        if (t instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) t;
+            if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
             }
-            if (httpException.b() == 401) {
+            if (httpException.getErrorCode() == 401) {
                 // The callback keeps the contact whose save met 401.
                 onDataReady(new ReloginCallbackSave(this, contact), getNavigator().getViewContext());
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             }
         }
@@ -715,14 +715,14 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         Throwable t = error.getCause();
 
-        if (t instanceof z.a_2) {
-            z.a_2 httpException = (z.a_2) t;
-            if (httpException.b() == 0) {
+        if (t instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) t;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));

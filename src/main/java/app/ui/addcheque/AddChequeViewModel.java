@@ -160,21 +160,21 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
         getNavigator().hideLoading();
 
         Throwable throwable2 = throwable.getCause();
-        if (!(throwable2 instanceof z.a_2))
+        if (!(throwable2 instanceof com.androidnetworking.error.ANError))
             return;
 
-        z.a_2 error = (z.a_2) throwable2;
+        com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable2;
         // Branches on error.b(). 0 shows the no-internet dialog, 403 logs out and returns to the
         // splash screen, and 401 hands a ReauthCallback to onDataReady. 500 shows a server
         // message, and any other value is decrypted into an ApiError.
-        if (error.b() == 0) {
+        if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
             onDataReady(new ReauthCallback(this), getNavigator().getViewContext());
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         }else {
             ApiError apiError = NetworkUtils.decryptResponse(throwable2, getNavigator().getViewContext());

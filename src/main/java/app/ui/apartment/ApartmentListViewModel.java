@@ -130,16 +130,16 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
     private void handleListError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable mainThrowable = throwable.getCause();
-        if (!(mainThrowable instanceof z.a_2)) {
+        if (!(mainThrowable instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 exception = (z.a_2) mainThrowable;
-        if (exception.b() == 0) {
+        com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) mainThrowable;
+        if (exception.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
 
         } else {

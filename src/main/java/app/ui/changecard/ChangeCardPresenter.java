@@ -155,20 +155,20 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
 
         Throwable cause = t.getCause();
         // Only this cause type gets any further handling.
-        if (cause instanceof z.a_2) {
-            z.a_2 e = (z.a_2) cause;
+        if (cause instanceof com.androidnetworking.error.ANError) {
+            com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) cause;
             // When b() is 0, an offline dialog is shown and the stored contacts are still listed.
             // 403 logs out and opens splash, 401 goes to onDataReady, 500 shows a toast, and other
             // values show the decrypted server message.
-            if (e.b() == 0) {
+            if (e.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 refreshContacts();
-            } else if (e.b() == 403) {
+            } else if (e.getErrorCode() == 403) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (e.b() == 401) {
+            } else if (e.getErrorCode() == 401) {
                 onDataReady(new ErrorCallback(), getNavigator().getViewContext());
-            } else if (e.b() == 500) {
+            } else if (e.getErrorCode() == 500) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
 

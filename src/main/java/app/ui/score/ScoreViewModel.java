@@ -36,16 +36,16 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
     private void handleSubmitError(ScoreFeedback content, Throwable throwable) {
         getNavigator().hideProgress();
         Throwable mainThrowable = throwable.getCause();
-        if (!(mainThrowable instanceof z.a_2)) {
+        if (!(mainThrowable instanceof com.androidnetworking.error.ANError)) {
             return;
         }
-        z.a_2 exception = (z.a_2) mainThrowable;
+        com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) mainThrowable;
         // 0 shows the no-internet error. 401 goes through onDataReady and then resends the same
         // content. 403 logs out and returns to splash. 500 shows a server message. Anything else
         // is shown from the decoded response.
-        if (exception.b() == 0) {
+        if (exception.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.b() == 401) {
+        } else if (exception.getErrorCode() == 401) {
             // Unauthorised
             onDataReady(new RetryCallback2() {
 
@@ -55,13 +55,13 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
                 }
 
                 @Override
-                public void cancel(z.a_2 exception) {
+                public void cancel(com.androidnetworking.error.ANError exception) {
                 }
             }, getNavigator().getAppContext());
-        } else if (exception.b() == 403) {
+        } else if (exception.getErrorCode() == 403) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (exception.b() == 500) {
+        } else if (exception.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
 
         } else {

@@ -258,24 +258,24 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
 
             // The "file" part is null when getSame() is 1, because the path then holds base64 text
             // rather than a file path.
-            oo.b_2.e(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
-                    .s(BaseActivity.longTimeoutClient)
-                    .o("deviceId", NetworkUtils.authToken)
-                    .r("data", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(fileInfo)
+            com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
+                    .setOkHttpClient(BaseActivity.longTimeoutClient)
+                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addMultipartParameter("data", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(fileInfo)
                             , presenter.getDataManager().getSubscription().getEncryptionKey(), getAppContext())))
-                   .p("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
-                    .t().p(new c0.l_2() {
+                   .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
+                    .build().getAsOkHttpResponseAndString(new com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener() {
 
                         @Override
-                        public void a(z.a_2 error) {
+                        public void onError(com.androidnetworking.error.ANError error) {
 
                             dismissMetaLoading();
 
-                            if (error.b() == 0) {
+                            if (error.getErrorCode() == 0) {
                                 showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                            } else if (error.b() == 403) {
+                            } else if (error.getErrorCode() == 403) {
                                 // a 403 response shows nothing here
-                            } else if (error.b() == 500) {
+                            } else if (error.getErrorCode() == 500) {
                                 showError(R.string.not_connect_to_server);
                             } else {
                                 // Other statuses carry an encrypted body; if it cannot be
@@ -289,7 +289,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
                         }
 
                         @Override
-                        public void b(es.c0_2 ignore, String response) {
+                        public void onResponse(okhttp3.Response ignore, String response) {
                             dismissMetaLoading();
 
                             try {

@@ -54,18 +54,18 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
         getNavigator().hideLoading();
 
         Throwable cause2 = cause.getCause();
-        if (!(cause2 instanceof z.a_2)) {
+        if (!(cause2 instanceof com.androidnetworking.error.ANError)) {
             return;
         }
 
-        z.a_2 error = (z.a_2) cause2;
-        if (error.b() == 0) {
+        com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause2;
+        if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.b() == 401) {
+        } else if (error.getErrorCode() == 401) {
             onDataReady(new RetryRequest(this), getNavigator().getAppContext());
-        } else if (error.b() == 403) {
+        } else if (error.getErrorCode() == 403) {
             getNavigator().navigateToMain();
-        } else if (error.b() == 500) {
+        } else if (error.getErrorCode() == 500) {
             getNavigator().showError(R.string.not_connect_to_server);
         }else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause2, getNavigator().getAppContext()));

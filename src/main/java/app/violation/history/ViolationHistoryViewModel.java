@@ -30,7 +30,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Holds one plate's fines, split by paid status, and drives payment. Every request carries time,
@@ -245,16 +245,16 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         // Only the cause is examined. A cause that is not an a_2 shows nothing, although loading
         // is still hidden.
         Throwable error = throwable.getCause();
-        if (error instanceof a_2) {
-            a_2 httpException = (a_2) error;
+        if (error instanceof ANError) {
+            ANError httpException = (ANError) error;
             // When b() is 403 the user is logged out and the app restarts at the splash screen. 0
             // and 500 show fixed strings, and other values go to NetworkUtils.decryptResponse.
-            if (httpException.b() == 0) {
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().selectTab(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
@@ -304,14 +304,14 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     private void handlePaymentError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable error = throwable.getCause();
-        if (error instanceof a_2) {
-            a_2 httpException = (a_2) error;
-            if (httpException.b() == 0) {
+        if (error instanceof ANError) {
+            ANError httpException = (ANError) error;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().selectTab(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
@@ -342,14 +342,14 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     private void handleRequestError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable error = throwable.getCause();
-        if (error instanceof a_2) {
-            a_2 httpException = (a_2) error;
-            if (httpException.b() == 0) {
+        if (error instanceof ANError) {
+            ANError httpException = (ANError) error;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().selectTab(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
@@ -379,16 +379,16 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     private void handleMessageError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable error = throwable.getCause();
-        if (error instanceof a_2) {
-            a_2 httpException = (a_2) error;
-            if (httpException.b() == 0) {
+        if (error instanceof ANError) {
+            ANError httpException = (ANError) error;
+            if (httpException.getErrorCode() == 0) {
                 // Unlike the other handlers, b() of 0 opens a code-2 confirmation whose confirm
                 // button resubmits the stored payment.
                 getNavigator().showMessageConfirmation(new ApiError(2, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartToSplash();
-            } else if (httpException.b() == 500) {
+            } else if (httpException.getErrorCode() == 500) {
                 getNavigator().selectTab(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));

@@ -100,16 +100,16 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
     private void onUpdateError(Throwable throwable) {
         getNavigator().showUnknownError();
         Throwable stackTrace = throwable.getCause();
-        if (stackTrace instanceof z.a_2)
-            if (((z.a_2) stackTrace).b() == 0) {
+        if (stackTrace instanceof com.androidnetworking.error.ANError)
+            if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 0) {
                 getNavigator().showMessage(
                         new ApiError(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((z.a_2) stackTrace).b() == 403) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 403) {
                 logout(getNavigator().getContext17());
                 getNavigator().navigateToSplash();
-            } else if (((z.a_2) stackTrace).b() == 401) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 401) {
                 onDataReady(new UpdateRetryCallback(this), getNavigator().getContext17());
-            } else if (((z.a_2) stackTrace).b() == 500) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else getNavigator().showMessage(NetworkUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
     }
@@ -146,16 +146,16 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
     private void onDeleteError(Throwable throwable) {
         getNavigator().showUnknownError();
         Throwable stackTrace = throwable.getCause();
-        if (stackTrace instanceof z.a_2)
-            if (((z.a_2) stackTrace).b() == 0) {
+        if (stackTrace instanceof com.androidnetworking.error.ANError)
+            if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 0) {
                 getNavigator().showMessage(
                         new ApiError(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((z.a_2) stackTrace).b() == 403) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 403) {
                 logout(getNavigator().getContext17());
                 getNavigator().navigateToSplash();
-            } else if (((z.a_2) stackTrace).b() == 401) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 401) {
                 onDataReady(new DeleteRetryCallback(this), getNavigator().getContext17());
-            } else if (((z.a_2) stackTrace).b() == 500) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 500) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else getNavigator().showMessage(NetworkUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
     }

@@ -42,7 +42,7 @@ import crypto.CryptoUtils;
 
 import app.rx.SchedulerProvider;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
 import java.security.InvalidAlgorithmParameterException;
@@ -307,11 +307,11 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleLoginError(String model, Throwable throwable) {
         Throwable cause = throwable.getCause();
         // Causes of any other type return here without touching the UI.
-        if (!(cause instanceof a_2)) return;
-        a_2 httpException = (a_2) cause;
+        if (!(cause instanceof ANError)) return;
+        ANError httpException = (ANError) cause;
         // On 401, onDataReady runs with empty callbacks. Any other value of b() still continues
         // the login.
-        if (httpException.b() == 401)
+        if (httpException.getErrorCode() == 401)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -350,16 +350,16 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleSendCodeError(Throwable throwable) {
         getNavigator().onLoginFailed();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) return;
+        if (!(cause instanceof ANError)) return;
         try {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() != 401)
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() != 401)
                 getNavigator().onLoginFailed();
             // The branch order is: 0 shows the no-internet dialog, 401 calls onDataReady, 500
             // shows a fixed message, and any other value shows the decrypted error.
-            if (httpException.b() == 0)
+            if (httpException.getErrorCode() == 0)
                 getNavigator().showApiErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (httpException.b() == 401)
+            else if (httpException.getErrorCode() == 401)
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void RefreshTokenSuccess() {
@@ -369,7 +369,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                     public void RefreshTokenFailed() {
                     }
                 }, getNavigator().getViewContext());
-            else if (httpException.b() == 500)
+            else if (httpException.getErrorCode() == 500)
                 getNavigator().showLoginStep(R.string.not_connect_to_server);
             else
                 getNavigator().showApiErrorDialog(NetworkUtils.decryptToResponse(cause));
@@ -404,15 +404,15 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleSetNorvoDexError(int flag, Throwable throwable) {
         getNavigator().onLoginFailed();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) return;
-        a_2 httpException = (a_2) cause;
-        if (httpException.b() == 0)
+        if (!(cause instanceof ANError)) return;
+        ANError httpException = (ANError) cause;
+        if (httpException.getErrorCode() == 0)
             getNavigator().showApiErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.b() == 403) {
+        else if (httpException.getErrorCode() == 403) {
             // On 403 the session is logged out and the app returns to splash.
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == 401)
+        } else if (httpException.getErrorCode() == 401)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -422,7 +422,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        else if (httpException.b() == 500)
+        else if (httpException.getErrorCode() == 500)
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         else
             getNavigator().showApiErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -449,14 +449,14 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleIntroduceCodeError(Throwable throwable) {
         getNavigator().onLoginFailed();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) return;
-        a_2 httpException = (a_2) cause;
-        if (httpException.b() == 0)
+        if (!(cause instanceof ANError)) return;
+        ANError httpException = (ANError) cause;
+        if (httpException.getErrorCode() == 0)
             getNavigator().showApiErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.b() == 403) {
+        else if (httpException.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.b() == 401)
+        } else if (httpException.getErrorCode() == 401)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -466,7 +466,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        else if (httpException.b() == 500)
+        else if (httpException.getErrorCode() == 500)
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         else
             getNavigator().showApiErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -509,11 +509,11 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleVerifyCodeError(String smsCode, Throwable throwable) {
         getNavigator().onLoginFailed();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) return;
-        a_2 httpException = (a_2) cause;
-        if (httpException.b() == 0)
+        if (!(cause instanceof ANError)) return;
+        ANError httpException = (ANError) cause;
+        if (httpException.getErrorCode() == 0)
             getNavigator().showApiErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.b() == 401) {
+        else if (httpException.getErrorCode() == 401) {
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -523,7 +523,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        } else if (httpException.b() == 500)
+        } else if (httpException.getErrorCode() == 500)
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         else {
             CommonUtils.logEvent(getNavigator().getViewContext(), "login_input_incorrect_verification");
@@ -562,13 +562,13 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleBanksError(Throwable throwable) {
         getNavigator().onLoginFailed();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) return;
-        a_2 response = (a_2) cause;
+        if (!(cause instanceof ANError)) return;
+        ANError response = (ANError) cause;
 
-        if (response.b() == 403) {
+        if (response.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (response.b() == 401)
+        } else if (response.getErrorCode() == 401)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -578,7 +578,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        else if (response.b() == 500) {
+        else if (response.getErrorCode() == 500) {
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         } else
             getNavigator().showApiErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -604,10 +604,10 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
 
     private void handleCardsError(Throwable throwable) {
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2))
+        if (!(cause instanceof ANError))
             return;
-        a_2 httpException = (a_2) cause;
-        if (httpException.b() == 401)
+        ANError httpException = (ANError) cause;
+        if (httpException.getErrorCode() == 401)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -651,12 +651,12 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleServicesError(Throwable throwable) {
         getNavigator().onLoginFailed();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof a_2)) return;
-        a_2 response = (a_2) cause;
-        if (response.b() == 403) {
+        if (!(cause instanceof ANError)) return;
+        ANError response = (ANError) cause;
+        if (response.getErrorCode() == 403) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (response.b() == 401)
+        } else if (response.getErrorCode() == 401)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -666,7 +666,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        else if (response.b() == 500)
+        else if (response.getErrorCode() == 500)
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         else
             getNavigator().showApiErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -247,10 +247,10 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
             Rx2AndroidNetworking.upload("https://api.example:6966/api/v1.0/uploadAvatar")
                     .setOkHttpClient(MvvmApp.okHttpClient)
-                    .a("deviceId", AppFlags.deviceId)
+                    .addHeaders("deviceId", AppFlags.deviceId)
                     .addMultipartFile("file", image)
 
-                    .b("time", CryptoUtils.encrypt(AppFlags.cryptoKey, new Gson().toJson(presenter.getTime())))
+                    .addMultipartParameter("time", CryptoUtils.encrypt(AppFlags.cryptoKey, new Gson().toJson(presenter.getTime())))
                     .build()
 
                     .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {

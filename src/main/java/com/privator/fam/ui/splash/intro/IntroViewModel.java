@@ -42,7 +42,7 @@ import app.rx.SchedulerProvider;
 
 import crypto.CryptoUtils;
 
-import z.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Drives the intro flow: key registration, register, login, services fetch and pass lock, then the
@@ -121,17 +121,17 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      */
     private void handleLoginFailure(Throwable throwable) {
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 Handler handler = new Handler();
                 // b() == 0 retries after 700 ms with a null response. That takes the no-response
                 // branch: navigateAfterLogin, or dialog 1 for premium.
                 handler.postDelayed(this::retryLogin, 700);
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().goToSplash();
             } else {
@@ -139,7 +139,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 ApiError error = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
                 if (error != null && error.getErrorCode() == 7)
                     getNavigator().navigateToUpdate(error.getErrorMessage());
-                else if (httpException.b() == 500)
+                else if (httpException.getErrorCode() == 500)
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 else
                     handleLoginResponse(null);
@@ -170,15 +170,15 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      */
     private void handleRegisterFailure(Throwable throwable) {
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 Handler handler = new Handler();
                 handler.postDelayed(this::retryRegister, 700);
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
 
                 getNavigator().goToSplash();
@@ -186,7 +186,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 ApiError error = NetworkUtils.decryptToResponse(cause);
                 if (error != null && error.getErrorCode() == 7)
                     getNavigator().navigateToUpdate(error.getErrorMessage());
-                else if (httpException.b() == 500)
+                else if (httpException.getErrorCode() == 500)
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 else
                     handleAuthResponse(null);
@@ -233,18 +233,18 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      */
     private void handlePublicKeyFailure(Throwable throwable) {
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
                 getNavigator().goToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
 
-            } else if (httpException.b() == 500)
+            } else if (httpException.getErrorCode() == 500)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptToResponse(cause));
@@ -284,19 +284,19 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      */
     private void handleNorvoDexFailure(int isVerification, Throwable throwable) {
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
 
                 getNavigator().goToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
 
-            } else if (httpException.b() == 500)
+            } else if (httpException.getErrorCode() == 500)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -333,19 +333,19 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
     private void handleServicesFailure(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        if (cause instanceof a_2) {
-            a_2 httpException = (a_2) cause;
-            if (httpException.b() == 0) {
+        if (cause instanceof ANError) {
+            ANError httpException = (ANError) cause;
+            if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.b() == 403) {
+            } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
 
                 getNavigator().goToSplash();
-            } else if (httpException.b() == 401) {
+            } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
 
-            } else if (httpException.b() == 500)
+            } else if (httpException.getErrorCode() == 500)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

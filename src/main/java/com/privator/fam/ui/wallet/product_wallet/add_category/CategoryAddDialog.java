@@ -267,10 +267,10 @@ public class CategoryAddDialog extends BaseBottomSheetDialogFragment implements 
         try {
             ((Rx2ANRequest.MultiPartBuilder) Rx2AndroidNetworking.upload("https://api.example:6966/api/v1.0/wallet/uploadCategoryImage ")
                     .setOkHttpClient(MvvmApp.okHttpClient)
-                    .a("deviceId", AppFlags.deviceId)
+                    .addHeaders("deviceId", AppFlags.deviceId)
                     .addMultipartFile("file", file)
-                    .b("time", CryptoUtils.encrypt(AppFlags.encryptionKey, new Gson().toJson(presenter.getTime())))
-                    .b("categoryId", presenter.getCategoryId() + ""))
+                    .addMultipartParameter("time", CryptoUtils.encrypt(AppFlags.encryptionKey, new Gson().toJson(presenter.getTime())))
+                    .addMultipartParameter("categoryId", presenter.getCategoryId() + ""))
                     .build()
                     .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         @Override

@@ -278,10 +278,10 @@ public class ProductAddDialog extends BaseBottomSheetDialogFragment implements P
         try {
             ((Rx2ANRequest.MultiPartBuilder) Rx2AndroidNetworking.upload("https://api.example:6966/api/v1.0/wallet/uploadProductImage ")
                     .setOkHttpClient(MvvmApp.okHttpClient)
-                    .a("deviceId", AppFlags.deviceId)
+                    .addHeaders("deviceId", AppFlags.deviceId)
                     .addMultipartFile("file", file)
-                    .b("time", CryptoUtils.encrypt(AppFlags.encryptionKey, new Gson().toJson(presenter.getTime())))
-                    .b("productId", presenter.getProductId() + ""))
+                    .addMultipartParameter("time", CryptoUtils.encrypt(AppFlags.encryptionKey, new Gson().toJson(presenter.getTime())))
+                    .addMultipartParameter("productId", presenter.getProductId() + ""))
                     .build()
                     .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         @Override
