@@ -1,5 +1,7 @@
 package app.callback2;
 
+import com.androidnetworking.error.ANError;
+
 /**
  * What a screen does again once BaseViewModel.onDataReady has dealt with an expired session
  * (a 401): each caller overrides the step it repeats; the others do nothing.
@@ -43,5 +45,8 @@ public interface RetryCallback2 {
     }
 
     default void onErrorOccurred(Throwable throwable) {
+    }
+
+    default void cancel(ANError exception) {
     }
 }
