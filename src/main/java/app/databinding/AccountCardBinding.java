@@ -178,7 +178,7 @@ public class AccountCardBinding extends ItemSelectionBinding implements ClickLis
      * is dropped, but a null detail model is still forwarded.
      */
     @Override
-    public final void onClick(int sourceId, View b) {
+    public final void onItemClick(int sourceId, View b) {
         AccountListAdapter callback1 = this.selection;
         AccountStatus mDetailModel = this.detailModel;
         boolean z = callback1 != null;

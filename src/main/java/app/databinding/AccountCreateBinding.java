@@ -267,7 +267,7 @@ public class AccountCreateBinding extends PaymentBinding4 implements ClickListen
      * model bound, the click does nothing.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg0) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg0) {
         RenvoLioViewModel renvoLioViewModel = payment;
         boolean renvoLioViewModelJavaLangObjectNull = (renvoLioViewModel != null);
         if (renvoLioViewModelJavaLangObjectNull) {

@@ -341,7 +341,7 @@ public class AccountDetailBinding2 extends ReviewBinding implements ClickListene
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         // All three callbacks share this method. Ids 1 and 3 both go to onBackClick and id 2
         // copies the account number. With no review set, the click is ignored.
         if (viewId != 1) {

@@ -81,7 +81,7 @@ public class AccountDetailBinding4 extends ProfileBinding2 implements ClickListe
      * call. A null handler drops the click, while a null model is passed through as is.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
         // model
         AccountDetails model = this.model;

@@ -787,7 +787,7 @@ public class AccountFormBinding extends ItemCardBinding implements ClickListener
   // Listener Stub Implementations
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // Each click does nothing while no model is set.
     ZipCodeViewModel viewModel = this.model;
     // viewModel != null

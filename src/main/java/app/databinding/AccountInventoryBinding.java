@@ -124,7 +124,7 @@ public class AccountInventoryBinding extends OtpBinding implements ClickListener
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // Source ids match the listeners built in the constructor: 1 is the icon, 2 the third
         // card, 3 the second card. Both cards call onCardClick. With no view model set, clicks are
         // ignored.

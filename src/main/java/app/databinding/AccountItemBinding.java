@@ -237,7 +237,7 @@ public class AccountItemBinding extends OfferBinding implements ClickListenerAda
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             // view14, which shows photo2, starts with type 4; view9, which shows photo1, starts
             // with type 3 below.

@@ -509,7 +509,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
     }
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Every click reads the current model at click time. With no model set the click is
         // ignored.
         switch(sourceId) {

@@ -333,7 +333,7 @@ public class AccountMetaBinding2 extends AccountBindingBase implements ClickList
     }
 
     @Override
-    public final void onClick(int _internalCallbackNumber, View callbackArg_0) {
+    public final void onItemClick(int _internalCallbackNumber, View callbackArg_0) {
         // localize variables for thread safety
         final CardInfo3 accountItem = cardInfo;
         final MyAccountMetaAdapter accountHandler = this.accountHandler;

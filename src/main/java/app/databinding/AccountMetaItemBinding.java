@@ -192,7 +192,7 @@ public class AccountMetaItemBinding extends LoyaltyRowBinding implements ClickLi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         UploadSignPresenter uploadSignPresenter;
         int i = 1;
         switch (sourceId) {

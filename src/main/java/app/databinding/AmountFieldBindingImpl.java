@@ -584,7 +584,7 @@ public class AmountFieldBindingImpl extends AccountBinding2 implements app.callb
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // account
         amount.AmountViewModel account = mAccount;

@@ -493,7 +493,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 4: {
                 IssuanceViewModel viewModel = slot;

@@ -211,7 +211,7 @@ public class AmountInputBinding2 extends AmountInputBinding implements ClickList
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         // Ids match the ClickListenerAdapter instances made in the constructor: 1 is back, 2 is
         // next. A click that arrives with no view model set does nothing.
         switch (callbackId) {

@@ -789,7 +789,7 @@ public class AmountInputBinding5 extends RowBinding implements ClickListenerAdap
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // row != null
         boolean rowJavaLangObjectNull = false;
         // row

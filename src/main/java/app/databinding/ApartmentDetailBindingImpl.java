@@ -993,7 +993,7 @@ public class ApartmentDetailBindingImpl extends OfferRowBinding implements app.c
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // A click with no view model set is ignored. Source ids 2, 3 and 4 all lead to
         // onActionClick.
         switch(sourceId) {

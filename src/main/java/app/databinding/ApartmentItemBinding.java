@@ -153,7 +153,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int mask) {
 }
 
 @Override
-public void onClick(int _internalCallbackNumber, View callbackArg_0) {
+public void onItemClick(int _internalCallbackNumber, View callbackArg_0) {
     switch(_internalCallbackNumber) {
         case 3: {
             final ContactViewModel menuItem = this.menuItem;

@@ -342,7 +342,7 @@ public class ArticleBindingImpl extends NotificationBinding7
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean Notification2 = false;
 
         switch(sourceId) {

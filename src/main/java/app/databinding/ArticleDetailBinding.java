@@ -185,7 +185,7 @@ public class ArticleDetailBinding extends TabBinding4 implements app.callback3.C
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // The model is read once into a local, so a concurrent setViewModel(null) cannot cause a
         // null dereference between the check and the call. There is only one callback, so sourceId
         // is not checked.

@@ -270,7 +270,7 @@ public class BankCardBinding extends PromoBinding implements app.callback3.Click
      * proceedToConfirm. With no view model every click is ignored, and unknown ids do nothing.
      */
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg) {
 
         switch (sourceId) {
             case 1: {

@@ -31,7 +31,7 @@ import app.binding.BindingAdapters;
 import obveza.BankCardAdapter;
 import obveza.BankCardListViewModel;
 
-public class BankCardListBinding extends AbstractBankCardListBinding implements ClickListenerAdapter.Listener {
+public class BankCardListBinding extends AbstractBankCardListBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
@@ -280,7 +280,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety

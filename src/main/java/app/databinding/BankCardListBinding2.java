@@ -203,7 +203,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
      * With no view model set, every click is ignored.
      */
     @Override
-    public final void onClick(int clickId, View view) {
+    public final void onItemClick(int clickId, View view) {
         if (clickId != 1) {
             if (clickId != 2) {
                 if (clickId != 3) {

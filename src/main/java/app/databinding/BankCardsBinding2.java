@@ -261,7 +261,7 @@ public class BankCardsBinding2 extends CounterBinding2 implements ClickListenerA
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         ForgetPasswordViewModel localObject0;
         switch(sourceId) {
             case 1:

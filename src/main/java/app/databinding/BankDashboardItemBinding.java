@@ -211,7 +211,7 @@ public class BankDashboardItemBinding extends ViewDataBindingBase3 implements Cl
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg) {
+  public final void onItemClick(int sourceId, View callbackArg) {
     // localize variables for thread safety
     // listener
     DrareRoAdapter listener = mListener;

@@ -354,7 +354,7 @@ public class BankFragmentBinding extends WalletBinding6 implements ClickListener
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -157,7 +157,7 @@ public class BankItemBinding extends BankBinding implements ClickListenerAdapter
      * still passed on.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // bank
         BankModel bank = this.bank;

@@ -244,7 +244,7 @@ public class BankItemBinding3 extends BankItemBinding2 implements app.callback3.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         BankModel bank = this.bank;
         BankListAdapter selection = this.selection;

@@ -321,7 +321,7 @@ public class BankItemBinding4 extends BankPickerBinding implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // The fields are read at click time, so the latest values are used even while a rebind is
         // pending.
         DestinationCardAdapter handler = this.selection;

@@ -168,7 +168,7 @@ public class BillCardBinding extends RequestCardBinding implements app.callback3
      * A null card drops the click silently. The item may be null and is passed through as it is.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

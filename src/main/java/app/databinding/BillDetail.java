@@ -325,7 +325,7 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
      * it is set to null, do nothing. Ids 1, 2, 4 and 8 all call reset.
      */
     @Override
-    public final void handleCallback(int id, android.view.View callbackArg_0) {
+    public final void onItemClick(int id, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

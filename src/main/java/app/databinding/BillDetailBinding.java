@@ -1516,7 +1516,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Source ids match the ClickListenerAdapter ids built in the constructor. 1 is backButton,
         // 2 primaryContainer, 3 primaryRadio, 4 secondaryContainer, 5 secondaryRadio, 6
         // payIdContainer and 7 proceedContainer. A click while no view model is set does nothing.

@@ -1112,7 +1112,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         BillsViewModel viewModel;
         // Each card passes the number its stroke is keyed on: cardOne 1, cardTwo 2, cardThree 3,
         // cardFour 4, cardFive 5, cardMinusOne -1. Id 1, from closeIcon, calls cancel. With no

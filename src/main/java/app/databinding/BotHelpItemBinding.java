@@ -191,7 +191,7 @@ public class BotHelpItemBinding extends BaseBotHelpItemBinding implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The view model is read at click time. Replacing it therefore needs no listener rebind,
         // and a null view model makes the click do nothing.
         TutorialViewModel viewModel1 = BotHelpItemBinding.this.viewModel;

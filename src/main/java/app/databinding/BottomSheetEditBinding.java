@@ -175,7 +175,7 @@ public class BottomSheetEditBinding extends HistoryBinding6 implements ClickList
      * the card at index 9; sources 1 and 2 both dismiss.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         RejectPaymentViewModel history;
         boolean historyJavaLangObjectNull;
         switch (sourceId) {

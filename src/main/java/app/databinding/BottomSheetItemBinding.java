@@ -141,7 +141,7 @@ public class BottomSheetItemBinding extends Notification2 implements ClickListen
      * Only the card at index 5 is wired to this. With no viewItem set, the click is dropped.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewItem
         final dorleza.DorleZaViewModel viewItem = this.viewItem;

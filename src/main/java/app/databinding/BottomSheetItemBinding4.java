@@ -500,7 +500,7 @@ public class BottomSheetItemBinding4 extends LottieItemBinding implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // item != null
         boolean itemJavaLangObjectNull = false;

@@ -453,7 +453,7 @@ public class BottomSheetItemBinding5 extends FooterBinding4 implements ClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The footer is read at click time, and clicks with no footer are ignored.

@@ -401,7 +401,7 @@ public class BottomSheetItemBinding6 extends ViewDataBindingBase implements Clic
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg) {
+  public final void onItemClick(int sourceId, View callbackArg) {
     // localize variables for thread safety
     // viewModel
     NortaViaViewModel viewModel = mViewModel;

@@ -423,7 +423,7 @@ public class BottomSheetLayoutBinding extends QuantityPickerBinding implements C
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         switch(sourceId) {
             case 1: {
                 // The presenter is read at click time. With no presenter set, the click does

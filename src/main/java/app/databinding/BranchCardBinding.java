@@ -75,7 +75,7 @@ public class BranchCardBinding extends BranchBinding implements ClickListenerAda
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         BranchModel branch = mBranch;
         BranchesAdapter details = mDetails;

@@ -303,7 +303,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
      * mboundView8. With no view model set, a click does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // The field is read once, so every check in one click sees the same view model.

@@ -92,7 +92,7 @@ public class BranchDetailBinding extends OrderBinding implements ClickListenerAd
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         Notice profile = mProfile;
         NoticeAdapter option = mOption;

@@ -721,7 +721,7 @@ public class BranchItemBinding extends ContactBinding3 implements ClickListenerA
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         BranchDetailViewModel viewModel = this.contact;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.onBackClicked();

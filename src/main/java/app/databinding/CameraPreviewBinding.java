@@ -20,7 +20,7 @@ import camera.CameraViewModel;
 /**
  * Dirty bits: 1 means cameraState changed, 2 means one-time setup after invalidateAll.
  */
-public class CameraPreviewBinding extends CameraBinding implements ClickListenerAdapter.ClickListener {
+public class CameraPreviewBinding extends CameraBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -111,7 +111,7 @@ public class CardActionsBinding extends ToolbarBinding2 implements ClickListener
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean z = false;
         OtpViewModel presenter;
         switch (sourceId) {

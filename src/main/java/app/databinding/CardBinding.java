@@ -92,7 +92,7 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
    * id is not read because this is the only callback.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
+  public final void onItemClick(int sourceId, View callbackArg0) {
     // localize variables for thread safety
     // cardPrice
     Apartment cardPrice = mCardPrice;

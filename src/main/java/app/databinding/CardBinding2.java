@@ -354,7 +354,7 @@ public class CardBinding2 extends AvatarRowBinding implements ClickListenerAdapt
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
 
 
         // localize variables for thread safety

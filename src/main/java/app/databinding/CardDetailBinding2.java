@@ -204,7 +204,7 @@ public class CardDetailBinding2 extends CouponBinding2 implements ClickListenerA
      * null coupon or an unknown id does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // coupon
         ReceiptShareViewModel coupon = mCoupon;

@@ -903,7 +903,7 @@ public class CardDetailBinding3 extends RingProgressBinding2 implements ClickLis
      * just as the copy icon does. Returning false with no model leaves the long press unconsumed.
      */
     @Override
-    public final boolean onLongClick(int sourceId, View view) {
+    public final boolean onItemLongClick(int sourceId, View view) {
         OtpViewModel model = this.model;
         if (model != null) {
             return model.onCopyClicked(view);
@@ -916,7 +916,7 @@ public class CardDetailBinding3 extends RingProgressBinding2 implements ClickLis
      * nothing while no model is set.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         OtpViewModel model = this.model;
         switch (sourceId) {
             case 1:

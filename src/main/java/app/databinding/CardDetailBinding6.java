@@ -709,7 +709,7 @@ public class CardDetailBinding6 extends ServiceItemBinding6 implements LongClick
         return _internalCallbackOnItemLongClick(sourceId , callbackArg_0);
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         _internalCallbackOnClick(sourceId , callbackArg_0);
     }
     // dirty flag

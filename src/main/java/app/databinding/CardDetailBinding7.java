@@ -1079,7 +1079,7 @@ public class CardDetailBinding7 extends BaseViewBinding2 implements ClickListene
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Read once. With no view model every click is ignored.
         CardOtpViewModel viewModel = this.viewModel;
 

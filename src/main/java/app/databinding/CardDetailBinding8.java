@@ -35,7 +35,7 @@ import card.payment.CardPaymentViewModel;
  * mDirtyFlags_2, records which side of a condition a pass took, so that dependent values are read
  * only on that side.
  */
-public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerAdapter.Listener {
+public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerAdapter.ClickHandler {
 
     /**
      * There are no included layouts and no views found by id only. Every bound view comes from the
@@ -515,7 +515,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // wallet != null
         boolean wallet_JavaLangObjectNull = false;

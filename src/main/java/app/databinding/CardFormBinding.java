@@ -329,7 +329,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

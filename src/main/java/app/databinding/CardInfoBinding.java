@@ -342,7 +342,7 @@ public class CardInfoBinding extends LoginBinding2 implements ClickListenerAdapt
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
             SolroTixViewModel viewModel = this.login;
             if (viewModel != null) {

@@ -1347,7 +1347,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Every case reads mViewModel at click time and does nothing when it is null. Unknown ids
         // are ignored.
         boolean viewModelJavaLangObjectNull = false;

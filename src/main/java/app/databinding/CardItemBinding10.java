@@ -412,7 +412,7 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         boolean themeJavaLangObjectNull = false;
         CardModel card = mCard;

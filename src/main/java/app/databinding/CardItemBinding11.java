@@ -380,7 +380,7 @@ public class CardItemBinding11 extends SingleItemBinding implements app.callback
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // The field is read at click time, so a click with no item set does nothing.
         app.smssuccess.SmsSuccessViewModel item = this.item;
         // item != null

@@ -92,7 +92,7 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Both sources, the row (1) and the radio button (2), select this row's card. With no
         // adapter set the click is dropped. The card is passed even when null.
         boolean paymentMethodJavaLangObjectNull = false;

@@ -218,7 +218,7 @@ public class CardItemBinding17 extends OrderBinding3 implements ClickListenerAda
 
     // Callback 1 is the back icon, callback 2 the card.
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         // A click that arrives before a view model is set does nothing.
         boolean z = false;
         if (callbackId == 1) {

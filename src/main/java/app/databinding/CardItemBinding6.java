@@ -550,7 +550,7 @@ public class CardItemBinding6 extends OrderStatusBinding2
     }
 
     @Override
-    public void onClick(final int sourceId, final View callbackArg0) {
+    public void onItemClick(final int sourceId, final View callbackArg0) {
         // The fields are read once into locals, so both the null check and the call see the same
         // objects. The order may be null and is passed on as is.
         TrafficFine order = this.order;

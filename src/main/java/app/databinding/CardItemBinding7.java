@@ -110,7 +110,7 @@ public class CardItemBinding7 extends BaseCardItemBinding implements ClickListen
      * unchanged. index and the view argument are not used.
      */
     @Override
-    public final void onClick(int index, android.view.View callbackArg_0) {
+    public final void onItemClick(int index, android.view.View callbackArg_0) {
         // localize variables for thread safety
         final CardModel clickedCard = cardModel;
         final CardNumberAdapter clickHandlerUiState = uiState;

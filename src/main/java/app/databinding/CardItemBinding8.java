@@ -325,7 +325,7 @@ public class CardItemBinding8  extends ViewBindingBase2 implements ClickListener
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelLambda;
         AcceptRollsViewModel viewModel;
         switch(sourceId) {

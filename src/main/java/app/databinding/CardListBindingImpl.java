@@ -801,7 +801,7 @@ public class CardListBindingImpl extends CardListBindingBase implements ClickLis
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         MyCardsViewModel viewModel = mViewModel;

@@ -498,7 +498,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
      * With no view model a click does nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 CardToCardViewModel viewModel = progressModel;

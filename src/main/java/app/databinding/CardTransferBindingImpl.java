@@ -532,7 +532,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
      * checkOtpRequired and 3 calls validatePin. With no view model the click does nothing.
      */
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             // Id 1 is the back button.
             case 1: {

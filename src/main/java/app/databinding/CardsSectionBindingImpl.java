@@ -480,7 +480,7 @@ public class CardsSectionBindingImpl extends MenuBinding3 implements app.callbac
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // With no view model bound, every click is ignored.
         switch(sourceId) {
             case 1: {

@@ -612,7 +612,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
      * Clicks are ignored while no view model is set.
      */
     @Override
-    public final void onActionClick(int nameId, View view) {
+    public final void onItemClick(int nameId, View view) {
         switch (nameId) {
             case 1: {
                 AddCategoryViewModel beneficiary = this.beneficiary;

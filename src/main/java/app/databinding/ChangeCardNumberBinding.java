@@ -28,7 +28,7 @@ import app.model.PinResponse;
 import com.privator.fam.R;
 import com.privator.fam.components.IranSansEditText;
 
-public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickListenerAdapter.Listener {
+public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

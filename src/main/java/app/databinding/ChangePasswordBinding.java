@@ -185,7 +185,7 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
      * nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ChangePasswordViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1:

@@ -810,7 +810,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
      * land between the null check and the call. A click with no view model does nothing.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety

@@ -394,7 +394,7 @@ public class ChargeWalletBinding extends CartBinding2 implements app.callback3.C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // coupon
         ExpiringToken coupon = this.coupon;

@@ -151,7 +151,7 @@ public class ChatBotInputBinding extends WalletBinding7 implements ClickListener
     }
     
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
         // With no wallet bound, a click does nothing.
         switch (n) {
             case 2:

@@ -286,7 +286,7 @@ public class ChatBotItemBinding extends SearchBinding implements ClickListenerAd
      * clicked cell is the same one that gets highlighted for that selection in executeBindings.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean searchModelNull1;
         boolean searchModelNull2;
         boolean searchModelNull3;

@@ -721,7 +721,7 @@ public class ChatBotMessageBinding extends CardBinding4 implements ClickListener
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // card != null
         boolean cardJavaLangObjectNull = false;

@@ -86,7 +86,7 @@ public class ChatBotTextBinding extends TransferFormBinding implements ClickList
     }
 
     @Override
-    public final void onClick(final int variableId, @Nullable final View variable) {
+    public final void onItemClick(final int variableId, @Nullable final View variable) {
         final app.model.LinkItem target = this.target;
         final app.search.SearchAdapter source = this.source;
         final boolean sourceJavaLangObjectNull = source != null;

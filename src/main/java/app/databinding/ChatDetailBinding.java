@@ -156,7 +156,7 @@ public class ChatDetailBinding extends CardItemBinding13 implements ClickListene
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         boolean viewModelNonNull1 = false;
         boolean viewModelNonNull5 = false;
         boolean viewModelNonNull4 = false;

@@ -224,7 +224,7 @@ public class ChatItemBinding extends app.databinding.TokenBinding implements app
      * cannot change it between the null check and the call.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         app.minenia.MineNiaViewModel viewModel = token;
         switch (sourceId) {

@@ -607,7 +607,7 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

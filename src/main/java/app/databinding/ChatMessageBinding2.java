@@ -209,7 +209,7 @@ public class ChatMessageBinding2 extends ToolbarBinding4 implements ClickListene
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 BillIdViewModel viewModel = mViewModel;

@@ -282,7 +282,7 @@ public class CheckableCardBinding extends OfferBinding6 implements ClickListener
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         Integer offerIndex = mOfferIndex;
         ItemSelectAdapter offerStyle = mOfferStyle;

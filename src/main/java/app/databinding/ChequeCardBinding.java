@@ -555,7 +555,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onItemClick(int sourceId, View callbackView) {
         // The field is read once, so a concurrent setViewModel cannot swap the model between the
         // null check and the call.
         CardEnrollmentViewModel viewModel = this.ticketItem;

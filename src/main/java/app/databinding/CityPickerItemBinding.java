@@ -581,7 +581,7 @@ public class CityPickerItemBinding extends BaseItemBinding  implements
     }
     // callback impls
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean flag = false;
         // The view model is read once into a local. A concurrent setViewModel cannot turn it null

@@ -101,7 +101,7 @@ public class ClickableTitleBinding extends ClickableTitleBindingBase implements 
      * A click with no adapter set does nothing. The index is passed on as held, including null.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // index
         final Integer index = this.index;

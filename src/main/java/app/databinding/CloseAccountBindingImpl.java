@@ -988,7 +988,7 @@ public class CloseAccountBindingImpl extends PaymentDataStore implements ClickLi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelJavaLangObjectNull1 = false;
         boolean viewModelJavaLangObjectNull2 = false;

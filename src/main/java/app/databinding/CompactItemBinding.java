@@ -82,7 +82,7 @@ public class CompactItemBinding extends StepCountBinding implements ClickListene
 
     // Both the row and its radio button forward the bound position to the adapter.
     @Override
-    public final void _internalCallbackOnClick(int originalIdx, View callbackArg_0) {
+    public final void onItemClick(int originalIdx, View callbackArg_0) {
         boolean cityItemModelIsSelectedval;
         Integer cityAdapterAdapterPos;
         CityAdapter cityItemModelIsSelected = null;

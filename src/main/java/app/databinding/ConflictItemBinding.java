@@ -591,7 +591,7 @@ public class ConflictItemBinding extends ConflictBinding implements app.callback
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // conflictModel
         com.privator.fam.data.model.api.ConflictModel conflictModel = mConflictModel;

@@ -313,7 +313,7 @@ public class ContactDetailBinding extends ContactListBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         ContactListAdapter profile = this.profile;
         GetContactsResponse contacts = this.contacts;
         // Does nothing without a profile. A null contacts is still passed on.

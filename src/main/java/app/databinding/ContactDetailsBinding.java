@@ -460,7 +460,7 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
 
     // Dispatches the clicks of the ClickListenerAdapter callbacks by their source id
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The model is read at click time, so a listener stays valid after setViewModel. With no
         // model, a click does nothing.
         switch (sourceId) {

@@ -985,7 +985,7 @@ public class ContactEditBinding extends BankInfoBinding implements ClickListener
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // bankInfo
         RechargeViewModel bankInfo = this.bankInfo;

@@ -828,7 +828,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // profile
         UpdateContactViewModel profile = this.profile;

@@ -877,7 +877,7 @@ public class ContactItemBinding extends ContactsBinding implements ClickListener
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         GetContactsResponse contactsResponse = this.contactsResponse;
         boolean contactsSettingsCanRequestLength = false;
         Integer contactsCount = this.contactsCount;

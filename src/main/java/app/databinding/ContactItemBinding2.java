@@ -317,7 +317,7 @@ public class ContactItemBinding2 extends app.databinding.ItemPickerBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Id 1, on the ic_letter view, calls onSecondaryAction. Id 2, on the ic_phone_call view,
         // calls onPrimaryAction. Any other id does nothing.
         switch(sourceId) {

@@ -286,7 +286,7 @@ public class ContactItemBinding3 extends ContactsBinding3 implements ClickListen
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         GetContactsResponse contactsResponse = this.contactsResponse;
         ContactListAdapter contacts = this.contactsList;
         boolean contactsJavaLangObjectNull = false;

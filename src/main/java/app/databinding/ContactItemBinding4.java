@@ -172,7 +172,7 @@ public class ContactItemBinding4 extends ContactsBinding4 implements ClickListen
     }
 
     @Override
-    public final void dispatchAction(int i, View v) {
+    public final void onItemClick(int i, View v) {
         // Each case reads the fields into locals first. If no sort order is set, the click is
         // dropped. Case 1 passes total as it stands, so the adapter may receive null.
         switch (i) {

@@ -1241,7 +1241,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The source ids match the ClickListenerAdapter ids given in the constructor: 1 back, 2
         // contacts tab, 3 card tab, 4 clear. With no view model, a click does nothing.
         switch(sourceId) {

@@ -886,7 +886,7 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 SelectTypeViewModel selectTypeViewModel = this.viewModel;

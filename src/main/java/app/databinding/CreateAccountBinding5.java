@@ -234,7 +234,7 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
     }
 
     @Override
-    public final void handleClick(int _internalCallbackNum, View callbackArg_0) {
+    public final void onItemClick(int _internalCallbackNum, View callbackArg_0) {
         if (_internalCallbackNum != 1) {
             if (_internalCallbackNum != 2) {
                 if (_internalCallbackNum != 3) {

@@ -313,7 +313,7 @@ public class CreateAccountFragmentBinding extends CreateAccountBinding implement
      * view model the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
+    public final void onItemClick(int sourceId , View callbackArg) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -30,7 +30,7 @@ import account.SheetViewModel;
  * observable, 2 title, 4 size, 8 label, 16 contactRow, 32 one-time setup after invalidateAll; bits
  * from 64 upward only record which branch a ternary took within one pass.
  */
-public class CreateAccountSheetBinding extends ContactRowBinding implements ClickListenerAdapter.ClickListener {
+public class CreateAccountSheetBinding extends ContactRowBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

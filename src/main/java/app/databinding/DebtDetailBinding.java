@@ -313,7 +313,7 @@ public class DebtDetailBinding extends MenuBinding2 implements ClickListenerAdap
 
     // Source 1 is the view model's first action; sources 2 and 3 share its second action.
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         FactorListViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1:

@@ -188,7 +188,7 @@ public class DestinationAccountBinding extends ViewDataBindingBase2 implements C
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg) {
+  public final void onItemClick(int sourceId, View callbackArg) {
     // localize variables for thread safety
     // listener
     ReasonAdapter listener = mListener;

@@ -216,7 +216,7 @@ public class DetailBinding10 extends RatingBinding3 implements ClickListenerAdap
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         boolean flag = false;
         if (i != 1) {
             if (i != 2) {

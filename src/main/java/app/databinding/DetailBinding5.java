@@ -248,7 +248,7 @@ public class DetailBinding5 extends RewardBinding implements ClickListenerAdapte
      * created with: 1 for imageView3 and 2 for cardView15.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // both clickable views (source 1 and 2) trigger the same action
         if (sourceId != 1 && sourceId != 2) {
             return;

@@ -190,7 +190,7 @@ public class DetailBinding6 extends RewardBinding2 implements ClickListenerAdapt
      * callback here, so the id is not checked.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -148,7 +148,7 @@ public class DetailsBinding extends UseConditionBinding implements app.callback3
      * The view model is read once into a local. When none is set the tap is dropped.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         app.usecondition.UseConditionViewModel viewModel = null;

@@ -429,7 +429,7 @@ public class DrareRoFragmentBinding extends SettingsBinding2 implements ClickLis
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 boolean viewModelJavaLangObjectNull = false;

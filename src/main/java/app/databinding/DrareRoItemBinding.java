@@ -293,7 +293,7 @@ public class DrareRoItemBinding extends DashboardBinding implements app.callback
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // summary != null
         boolean summaryJavaLangObjectNull = false;

@@ -271,7 +271,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
      * reference. A click with no view model is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -335,7 +335,7 @@ public class ErrorState extends AuthBindingBase implements ClickListenerAdapter.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // sourceId is the number given to ClickListenerAdapter in the constructor. 1 is
         // mboundView1, 2 is mboundView3, 3 is mboundView7, 4 is mboundView10, 5 is mboundView18, 6
         // is mboundView21, 7 is mboundView26, 8 is mboundView28 and 9 is mboundView32. mViewModel

@@ -308,7 +308,7 @@ public class ExpandableItemBinding extends MenuBinding4 implements ClickListener
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         switch(callbackId) {
             case 2: {
                 boolean menuJavaLangObjectNull = false;

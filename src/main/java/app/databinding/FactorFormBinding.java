@@ -909,7 +909,7 @@ public class FactorFormBinding extends BaseKeyStoreCheck implements ClickListene
      * so early clicks are ignored.
      */
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg0) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg0) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety

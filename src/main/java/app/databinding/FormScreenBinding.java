@@ -480,7 +480,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
      * icon and 3 the submit card. A click while no view model is set is ignored.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
             HotelPassengerViewModel viewModel = mViewModel;
             if (viewModel != null) {

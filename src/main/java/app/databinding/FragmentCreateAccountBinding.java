@@ -491,7 +491,7 @@ public class FragmentCreateAccountBinding extends BaseFragmentCreateAccountBindi
      * notification. 6: mboundView27 submits the transfer. A click with no view model does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -254,7 +254,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         boolean cond = (filter != null) ? true : false;
         if (cond) {
             filter.validateInputs();

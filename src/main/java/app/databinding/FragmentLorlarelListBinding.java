@@ -273,7 +273,7 @@ public class FragmentLorlarelListBinding extends SearchBinding6 implements Click
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         LorlarelViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -1060,7 +1060,7 @@ public class FragmentTransferDetailBinding extends ChargeBinding implements app.
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         CaAccountViewModel ViewModel = charge;
         // viewModel != null

@@ -313,7 +313,7 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
      * and the call see the same object. A click while zone is null does nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 GiftCardViewModel zone = this.zone;

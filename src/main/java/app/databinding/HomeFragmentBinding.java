@@ -602,7 +602,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
      * to 5. Unknown ids do nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         CardHomeViewModel viewModel;
         switch (sourceId) {
             case 1:

@@ -663,7 +663,7 @@ public class HomeMenuBindingImpl extends ReminderRowBinding implements ClickList
      * With no view model, a click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ProfileViewModel viewModel = reminderItem;
 

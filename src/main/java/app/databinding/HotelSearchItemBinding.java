@@ -440,7 +440,7 @@ public class HotelSearchItemBinding extends DetailBinding implements ClickListen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         HotelSearchViewModel viewModel = this.viewModel;
         // sourceId is the id each ClickListenerAdapter got in the constructor. An id with no case

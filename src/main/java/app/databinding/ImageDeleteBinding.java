@@ -81,7 +81,7 @@ public class ImageDeleteBinding extends SelectionSheetBinding implements ClickLi
     }
 
     @Override
-    public final void onClick(final int variableId, @Nullable final View variable) {
+    public final void onItemClick(final int variableId, @Nullable final View variable) {
         final java.lang.String title = this.title;
         final app.issuance.ReceiptAdapter selection = this.selection;
         final boolean selectionJavaLangObjectNull = selection != null;

@@ -80,7 +80,7 @@ public class ImageItemBinding extends ServiceCategoryBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // Ids 1 and 2 match the two ClickListenerAdapter instances, and both report the same
         // service. A null state drops the click.
         switch (sourceId) {

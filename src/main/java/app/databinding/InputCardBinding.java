@@ -477,7 +477,7 @@ public class InputCardBinding extends PaymentBinding implements ClickListenerAda
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // With no payment set, both clicks do nothing.
         ScoreViewModel payment = this.payment;
         boolean paymentNotNull;

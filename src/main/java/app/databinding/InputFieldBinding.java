@@ -247,7 +247,7 @@ public class InputFieldBinding extends ReceiptBinding implements
      * A click is ignored while no receipt is set.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BillEditViewModel model = receipt;
         boolean modelJavaLangObjectNull = false;

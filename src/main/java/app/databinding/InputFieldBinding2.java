@@ -289,7 +289,7 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // sourceId is the id given to each ClickListenerAdapter: 1 mboundView2, 2 mboundView8, 3
         // mboundView9, 4 mboundView11, 5 mboundView13. The view model is read at click time, and a
         // click with no view model is ignored.

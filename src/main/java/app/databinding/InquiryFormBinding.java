@@ -949,7 +949,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         InquiryViolationViewModel detail = mDetail;
         // With no view model set, both clicks are ignored.
         switch (sourceId) {

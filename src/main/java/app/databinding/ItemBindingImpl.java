@@ -476,7 +476,7 @@ public class ItemBindingImpl extends ProfileBinding4 implements ClickListenerAda
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
 
         // 1 and 2 come from mboundView3 and mboundView4 and choose server 1 or 2. 3 comes from the
         // card mboundView6 and submits. With a null item a click does nothing.

@@ -20,11 +20,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.privator.fam.R;
 
 import app.binding.BindingAdapters;
-import callback.OnClickListenerAdapter;
+import app.callback3.ClickListenerAdapter;
 import app.model.PackageInfo2;
 import app.topup.PackageVolumeAdapter;
 
-public class ItemCardBinding5 extends ProfileHeaderBinding3 implements OnClickListenerAdapter.Handler {
+public class ItemCardBinding5 extends ProfileHeaderBinding3 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,14 +73,14 @@ public class ItemCardBinding5 extends ProfileHeaderBinding3 implements OnClickLi
         this.radioButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.radioClickListener = new OnClickListenerAdapter(this, 2);
+        this.radioClickListener = new ClickListenerAdapter(this, 2);
         // Ids 1 and 2 come back as sourceId in onClick.
-        this.layoutClickListener = new OnClickListenerAdapter(this, 1);
+        this.layoutClickListener = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // source 1 is the item layout, source 2 the radio button; both select the item
         if (sourceId != 1 && sourceId != 2) {
             return;

@@ -281,7 +281,7 @@ public class ItemDetailBindingImpl extends LimitBinding implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         BookingPresenter presenter = this.limit;
         boolean presenterJavaLangObjectNull = false;

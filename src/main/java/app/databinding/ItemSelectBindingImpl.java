@@ -361,7 +361,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding implements ClickLis
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         GiftCardItem item = mItem;
         java.lang.Integer position = mPosition;

@@ -197,7 +197,7 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
 
 
     @Override
-    public void onClick(int _internalCallbackNumber, View callbackArg_0) {
+    public void onItemClick(int _internalCallbackNumber, View callbackArg_0) {
         // Buttons map to ids as follows: mboundView2 → 1, mboundView5 → 2, mboundView8 → 3,
         // mboundView11 → 4, mboundView14 → 5.
         switch(_internalCallbackNumber) {

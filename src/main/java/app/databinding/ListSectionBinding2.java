@@ -85,7 +85,7 @@ public class ListSectionBinding2 extends HistoryItem implements ClickListenerAda
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // A close click before a presenter is set does nothing. sourceId is not checked because
         // listener 1 is the only one.
         TicketPresenter ticketPresenter = this.viewModel;

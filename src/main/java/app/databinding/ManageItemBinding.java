@@ -115,7 +115,7 @@ public class ManageItemBinding extends CardBinding10 implements ClickListenerAda
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source id 1 comes from the edit card and 2 from the request card, matching the ids given
         // to ClickListenerAdapter in the constructor.
         switch (sourceId) {

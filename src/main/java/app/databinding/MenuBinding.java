@@ -1336,7 +1336,7 @@ public class MenuBinding extends WalletBinding implements ClickListenerAdapter.C
      * A click is dropped silently when no model is set.
      */
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void onItemClick(int sourceId, View callbackView) {
         ProfileViewModel viewModel;
         switch (sourceId) {
             case 14:

@@ -245,7 +245,7 @@ public class MetaHeaderBinding extends ImageBinding implements app.callback3.Cli
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         // The presenter is read on each click, so clicks before setViewModel, or after it is set
         // to null, do nothing. Ids 3 and 4 both open the start dialog, 1 cancels and 2 moves to
         // the next step.

@@ -202,7 +202,7 @@ public class NewsBindingImpl extends HistoryBinding5 implements ClickListenerAda
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // The field is read once into a local, so a view model replaced during the click cannot become
     // null between the check and the call. With no view model the click does nothing.
     RequestPresenter history = this.history;

@@ -193,7 +193,7 @@ public class NewsDetailBinding extends TicketBinding2 implements ClickListenerAd
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 PassengerPresenter viewModel = this.mViewModel;

@@ -559,7 +559,7 @@ public class NewsScreenBinding extends ContactBinding5 implements ClickListenerA
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         PassengerViewModel viewModel = contact;
 

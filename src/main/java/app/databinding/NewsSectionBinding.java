@@ -445,7 +445,7 @@ public class NewsSectionBinding extends VerificationBinding implements ClickList
 
     // Listener Stub Implementations
     @Override
-    final public void onClick(int callbackId, View callbackArg_0) {
+    final public void onItemClick(int callbackId, View callbackArg_0) {
         // A click with no view model does nothing.
         HotelListViewModel vM = this.verification;
         if (vM != null) {

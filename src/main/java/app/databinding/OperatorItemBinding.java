@@ -126,7 +126,7 @@ public class OperatorItemBinding extends OfferBinding3 implements
      * is set.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         PackageOperatorAdapter user = this.user;
         Integer count = this.count;

@@ -357,7 +357,7 @@ public class OptionItemBinding2 extends TransactionBinding3  implements ClickLis
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int index, android.view.View callbackArg_0) {
+    public final void onItemClick(int index, android.view.View callbackArg_0) {
         // Reads the fields at click time, not the values from the last binding pass. The index may
         // be null and is passed on as is.
         java.lang.Integer transactionIndex = this.transactionIndex;

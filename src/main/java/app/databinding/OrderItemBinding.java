@@ -650,7 +650,7 @@ public class OrderItemBinding extends ShippingBinding implements ClickListenerAd
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         FundOrder ShippingOption = this.shippingOption;
         RequestAdapter note = this.note;
         boolean noteNotNull = note != null;

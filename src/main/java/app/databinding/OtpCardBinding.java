@@ -444,7 +444,7 @@ public class OtpCardBinding extends TabBinding implements app.callback3.ClickLis
      * Reads this.tab once per click. With no model set, every click does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // tab != null
         boolean tabJavaLangObjectNull = false;

@@ -678,7 +678,7 @@ public class OtpItemBinding extends ProfileBinding5 implements ClickListenerAdap
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // The presenter is read at click time, not when the listener was attached. A click
             // after setProfile(null) does nothing.

@@ -263,7 +263,7 @@ public class PackageItem extends ChargeInfo implements ClickListenerAdapter.Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         QrPresenter presenter = this.viewModel;
         // presenter != null

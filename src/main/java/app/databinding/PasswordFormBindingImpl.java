@@ -252,7 +252,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
      * with no view model does nothing.
      */
     @Override
-    public void onClick(int sourceId, android.view.View callbackArg_0) {
+    public void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         NorvoDexViewModel viewModel = mViewModel;

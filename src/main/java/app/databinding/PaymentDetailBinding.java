@@ -200,7 +200,7 @@ public class PaymentDetailBinding extends CardSelectionBinding implements ClickL
      * when null.
      */
     @Override
-    public final void onClick(int _internalCallbackNum, View _internalCallbackViewArg) {
+    public final void onItemClick(int _internalCallbackNum, View _internalCallbackViewArg) {
         boolean factorBeanCardOptionJavaLangObjectNull = false;
 
         switch (_internalCallbackNum) {

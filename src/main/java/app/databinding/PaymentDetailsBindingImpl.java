@@ -1421,7 +1421,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
     }
 
     @Override
-    public final void handleClick(int resourceId, View target) {
+    public final void onItemClick(int resourceId, View target) {
         // callbacks
         switch (resourceId) {
                 case 1:

@@ -276,7 +276,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
      * A click with no model bound does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ProfileManagerViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onSubmitClick();

@@ -617,7 +617,7 @@ public class PaymentSuccessBinding extends LanveRenBinding implements ClickListe
      * screen. Other ids, or a null view model, do nothing.
      */
     @Override
-    public final void onButtonClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 boolean hasViewModel = this.viewModel != null;

@@ -294,7 +294,7 @@ public class PaymentSuccessBinding2 extends FormFieldBinding implements app.call
     }
 
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety

@@ -233,7 +233,7 @@ public class PaymentSummaryBinding2 extends ServiceItemBinding5 implements Click
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 FactorDetail serviceItem = this.serviceItem;

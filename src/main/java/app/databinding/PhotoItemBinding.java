@@ -152,7 +152,7 @@ public class PhotoItemBinding extends TitleBinding2 implements ClickListenerAdap
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         boolean styleJavaLangObjectNull = false;
         String title = mTitle;

@@ -996,7 +996,7 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
      * and 3 validates and submits. Each action is skipped when there is no view model.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // fee.validateAndSubmit()
         boolean feeJavaLangObjectNull1 = false;
         // fee.onPickImageClick()

@@ -394,7 +394,7 @@ public class ProductCardBinding2 extends BannerImageBinding implements ClickList
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PreviewFactorViewModel bannerImage = mBannerImage;
 

@@ -913,7 +913,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
      * Reads mPresenter at click time, so a click is ignored while no presenter is set.
      */
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         ShareReceiptViewModel presenter = mPresenter;
 
         switch(sourceId) {

@@ -43,7 +43,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * 0x20 categories, 0x40 status, 0x80 font size, 0x100 image path, 0x200 view model, 0x400 full
  * invalidate.
  */
-public class ProductEditBinding extends LayoutBindingBase implements ClickListenerAdapter.Listener {
+public class ProductEditBinding extends LayoutBindingBase implements ClickListenerAdapter.ClickHandler {
 
 
     @Nullable
@@ -427,7 +427,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // 1 selects an image, 2 clears it, 3 submits; each does nothing without a view model.
             case 1: {

@@ -196,7 +196,7 @@ public class ProductSearchBinding extends SearchBindingBase implements ClickList
      * With no viewModel the click is ignored. Unknown ids do nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
             CatalogPresenter viewModel = this.viewModel;
             if (viewModel != null) {

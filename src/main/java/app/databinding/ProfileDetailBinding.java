@@ -978,7 +978,7 @@ public class ProfileDetailBinding extends ZoneBinding2 implements ClickListenerA
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // zone != null
         boolean zoneJavaLangObjectNull = false;

@@ -228,7 +228,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
      * model set later. With no view model the click does nothing.
      */
     @Override
-    public final void onClick(int _internalCallbackViewId, android.view.View callbackArg_0) {
+    public final void onItemClick(int _internalCallbackViewId, android.view.View callbackArg_0) {
         ConfirmUserInfoViewModel viewModel;
         switch (_internalCallbackViewId) {
             case 1:

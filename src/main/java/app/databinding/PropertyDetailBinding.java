@@ -259,7 +259,7 @@ public class PropertyDetailBinding extends HomeBinding implements ClickListenerA
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean hasViewModel = true;
         switch (sourceId) {
             case 1:

@@ -108,7 +108,7 @@ public class RadioOptionBinding extends ListItemJobBinding implements ClickListe
     }
 
     @Override
-    public final void onOptionClick(final int option, final View v) {
+    public final void onItemClick(final int option, final View v) {
         Integer p = this.position;
         JobListAdapter a = this.adapter;
         boolean flag = a != null ? true : false;

@@ -119,7 +119,7 @@ public class RatingCardBinding extends ListItemHotelBinding implements app.callb
      * may be null, and with no callback the click is ignored.
      */
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // item
         HotelInfo item = this.item;
         // callback

@@ -574,7 +574,7 @@ public class ReagentDetailBinding extends FaqRowBinding implements app.callback3
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onItemLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         FriendInvitePresenter viewModel = faqItem;
@@ -596,7 +596,7 @@ public class ReagentDetailBinding extends FaqRowBinding implements app.callback3
         return false;
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // A plain click on mboundView6 runs the same copy action as the long press on
             // mboundView5, and its return value is ignored.

@@ -698,7 +698,7 @@ public class ReceiptDetailBinding extends BillBinding implements ClickListenerAd
      * The flag value is ignored. A click with no presenter does nothing.
      */
     @Override
-    public final void onClick(int flag, View view) {
+    public final void onItemClick(int flag, View view) {
         ReceiptPresenter bill = this.bill;
         if (bill != null) {
             bill.onReceiptTypeSelected();

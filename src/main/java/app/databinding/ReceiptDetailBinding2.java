@@ -479,7 +479,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
      * other id does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         int noViewModel = 0;
         if (sourceId != 1) {
             if (sourceId != 2) {

@@ -1600,7 +1600,7 @@ public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListener
      * is set are ignored.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // customer != null
         boolean customerJavaLangObjectNull = false;

@@ -725,7 +725,7 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The source ids are the ones given to the listeners in the constructor. An unknown id
         // does nothing.
         switch (sourceId) {

@@ -760,7 +760,7 @@ public class ReceiptDetailBinding5 extends LoginFormBinding implements ClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The source id is not checked, so every click goes to onConfirm. Nothing happens while no
         // view model is set.
         ReceiptConfirmViewModel vm = this.loginForm;

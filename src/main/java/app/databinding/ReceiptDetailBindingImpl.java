@@ -925,7 +925,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickListenerAdapter in the constructor: 1 on view 2, 2
         // on view 28, 3 on view 29.
         switch(sourceId) {

@@ -1030,7 +1030,7 @@ public class ReceiptDetailBindingImpl2 extends ItemBadgeBinding implements Click
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BillViewModel viewModel = model;
 

@@ -839,7 +839,7 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read once into a local so both the null check and the call use the
         // same instance.
         final app.mimelor.MimeLorViewModel viewModel = mViewModel;

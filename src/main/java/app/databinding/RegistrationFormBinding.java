@@ -30,7 +30,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.IranSansEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class RegistrationFormBinding extends BaseDataBinding2 implements ClickListenerAdapter.Listener {
+public class RegistrationFormBinding extends BaseDataBinding2 implements ClickListenerAdapter.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -383,7 +383,7 @@ public class RegistrationFormBinding extends BaseDataBinding2 implements ClickLi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 RegisterViewModel viewModel = mViewModel;

@@ -344,7 +344,7 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -1197,7 +1197,7 @@ public class RequestDetailBinding2 extends ContentBinding implements app.callbac
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source 1 calls newDocument, 2 calls checkUpdate and 3 calls onResumeUpdate; any other id
         // does nothing. With no presenter set, the click is ignored.
         if (sourceId != 1) {

@@ -1037,7 +1037,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickListenerAdapter in the constructor. The mapping
         // is: 1 mboundView1 refreshData, 2 mboundView3 navToGallery, 3 mboundView4 navToPayment, 4
         // mboundView29 role, 5 mboundView31 referFriends, 6 mboundView33 showQrCode, 7

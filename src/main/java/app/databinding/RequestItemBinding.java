@@ -182,7 +182,7 @@ public class RequestItemBinding extends BaseBinding implements ClickListenerAdap
      * sourceId is not examined because only one callback is created.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerNotNull = false;

@@ -403,7 +403,7 @@ public class ResultItemBinding extends BadgeImageBinding implements ClickListene
      * time.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // badgeItem
         SejamViewModel BadgeItem = mBadgeItem;
         // badgeItem != null

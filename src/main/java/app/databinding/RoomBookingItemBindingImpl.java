@@ -515,7 +515,7 @@ public class RoomBookingItemBindingImpl extends BookRoomsSwipeItemBinding  imple
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // item.bookingItem
         HotelHistoryAdapter bookingItem = this.bookingItem;

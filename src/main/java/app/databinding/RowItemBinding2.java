@@ -147,7 +147,7 @@ public class RowItemBinding2 extends TransferBinding5 implements app.callback3.C
      * is ignored; a null index is passed on as is.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         PlanListAdapter handler = mHandler;

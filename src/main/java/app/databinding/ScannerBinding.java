@@ -16,7 +16,7 @@ import app.callback3.ClickListenerAdapter;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.privator.fam.R;
 
-public class ScannerBinding extends CodeScannerBinding implements ClickListenerAdapter.ClickListener {
+public class ScannerBinding extends CodeScannerBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,7 +100,7 @@ public class ScannerBinding extends CodeScannerBinding implements ClickListenerA
     private final View.OnClickListener mCallback1347;
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         ScanViewModel viewModel = scannerState;
         // A click before setHandler, or after it is given null, does nothing.

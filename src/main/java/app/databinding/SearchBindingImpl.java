@@ -814,7 +814,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Clicks are dropped while no view model is set.
         switch (sourceId) {
             case 1: {

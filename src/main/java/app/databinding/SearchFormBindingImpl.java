@@ -638,7 +638,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
      * Taps before setViewModel, or after it was set to null, are dropped.
      */
     @Override
-    public final void onViewClicked(int sourceId , View callbackArg0) {
+    public final void onItemClick(int sourceId , View callbackArg0) {
         switch(sourceId) {
             // Tapped on mboundView3.
             case 1: {

@@ -261,7 +261,7 @@ public class SelectableCardBinding extends OptionBinding implements ClickListene
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         ChargeOperatorAdapter optionEntry = this.optionEntry;
         java.lang.Integer count = this.count;
         boolean optionEntryJavaLangObjectNull = false;

@@ -113,7 +113,7 @@ public class SelectableItemBinding extends PaymentSummaryBinding implements Clic
 
     // Forwards a radio button click to the adapter with the bound position and item.
     @Override
-    public final void _internalCallbackOnClick(int originalIdx, View callbackArg_0) {
+    public final void onItemClick(int originalIdx, View callbackArg_0) {
         // Fields are read at click time, so a listener attached once still sees the latest item,
         // count and adapter. With a null adapter the click does nothing.
         BranchInfo2 paymentItemModel = paymentItem;

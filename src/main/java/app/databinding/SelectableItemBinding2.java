@@ -299,7 +299,7 @@ public class SelectableItemBinding2 extends CartBinding implements app.callback3
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // Cart != null
         boolean cartJavaLangObjectNull = false;

@@ -107,7 +107,7 @@ public class SelectableItemBinding3 extends DetailBindingBase3 implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // A click that arrives before a view model is set does nothing.
         ConfirmViewModel confirmViewModel = this.viewModel;
         boolean hasViewModel = confirmViewModel != null;

@@ -366,7 +366,7 @@ public class SelectableItemBinding4 extends OfferBinding4 implements ClickListen
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         switch(callbackId) {
             case 2: {
                 boolean offerJavaLangObjectNull = false;

@@ -260,7 +260,7 @@ public class SelectableTextCardBinding extends SelectableTextBindingBase impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ShowSelectAdapter handler = mHandler;
         // The item is read at click time and may be null. A null handler makes the click do

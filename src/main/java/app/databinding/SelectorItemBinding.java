@@ -168,7 +168,7 @@ public class SelectorItemBinding extends OperatorSelectorBinding implements app.
      * so the null check and the call see the same object. With no model a tap does nothing.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model != null
         boolean modelJavaLangObjectNull = false;

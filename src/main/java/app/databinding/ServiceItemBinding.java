@@ -81,7 +81,7 @@ public class ServiceItemBinding extends ServiceBinding implements ClickListenerA
    * The id is not read.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
+  public final void onItemClick(int sourceId, android.view.View callbackArg0) {
     // localize variables for thread safety
     // settings
     app.services2.ServicesAdapter settings = mSettings;

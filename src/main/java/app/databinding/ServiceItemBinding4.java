@@ -268,7 +268,7 @@ public class ServiceItemBinding4 extends ServiceItemBinding3 implements app.call
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         CarServiceAdapter selection = this.selection;
         Service service = this.service;

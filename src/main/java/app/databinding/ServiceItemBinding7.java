@@ -311,7 +311,7 @@ public class ServiceItemBinding7 extends ServiceBindingBase implements ClickList
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Read once into a local so the null check and the call use the same instance. With no
         // view model every click is ignored.
         InquiryViolationViewModel viewModel = this.viewModel;

@@ -176,7 +176,7 @@ public class ServiceListBinding extends TransactionBinding2 implements ClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ServiceMenuViewModel viewModel;
         switch (sourceId) {
             default:

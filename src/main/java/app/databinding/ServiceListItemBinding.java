@@ -321,7 +321,7 @@ public class ServiceListItemBinding  extends ListItemBindingBase2 implements Cli
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // A null view model turns the click into a no-op.
         boolean viewModelLambda;
         ChildServiceViewModel viewModel;

@@ -478,7 +478,7 @@ public class SheetItemBinding extends LinkBinding implements ClickListenerAdapte
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         PaymentTypeViewModel link1;
         switch (sourceId) {
             case 1:

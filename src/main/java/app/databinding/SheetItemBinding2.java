@@ -153,7 +153,7 @@ public class SheetItemBinding2 extends PhotoBinding implements ClickListenerAdap
 	}
 
 	@Override
-	public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+	public final void onItemClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
 		ConfirmViewModel photo = this.photo;
 		// photo != null

@@ -228,7 +228,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
      * is boundView21. A click with no item bound does nothing.
      */
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         ExitDialogViewModel item;
         switch (callbackId) {
             case 1:

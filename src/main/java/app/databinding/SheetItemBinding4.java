@@ -173,7 +173,7 @@ public class SheetItemBinding4 extends SummaryBinding implements app.callback3.C
      * check and the call. With no summary, a click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // summary
         ForbiddenAccessViewModel summary = this.summary;

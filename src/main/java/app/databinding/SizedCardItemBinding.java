@@ -332,7 +332,7 @@ public class SizedCardItemBinding extends SizedCardItemBindingBase implements Cl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         WarningDialogViewModel viewModel = mViewModel;
         // viewModel != null

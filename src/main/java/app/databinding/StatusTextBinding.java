@@ -260,7 +260,7 @@ public class StatusTextBinding extends HeaderTitleBinding implements ClickListen
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
 
         // Fields are copied to locals so a setter on another thread cannot make headerItem null
         // between the check and the call.

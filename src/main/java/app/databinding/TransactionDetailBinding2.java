@@ -296,7 +296,7 @@ public class TransactionDetailBinding2 extends ReminderBinding2 implements Click
      * ids 2 and 3 both close.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // viewModel != null

@@ -19,7 +19,7 @@ import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
 import app.transactions.TransactionAdapter;
 
-public class TransactionItemBinding3 extends TransactionItemBinding2 implements ClickListenerAdapter.Listener {
+public class TransactionItemBinding3 extends TransactionItemBinding2 implements ClickListenerAdapter.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -224,7 +224,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2 implements 
    * reports an item click.
    */
   @Override
-  public final void handleClick(int methodId, View callbackArg_0) {
+  public final void onItemClick(int methodId, View callbackArg_0) {
     switch(methodId) {
       case 1: {
         // localize variables for thread safety

@@ -880,7 +880,7 @@ protected void executeBindings() {
 }
 // callback impls
 @Override
-public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // A click before a view model is set, or after it is cleared, does nothing. Source 1 (view 22)
     // selects print mode and source 2 (view 23) selects share mode.
     ReceiptViewModel viewModel = null;

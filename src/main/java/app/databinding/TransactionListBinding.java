@@ -254,7 +254,7 @@ public class TransactionListBinding extends RatingRowBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int sourceId, View view)
+    public final void onItemClick(int sourceId, View view)
     {
         boolean hasViewModel = false;
         RequestMoneyViewModel viewModel;

@@ -446,7 +446,7 @@ public class TransactionReceiptBinding extends ItemPromoBinding implements Click
      * nothing.
      */
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         ReceiptTransactionViewModel viewModel = this.model;
         if (viewModel != null) {
             viewModel.onBackClick();

@@ -267,7 +267,7 @@ public class TransactionStatusBinding extends PaymentBinding10 implements ClickL
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source ids come from the ClickListenerAdapter instances built in the constructor: 1 is
         // the filter icon, 2 the back icon and 3 the action layout. The view model is read once
         // into a local, and a click with no view model set does nothing.

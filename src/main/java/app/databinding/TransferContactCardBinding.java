@@ -308,7 +308,7 @@ public class TransferContactCardBinding extends TransferContactBindingBase imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         DestinationCardAdapter listener = mListener;
         // The contact is read at click time, so the most recently set contact is passed, and it

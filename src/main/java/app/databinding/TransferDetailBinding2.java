@@ -959,7 +959,7 @@ public class TransferDetailBinding2 extends TransferBaseBinding implements Click
 
     // sourceId 1: close button, sourceId 2: primary button
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Any id other than 1 or 2 is ignored, and with no view model set a click does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -983,7 +983,7 @@ public class TransferDetailBinding5 extends InvoiceBinding3 implements ClickList
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Read at click time, so the current view model receives the click; with no view model
         // set, the click does nothing.
         ReceiptViewModel invoice = this.invoice;

@@ -1188,7 +1188,7 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Each case copies mViewModel into a local before the null check, so a view model cleared
         // between the check and the call cannot cause a NullPointerException. With no view model
         // the click is ignored. Cases 2 and 4 both submit the OTP.

@@ -727,7 +727,7 @@ public class TransferDetailsBinding extends BaseTransferDetailsBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         OtpPresenter viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

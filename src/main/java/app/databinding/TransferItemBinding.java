@@ -412,7 +412,7 @@ public class TransferItemBinding extends TransferBinding6 implements ClickListen
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // A tap on the card toggles with 0 in place of the limit.
             case 1: {

@@ -255,7 +255,7 @@ implements ClickListenerAdapter.ClickHandler {
      * click. A null handler makes the click a no-op. Ids other than 1 to 3 are ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

@@ -155,7 +155,7 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Read into a local so the null check and the call use the same presenter even if setPromo
         // runs concurrently.
         CardSelectionPresenter presenter = this.presenter;

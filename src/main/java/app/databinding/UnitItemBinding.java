@@ -108,7 +108,7 @@ public class UnitItemBinding extends UnitBindingBase implements ClickListenerAda
     }
 
     @Override
-    public final void onClick(final int sourceId, final android.view.View callbackArg0) {
+    public final void onItemClick(final int sourceId, final android.view.View callbackArg0) {
 
         // The fields are read when the click happens, so the row reports the unit bound at that
         // moment. A null adapter drops the click, and a null unitInfo is passed on as null.

@@ -463,7 +463,7 @@ public class ValidateItemBinding extends OrderBinding4 implements app.callback3.
     }
     // callback impls
     @Override
-    public final void handleClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // The view model is read at click time, so a click after it is cleared does nothing.
         switch(callbackArg_0) {
             case 1: {

@@ -312,7 +312,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
      * no view model is set.
      */
     @Override
-    public void onClick(int sourceId, View callbackArg_0) {
+    public void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // viewModel

@@ -280,7 +280,7 @@ public class VehicleFormBinding extends
      * onLetterClick.
      */
     @Override
-    public final void onClick(int ViewID, View view) {
+    public final void onItemClick(int ViewID, View view) {
         switch (ViewID) {
             case 1: {
                 AddDeviceViewModel viewModel = chip;

@@ -684,7 +684,7 @@ public class VideoDetailBinding extends GridItemBinding implements app.callback3
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                     // viewModel

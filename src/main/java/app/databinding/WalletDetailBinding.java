@@ -324,7 +324,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel != null

@@ -929,7 +929,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId)
         {
             case 3:
