@@ -21,7 +21,7 @@ import app.base.BaseFragment;
 
 import app.callback2.RetryCallback2;
 
-import app.databinding.FragmentListAccountMetaBinding;
+import app.databinding.ReviewBinding3;
 
 import app.documents.RequiredDocumentsDialog;
 
@@ -44,7 +44,7 @@ import com.google.gson.Gson;
  * Screen for the account-opening list. It is the presenter's view and opens the dialogs and
  * fragments the presenter asks for.
  */
-public class AccountMetaFragment extends BaseFragment<FragmentListAccountMetaBinding, AccountMetaPresenter> implements AccountMetaView {
+public class AccountMetaFragment extends BaseFragment<ReviewBinding3, AccountMetaPresenter> implements AccountMetaView {
 
     public static final String TAG = AccountMetaFragment.class.getSimpleName();
     AccountMetaPresenter presenter;

@@ -2,7 +2,7 @@ package dorleza;
 
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
-import app.databinding.Notification2;
+import app.databinding.DialogConfirmFactorPayBinding;
 import app.model.DataItem;
 
 import android.os.Bundle;
@@ -52,14 +52,14 @@ public class DorleZaDialog extends BaseBottomSheetDialogFragment implements Dorl
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Notification2 rootBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_factor_pay, container, false);
+        DialogConfirmFactorPayBinding rootBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_factor_pay, container, false);
         View view = rootBinding.getRoot();
         view.setBackgroundResource(R.drawable.bg_rounded_dialog_1);
 
         // Injection must come before binding, because viewModel is null until then.
         AndroidSupportInjection.inject(this);
 
-        rootBinding.setViewModel(viewModel);
+        rootBinding.setViewItem(viewModel);
         viewModel.setNavigator(this);
         // Without "model" the message keeps its empty initial value.
         if (getArguments() != null && getArguments().containsKey("model")) {

@@ -4,7 +4,7 @@ import app.addcard.AddCardFragment;
 
 import app.base.BaseFragment;
 import app.card.setting.CardSettingDialog;
-import app.databinding.CardListBindingBase;
+import app.databinding.ItemBannerBinding;
 import app.model2.CardState;
 
 import android.content.BroadcastReceiver;
@@ -31,7 +31,7 @@ import ui.selectdate.SelectDateDialog;
  * Lists saved cards and opens per-card settings. It reloads when an "addNewCard" local broadcast
  * arrives.
  */
-public class MyCardsFragment extends BaseFragment<CardListBindingBase, MyCardsViewModel>
+public class MyCardsFragment extends BaseFragment<ItemBannerBinding, MyCardsViewModel>
         implements MyCardsCallback {
 
     public static final String TAG = MyCardsFragment.class.getSimpleName();

@@ -7,7 +7,7 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 
 import app.base.BaseFragment;
-import app.databinding.NewsBindingBase;
+import app.databinding.AccountBinding3;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.HotelInfo;
@@ -30,7 +30,7 @@ import com.google.gson.Gson;
  * Hotel detail screen; presenter is set by HotelDetailFragment_MembersInjector. The marker is
  * drawn only once both the map and the details are available.
  */
-public class HotelDetailFragment extends BaseFragment<NewsBindingBase, HotelDetailViewModel> implements HotelDetailView, OnMapReadyCallback {
+public class HotelDetailFragment extends BaseFragment<AccountBinding3, HotelDetailViewModel> implements HotelDetailView, OnMapReadyCallback {
 
     public static final String TAG = HotelDetailFragment.class.getSimpleName();
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentResultListener;
 import app.base.BaseFragment;
 import app.category.AddCategoryDialog;
 import addproduct.AddProductDialog;
-import app.databinding.SearchBindingBase;
+import app.databinding.ChipBinding2;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.receipt4.ShareReceiptDialog;
@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 /**
  * Shows a wallet's categories and products and implements the callbacks in WalletProductView.
  */
-public class WalletProductFragment extends BaseFragment<SearchBindingBase, CatalogPresenter>
+public class WalletProductFragment extends BaseFragment<ChipBinding2, CatalogPresenter>
         implements WalletProductView {
 
     public static final String TAG = WalletProductFragment.class.getSimpleName();

@@ -23,7 +23,7 @@ import com.privator.fam.R;
  * model. Dirty state is kept as bits in three longs. Outside executeBindings only the low seven
  * bits of the first word are ever stored; all other bits are derived within a single pass.
  */
-public class AccountDetailBinding3 extends RaMBinding implements app.callback3.ClickCallback.ClickListener {
+public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding implements app.callback3.ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -33,7 +33,7 @@ import app.callback3.ClickListenerAdapter;
  * Binding for the account detail row. It reads dark mode, text size and footer text from the
  * handler and routes three clicks back to it through onItemClick source ids 1 to 3.
  */
-public class AccountDetailBinding5 extends DetailRowBinding2 implements ClickListenerAdapter.ClickHandler {
+public class AccountDetailBinding5 extends AccountDetailBaseBinding2 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -189,7 +189,7 @@ public class AccountDetailBinding5 extends DetailRowBinding2 implements ClickLis
         }
         // The handler is read once, so every observable in this pass comes from the same handler
         // even if setHandler runs concurrently.
-        BaseViewModel handler = this.detailRow;
+        BaseViewModel handler = this.mDetailRow;
         String footerText = null;
         String sizeKey;
         boolean isNightMode;
@@ -649,7 +649,7 @@ public class AccountDetailBinding5 extends DetailRowBinding2 implements ClickLis
      * variable id that setVariable accepts.
      */
     public void setHandler(@Nullable AppUpdateViewModel handler) {
-        this.detailRow = handler;
+        this.mDetailRow = handler;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -753,7 +753,7 @@ public class AccountDetailBinding5 extends DetailRowBinding2 implements ClickLis
         AppUpdateViewModel appUpdateVM2;
         switch (sourceId) {
             case 1:
-                appUpdateVM2 = this.detailRow;
+                appUpdateVM2 = this.mDetailRow;
                 boolean isNotNull = appUpdateVM2 != null;
                 if (isNotNull) {
                     appUpdateVM2.onRowClick();
@@ -761,7 +761,7 @@ public class AccountDetailBinding5 extends DetailRowBinding2 implements ClickLis
                 }
                 return;
             case 2:
-                appUpdateVM = this.detailRow;
+                appUpdateVM = this.mDetailRow;
                 boolean isNotNull2 = appUpdateVM != null;
                 if (isNotNull2) {
                     appUpdateVM.onArrowClick();
@@ -769,7 +769,7 @@ public class AccountDetailBinding5 extends DetailRowBinding2 implements ClickLis
                 }
                 return;
             case 3:
-                appUpdateVM = this.detailRow;
+                appUpdateVM = this.mDetailRow;
                 boolean isNotNull3 = appUpdateVM != null;
                 if (isNotNull3) {
                     appUpdateVM.onCardClick();

@@ -19,7 +19,7 @@ import ui.submetabank.DrareRoAdapter;
  * A bank row showing getName_farsi(), dimmed when the bank is not active. Its text size follows
  * listener.serviceId, and a click hands the bank to the listener.
  */
-public class BankDashboardItemBinding extends ViewDataBindingBase3 implements ClickListenerAdapter.ClickHandler {
+public class BankDashboardItemBinding extends ListItemSubServiceDrareRoBinding implements ClickListenerAdapter.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable

@@ -20,7 +20,7 @@ import com.privator.fam.R;
  * read from getUserName, 0x8 the viewItem and 0x10 a full rebind. Bits above 0x10 only mark which
  * branch was taken within one pass.
  */
-public class BottomSheetItemBinding extends Notification2 implements ClickListenerAdapter.ClickHandler {
+public class BottomSheetItemBinding extends DialogConfirmFactorPayBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

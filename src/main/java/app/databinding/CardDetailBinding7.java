@@ -40,7 +40,7 @@ import app.scroll.CardScrollHandler;
  * index in the bindings array. Afterwards, only the blocks whose dirty bits are set get rewritten
  * on a rebind.
  */
-public class CardDetailBinding7 extends BaseViewBinding2 implements ClickListenerAdapter.ClickHandler {
+public class CardDetailBinding7 extends SettingsBinding4 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class CardDetailBinding7 extends BaseViewBinding2 implements ClickListene
             String boundView15Text = TextViewBindingAdapter.getTextString(boundView15);
             // The field is read once into a local so a concurrent setViewModel cannot swap it
             // between the null check and the use.
-            CardOtpViewModel viewModelGet = viewModel;
+            CardOtpViewModel viewModelGet = CardDetailBinding7.this.settings;
             if (viewModelGet != null) {
                 ObservableField<String> viewModelPin2 = viewModelGet.pin2;
                 if (viewModelPin2 != null) {
@@ -72,7 +72,7 @@ public class CardDetailBinding7 extends BaseViewBinding2 implements ClickListene
         @Override
         public void onChange() {
             String boundView18Text = TextViewBindingAdapter.getTextString(boundView18);
-            CardOtpViewModel viewModelGet = viewModel;
+            CardOtpViewModel viewModelGet = CardDetailBinding7.this.settings;
             if (viewModelGet != null) {
                 ObservableField<String> viewModelCvv2 = viewModelGet.cvv2;
                 if (viewModelCvv2 != null) {
@@ -89,7 +89,7 @@ public class CardDetailBinding7 extends BaseViewBinding2 implements ClickListene
         @Override
         public void onChange() {
             String boundView24Text = TextViewBindingAdapter.getTextString(boundView24);
-            CardOtpViewModel viewModelGet = viewModel;
+            CardOtpViewModel viewModelGet = CardDetailBinding7.this.settings;
             if (viewModelGet != null) {
                 ObservableField<String> viewModelVerifyCode = viewModelGet.verifyCode;
                 if (viewModelVerifyCode != null) {
@@ -305,7 +305,7 @@ public class CardDetailBinding7 extends BaseViewBinding2 implements ClickListene
      * are re-read and re-registered against the new instance.
      */
     public void setViewModel(@Nullable CardOtpViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.settings = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -447,7 +447,7 @@ public class CardDetailBinding7 extends BaseViewBinding2 implements ClickListene
         }
         // Read once, so the whole pass uses one view model even if setViewModel runs on another
         // thread.
-        CardOtpViewModel viewModel = this.viewModel;
+        CardOtpViewModel viewModel = this.settings;
         int verifyLottieVisibility;
         int verifyResendVisibility;
         int otpLottieVisibility;
@@ -1081,7 +1081,7 @@ public class CardDetailBinding7 extends BaseViewBinding2 implements ClickListene
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // Read once. With no view model every click is ignored.
-        CardOtpViewModel viewModel = this.viewModel;
+        CardOtpViewModel viewModel = this.settings;
 
         // The ids come from the ClickListenerAdapter instances made in the constructor. 1 is back,
         // 2 and 3 request pin2, 4 and 5 request the verify code, and 6 confirms.

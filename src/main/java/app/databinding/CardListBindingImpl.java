@@ -40,7 +40,7 @@ import java.util.List;
  * and 0x20 title. 0x40 is the view model itself and 0x80 is a full invalidation. Higher bits are
  * set only inside executeBindings to record which branch of a conditional was taken.
  */
-public class CardListBindingImpl extends CardListBindingBase implements ClickListenerAdapter.ClickHandler {
+public class CardListBindingImpl extends ItemBannerBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +104,7 @@ public class CardListBindingImpl extends CardListBindingBase implements ClickLis
                 // viewModel.searchText != null
                 boolean viewModelSearchTextJavaLangObjectNull = false;
                 // viewModel
-                MyCardsViewModel viewModel = mViewModel;
+                MyCardsViewModel viewModel = CardListBindingImpl.this.model;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.searchText
@@ -224,7 +224,7 @@ public class CardListBindingImpl extends CardListBindingBase implements ClickLis
     }
 
     public void setViewModel(@Nullable MyCardsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.model = ViewModel;
         synchronized(this) {
             // 0x40 is part of every mask in executeBindings. A new view model, or null, recomputes
             // all expressions and moves every field registration to the new model's observables.
@@ -329,7 +329,7 @@ public class CardListBindingImpl extends CardListBindingBase implements ClickLis
         }
         // localize variables for thread safety
         // viewModel
-        MyCardsViewModel viewModel = mViewModel;
+        MyCardsViewModel viewModel = this.model;
         // viewModel.getFontSize().get().equals("small")
         boolean viewModelFontSizeSmall;
         // viewModel.cardsAdapter
@@ -804,7 +804,7 @@ public class CardListBindingImpl extends CardListBindingBase implements ClickLis
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        MyCardsViewModel viewModel = mViewModel;
+        MyCardsViewModel viewModel = this.model;
 
         // A click with no view model attached does nothing. Cases 3 and 4 both add a card: one
         // from the add button, one from the empty view's root.

@@ -18,7 +18,7 @@ import com.privator.fam.R;
  * 0x4 the label, 0x8 the adapter and 0x10 a full rebind. Higher bits are set only inside one
  * executeBindings pass.
  */
-public class ClickableTitleBinding extends ClickableTitleBindingBase implements ClickListenerAdapter.ClickHandler {
+public class ClickableTitleBinding extends ListItemJobMetaBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -27,7 +27,7 @@ import app.model.CardStatusInfo;
  * Binds one AccountMetaPresenter onto a header, an item list and an included footer. It is also
  * the click handler for four views, routed by id through onItemClick.
  */
-public class CreateAccountBinding3 extends FragmentListAccountMetaBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class CreateAccountBinding3 extends ReviewBinding3 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -151,7 +151,7 @@ public class CreateAccountBinding3 extends FragmentListAccountMetaBinding implem
     }
 
     public void setViewModel(@Nullable account.AccountMetaPresenter ViewModel) {
-        this.presenter = ViewModel;
+        this.mPresenter = ViewModel;
         synchronized(this) {
             // 0x20 is in every mask executeBindings tests, so a new presenter recomputes every
             // view and re-registers all five observables.
@@ -249,7 +249,7 @@ public class CreateAccountBinding3 extends FragmentListAccountMetaBinding implem
             case 1: {
                 // Reads the presenter once. A null presenter makes the click do nothing, here and
                 // in the cases below.
-                account.AccountMetaPresenter presenter = this.presenter;
+                account.AccountMetaPresenter presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -258,7 +258,7 @@ public class CreateAccountBinding3 extends FragmentListAccountMetaBinding implem
                 break;
             }
             case 2: {
-                account.AccountMetaPresenter presenter = this.presenter;
+                account.AccountMetaPresenter presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -267,7 +267,7 @@ public class CreateAccountBinding3 extends FragmentListAccountMetaBinding implem
                 break;
             }
             case 3: {
-                account.AccountMetaPresenter presenter = this.presenter;
+                account.AccountMetaPresenter presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -276,7 +276,7 @@ public class CreateAccountBinding3 extends FragmentListAccountMetaBinding implem
                 break;
             }
             case 4: {
-                account.AccountMetaPresenter presenter = this.presenter;
+                account.AccountMetaPresenter presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -296,7 +296,7 @@ public class CreateAccountBinding3 extends FragmentListAccountMetaBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountMetaPresenter presenter = this.presenter;
+        AccountMetaPresenter presenter = this.mPresenter;
         java.lang.String footerLabelValue = null;
         java.lang.String sizeValue = null;
         boolean sizeEqualsSmall = false;

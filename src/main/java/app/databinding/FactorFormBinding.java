@@ -37,7 +37,7 @@ import app.factor2.FactorInputViewModel;
  * full rebind. The higher bits record which side of a condition was taken, so that later steps
  * compute only the values they need.
  */
-public class FactorFormBinding extends BaseKeyStoreCheck implements ClickListenerAdapter.ClickHandler {
+public class FactorFormBinding extends FooterBinding2 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,7 +98,7 @@ public class FactorFormBinding extends BaseKeyStoreCheck implements ClickListene
             String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // viewModel
-            FactorInputViewModel viewModel = mViewModel;
+            FactorInputViewModel viewModel = FactorFormBinding.this.content;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.amount
@@ -137,7 +137,7 @@ public class FactorFormBinding extends BaseKeyStoreCheck implements ClickListene
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FactorInputViewModel viewModel = mViewModel;
+            FactorInputViewModel viewModel = FactorFormBinding.this.content;
             // viewModel.label != null
             boolean viewModelLabelJavaLangObjectNull = false;
 
@@ -172,7 +172,7 @@ public class FactorFormBinding extends BaseKeyStoreCheck implements ClickListene
             // viewModel.factor != null
             boolean viewModelFactorJavaLangObjectNull = false;
             // viewModel
-            FactorInputViewModel viewModel = mViewModel;
+            FactorInputViewModel viewModel = FactorFormBinding.this.content;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -394,7 +394,7 @@ public class FactorFormBinding extends BaseKeyStoreCheck implements ClickListene
      * text watchers.
      */
     public void setViewModel(@Nullable FactorInputViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.content = ViewModel;
         synchronized (this) {
             // 0x40 is part of every view-model-derived mask, but not of the 0x80-only one, so the
             // listeners installed once are left alone.
@@ -417,7 +417,7 @@ public class FactorFormBinding extends BaseKeyStoreCheck implements ClickListene
         }
         // localize variables for thread safety
         // viewModel
-        FactorInputViewModel viewModel = mViewModel;
+        FactorInputViewModel viewModel = this.content;
         boolean viewModelErrorStateInt3;
         String viewModelSizeNameGet;
         int viewModelErrorStateInt1ViewVISIBLEViewGONE;
@@ -914,7 +914,7 @@ public class FactorFormBinding extends BaseKeyStoreCheck implements ClickListene
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                FactorInputViewModel viewModel = mViewModel;
+                FactorInputViewModel viewModel = this.content;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -933,7 +933,7 @@ public class FactorFormBinding extends BaseKeyStoreCheck implements ClickListene
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                FactorInputViewModel viewModel = mViewModel;
+                FactorInputViewModel viewModel = this.content;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

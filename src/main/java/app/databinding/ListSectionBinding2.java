@@ -28,7 +28,7 @@ import com.privator.fam.R;
  * nightMode observable, 2 means the presenter was replaced and 4 means a full invalidate. Higher
  * bits are set only on the local copy.
  */
-public class ListSectionBinding2 extends HistoryItem implements ClickListenerAdapter.ClickHandler {
+public class ListSectionBinding2 extends DialogShowTicketBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -31,7 +31,7 @@ import app.model.RoomReservation;
  * and amenity lists, four clickable cards, hotel details and an empty state. Dirty bits in two
  * long words decide which views each pass rewrites.
  */
-public class NewsHomeBindingImpl extends NewsBindingBase implements ClickListenerAdapter.ClickHandler {
+public class NewsHomeBindingImpl extends AccountBinding3 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -223,7 +223,7 @@ public class NewsHomeBindingImpl extends NewsBindingBase implements ClickListene
      * that pass.
      */
     public void setViewModel(@Nullable app.adapter2.HotelDetailViewModel ViewModel) {
-        this.mAccount = ViewModel;
+        this.account = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -329,7 +329,7 @@ public class NewsHomeBindingImpl extends NewsBindingBase implements ClickListene
         }
         // The view model may be null. Every read below checks it and leaves its value at null,
         // false or 0.
-        HotelDetailViewModel viewModel = mAccount;
+        HotelDetailViewModel viewModel = this.account;
         ObservableField<HotelImagePagerAdapter> viewModelUiState = null;
         HotelImagePagerAdapter viewModelUiStateGet = null;
         OptionsAdapter amenitiesAdapter = null;
@@ -893,7 +893,7 @@ public class NewsHomeBindingImpl extends NewsBindingBase implements ClickListene
 
                 case 1: {
 
-                    vmOk1 = mAccount;
+                    vmOk1 = this.account;
                     vmOk2 = (vmOk1) != (null);
 
                     if(vmOk2) {
@@ -904,7 +904,7 @@ public class NewsHomeBindingImpl extends NewsBindingBase implements ClickListene
                 }
                 case 2: {
 
-                    vmOk1 = mAccount;
+                    vmOk1 = this.account;
                     vmOk2 = (vmOk1) != (null);
 
                     if(vmOk2) {
@@ -915,7 +915,7 @@ public class NewsHomeBindingImpl extends NewsBindingBase implements ClickListene
                 }
                 case 3: {
 
-                    vmOk1 = mAccount;
+                    vmOk1 = this.account;
                     vmOk2 = (vmOk1) != (null);
 
                     if(vmOk2) {
@@ -926,7 +926,7 @@ public class NewsHomeBindingImpl extends NewsBindingBase implements ClickListene
                 }
                 case 4: {
 
-                    vmOk1 = mAccount;
+                    vmOk1 = this.account;
                     vmOk2 = (vmOk1) != (null);
 
                     if(vmOk2) {

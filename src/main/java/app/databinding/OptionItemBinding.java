@@ -12,7 +12,7 @@ import com.privator.fam.R;
  * when placeholder equals a0Model.selection, and colours from a0Model.checked. Clicks on the radio
  * button reach onItemClick through ClickHandler.
  */
-public class OptionItemBinding extends ListItemEBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class OptionItemBinding extends ListItemCoworkerAccountListBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -33,7 +33,7 @@ import com.privator.fam.R;
  * getNightMode(), 2 loading, 3 bitmapField and 4 getTextSize().
  */
 @SuppressWarnings("unchecked")
-public class PackageItem extends ChargeInfo implements ClickListenerAdapter.ClickHandler {
+public class PackageItem extends DialogFullScreenQrBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -33,7 +33,7 @@ import com.privator.fam.R;
  * view model's night-mode flag, text sizes follow its text-size string, and two views close the
  * screen when clicked.
  */
-public class PaymentSuccessBinding extends LanveRenBinding implements ClickListenerAdapter.ClickHandler {
+public class PaymentSuccessBinding extends PelreRenReceiptBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -34,7 +34,7 @@ import app.catalog.CatalogPresenter;
 import app.catalog.CategoryWalletAdapter;
 import app.catalog.ProductWalletAdapter;
 
-public class ProductSearchBinding extends SearchBindingBase implements ClickListenerAdapter.ClickHandler {
+public class ProductSearchBinding extends ChipBinding2 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -198,27 +198,27 @@ public class ProductSearchBinding extends SearchBindingBase implements ClickList
     @Override
     public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
-            CatalogPresenter viewModel = this.viewModel;
+            CatalogPresenter viewModel = this.chip;
             if (viewModel != null) {
                 viewModel.onBackClick();
             }
         } else if (sourceId == 2) {
-            CatalogPresenter viewModel = this.viewModel;
+            CatalogPresenter viewModel = this.chip;
             if (viewModel != null) {
                 viewModel.onTabSelected(false);
             }
         } else if (sourceId == 3) {
-            CatalogPresenter viewModel = this.viewModel;
+            CatalogPresenter viewModel = this.chip;
             if (viewModel != null) {
                 viewModel.onTabSelected(true);
             }
         } else if (sourceId == 4) {
-            CatalogPresenter viewModel = this.viewModel;
+            CatalogPresenter viewModel = this.chip;
             if (viewModel != null) {
                 viewModel.onAddItemClick();
             }
         } else if (sourceId == 5) {
-            CatalogPresenter viewModel = this.viewModel;
+            CatalogPresenter viewModel = this.chip;
             if (viewModel != null) {
                 viewModel.onClearSearchClick();
             }
@@ -394,7 +394,7 @@ public class ProductSearchBinding extends SearchBindingBase implements ClickList
      * registration refresh on the next bind.
      */
     public void setViewModel(@Nullable CatalogPresenter ViewModel) {
-        this.viewModel = ViewModel;
+        this.chip = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -417,7 +417,7 @@ public class ProductSearchBinding extends SearchBindingBase implements ClickList
         }
 
         // Each bit of the dirty flags marks an observable or a derived expression that must be re-read.
-        CatalogPresenter viewModel = this.viewModel;
+        CatalogPresenter viewModel = this.chip;
         // 8 is View.GONE and 0 is View.VISIBLE in the visibility values below.
         int hidden = 8;
         boolean darkMode;
@@ -1108,7 +1108,7 @@ public class ProductSearchBinding extends SearchBindingBase implements ClickList
         }
         // Listeners and the search hint are set only on a full invalidation, not when the
         // viewModel changes. ClickListenerAdapter routes through handleClick, which reads
-        // this.viewModel at click time, so a new viewModel needs no rewiring. The routing is: back
+        // this.chip at click time, so a new viewModel needs no rewiring. The routing is: back
         // icon → id 1, category tab → id 2, product tab → id 3, add icon → id 4, clear icon → id
         // 5.
         if ((dirtyFlags & 0x200L) != 0) {

@@ -35,7 +35,7 @@ import navigation.RequestViewModel;
  * anything else. Seven views forward clicks to the model through onClick.
  */
 @SuppressWarnings({"unchecked","deprecation"})
-public class RequestDetailBindingImpl extends RequestDetailBinding implements ClickListenerAdapter.ClickHandler {
+public class RequestDetailBindingImpl extends RequestBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -303,7 +303,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
     }
 
     public void setVcModel(@Nullable RequestViewModel VcModel) {
-        this.vcModel = VcModel;
+        this.viewModel = VcModel;
         synchronized(this) {
             // 0x8 lies in the 0x19, 0x1a and 0x1c masks, so a new model re-reads and re-registers
             // all three observables. A null model gives a null footer name, light colors and
@@ -380,7 +380,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
             dirtyFlags2 = mDirtyFlags4;
             mDirtyFlags4 = 0;
         }
-        BaseViewModel vcModel = this.vcModel;
+        BaseViewModel vcModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> vcModelUserName = null;
         java.lang.String vcModelUserNameGet = null;
         boolean vcModelUserNameEqualSmall = false;
@@ -969,7 +969,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
             this.mboundView37.setUserName(vcModelUserNameFieldGet);
         }
         // Listeners, label texts and the fixed cyan colors depend on nothing observable, so they
-        // are set once per full invalidation. The listeners read this.vcModel at click time, so a
+        // are set once per full invalidation. The listeners read this.viewModel at click time, so a
         // later setVcModel does not need to re-attach them.
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView1.setOnClickListener(mCallback2);
@@ -1045,7 +1045,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                RequestViewModel vcModel = this.vcModel;
+                RequestViewModel vcModel = this.viewModel;
                 // With no model set, the click is dropped silently. The same holds for every case
                 // below.
                 boolean vcModelJavaLangObjectNull = (vcModel) != (null);
@@ -1057,7 +1057,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
             case 2: {
                 // The field is read once into a local so a concurrent setVcModel cannot swap it
                 // between the null check and the call.
-                RequestViewModel vcModel = this.vcModel;
+                RequestViewModel vcModel = this.viewModel;
                 boolean vcModelJavaLangObjectNull = (vcModel) != (null);
                 if (vcModelJavaLangObjectNull) {
                     vcModel.navToGallery();
@@ -1065,7 +1065,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
                 break;
             }
             case 3: {
-                RequestViewModel vcModel = this.vcModel;
+                RequestViewModel vcModel = this.viewModel;
                 boolean vcModelJavaLangObjectNull = (vcModel) != (null);
                 if (vcModelJavaLangObjectNull) {
                     vcModel.navToPayment();
@@ -1073,7 +1073,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
                 break;
             }
             case 4: {
-                RequestViewModel vcModel = this.vcModel;
+                RequestViewModel vcModel = this.viewModel;
                 boolean vcModelJavaLangObjectNull = (vcModel) != (null);
                 if (vcModelJavaLangObjectNull) {
                     vcModel.role();
@@ -1081,7 +1081,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
                 break;
             }
             case 5: {
-                RequestViewModel vcModel = this.vcModel;
+                RequestViewModel vcModel = this.viewModel;
                 boolean vcModelJavaLangObjectNull = (vcModel) != (null);
                 if (vcModelJavaLangObjectNull) {
                     vcModel.referFriends();
@@ -1089,7 +1089,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
                 break;
             }
             case 6: {
-                RequestViewModel vcModel = this.vcModel;
+                RequestViewModel vcModel = this.viewModel;
                 boolean vcModelJavaLangObjectNull = (vcModel) != (null);
                 if (vcModelJavaLangObjectNull) {
                     vcModel.showQrCode();
@@ -1097,7 +1097,7 @@ public class RequestDetailBindingImpl extends RequestDetailBinding implements Cl
                 break;
             }
             case 7: {
-                RequestViewModel vcModel = this.vcModel;
+                RequestViewModel vcModel = this.viewModel;
                 boolean vcModelJavaLangObjectNull = (vcModel) != (null);
                 if (vcModelJavaLangObjectNull) {
                     vcModel.signEmailClick();

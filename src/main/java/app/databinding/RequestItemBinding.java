@@ -9,7 +9,7 @@ import app.callback3.ClickListenerAdapter;
 import app.model.AccountStatus;
 import openaccount.RequestFacilityAdapter;
 
-public class RequestItemBinding extends BaseBinding implements ClickListenerAdapter.ClickHandler {
+public class RequestItemBinding extends PaymentBinding7 implements ClickListenerAdapter.ClickHandler {
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
@@ -187,9 +187,9 @@ public class RequestItemBinding extends BaseBinding implements ClickListenerAdap
         // handler != null
         boolean handlerNotNull = false;
         // handler
-        openaccount.RequestFacilityAdapter handler = mHandler;
+        openaccount.RequestFacilityAdapter handler = this.handler;
         // payment
-        app.model.AccountStatus payment = mPayment;
+        app.model.AccountStatus payment = this.payment;
 
         handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
@@ -199,7 +199,7 @@ public class RequestItemBinding extends BaseBinding implements ClickListenerAdap
     }
     @Override
     public void setIndex(@androidx.annotation.Nullable java.lang.Integer Index) {
-        this.mIndex = Index;
+        this.index = Index;
     }
     /**
      * Setting the handler dirties 0x4. That reruns both the enabled colors (mask 0x15) and the
@@ -207,7 +207,7 @@ public class RequestItemBinding extends BaseBinding implements ClickListenerAdap
      */
     @Override
     public void setHandler(@androidx.annotation.Nullable openaccount.RequestFacilityAdapter Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -219,7 +219,7 @@ public class RequestItemBinding extends BaseBinding implements ClickListenerAdap
      */
     @Override
     public void setPayment(@androidx.annotation.Nullable app.model.AccountStatus Payment) {
-        this.mPayment = Payment;
+        this.payment = Payment;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -240,8 +240,8 @@ public class RequestItemBinding extends BaseBinding implements ClickListenerAdap
             dirtyFlagsExtra = mDirtyFlagsExtra;
             mDirtyFlagsExtra = 0;
         }
-        RequestFacilityAdapter handler = mHandler;
-        AccountStatus payment = mPayment;
+        RequestFacilityAdapter handler = this.handler;
+        AccountStatus payment = this.payment;
         androidx.databinding.ObservableBoolean handlerEnabled = null;
         boolean handlerEnabledGet = false;
         java.lang.String handlerAccountType = null;

@@ -15,7 +15,7 @@ import com.privator.fam.R;
  * model's selectedIndex gets the rounded background and the other two get the dimmed one. The
  * images in mboundView2 and mboundView5 follow the model's night mode.
  */
-public class SelectorItemBinding extends OperatorSelectorBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class SelectorItemBinding extends OperatorsBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -117,7 +117,7 @@ public class SelectorItemBinding extends OperatorSelectorBinding implements app.
     }
 
     public void setModel(@Nullable app.ui.operators.OperatorsPresenter Model) {
-        this.mModel = Model;
+        this.presenter = Model;
         synchronized(this) {
             // 0x4 lies inside masks 0xf and 0xd, so a new model re-reads selectedIndex and
             // nightMode and reloads the images.
@@ -173,7 +173,7 @@ public class SelectorItemBinding extends OperatorSelectorBinding implements app.
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        app.ui.operators.OperatorsPresenter model = mModel;
+        app.ui.operators.OperatorsPresenter model = this.presenter;
 
 
 
@@ -236,7 +236,7 @@ public class SelectorItemBinding extends OperatorSelectorBinding implements app.
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        app.ui.operators.OperatorsPresenter model = mModel;
+        app.ui.operators.OperatorsPresenter model = this.presenter;
         // currentViewThreeBg
         android.graphics.drawable.Drawable currentViewThreeBgJavaLangObjectNull = null;
         // currentViewOneBg

@@ -27,7 +27,7 @@ import app.model.ApartmentUnit;
  * that every ClickCallback built in the constructor comes back to _internalCallbackOnClick with
  * its own id.
  */
-public class SheetBinding2 extends Report implements ClickListenerAdapter.ClickHandler {
+public class SheetBinding2 extends HeaderBinding5 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -259,7 +259,7 @@ public class SheetBinding2 extends Report implements ClickListenerAdapter.ClickH
      * re-reads dark mode, the date range and the font size. It also re-registers each observable.
      */
     public void setViewModel(@Nullable DateRangeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.header = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -342,7 +342,7 @@ public class SheetBinding2 extends Report implements ClickListenerAdapter.ClickH
         }
         // This is read once. A view model swapped in during the pass only takes effect after its
         // own 0x8 bit triggers another pass.
-        DateRangeViewModel viewModel = mViewModel;
+        DateRangeViewModel viewModel = this.header;
         int mboundView15TextColor;
         int mboundView3TextColor;
         ArrayList<ApartmentUnit> unitList;
@@ -883,49 +883,49 @@ public class SheetBinding2 extends Report implements ClickListenerAdapter.ClickH
         DateRangeViewModel viewModel;
         switch (sourceId) {
             case 1:
-                viewModel = mViewModel;
+                viewModel = this.header;
                 if (viewModel != null) {
                     viewModel.onBuyerResidentClick(1);
                 }
                 return;
             case 2:
-                viewModel = mViewModel;
+                viewModel = this.header;
                 if (viewModel != null) {
                     viewModel.onBuyerResidentClick(2);
                 }
                 return;
             case 3:
-                viewModel = mViewModel;
+                viewModel = this.header;
                 if (viewModel != null) {
                     viewModel.onResidentClick(0);
                 }
                 return;
             case 4:
-                viewModel = mViewModel;
+                viewModel = this.header;
                 if (viewModel != null) {
                     viewModel.onResidentClick(1);
                 }
                 return;
             case 5:
-                viewModel = mViewModel;
+                viewModel = this.header;
                 if (viewModel != null) {
                     viewModel.onBuyerResidentClick(3);
                 }
                 return;
             case 6:
-                viewModel = mViewModel;
+                viewModel = this.header;
                 if (viewModel != null) {
                     viewModel.onSelectUnitClick();
                 }
                 return;
             case 7:
-                viewModel = mViewModel;
+                viewModel = this.header;
                 if (viewModel != null) {
                     viewModel.onStartDateClick();
                 }
                 return;
             case 8:
-                viewModel = mViewModel;
+                viewModel = this.header;
                 if (viewModel != null) {
                     viewModel.onEndDateClick();
                 }

@@ -29,7 +29,7 @@ import dialogs.confirmfactor.ConfirmFactorViewModel;
  * The factor's ReminderInfo sets the title text and the tick icon. The size string sets the title
  * text size.
  */
-public class StatusCardBinding2 extends CardBindingBase {
+public class StatusCardBinding2 extends DialogConfirmFactorBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -28,7 +28,7 @@ import contacts2.DestinationCardAdapter;
  * checkbox. Colours follow the recipient's darkTheme, text sizes follow its itemSize, and the box
  * is checked when this card number equals the recipient's selectedCardNumber.
  */
-public class TransferContactItemBinding3 extends ItemBindingBase2 implements ClickListenerAdapter.ClickHandler {
+public class TransferContactItemBinding3 extends RecipientBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -26,7 +26,7 @@ import com.privator.fam.R;
 
 import java.io.IOException;
 
-import databinding.ChargeInfo;
+import app.databinding.DialogFullScreenQrBinding;
 
 import app.binding.NetworkUtils;
 
@@ -137,7 +137,7 @@ public class FullScreenQrDialog extends BaseFullScreenDialogFragment implements 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        final ChargeInfo dialogQrBinding = DataBindingUtil
+        final DialogFullScreenQrBinding dialogQrBinding = DataBindingUtil
                 .inflate(inflater, R.layout.dialog_full_screen_qr, container, false);
         View view = dialogQrBinding.getRoot();
 

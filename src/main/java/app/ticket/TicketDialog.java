@@ -2,7 +2,7 @@ package app.ticket;
 
 import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
-import databinding.HistoryItem;
+import app.databinding.DialogShowTicketBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.Passenger;
@@ -168,14 +168,14 @@ public class TicketDialog extends BaseFullScreenDialogFragment  implements Ticke
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HistoryItem binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_ticket, container, false);
+        DialogShowTicketBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_ticket, container, false);
         View root = binding.getRoot();
 
         // This call has to come before any use of presenter, which this class never assigns
         // itself.
         dagger.android.support.AndroidSupportInjection.inject(this);
 
-        binding.setPresenter(presenter);
+        binding.setViewModel(presenter);
 
         // The navigator must be set before bindTicket or bindHistory, since both call
         // getNavigator().

@@ -59,7 +59,7 @@ public class ConfirmFactorDialog extends BaseFullScreenDialogFragment implements
         // Must run before viewModel is read below; this class has no other assignment of
         // viewModel.
         AndroidSupportInjection.inject(this);
-        binding.setViewModel(viewModel);
+        binding.setStatusModel(viewModel);
         viewModel.setNavigator(this);
         // Without a "model" argument the dialog shows nothing and never schedules its own close.
         if(getArguments() != null && getArguments().containsKey("model")){

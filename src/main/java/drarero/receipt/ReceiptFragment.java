@@ -16,7 +16,7 @@ import androidx.print.PrintHelper;
 
 import account.AccountMetaFragment;
 import app.base.BaseFragment;
-import databinding.FragmentReceiptAccountMetaBinding;
+import app.databinding.FragmentReceiptAccountMetaBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.ScoreFeedback;

@@ -16,7 +16,7 @@ import com.privator.fam.data.model.api.TransactionRequestModel;
 
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
-import databinding.BaseTransactionItemBinding;
+import app.databinding.BaseTransactionItemBinding;
 
 /**
  * Swipeable rows of received requests. It shows the list object passed in until clearItems

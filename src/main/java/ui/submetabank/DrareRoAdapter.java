@@ -42,8 +42,8 @@ public class DrareRoAdapter extends RecyclerView.Adapter<DrareRoAdapter.DrareRoV
 
     @Override
     public void onBindViewHolder(final DrareRoAdapter.DrareRoViewHolder holder, int position) {
-        holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
+        holder.binding.setBank(getItem(position));
+        holder.binding.setListener(this);
     }
 
     /**

@@ -42,7 +42,7 @@ import app.renrivik.NorvoDexDialog;
 
 import app.binding.NetworkUtils;
 
-import app.databinding.BaseViewBinding2;
+import app.databinding.SettingsBinding4;
 
 import receipt5.ReceiptCancelFragment;
 
@@ -50,7 +50,7 @@ import receipt5.ReceiptCancelFragment;
  * Payment screen that requests an OTP, reads the code from an SMS through the SMS User Consent
  * flow, and hands card actions to dialogs.
  */
-public class LorlarelPaymentFragment extends BaseFragment<BaseViewBinding2, CardOtpViewModel> implements LorlarelPaymentView {
+public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, CardOtpViewModel> implements LorlarelPaymentView {
 
     public static final String FRAGMENT_TAG = LorlarelPaymentFragment.class.getSimpleName();
 

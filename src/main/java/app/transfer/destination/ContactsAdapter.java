@@ -1,6 +1,6 @@
 package app.transfer.destination;
 
-import app.databinding.BaseItemBinding;
+import app.databinding.ContactsBinding;
 import app.databinding.SearchBinding3;
 
 import android.view.LayoutInflater;
@@ -146,7 +146,7 @@ public class ContactsAdapter extends RecyclerSwipeAdapter<ContactsAdapter.Contac
 
         // Type 2 gets the contact layout. Every other type gets the header layout.
         if (viewType == 2) {
-            BaseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_contact_profile_new, parent, false);
+            ContactsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_contact_profile_new, parent, false);
             return new ContactsViewHolder(binding);
         } else {
             SearchBinding3 searchBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_first_name_contact_new, parent, false);
@@ -174,14 +174,14 @@ public class ContactsAdapter extends RecyclerSwipeAdapter<ContactsAdapter.Contac
 
     public static class ContactsViewHolder extends RecyclerView.ViewHolder {
         private SearchBinding3 binding1;
-        private BaseItemBinding binding3;
+        private ContactsBinding binding3;
 
         private ContactsViewHolder(SearchBinding3 binding) {
             super(binding.getRoot());
             this.binding1 = binding;
         }
 
-        private ContactsViewHolder(BaseItemBinding binding) {
+        private ContactsViewHolder(ContactsBinding binding) {
             super(binding.getRoot());
             this.binding3 = binding;
         }

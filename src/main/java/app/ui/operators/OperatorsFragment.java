@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import com.privator.fam.R;
 
 import app.base.BaseFragment;
-import app.databinding.FragmentOperatorsBinding;
+import app.databinding.OperatorsBinding;
 
 /**
  * Screen for choosing an operator. The choice goes to the parent fragment manager as a fragment
  * result, not to a callback held by the caller.
  */
-public class OperatorsFragment extends BaseFragment<FragmentOperatorsBinding, OperatorsPresenter> implements  OperatorsView {
+public class OperatorsFragment extends BaseFragment<OperatorsBinding, OperatorsPresenter> implements  OperatorsView {
     public static final String TAG = OperatorsFragment.class.getSimpleName();
 
     OperatorsPresenter presenter;

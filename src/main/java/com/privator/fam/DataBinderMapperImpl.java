@@ -577,7 +577,7 @@ import databinding.IssuingCardPlaceReceiveMetaBinding;
 import app.databinding.ItemCardBinding6;
 import app.databinding.LabelBindingImpl;
 import app.databinding.LabelTextBinding;
-import app.databinding.ListItemHotelBinding;
+import app.databinding.RatingCardBinding;
 import app.databinding.MessageItemBinding;
 import databinding.MyCardHomeBinding;
 import app.databinding.OptionItemBinding;
@@ -4775,7 +4775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 482: {
         if ("layout/list_item_hotel_0".equals(tag)) {
-          return new ListItemHotelBinding(component, view);
+          return new RatingCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_hotel is invalid. Received: " + tag);
       }
