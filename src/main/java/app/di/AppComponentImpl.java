@@ -160,6 +160,8 @@ public final class AppComponentImpl implements AppComponent {
                 HomeLoginFragmentMembersInjector.injectViewModel(fragment, HomeLoginViewModelFactory.provideViewModel(new HomeLoginModule(), dataManager, schedulerProvider)));
         injectors.put(HomeFragment.class, (AndroidInjector<HomeFragment>) fragment ->
                 HomeFragmentMembersInjector.injectPresenter(fragment, HomePresenterFactory.provide(new HomeModule(), dataManager, schedulerProvider)));
+        injectors.put(app.service.menu.HomeFragment.class, (AndroidInjector<app.service.menu.HomeFragment>) fragment ->
+                app.service.menu.HomeFragmentMembersInjector.injectViewModel(fragment, app.service.menu.HomeViewModelFactory.proxyProvideViewModel(new app.service.menu.HomeModule(), dataManager, schedulerProvider)));
         injectors.put(ErrorMessageDialog.class, (AndroidInjector<ErrorMessageDialog>) fragment ->
                 ErrorMessageDialogInjector.injectViewModel(fragment, ErrorMessageViewModelFactory.provideErrorMessageViewModel(new ErrorMessageModule(), dataManager, schedulerProvider)));
         injectors.put(ForbiddenAccessDialog.class, (AndroidInjector<ForbiddenAccessDialog>) fragment ->
