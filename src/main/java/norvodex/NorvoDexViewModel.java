@@ -213,7 +213,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         getCompositeDisposable().add(getDataManager().verifyPasscode(gson.toJson(new LoginRequest2(
                 currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getCity(),
-                CommonUtils.encodePassword(password)
+                CommonUtils.hashPassword(password)
         ))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onVerifySuccess(password, response), throwable -> onVerifyError(throwable)));
     }
 
@@ -260,7 +260,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         getCompositeDisposable().add(getDataManager().updatePasscode(gson.toJson(new LoginRequest2(
                 currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getCity(),
-                CommonUtils.encodePassword(passcode.get())
+                CommonUtils.hashPassword(passcode.get())
         ))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onConfirmSuccess(response), throwable -> onConfirmError(throwable)));
     }
 

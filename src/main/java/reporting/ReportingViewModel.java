@@ -121,10 +121,10 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
         // The default range is the last 172800 seconds, which is 48 hours (2 × 86400). Times are
         // in seconds, so they are multiplied by 1000 for millisToDate. The model must not be null.
         startTime = currentTimeSeconds() - 172800;
-        startDateText.set(CommonUtils.millisToDate("" + (startTime * 1000)));
+        startDateText.set(CommonUtils.formatTimestamp("" + (startTime * 1000)));
 
         endTime = currentTimeSeconds();
-        endDateText.set(CommonUtils.millisToDate("" + (endTime * 1000)));
+        endDateText.set(CommonUtils.formatTimestamp("" + (endTime * 1000)));
 
         title.set(model.getApartmentName());
         amount.set(model.getApartmentId());

@@ -684,7 +684,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     public String fetchPublicKey() {
         publicKeyTsm = getDataManager().getPublicKeyTsm();
         if (publicKeyTsm == null || publicKeyTsm.length() == 0) {
-            GetCardInfoResponse getCardInfoResponse = CommonUtils.getCardInfo(selectedCard.get().getCardNumber());
+            GetCardInfoResponse getCardInfoResponse = CommonUtils.findCardInfo(selectedCard.get().getCardNumber());
             if (getCardInfoResponse != null && getCardInfoResponse.getShaparakKeyData() != null && getCardInfoResponse.getShaparakKeyData().length() > 0) {
                 publicKeyTsm = getCardInfoResponse.getShaparakKeyData();
                 getDataManager().setPublicKeyTsm(publicKeyTsm);
@@ -708,11 +708,11 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
             selectedDestination = cardNumberText.get();
             destinationCardNumber = Long.parseLong(CommonUtils
 
-                    .cleanCardNumber(selectedDestination));
+                    .removeSeparators(selectedDestination));
         } else if (transferType.get() == 2) {
             selectedDestination = String.valueOf(destinationCard.get().getCardNumber());
             destinationCardNumber = Long.parseLong(CommonUtils
-                    .cleanCardNumber(selectedDestination));
+                    .removeSeparators(selectedDestination));
         } else {
             // Contact transfers store destination 0, which restoreState treats as no card.
             destinationCardNumber = 0;

@@ -347,7 +347,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
     @Override
     public String getStringResource(String key) {
         if (getContext() != null) {
-            return CommonUtils.n0(getContext(), key);
+            return CommonUtils.getStringResource(getContext(), key);
         } else {
             return "";
         }

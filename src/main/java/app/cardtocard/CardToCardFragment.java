@@ -546,7 +546,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
     public String getLocalizedString(String key) {
         // Returns an empty string when the fragment is detached.
         if (getContext() != null) {
-            return CommonUtils.localize(getContext(), key);
+            return CommonUtils.getStringResource(getContext(), key);
         }
         return "";
     }

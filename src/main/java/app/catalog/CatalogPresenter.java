@@ -98,7 +98,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
               String url =
                   walletModel.getUrl()
                       + "/"
-                      + CommonUtils.formatNumber(String.valueOf(product.getPrice()));
+                      + CommonUtils.formatAmount(String.valueOf(product.getPrice()));
               String url2 = url + "/";
               String url3 = url2 + "/";
               String code = url3 + "/" + product.getProductId();

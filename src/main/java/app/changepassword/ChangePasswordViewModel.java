@@ -104,7 +104,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
      * Objects.equals means a null field does not count as empty.
      */
     public void changePassword() {
-        String encodedPassword = CommonUtils.encodePassword(currentPassword.get());
+        String encodedPassword = CommonUtils.hashPassword(currentPassword.get());
         String msgToShow = "";
         if (Objects.equals(currentPassword.get(), "") || Objects.equals(newPassword.get(), "") || Objects.equals(confirmPassword.get(), ""))
             msgToShow = "پر کردن همه فیلدها الزامی است.";

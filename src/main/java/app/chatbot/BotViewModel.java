@@ -257,7 +257,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
             billPaymentRequest.setPhoneNumber(id);
             // The first 3 characters select the SIM type. An id shorter than 3 characters throws
             // here.
-            billPaymentRequest.setSimCardType(CommonUtils.getSimCardType(id.substring(0, 3)));
+            billPaymentRequest.setSimCardType(CommonUtils.getOperatorByPrefix(id.substring(0, 3)));
         }
         else if (type == 4) {
             billPaymentRequest.setLineNumber(id);

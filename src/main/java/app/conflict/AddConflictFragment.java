@@ -231,7 +231,7 @@ public class AddConflictFragment extends
     public String getLocalizedString(String key) {
         // Returns an empty string when not attached to a context.
         if (getContext() != null) {
-            return CommonUtils.getStringByKey(getContext(), key);
+            return CommonUtils.getStringResource(getContext(), key);
         }
         return "";
     }

@@ -183,8 +183,8 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
      * text afterwards.
      */
     public void submitMessage() {
-        this.subject.set(CommonUtils.sanitizeInput(this.subject.get()));
-        this.message.set(CommonUtils.sanitizeInput(this.message.get()));
+        this.subject.set(CommonUtils.normalizeText(this.subject.get()));
+        this.message.set(CommonUtils.normalizeText(this.message.get()));
 
         /*Build and encrypt the request payload*/
         getCompositeDisposable().add(getDataManager()

@@ -100,7 +100,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
 
     public void submit() {
         // The sanitized text replaces the field itself, not just the payload copy.
-        name.set(CommonUtils.sanitizeInput(name.get()));
+        name.set(CommonUtils.normalizeText(name.get()));
         // The serialized NoticeItem is encrypted with the subscription key. The work runs on io
         // and results arrive on ui. The disposable is tracked so it is disposed with the view
         // model.

@@ -240,7 +240,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         if(status){
             try {
                 // A null encoding shows an error and steps back instead of storing anything.
-                String encodedPassLuck = CommonUtils.encodePassword(password.get());
+                String encodedPassLuck = CommonUtils.hashPassword(password.get());
                 if(encodedPassLuck != null){
                     getDataManager().setNicknameValue(encodedPassLuck);
                     UserProfile userProfile = getDataManager().getProfile();

@@ -528,7 +528,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
                     return;
                 }
                 for (Uri uri : uriArr) {
-                    String path = CommonUtils.getFilePathFromUri(this.getAppContext(), uri);
+                    String path = CommonUtils.getPathFromUri(this.getAppContext(), uri);
                     if (path != null) {
                         compressImageFile(75, path);
                     }

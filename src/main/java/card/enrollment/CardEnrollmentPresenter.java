@@ -536,7 +536,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
     public String loadPublicKey() {
         publicKeyTsm = getDataManager().getFcmToken();
         if (publicKeyTsm == null || publicKeyTsm.length() == 0) {
-            GetCardInfoResponse cardEnrollmentResponse = CommonUtils.findCachedCardInfo(botHubModel.getCardModel().getCardNumber());
+            GetCardInfoResponse cardEnrollmentResponse = CommonUtils.findCardInfo(botHubModel.getCardModel().getCardNumber());
             if (cardEnrollmentResponse != null && cardEnrollmentResponse.getShaparakKeyData() != null && cardEnrollmentResponse.getShaparakKeyData().length() > 0) {
                 publicKeyTsm = cardEnrollmentResponse.getShaparakKeyData();
                 getDataManager().setAddress(publicKeyTsm);

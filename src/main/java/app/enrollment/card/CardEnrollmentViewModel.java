@@ -857,7 +857,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     public String loadKeyData() {
         this.keyData.set(getDataManager().getFcmToken());
         if (this.keyData == null || this.keyData.get().length() == 0) {
-            GetCardInfoResponse cardInfo = CommonUtils.getCardInfo(this.cardModel.get().getCardNumber());
+            GetCardInfoResponse cardInfo = CommonUtils.findCardInfo(this.cardModel.get().getCardNumber());
             if (!(cardInfo == null || cardInfo.getShaparakKeyData() == null || cardInfo.getShaparakKeyData().length() <= 0)) {
                 this.keyData.set(cardInfo.getShaparakKeyData());
                 getDataManager().setAddress(this.keyData.get());

@@ -129,7 +129,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
                                     // the SIM type. A number shorter than three characters throws
                                     // here.
                                     String mobileOperatorCode = mobileNumber.substring(0, 3);
-                                    String simCardType = CommonUtils.getSimCardType(mobileOperatorCode);
+                                    String simCardType = CommonUtils.getOperatorByPrefix(mobileOperatorCode);
 
                                     if (type == 3) {
                                         chargeRequest = new ChargeInfo2(0L, null);

@@ -593,6 +593,40 @@ public final class CommonUtils {
         return dp * context.getResources().getDisplayMetrics().density;
     }
 
+    /** The first match of a pattern in the text: its first group when it has one; "" if none. */
+    public static String extractByRegex(String text, String regex) {
+        if (text == null) {
+            return "";
+        }
+        Matcher m = Pattern.compile(regex).matcher(normalizeDigits(text));
+        if (!m.find()) {
+            return "";
+        }
+        return m.groupCount() > 0 ? m.group(1) : m.group();
+    }
+
+    /** The first mobile number (09 and nine digits) in a text, "" if none. */
+    public static String extractPhoneNumber(String text) {
+        return extractByRegex(text, "(?<!\\d)(09\\d{9})(?!\\d)");
+    }
+
+    /** The app's string resource of that name, or null when it has none. */
+    public static String getStringResource(Context context, String name) {
+        if (context == null || name == null) {
+            return null;
+        }
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id == 0 ? null : context.getString(id);
+    }
+
+    /** The id of the app's drawable of that name, 0 when it has none. */
+    public static int getDrawableResId(Context context, String name) {
+        if (context == null || name == null) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
     // ---------------------------------------------------------------- checks
 
     /** A mobile number: 09 and nine digits, or 9 and nine digits. */
@@ -946,6 +980,49 @@ public final class CommonUtils {
         }
     }
 
+    /** Opens the messaging app with a new SMS to that number. */
+    public static void sendSms(Context context, String number) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + (number == null ? "" : number)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "sendSms", e);
+        }
+    }
+
+    /**
+     * A local file path for a picked content URI: the file's own path for a file URI, otherwise a
+     * copy in the app's cache; null when it cannot be read.
+     */
+    public static String getPathFromUri(Context context, Uri uri) {
+        if (context == null || uri == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        File out = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis());
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+             FileOutputStream os = new FileOutputStream(out)) {
+            if (in == null) {
+                return null;
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                os.write(buffer, 0, read);
+            }
+            return out.getAbsolutePath();
+        } catch (Exception e) {
+            Log.w(TAG, "getPathFromUri", e);
+            return null;
+        }
+    }
+
     /** Opens the dialer with the number filled in. */
     public static void dialNumber(Context context, String number) {
         if (context == null) {
@@ -1058,7 +1135,10 @@ public final class CommonUtils {
 
     // ---------------------------------------------------------------- hashing
 
-    /** SHA-256 of the text as lowercase hex, the form the password fields are sent in. */
+    /**
+     * SHA-256 of the text as lowercase hex: the form in which the pass-lock is kept and the
+     * password fields are sent; null when the digest cannot be made.
+     */
     public static String hashPassword(String text) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -1069,7 +1149,7 @@ public final class CommonUtils {
             }
             return out.toString();
         } catch (Exception e) {
-            throw new IllegalStateException(e);
+            return null;
         }
     }
 }

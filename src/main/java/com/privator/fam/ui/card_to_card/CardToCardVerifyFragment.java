@@ -139,7 +139,7 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
     @Override
     public String translate(String text) {
         if(getContext() != null)
-            return CommonUtils.translate(getContext(), text);
+            return CommonUtils.getStringResource(getContext(), text);
         // This returns an empty string when the fragment is not attached to a context.
         return "";
     }

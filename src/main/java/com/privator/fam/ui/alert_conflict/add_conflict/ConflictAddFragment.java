@@ -51,7 +51,7 @@ public class ConflictAddFragment extends BaseFragment implements ConflictAddView
     @Override
     public String getResourceString(String s) {
         if (getContext() != null)
-            return CommonUtils.getStringByName(getContext(), s);
+            return CommonUtils.getStringResource(getContext(), s);
         else return "";
     }
 

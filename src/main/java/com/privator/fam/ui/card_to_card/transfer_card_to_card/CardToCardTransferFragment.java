@@ -95,7 +95,7 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
     @Override
     public Integer getResourceDrawable(String key) {
         if (getContext() != null)
-            return CommonUtils.getResourceDrawable(getContext(), key);
+            return CommonUtils.getDrawableResId(getContext(), key);
         return 0;
     }
 

@@ -101,7 +101,7 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
     @Override
     public String getLocalizedString(String title) {
         if (getContext() != null)
-            return CommonUtils.getLocalizedString(getContext(), title);
+            return CommonUtils.getStringResource(getContext(), title);
         else
             return "";
     }
@@ -119,7 +119,7 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
     @Override
     public Integer resolveDrawableId(String cardName) {
         if (getContext() != null)
-            return CommonUtils.getDrawableId(getContext(), cardName);
+            return CommonUtils.getDrawableResId(getContext(), cardName);
         else
             return 0;
     }
