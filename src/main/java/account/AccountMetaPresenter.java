@@ -113,7 +113,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
 
     private void onCardInfoResponse(String response) {
         try {
-            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             OpenAccountResult result = (new Gson()).fromJson(decrypt, OpenAccountResult.class);
             // The new id is stored in the role and the filter before the reload. The reload uses
             // sendToAddRole true, so it ends on the retry screen.
@@ -164,7 +164,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
     private void onDetailResponse(String response) {
         getNavigator().hideLoading();
         try {
-            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             RuleResponse result = (new Gson()).fromJson(decrypt, RuleResponse.class);
             getNavigator().showActivationDetail(result);
         } catch (Exception exception) {
@@ -199,7 +199,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         try {
             // Emptied before decrypting, so a failed response leaves accountItems empty.
             accountItems.clear();
-            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             AccountOpeningModel result = (new Gson()).fromJson(decrypt, AccountOpeningModel.class);
             metaAccountListRes = result;
             if (result.getOpenAccountList() != null) {

@@ -44,7 +44,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
     getNavigator().showProgress();
     try {
       cardInfo.set(new Gson().fromJson(
-              KeyStoreHelper.decryptPublicKey(card, getNavigator().getViewContext(), getDataManager().getKeyInfo().getKey()),
+              KeyStoreHelper.decryptPublicKey(card, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
               AccountsResponse.class));
       // A non-empty account number means activation succeeded; onDismiss then keeps the dialog
       // open.

@@ -44,7 +44,7 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
         getNavigator().hideLoading();
         try {
             // The response is encrypted; decrypt it before parsing the address
-            postalCardDrareRo = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedData, getNavigator().getViewContext(),getDataManager().getSubscription().getKey()), PostalAddress2.class);
+            postalCardDrareRo = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedData, getNavigator().getViewContext(),getDataManager().getSubscription().getMyAliasKey()), PostalAddress2.class);
             address.set(postalCardDrareRo.getAddress());
             // The typed code becomes the saved postal code, not a value taken from the response.
             postalCardDrareRo.setPostalCode(cardTokenBank);

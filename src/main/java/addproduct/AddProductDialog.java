@@ -78,7 +78,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
                                             new Gson().toJson(
                                                     new BaseRequest(viewModel.currentTimeSeconds(),
                                                             viewModel.getDataManager().getIpAddress())),
-                                            viewModel.getDataManager().getEncryptionConfig().getEncryptionKey(),
+                                            viewModel.getDataManager().getSubscription().getPublicKey(),
                                             getViewContext()
                                     )
                             ))

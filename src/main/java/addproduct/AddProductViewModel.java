@@ -62,8 +62,8 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         getNavigator().hideLoading();
         try {
             // A decrypt or parse failure lands in the catch below, not in the fail_add branch.
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getEncryptionConfig().getDecryptionKey()), Integer.class) > 0) {
-                product.get().setProductId(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(),getDataManager().getEncryptionConfig().getDecryptionKey()), Integer.class));
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Integer.class) > 0) {
+                product.get().setProductId(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(),getDataManager().getSubscription().getMyAliasKey()), Integer.class));
                 // Saved with the server id first, because uploadImage sends getProductId as
                 // "productId".
                 product.get().save();
@@ -127,7 +127,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         try {
             if (new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getViewContext(), getDataManager().getEncryptionConfig().getDecryptionKey()), Boolean.class)) {
+                            getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 // The product is saved locally only on the path with no image.
                 if (imageUrl.get() != null && imageUrl.get().length() > 0) {
                     getNavigator().uploadProductImage();
@@ -278,7 +278,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .addProduct(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(product.get()),
-                                getDataManager().getEncryptionConfig().getEncryptionKey()
+                                getDataManager().getSubscription().getPublicKey()
                         ,
                         getNavigator().getViewContext()
 
@@ -303,7 +303,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .updateProduct(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(product.get()),
-                                getDataManager().getEncryptionConfig().getEncryptionKey()
+                                getDataManager().getSubscription().getPublicKey()
                         , getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

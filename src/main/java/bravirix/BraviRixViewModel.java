@@ -66,7 +66,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
 
         getNavigator().showError();
         try {
-            String transactionRecordJson = KeyStoreHelper.decryptPublicKey(uploadFilePojo, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
+            String transactionRecordJson = KeyStoreHelper.decryptPublicKey(uploadFilePojo, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             TransactionRecord2 transaction = new Gson().fromJson(transactionRecordJson, TransactionRecord2.class);
             getNavigator().showTransactionDetail(transaction);
             transaction = null;
@@ -109,7 +109,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                         // Keep both copies in sync.
                         getCompositeDisposable().add(getDataManager()
                                 .braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardTransferRequest3(currentTimeSeconds(), getDataManager().getToken(), description.get(), selectedCard.get().getCardNumber() + "")),
-                                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
+                                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
                                 .subscribe(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable1 -> handleTransferError(throwable1)));
@@ -131,7 +131,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
 
         getNavigator().showError();
         try {
-            String cardInfoJson = KeyStoreHelper.decryptPublicKey(uploadFilePojo, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
+            String cardInfoJson = KeyStoreHelper.decryptPublicKey(uploadFilePojo, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             TextResponse result = new Gson().fromJson(cardInfoJson, TextResponse.class);
             cardHolderName.set(result.getText());
 
@@ -166,7 +166,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                     public void onRetryIfRequested() {
                         getCompositeDisposable().add(getDataManager()
                                 .getTextByType(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
-                                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
+                                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
                                 .subscribe(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable1 -> handleCardInfoError(throwable1)));
@@ -221,7 +221,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
     public void submitTransfer() {
         getCompositeDisposable().add(getDataManager()
                 .braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardTransferRequest3(currentTimeSeconds(), getDataManager().getToken(), description.get(), selectedCard.get().getCardNumber() + "")),
-                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable -> handleTransferError(throwable)));
@@ -230,7 +230,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
     public void fetchCardInfo() {
         getCompositeDisposable().add(getDataManager()
                 .getTextByType(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
-                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable -> handleCardInfoError(throwable)));

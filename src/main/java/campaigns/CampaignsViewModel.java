@@ -53,7 +53,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
         getNavigator().retryLoad();
         try {
             Gson jsonConverter = new Gson();
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             campaignResponse
                     .set(jsonConverter.fromJson(decrypted, CampaignsResponse.class));
             // Campaigns with isActive 1 go to selectedCampaign, and if several are active the last
@@ -121,7 +121,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
         // with the subscription key before sending.
         BaseRequest baseRequest = new BaseRequest(currentTimeSeconds(), getDataManager().getSessionId());
         Gson jsonConverter = new Gson();
-        String encrypted = KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(baseRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
+        String encrypted = KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(baseRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager()
                 .requestCampaigns(encrypted).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(CampaignsViewModel.this::parseCampaigns, CampaignsViewModel.this::handleError));

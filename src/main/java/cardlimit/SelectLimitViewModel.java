@@ -51,7 +51,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
         getNavigator().hideProgress();
         try {
             response = KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getViewContext(), getDataManager().getSubscription().getKey());
+                    getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             CalleRo cardLevelLimit = new Gson().fromJson(response, CalleRo.class);
             // On success the selected limit is stored again. An empty amount stores a default:
             // "100000000" for transfer, "2000000" for withdrawal, "1000000000" for shopping.

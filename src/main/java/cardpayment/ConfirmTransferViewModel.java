@@ -53,7 +53,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
         hideLoading();
         try {
 
-            String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey());
+            String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             TransferResult transferResult = new com.google.gson.Gson().fromJson(decryptedData, TransferResult.class);
 
             if (transferResult.getErrorCode() == 0) {
@@ -117,7 +117,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
         request.setIsHubActive(hubActive);
         request.setTransactionType(NetworkUtils.dnsServer);
 
-        getCompositeDisposable().add(getDataManager().postTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().postTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

@@ -47,7 +47,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
         getNavigator().showFailure();
 
         try {
-            boolean success = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(data, getNavigator().getViewContext(), getDataManager().getSubscription().getPrivateKey()), Boolean.class);
+            boolean success = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(data, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
             if (success) {
                 getNavigator().showToast(getNavigator().getViewContext().getString(R.string.success_message_change_admin));
 

@@ -52,7 +52,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
 
         try {
 
-            String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey());
+            String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             LinkInfo linkInfo = new com.google.gson.Gson().fromJson(decryptedData, LinkInfo.class);
             if (linkInfo != null && linkInfo.getStatus().equals("00") && linkInfo.getLink() != null && linkInfo.getLink().length() > 0) {
                 // This is the parent service field set in initServices, not the clicked service.
@@ -180,7 +180,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
     public void fetchService(String serviceName) {
         getCompositeDisposable().add(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
                 getDataManager().getCity(),
-                serviceName)), getDataManager().getSubscription().getSecretKey(), getNavigator().getHostContext()))
+                serviceName)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

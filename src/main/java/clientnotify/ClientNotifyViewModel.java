@@ -100,7 +100,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
     private void handleFileResponse(String response) {
         try {
             FileListModel dataResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getDecryptKey()), FileListModel.class);
+                    getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FileListModel.class);
             if (dataResponse.getFiles().size() > 0) {
                 // Saved per apartment so that setUnit can show it on the next open before the
                 // request returns.
@@ -149,7 +149,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
         try {
             DataResponse dataResponse = new Gson()
                     .fromJson(KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getDecryptKey()), DataResponse.class);
+                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), DataResponse.class);
             notifications.clear();
             if (dataResponse.getData().size() > 0) {
                 notifications.addAll(dataResponse.getData());
@@ -205,7 +205,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
                                 unit.get().getApartmentId(),
                                 unit.get().getApartmentId(),
                                 5L)),
-                        getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getHostContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider()
                         .io())
                 .observeOn(getSchedulerProvider()
@@ -225,7 +225,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
                                 NetworkUtils.dnsServer,
                                 getDataManager().getUserToken(),
                                 unit.get().getApartmentId())),
-                        getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getHostContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider()
                         .io())
                 .observeOn(getSchedulerProvider()

@@ -52,7 +52,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     private void handleVerifyResponse(String response) {
         getNavigator().hideProgress();
         try {
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getPublicKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             Gson jsonConverter = new Gson();
             CardAccount info = jsonConverter.fromJson(response, CardAccount.class);
             // A time of 0 leads to no navigation and no message.
@@ -110,7 +110,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     private void handleOtpResponse(String response) {
         getNavigator().hideProgress();
         try {
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getPublicKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             // Only the exact decrypted text "true" starts the countdown. Any other value closes
             // the dialog.
             if (response.equals("true")) {

@@ -96,7 +96,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
     public void deleteConflict(ConflictModel conflictModel) {
         // ConflictRequest carries the current time in seconds, the session id and the conflict id,
         // encrypted with the stored key.
-        getCompositeDisposable().add(getDataManager().deleteConflict(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ConflictRequest(currentTimeSeconds(), getDataManager().getSessionId(), conflictModel.getConflictId())), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().deleteConflict(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ConflictRequest(currentTimeSeconds(), getDataManager().getSessionId(), conflictModel.getConflictId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe((response) -> {
@@ -106,7 +106,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 // removed, in order, from the local store, the list and the
                                 // adapter.
                                 if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                                        getDataManager().getKeys().getDecryptionKey()), Boolean.class)) {
+                                        getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                                     conflictModel.delete();
                                     conflicts.remove(conflictModel);
                                     adapter.notifyDataSetChanged();
@@ -173,7 +173,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
         }
         // PagedCursor carries the time in seconds, the session id and the cursor id, where 0 means
         // the first page.
-        getCompositeDisposable().add(getDataManager().getConflicts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PagedCursor(currentTimeSeconds(), getDataManager().getSessionId(), id)), getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().getConflicts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PagedCursor(currentTimeSeconds(), getDataManager().getSessionId(), id)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe((response) -> {
@@ -185,7 +185,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 };
                                 Type type = token.getType();
                                 // the server sends "id", the model stores it as "conflictId"
-                                List<ConflictModel> listConflict = CommonUtils.castList(parser.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey()).replaceAll("\"id\"", "\"conflictId\""), type));
+                                List<ConflictModel> listConflict = CommonUtils.castList(parser.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"conflictId\""), type));
 
                                 // A first page replaces the whole local cache with just that page.
                                 // Later pages are added to the list but never saved.

@@ -260,7 +260,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void deleteContact(String response) {
         getNavigator().showError();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 selectedContact.delete();
                 contactAdapter.clearSelection();
 
@@ -311,7 +311,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void deleteTransfer(String response) {
         getNavigator().showError();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 removeTransfer(transferContact);
                 getNavigator().onOptionSelected(R.string.success_delete);
             } else {
@@ -353,7 +353,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void sendContactUs(String response) {
         getNavigator().showError();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 getNavigator().onOptionSelected(R.string.contact_us_success);
             } else {
                 getNavigator().onOptionSelected(R.string.fail_connection);
@@ -398,7 +398,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         try {
             Type listType = new com.google.gson.reflect.TypeToken<List<GetContactsResponse>>() {
             }.e();
-            List<GetContactsResponse> contactList = (List<GetContactsResponse>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), listType);
+            List<GetContactsResponse> contactList = (List<GetContactsResponse>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), listType);
             for (int i = 0; i < contactList.size(); i++) {
                 // String concatenation turns a null phone number into the text "null" instead of
                 // passing null as the query argument.
@@ -470,7 +470,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             }
             Type listType = new com.google.gson.reflect.TypeToken<List<TransferContact>>() {
             }.e();
-            List<TransferContact> contacts = (List<TransferContact>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), listType);
+            List<TransferContact> contacts = (List<TransferContact>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), listType);
             // Converted through toTransferContacts and saved as one transaction. refreshTransfers
             // then rebuilds the in-memory lists from storage.
             SugarRecord.saveInTx(CommonUtils.toTransferContacts(contacts));
@@ -518,7 +518,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void saveRegisteredContact(GetContactsResponse contact, String result) {
         getNavigator().showError();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getApiKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 contact.save();
                 getDataManager().setOnboarded(true);
             }

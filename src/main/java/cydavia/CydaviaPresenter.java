@@ -76,7 +76,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         getNavigator().hideProgress();
         try {
             s = KeyStoreHelper.decryptPublicKey(s,
-                    getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+                    getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             com.google.gson.Gson gson = new com.google.gson.Gson();
             CustomerAccountList list = gson.fromJson(s, CustomerAccountList.class);
             accountInfo.set(list);
@@ -123,7 +123,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         getNavigator().hideProgress();
         try {
             String myJsonReturn = KeyStoreHelper.decryptPublicKey(s,
-                    getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+                    getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             long time = Long.parseLong(myJsonReturn);
             // Needs both a chosen plan and an account; a null for either becomes an exception
             // handled below.
@@ -166,7 +166,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             // runtime.
             Type type = new com.google.gson.reflect.TypeToken<List<TimedFacility>>() {
             }.e();
-            s = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            s = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             // An empty list still opens the picker.
             List<TimedFacility> list = gson.fromJson(s, type);
             getNavigator().showPlanPicker(list);

@@ -39,7 +39,7 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
         try {
             // Decrypts with the subscription's decryption key and parses the alphabet. Failures
             // fall to the catch below.
-            AlphabetResponse alphabetResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getDecryptionKey()), AlphabetResponse.class);
+            AlphabetResponse alphabetResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getPublicKey()), AlphabetResponse.class);
             plaque.addAll(alphabetResponse.getAlphabet());
             adapter.setLetters(plaque);
         } catch (Exception e) {

@@ -80,7 +80,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
     public void fetchTickets() {
         getCompositeDisposable().add(getDataManager().D5(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new FlightRequest2(currentTimeSeconds(), getDataManager().S5(), historyModel.get().getFlightRequestId())),
-                getDataManager().a4().b(),
+                getDataManager().getSubscription().getPublicKey(),
                 getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -97,7 +97,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                         passengers.clear();
                         passengers.addAll(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),
-                                getDataManager().a4().a()), new PassengerListType(this).getType()));
+                                getDataManager().getSubscription().getMyAliasKey()), new PassengerListType(this).getType()));
                         passengerAdapter.notifyDataSetChanged();
                         // Any passenger whose r() equals 1 makes the booking cancellable.
                         for (int i = 0; i < passengers.size(); i++) {
@@ -178,7 +178,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
     public void requestCancelTicket(Passenger passenger) {
         getCompositeDisposable().add(getDataManager().l(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new KeyStoreException2(currentTimeSeconds(), passenger.getTicketNumber(), CommonUtils.d1())),
-                getDataManager().a4().b(), getNavigator().getViewContext()))
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> {
@@ -191,7 +191,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
 
                         FlightCancellationInfo info = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),
-                                getDataManager().a4().a()), FlightCancellationInfo.class);
+                                getDataManager().getSubscription().getMyAliasKey()), FlightCancellationInfo.class);
                         info.setIdPassenger(passenger.getId());
                         getNavigator().showPassengers(info);
                     }
@@ -227,7 +227,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
     public void fetchShareDetails() {
         getCompositeDisposable().add(getDataManager().O1(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new TwoWayRequest(currentTimeSeconds(), getDataManager().S5(), shareInfo.getRequestId(), shareInfo.isTwoWay())),
-                getDataManager().a4().b(), getNavigator().getViewContext()))
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> {
@@ -239,7 +239,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                     } else {
                         MoneyAmount data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),
-                                getDataManager().a4().a()), MoneyAmount.class);
+                                getDataManager().getSubscription().getMyAliasKey()), MoneyAmount.class);
                         shareInfo.setTotalAmount(data.getMoney() + "");
                         amount.set(data.getMoney());
                     }

@@ -260,7 +260,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
      */
     public void requestLogout() {
         getCompositeDisposable().add(getDataManager()
-                .requestLogout(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), (getDataManager().getCity()))), getDataManager().getSubscription().getKey(), getNavigator().getAppContext()))
+                .requestLogout(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), (getDataManager().getCity()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleLogoutResponse(response), error -> handleError(error)));

@@ -64,7 +64,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
 
         try {
             com.google.gson.Gson encoder = new com.google.gson.Gson();
-            String decryptedData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey());
+            String decryptedData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             TaskList taskList = encoder.fromJson(
                     decryptedData,
                     TaskList.class
@@ -221,7 +221,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
                                                 Long.parseLong(amountTrust),
                                                 1,
                                                 description.get())),
-                                getDataManager().getSubscription().getEncryptionKey(),
+                                getDataManager().getSubscription().getPublicKey(),
                                 getNavigator().getHostContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

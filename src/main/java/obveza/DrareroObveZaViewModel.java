@@ -65,7 +65,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
     private void onActivateResponse(String value) {
         getNavigator().hideProgress();
         try {
-            value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             ResultStatus resultStatus = new com.google.gson.Gson().fromJson(value, ResultStatus.class);
             if (resultStatus.getStatus().equals("200") && resultStatus.isSuccess())
                 getNavigator().showSuccessDialog();
@@ -107,7 +107,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
     private void onCardsLoaded(String value) {
         getNavigator().hideProgress();
         try {
-            value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             UserAccountsResponse userAccountsResponse = new com.google.gson.Gson().fromJson(value, UserAccountsResponse.class);
             // Appends to cards, so a second load keeps earlier entries. The adapter then receives
             // the whole list.

@@ -43,7 +43,7 @@ public class BotTutorialViewModel extends BaseViewModel<BotTutorialView> {
         try {
             // The response is decrypted with the subscription key before parsing. JSON parse
             // failures inside updateItems also land in the catch.
-            updateItems(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getKey()));
+            updateItems(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()));
         } catch (Exception ex) {
             // A failed response that carries the support id label shows the server's message;
             // anything else shows a generic failure.

@@ -100,7 +100,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         // with the stored public key.
         CardInfoModel cardInfoModel = new CardInfoModel(currentTimeSeconds(), getDataManager().getUserId(), selectedCard.get().getCardNumber());
         String payload = new Gson().toJson(cardInfoModel);
-        String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getKeyPair().getPublicKey(), getNavigator().getViewContext());
+        String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .requestOtpPin(cryptoPayload, PinType)
                 .subscribeOn(getSchedulerProvider().io())
@@ -323,7 +323,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         // Same body layout and encryption as in requestOtp.
         CardRequest3 cardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getUserId(), selectedCard.get().getCardNumber());
         String payload = new Gson().toJson(cardRequest);
-        String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getKeyPair().getPublicKey(), getNavigator().getViewContext());
+        String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .requestActiveCard(cryptoPayload, pinName)
                 .subscribeOn(getSchedulerProvider().io())
@@ -341,7 +341,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
             // Decrypts the response with the stored private key and saves the card secret locally,
             // so later taps skip the server, then shows the code. If decryption or parsing fails,
             // the raw response is checked for a server message instead.
-            decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyPair().getPrivateKey());
+            decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             OtpActiveCard activeCard = new Gson().fromJson(decrypted, OtpActiveCard.class);
             otpActiveCard = CommonUtils.prepareForSave(activeCard);
             otpActiveCard.save();

@@ -128,7 +128,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         Gson entryConverter = new Gson();
         // The payload is encrypted with the subscription's encryption key.
         String encryptedData = KeyStoreHelper.buildEncryptedPayload(entryConverter.toJson(profileModel),
-                getDataManager().getSubscription().getEncryptionKey(),
+                getDataManager().getSubscription().getPublicKey(),
                 getNavigator().getContext23());
         // The request runs on the io scheduler and its result is delivered on the ui scheduler;
         // the subscription is kept in the composite disposable.
@@ -154,7 +154,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
             // Decrypted with the subscription's decryption key; the parsed profile replaces the
             // stored one.
             String decryptedData = KeyStoreHelper.decryptPublicKey(encryptedData,
-                    getNavigator().getContext23(), getDataManager().getSubscription().getDecryptionKey());
+                    getNavigator().getContext23(), getDataManager().getSubscription().getMyAliasKey());
 
             UserProfile userProfile = entryConverter.fromJson(decryptedData, UserProfile.class);
 

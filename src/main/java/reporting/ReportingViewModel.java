@@ -57,7 +57,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
         try {
             // The response is decrypted with the subscription key and then parsed. Any failure
             // along the way, including a null result, ends in the catch block.
-            reportData = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getDecryptionKey()), FinancialSummary.class);
+            reportData = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getMyAliasKey()), FinancialSummary.class);
             balance.set(reportData.getCurrentBalance());
             totalDeposits.set(reportData.getTotalDeposits());
             totalExpenses.set(reportData.getTotalExpenses());
@@ -168,7 +168,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
                         NetworkUtils.dnsServer,
                         amount.get(), startTime, endTime
                 )
-        ), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext3());
+        ), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext3());
 
         getCompositeDisposable().add(getDataManager().getApartmentReport(encryptedText)
 

@@ -82,7 +82,7 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
      * scheduler. Results are handled on the UI scheduler.
      */
     public <T> void sendRequest(T otpRequest) {
-        getCompositeDisposable().add(getDataManager().postEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(otpRequest), getDataManager().getSubscription().getRsaKey(), getNavigator().getHostContext()), url).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((data) -> onRequestSuccess(data), (data) -> handleError(otpRequest, data)));
+        getCompositeDisposable().add(getDataManager().postEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(otpRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), url).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((data) -> onRequestSuccess(data), (data) -> handleError(otpRequest, data)));
 
     }
 

@@ -51,7 +51,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
 
             Gson gson = new Gson();
 
-            String response = KeyStoreHelper.decryptPublicKey(resp, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey());
+            String response = KeyStoreHelper.decryptPublicKey(resp, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
 
             textSejam = gson.fromJson(response, String.class);
 
@@ -103,7 +103,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
         Gson gson = new Gson();
         String strRequest = gson.toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
 
-        getCompositeDisposable().add(getDataManager().getSejam(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext()))
+        getCompositeDisposable().add(getDataManager().getSejam(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleSejamResponse, this::handleError));

@@ -45,7 +45,7 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
     private void onUserDataReceived(String response) {
         getNavigator().hideLoading();
         try {
-            UserProfile userProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), UserProfile.class);
+            UserProfile userProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), UserProfile.class);
             getDataManager().setProfile(userProfile);
             user.set(userProfile);
             userProfile = new UserProfile();
@@ -156,7 +156,7 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
 
         // The request holds the time in seconds, the city and the profile. It is serialized, then
         // encrypted with the subscription's encryption key.
-        data = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
+        data = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
 
         // Kept in the composite disposable. Success goes to onUserDataReceived and failure to
         // onError with apiKey.

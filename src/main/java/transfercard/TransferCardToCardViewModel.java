@@ -77,7 +77,7 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
             // The body is decrypted with the subscription key before parsing. A failure here or in
             // parsing goes to the catch block.
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().appContext(),
-                    getDataManager().getSubscription().getKey());
+                    getDataManager().getSubscription().getMyAliasKey());
 
             UserAccountsResponse response1 = converterJson.fromJson(response, UserAccountsResponse.class);
 

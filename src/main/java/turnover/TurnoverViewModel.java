@@ -103,7 +103,7 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
         // at items.get(0).
         try {
 
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
 
             UserAccountsResponse responseBody = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
 

@@ -147,14 +147,14 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
                 .payUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),
-                        getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
                     try {
                         MessageModel response =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
-                                        .getAppContext(), getDataManager().getEncryptionConfig().getPrivateKey()), MessageModel.class);
+                                        .getAppContext(), getDataManager().getSubscription().getMyAliasKey()), MessageModel.class);
                         // Success is signalled only by a non-empty message. Any other reply just
                         // hides progress.
                         if (response.getMessage() != null && response.getMessage().length() > 0) {
@@ -215,7 +215,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                                 unitId,
                                 Long.parseLong(CommonUtils.removeSeparators(amount)),
                                 description)),
-                        getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
@@ -223,7 +223,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         // false shows the failure toast. A null reply fails on unboxing and takes
                         // the catch path.
                         if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
-                                .getAppContext(), getDataManager().getEncryptionConfig().getPrivateKey()), Boolean.class)) {
+                                .getAppContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                             // Adds the same parsed amount that was sent. Example: 380000 + 50000 =
                             // 430000.
                             balance.set(balance.get() + Long.parseLong(CommonUtils.removeSeparators(amount)));
@@ -278,14 +278,14 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                                 startDay,
                                 endDay,
                                 lastId)),
-                        getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()
                 )).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
                     try {
                         ItemListResponse response =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
-                                        .getAppContext(), getDataManager().getEncryptionConfig().getPrivateKey()), ItemListResponse.class);
+                                        .getAppContext(), getDataManager().getSubscription().getMyAliasKey()), ItemListResponse.class);
                         // An empty page leaves the list, the adapter and isLastPage untouched.
                         if (response.getData().size() > 0) {
                             List<DataItem> items = new ArrayList<>();
@@ -348,14 +348,14 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
                 .updateUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),
-                        getDataManager().getEncryptionConfig().getPublicKey(), getNavigator().getAppContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
                     try {
                         MessageResponse messageResponse =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
-                                        .getAppContext(), getDataManager().getEncryptionConfig().getPrivateKey()), MessageResponse.class);
+                                        .getAppContext(), getDataManager().getSubscription().getMyAliasKey()), MessageResponse.class);
                         // A non-empty message is shown as a notice. The list is not reloaded after
                         // an update.
                         if (messageResponse.getMessage() != null && messageResponse.getMessage().length() > 0) {

@@ -125,7 +125,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.authToken)
                     .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
-                            viewModel.getDataManager().getSubscription().getEncryptionKey(), getContext12())))
+                            viewModel.getDataManager().getSubscription().getPublicKey(), getContext12())))
                     .addMultipartParameter("token", "" + fileUploadRequest.getToken())
                     .addMultipartParameter("fileType", "" + fileUploadRequest.getFileType())
                     .addMultipartParameter("openAccountId", "" + fileUploadRequest.getOpenAccountId())
@@ -159,7 +159,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                             dismissLoading2();
                             try {
                                 FileNames fileNames = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getContext12(),
-                                        viewModel.getDataManager().getSubscription().getDecryptionKey()), FileNames.class);
+                                        viewModel.getDataManager().getSubscription().getMyAliasKey()), FileNames.class);
 
                                 // Both names must be present and non-empty. Otherwise nothing is
                                 // saved and the page stays the same.

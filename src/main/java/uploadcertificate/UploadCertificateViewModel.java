@@ -186,7 +186,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                                 openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), relativePath)),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext12())), "showImage")
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext12())), "showImage")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleDownloadedImage(type, response),

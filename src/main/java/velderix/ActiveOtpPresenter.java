@@ -82,7 +82,7 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
                         "" + cardModel.getCardNumber(),
                         CommonUtils.encodeValue(pinField.get()),
                         CommonUtils.encodeValue(secretField.get())
-                )), getDataManager().getSubscription().getKey(), getNavigator().getHostContext()), pinType)
+                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), pinType)
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVerifySuccess(pinType, response), throwable -> handleVerifyError(pinType, throwable)));
     }

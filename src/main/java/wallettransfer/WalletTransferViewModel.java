@@ -352,7 +352,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                                                             walletId
                                                     )
                                             ),
-                                            getDataManager().getKeyPair().getPublicKey(),
+                                            getDataManager().getSubscription().getPublicKey(),
                                             getNavigator().getHostContext()
                                     )
                             )
@@ -379,7 +379,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         String decrypted = KeyStoreHelper.decryptPublicKey(
                 response,
                 getNavigator().getHostContext(),
-                getDataManager().getKeyPair().getPrivateKey()
+                getDataManager().getSubscription().getMyAliasKey()
         );
         AccountModel accountModel = new com.google.gson.Gson().fromJson(decrypted, AccountModel.class);
         // The amount and creator fields from this screen overwrite whatever the server returned.
@@ -449,7 +449,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                                                         walletId
                                                 )
                                         ),
-                                        getDataManager().getKeyPair().getPublicKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getHostContext()
                                 )
                         )
@@ -474,7 +474,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         String decrypted = KeyStoreHelper.decryptPublicKey(
                 response,
                 getNavigator().getHostContext(),
-                getDataManager().getKeyPair().getPrivateKey()
+                getDataManager().getSubscription().getMyAliasKey()
         );
         Type listType = new ProductListTypeToken(this).getType();
         // Every "id" key in the payload, nested ones included, is renamed so that Product reads it

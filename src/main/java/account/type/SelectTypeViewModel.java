@@ -273,7 +273,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
     try {
       String result =
           KeyStoreHelper.decryptPublicKey(
-              resEnc, getNavigator().getViewContext(), getDataManager().getKeyInfo().getKey());
+              resEnc, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
       AccountsResponse3 response = new Gson().fromJson(result, AccountsResponse3.class);
 
       if (response.getAccounts()) {
@@ -342,7 +342,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
 
   private void handleAccountTypeList(String result) {
       try {
-          String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyInfo().getKey());
+          String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
           accountTypeListRes =
                   new Gson()
                           .fromJson(temp, AccountTypeList.class);
@@ -421,7 +421,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
   private void handleCreateBalance(String result) {
       getNavigator().hideProgress();
       try {
-          String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyInfo().getKey());
+          String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
           createBalanceTransactionMeta =
                   new Gson()
                           .fromJson(temp, AccountBalance.class);
@@ -466,7 +466,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
   private void handleCustomerList(String result) {
     getNavigator().hideProgress();
     try {
-      String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyInfo().getKey());
+      String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
       customerAccountList = new Gson().fromJson(temp, AccountSummaryResponse.class);
       // The adapter keeps its own copy. customerAccounts is the list the adapter callback checks
       // for emptiness.

@@ -116,7 +116,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestInquiry(AccountSummary accountSummary) {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new RrnRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), accountSummary.getId(), accountSummary.getRrn())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "inquiryOpenAccount")
+                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new RrnRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), accountSummary.getId(), accountSummary.getRrn())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryOpenAccount")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleInquiryResult(response), error -> handleInquiryError(accountSummary, error)));
@@ -132,7 +132,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
-        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
         CardCustomer customer = new Gson().fromJson(result, CardCustomer.class);
         OpenAccountData settings = getDataManager().getSettings();
         // Only the basic information in the stored settings changes. The whole settings object is
@@ -174,7 +174,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestCreateAccount() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "createNewOpenAccount")
+                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "createNewOpenAccount")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleCreateResult(response), error -> handleCreateError(error)));
@@ -190,7 +190,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
-        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
         OpenAccountRequest3 customer = new Gson().fromJson(result, OpenAccountRequest3.class);
         this.openAccountStartRes = null;
         this.openAccountStartRes = new OpenAccountData();
@@ -226,7 +226,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestRule() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "rule")
+                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "rule")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleRuleResult(response), error -> handleRuleError(error)));
@@ -238,7 +238,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
-        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
         // Kept in roleOpenAccount as well as shown.
         roleOpenAccount = new Gson().fromJson(result, TextMessage2.class);
         getNavigator().showRoleDialog(roleOpenAccount);
@@ -275,7 +275,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestCheck() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .requestInfoText(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getCity(), 2)), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        .requestInfoText(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getCity(), 2)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleCheckResult(response), error -> handleCheckError(error)));
@@ -288,7 +288,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     private void handleCheckResult(String response){
         getNavigator().showError();
         try {
-            String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+            String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             TextResponse map = new Gson().fromJson(result, TextResponse.class);
             if (map.getText() != null && map.getText().length() > 0) {
                 getNavigator().showOpenAccountInfo(map.getText());
@@ -332,7 +332,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestStart() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "start")
+                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "start")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleStartResult(response), error -> handleStartError(error)));
@@ -346,7 +346,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         }
         // The list is cleared before decrypting. If decryption throws, the list stays empty.
         this.accountList.clear();
-        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
         this.openAccountStartRes = new Gson().fromJson(result, OpenAccountData.class);
         // The parsed reply is persisted first because updateAccountList reloads
         // openAccountStartRes from getSettings. The displayed list therefore comes from stored

@@ -58,7 +58,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         } else {
             cardResponse.set(new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
-                            pin, getNavigator().getViewContext(), getDataManager().getCryptoKeys().getDecryptKey()
+                            pin, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()
                     ), PinResponse.class));
             // Activation counts only when the decrypted response has a non-empty PIN.
             if (cardResponse.get().getPin() != null && cardResponse.get().getPin().length() > 0) {
@@ -162,7 +162,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         String payload = new Gson().toJson(activeCardReq);
         // Successful responses go to activateCard and failures go to handleActivateError. The io
         // and ui schedulers come from the scheduler provider.
-        getCompositeDisposable().add(getDataManager().callEncryptedApi(gson.toJson(KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getViewContext())), "activeCard")
+        getCompositeDisposable().add(getDataManager().callEncryptedApi(gson.toJson(KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "activeCard")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::activateCard, this::handleActivateError));

@@ -88,7 +88,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private void onAddApartmentResponse(Apartment model, String response) {
         getNavigator().onRequestFailed();
         try {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeys().getDecryptionKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             AdminApartment admin = new Gson().fromJson(data, AdminApartment.class);
             model.setApartmentId(admin.getApartmentId());
             model.setAdminId(admin.getAdminId());
@@ -127,7 +127,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private void onZipCodeResponse(String response) {
         getNavigator().onRequestFailed();
         try {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeys().getDecryptionKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             AddressInfo addressInfo = new Gson().fromJson(data, AddressInfo.class);
             this.address.set(addressInfo.getAddress());
             isAddressValid.set(true);
@@ -160,7 +160,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private void onEditApartmentResponse(Apartment model, String response) {
         getNavigator().onRequestFailed();
         try {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeys().getDecryptionKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             // The reply is a bare JSON boolean. A JSON null fails on unboxing and lands in the
             // catch below, and false keeps the screen open.
             boolean isSuccess = new Gson().fromJson(data, Boolean.class);
@@ -231,7 +231,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         model.setIp(NetworkUtils.dnsServer);
         model.setSign(getDataManager().getSign());
         getCompositeDisposable().add(getDataManager()
-                .addApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getKeys().getEncryptionKey(), getNavigator().getViewContext()))
+                .addApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -246,7 +246,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
 
     public void requestZipCode(String zipCode) {
         getCompositeDisposable().add(getDataManager()
-                .getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new PostalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(),  zipCode)), getDataManager().getKeys().getEncryptionKey(), getNavigator().getViewContext()))
+                .getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new PostalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(),  zipCode)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -264,7 +264,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         model.setTime(currentTimeSeconds());
         model.setSign(getDataManager().getSign());
         getCompositeDisposable().add(getDataManager()
-                .editApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getKeys().getEncryptionKey(), getNavigator().getViewContext()))
+                .editApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

@@ -77,7 +77,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setAccessToken(getDataManager().getAccessToken());
 
         getCompositeDisposable().add(getDataManager().addCard(
-                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleAddCardResponse,this::handleAddCardError));
@@ -86,7 +86,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleAddCardResponse(String response) {
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             // Only a decrypted JSON true counts as success. On success the loading stays visible
             // because the card list refresh continues the flow.
             if (jsonConverter.fromJson(decodedResponse, Boolean.class)) {
@@ -182,7 +182,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
                                 getDataManager().getUserProfile().getUserId(), "exampleapp://enrollment?keyId={}", cardData.get().getCardId(),
                                 13,
                                 getTrackingNumberResponse.getReferenceId())),
-                        getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleEnrollResponse,this::handleEnrollError));
@@ -194,7 +194,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         getNavigator().hideLoading();
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             cardEnrollmentResponse = jsonConverter.fromJson(decodedResponse, ReactivationStatus.class);
             // Kept in a static field, so it outlives this presenter.
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
@@ -242,7 +242,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
                 KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getKeyId(),
                                 ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount,
                                 13, getTrackingNumberResponse.getReferenceId())),
-                        getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(o -> handleCardInfoResponse(token, o),e -> handleCardInfoError(token, e)));
@@ -252,7 +252,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         getNavigator().hideLoading();
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             GetCardInfoResponse getCardInfoResponse = jsonConverter.fromJson(decodedResponse, GetCardInfoResponse.class);
             // The token is stored only after the reply has parsed, so a failed parse keeps the
             // previous card key.
@@ -359,7 +359,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
                 KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new TypedRequest(
                         currentTimeSeconds(),
                         getDataManager().getAccessToken(),
-                        13)), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+                        13)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleTrackingResponse,this::handleTrackingError));
@@ -369,7 +369,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleTrackingResponse(String response) {
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             getTrackingNumberResponse = jsonConverter.fromJson(decodedResponse, ChequeTracking.class);
             // These statics must be written before requestEnrollment and requestCardInfo, which
             // read them while building their requests. selectedCategory holds the card number as
@@ -419,7 +419,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setRequestTime(currentTimeSeconds());
         cardData.get().setAccessToken(getDataManager().getAccessToken());
 
-        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleUpdateResponse,this::handleUpdateError));
@@ -428,7 +428,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleUpdateResponse(String response) {
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             if (jsonConverter.fromJson(decodedResponse, Boolean.class)) {
                 // the default flag changed: clear it on the card that held it so far
                 if (cardData.get().isDefault() != isDefaultCardModel) {
@@ -492,7 +492,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     public void requestCardsList(CardInfo card) {
         getCompositeDisposable().add(getDataManager().getCards(
                 KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())),
-                        getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(o -> handleCardsListResponse(card, o),e -> handleCardsListError(card, e)));
@@ -508,7 +508,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             Gson jsonConverter = new Gson();
             Type type = new TypeToken<List<CardModel>>() {
             }.getType();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             List<CardModel> cardModels = jsonConverter.fromJson(decodedResponse, type);
             SugarRecord.saveInTx(CommonUtils.prepareCardModels(cardModels));
             cardModels = new ArrayList<>();

@@ -70,7 +70,7 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .editBill(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new TitledItem(currentTimeSeconds(),getDataManager().getCity(),userBillModel.getId(),title.get()))
-                                ,getDataManager().getSubscription().getKey(),
+                                ,getDataManager().getSubscription().getPublicKey(),
                                 getNavigator().hostContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

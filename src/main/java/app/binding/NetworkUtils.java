@@ -94,7 +94,7 @@ public final class NetworkUtils {
             }
             // Uses KeyStoreHelper with the key stored in CommonUtils.dataManager rather than
             // apiKey; any failure returns null.
-            String de = KeyStoreHelper.decryptPublicKey(((ANError) throwable).getErrorBody(), context, CommonUtils.dataManager.getKeyInfo().getKey());
+            String de = KeyStoreHelper.decryptPublicKey(((ANError) throwable).getErrorBody(), context, CommonUtils.dataManager.getSubscription().getMyAliasKey());
             ApiError apiError = new Gson().fromJson(de, ApiError.class);
             return apiError;
         } catch (Exception ex) {

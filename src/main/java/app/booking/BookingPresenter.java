@@ -40,7 +40,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
         getCompositeDisposable().add(getDataManager().submitHotelBooking(
                         KeyStoreHelper.buildEncryptedPayload(
                                 new com.google.gson.Gson().toJson(request),
-                                getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())
+                                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
                 ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(
                         this::handleBookingResponse,
@@ -62,7 +62,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
             PaymentResult5 paymentResult = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getHostContext(),
-                            getDataManager().getSubscription().getDecryptionKey()),
+                            getDataManager().getSubscription().getMyAliasKey()),
                     PaymentResult5.class);
             // Only status "00" counts as success; any other status shows the message from the
             // result.

@@ -97,7 +97,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         getNavigator().hideProgress();
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
-                    getDataManager().getEncryptionInfo().getKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             final com.google.gson.Gson util = new com.google.gson.Gson();
             Boolean pagedResponse = util.fromJson(decryptedResponse,
                     Boolean.class);
@@ -173,7 +173,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
             branchAdapter.setSelectedPosition(-1);
             branchAdapter.notifyDataSetChanged();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
-                    getDataManager().getEncryptionInfo().getKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             final com.google.gson.Gson util = new com.google.gson.Gson();
             FormOptions pagedResponse = util.fromJson(decryptedResponse,
                     FormOptions.class);
@@ -216,7 +216,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         getNavigator().hideProgress();
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
-                    getDataManager().getEncryptionInfo().getKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             final com.google.gson.Gson util = new com.google.gson.Gson();
             FormOptions pagedResponse = util.fromJson(decryptedResponse,
                     FormOptions.class);

@@ -139,7 +139,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.authToken)
                     .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
-                            viewModel.getDataManager().getSubscription().getEncryptionKey(), viewModel.getNavigator().getHostContext())))
+                            viewModel.getDataManager().getSubscription().getPublicKey(), viewModel.getNavigator().getHostContext())))
                     .addMultipartParameter("token", "" + verify.getToken())
                     .addMultipartParameter("fileType", "13")
                     .addMultipartParameter("openAccountId", "" + verify.getOpenAccountId())
@@ -175,7 +175,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
                     // FileNames. Only a non-empty filename is stored and opens the account list.
                     try {
                         String decryptedResponse = KeyStoreHelper.decryptPublicKey(response,
-                                getHostContext(), viewModel.getDataManager().getSubscription().getDecryptionKey());
+                                getHostContext(), viewModel.getDataManager().getSubscription().getMyAliasKey());
                         FileNames result1 = new Gson().fromJson(decryptedResponse, FileNames.class);
                         if (result1.getFilename() != null && result1.getFilename().length() > 0) {
                             viewModel.onSchemeChanged(result1);

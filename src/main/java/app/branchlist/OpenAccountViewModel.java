@@ -250,7 +250,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
 
             Boolean verified = new Gson().fromJson(data, Boolean.class);
             // A false result changes nothing and leaves the user on step 2.
@@ -306,7 +306,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             getNavigator().hideProgress();
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
 
             Boolean verified = new Gson().fromJson(data, Boolean.class);
             if (verified) {
@@ -359,7 +359,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             customerAccountList = new Gson().fromJson(data, AccountListResponse.class);
             coworkerAdapter.setItems(customerAccountList.getCustomerAccountList());
             // The first account is preselected so submitAccountType can send an account number
@@ -442,7 +442,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             subProductName.clear();
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             accountTypeListRes = new Gson().fromJson(data, AccountTypeResponse.class);
             subProductName.addAll(accountTypeListRes.getAccountTypes());
             // Type and scheme are restored only when a saved account type name exists. Otherwise
@@ -522,7 +522,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             branchList.clear();
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             FormOptions formOptions = new Gson().fromJson(data, FormOptions.class);
             branchList.addAll(formOptions.getBranchList());
             formOptions = new FormOptions();
@@ -567,7 +567,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         getDataManager().getAccessToken(),
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode())),
-                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext())),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "accountTypeList")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -607,7 +607,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         }
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(openAccountRequest3),
-                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext())),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "chooseAccountType")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -629,7 +629,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         branchListOpenAccount.get().getBranchCode(),
                         branchListOpenAccount.get().getBranchName(),
                         branchListOpenAccount.get().getBranchAddress())),
-                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext())),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "chooseBranch")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -650,7 +650,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         openAccountData.getTrackingCode(),
                         60,
                         selectedScheme.get().getKey())),
-                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext())),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "customerAccountList")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -669,7 +669,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode(),
                         name)),
-                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext())),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "showImage")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -690,7 +690,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         getDataManager().getAccessToken(),
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode())),
-                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext())),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "branch/stateList")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -702,7 +702,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             FormOptions formOptions = new Gson().fromJson(data, FormOptions.class);
             stateList.clear();
             stateList.addAll(formOptions.getStateList());
@@ -754,7 +754,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         openAccountData.getCustomerId(),
                         openAccountData.getTrackingCode(),
                         stateCode)),
-                        getDataManager().getCryptoKeys().getEncryptKey(), getNavigator().getHostContext())),
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "branch/listByState")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

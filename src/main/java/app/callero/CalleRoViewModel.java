@@ -60,7 +60,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
 
             // If decryption throws, response keeps the raw text for the check in the catch block.
             // If parsing throws, response already holds the decrypted text.
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getSecurityKeys().getKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getSubscription().getMyAliasKey());
             UserAccountsResponse result = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
             items.addAll(CommonUtils.getCardList(result));
             adapter.addItems(items,result.getUserInfo());
@@ -107,7 +107,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
             // Cleared before decrypting, so a decrypt or parse failure still lets the next
             // selection request limits.
             isCallServiceLimit = false;
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getSecurityKeys().getKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getSubscription().getMyAliasKey());
 
             this.selectedLimit.set(new com.google.gson.Gson().fromJson(response, CalleRo.class));
         } catch (Exception e) {

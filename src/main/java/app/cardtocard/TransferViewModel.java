@@ -146,7 +146,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String profile = KeyStoreHelper.decryptPublicKey(
                     encryptedBody,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getDecryptionKey()
+                    getDataManager().getSubscription().getMyAliasKey()
             );
 
             GetCardInfoResponse cardInfo = new Gson()
@@ -250,7 +250,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String profile = KeyStoreHelper.decryptPublicKey(
                     encryptedBody,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getDecryptionKey()
+                    getDataManager().getSubscription().getMyAliasKey()
             );
 
             GetCardInfoResponse cardInfo = new Gson()
@@ -314,7 +314,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String data = KeyStoreHelper.decryptPublicKey(
                     body,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getDecryptionKey()
+                    getDataManager().getSubscription().getMyAliasKey()
             );
             getTrackingNumberResponse = new Gson().fromJson(data, ChequeTracking.class);
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
@@ -574,7 +574,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String data = KeyStoreHelper.decryptPublicKey(
                     body,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getDecryptionKey()
+                    getDataManager().getSubscription().getMyAliasKey()
             );
             cardEnrollmentResponse = new Gson().fromJson(data, ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getEnrollmentId();
@@ -653,7 +653,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String json = KeyStoreHelper.decryptPublicKey(
                     encryptedData,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getDecryptionKey()
+                    getDataManager().getSubscription().getMyAliasKey()
             );
 
             TransferResult result = new Gson()
@@ -761,7 +761,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String data = KeyStoreHelper.decryptPublicKey(
                     body,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getDecryptionKey()
+                    getDataManager().getSubscription().getMyAliasKey()
             );
 
             cardEnrollmentResponse = new Gson().fromJson(data, ReactivationStatus.class);
@@ -1127,7 +1127,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                         .inquireTransfer(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(request),
-                                        getDataManager().getSubscription().getEncryptionKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1172,7 +1172,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         getTrackingNumberResponse.getTsmLogId()
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getEncryptionKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1226,7 +1226,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         getTrackingNumberResponse.getTsmLogId()
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getEncryptionKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1297,7 +1297,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         getTrackingNumberResponse.getTsmLogId()
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getEncryptionKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1331,7 +1331,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         7
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getEncryptionKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1375,7 +1375,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         getTrackingNumberResponse.getTsmLogId()
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getEncryptionKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )

@@ -80,7 +80,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getViewContext(),
                     getDataManager()
                             .getSubscription()
-                            .getDecryptionKey()
+                            .getMyAliasKey()
             );
             PaymentResult4 paymentResult = jsonConverter.fromJson(decryptedResponse, PaymentResult4.class);
 
@@ -141,7 +141,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getViewContext(),
                     getDataManager()
                             .getSubscription()
-                            .getDecryptionKey()
+                            .getMyAliasKey()
             );
             otpActiveCard = jsonConverter.fromJson(decryptedResponse, OtpActiveCard.class);
             otpActiveCard.save();
@@ -199,7 +199,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getViewContext(),
                     getDataManager()
                             .getSubscription()
-                            .getDecryptionKey()
+                            .getMyAliasKey()
             );
             ApiError response = jsonConverter.fromJson(decryptedResponse, ApiError.class);
             getNavigator().showSnackbar(response.getErrorMessage());
@@ -274,7 +274,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
                 Long.parseLong(CommonUtils.removeSeparators(String.valueOf(sourceCard.getCardNumber()))));
         String jsonPayload = new Gson().toJson(request);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
-                getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .activateOtpCard(encryptedRequest, pin)
                 .subscribeOn(getSchedulerProvider().io())
@@ -378,7 +378,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         infoRequest.setDestinationCardNumber(destinationCard.getCardNumber() + "");
         String jsonPayload = new Gson().toJson(infoRequest);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
-                getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .getTransferInfo(encryptedRequest)
                 .subscribeOn(getSchedulerProvider().io())
@@ -526,7 +526,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         transferCTCRequest.setUserDescription(description.get());
         String transferModel = new Gson().toJson(transferCTCRequest);
         String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(transferModel,
-                getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext());
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager().transferCardToCard(encryptedRequest)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -52,12 +52,12 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
     private void handleSaveResponse(String response) {
         getNavigator().hideProgress();
         try {
-            Integer id = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), Integer.class);
+            Integer id = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Integer.class);
             if (id > 0) {
                 category.setCategoryId(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(
                         response,
                         getNavigator().getHostContext(),
-                        getDataManager().getSubscription().getDecryptionKey()), Integer.class));
+                        getDataManager().getSubscription().getMyAliasKey()), Integer.class));
                 category.save();
                 // With an image set, the upload callback dismisses the sheet. Otherwise success is
                 // shown and the sheet is dismissed here.
@@ -114,7 +114,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         getNavigator().hideProgress();
         try {
             // The decrypted body is a boolean. False keeps the category and the open sheet.
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 category.save();
                 if (image.get() != null && image.get().length() > 0)
                     getNavigator().uploadCategoryImage();
@@ -206,7 +206,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         // The serialized category is encrypted with the subscription key before sending.
         getCompositeDisposable().add(getDataManager().addCategory(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(category),
-                getDataManager().getSubscription().getEncryptionKey(),
+                getDataManager().getSubscription().getPublicKey(),
                 getNavigator().getHostContext())
         )
                 .subscribeOn(getSchedulerProvider().io())
@@ -229,7 +229,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         category.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().editCategory(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(category),
-                getDataManager().getSubscription().getEncryptionKey(),
+                getDataManager().getSubscription().getPublicKey(),
                 getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -214,7 +214,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
      */
     private void onChargeConfigFetched(final boolean useDiscount, final String response) {
         try {
-            ChargeViewModel.this.chargeResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), ChargeResponse.class);
+            ChargeViewModel.this.chargeResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), ChargeResponse.class);
             rebuildOperators();
             getNavigator().setProcessing(useDiscount);
         } catch (Exception e) {
@@ -267,7 +267,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         getNavigator().hideProgress();
 
         try {
-            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()));
+            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()));
 
             if (useDiscount || (request != null && request.getStep() == 2)) {
                 submitCharge(true);
@@ -497,7 +497,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         getCompositeDisposable().add(getDataManager().getChargeConfig(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -508,7 +508,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
 
 
     public void fetchChargeSummary(final boolean useDiscount) {
-        getCompositeDisposable().add(getDataManager().getChargeSummary(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
+        getCompositeDisposable().add(getDataManager().getChargeSummary(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
             onChargeSummaryFetched(useDiscount, response);
         }, throwable -> onChargeSummaryError(useDiscount, throwable)));
 

@@ -182,7 +182,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         try {
             String jsonData = KeyStoreHelper.decryptPublicKey(encryptedResponse,
                     getNavigator().getChargeContext(),
-                    getDataManager().getSubscription().getPublicKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             chargeData = new Gson().fromJson(jsonData,
                     ChargeResponse.class);
             buildOperatorList();
@@ -232,7 +232,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         try {
             String jsonResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse,
                     getNavigator().getChargeContext(),
-                    getDataManager().getSubscription().getPublicKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             getDataManager().saveChargeResult(jsonResponse);
             if (isContinueToPayment || request != null)
                 continueToPayment(true);
@@ -349,7 +349,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         // key PEM. The call runs on io and its results arrive on the ui scheduler.
         getCompositeDisposable().add(getDataManager().fetchOperators(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(),
                 getDataManager().getCity())),
-                getDataManager().getSubscription().getKeyPem(),
+                getDataManager().getSubscription().getPublicKey(),
                 getNavigator().getChargeContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -365,7 +365,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         getCompositeDisposable().add(getDataManager()
                 .sendCharge(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(),
                         getDataManager().getCity())),
-                        getDataManager().getSubscription().getKeyPem(),
+                        getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getChargeContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

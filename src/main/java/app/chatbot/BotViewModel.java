@@ -89,7 +89,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
     private void handleResponse(String encryptedResponse) {
         setUseBot(false);
         try {
-            ResponseVoiceRecorder responseVoiceRecorder = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getCryptoKeys().getDecryptionKey()), ResponseVoiceRecorder.class);
+            ResponseVoiceRecorder responseVoiceRecorder = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getSubscription().getMyAliasKey()), ResponseVoiceRecorder.class);
             handleVoiceResponse(responseVoiceRecorder);
         } catch (Exception e) {
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
@@ -135,7 +135,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
      */
     private void handleSuccess(String encryptedResponse) {
         try {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getCryptoKeys().getDecryptionKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getSubscription().getMyAliasKey());
             getNavigator().showResponseText(decryptedResponse);
         } catch (Exception e) {
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
@@ -177,7 +177,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
 
     private void handleTransferSuccess(String encryptedResponse) {
         try {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getCryptoKeys().getDecryptionKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getSubscription().getMyAliasKey());
             getNavigator().showResponseText(decryptedResponse);
         } catch (Exception e) {
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
@@ -268,7 +268,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
         // Sent as text, for example 5 becomes "5".
         billPaymentRequest.setBillType(type + "");
         getCompositeDisposable().add(getDataManager()
-                .sendBillRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(billPaymentRequest), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
+                .sendBillRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(billPaymentRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedResponse -> handleSuccess(encryptedResponse),
@@ -288,7 +288,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
 
     public void sendTransfer(String mobile, String operator) {
         getCompositeDisposable().add(getDataManager()
-                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getSessionToken(), mobile, CommonUtils.getOperatorCode(operator))), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
+                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getSessionToken(), mobile, CommonUtils.getOperatorCode(operator))), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedResponse -> handleTransferSuccess(encryptedResponse),
@@ -584,7 +584,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
         messageType.set(0);
         MessageData messageData = new MessageData(currentTimeSeconds(), getDataManager().getSessionToken(), metaTag, text, location == null ? 0 : location.getLatitude(), location == null ? 0 : location.getLongitude(), soundType);
         getCompositeDisposable().add(getDataManager()
-                .sendBotMessage(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(messageData), getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getContext11()))
+                .sendBotMessage(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(messageData), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedResponse -> handleResponse(encryptedResponse),

@@ -59,7 +59,7 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
         getCompositeDisposable().add(getDataManager()
                 .getCheques(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new PagedCursor(currentTimeSeconds(), getDataManager().getCity(), lastId)),
-                        getDataManager().getSubscription().getSecondaryKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -80,7 +80,7 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
             }
             // Every "id" key is renamed so the server value lands in localId, the field used as
             // the paging cursor.
-            String json = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getPrimaryKey())
+            String json = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey())
                     .replaceAll("\"id\"", "\"localId\"");
             List<ChequeList> chequeLists = gson.fromJson(json, chequeListType);
             // An empty page leaves the lists, the cache and isLastPage as they were.

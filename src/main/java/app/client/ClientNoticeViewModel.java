@@ -123,7 +123,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
      */
     private void onExpensesLoaded(String s) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getKeys().getDecryptionKey());
+            String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey());
             NotificationListResponse list = new Gson().fromJson(json, NotificationListResponse.class);
             if (list.getNotificationList().size() > 0) {
                 List<Notification2> items = new ArrayList<>();
@@ -185,7 +185,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
      */
     private void onNoticesLoaded(String s) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getKeys().getDecryptionKey());
+            String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey());
             DataListResponse list = new Gson().fromJson(json, DataListResponse.class);
             noticeItems.clear();
             if (list.getData().size() > 0) {
@@ -226,7 +226,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     public void loadNotices() {
         // The request carries the current time, request type, city, and the client's apartment and
         // unit. It is encrypted with the session encryption key, so client must be set first.
-        getCompositeDisposable().add(this.getDataManager().getClientNotices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentUnitRequest(currentTimeSeconds(), NetworkUtils.requestType, this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId())), this.getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(this.getDataManager().getClientNotices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentUnitRequest(currentTimeSeconds(), NetworkUtils.requestType, this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId())), this.getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(this.getSchedulerProvider().io())
                 .d(this.getSchedulerProvider().ui())
                 .e(s -> {
@@ -238,7 +238,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
 
     public void loadExpenses(long max) {
         // max is the paging cursor: 0 for the first page, otherwise the last loaded expense id.
-        getCompositeDisposable().add(this.getDataManager().getClientExpenses(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentPaymentRequest(currentTimeSeconds(), this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId(), max)), this.getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(this.getDataManager().getClientExpenses(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentPaymentRequest(currentTimeSeconds(), this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId(), max)), this.getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .g(this.getSchedulerProvider().io())
                 .d(this.getSchedulerProvider().ui())
                 .e(s -> {

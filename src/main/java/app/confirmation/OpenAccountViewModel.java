@@ -190,7 +190,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
      * is handed to onDataReady.
      */
     public void openAccount(final UserProfile2 request) {
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "openAccount").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "openAccount").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onOpenAccountResponse(request, apiResponse), throwable -> onOpenAccountError(request, throwable)));
     }
     private void onOpenAccountResponse(UserProfile2 request, String body) throws
@@ -203,7 +203,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        Boolean data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class);
+        Boolean data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
         // A false reply only hides progress, and the form keeps its values.
         if(data) {
             OpenAccountData accountData = getDataManager().getSettings();
@@ -260,7 +260,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchStateList(final String apiType) {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onStateListLoaded(apiType, apiResponse), throwable -> onStateListError(apiType, throwable)));
     }
     private void onStateListLoaded(String apiType, String body) throws
@@ -271,7 +271,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), FormOptions.class);
+        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
         // Any other apiType parses the reply but stores nothing.
         if (apiType.equals("birthState"))
             birthStateList.addAll(data.getStateList());
@@ -310,7 +310,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchCityList(final String apiType, final String stateCode) {
         StateRequest request = new StateRequest(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken(), stateCode);
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onCityListLoaded(apiType, apiResponse), throwable -> onCityListError(apiType, stateCode, throwable)));
     }
     private void onCityListLoaded(String apiType, String body) throws
@@ -321,7 +321,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), FormOptions.class);
+        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
         if (apiType.equals("birthCity"))
             birthCityList.addAll(data.getCityList());
         else if (apiType.equals("issueCity"))
@@ -353,7 +353,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchEducationList() {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "educationList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "educationList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onEducationListLoaded, this::onEducationListError));
     }
     private void onEducationListLoaded(String body) throws
@@ -364,7 +364,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), FormOptions.class);
+        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
         educationList.addAll(data.getEducationList());
         if (isContinue)
             openSelectionList(typeSelect);
@@ -398,7 +398,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
         PostalAddress request = new PostalAddress(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(),
                 account.getOpenAccountId(), account.getToken(), code);
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "inquiryPostalCode").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryPostalCode").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPostalCodeLoaded, eError -> onPostalCodeError(code, eError)));
     }
     private void onPostalCodeLoaded(String body) throws
@@ -409,7 +409,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        AddressResponse data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), AddressResponse.class);
+        AddressResponse data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), AddressResponse.class);
         postalCode.set(data.getAddress());
         // ObservableField.set skips notifying when the same value is set again, so this forces
         // bound views to refresh anyway.
@@ -442,7 +442,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchJobList() {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())), "jobList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "jobList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onJobListLoaded, this::onJobListError));
     }
     private void onJobListLoaded(String body) throws
@@ -453,7 +453,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), FormOptions.class);
+        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
         nationalityList.addAll(data.getJobList());
         if (isContinue)
             openSelectionList(typeSelect);

@@ -40,7 +40,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
             // The decrypted response is parsed as a JSON boolean
             Boolean decrypt = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptResult, getNavigator().getViewContext(),
-                            getDataManager().getCryptoInfo().getKey()), Boolean.class);
+                            getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
 
             if (decrypt) {
                 account.set(getDataManager().getAccountOpening());

@@ -305,7 +305,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .editConflict(
-                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(this.request), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(this.request), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())
                         )
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -323,7 +323,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleEditResponse(String aResponse) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getCryptoKeys().getPrivateKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             Gson jsonConverter = new Gson();
             boolean result = jsonConverter.fromJson(decrypted, Boolean.class);
             if (result) {
@@ -414,7 +414,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .addConflict(
-                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(buildRequest()), getDataManager().getCryptoKeys().getPublicKey(), getNavigator().getContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(buildRequest()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())
                         )
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -432,7 +432,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleAddResponse(String aResponse) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getCryptoKeys().getPrivateKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             Gson jsonConverter = new Gson();
             boolean result = jsonConverter.fromJson(decrypted, Boolean.class);
             if (result) {

@@ -171,7 +171,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
                         getDataManager().getCity(),
                         this.subject.get(),
                         this.message.get()
-                )), getDataManager().getSubscription().getKey(), getNavigator().getViewContext()
+                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -193,7 +193,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
                         getDataManager().getCity(),
                         this.subject.get(),
                         this.message.get()
-                )), getDataManager().getSubscription().getKey(), getNavigator().getViewContext()
+                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

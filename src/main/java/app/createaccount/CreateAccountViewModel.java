@@ -66,7 +66,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
         // A plain response carrying the support id marker is an error message, not encrypted data
         if (!response.contains(NetworkUtils.supportIdLabel)) {
             final String decodedData = KeyStoreHelper.decryptPublicKey(
-                    response, getNavigator().currentContext(), getDataManager().getSubscription().getDecryptKey());
+                    response, getNavigator().currentContext(), getDataManager().getSubscription().getMyAliasKey());
             PersonInfo6 basicInformationRes = new Gson().fromJson(decodedData,
                     PersonInfo6.class);
             getNavigator().hideLoading();
@@ -134,7 +134,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
         getNavigator().hideLoading();
         if (!response.contains(NetworkUtils.supportIdLabel)) {
             final String decodedData = KeyStoreHelper.decryptPublicKey(
-                    response, getNavigator().currentContext(), getDataManager().getSubscription().getDecryptKey());
+                    response, getNavigator().currentContext(), getDataManager().getSubscription().getMyAliasKey());
             TextMessage2 basicInformationRes = new Gson().fromJson(decodedData,
                     TextMessage2.class);
             // If the user declines the rules, the fragment's listener closes the screen.
@@ -251,7 +251,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
         // subscription's encrypt key, then passed through RequestEncoder.
         final String openAccountRequest = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest2(currentTimeSeconds(), NetworkUtils.dnsServer
                 , getDataManager().getCity(), res.getOpenAccountId(), birthDate.get(), res.getToken())),
-                getDataManager().getSubscription().getEncryptKey(), getNavigator().currentContext());
+                getDataManager().getSubscription().getPublicKey(), getNavigator().currentContext());
 
         // The subscription is added to the composite so it is disposed with the view model. Work
         // runs on io and results arrive on ui.
@@ -281,7 +281,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
         // Same envelope as submitBasicInfo with only the base fields, sent as "rule".
         final String ruleRequest = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest
                 (currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())),
-                getDataManager().getSubscription().getEncryptKey(), getNavigator().currentContext());
+                getDataManager().getSubscription().getPublicKey(), getNavigator().currentContext());
 
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(RequestEncoder.encode(ruleRequest), "rule")

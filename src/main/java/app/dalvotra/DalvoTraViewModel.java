@@ -121,7 +121,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onChequeInquirySuccess(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             ChequeDetail result = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(requestId, result.getResponseSecureEnvelope());
             ChequeStatus2 model = new Gson().fromJson(plainPayload, ChequeStatus2.class);
@@ -171,7 +171,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onDalvoTraSuccess(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             String envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
             String plainPayload = CryptoUtils.decrypt(requestId, envelope);
             ChequeDetails model = new Gson().fromJson(plainPayload, ChequeDetails.class);
@@ -219,7 +219,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onOtpSentSuccess(String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             ApiError error = new Gson().fromJson(decrypted, ApiError.class);
             getNavigator().showOtpSent(error.getErrorMessage());
             getNavigator().showOtpInput();
@@ -307,7 +307,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onStaticInfoInquirySuccess(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             ChequeDetail envelope = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(requestId, envelope.getResponseSecureEnvelope());
             ChequeModel model = new Gson().fromJson(plainPayload, ChequeModel.class);
@@ -362,7 +362,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onTransactionSuccess(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             String envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
             String plainPayload = CryptoUtils.decrypt(requestId, envelope);
             Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
@@ -410,7 +410,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onInfoInquiryResponse(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             ChequeDetail envelope = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(requestId, envelope.getResponseSecureEnvelope());
             ChequeModel model = new Gson().fromJson(plainPayload, ChequeModel.class);
@@ -464,7 +464,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onTransactionResponse(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             ChequeDetail result = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(requestId, result.getResponseSecureEnvelope());
             Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
@@ -511,7 +511,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             getNavigator().showLoading();
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             BalanceResponse balance = new Gson().fromJson(decrypted, BalanceResponse.class);
             navigateByRequestType();
         } catch (Exception e) {
@@ -554,7 +554,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onBalanceLoaded(String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             DescriptionHolder holder = new Gson().fromJson(decrypted, DescriptionHolder.class);
             balanceText.set(holder.getDescription());
         } catch (Exception e) {
@@ -598,7 +598,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onOtpActiveCardSaved(String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             otpActiveCard = new Gson().fromJson(decrypted, OtpActiveCard.class);
             otpActiveCard.save();
             checkOtpAvailability();
@@ -643,7 +643,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             getNavigator().showLoading();
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             BalanceResponse balance = new Gson().fromJson(decrypted, BalanceResponse.class);
             getNavigator().showBalance(sentRequest, balance);
         } catch (Exception e) {
@@ -685,7 +685,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onCardBalanceLoaded(String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getToken());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             DescriptionHolder holder = new Gson().fromJson(decrypted, DescriptionHolder.class);
             balanceText.set(holder.getDescription());
         } catch (Exception e) {
@@ -811,7 +811,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .sendOtp(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(req),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1030,7 +1030,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 )
                                                         )
                                                 ),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1078,7 +1078,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 )
                                                         )
                                                 ),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1127,7 +1127,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 )
                                                         )
                                                 ),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1167,7 +1167,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 )
                                                         )
                                                 ),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1204,7 +1204,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .getCardBalance(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(request),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1229,7 +1229,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .loadCheque(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1254,7 +1254,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson()
                                                 .toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(cardNumWithoutDashes))),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 ),
                                 inputValue
@@ -1295,7 +1295,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .getCardBalanceInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(request),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1319,7 +1319,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .fetchBankInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                                        getDataManager().getSubscription().getKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )

@@ -105,7 +105,7 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
 
             // Decrypts with the subscription key. A null context or key fails here and is handled
             // by the catch below.
-            String data = KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext10(), getDataManager().getSubscription().getKey());
+            String data = KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext10(), getDataManager().getSubscription().getMyAliasKey());
 
 
             response.set(new Gson().fromJson(data, InquiryResult2.class));

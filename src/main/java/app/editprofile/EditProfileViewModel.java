@@ -237,7 +237,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         getCompositeDisposable().add(getDataManager().updateProfile(
                 KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getToken(), userModel))
-                        , getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext())
+                        , getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
         )
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -252,7 +252,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         getCompositeDisposable().add(getDataManager().uploadAvatar(
                 KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken()))
-                        , getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()),
+                        , getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()),
                 file
         )
                 .subscribeOn(getSchedulerProvider().io())
@@ -275,7 +275,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
             return;
         }
         UrlResponse avatarFile = new com.google.gson.Gson().fromJson(
-                KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey())
+                KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey())
                 , UrlResponse.class);
         updateAvatarUrl(avatarFile.getUrl());
     }
@@ -313,7 +313,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         getNavigator().hideLoading();
         try {
             UserProfile userProfile = new com.google.gson.Gson().fromJson(
-                    KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey())
+                    KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey())
                     , UserProfile.class);
 
             // The stored profile is replaced before the screen is told it was saved.

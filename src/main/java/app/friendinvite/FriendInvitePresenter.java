@@ -98,7 +98,7 @@ public class FriendInvitePresenter extends BaseViewModel<FriendInviteView> {
      */
     public void loadInviteCode() {
         getCompositeDisposable().add(getDataManager()
-                .getReagentInfo(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())), getDataManager().getCipherKeys().getEncryptKey(), getNavigator().getHostContext()))
+                .getReagentInfo(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onCodeLoaded, this::onCodeError));
@@ -111,7 +111,7 @@ public class FriendInvitePresenter extends BaseViewModel<FriendInviteView> {
         getNavigator().hideLoading();
         try {
             // The save keeps a stored copy for the offline path in onCodeError.
-            reagentModel.set(new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCipherKeys().getDecryptKey()), ReagentModel.class));
+            reagentModel.set(new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReagentModel.class));
             reagentModel.get().save();
         } catch (Exception ignore) {
             // Any failure in decrypting, parsing or saving lands here. A response containing the

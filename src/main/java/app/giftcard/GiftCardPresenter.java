@@ -142,7 +142,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                                 currentTimeSeconds(),
                                                 getDataManager().getCity(),
                                                 card.getLocalId())
-                                ), getDataManager().getKeys().getEncryptKey(),
+                                ), getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getViewContext()))
 
                         .subscribeOn(getSchedulerProvider().io())
@@ -152,7 +152,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             try {
                                 String json = KeyStoreHelper.decryptPublicKey(encrypted,
                                         getNavigator().getViewContext(),
-                                        getDataManager().getKeys().getDecryptKey());
+                                        getDataManager().getSubscription().getMyAliasKey());
                                 // A "false" reply leaves the card in place. A null reply throws on
                                 // unboxing and falls into the catch.
                                 Boolean result = new com.google.gson.Gson().fromJson(json, Boolean.class);
@@ -217,7 +217,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                 .add(getDataManager()
                         .getGiftCard(
                                 KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(pagedCursor),
-                                        getDataManager().getKeys().getEncryptKey(),
+                                        getDataManager().getSubscription().getPublicKey(),
                                         getNavigator().getViewContext()))
 
                         .subscribeOn(getSchedulerProvider().io())
@@ -233,7 +233,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                 }
                                 String s = KeyStoreHelper.decryptPublicKey(encrypted,
                                         getNavigator().getViewContext(),
-                                        getDataManager().getKeys().getDecryptKey());
+                                        getDataManager().getSubscription().getMyAliasKey());
                                 // the server's id is stored in the card's localId
                                 List<GiftCard> result = CommonUtils.toTypedList(
                                         (List) new com.google.gson.Gson().fromJson(s.replaceAll("\"id\"",

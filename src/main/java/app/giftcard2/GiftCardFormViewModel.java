@@ -108,7 +108,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             Gson gson = new Gson();
             // The parsed value is unboxed into a long, so a null result throws and is handled like
             // a decrypt failure.
-            long localId = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), Integer.class);
+            long localId = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Integer.class);
             // Set only after the id has been parsed.
             saved = true;
             giftCard.setTitle(titleText.get());
@@ -165,7 +165,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             cityModelList.clear();
             cityNames.clear();
             cityModelList.addAll((Collection<? extends LocationItem>) gson.fromJson(KeyStoreHelper.decryptPublicKey(
-                    jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), listType));
+                    jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), listType));
             // Status 6, a status below 2, or an empty list gives the full list after a
             // placeholder, so spinner position equals list index plus one. Any other status offers
             // only the saved city, with no placeholder. If that city is missing, the list stays
@@ -223,7 +223,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             stateModelList.clear();
             stateNames.clear();
             stateModelList.addAll((Collection<? extends WageGiftCard>) gson.fromJson(KeyStoreHelper.decryptPublicKey(
-                    jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), listType));
+                    jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), listType));
             if(giftCard.getStatus() == 6 || (giftCard.getStatus() < 2) || stateModelList.size() == 0) {
                 stateNames.add("انتخاب نمایید");
                 cityNames.add("انتخاب نمایید");
@@ -274,7 +274,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
 
             isPicListLoading.set(false);
             List<GiftCardItem> list = (List) gson.fromJson(
-                    KeyStoreHelper.decryptPublicKey(jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),
+                    KeyStoreHelper.decryptPublicKey(jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
                     listType);
             picList.add(0, new GiftCardItem(1, 0, "", ""));
             picList.addAll(list);
@@ -370,7 +370,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             // A status of 0 becomes 1 after the first submit. Other statuses are kept.
             if(giftCard.getStatus() == 0)
                 giftCard.setStatus(1) ;
-            boolean responseBool = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), Boolean.class);
+            boolean responseBool = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
             // The result screen opens only when the reply parses to true.
             if (responseBool) {
                 // Uses the local id from the reserve step and the wage taken from the chosen
@@ -476,7 +476,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                 .getCityList(KeyStoreHelper.buildEncryptedPayload(
                     new Gson().toJson(new StateRequest4(
                             getCurrentTime(), getDataManager().getCity(), giftCard.getStateId()
-                    )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
+                    )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onCitiesLoaded, this::onCitiesError));
@@ -486,7 +486,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                 .getStateList(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 getCurrentTime(), getDataManager().getCity()
-                        )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
+                        )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onStatesLoaded, this::onStatesError));
@@ -542,7 +542,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                 .getGiftCardPicList(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 getCurrentTime(), getDataManager().getCity()
-                        )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
+                        )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPicsLoaded,
@@ -584,7 +584,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                                 getDataManager().getCity(),
                                 Long.parseLong(amountTrust),
                                 titleText.get())),
-                        getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onReserveSuccess, this::onSaveError));
@@ -711,7 +711,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                                 recipientPhoneText.get(),
                                 recipientMobileText.get(),
                                 recipientNameText.get())),
-                        getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onSubmitSuccess, this::onSubmitError));
@@ -731,7 +731,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                             KeyStoreHelper.buildEncryptedPayload(
                                 new Gson().toJson(new BaseRequest(
                                 getCurrentTime(), getDataManager().getCity())
-                            ), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())))
+                            ), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())))
                     .addMultipartParameter("picId", systemId + "")
                     .addMultipartParameter("giftCardId", giftCard.getLocalId() + "")
                     .build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
@@ -741,7 +741,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                             try {
                                 // After a successful upload, onPicReady moves the form to mode 2.
                                 saved = true;
-                                Integer picId = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), Integer.class);
+                                Integer picId = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Integer.class);
                                 onPicReady();
                             } catch (Exception e) {
                                 if(response.contains(NetworkUtils.supportIdLabel))

@@ -114,7 +114,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             Gson converter = new Gson();
             Type token = new CityTypeToken(this).getType();
             String decryptData = KeyStoreHelper.decryptPublicKey(json, getNavigator()
-                    .getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+                    .getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             // Every occurrence of "id" in the decrypted text becomes "cityId" before it is parsed.
             List<CityModel> cities = converter.fromJson(decryptData.replaceAll("id", "cityId"), token);
             SugarRecord.saveInTx(cities);
@@ -173,7 +173,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             Gson converter = new Gson();
             Type token = new HotelCityTypeToken(this).getType();
             String decryptData = KeyStoreHelper.decryptPublicKey(json, getNavigator()
-                    .getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+                    .getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             List<HotelCityModel> cities = converter.fromJson(decryptData.replaceAll("id", "cityId"), token);
             SugarRecord.saveInTx(cities);
             getNavigator().fetchHotelHistory();
@@ -226,7 +226,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             if (lastId == 0)
                 lorbeTraList.clear();
             List<LorbeTraModel> flights = converter.fromJson(KeyStoreHelper
-                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), token);
+                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), token);
             lorbeTraList.addAll(flights);
             flightAdapter.notifyDataSetChanged();
             isLoadingMore.set(false);
@@ -274,7 +274,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             if (lastId == 0)
                 hotelHistoryList.clear();
             List<BookRoomsModel> rooms = converter.fromJson(KeyStoreHelper
-                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), token);
+                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), token);
             // An empty page adds and saves nothing, but the load-more state still ends.
             if (rooms.size() > 0) {
                 hotelHistoryList.addAll(rooms);
@@ -352,7 +352,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                 .getCities(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveCities(response),
@@ -364,7 +364,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                 .getHotelCities(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveHotelCities(response),
@@ -391,7 +391,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         getCompositeDisposable().add(getDataManager()
                 .getLorbeTra(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(historyRequestFlight),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveLorbeTra(lastId, response),
@@ -415,7 +415,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         getCompositeDisposable().add(getDataManager()
                 .getHotelHistory(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(historyRequestHotel),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveHotelHistory(lastId, response),

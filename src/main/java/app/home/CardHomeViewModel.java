@@ -119,7 +119,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             Gson gson3 = new Gson();
 
 
-            LinkInfo item = gson3.fromJson(KeyStoreHelper.decryptPublicKey(encryptedCardInfo, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptKey()), LinkInfo.class);
+            LinkInfo item = gson3.fromJson(KeyStoreHelper.decryptPublicKey(encryptedCardInfo, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
 
             if (item.getStatus().equals("00")&&item.getLink()!=null&&item.getLink().length()>0){
 
@@ -188,7 +188,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             String decryptedJson = KeyStoreHelper.decryptPublicKey(
                     encryptedReminders,
                     getNavigator().getAppContext(),
-                    getDataManager().getSubscription().getDecryptKey()
+                    getDataManager().getSubscription().getMyAliasKey()
             );
             // Every quoted "id" key becomes "reminderId", nested ones included, before parsing.
             // Sugar ORM records already use id for their own row key.
@@ -266,7 +266,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
 
             Type listType = new BankListType(this).getType();
             List<BankModel> bankModels = gson3.fromJson(
-                    KeyStoreHelper.decryptPublicKey(encryptedBankList, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptKey()),
+                    KeyStoreHelper.decryptPublicKey(encryptedBankList, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()),
                     listType
             );
             SugarRecord.saveInTx(bankModels);
@@ -333,7 +333,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             // This local list shadows the observable cards field. The field is refilled by
             // reloadCards below.
             List<CardModel> cards = CommonUtils.prepareCards(gson3.fromJson(
-                    KeyStoreHelper.decryptPublicKey(encryptedCardList, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptKey()),
+                    KeyStoreHelper.decryptPublicKey(encryptedCardList, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()),
                     listType
             ));
             SugarRecord.saveInTx(cards);
@@ -390,7 +390,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     private void storeDecryptedValue(String encryptedToken) {
         try {
-            String decryptedToken = KeyStoreHelper.decryptPublicKey(encryptedToken, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptKey());
+            String decryptedToken = KeyStoreHelper.decryptPublicKey(encryptedToken, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
             getDataManager().setDeviceId(decryptedToken);
         } catch (Exception e) {
             if (encryptedToken.contains(NetworkUtils.supportIdLabel)) {
@@ -530,7 +530,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         else if (type == 57) subtype = "tradeBin";
 
         getCompositeDisposable().add(
-                getDataManager().fetchServiceLink(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), subtype)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchServiceLink(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), subtype)), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -545,7 +545,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestReminders() {
         getCompositeDisposable().add(
-                getDataManager().fetchReminders(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchReminders(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -560,7 +560,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestBanks() {
         getCompositeDisposable().add(
-                getDataManager().fetchBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -575,7 +575,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestCards() {
         getCompositeDisposable().add(
-                getDataManager().fetchCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -615,7 +615,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestCardSettings() {
         getCompositeDisposable().add(
-                getDataManager().fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getAppContext()))
+                getDataManager().fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(

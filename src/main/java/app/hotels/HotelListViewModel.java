@@ -51,7 +51,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
     private void handleResponse(String result) {
         getNavigator().hideLoading();
         try {
-            List<HotelInfo> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getResponseKey()), new HotelTypeToken(HotelListViewModel.this).getType());
+            List<HotelInfo> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new HotelTypeToken(HotelListViewModel.this).getType());
             items.addAll(list);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
         adapter.setCountNight(tripSearch.getCountNight());
         this.request = tripSearch;
         tripSearch.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().getHotels(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(tripSearch), getDataManager().getEncryptionKeys().getRequestKey(), getNavigator().getViewContext()))
+        getCompositeDisposable().add(getDataManager().getHotels(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(tripSearch), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleResponse, throwable -> handleError(tripSearch, throwable)));

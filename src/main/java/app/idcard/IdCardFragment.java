@@ -163,7 +163,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.authToken)
                     .addMultipartParameter("data", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(fileInfo),
-                            viewModel.getDataManager().getSubscription().getEncryptKey(), hostContext())))
+                            viewModel.getDataManager().getSubscription().getPublicKey(), hostContext())))
                     .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .addMultipartFile("file1", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath1()));
 
@@ -193,7 +193,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
                 public void onResponse(okhttp3.Response okHttpResponse, String response) {
                     hideLoading();
                     try {
-                        String result = KeyStoreHelper.decryptPublicKey(response, hostContext(), viewModel.getDataManager().getSubscription().getDecryptKey());
+                        String result = KeyStoreHelper.decryptPublicKey(response, hostContext(), viewModel.getDataManager().getSubscription().getMyAliasKey());
                         // A decrypted body of exactly "true" moves on directly. Any other body
                         // must parse as FileNames with both names non-empty.
                         if (result.equals("true")) {

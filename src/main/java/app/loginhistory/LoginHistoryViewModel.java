@@ -72,7 +72,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
                 .getLoginHistory(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new PagedCursor(
                                 currentTimeSeconds(),
                                 getDataManager().getUserId(),
-                                id)), getDataManager().getKeys().getEncryptKey(),
+                                id)), getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -85,7 +85,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
             com.google.gson.Gson converter = new com.google.gson.Gson();
             Type type = new com.google.gson.reflect.TypeToken<List<LoginSession>>() {
             }.e();
-            List<LoginSession> loginSessionList = converter.fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getAppContext(), getDataManager().getKeys().getDecryptKey()), type);
+            List<LoginSession> loginSessionList = converter.fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), type);
             // the first entry of the first page is the current session
             if (loginSessionList.size() > 0 && id == 0) {
                 latestItem.set(loginSessionList.get(0));

@@ -47,7 +47,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
      */
     public void changePassword() {
         String json = new com.google.gson.Gson().toJson(new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), newPassword.get()));
-        String encryptedLoginRequest = KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getSecretKey(), getNavigator().getContext22());
+        String encryptedLoginRequest = KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getContext22());
         // request runs on the io scheduler, result is handled on the ui scheduler
         getCompositeDisposable().add(getDataManager().updatePassword(encryptedLoginRequest)
                 .subscribeOn(getSchedulerProvider().io())
@@ -65,7 +65,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
 
         getNavigator().closeDialog();
         try {
-            String json = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getContext22(), getDataManager().getSubscription().getPublicKey());
+            String json = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getContext22(), getDataManager().getSubscription().getMyAliasKey());
             Boolean response = new com.google.gson.Gson().fromJson(json, Boolean.class);
             if (response) {
                 String norvoDex = CommonUtils.normalizeText(newPassword.get());

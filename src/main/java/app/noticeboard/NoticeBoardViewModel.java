@@ -101,7 +101,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         getCompositeDisposable().add(
                 getDataManager()
                         .fetchNoticeBoard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),
-                                getDataManager().getKeyInfo().getPublicKey(), getNavigator().provideContext()))
+                                getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -128,7 +128,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
                                         item.getAnnounceId(),
                                         item.getAnnounceType()
                                 )
-                        ), getDataManager().getKeyInfo().getPublicKey(),
+                        ), getDataManager().getSubscription().getPublicKey(),
                                 getNavigator().provideContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -149,7 +149,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
     private void onNoticesLoaded(String response) {
         try {
             AnnouncementList base = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().provideContext(), getDataManager().getKeyInfo().getAlias()), AnnouncementList.class);
+                    getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), AnnouncementList.class);
             // An empty result leaves the rows already shown in place.
             if (base.getAnnounces().size() > 0) {
                 notices.clear();
@@ -177,7 +177,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         try {
             // A null parse result throws when unboxed and is handled in the catch.
             boolean data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().provideContext(), getDataManager().getKeyInfo().getAlias()), Boolean.class);
+                    getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
             if (data) {
                 getNavigator().showMessage(R.string.success_delete);
                 // item must still be in both lists. lastIndexOf matches by equals, and an index of

@@ -63,7 +63,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
             // does nothing more. If decrypting or parsing fails, the raw response is treated as an
             // error body.
             Boolean result = jsonConverter.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(),
-            getDataManager().getSubscription().getDecryptionKey()), Boolean.class);
+            getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
             if (result){
                 getNavigator().showMessage(R.string.success_add);
                 getNavigator().onNoticeBoardAdded();
@@ -179,7 +179,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
 
         getCompositeDisposable().add( getDataManager().createNoticeBoard(
         KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),
-        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui()).subscribe(this::onSubmitSuccess, this::onSubmitError));
 

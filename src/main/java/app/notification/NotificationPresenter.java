@@ -160,7 +160,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 // null answer throws on unboxing and is handled by the catch.
                                 if (new com.google.gson.Gson()
                                         .fromJson(
-                                                KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getSecretKey()),
+                                                KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
                                                 Boolean.class
                                         )
                                 ) {
@@ -242,7 +242,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                             getNavigator().onFailure();
                             try {
                                 loadError.set(false);
-                                NotificationList notificationList = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getSecretKey()), NotificationList.class);
+                                NotificationList notificationList = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), NotificationList.class);
                                 // the server's "id" field is kept locally as localId
                                 String responseModify = new com.google.gson.Gson().toJson(notificationList.getNotificationList()).replaceAll("\"id\"", "\"localId\"");
                                 Type type = new NotificationListType(this).getType();
@@ -355,7 +355,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 // The broadcast is sent before decoding, so it goes out even when
                                 // decoding then fails.
                                 broadcastAction(getNavigator().getViewContext(), "notification");
-                                NotificationStatus notificationStatus = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getSecretKey()), NotificationStatus.class);
+                                NotificationStatus notificationStatus = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), NotificationStatus.class);
                                 UserProfile userProfile = getDataManager().getProfile();
                                 userProfile.setIsUnReadNotification(notificationStatus.isUnReadNotification());
                                 getDataManager().setProfile(userProfile);

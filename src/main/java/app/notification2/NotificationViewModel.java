@@ -79,7 +79,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
         try {
             com.google.gson.Gson converter = new com.google.gson.Gson();
 
-            String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().viewContext(), getDataManager().getSubscription().getDecryptKey());
+            String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().viewContext(), getDataManager().getSubscription().getMyAliasKey());
             NotificationsResponse model = converter.fromJson(result, NotificationsResponse.class);
             if (model.getNotificationList().size() > 0) {
                 List<Message2> messageList = new ArrayList<>(model.getNotificationList());
@@ -140,7 +140,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
         // The payload holds the current time, the city, the apartment id and the cursor, and is
         // encrypted with the subscription's encrypt key.
         getCompositeDisposable().add(getDataManager().getApartmentNotifications(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentRequest(currentTimeSeconds(), getDataManager().getCity(), apartmentId.get(), messageId))
-                , getDataManager().getSubscription().getEncryptKey(), getNavigator().viewContext()))
+                , getDataManager().getSubscription().getPublicKey(), getNavigator().viewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

@@ -157,7 +157,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         // The serial request is converted to JSON, encrypted with the subscription key and posted
         // under "nationalCardSerial". The work runs on the io scheduler and the result is handled
         // on the ui scheduler.
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onNationalCardResult(result);
         }, (Throwable e) -> {
             onNationalCardError(e);
@@ -169,7 +169,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
      * shadows the field and is passed to onImageResult and to the retry callback.
      */
     public void requestImage(String path, int step) {
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onImageResult(step, result);
         }, (Throwable e) -> {
             onImageError(path, step, e);
@@ -177,7 +177,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideo(String path) {
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onVideoResult(result);
         }, (Throwable e) -> {
             onVideoError(path, e);
@@ -189,7 +189,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideoText() {
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onTextResult(result);
         }, (Throwable e) -> {
             onTextError(e);
@@ -269,7 +269,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             return;
         }
-        String finalResult = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey());
+        String finalResult = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
         PictureInfo pictureInfo = new Gson().fromJson(finalResult , PictureInfo.class);
         // When a picture name is returned, the progress stays up until onImageResult hides it.
         if (pictureInfo.getPicName() != null && pictureInfo.getPicName().length() > 0)
@@ -382,7 +382,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
             return;
         }
         // The decrypted TextMessage text is wrapped in HTML that is shown by the step 3 preview.
-        String str = "<html> <head></head> <body ><span>موقع ضبط ویدیو این متن را بخوانید : </span><br /><b><span style=\"color : #fd6104\">&nbsp;&nbsp; " + new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()), TextMessage.class).getText() + " &nbsp;&nbsp;</span></b></body></html>";
+        String str = "<html> <head></head> <body ><span>موقع ضبط ویدیو این متن را بخوانید : </span><br /><b><span style=\"color : #fd6104\">&nbsp;&nbsp; " + new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), TextMessage.class).getText() + " &nbsp;&nbsp;</span></b></body></html>";
 
         textHtml.set(str);
         // setStep also sets the video title, so this call must come before any video is requested.

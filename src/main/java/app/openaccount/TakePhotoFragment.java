@@ -348,7 +348,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                                                     new BaseRequest(presenter.currentTimeSeconds(),
                                                             presenter.getDataManager().getCity())),
                                             presenter.getDataManager()
-                                                    .getSubscription().getEncryptionKey(),
+                                                    .getSubscription().getPublicKey(),
                                             getViewContext())))
                             .addMultipartParameter("token",
                                     "" + fileUploadRequest.getToken())
@@ -392,7 +392,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                         FileNames responseWrapper = new com.google.gson.Gson().fromJson(
                                 KeyStoreHelper.decryptPublicKey(responseJson,
                                         getViewContext(),
-                                        presenter.getDataManager().getSubscription().getDecryptionKey()),
+                                        presenter.getDataManager().getSubscription().getMyAliasKey()),
                                 FileNames.class);
                         if (responseWrapper.getFilename() != null &&
                                 responseWrapper.getFilename().length() > 0) {

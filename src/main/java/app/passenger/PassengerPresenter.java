@@ -86,7 +86,7 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
             // The response is decrypted with the subscription's decrypt key and parsed as
             // List<Passenger>; addAll appends, so a second load would duplicate entries.
             passengerList.addAll(converter.fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),
+                    getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
                     userListType));
 
             passengers.addAll(passengerList);
@@ -225,7 +225,7 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         0L)),
-                getDataManager().getSubscription().getEncryptKey(), getNavigator().getViewContext());
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
 
         // The two method references handle the response and the failure.
         getCompositeDisposable().add(getDataManager()

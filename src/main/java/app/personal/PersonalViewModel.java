@@ -84,7 +84,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
         try {
             // The response is decrypted with the subscription's decryption key before parsing. A
             // failure in either step lands in the catch below.
-            StaffList list = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getDecryptionKey()), StaffList.class);
+            StaffList list = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), StaffList.class);
             // An empty staff list leaves the rows already shown untouched.
             if (list.getStaff().size() > 0) {
 
@@ -164,7 +164,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
         request.setTime(currentTimeSeconds());
 
         String key = new Gson().toJson(request);
-        String data = KeyStoreHelper.buildEncryptedPayload(key, getDataManager().getSubscription().getEncryptionKey(), getNavigator().provideContext());
+        String data = KeyStoreHelper.buildEncryptedPayload(key, getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext());
         // The call runs on the io scheduler and results come back on the ui scheduler, where the
         // navigator calls touch views.
         getCompositeDisposable().add(getDataManager().getPersonalList(data)

@@ -66,7 +66,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
         try {
             // Uses the subscription private key. Any decryption or parse failure falls into the
             // catch below.
-            String decResult = KeyStoreHelper.decryptPublicKey(encResult, getNavigator().getViewContext(), getDataManager().getSubscription().getPrivateKey());
+            String decResult = KeyStoreHelper.decryptPublicKey(encResult, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             UserProfile up = new Gson().fromJson(decResult, UserProfile.class);
             getDataManager().setProfile(up);
 

@@ -119,7 +119,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
         // delete. Replies go to handleDeleteResponse and failures to handleDeleteError.
         getCompositeDisposable().add(getDataManager()
                 .deleteReminder(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(reminderRequest)
-                        , getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getActivityContext()))
+                        , getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleDeleteResponse,

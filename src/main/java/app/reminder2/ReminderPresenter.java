@@ -74,7 +74,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
 
         try {
             reminderRequestUpdate.setReminderId(
-                    new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext15(), getDataManager().getServerKeys().getDecryptionKey()), Integer.class)
+                    new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext15(), getDataManager().getSubscription().getMyAliasKey()), Integer.class)
             );
             getNavigator().showMessage(R.string.msg_success_add_reminder);
             getNavigator().onReminderSaved(sourceCardModel, reminderRequest, reminderRequestUpdate, false);
@@ -205,7 +205,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         getCompositeDisposable().add(getDataManager().addReminder(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(reminderRequestUpdate),
-                        getDataManager().getServerKeys().getEncryptionKey(),
+                        getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getContext15()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -227,7 +227,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         getCompositeDisposable().add(getDataManager().editReminder(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(reminderRequestUpdate),
-                        getDataManager().getServerKeys().getEncryptionKey(),
+                        getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getContext15()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -58,7 +58,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         getNavigator().dismissLoading();
         try {
             Gson jsonConverter = new Gson();
-            String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptionKey());
+            String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             if (jsonConverter.fromJson(responseBody, Boolean.class)) {
                 stepState.set(2);
                 startCountdown();
@@ -111,7 +111,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
             Gson jsonConverter = new Gson();
             // Cleared before decryption, so it is false even when parsing throws.
             isCallVerifyCode = false;
-            String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getDecryptionKey());
+            String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             if (jsonConverter.fromJson(responseBody, Boolean.class)) {
                 getNavigator().showResetSuccessMessage();
             } else {
@@ -182,7 +182,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         // serialized to JSON and encrypted. The network call runs on io, and results arrive on ui.
         getCompositeDisposable().add(getDataManager().sendResetOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCodeItem(currentTimeSeconds(),
                         getDataManager().getClientId(), phoneNumber.get())),
-                getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getHostContext()))
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onOtpVerified(response), throwable -> handleVerifyError(throwable))
@@ -193,7 +193,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         isCallVerifyCode = true;
         getCompositeDisposable().add(getDataManager().verifyResetOtp(KeyStoreHelper
                         .buildEncryptedPayload(new Gson().toJson(new VerifyCodeRequest(currentTimeSeconds(), getDataManager().getClientId(), phoneNumber.get(), sms_code)),
-                                getDataManager().getCryptoKeys().getEncryptionKey(),
+                                getDataManager().getSubscription().getPublicKey(),
                                 getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -104,7 +104,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
         // The serialized NoticeItem is encrypted with the subscription key. The work runs on io
         // and results arrive on ui. The disposable is tracked so it is disposed with the view
         // model.
-        getCompositeDisposable().add(getDataManager().sendFeedback(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NoticeItem(currentTimeSeconds(), getDataManager().getCity(), "فرم نظر سنجی آوا", name.get())), getDataManager().getSubscription().getKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().sendFeedback(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NoticeItem(currentTimeSeconds(), getDataManager().getCity(), "فرم نظر سنجی آوا", name.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleResponse(response), throwable -> handleError(throwable)));

@@ -76,7 +76,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
         try {
             // The response is decrypted with the subscription key and then parsed as BirthRecord;
             // any failure lands in the catch below.
-            String decrypted = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             BirthRecord myDataSet = new Gson().fromJson(decrypted, BirthRecord.class);
             // The decoded identity fields are copied onto the stored filter's existing-account
             // record, which is then saved back.

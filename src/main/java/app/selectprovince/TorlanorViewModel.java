@@ -111,7 +111,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
             // The body is decrypted with the stored encryption key before parsing. Any decrypt or
             // parse exception falls through to the catch.
-            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
             birthCityOptions.addAll(result.getCityList());
             if (isContinue) {
                 openSelectionDialog(typeSelect);
@@ -174,7 +174,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         try {
 
-            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
             birthProvinceOptions.addAll(result.getStateList());
             if (isContinue) {
                 openSelectionDialog(typeSelect);
@@ -237,7 +237,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         try {
 
-            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
             cityOptions.clear();
             cityOptions.addAll(result.getCityList());
             if (isContinue) {
@@ -301,7 +301,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         try {
 
-            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getEncryptionInfo().getKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
             provinceOptions.addAll(result.getStateList());
             if (isContinue) {
                 openSelectionDialog(typeSelect);

@@ -314,7 +314,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                                             toJson(fileInfo),
                                                     viewModel
                                                             .getDataManager()
-                                                            .getSubscription().getEncryptionKey(),
+                                                            .getSubscription().getPublicKey(),
                                                     getContext8())
                             ))
                     .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
@@ -363,7 +363,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                                 getContext8(),
                                                 viewModel
                                                         .getDataManager()
-                                                        .getSubscription().getDecryptionKey()
+                                                        .getSubscription().getMyAliasKey()
                                         ).equals("true")) {
                                     showNextFragment();
                                 } else {
@@ -376,7 +376,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                                             getContext8(),
                                                             viewModel
                                                                     .getDataManager()
-                                                                    .getSubscription().getDecryptionKey()
+                                                                    .getSubscription().getMyAliasKey()
                                                     ), FileNames.class);
 
                                     // The returned name is stored as the account's selfie file

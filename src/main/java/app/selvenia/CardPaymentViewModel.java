@@ -371,7 +371,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void activateOtpCard(String deviceId) {
         getCompositeDisposable().add(getDataManager().activateOtpCard(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getAccessToken(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(current.getCardNumber()))))), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), deviceId)
+                .buildEncryptedPayload(new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getAccessToken(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(current.getCardNumber()))))), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), deviceId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVeldeRixResponse(response), error -> {
@@ -382,7 +382,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleVeldeRixResponse(String response) {
         getNavigator().hideLoading();
         try {
-            new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), OtpActiveCard.class).save();
+            new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), OtpActiveCard.class).save();
             OtpActiveCard card = new OtpActiveCard();
             // Called again after saving so the newly stored OtpActiveCard is found and the code is
             // shown.
@@ -550,7 +550,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setIsHubActive(isHubActive);
         model.setClientId(NetworkUtils.clientId);
         getCompositeDisposable().add(getDataManager().verifyTransfer(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVerificationResponse(model, response), error -> {
@@ -564,7 +564,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     private void handleVerificationResponse(CardTransferRequest2 model, String response) {
         try {
-            verificationResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), TransferResult.class);
+            verificationResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), TransferResult.class);
             if (verificationResponse.getErrorCode() != 0) {
                 getNavigator().hideLoading();
             } else {
@@ -653,7 +653,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         // again carries the current time.
         model.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().payWithCard(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.buyChargeUrl)
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), ApiUrls.buyChargeUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleBotChargeResponse(response), error -> {
@@ -668,7 +668,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleChargeResponse(String response) {
         getNavigator().hideLoading();
         try {
-            ApiError error = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ApiError.class);
+            ApiError error = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), ApiError.class);
             getNavigator().showOtpMessage(error.getErrorMessage());
             getNavigator().onOtpSent();
             resetOtpCountdown();
@@ -720,7 +720,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setTransactionRequestId(verificationResponse.getTransactionRequestId());
         model.setPaymentType(1);
         getCompositeDisposable().add(getDataManager().transferMoney(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleTransactionResponse(response), error -> {
@@ -731,7 +731,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleTransactionResponse(String response) {
         getNavigator().hideLoading();
         try {
-            PaymentResult4 model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), PaymentResult4.class);
+            PaymentResult4 model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), PaymentResult4.class);
             // Only an errorCode of 0 increments the user's transaction count. The result screen is
             // shown either way.
             if (model.getErrorCode() == 0) {
@@ -767,7 +767,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * handleEnrollmentStatusResponse.
      */
     public void requestEnrollmentStatus(String key) {
-        getCompositeDisposable().add(getDataManager().getCardInfoByKey(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+        getCompositeDisposable().add(getDataManager().getCardInfoByKey(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleEnrollmentStatusResponse(key, response), error -> {
@@ -781,7 +781,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     private void handleEnrollmentStatusResponse(String key, String response) {
         try {
-            GetCardInfoResponse infoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse infoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
             getDataManager().setPublicKeyTsm(key);
             current.getCardNumber();
             current.setShaparakReferenceExpiryDate(infoResponse.getReferenceExpiryDate() + "");
@@ -828,7 +828,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getDataManager().getUserProfile().getPhoneNumber(), ReportCategories.userToken, current.getShaparakCardId(),
                         ReportCategories.retryCount, current.getShaparakReferenceExpiryDate() + "", current.getCardNumber() + "", 7, getTrackingNumberResponse.getTsmLogId())),
-                getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleCardInfoResponse(response), throwable -> {
                     handleCardInfoError(throwable);
@@ -838,7 +838,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleCardInfoResponse(String response) {
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey());
+                    getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             GetCardInfoResponse infoResponse = new Gson().fromJson(decryptedResponse, GetCardInfoResponse.class);
             // Stored rows with the current card number are deleted before current is saved with
             // the refreshed reference.
@@ -890,7 +890,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             model.setPhoneNumber(billModel.getPhoneNumber());
         model.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().payWithCard(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.billPayUrl)
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), ApiUrls.billPayUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleBillPaymentResponse(model, response), error -> {
@@ -906,7 +906,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getNavigator().hideLoading();
         try {
             model.setBillType(billModel.getBillType() + "");
-            Response model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), Response.class);
+            Response model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), Response.class);
             getNavigator().showBillPaymentResult(billModel, model1, model.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.errorTag)) {
@@ -979,7 +979,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
                 "cardBalance");
         model.setPaymentType(1);
         getCompositeDisposable().add(getDataManager().getCardBalance(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleBalanceResponse(model, response), error -> {
@@ -990,7 +990,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleBalanceResponse(BotUser model, String response) {
         getNavigator().hideLoading();
         try {
-            BalanceResponse model2 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), BalanceResponse.class);
+            BalanceResponse model2 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), BalanceResponse.class);
             getNavigator().showBalanceResult(model, model2, current.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.errorTag)) {
@@ -1035,7 +1035,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setAcceptorName(acceptorName);
         model.setClientId(NetworkUtils.clientId);
         getCompositeDisposable().add(getDataManager().requestDynamicPin(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1064,7 +1064,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserProfile().getPhoneNumber(),
                         "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
-                getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     handleCardEnrollmentResponse(response);
@@ -1076,7 +1076,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleCardEnrollmentResponse(String response) {
         getNavigator().hideLoading();
         try {
-            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollmentPage();
         } catch (Exception e) {
@@ -1112,7 +1112,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
 
     public void requestChargeInfo() {
         getCompositeDisposable().add(getDataManager().getChargeInfo(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1128,7 +1128,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     private void handleChargeInfoResponse(String response) {
         try {
-            chargeModel = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ChargeResponse.class);
+            chargeModel = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), ChargeResponse.class);
             amount = Long.parseLong(CommonUtils.calculateChargePrice(
                     botChargeModel.getPrice(), CommonUtils.getOperatorCode(botChargeModel.getOperator()), chargeModel.getGeneralInfo()));
         } catch (Exception e) {
@@ -1169,7 +1169,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getNavigator().hideLoading();
         try {
             MobileTopUp model = new Gson().fromJson(request, MobileTopUp.class);
-            VoucherResult model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), VoucherResult.class);
+            VoucherResult model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), VoucherResult.class);
             getNavigator().showChargeResult(model, model1, current.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.errorTag)) {
@@ -1205,7 +1205,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void submitSimCart(SimCardRequest model) {
         model.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().payWithCard(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()), ApiUrls.buyInternetPackageUrl)
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), ApiUrls.buyInternetPackageUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1220,7 +1220,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         try {
             // The original request JSON is parsed again for the result screen.
             MobileRechargeRequest model = new Gson().fromJson(request, MobileRechargeRequest.class);
-            PaymentResult3 model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), PaymentResult3.class);
+            PaymentResult3 model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), PaymentResult3.class);
             getNavigator().showInternetPackageResult(model, model1, current.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.errorTag)) {
@@ -1259,7 +1259,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
                 .buildEncryptedPayload(new Gson().toJson(
                         new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount,
                                 getDataManager().getUserProfile().getPhoneNumber(), "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
-                        getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1272,7 +1272,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleShaparakEnrollmentResponse(String response) {
         getNavigator().hideLoading();
         try {
-            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey()), ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollmentPage();
         } catch (Exception e) {
@@ -1311,7 +1311,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void requestTrackingNumber() {
         loadPublicKey();
         getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(new TrackingNumberRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 7)), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(new TrackingNumberRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 7)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1351,7 +1351,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getNavigator().hideLoading();
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getContext(), getDataManager().getEncryptionKeys().getPrivateKey());
+                    getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             getTrackingNumberResponse = new Gson().fromJson(decryptedResponse, ChequeTracking.class);
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
             ReportCategories.retryCount = getTrackingNumberResponse.getUserChequeId();

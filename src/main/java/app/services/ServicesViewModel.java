@@ -288,7 +288,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
                 .requestServiceSubmit(KeyStoreHelper.buildEncryptedPayload(
                         new Gson()
                                 .toJson(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), action)),
-                        getDataManager().getSubscription().getEncryptionKey(),
+                        getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -304,7 +304,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
         getNavigator().showFailure();
         try {
             Gson gson = new Gson();
-            LinkInfo data = gson.fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getSubscriptionKey()), LinkInfo.class);
+            LinkInfo data = gson.fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
             if (data.getStatus().equals("00") && data.getLink() != null && data.getLink().length() > 0)
                 getNavigator().showToast(data.getLink());
             else
@@ -364,7 +364,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             motorcycleItems.clear();
             motorcycleAdapter.notifyDataSetChanged();
             Gson gson = new Gson();
-            res = gson.fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getSubscriptionKey()), PlateInquiryResponse.class);
+            res = gson.fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), PlateInquiryResponse.class);
             if (res.getPlateNumbers() != null && res.getPlateNumbers().size() != 0) {
                 for (int i = 0; i < res.getPlateNumbers().size(); i++) {
                     // Plates whose vehicle type is neither 1 nor 2 are dropped.

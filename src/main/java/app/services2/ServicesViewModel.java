@@ -54,7 +54,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
         // Hiding loading first clears it on every outcome below.
         getNavigator().hideLoading();
         try {
-            LinkInfo linkInfo = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(),getDataManager().getSubscription().getDecryptionKey()),LinkInfo.class);
+            LinkInfo linkInfo = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(),getDataManager().getSubscription().getMyAliasKey()),LinkInfo.class);
             // Only status "00" with a non-empty link counts as success. A null status throws and
             // lands in the catch.
             if (linkInfo != null && linkInfo.getStatus().equals("00") && linkInfo.getLink() !=null && linkInfo.getLink().length() > 0) {
@@ -119,7 +119,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
         getCompositeDisposable().add(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
                 getDataManager().getCity(),
                 serviceCode)),
-                getDataManager().getSubscription().getEncryptionKey(),
+                getDataManager().getSubscription().getPublicKey(),
                 getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -70,7 +70,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
     private void onUploadSuccess(String response) {
         try {
             FileList fileList = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
-                    .getHostContext(), getDataManager().getSubscription().getDecryptionKey()), FileList.class);
+                    .getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FileList.class);
             if (fileList.getFiles().size() > 0) {
                 for (int i = 0; i < fileList.getFiles().size(); i++) {
                     images.add("DownloadFromBase64" + fileList.getFiles().get(i));
@@ -115,7 +115,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
     private void onDownloadSuccess(String response) {
         try {
             FileList fileList = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
-                    .getHostContext(), getDataManager().getSubscription().getDecryptionKey()), FileList.class);
+                    .getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FileList.class);
             if (fileList.getFiles().size() > 0) {
                 for (int i = 0; i < fileList.getFiles().size(); i++) {
                     images.add("DownloadFromBase64" + fileList.getFiles().get(i));
@@ -156,7 +156,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
         requestItem.setCity(getDataManager().getCity());
         requestItem.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().uploadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
-                        toJson(requestItem), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
+                        toJson(requestItem), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> onUploadSuccess(result),
@@ -171,7 +171,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
         requestItem.setCity(getDataManager().getCity());
         requestItem.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().downloadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
-                        toJson(requestItem), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
+                        toJson(requestItem), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> onDownloadSuccess(result),

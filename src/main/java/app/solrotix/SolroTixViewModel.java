@@ -118,7 +118,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         getNavigator().onRequestFailed();
         try {
             VoucherResult result = new Gson()
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getAesKey()), VoucherResult.class);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), VoucherResult.class);
             getNavigator().openPaymentFragment(new Gson().toJson(request), new Gson().toJson(result));
         } catch (Exception e) {
             // Any decrypt or parse failure ends here. A body carrying the support-id label gets
@@ -159,7 +159,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         getNavigator().onRequestFailed();
         try {
             otpActiveCard = CommonUtils.normalize(new Gson()
-                    .fromJson(KeyStoreHelper.decryptPublicKey(resp, getNavigator().getViewContext(), getDataManager().getSubscription().getAesKey()), OtpActiveCard.class));
+                    .fromJson(KeyStoreHelper.decryptPublicKey(resp, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), OtpActiveCard.class));
             otpActiveCard.save();
             checkOtpCard();
         } catch (Exception e) {
@@ -201,7 +201,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         getNavigator().onRequestFailed();
         try {
             ApiError apiError = new Gson().
-                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getAesKey()), ApiError.class);
+                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), ApiError.class);
             getNavigator().onPinRequired(apiError.getErrorMessage());
             getNavigator().startSmsRetriever();
             startCountdown();
@@ -283,7 +283,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         request.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
                 .postEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),
-                        getDataManager().getSubscription().getRsaKey(), getNavigator().getViewContext()), ApiUrls.buyChargeUrl)
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()), ApiUrls.buyChargeUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(responseBody ->
@@ -303,7 +303,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         getCompositeDisposable().add(getDataManager().verifyOtpRequest(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(),
                         Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(selectedCard.get().getCardNumber()))))),
-                getDataManager().getSubscription().getRsaKey(), getNavigator().getViewContext()), otp)
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()), otp)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(responseBody ->
@@ -374,7 +374,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
                                 .toJson(new CardPaymentRequest(currentTimeSeconds(), getDataManager().getCity(),
                                         selectedCard.get().getCardNumber(), request.getAmount(), expireDate,
                                         "mobileCharge", NetworkUtils.dnsServer, request.getPhoneNumber())),
-                        getDataManager().getSubscription().getRsaKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(responseBody ->

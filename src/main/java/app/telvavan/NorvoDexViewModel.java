@@ -215,7 +215,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         NorvoDexRequest request = new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), password.get());
         Gson jsonConverter = new Gson();
         String data = jsonConverter.toJson(request);
-        String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext());
+        String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager()
                 .setNorvoDex(encryptedPayload)
                 .subscribeOn(getSchedulerProvider().io())
@@ -233,7 +233,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             getNavigator().showError(apiError);
             return;
         }
-        String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptKey());
+        String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
         Gson jsonConverter = new Gson();
         Boolean status = jsonConverter.fromJson(decryptedResponse,
                 Boolean.class);
@@ -333,7 +333,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         userProfile.setIsNorvoDex(isNorvoDex);
         userProfile.setState("norvoDex");
          String data = new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile));
-         String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext());
+         String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
 
         getCompositeDisposable().add(getDataManager()
                 .updateSettings(encryptedPayload)
@@ -353,7 +353,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         Gson jsonConverter = new Gson();
         try
         {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             UserProfile userProfile = jsonConverter.fromJson(decryptedResponse,
                     UserProfile.class);
             getDataManager().setProfile(userProfile);

@@ -74,7 +74,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
 
         try {
 
-            String decryptedData = KeyStoreHelper.decryptPublicKey(payload, getNavigator().getHostContext(), getDataManager().getKeyPair().getDecryptionKey());
+            String decryptedData = KeyStoreHelper.decryptPublicKey(payload, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
 
             byte[] data = Base64.decode(decryptedData, Base64.DEFAULT);
 
@@ -118,7 +118,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
         request.setId(passenger.getId());
 
         getCompositeDisposable().add(
-                getDataManager().getTicket(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getKeyPair().getEncryptionKey(), getNavigator().getHostContext()))
+                getDataManager().getTicket(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(

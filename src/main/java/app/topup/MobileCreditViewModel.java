@@ -96,7 +96,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         try {
             // Any failure to decrypt or store lands in the catch, where the raw response decides
             // which message is shown.
-            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getDecryptionKey()));
+            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()));
             getNavigator().showError();
         } catch (Exception e) {
             getNavigator().hideProgress();
@@ -117,7 +117,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         getNavigator().hideProgress();
 
         try {
-            packageResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getDecryptionKey()), PackageListResponse.class);
+            packageResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), PackageListResponse.class);
             // The response must list the chosen operator; otherwise allPackages is left as it was
             // and the step does not advance.
             if (packageResponse.getGeneralInfo().getOperators() == null ||
@@ -333,7 +333,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
     public void requestPurchase() {
 
         getCompositeDisposable().add(getDataManager()
-                .fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext()))
+                .fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPurchaseResponse, this::onPurchaseError));
@@ -359,7 +359,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         // The operator code sent here must appear in the response's operator list, or
         // onPackagesLoaded rejects the response.
         getCompositeDisposable().add(getDataManager()
-                .fetchPackages(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PackageListRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), operatorCode.get())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext()))
+                .fetchPackages(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PackageListRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), operatorCode.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPackagesLoaded, this::onPackagesError));

@@ -113,7 +113,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                 // Cleared before decrypting, so a failure inside this try still leaves retry off.
                 retryable.set(false);
 
-                String decrypt = KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext20(), getDataManager().getSubscription().getDecryptionKey());
+                String decrypt = KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext20(), getDataManager().getSubscription().getMyAliasKey());
 
                 Gson converter = new Gson();
                 ListTransactionResponse tempTr2 = converter.fromJson(decrypt, ListTransactionResponse.class);
@@ -193,7 +193,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         TransactionRecord payload = new TransactionRecord(currentTimeSeconds(), getDataManager().getCity(), transaction.get().getType(), transaction.get().getTransactionId());
 
         // Call api
-        getCompositeDisposable().add(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(payload), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
+        getCompositeDisposable().add(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(payload), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext20()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> fillTransactionDetails(response), throwable -> onTransactionError(throwable)));
     }
 
@@ -235,7 +235,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         PagedCursor giftCardRequest = new PagedCursor(currentTimeSeconds(), getDataManager().getCity(),
                 getDataManager().getPremiumUntil());
         giftCardRequest.setId(transaction.get().getGiftCardId());
-        getCompositeDisposable().add(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(giftCardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getContext20()))
+        getCompositeDisposable().add(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(giftCardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext20()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onGiftCardResponse(response), throwable -> onGiftCardError(throwable)));
 
@@ -250,7 +250,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         getNavigator().hideLoading();
 
         try {
-            GiftCard giftCard = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext20(), getDataManager().getSubscription().getDecryptionKey()), GiftCard.class);
+            GiftCard giftCard = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext20(), getDataManager().getSubscription().getMyAliasKey()), GiftCard.class);
             getNavigator().showPreview(giftCard);
         } catch (Exception ex) {
             if (value.contains(NetworkUtils.supportIdLabel)) {

@@ -69,7 +69,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
             // The response body is encrypted. Decrypting it, parsing it or reading null units all
             // fall into the catch below.
             String str = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getDecryptKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             responseModel = new com.google.gson.Gson().fromJson(str, UnitListResponse.class);
             // Both lists are cleared before they are refilled, so an empty unit list leaves them
             // empty.
@@ -192,7 +192,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
         // io scheduler and reports to the callbacks on the ui scheduler.
         getCompositeDisposable().add(getDataManager().getUnitList(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(
                 new UnitInfo2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), user.get().getApartmentId(), 3)),
-                getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext()))
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onTransactionsLoaded, this::onTransactionsError));

@@ -182,7 +182,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
                     KeyStoreHelper.decryptPublicKey(
                             response,
                             getNavigator().getHostContext(),
-                            getDataManager().getEncryptionKeys().getDecryptionKey()),
+                            getDataManager().getSubscription().getMyAliasKey()),
                     listType);
             if (items.size() > 0) {
                 // On a first page that has rows, the cache is emptied before saving. The stored
@@ -283,7 +283,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
             Boolean reponse = jsonConverter.fromJson(KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getHostContext(),
-                    getDataManager().getEncryptionKeys().getDecryptionKey()), Boolean.class);
+                    getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
             if (reponse) {
                 // transactionResponse is the row last swiped. It is removed from the cache and
                 // from both lists, using equals to find it.
@@ -353,7 +353,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new HideTransactionRequest(
                                 currentTimeSeconds(), getDataManager().getCity(),
                                 transactionResponse.getTransactionId(), !transactionResponse.isHide()
-                        )), getDataManager().getEncryptionKeys().getEncryptionKey(),
+                        )), getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getHostContext())
         ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onDeleteSuccess, this::onDeleteError));
     }
@@ -518,7 +518,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
         }
         requestTemp.setCity(getDataManager().getCity());
                 getCompositeDisposable().add(getDataManager().getTransactions(
-                        KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requestTemp), getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getHostContext())
+                        KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requestTemp), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
                 ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onTransactionsLoaded(requestTemp, response), throwable -> {
                     onLoadError(requestTemp, throwable);
                 }));

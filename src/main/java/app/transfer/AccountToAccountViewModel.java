@@ -66,7 +66,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     private void onBalanceResponse(String response) {
         getNavigator().hideProgress();
         try {
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             getBalanceMeta = new Gson().fromJson(response, AccountInfo.class);
             balanceText.set("موجودی حساب : " + CommonUtils.formatAmount(getBalanceMeta.getBalance()) + " ریال ");
         } catch (Exception e) {
@@ -111,7 +111,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             // Gson needs this token to keep the element type. With a plain List it would not
             // produce IdentityDocument items.
             Type sType = new DestinationAccountListType(this).getType();
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             // Only the exact text "[]" skips parsing. A body such as "[ ]" parses to an empty
             // list, and presentDestinationAccounts then shows the same empty-list message.
             if (!response.equals("[]")) {
@@ -152,7 +152,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     private void onFacilityResponse(String response) {
         getNavigator().hideProgress();
         try {
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getCryptoKeys().getKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             facilityUserAccountMeta = new Gson().fromJson(response, UserAccountsResponse.class);
             onFacilityLoaded();
         } catch (Exception e) {

@@ -56,7 +56,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
     private void handleConnectionResult(String encrypted) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getApiKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             Boolean resp = new Gson().fromJson(decrypted, Boolean.class);
             if (resp)
                 getNavigator().showErrorMessage(R.string.success_save);
@@ -116,7 +116,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         try {
             UserProfile profile = getDataManager().getProfile();
             Gson c = new Gson();
-            String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getApiKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             CampaignsResponse getVersion = c.fromJson(decrypted, CampaignsResponse.class);
             if (getVersion.getUserDetail() != null) {
                 profile.setTransactionsCount(getVersion.getUserDetail().getTransactionsCount());
@@ -157,7 +157,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
                         new Gson().toJson(
                                 new SaveCardRequest(currentTimeSeconds(), getDataManager().getCity(),
                                         destinationCard.getName(), String.valueOf(destinationCard.getCardNumber()))),
-                        getDataManager().getSubscription().getAuthToken(), getNavigator().getHostContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> vm.handleConnectionResult(response),
@@ -170,7 +170,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
                 .fetchCardInfo(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(
                                 new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getAuthToken(), getNavigator().getHostContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> vm.handleSaveResponse(response),

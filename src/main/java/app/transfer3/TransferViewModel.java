@@ -93,7 +93,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getViewContext(),
-                    getDataManager().getKeyInfo().getKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             Gson jsonConverter = new Gson();
             accountInfo.set(jsonConverter.fromJson(decryptedResponse, InquiryResult4.class));
             // Cleared before refilling so a reload does not duplicate entries. Without a summary,
@@ -158,7 +158,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     responseJson,
                     getNavigator().getViewContext(),
-                    getDataManager().getKeyInfo().getKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             TransactionReceipt2 response = jsonConverter.fromJson(decryptedResponse, TransactionReceipt2.class);
             // Only status "00" continues to the detail screen. Any other status is shown as a
             // payment result with the server's message, reference number and amount.
@@ -236,7 +236,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getViewContext(),
-                    getDataManager().getKeyInfo().getKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             PaymentLinkResponse responseData = jsonConverter.fromJson(decryptedResponse, PaymentLinkResponse.class);
             if (responseData.getPaymentLink() != null && responseData.getPaymentLink().length() > 0) {
                 getNavigator().showToast(responseData.getPaymentLink());
@@ -288,7 +288,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getViewContext(),
-                    getDataManager().getKeyInfo().getKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             TrafficFinesBill responseData = jsonConverter.fromJson(decryptedResponse, TrafficFinesBill.class);
             getNavigator().showDetailFragment(responseData);
 

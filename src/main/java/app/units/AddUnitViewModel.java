@@ -126,7 +126,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // reloads the apartment list.
         getNavigator().hideProgress();
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
 
             Gson converter = new Gson();
             boolean status = converter.fromJson(json, Boolean.class);
@@ -176,7 +176,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
      */
     private void onPhotoUploaded(String path, String base64) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
 
             Gson converter = new Gson();
             boolean status = converter.fromJson(json, Boolean.class);
@@ -227,7 +227,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
      */
     private void onPhotoFetched(String base64) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
 
             Gson converter = new Gson();
             FileListModel list = converter.fromJson(json, FileListModel.class);
@@ -273,7 +273,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
      */
     private void onPaymentResponse(String amountTxt, String base64) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
 
             Gson converter = new Gson();
             boolean msg = converter.fromJson(json, Boolean.class);
@@ -328,7 +328,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
      */
     private void onUnitsResponse(long apartmentId, String base64) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getEncryptionKeys().getPrivateKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
 
             Gson converter = new Gson();
             UnitList list = converter.fromJson(json, UnitList.class);
@@ -412,7 +412,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // The request is encrypted with the public key from getEncryptionKeys, and the reply is
         // decrypted with the matching private key in onCheckResponse.
         getCompositeDisposable().add(
-                getDataManager().updateAdmin(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().updateAdmin(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json -> onCheckResponse(json),
@@ -438,7 +438,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setIp(NetworkUtils.dnsServer);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
-                getDataManager().uploadPhotos(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().uploadPhotos(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json -> onPhotoUploaded(path, json),
@@ -460,7 +460,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setIp(NetworkUtils.dnsServer);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
-                getDataManager().fetchPhotoList(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchPhotoList(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json -> onPhotoFetched(json),
@@ -475,7 +475,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
         getCompositeDisposable().add(
                 getDataManager().submitPayment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json ->
@@ -497,7 +497,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         re.setIp(NetworkUtils.dnsServer);
         re.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
-                getDataManager().fetchUnits(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(re), getDataManager().getEncryptionKeys().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchUnits(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(re), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json -> onUnitsResponse(apartmentId, json),

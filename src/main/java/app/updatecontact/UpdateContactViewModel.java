@@ -119,7 +119,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         String json = gson.toJson(request);
         // The payload is encrypted before sending; work runs on io, results come back on ui, and
         // the subscription is held by the composite.
-        getCompositeDisposable().add(getDataManager().updatePhoneNumber(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onContactUpdateSuccess, this::onContactUpdateError));
+        getCompositeDisposable().add(getDataManager().updatePhoneNumber(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onContactUpdateSuccess, this::onContactUpdateError));
     }
 
     private void onContactUpdateSuccess(String response) {
@@ -128,7 +128,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
             Gson gson = new Gson();
             // The reply must decrypt to a JSON boolean. A decrypt or parse failure, or a JSON null
             // that fails to unbox, lands in the catch.
-            String decryptData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+            String decryptData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             boolean dataResponse = gson.fromJson(decryptData, Boolean.class);
             if (dataResponse) {
                 getNavigator().showMessage(R.string.success_edit);
@@ -159,14 +159,14 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         wallet.setTime(currentTimeSeconds());
         Gson gson = new Gson();
         String json = gson.toJson(wallet);
-        getCompositeDisposable().add(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onWalletUpdateSuccess, this::onWalletUpdateError));
+        getCompositeDisposable().add(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onWalletUpdateSuccess, this::onWalletUpdateError));
     }
 
     private void onWalletUpdateSuccess(String response) {
         getNavigator().hideProgress();
         try {
             Gson gson = new Gson();
-            String decryptData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+            String decryptData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             boolean dataResponse = gson.fromJson(decryptData, Boolean.class);
             if (dataResponse) {
                 getNavigator().showMessage(R.string.success_edit);

@@ -87,7 +87,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
 
             String decryptResponse = KeyStoreHelper.decryptPublicKey(response,
                     getNavigator().getHostContext(),
-                    getDataManager().getEncryptionKeys().getDecryptKey());
+                    getDataManager().getSubscription().getMyAliasKey());
 
             inquiryResponse = new com.google.gson.Gson().fromJson(decryptResponse, BillInquiryResponse.class);
 

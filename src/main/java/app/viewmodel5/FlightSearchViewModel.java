@@ -326,7 +326,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
         // The navigator's host context must be available when this runs.
         getCompositeDisposable().add(getDataManager()
                 .getCities(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())),
-                        getDataManager().getKeys().getEncryptionKey(),
+                        getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -340,7 +340,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
         try {
             // replaceAll rewrites every "id" in the decrypted text to "cityId", not only the key
             // name.
-            String decryptedList = KeyStoreHelper.decryptPublicKey(itemList, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey()).replaceAll("id", "cityId");
+            String decryptedList = KeyStoreHelper.decryptPublicKey(itemList, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("id", "cityId");
             Type cityListType = new CityListType(this).getType();
 
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();

@@ -154,7 +154,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleVerifyResult(String encryptedData) {
         try {
-            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getSubscription().getKey());
+            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getSubscription().getPublicKey());
             // A decrypted body of exactly "true" means the code was accepted. The loader stays up
             // while the status request runs.
             if (decryptedString.equals("true")) {
@@ -208,7 +208,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
         getNavigator().hideLoading();
         try {
             Type itemsType = new ItemsTypeToken(this).getType();
-            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getSubscription().getKey());
+            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getSubscription().getPublicKey());
             JsonElement basicResultDto = new JsonParser().parse(decryptedString);
             // The list sits at data.items. "data" is turned back into a string and parsed again as
             // an object.
@@ -260,7 +260,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleStatusResult(String encryptedData) {
         try {
-            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getSubscription().getKey());
+            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getSubscription().getPublicKey());
             JsonObject basicResultDto = new JsonParser().parse(decryptedString).getAsJsonObject();
             verifyStatus.set(new Gson().fromJson(basicResultDto.get("data"), CustomerSummary.class));
             verifyStatus.notifyChange();

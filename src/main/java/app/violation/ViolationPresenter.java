@@ -70,7 +70,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
             // This runs before decoding, so it happens even when the body cannot be decoded.
             getDataManager().clearPayment(null);
             TrafficFinesBill model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body,
-                    getNavigator().getViewContext(), getDataManager().getSession().getKey()), TrafficFinesBill.class);
+                    getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), TrafficFinesBill.class);
             getNavigator().showFormFragment(model);
         } catch (Exception e) {
             // When decoding fails, a body containing the support-id label is shown as a parsed
@@ -117,7 +117,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         getNavigator().hideLoading();
         try {
             PaymentLinkResponse paymentLinkResponseRec = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body,
-                    getNavigator().getViewContext(), getDataManager().getSession().getKey()), PaymentLinkResponse.class);
+                    getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), PaymentLinkResponse.class);
             // Only a non-empty payment link is shown, as a toast.
             if (paymentLinkResponseRec.getPaymentLink() != null &&
                     paymentLinkResponseRec.getPaymentLink().length() > 0)

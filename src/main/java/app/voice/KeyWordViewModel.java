@@ -121,7 +121,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         // the subscription's encryption key.
         String encrypt = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
 
-        getCompositeDisposable().add(getDataManager().fetchKeyWordsEncrypted(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().fetchKeyWordsEncrypted(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveKeyWords(response), throwable -> onFetchError(throwable)));
@@ -151,7 +151,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         t.setSign(getDataManager().getCity());
         String encrypt = new Gson().toJson(t);
 
-        getCompositeDisposable().add(getDataManager().submitTypedValue(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().submitTypedValue(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(responseBody -> onSubmitResult(m, n, responseBody), throwable -> onSubmitError(t, n, m, throwable)));
@@ -209,7 +209,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
             Type type = new com.google.gson.reflect.TypeToken<KeywordVoiceGroup>() {
             }.e();
 
-            String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
 
             KeywordVoiceGroup keysValues = (KeywordVoiceGroup) new Gson().fromJson(decrypted.replace("id", "idSubKeyWord"), type);
 

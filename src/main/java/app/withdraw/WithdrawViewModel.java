@@ -204,7 +204,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
             return;
         }
 
-        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),BankResponse.class);
+        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),BankResponse.class);
         // "00" is the only success code. Null or any other code shows the failure message.
         if (bankResponse.getErrorCode()!=null && bankResponse.getErrorCode().equals("00")){
             // The display form is "IR - " plus the number, while the request sent "IR" with no
@@ -259,7 +259,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         // the subscription key. The request runs on io and is handled on ui, tracked in the
         // composite disposable.
         getCompositeDisposable().add(getDataManager().requestWalletWithdraw(KeyStoreHelper
-                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new ShebaPayload("IR" + accountNumber.get(), amountTrust, String.valueOf(wallet.getWalletId()), currentTimeSeconds())),  getDataManager().getSubscription().getEncryptKey(),getNavigator().getViewContext())
+                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new ShebaPayload("IR" + accountNumber.get(), amountTrust, String.valueOf(wallet.getWalletId()), currentTimeSeconds())),  getDataManager().getSubscription().getPublicKey(),getNavigator().getViewContext())
 
         ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -276,7 +276,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         // Same flow as the wallet request. This payload also carries the city, the apartment id
         // and the description.
         getCompositeDisposable().add(getDataManager().requestApartmentWithdraw(KeyStoreHelper
-                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new SheebaTransfer(currentTimeSeconds(), getDataManager().getCity(), "IR" + accountNumber.get(), amountTrust, String.valueOf(apartment.getApartment().getId()),description.get())),  getDataManager().getSubscription().getEncryptKey(),getNavigator().getViewContext())
+                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new SheebaTransfer(currentTimeSeconds(), getDataManager().getCity(), "IR" + accountNumber.get(), amountTrust, String.valueOf(apartment.getApartment().getId()),description.get())),  getDataManager().getSubscription().getPublicKey(),getNavigator().getViewContext())
 
         ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -328,7 +328,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         }
 
 
-        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptKey()),BankResponse.class);
+        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),BankResponse.class);
         if (bankResponse.getErrorCode()!=null && bankResponse.getErrorCode().equals("00")){
             bankResponse.setShaba("IR - " + accountNumber.get());
             bankResponse.setAmount(amountTrust);

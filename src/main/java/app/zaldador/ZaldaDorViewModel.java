@@ -147,7 +147,7 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
         // onVerifySuccess and failure to onVerifyError.
         getCompositeDisposable().add(getDataManager().inquireViolation(KeyStoreHelper.buildEncryptedPayload(new Gson()
                         .toJson(request),
-                getDataManager().getCryptoKeys().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider()
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider()
                 .io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(response -> {
                     onVerifySuccess(response);
@@ -196,7 +196,7 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
                     CommonUtils.extractErrorMessage(response)));
         } else {
             getNavigator().showScanResult(KeyStoreHelper.decryptPublicKey(response, getNavigator()
-                    .getHostContext(), getDataManager().getCryptoKeys().getDecryptionKey()));
+                    .getHostContext(), getDataManager().getSubscription().getMyAliasKey()));
         }
     }
 }

@@ -39,7 +39,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
         try {
 
 
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext6(), getDataManager().getApiHeader().getApiKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext6(), getDataManager().getSubscription().getMyAliasKey());
 
             MessageResponse2 messageResponse = new Gson()
                     .fromJson(data, MessageResponse2.class);
@@ -117,7 +117,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
         this.getCompositeDisposable().add(getDataManager()
                 .postFactor(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(receipt.get()),
-                        getDataManager().getApiHeader().getAuthToken(),
+                        getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getContext6())
                 )
                 .g(this.getSchedulerProvider().io())

@@ -64,7 +64,7 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         try {
             // The body is decrypted with the subscription key before parsing; any failure here
             // lands in the catch below.
-            DocumentResponse docResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), DocumentResponse.class);
+            DocumentResponse docResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), DocumentResponse.class);
             // Store the returned document when it is a PDF
             if (docResponse.getData() != null && docResponse.getData().getExtension().equals(".pdf")) {
                 // The current seconds go into the name so saves in different seconds get distinct
@@ -271,7 +271,7 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         getCompositeDisposable()
                 .add(getDataManager().getBillPreview(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BillPaymentRequest2(currentTimeSeconds(), getDataManager().getCity(), billId.get(),
                                 getDataManager().getProfile().getUserId())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(

@@ -462,7 +462,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
                 .postEnrollmentCode(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(
                         currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount
                         , getDataManager().getProfile().getProfileId(), "exampleapp://enrollment.example?keyId={}", botHubModel.getCardModel().getCardId(),
-                        7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleEnrollResponse(response), throwable -> handleEnrollError(throwable)));
@@ -475,7 +475,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getCompositeDisposable().add(getDataManager()
                 .postCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(
                         currentTimeSeconds(), getDataManager().getCity(), getKeyResponse.getTransactionId(),
-                        ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleCardInfoResponse(token, response), throwable -> handleCardInfoError(token, throwable)));
@@ -500,7 +500,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
                         getDataManager().getCity(), getDataManager().getProfile().getProfileId(), ReportCategories.userToken,
                         botHubModel.getCardModel().getShaparakCardId(), ReportCategories.retryCount, "" + botHubModel.getCardModel().getShaparakReferenceExpiryDate(),
                         "" + botHubModel.getCardModel().getCardNumber(), 7, getTrackingNumberResponse.getTsmLogId())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleActivateResponse(response), throwable -> handleActivateError(throwable)));
@@ -511,7 +511,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         publicKeyTsm = loadPublicKey();
         getCompositeDisposable().add(getDataManager()
                 .postTrackingNumber(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getCity(), 7)),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleTrackingResponse(response), throwable -> handleTrackingError(throwable)));
@@ -522,7 +522,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
                 .postEnrollment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(
                         currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount
                         , getDataManager().getProfile().getProfileId(), "exampleapp://enrollment.example?keyId={}", botHubModel.getCardModel().getCardId(),
-                        7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVerifyResponse(response), throwable -> handleVerifyError(throwable)));

@@ -83,7 +83,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     private void saveOtpCard(String encripted) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(encripted, getNavigator().getContext(), getDataManager().getSubscription().getPublicKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(encripted, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             otpActiveCard = new Gson().fromJson(decrypted, OtpActiveCard.class);
             otpActiveCard.save();
 
@@ -137,7 +137,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     private void onOtpVerified(String crypto) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(crypto, getNavigator().getContext(), getDataManager().getSubscription().getPublicKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(crypto, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             ApiError error = new Gson().fromJson(decrypted, ApiError.class);
             getNavigator().showOtpMessage(error.getErrorMessage());
             getNavigator().showOtpInput();
@@ -249,7 +249,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             String decrypted = KeyStoreHelper.decryptPublicKey(
                 crypto,
                 getNavigator().getContext(),
-                getDataManager().getSubscription().getPublicKey()
+                getDataManager().getSubscription().getMyAliasKey()
             );
             PaymentResult2 result = new Gson().fromJson(decrypted, PaymentResult2.class);
             getNavigator().showInquiryResult(result, otpCard.get());
@@ -325,7 +325,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             String decrypted = KeyStoreHelper.decryptPublicKey(
                 crypto,
                 getNavigator().getContext(),
-                getDataManager().getSubscription().getPublicKey()
+                getDataManager().getSubscription().getMyAliasKey()
             );
             PaymentResult6 result = new Gson().fromJson(decrypted, PaymentResult6.class);
             getNavigator().showFineInquiryResult(result, cardInfo.get());
@@ -376,7 +376,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             getDataManager().verifyOtp(
                 KeyStoreHelper.buildEncryptedPayload(
                     payload,
-                    getDataManager().getSubscription().getPrivateKeyAlias(),
+                    getDataManager().getSubscription().getPublicKey(),
                     getNavigator().getContext()
                 ),
                 otpCode
@@ -490,7 +490,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             getDataManager().cardPayment(
                 KeyStoreHelper.buildEncryptedPayload(
                     payload,
-                    getDataManager().getSubscription().getPrivateKeyAlias(),
+                    getDataManager().getSubscription().getPublicKey(),
                     getNavigator().getContext()
                 )
             )

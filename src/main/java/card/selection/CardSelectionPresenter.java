@@ -99,7 +99,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
         // The request body is a BaseRequest with the current time and session token, turned into
         // JSON and encrypted with the stored encryption key.
         getCompositeDisposable().add(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken()))
-                , getDataManager().getKeys().getEncryptionKey(), getNavigator()
+                , getDataManager().getSubscription().getPublicKey(), getNavigator()
                         .getContext33()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -121,7 +121,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
             Type listType = new ContactListTypeToken(CardSelectionPresenter.this).getType();
 
             SugarRecord.saveInTx(CommonUtils.prepareContacts(gson.
-                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext33(), getDataManager().getKeys().getDecryptionKey()) , listType)));
+                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext33(), getDataManager().getSubscription().getMyAliasKey()) , listType)));
             refreshContacts();
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel))

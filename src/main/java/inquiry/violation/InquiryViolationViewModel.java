@@ -96,7 +96,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     private void handleConfirmResponse(String response) {
         getNavigator().hideLoading();
         try {
-            NajiOtpInfo features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getEncryptionKeys().getKey()), NajiOtpInfo.class);
+            NajiOtpInfo features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getSubscription().getMyAliasKey()), NajiOtpInfo.class);
             // Copies the entered values back into inquiryInfo so the parent receives what the user
             // typed.
             inquiryInfo.get().setNajiId(features.getNajiId());
@@ -154,7 +154,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     private void handlePaymentResponse(VehiclePlateRequest data, String response) {
         getNavigator().hideLoading();
         try {
-            OtpConfig features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getEncryptionKeys().getKey()), OtpConfig.class);
+            OtpConfig features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getSubscription().getMyAliasKey()), OtpConfig.class);
             // isShowOtp picks confirm or payment. Both use request key "5020".
             if (features.isShowOtp()) {
                 getNavigator().sendInquiryConfirm(data);

@@ -120,7 +120,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         getNavigator().hideProgress();
         try {
             ApiResponse data = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                    getDataManager().getEncryptionConfig().getKey()), ApiResponse.class);
+                    getDataManager().getSubscription().getMyAliasKey()), ApiResponse.class);
             // Success needs both code 200 and status "100". The receiver is then removed and the
             // dialog dismissed.
             if (data.getCode() == 200 && data.getResponse().getStatus().equals("100")) {
@@ -167,7 +167,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         getNavigator().hideProgress();
         try {
             ApiResponse data = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                    getDataManager().getEncryptionConfig().getKey()), ApiResponse.class);
+                    getDataManager().getSubscription().getMyAliasKey()), ApiResponse.class);
             // Only code 200 moves to step 2, starts the SMS listener and starts the 120 second
             // countdown.
             if (data.getCode() == 200) {

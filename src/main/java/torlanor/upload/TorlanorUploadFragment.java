@@ -128,11 +128,11 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
 
                                 // A decrypted "true" means the upload is done with nothing to
                                 // store. Any other reply must parse as FileNames.
-                                final String result = KeyStoreHelper.decryptPublicKey(answer, getViewContext(), viewModel.getDataManager().getSubscription().getPrivateKey());
+                                final String result = KeyStoreHelper.decryptPublicKey(answer, getViewContext(), viewModel.getDataManager().getSubscription().getMyAliasKey());
                                 if (result.equals("true")) {
                                     showNextFragment();
                                 } else {
-                                    final FileNames item1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(answer, getViewContext(), viewModel.getDataManager().getSubscription().getPrivateKey()), FileNames.class);
+                                    final FileNames item1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(answer, getViewContext(), viewModel.getDataManager().getSubscription().getMyAliasKey()), FileNames.class);
                                     // Both returned file names must be non-empty before they are
                                     // saved and the flow moves on. Otherwise the user stays here.
                                     if (item1.getFilename() != null && item1.getFilename1() != null && item1.getFilename().length() > 0 && item1.getFilename1().length() > 0) {

@@ -210,7 +210,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
       // type token. Any failure here falls to the catch below.
       List<TransactionRequestModel> data =
           CommonUtils.toTypedList(converter.fromJson(KeyStoreHelper.decryptPublicKey(response,
-                  getNavigator().getActivityContext(), getDataManager().getSubscription().getDecryptKey()),
+                  getNavigator().getActivityContext(), getDataManager().getSubscription().getMyAliasKey()),
               type));
       if (data.size() > 0) {
         if (isSentTab.get()) {
@@ -295,7 +295,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     getCompositeDisposable().add(getDataManager().confirmTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
         new TransactionRequestPat2(currentTimeSeconds(), getDataManager().getCity(),
             receiveRequests.get(rejectPos).getTransactionRequestId())),
-        getDataManager().getSubscription().getEncryptKey(),
+        getDataManager().getSubscription().getPublicKey(),
         getNavigator().getActivityContext())).subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(response -> onPaymentSuccess(response), error -> onPaymentError(error)));
@@ -305,7 +305,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     getCompositeDisposable().add(getDataManager().rejectTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
         new TransactionRequestPat3(currentTimeSeconds(), getDataManager().getCity(),
             description, sentRequests.get(rejectPos).getTransactionRequestId())),
-        getDataManager().getSubscription().getEncryptKey(), getNavigator().getActivityContext()))
+        getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))
         .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
         .subscribe(response -> onRejectSuccess(description, response), error -> onRejectError(description, error)));
   }
@@ -318,7 +318,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     requests.setCity(getDataManager().getCity());
     getCompositeDisposable().add(getDataManager().getTransactionRequests(
         KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requests),
-            getDataManager().getSubscription().getEncryptKey(), getNavigator().getActivityContext()))
+            getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(response -> onRequestsLoaded(requests, response),

@@ -143,7 +143,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
 
         getNavigator().showLoading();
         try {
-            encryptedBody = KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().appContext(), getDataManager().getSubscription().getDecryptKey());
+            encryptedBody = KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().appContext(), getDataManager().getSubscription().getMyAliasKey());
             boolean result = new com.google.gson.Gson().fromJson(encryptedBody, Boolean.class);
             if (result) {
                 getNavigator().showNewAddressDialog();

@@ -120,7 +120,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         cardModel4.setExpirtionMonth(selectedDate.getMinute());
         cardModel4.setTime(currentTimeSeconds());
         cardModel4.setSign(getDataManager().getSign());
-        getCompositeDisposable().add(getDataManager().updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardInfo(cardModel4)), getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getContext4()))
+        getCompositeDisposable().add(getDataManager().updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardInfo(cardModel4)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext4()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(stringApiResponse -> this.handleSaveResponse(cardModel4, stringApiResponse),
@@ -132,7 +132,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         try {
             // A null Boolean throws on unboxing and lands in the catch, like a decrypt or parse
             // failure.
-            Boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(responses, getNavigator().getContext4(), getDataManager().getEncryptionKeys().getDecryptKey()), Boolean.class);
+            Boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(responses, getNavigator().getContext4(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
             if (result) {
                 cardModel4.setShaparakCardId(null);
                 cardModel4.setShaparakReferenceExpiryDate("0");

@@ -79,7 +79,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         try {
             if (new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getId()),
+                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()),
                     Boolean.class)) {
                 getNavigator().onNajiInquiryConfirmed(inquiryInfo);
             }
@@ -126,7 +126,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         try {
             NajiOtpInfo info = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getId()),
+                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()),
                     NajiOtpInfo.class);
             if (info.isShowOtp()) {
                 startCountDown();
@@ -166,7 +166,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         try {
             OtpConfig otpConfig = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getId()),
+                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()),
                     OtpConfig.class);
             if (otpConfig.isShowOtp()) {
                 startCountDown();
@@ -207,7 +207,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         try {
             if (new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getId()),
+                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()),
                     Boolean.class)) {
                 getNavigator().onConfirmModelConfirmed(violationModel);
             }

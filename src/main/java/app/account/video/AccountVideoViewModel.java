@@ -119,7 +119,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
     private void onVerifySuccess(String content) {
         getNavigator().hideLoading();
         try {
-            String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getViewContext(), getDataManager().getEncryptionKeys().getDecryptionKey());
+            String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             jsonStr = new Gson().fromJson(jsonStr, TextMessage.class).getText();
             showVideoHtml(jsonStr);
         } catch (Exception ex) {

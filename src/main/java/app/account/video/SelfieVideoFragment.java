@@ -177,12 +177,12 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
                             try {
                                 // A decrypted body of exactly "true" skips the account update and
                                 // moves on.
-                                if (KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getKeyPair().getDecryptionKey()).equals("true")) {
+                                if (KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getSubscription().getMyAliasKey()).equals("true")) {
                                     navigateNextStep();
                                 } else {
                                     // The body is decrypted again and parsed as FileNames. A
                                     // non-empty filename is needed to continue.
-                                    FileNames fileNames = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getKeyPair().getDecryptionKey()), FileNames.class);
+                                    FileNames fileNames = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getSubscription().getMyAliasKey()), FileNames.class);
                                     presenter.updateAccount(fileNames);
                                     if (fileNames.getFilename() != null && fileNames.getFilename().length() > 0) {
                                         navigateNextStep();

@@ -186,7 +186,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     private void handleActivateSuccess(String response) {
         getNavigator().showError();
         try {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             otpActiveCard = new Gson().fromJson(decryptedResponse, OtpActiveCard.class);
             // Persisted so that requestPinOrOtp can find it by card number and pin type; the field
             // is then replaced with an empty instance.
@@ -223,7 +223,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     private void handleSubmitSuccess(String response) {
         getNavigator().showError();
         try {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getPublicKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             // Even on success the body is parsed as ApiError and its message is shown through
             // showOtpError.
             ApiError error = new Gson().fromJson(decryptedResponse, ApiError.class);
@@ -361,7 +361,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         CardRequest3 cardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(selectedCard.get().getCardNumber()))));
         // The payload is encrypted with the subscription encryption key, not the public key used
         // for responses.
-        String data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
+        String data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().activateCard(data, cardNumber)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -414,7 +414,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         // NetworkUtils.dnsServer.
         CardPaymentRequest cardPaymentRequest = new CardPaymentRequest(currentTimeSeconds(), getDataManager().getCity(), selectedCard.get().getCardNumber(), request.getTotalAmount(), expireDate, "lorlarel:" + request.getDsCode(), NetworkUtils.dnsServer);
         cardPaymentRequest.setCardAcceptorName("lorlarel:" + request.getDsCode());
-        String data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardPaymentRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
+        String data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardPaymentRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().submitCardTransfer(data)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

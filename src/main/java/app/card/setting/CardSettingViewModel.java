@@ -62,7 +62,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
     public void deleteCard() {
         getCompositeDisposable().add(getDataManager()
                 .deleteCard(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest(currentTimeSeconds(), getDataManager().getToken(), cardSetting.get().getCard().getCardId())),
-                        getDataManager().getKeys().getEncryptKey(), getNavigator().getContext24()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext24()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -77,7 +77,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
     public void saveCard(CardModel cardModel) {
         getCompositeDisposable().add(getDataManager()
                 .setDefaultCard(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest2(currentTimeSeconds(), getDataManager().getToken(), cardModel.getCardId())),
-                        getDataManager().getKeys().getEncryptKey(), getNavigator().getContext24()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext24()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

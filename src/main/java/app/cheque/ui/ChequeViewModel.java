@@ -112,7 +112,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onAddReminderSuccess(ReminderRequest obj, String body) {
         getNavigator().showErrorState();
         try {
-            String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), getDataManager().getSubscription().getPrivateKey());
+            String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             int id = new com.google.gson.Gson().fromJson(result, Integer.class);
 
             obj.setReminderId(id);

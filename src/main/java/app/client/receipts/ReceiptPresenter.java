@@ -43,7 +43,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         try {
 
             Gson gson = new Gson();
-            ReceiptsResponse receiptsResponse = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ReceiptsResponse.class);
+            ReceiptsResponse receiptsResponse = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReceiptsResponse.class);
 
             // An empty reply clears receipts, but the adapter's rows stay as they were, because
             // setItems runs only for a non-empty list.
@@ -99,7 +99,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         receiptsReq.setTime(currentTimeSeconds());
 
         String mPojo = new Gson().toJson(receiptsReq);
-        String mEncode = KeyStoreHelper.buildEncryptedPayloadJson(mPojo, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext());
+        String mEncode = KeyStoreHelper.buildEncryptedPayloadJson(mPojo, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
 
         getCompositeDisposable().add(getDataManager()
                 .getClientReceipts(mEncode)

@@ -229,7 +229,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
                         minFactor,
                         maxFactor,
                         startPkey)
-                )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext())
+                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
         ).
                 subscribeOn(getSchedulerProvider().io()).
                 observeOn(getSchedulerProvider().ui()).
@@ -262,7 +262,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
         try {
             DataListResponse2 responseItem = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptedBody,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptKey()), DataListResponse2.class);
+                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), DataListResponse2.class);
 
 
             if (responseItem.getData().size() > 0) {
@@ -340,7 +340,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
                         selectedItem.getFactorAmount(),
                         selectedItem.getFactorId(), selectedItem.getMappingId()
                 )
-                )), getDataManager().getSubscription().getEncryptKey(), getNavigator().getHostContext())
+                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
         ).
                 subscribeOn(getSchedulerProvider().io()).
                 observeOn(getSchedulerProvider().ui()).
@@ -355,7 +355,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
         getNavigator().showError();
         try {
             TransactionStatusResponse statusResponse = new com.google.gson.Gson().fromJson(
-                    KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptKey()), TransactionStatusResponse.class);
+                    KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), TransactionStatusResponse.class);
 
 
             if (statusResponse.getStatus().equals("00"))

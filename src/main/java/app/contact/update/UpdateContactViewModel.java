@@ -150,7 +150,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         PhoneNumberChangeRequest req = new PhoneNumberChangeRequest(currentTimeSeconds(),
                 getDataManager().getCity(), contact.getPhoneNumber(), phoneField.get());
         String packet = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(req),
-                getDataManager().getSubscription().getRequestKey(), getNavigator().getHostContext());
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager()
                 .updateContactRequest(packet)
                 .subscribeOn(getSchedulerProvider().io())
@@ -166,7 +166,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         wallet.setTime(currentTimeSeconds());
 
         String packet = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(wallet),
-                getDataManager().getSubscription().getRequestKey(), getNavigator().getHostContext());
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager()
                 .updateWalletRequest(packet)
                 .subscribeOn(getSchedulerProvider().io())
@@ -184,7 +184,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         getNavigator().hideProgress();
         try {
             // Any failure here goes to the catch, including a null result unboxed by the if below.
-            String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getSubscription().getResponseKey());
+            String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             Boolean isIt = new Gson().fromJson(plainResponse, Boolean.class);
 
             if (isIt) {
@@ -216,7 +216,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
     private void onWalletUpdateSuccess(String encryptedResponse) {
         getNavigator().hideProgress();
         try {
-            String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getSubscription().getResponseKey());
+            String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             Boolean isIt = new Gson().fromJson(plainResponse, Boolean.class);
 
             if (isIt) {

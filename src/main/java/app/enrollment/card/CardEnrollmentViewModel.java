@@ -130,7 +130,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         try {
             AccountInfo4 accountInfo4;
-            ChequeDetail decryptPublicKey = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeDetail.class);
+            ChequeDetail decryptPublicKey = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeDetail.class);
             if (decryptPublicKey.getStatus() == 1) {
                 accountInfo4 = new Gson().fromJson(CryptoUtils.decrypt(secretKey, decryptPublicKey.getResponseSecureEnvelope()), AccountInfo4.class);
                 accountInfo4.setServiceId(this.chequeRequest.getServiceId());
@@ -183,7 +183,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleEnrollmentResponse(String response) {
         getNavigator().showError();
         try {
-            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ReactivationStatus.class);
+            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
             EnrollmentState.locale = cardEnrollmentResponse.getLocale();
             getNavigator().openLink(buildEnrollmentResult());
@@ -224,7 +224,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleCardInfoResponse(String keyData, String response) {
         getNavigator().showError();
         try {
-            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
             getDataManager().setAddress(keyData);
             // Deletes every stored card with this card number first, so after save() only the
             // updated model remains for it.
@@ -338,7 +338,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleExpiryDateResponse(String response) {
         getNavigator().showError();
         try {
-            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
             removeStoredCard();
             cardModel.get().setShaparakReferenceExpiryDate("" + getCardInfoResponse.getReferenceExpiryDate());
             cardModel.get().setShaparakCardId(getCardInfoResponse.getShaparakCardId());
@@ -382,7 +382,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     private void handleTrackingResponse(String response) {
         try {
-            this.getTrackingNumberResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeTracking.class);
+            this.getTrackingNumberResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeTracking.class);
             EnrollmentState.userToken = this.getTrackingNumberResponse.getUserToken();
             EnrollmentState.retryCount = this.getTrackingNumberResponse.getRetryCount();
             EnrollmentState.selectedCategory = ("" + cardModel.get().getCardNumber());
@@ -456,7 +456,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleSecondEnrollmentResponse(String response) {
         getNavigator().showError();
         try {
-            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ReactivationStatus.class);
+            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
             EnrollmentState.locale = cardEnrollmentResponse.getLocale();
             getNavigator().openLink(buildEnrollmentResult());
@@ -497,7 +497,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleChequeSubmitResponse(String secretKey, String response) {
         getNavigator().showError();
         try {
-            Cheque cheque = new Gson().fromJson(CryptoUtils.decrypt(secretKey, new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), ChequeDetail.class).getResponseSecureEnvelope()), Cheque.class);
+            Cheque cheque = new Gson().fromJson(CryptoUtils.decrypt(secretKey, new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeDetail.class).getResponseSecureEnvelope()), Cheque.class);
             cheque.setServiceId(this.chequeRequest.getServiceId());
             getNavigator().showChequeTracking(cheque);
         } catch (Exception e) {
@@ -745,7 +745,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void sendChequeInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().add(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
+        getCompositeDisposable().add(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
     }
 
     /**
@@ -793,7 +793,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * getTrackingNumber().
      */
     public void requestEnrollment() {
-        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
     }
 
     /**
@@ -801,7 +801,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * the reply and error handlers.
      */
     public void requestCardKey(String keyData) {
-        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getKeyId(), EnrollmentState.selectedCategory, EnrollmentState.userToken, EnrollmentState.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
+        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getKeyId(), EnrollmentState.selectedCategory, EnrollmentState.userToken, EnrollmentState.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
     }
 
     public void requestKeyVerification(String keyId, String keyData) {
@@ -809,7 +809,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void requestExpiryDate() {
-        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserInfo().getUserId(), EnrollmentState.userToken, this.cardModel.get().getShaparakCardId(), EnrollmentState.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserInfo().getUserId(), EnrollmentState.userToken, this.cardModel.get().getShaparakCardId(), EnrollmentState.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
     }
 
     /**
@@ -818,11 +818,11 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void requestTrackingNumber() {
         refreshKeyData();
-        getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getCity(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()))), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleTrackingResponse(response), throwable -> handleTrackingError(throwable)));
+        getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getCity(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleTrackingResponse(response), throwable -> handleTrackingError(throwable)));
     }
 
     public void requestCardEnrollment() {
-        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
     }
 
     /**
@@ -831,7 +831,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void submitCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().add(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
+        getCompositeDisposable().add(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
     }
 
     /**

@@ -84,7 +84,7 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
            }
             // Every "Id" substring in the decrypted JSON becomes "cityId" before parsing, so the
             // model reads it under that name.
-            String encrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getAppContext(), getDataManager().getSubscription().getDecryptionKey()).replaceAll("Id", "cityId");
+            String encrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("Id", "cityId");
 
            List<HotelCityModel> cityList = converter.fromJson(encrypted, listType);
 
@@ -238,7 +238,7 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
      */
     public void loadCities(int searchStep){
         String mPojo = new Gson().toJson(new BaseRequest(currentTimeSeconds(),getDataManager().getCity()));
-        String mEncode = KeyStoreHelper.buildEncryptedPayloadJson(mPojo, getDataManager().getSubscription().getEncryptionKey(), getNavigator().getAppContext());
+        String mEncode = KeyStoreHelper.buildEncryptedPayloadJson(mPojo, getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext());
         getCompositeDisposable().add(
                 getDataManager().getHotelCities(mEncode)
                         .subscribeOn(getSchedulerProvider().io())

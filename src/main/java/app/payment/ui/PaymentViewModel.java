@@ -490,7 +490,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitMobileCharge(ChargeInfo2 chargeInfo)
     {
         chargeInfo.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(chargeInfo), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.MOBILE_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onMobileChargeSuccess(response), (throwable) -> onMobileChargeError(chargeInfo, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(chargeInfo), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.MOBILE_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onMobileChargeSuccess(response), (throwable) -> onMobileChargeError(chargeInfo, throwable)));
     }
 
     /**
@@ -503,7 +503,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            VoucherResult voucherResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), VoucherResult.class);
+            VoucherResult voucherResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), VoucherResult.class);
             // Saves card and type for repeating before the status screen opens.
             saveRepeatContext();
             getNavigator().showStatus(new Gson().toJson(mobileChargeRequest), new Gson().toJson(voucherResult), paymentType);
@@ -556,7 +556,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitWalletCharge(WalletRequest walletRequest)
     {
         walletRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(walletRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.WALLET_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onWalletChargeSuccess(response), (throwable) -> onWalletChargeError(walletRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(walletRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.WALLET_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onWalletChargeSuccess(response), (throwable) -> onWalletChargeError(walletRequest, throwable)));
     }
 
     /**
@@ -567,7 +567,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            getNavigator().showStatus(new Gson().toJson(walletChargeRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            getNavigator().showStatus(new Gson().toJson(walletChargeRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -636,7 +636,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.otpActiveCard = CommonUtils.prepareOtpCard((new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), OtpActiveCard.class));
+            this.otpActiveCard = CommonUtils.prepareOtpCard((new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), OtpActiveCard.class));
             this.otpActiveCard.save();
             this.requestOtp();
         } catch (Exception exception)
@@ -723,7 +723,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitFactorPayment(UnitAddress unitAddress)
     {
         unitAddress.setTime(this.currentTimeSeconds());
-        this.getCompositeDisposable().add(this.getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(unitAddress), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext()), ApiUrls.FACTOR_PAYMENT).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(unitAddress), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext()), ApiUrls.FACTOR_PAYMENT).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onFactorPaymentSuccess(unitAddress, response);
         }, (throwable) -> {
             this.onFactorPaymentError(unitAddress, throwable);
@@ -735,7 +735,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.getNavigator().showStatus((new Gson()).toJson(unitAddress), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(unitAddress), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -839,7 +839,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         String expDate = CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false);
         CardPaymentRequest paymentRequest = new CardPaymentRequest(this.currentTimeSeconds(), this.getDataManager().getCity(), this.selectedCard.get().getCardNumber(), this.amount, expDate, CommonUtils.getTransactionType(this.paymentType), otpVal);
         this.applyPaymentSubject(paymentRequest);
-        this.getCompositeDisposable().add(this.getDataManager().requestPaymentOtp(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(paymentRequest), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().requestPaymentOtp(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(paymentRequest), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onPaymentOtpSent(response);
         }, (throwable) -> {
             this.onPaymentOtpSendError(otpVal, throwable);
@@ -856,7 +856,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            ApiError errorMessage = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), ApiError.class);
+            ApiError errorMessage = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), ApiError.class);
             this.getNavigator().showMessage(errorMessage.getErrorMessage());
             this.getNavigator().hideKeyboard();
             this.startOtpCountdown();
@@ -1057,7 +1057,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     public void submitTicketPayment(FlightRequest ticketRequest)
     {
-        this.getCompositeDisposable().add(this.getDataManager().payFlightTicket(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(ticketRequest), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().payFlightTicket(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(ticketRequest), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onTicketPaymentSuccess(ticketRequest, response);
         }, (throwable) -> {
             this.onTicketPaymentError(ticketRequest, throwable);
@@ -1072,7 +1072,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.getNavigator().showStatus((new Gson()).toJson(ticketRequest), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(ticketRequest), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1132,7 +1132,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitGiftCard(GiftCardRequest giftCardRequest)
     {
         giftCardRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().payGiftCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(giftCardRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onGiftCardSuccess(giftCardRequest, response), (throwable) -> onGiftCardError(giftCardRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().payGiftCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(giftCardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onGiftCardSuccess(giftCardRequest, response), (throwable) -> onGiftCardError(giftCardRequest, throwable)));
     }
 
     private void onGiftCardSuccess(GiftCardRequest giftRequest, String response)
@@ -1141,7 +1141,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            getNavigator().showStatus((new Gson()).toJson(giftRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            getNavigator().showStatus((new Gson()).toJson(giftRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1195,7 +1195,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitInternetPackage(SimCardRequest internetRequest)
     {
         internetRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(internetRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.INTERNET_PACKAGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onInternetPackageSuccess(response), (throwable) -> onInternetPackageError(internetRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(internetRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.INTERNET_PACKAGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onInternetPackageSuccess(response), (throwable) -> onInternetPackageError(internetRequest, throwable)));
     }
 
     /**
@@ -1206,7 +1206,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            PaymentResult3 packageResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(statusJson, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), PaymentResult3.class);
+            PaymentResult3 packageResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(statusJson, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), PaymentResult3.class);
             this.saveRepeatContext();
             this.getNavigator().showStatus((new Gson()).toJson(internetRequest), (new Gson()).toJson(packageResult), paymentType);
         } catch (Exception exception)
@@ -1395,7 +1395,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     public void fetchOtpStatus(String code)
     {
-        this.getCompositeDisposable().add(this.getDataManager().fetchOtpCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(new CardRequest3(this.currentTimeSeconds(), this.getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(this.selectedCard.get().getCardNumber()))))), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext()), code).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().fetchOtpCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(new CardRequest3(this.currentTimeSeconds(), this.getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(this.selectedCard.get().getCardNumber()))))), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext()), code).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onOtpFetched(response);
         }, (throwable) -> {
             this.onOtpFetchError(code, throwable);
@@ -1524,7 +1524,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         try
         {
             charityDonation.setCharityName(this.charityRequest.get().getName());
-            this.getNavigator().showStatus((new Gson()).toJson(charityDonation), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(charityDonation), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1595,7 +1595,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitCharityPayment(CharityDonation charityDonation)
     {
         charityDonation.setTime(this.currentTimeSeconds());
-        this.getCompositeDisposable().add(this.getDataManager().payCharity(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(charityDonation), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().payCharity(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(charityDonation), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onCharityPaymentSuccess(charityDonation, response);
         }, (throwable) -> {
             this.onCharityPaymentError(charityDonation, throwable);
@@ -1619,7 +1619,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            TransferDetail transferDetail = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getDecryptionKey()), TransferDetail.class);
+            TransferDetail transferDetail = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), TransferDetail.class);
             transferDetail.setAmount(String.valueOf(productRequest.getAmount()));
             this.getNavigator().showStatus((new Gson()).toJson(productRequest), (new Gson()).toJson(transferDetail), paymentType);
         } catch (Exception exception)
@@ -1669,7 +1669,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitProductPayment(PurchaseRequest productRequest)
     {
         productRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().payProduct(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(productRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onProductPaymentSuccess(productRequest, response), (throwable) -> onProductPaymentError(productRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().payProduct(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(productRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onProductPaymentSuccess(productRequest, response), (throwable) -> onProductPaymentError(productRequest, throwable)));
     }
 
     /**
@@ -1690,7 +1690,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         }
 
         billRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(billRequest), getDataManager().getSubscription().getEncryptionKey(), getNavigator().getHostContext()), ApiUrls.BILL_PAYMENT).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> {
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(billRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.BILL_PAYMENT).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> {
             this.onBillPaymentSuccess(billRequest, response);
         }, (throwable) -> {
             this.onBillPaymentError(billRequest, throwable);
@@ -1706,7 +1706,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         {
             // Puts the real bill type back, replacing the "-1" sent for multi-bills.
             billPayRequest.setBillType(this.validateBillRequest.getBillType());
-            Response billResponse = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), Response.class);
+            Response billResponse = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Response.class);
             // The repeat context is saved only when the reply's error code is not "00".
             if (!billResponse.getErrorCode().equals("00"))
             {
@@ -1764,7 +1764,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            getNavigator().showStatus((new Gson()).toJson(requestStatus), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getDecryptionKey()), paymentType);
+            getNavigator().showStatus((new Gson()).toJson(requestStatus), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1823,7 +1823,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
     public void submitHotelPayment(RequestStatus requestStatus)
     {
-        this.getCompositeDisposable().add(this.getDataManager().payHotel(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(requestStatus), this.getDataManager().getSubscription().getEncryptionKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().payHotel(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(requestStatus), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onHotelPaymentSuccess(requestStatus, response);
         }, (throwable) -> {
             this.onHotelPaymentError(requestStatus, throwable);

@@ -44,7 +44,7 @@ public class ReceiptTransactionViewModel
     private void handleReceiptsResponse(String response) {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext13(),
-                    getDataManager().getEncryptionKeys().getDecryptKey());
+                    getDataManager().getSubscription().getMyAliasKey());
             ReceiptsResponse2 list = new Gson().fromJson(decrypted,
                     ReceiptsResponse2.class);
             this.receipts.clear();
@@ -103,7 +103,7 @@ public class ReceiptTransactionViewModel
         receiptsReq.setRequestTime(currentTimeSeconds());
         getCompositeDisposable()
                 .add(getDataManager().getReceiptTransactions(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(receiptsReq),
-                                getDataManager().getEncryptionKeys().getEncryptKey(), getNavigator().getContext13())).g(
+                                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext13())).g(
                                 getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(string -> {
                             handleReceiptsResponse(string);
                         },

@@ -386,7 +386,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
                                        currentTimeSeconds(),
                                        getDataManager().getCity(),
                                city)),
-                                    getDataManager().getSubscription().getRequestKey(),
+                                    getDataManager().getSubscription().getPublicKey(),
                                     getNavigator().getContextValue()))
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
@@ -426,7 +426,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
         getNavigator().retryConnection();
         try {
             LinkInfo serverResult = new Gson()
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getSubscription().getResponseKey()), LinkInfo.class);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
             if (serverResult.getResultCode().equals("00") && serverResult.getLink() != null && serverResult.getLink().length() > 0) {
                 getNavigator().showToast(serverResult.getLink());
             } else {
@@ -451,7 +451,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         packId)),
-                        getDataManager().getSubscription().getRequestKey(),
+                        getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getContextValue()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -486,7 +486,7 @@ private void onInquiryError(final String packId,Throwable throwable) {
 
         try {
             LinkInfo serverResult = new Gson()
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getSubscription().getResponseKey()), LinkInfo.class);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
 
             // Only result code "020" with a non-empty link shows anything. Other codes give no
             // feedback.

@@ -62,7 +62,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
     private void onAccountDecoded(String content) {
         getNavigator().hideProgress();
         try {
-            String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getHostContext(), getDataManager().getEncryptionKeys().getDecryptionKey());
+            String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             UserProfile accountRespons = new Gson().fromJson(jsonStr, UserProfile.class);
             getDataManager().setUserProfile(accountRespons);
             accountData.set(accountRespons);
@@ -117,7 +117,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
         UserProfile accountData = getDataManager().getUserProfile();
         accountData.setNorvoDexType(type);
         accountData.setState("norvoDex");
-        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getUserToken(), accountData)), getDataManager().getEncryptionKeys().getEncryptionKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getUserToken(), accountData)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(val -> onAccountDecoded(val), throwable -> onNorvoDexError(type, throwable)));

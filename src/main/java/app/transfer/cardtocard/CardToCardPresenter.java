@@ -81,7 +81,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // Hides loading first, so every branch below leaves the indicator dismissed.
         getNavigator().onError();
         try {
-            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             PaymentResult4 result = new com.google.gson.Gson().fromJson(jsonPlain, PaymentResult4.class);
             result.setUserDescription(description.get());
             // Only error code 0 increments the stored profile's transaction count.
@@ -134,7 +134,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // finds the card by pin_type "pin2".
         getNavigator().onError();
         try {
-            String jsonPlain = KeyStoreHelper.decryptPublicKey(secureResponse, this.getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+            String jsonPlain = KeyStoreHelper.decryptPublicKey(secureResponse, this.getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             otpActiveCard = new com.google.gson.Gson().fromJson(jsonPlain, OtpActiveCard.class);
             otpActiveCard.save();
             otpActiveCard = new OtpActiveCard();
@@ -184,7 +184,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
     private void onVerifyResponse(String response) {
         getNavigator().onError();
         try {
-            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey());
+            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             ApiError errorModel = new com.google.gson.Gson().fromJson(jsonPlain, ApiError.class);
             // The server's message is shown, and only then do SMS capture and the 120-second
             // window start.
@@ -287,7 +287,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         CardRequest3 otpCardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.extractCardNumber(String.valueOf(sourceCard.getCardNumber()))));
         getCompositeDisposable().add(getDataManager().activateCardOtp
                         (KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(otpCardRequest),
-                                getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()), otpType)
+                                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()), otpType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onOtpCardReceived, throwable -> onOtpError(otpType, throwable))
@@ -359,7 +359,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         transferRequest.setDestinationCardNumber(destinationCard.getCardNumber()+"");
         getCompositeDisposable().add(getDataManager().verifyCardToCard
                         (KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(transferRequest),
-                                getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onVerifyResponse, this::onVerifyError)
@@ -495,7 +495,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
      */
     public void transferCtc(CardTransferRequest transferRequest) {
         getCompositeDisposable().add(getDataManager().transferCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(transferRequest),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io())
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onTransferResponse, throwable -> onTransferError(transferRequest, throwable))
         );

@@ -322,7 +322,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         // Callbacks run on the UI scheduler because they touch adapters and the navigator.
         getCompositeDisposable().add(getDataManager()
                 .getRegisteredContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(getRequestId(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onContactsSyncResult, this::onContactsSyncError));
@@ -334,7 +334,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
             Type tType = new ContactListType(this).getType();
             List<GetContactsResponse> listFromAPI = (List<GetContactsResponse>) jsonConverter
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), tType);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), tType);
             for (int i = 0; i < listFromAPI.size(); i++) {
                 // Only contacts already stored locally are updated, and only the first row with
                 // that phone number. Returned contacts with no stored row are ignored.
@@ -419,7 +419,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
 
         getCompositeDisposable().add(getDataManager()
                 .getTransferContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(getRequestId(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onTransferContactsResult, this::onTransferContactsError));
@@ -438,7 +438,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
             Type tType = new TransferContactListType(this).getType();
             List<TransferContact> contactList = (List<TransferContact>) jsonConverter
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), tType);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), tType);
             // Saved in one transaction, then shown by re-reading from storage.
             SugarRecord.saveInTx(CommonUtils.prepareTransferContacts(contactList));
             refreshTransferList();
@@ -534,7 +534,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     public void deleteTransferContact() {
         getCompositeDisposable().add(getDataManager()
                 .deleteTransferContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardNumberRequest(getRequestId(), getDataManager().getCity(), transferContact.getCardNumber())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onDeleteTransferResult, this::onDeleteTransferError));
@@ -544,7 +544,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         try {
             // The decrypted reply parses to a Boolean. Only true removes the card locally.
-            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 removeTransferContact(transferContact);
                 getNavigator().showMessageRes(R.string.success_delete);
             } else
@@ -591,7 +591,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     public void deleteContact() {
         getCompositeDisposable().add(getDataManager()
                 .deleteContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneModel(getRequestId(), getDataManager().getCity(), contact.getPhoneNumber())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onDeleteContactResult, this::onDeleteContactError));
@@ -600,7 +600,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     private void onDeleteContactResult(String response) {
         getNavigator().showError();
         try {
-            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 // Deleted locally only after the server confirms. reloadContacts then rebuilds the
                 // list and clears the query.
                 contact.delete();
@@ -644,7 +644,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getCompositeDisposable().add(getDataManager()
                 .savePhoneBookContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneBooksRequest(getRequestId(),
                                 getDataManager().getCity(), phoneNumber)),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(e -> onSaveContactResult(contact, e), e -> onSaveContactError(contact, e)));
@@ -654,7 +654,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         try {
             // A false reply changes nothing and shows no message.
-            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 contact.save();
                 getDataManager().setOnboarded(true);
             }
@@ -689,7 +689,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     public void sendContactUs() {
         getCompositeDisposable().add(getDataManager()
                 .sendContactUs(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneAccount(getRequestId(), getDataManager().getCity(), contact.getPhoneNumber())),
-                        getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext()))
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onContactUsResult, this::onContactUsError));
@@ -698,7 +698,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     private void onContactUsResult(String response) {
         getNavigator().showError();
         try {
-            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 getNavigator().showMessageRes(R.string.contact_us_success);
             } else
                 getNavigator().showMessageRes(R.string.fail_connection);

@@ -78,7 +78,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         getNavigator().hideProgress();
         try {
             UserProfile userProfile = getDataManager().getUserProfile();
-            CampaignsResponse responseValue = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(decrypted, getNavigator().getHostContext(), getDataManager().getKeys().getDecryptionKey()), CampaignsResponse.class);
+            CampaignsResponse responseValue = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(decrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), CampaignsResponse.class);
             if (responseValue.getProfile() != null) {
                 userProfile.setScore(responseValue.getProfile().getScore());
                 userProfile.setLevel(responseValue.getProfile().getLevel());
@@ -278,7 +278,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         getCompositeDisposable().add(getDataManager()
                 .requestUserInfo(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getUserToken())),
-                        getDataManager().getKeys().getEncryptionKey(), getNavigator().getHostContext()
+                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -195,7 +195,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
             // The reply is opened with the subscription private key and parsed as ChequeDetail.
             // Its secure envelope is then decrypted with the transactionId sent in the request.
             PersonInfo personInfo = new com.google.gson.Gson().fromJson(CryptoUtils.decrypt(transactionId, new com.google.gson.Gson().fromJson(KeyStoreHelper.
-                    decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getPrivateKey()), ChequeDetail.class).getResponseSecureEnvelope()), PersonInfo.class);
+                    decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeDetail.class).getResponseSecureEnvelope()), PersonInfo.class);
             ChequeReceiver receivers= new ChequeReceiver(personInfo.getFullName(),personInfo.getNationalId(), personInfo.getShahabId(), personInfo.getPersonType());
             getNavigator().showReceivers(receivers);
             new PersonInfo();

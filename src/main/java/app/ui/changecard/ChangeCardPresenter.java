@@ -113,7 +113,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
         // subscription key.
         getCompositeDisposable().add(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson()
                                 .toJson(new BaseRequest(currentTimeSeconds(),getDataManager().getCity()))
-                        , getDataManager().getSubscription().getEncryptionKey(), getNavigator().getViewContext())
+                        , getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())
                 )
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -131,7 +131,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
                 SugarRecord.deleteAll(TransferContact.class);
             }
             List<TransferContact> response = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(cardDetailResponse,
-                            getNavigator().getViewContext(), getDataManager().getSubscription().getDecryptionKey()),
+                            getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
                     new ContactListType().getType());
             // The prepared contacts are saved in one transaction, and the list is then reloaded
             // from the store.

@@ -100,7 +100,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
         try{
             // Cleared before decrypting, so a failed response leaves the list empty.
             charities.clear();
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),getDataManager().getSubscription().getDecryptionKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),getDataManager().getSubscription().getMyAliasKey());
             CharityList charityList = new Gson().fromJson(decrypted, CharityList.class);
             resultMessage.set(charityList.getTitle());
             charities.addAll(charityList.getCharities());
@@ -145,7 +145,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
     public void fetchCharities() {
         getCompositeDisposable().add(getDataManager().
                 fetchCharities(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getEncryptionKey(),
+                        getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getHostContext())).
                 subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(

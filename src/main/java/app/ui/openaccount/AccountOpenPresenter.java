@@ -84,7 +84,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
         } else {
             // Otherwise the response is decrypted with the subscription's public key and parsed as
             // a Boolean. Only true moves on.
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(res, getNavigator().context(), getDataManager().getSubscription().getPublicKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(res, getNavigator().context(), getDataManager().getSubscription().getMyAliasKey());
             Boolean response = new Gson().fromJson(decryptedResponse, Boolean.class);
             if (response) {
                 // Use type 1 makes the names mandatory in isValid from now on.
@@ -138,7 +138,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().context(), getDataManager().getSubscription().getPublicKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().context(), getDataManager().getSubscription().getMyAliasKey());
             PersonInfo4 res = new Gson().fromJson(decryptedResponse, PersonInfo4.class);
             account.set(res.toPersonRequest());
             account.get().setPhoneNumber(getDataManager().getProfile().getPhone());
@@ -313,7 +313,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
                                                 openAccountStartRes.getOpenAccountId(),
                                                 openAccountStartRes.getToken(),
                                                 firstName.get(), lastName.get()))),
-                                getDataManager().getSubscription().getEncryptionKey(),
+                                getDataManager().getSubscription().getPublicKey(),
                                 getNavigator().context())), "checkedSabtPerson")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -338,7 +338,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
                                                 openAccountStartRes.getOpenAccountId(),
                                                 openAccountStartRes.getToken(),
                                                 openAccountStartRes.getExistAcc().getAccountId()))),
-                                getDataManager().getSubscription().getEncryptionKey(),
+                                getDataManager().getSubscription().getPublicKey(),
                                 getNavigator().context())), "finish")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -262,7 +262,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.authToken)
                     .addMultipartParameter("data", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(fileInfo)
-                            , presenter.getDataManager().getSubscription().getEncryptionKey(), getAppContext())))
+                            , presenter.getDataManager().getSubscription().getPublicKey(), getAppContext())))
                    .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .build().getAsOkHttpResponseAndString(new com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener() {
 
@@ -294,7 +294,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
 
                             try {
                                 if (KeyStoreHelper.decryptPublicKey(response, getAppContext(),
-                                        presenter.getDataManager().getSubscription().getDecryptionKey()).equals("true")) {
+                                        presenter.getDataManager().getSubscription().getMyAliasKey()).equals("true")) {
 
                                     showNextFragment();
 
@@ -302,7 +302,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
                                     // The reply is decrypted again with the same key and must be
                                     // JSON for FileNames.
                                     String decryptData = KeyStoreHelper.decryptPublicKey(response, getAppContext(),
-                                            presenter.getDataManager().getSubscription().getDecryptionKey());
+                                            presenter.getDataManager().getSubscription().getMyAliasKey());
 
                                     com.google.gson.Gson converter = new com.google.gson.Gson();
                                     FileNames FileNames = converter.fromJson(decryptData, FileNames.class);

@@ -48,7 +48,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
         walletModel.setDefault(walletModel.isDefault());
         walletModel.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(
-                new com.google.gson.Gson().toJson(walletModel), getDataManager().getKeys().getEncryptionKey(),
+                new com.google.gson.Gson().toJson(walletModel), getDataManager().getSubscription().getPublicKey(),
                 getNavigator().getContext17())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onUpdateResult, this::onUpdateError));
     }
@@ -60,7 +60,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
     public void deleteWallet() {
         getCompositeDisposable().add(getDataManager().deleteWallet(KeyStoreHelper.buildEncryptedPayload(
                 new com.google.gson.Gson().toJson(new WalletModel(walletModel.getWalletId(), currentTimeSeconds())),
-                getDataManager().getKeys().getEncryptionKey(), getNavigator().getContext17())).subscribeOn(getSchedulerProvider().io())
+                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext17())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(this::onDeleteResult, this::onDeleteError));
     }
 
@@ -78,7 +78,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             if (new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
                             result, getNavigator().getContext17(),
-                            getDataManager().getKeys().getDecryptionKey()), Boolean.class)) {
+                            getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 getNavigator().showErrorMessage(R.string.success_edit);
                 walletModel.save();
                 getNavigator().refreshWalletList(true);
@@ -123,7 +123,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             if (new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
                             result, getNavigator().getContext17(),
-                            getDataManager().getKeys().getDecryptionKey()), Boolean.class)) {
+                            getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 getNavigator().showErrorMessage(R.string.success_delete);
                 walletModel.delete();
                 getNavigator().refreshWalletList(true);
