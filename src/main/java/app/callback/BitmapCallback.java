@@ -3,14 +3,14 @@ package app.callback;
 import android.graphics.Bitmap;
 
 import com.androidnetworking.error.ANError;
-import app.http.Request;
+import okhttp3.Response;
 
 /**
  * Result callback: a Bitmap with its Request, or an HttpException.
  */
 public interface BitmapCallback {
 
-    void onSuccess(Request request, Bitmap response);
+    void onSuccess(Response request, Bitmap response);
 
     void onError(ANError error);
 }

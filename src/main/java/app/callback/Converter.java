@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

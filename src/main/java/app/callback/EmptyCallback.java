@@ -1,14 +1,14 @@
 package app.callback;
 
 import com.androidnetworking.error.ANError;
-import app.http.Request;
+import okhttp3.Response;
 
 /**
  * Result callback whose success passes only the Request, with no body.
  */
 public interface EmptyCallback {
 
-    void onSuccess(Request request);
+    void onSuccess(Response request);
 
     void onError(ANError error);
 }

@@ -1,7 +1,7 @@
 package app.callback;
 
 import com.androidnetworking.error.ANError;
-import app.http.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 
@@ -10,7 +10,7 @@ import org.json.JSONArray;
  */
 public interface JsonArrayCallback {
 
-    void onSuccess(Request request, JSONArray response);
+    void onSuccess(Response request, JSONArray response);
 
     void onError(ANError error);
 }

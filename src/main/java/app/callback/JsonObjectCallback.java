@@ -1,7 +1,7 @@
 package app.callback;
 
 import com.androidnetworking.error.ANError;
-import app.http.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public interface JsonObjectCallback {
 
-    void onSuccess(Request request, JSONObject response);
+    void onSuccess(Response request, JSONObject response);
 
     void onError(ANError error);
 }

@@ -1,14 +1,14 @@
 package app.callback;
 
 import com.androidnetworking.error.ANError;
-import app.http.Request;
+import okhttp3.Response;
 
 /**
  * Result callback: the response as a String, or an HttpException.
  */
 public interface StringCallback {
 
-    void onSuccess(Request request, String response);
+    void onSuccess(Response request, String response);
 
     void onError(ANError error);
 }

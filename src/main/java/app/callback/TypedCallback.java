@@ -1,14 +1,14 @@
 package app.callback;
 
 import com.androidnetworking.error.ANError;
-import app.http.Request;
+import okhttp3.Response;
 
 /**
  * Generic form of the result callbacks, where T is the response type.
  */
 public interface TypedCallback<T> {
 
-    void onSuccess(Request request, T response);
+    void onSuccess(Response request, T response);
 
     void onError(ANError error);
 }

@@ -2,12 +2,12 @@ package app.hotels;
 
 import app.model.TripSearch;
 
-import callback.RefreshCallback;
+import app.callback2.RetryCallback2;
 
 /**
  * Holds the view model and the failed search for onDataReady after a 401.
  */
-class HotelRetryCallback implements RefreshCallback {
+class HotelRetryCallback implements RetryCallback2 {
 
     final HotelListViewModel viewModel;
     final TripSearch request;

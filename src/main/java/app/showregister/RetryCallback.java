@@ -1,11 +1,11 @@
 package app.showregister;
 
-import callback.RefreshCallback;
+import app.callback2.RetryCallback2;
 
 /**
  * Handed to onDataReady when the reasons request fails with b() equal to 401.
  */
-class RetryCallback implements RefreshCallback {
+class RetryCallback implements RetryCallback2 {
 
     final ShowRegisterViewModel viewModel;
 

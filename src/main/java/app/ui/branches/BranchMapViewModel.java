@@ -21,7 +21,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.orm.SugarRecord;
 
-import errors.ErrorHandler;
+import app.binding.NetworkUtils;
 import com.google.gson.Gson;
 import map.MapRegion;
 import com.androidnetworking.error.ANError;
@@ -229,7 +229,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
             }
         } catch (Exception e) {
             getNavigator().reload();
-            if (result.contains(ErrorHandler.supportIdLabel)) {
+            if (result.contains(NetworkUtils.supportIdLabel)) {
                 ApiError ba = new ApiError(0, CommonUtils.extractErrorMessage(result));
                 getNavigator().showMessageDialog(ba);
             } else {
@@ -267,7 +267,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
             } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showPage(R.string.not_connect_to_server);
             }else {
-                getNavigator().showMessageDialog(ErrorHandler.decryptResponse(error, getNavigator().hostContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(error, getNavigator().hostContext()));
             }
         }
     }

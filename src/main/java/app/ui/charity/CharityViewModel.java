@@ -15,7 +15,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
-import errors.ErrorHandler;
+import app.binding.NetworkUtils;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
@@ -108,7 +108,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
         }catch (Exception e){
             // A response carrying the support label is shown as a dialog. Anything else shows an
             // error and leaves the screen.
-            if (response.contains(ErrorHandler.supportIdLabel)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 ApiError ba = new ApiError(0, CommonUtils.extractErrorMessage(response));
                 getNavigator().showErrorDialog(ba);
             } else {
@@ -136,7 +136,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
             }else if (httpException.getErrorCode() == 500){
                 getNavigator().showMessage(R.string.not_connect_to_server);
             }else{
-                getNavigator().showErrorDialog(ErrorHandler.decryptResponse(e,getNavigator().getHostContext()));
+                getNavigator().showErrorDialog(NetworkUtils.decryptResponse(e,getNavigator().getHostContext()));
             }
         }
 
