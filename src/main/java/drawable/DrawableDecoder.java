@@ -5,23 +5,23 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l0.h_2;
-import l0.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import n0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class DrawableDecoder implements j_2<Drawable, Drawable> {
+public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
 
   @Override
-  public boolean a(@NonNull Drawable source, @NonNull h_2 options) {
+  public boolean handles(@NonNull Drawable source, @NonNull Options options) {
     // Accepts every source, whatever the options.
     return true;
   }
 
   @Nullable
   @Override
-  public v_2<Drawable> b(@NonNull Drawable source, int width, int height,
-                                             @NonNull h_2 options) {
+  public Resource<Drawable> decode(@NonNull Drawable source, int width, int height,
+                                             @NonNull Options options) {
     // Width and height are ignored. The source is wrapped as is, and null comes back only for a
     // null source.
     return SimpleDrawableResource.wrap(source);

@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.TransitionOptions;
 
-import app.ui.transition.a_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Every with* method returns the superclass call's result, so chaining depends on that staying
  * this builder type.
  */
-public final class DrawableRequestBuilder extends l_2<DrawableRequestBuilder, Drawable> {
+public final class DrawableRequestBuilder extends TransitionOptions<DrawableRequestBuilder, Drawable> {
   /**
    * Returns a new {@link DrawableRequestBuilder} with {@link #useDefaultOptions()} applied.
    */
@@ -27,17 +27,17 @@ public final class DrawableRequestBuilder extends l_2<DrawableRequestBuilder, Dr
   @NonNull
   public DrawableRequestBuilder useDefaultOptions() {
     // A new builder is made on each call, and only its built options are applied.
-    return withBuilder(new a_2.a_3());
+    return withBuilder(new DrawableCrossFadeFactory.Builder());
   }
 
   @NonNull
-  public DrawableRequestBuilder withBuilder(@NonNull a_2.a_3 builder) {
-    return withOptions(builder.a());
+  public DrawableRequestBuilder withBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
+    return withOptions(builder.build());
   }
 
   @NonNull
-  public DrawableRequestBuilder withOptions(@NonNull a_2 options) {
-    return e(options);
+  public DrawableRequestBuilder withOptions(@NonNull DrawableCrossFadeFactory options) {
+    return transition(options);
   }
 
 }

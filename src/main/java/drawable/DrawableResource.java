@@ -5,25 +5,25 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import i1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import n0.r_2;
-import n0.v_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-public abstract class DrawableResource<T extends Drawable> implements v_2<T>, r_2 {
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
   protected final T drawable;
 
   public DrawableResource(T drawable) {
-    this.drawable = (T) j_2.d(drawable);
+    this.drawable = (T) Preconditions.checkNotNull(drawable);
   }
 
   @Override
-  public void a() {
+  public void initialize() {
     // Only bitmap-backed types get prepared before drawing. Any other drawable type is skipped.
     if (drawable instanceof BitmapDrawable) {
       ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-    } else if (drawable instanceof z0.c_2) {
-      ((z0.c_2) drawable).e().prepareToDraw();
+    } else if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+      ((com.bumptech.glide.load.resource.gif.GifDrawable) drawable).getFirstFrame().prepareToDraw();
     }
   }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 final class SimpleDrawableResource extends DrawableResource<Drawable> {
 
@@ -19,7 +19,7 @@ final class SimpleDrawableResource extends DrawableResource<Drawable> {
    *
    */
   @Nullable
-  static v_2<Drawable> wrap(@Nullable Drawable drawable) {
+  static Resource<Drawable> wrap(@Nullable Drawable drawable) {
     // A null drawable gives a null resource, so callers must handle null.
     if (drawable != null) {
       return new SimpleDrawableResource(drawable);
@@ -34,7 +34,7 @@ final class SimpleDrawableResource extends DrawableResource<Drawable> {
   }
 
   @Override
-  public int b() {
+  public int getSize() {
     // Size estimate at 4 bytes per pixel: 100x50 gives 20000. Drawables with no intrinsic size can
     // give zero or negative products, which are raised to 1.
     return Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight()
@@ -43,7 +43,7 @@ final class SimpleDrawableResource extends DrawableResource<Drawable> {
 
   @NonNull
   @Override
-  public Class<Drawable> c() {
+  public Class<Drawable> getResourceClass() {
     return (Class<Drawable>) drawable.getClass();
   }
 

@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import l0.h_2;
-import l0.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import n0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FileDecoder implements j_2<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
     @Override
-    public v_2<File> b(@NonNull File file, int i, int i1, @NonNull h_2 options) {
+    public Resource<File> decode(@NonNull File file, int i, int i1, @NonNull Options options) {
         // The same file comes back as a resource. Width, height and options are ignored.
         return new FileResource(file);
     }
 
     @Override
-    public boolean a(@NonNull File file, @NonNull h_2 options) {
+    public boolean handles(@NonNull File file, @NonNull Options options) {
         // Accepts every file.
         return true;
     }

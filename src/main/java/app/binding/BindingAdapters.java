@@ -143,12 +143,12 @@ import android.util.DisplayMetrics;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearSmoothScroller;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import app.selvenia.CardPaymentViewModel;
-import e1.g_2;
-import f1.h_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import java.util.ArrayList;
-import n0.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 import app.giftcard2.GiftCardFormViewModel;
 import app.enrollment.card.CardEnrollmentViewModel;
 import banklist.BankListAdapter;
@@ -2261,27 +2261,27 @@ public final class BindingAdapters {
         // A path that is null, empty or ends in the text "null" counts as missing, and the default
         // icon is shown at once.
         if (imgPath != null && imgPath.length() > 0 && !imgPath.endsWith("null")) {
-            e1.h_2 requestOptions;
+            com.bumptech.glide.request.RequestOptions requestOptions;
 
-            requestOptions = new e1.h_2()
-                    .f(n0.j_2.c);
+            requestOptions = new com.bumptech.glide.request.RequestOptions()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
 
-            b_2.t(imageView.getContext())
-                    .u(imgPath)
-                    .Z(defaultIcon)
-                    .a(requestOptions)
-                    .C0(new g_2<Drawable>() {
+            Glide.with(imageView.getContext())
+                    .load(imgPath)
+                    .placeholder(defaultIcon)
+                    .apply(requestOptions)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean b(@Nullable q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean h(Drawable resource, Object model, h_2<Drawable> target, l0.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .A0(imageView);
+                    .into(imageView);
 
 
         } else {
@@ -2810,13 +2810,13 @@ public final class BindingAdapters {
         // bar is not touched.
         if (url != null && url.length() > 0 && !url.endsWith("null")) {
 
-            b_2.t(imageView.getContext())
-                    .u(url).j0(30000)
-                    .Z(defaultIcon)
-                    .f(n0.j_2.b)
-                    .C0(new g_2<Drawable>() {
+            Glide.with(imageView.getContext())
+                    .load(url).timeout(30000)
+                    .placeholder(defaultIcon)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean b(@Nullable q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // The progress bar is optional and is hidden after both success and
                             // failure.
                             if (progressBar != null) {
@@ -2829,8 +2829,8 @@ public final class BindingAdapters {
                         }
 
                         @Override
-                        public boolean h(Drawable resource, Object model,
-                                         h_2<Drawable> target, l0.a_2 dataSource,
+                        public boolean onResourceReady(Drawable resource, Object model,
+                                         Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource,
                                          boolean isFirstResource) {
                             if (progressBar != null) {
                                 progressBar.setVisibility(View.GONE);
@@ -2838,7 +2838,7 @@ public final class BindingAdapters {
                             return false;
                         }
                     })
-                    .A0(imageView);
+                    .into(imageView);
 
         } else {
             imageView.setImageResource(defaultIcon);
@@ -2863,33 +2863,33 @@ public final class BindingAdapters {
                 bindBase64Image(imageView, url);
             } else {
                 // Remote images carry AppConstants.deviceId under the key "deviceId".
-                s0.g_2 glideUrl = new s0.g_2(
+                com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(
                         url,
-                        new s0.j_2.a_2()
-                                .a("deviceId", AppConstants.deviceId)
-                                .c());
-                b_2.t(imageView.getContext())
-                        .t(glideUrl)
-                        .C0(new g_2<Drawable>() {
+                        new com.bumptech.glide.load.model.LazyHeaders.Builder()
+                                .addHeader("deviceId", AppConstants.deviceId)
+                                .build());
+                Glide.with(imageView.getContext())
+                        .load(glideUrl)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean b(@Nullable q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean h(Drawable resource, Object model,
-                                             h_2<Drawable> target, l0.a_2 dataSource,
+                            public boolean onResourceReady(Drawable resource, Object model,
+                                             Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource,
                                              boolean isFirstResource) {
 
                                 return false;
                             }
                         })
-                        .Z(defaultIcon)
-                        .j0(140)
-                        .a(new e1.h_2()
-                                .f(n0.j_2.c)
-                                .i0(true))
-                        .A0(imageView);
+                        .placeholder(defaultIcon)
+                        .timeout(140)
+                        .apply(new com.bumptech.glide.request.RequestOptions()
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                                .skipMemoryCache(true))
+                        .into(imageView);
             }
         } else {
             // With no URL and a zero default icon, the view stays transparent.

@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import l0.l_2;
+import com.bumptech.glide.load.Transformation;
 
-import n0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class IdentityTransform<T> implements l_2<T> {
+public final class IdentityTransform<T> implements Transformation<T> {
 
     /**
      * One shared instance serves every T; the unchecked cast in obtain() holds because the class
      * keeps no state and never touches T.
      */
-    private static final l_2<?> TRANSFORMATION = new IdentityTransform<>();
+    private static final Transformation<?> TRANSFORMATION = new IdentityTransform<>();
 
     private IdentityTransform() {
     }
@@ -31,7 +31,7 @@ public final class IdentityTransform<T> implements l_2<T> {
      */
     @Override
     @NonNull
-    public v_2<T> a(@NonNull Context context, @NonNull v_2<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 
@@ -39,7 +39,7 @@ public final class IdentityTransform<T> implements l_2<T> {
      * Adds nothing to the digest.
      */
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 

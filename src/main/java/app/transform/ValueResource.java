@@ -2,23 +2,23 @@ package app.transform;
 
 import androidx.annotation.NonNull;
 
-import i1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import n0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class ValueResource<T> implements v_2<T> {
+public class ValueResource<T> implements Resource<T> {
 
     protected final T value;
 
     public ValueResource(@NonNull T value) {
-        this.value = j_2.d(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     /**
      * Always 1, whatever the wrapped value is.
      */
     @Override
-    public final int b() {
+    public final int getSize() {
         return 1;
     }
 
@@ -27,7 +27,7 @@ public class ValueResource<T> implements v_2<T> {
      */
     @NonNull
     @Override
-    public Class<T> c() {
+    public Class<T> getResourceClass() {
         return (Class<T>) value.getClass();
     }
 

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import l0.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A constant empty {@link f_2} object to use when a signature isn't required.
  */
 public final class EmptySignature
-    implements f_2 {
+    implements Key {
   /**
    * This is the only instance, since the constructor is private.
    */
@@ -28,7 +28,7 @@ public final class EmptySignature
    * It adds no bytes, so this signature contributes nothing to the digest.
    */
   @Override
-  public void b(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 

@@ -2,11 +2,11 @@ package app.cache.keys;
 
 import androidx.annotation.NonNull;
 
-import i1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import l0.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A class representing a key for an object.
@@ -17,18 +17,18 @@ import l0.f_2;
  *
  */
 public final class ObjectSignature
-    implements f_2 {
+    implements Key {
   private final Object object;
 
   public ObjectSignature(@NonNull Object object) {
-    this.object = j_2.d(object);
+    this.object = Preconditions.checkNotNull(object);
   }
 
   @Override
-  public void b(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // The digest uses toString encoded with f_2.a, while equals and hashCode use the object's own
     // equality. Objects that are equal should therefore also give the same string.
-    messageDigest.update(object.toString().getBytes(f_2.a));
+    messageDigest.update(object.toString().getBytes(Key.CHARSET));
   }
 
   @Override

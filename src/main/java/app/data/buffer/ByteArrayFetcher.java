@@ -2,16 +2,16 @@ package app.data.buffer;
 
 import androidx.annotation.NonNull;
 
-import i1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import n0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class ByteArrayFetcher implements v_2<byte[]> {
+public class ByteArrayFetcher implements Resource<byte[]> {
 
     private final byte[] bytes;
 
     public ByteArrayFetcher(byte[] bytes) {
-        this.bytes = j_2.d(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     /**
@@ -21,11 +21,11 @@ public class ByteArrayFetcher implements v_2<byte[]> {
         return bytes;
     }
 
-    @Override public int b() {
+    @Override public int getSize() {
         return bytes.length;
     }
 
-    @Override @NonNull public Class<byte[]> c() {
+    @Override @NonNull public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 

@@ -198,7 +198,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
             return;
         }
 
-        Glide.c(getBaseContext()).j().r(s0.g_2.class, InputStream.class,
+        Glide.get(getBaseContext()).getRegistry().replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory());
 
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
