@@ -187,7 +187,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
     }
 
     @Override
-    public void onSmsReceived(String secretKey) {
+    public void onCodeReceived(String secretKey) {
         presenter.setSecretKey(secretKey);
     }
 

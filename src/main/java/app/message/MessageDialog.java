@@ -21,7 +21,7 @@ import com.privator.fam.utils.CommonUtils;
  */
 public class MessageDialog extends BaseBottomSheetDialogFragment implements DismissListener {
 
-    public PaymentNavigator listener;
+    public MessageDialogListener listener;
 
     private static final String TAG = MessageDialog.class.getSimpleName();
 
@@ -43,7 +43,7 @@ public class MessageDialog extends BaseBottomSheetDialogFragment implements Dism
     /**
      * Non-cancelable variant. The navigator is held in a field, not in the bundle.
      */
-    public static MessageDialog newInstance(String errorModel, PaymentNavigator navigator) {
+    public static MessageDialog newInstance(String errorModel, MessageDialogListener navigator) {
         MessageDialog dialog = new MessageDialog();
         Bundle args = new Bundle();
 

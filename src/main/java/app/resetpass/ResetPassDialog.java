@@ -200,7 +200,7 @@ public class ResetPassDialog extends BaseFullScreenDialogFragment implements Res
     }
 
     @Override
-    public void onSmsCodeReceived(String code) {
+    public void onCodeReceived(String code) {
         handleSmsCode(code);
     }
 

@@ -92,7 +92,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
                 new Gson().toJson(state),
                 new MessageDialogListener() {
                     @Override
-                    public void onDismiss() {
+                    public void onComplete() {
                         TrafficFinesPayment payment = viewModel.getDataManager().getTrafficFinesPayment();
                         if (payment != null && payment.getPaymentKey() != null && payment.getPaymentKey().length() > 0 && payment.getTrafficFinesTransactionId() > 0)
                             submitPendingPayment(payment);

@@ -34,7 +34,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 import com.privator.fam.utils.sms_receiver.IncomingSms;
 
-import vh.SmsCallback;
+import app.sms.SmsCallback;
 
 /**
  * Login home screen. It acts as the view model's HomeLoginView navigator and receives SMS codes
@@ -251,7 +251,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
 
     /**
      * Unregistering first keeps repeated calls from stacking two receivers. Codes arrive through
-     * onCodeEntered.
+     * onCodeReceived.
      */
     @Override
     public void registerSmsReceiver() {
@@ -379,7 +379,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
      * An SMS-delivered code takes the same path as a typed one.
      */
     @Override
-    public void onCodeEntered(String code) {
+    public void onCodeReceived(String code) {
         submitVerificationCode(code);
     }
 

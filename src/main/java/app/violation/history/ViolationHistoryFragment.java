@@ -108,7 +108,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
         // its transaction id is positive. onResume applies the same check.
         MessageDialog.newInstance(new Gson().toJson(errorMessage), new MessageDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onComplete() {
                 TrafficFinesPayment payment = viewModel.getDataManager().getTrafficFinesPayment();
                 if (payment != null) {
                     if (payment.getPaymentKey() != null && payment.getPaymentKey().length() > 0 && payment.getTrafficFinesTransactionId() > 0) {

@@ -51,7 +51,7 @@ import app.home.HomeFragment;
 import integrity.IntegrityChecker;
 import integrity.IntegrityResult;
 import app.message.MessageDialog;
-import message.MessageDialogListener;
+import app.message.MessageDialogListener;
 import app.notification.NotificationFragment;
 import app.renrivik.NorvoDexDialog;
 import result.ActivityResultRouter;
@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
         FragmentManager fragmentManager = getSupportFragmentManager();
         MessageDialog.newInstance(new Gson().toJson(error), new MessageDialogListener() {
             @Override
-            public void onDismiss() {
+            public void onComplete() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -9,7 +9,7 @@ import android.telephony.SmsMessage;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import callbacks.SmsCallback;
+import app.sms.SmsCallback;
 
 /**
  * Reads incoming SMS parts and passes a code or the message text to the callback.

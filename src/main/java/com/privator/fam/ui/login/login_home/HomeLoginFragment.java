@@ -19,7 +19,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
 import com.privator.fam.utils.CommonUtils;
 import com.privator.fam.utils.sms_receiver.IncomingSms;
-import com.privator.fam.utils.sms_receiver.SmsListener;
+import app.sms.SmsCallback;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -29,7 +29,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import javax.inject.Inject;
 
-public class HomeLoginFragment extends BaseFragment implements HomeLoginView, SmsListener,
+public class HomeLoginFragment extends BaseFragment implements HomeLoginView, SmsCallback,
     PermissionListener {
 
   public static final String TAG = HomeLoginFragment.class.getSimpleName();
@@ -192,7 +192,7 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
     dismissLoading();
   }
 
-  @Override public void onSmsReceived(String message) {
+  @Override public void onCodeReceived(String message) {
     handleSms(message);
   }
 

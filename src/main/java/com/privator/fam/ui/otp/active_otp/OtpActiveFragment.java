@@ -15,7 +15,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.AppFlags;
 import com.privator.fam.utils.CommonUtils;
 import com.privator.fam.utils.sms_receiver.IncomingSms;
-import com.privator.fam.utils.sms_receiver.SmsListener;
+import app.sms.SmsCallback;
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * RECEIVE_SMS is granted.
  */
 public class OtpActiveFragment extends BaseFragment implements OtpActiveView,
-        SmsListener, PermissionListener {
+        SmsCallback, PermissionListener {
 
     /**
      * This is an instance field, not static, so reading it needs an instance.
