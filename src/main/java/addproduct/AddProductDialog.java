@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.databinding.LayoutBindingBase;
 import app.message.MessageDialog;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.ApiError;
 
 import android.content.Context;

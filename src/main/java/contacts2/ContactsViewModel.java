@@ -16,7 +16,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
 import app.model.ApiError;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.CardNumberRequest;
 import app.model.PhoneBooksRequest;
 import app.model.PhoneModel;

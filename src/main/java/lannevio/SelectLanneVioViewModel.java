@@ -8,7 +8,7 @@ import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.AlphabetResponse;
 import app.model.ApiError;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import model.PlaqueLetter;
 import com.androidnetworking.error.ANError;
 

@@ -20,7 +20,7 @@ import app.model.ChequeTracking;
 import app.model.PersianDateTime;
 import app.model.ShaparakTransactionRequest;
 import app.model.CardInfo;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.TransactionKey;
 import app.model.TypedRequest;
 import app.model.KeyExchangeResponse;

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import app.model.ApiError;
-import model.BaseRequest;
+import app.model.BaseRequest;
 
 import java.io.File;
 

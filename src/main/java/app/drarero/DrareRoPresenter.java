@@ -17,7 +17,7 @@ import com.google.gson.JsonParser;
 import com.orm.SugarRecord;
 
 import app.model.ApiError;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.TokenRequest2;
 import app.model.UiSession;
 import app.model.UserProfile;

@@ -9,7 +9,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.ApiError;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.EnumOption;
 
 import app.binding.NetworkUtils;

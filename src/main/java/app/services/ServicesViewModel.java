@@ -16,7 +16,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApiError;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.LinkInfo;
 import app.model.PlateInquiryResponse;
 import model.PlateNumber;

@@ -7,7 +7,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import app.data.SessionView;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.EnumOption;
 import app.model.ApiError;
 import app.binding.NetworkUtils;

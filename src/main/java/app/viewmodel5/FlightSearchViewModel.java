@@ -17,7 +17,7 @@ import com.orm.SugarRecord;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.ApiError;
 import app.model.FlightInfo;
 import app.model.TripSearchRequest;

@@ -17,7 +17,7 @@ import app.data.SessionView;
 import app.binding.NetworkUtils;
 
 import app.model.ApiError;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.CampaignsResponse;
 import app.model.PaymentResult4;
 import app.model.TransferResult;

@@ -14,7 +14,7 @@ import app.model.AppConfig;
 import app.model.AppConfig2;
 import app.model.AppVersionInfo;
 import app.model.ApiError;
-import model.BaseRequest;
+import app.model.BaseRequest;
 import app.model.BasicRequest;
 import app.model.DeviceRegistration;
 import app.model.PhoneRequest;
