@@ -21,7 +21,7 @@ import app.model.CampaignsResponse;
 import app.model.CardTransactionResult;
 import app.model.CardTransferRequest;
 import app.model.CharityDonation;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.FlightRequest;
 import app.model.GiftCardRequest;
 import app.model.PaymentResponse;
@@ -441,7 +441,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
         req = new BotUser();
     }
 
-    public void setChargeData(ChargeInfo2 req, VoucherResult response) {
+    public void setChargeData(ChargeDetail req, VoucherResult response) {
         transactionId = response.getCardNumber();
         timestamp = response.getTime();
         amount = req.getAmountBase();
@@ -456,7 +456,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
         success = req.isSuccess();
-        req = new ChargeInfo2(0L, null);
+        req = new ChargeDetail(0L, null);
     }
 
     public void setBillData(RequestStatus req, PaymentResponse response) {

@@ -32,7 +32,7 @@ import app.model.BillPayRequest;
 import app.model.CardTransferRequest;
 import app.model.CardTransactionResult;
 import app.model.CharityDonation;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.FlightRequest;
 import app.model.GiftCardRequest;
 import app.model.PaymentResult;
@@ -327,7 +327,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
                 viewModel.setUseType(useType);
                 switch (useType) {
                     case 1:
-                        viewModel.setChargeData(new Gson().fromJson(getArguments().getString("request"), ChargeInfo2.class), new Gson().fromJson(getArguments().getString("response"), VoucherResult.class));
+                        viewModel.setChargeData(new Gson().fromJson(getArguments().getString("request"), ChargeDetail.class), new Gson().fromJson(getArguments().getString("response"), VoucherResult.class));
                         break;
                     case 2:
                         viewModel.setPackageData(new Gson().fromJson(getArguments().getString("request"), SimCardRequest.class),

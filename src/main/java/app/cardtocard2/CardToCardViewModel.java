@@ -19,7 +19,7 @@ import app.data.SessionView;
 import app.model.ApiError;
 import app.model.CardRequest3;
 import app.model.CardTransferRequest;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.PaymentResult4;
 import app.model.TransferResult;
 import app.model.UserProfile;
@@ -58,7 +58,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
     public CountDownTimer otpTimer;
     public TransferResult transferDetails;
     public String pendingCode;
-    public ChargeInfo2 infoRequest;
+    public ChargeDetail infoRequest;
     private CardTransferRequest transferCTCRequest;
     private OtpActiveCard otpActiveCard;
     public ObservableField<String> description = new ObservableField<>("");
@@ -362,7 +362,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         otpCode.set("");
         String expDate = CommonUtils.formatExpireDate(String.valueOf(sourceCard.getExpirtionYear()),
                 String.valueOf(sourceCard.getExpirtionMonth()), "", false);
-        infoRequest = new ChargeInfo2(currentTimeSeconds(), getDataManager().getCity());
+        infoRequest = new ChargeDetail(currentTimeSeconds(), getDataManager().getCity());
         infoRequest.setAmount(Long.parseLong(CommonUtils.removeSeparators(amount)));
         infoRequest.setExpiryDate(expDate);
         infoRequest.setCardNumber(sourceCard.getCardNumber());
@@ -403,7 +403,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         destinationCard = new CardModel();
         transferCTCRequest = new CardTransferRequest();
         otpActiveCard = new OtpActiveCard();
-        infoRequest = new ChargeInfo2(0, null);
+        infoRequest = new ChargeDetail(0, null);
         transferDetails = new TransferResult();
         bankId = null;
         amount = null;

@@ -15,7 +15,7 @@ import app.databinding.ToolbarBinding5;
 import com.google.gson.Gson;
 import app.message.MessageDialog;
 import app.model.ApiError;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.payment.ui.PaymentFragment;
 
 import com.privator.fam.R;
@@ -62,7 +62,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
     }
 
 
-    public static ChargeFragment newInstanceWithRequest(ChargeInfo2 request2) {
+    public static ChargeFragment newInstanceWithRequest(ChargeDetail request2) {
         ChargeFragment requestFragment = new ChargeFragment();
         Bundle args = new Bundle();
         // A null request leaves the key absent, so onCreate falls through to the transactions
@@ -74,7 +74,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
     }
 
     @Override
-    public void showChargeRequest(ChargeInfo2 chargeRequest2) {
+    public void showChargeRequest(ChargeDetail chargeRequest2) {
         Fragment fragment = PaymentFragment.newInstance(new Gson().toJson(chargeRequest2), 1, null);
         getBaseActivity().addFragment(R.id.fl_main, fragment, PaymentFragment.TAG);
         // Listens on result key "288"; when isReset is true, the flow returns to step 2.
@@ -168,7 +168,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
             GetContactsResponse getContactsResponse = new Gson().fromJson(getArguments().getString("getContactsResponse"), GetContactsResponse.class);
             presenter.onContactSelected(getContactsResponse);
         } else if (getArguments() != null && getArguments().containsKey("request")) {
-            ChargeInfo2 chargeInfo2 = new Gson().fromJson(getArguments().getString("request"), ChargeInfo2.class);
+            ChargeDetail chargeInfo2 = new Gson().fromJson(getArguments().getString("request"), ChargeDetail.class);
             presenter.restoreFromRequest(chargeInfo2);
         } else if (getArguments() != null && getArguments().containsKey("listTransactionResponse")) {
             ListTransactionResponse transactionResponse = new Gson().fromJson(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class);

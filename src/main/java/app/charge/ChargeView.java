@@ -3,14 +3,14 @@ package app.charge;
 import android.content.Context;
 
 import app.model.ApiError;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 
 /**
  * Screen contract driven by ChargeViewModel: navigation, loading, errors and showing a charge
  * request.
  */
 public interface ChargeView {
-    void showChargeRequest(ChargeInfo2 chargeRequest2);
+    void showChargeRequest(ChargeDetail chargeRequest2);
 
     void setProcessing(boolean processing);
 

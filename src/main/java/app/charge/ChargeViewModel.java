@@ -11,7 +11,7 @@ import app.base.BaseViewModel;
 import app.callback2.RetryCallback2;
 import app.model.ApiError;
 import app.model.BaseRequest;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.ChargeResponse;
 import app.model.ServiceType;
 import app.model.VtpInfo;
@@ -41,7 +41,7 @@ import com.androidnetworking.error.ANError;
 
 /**
  * Two-step charge screen. Step 1 takes a phone number and operator. Step 2 takes a service type
- * and amount and builds the ChargeInfo2 request. The observables are bound to the view.
+ * and amount and builds the ChargeDetail request. The observables are bound to the view.
  */
 public class ChargeViewModel extends BaseViewModel<ChargeView> {
 
@@ -80,7 +80,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     public ObservableField<String> amountInput = new ObservableField<>("");
     private VtpInfo chargeListSelected;
 
-    private ChargeInfo2 request;
+    private ChargeDetail request;
 
     public ChargeViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -473,7 +473,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         contact = new ObservableField<>();
         chargeOptions = new ObservableArrayList<>();
         chargeResponse = new ChargeResponse();
-        request = new ChargeInfo2(currentTimeSeconds(), getDataManager().getCity());
+        request = new ChargeDetail(currentTimeSeconds(), getDataManager().getCity());
 
         if (chargeAmountAdapter != null) {
             chargeAmountAdapter.clearItems();
@@ -643,7 +643,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
                 }
                 if (amount >= 10000) {
                     if (request == null) {
-                        request = new ChargeInfo2(currentTimeSeconds(), getDataManager().getCity());
+                        request = new ChargeDetail(currentTimeSeconds(), getDataManager().getCity());
                     }
                     request.setPhoneNumber(phoneNumber.get());
                     request.setAmount(amount);
@@ -709,7 +709,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
      * Restores an earlier request. Its charge type and amount later drive buildServiceTypes and
      * populateChargeOptions.
      */
-    public void setChargeRequest(ChargeInfo2 request) {
+    public void setChargeRequest(ChargeDetail request) {
         phoneNumber.set(request.getPhoneNumber());
         operatorPrefix.set(request.getSimCardType());
         this.request = request;

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.ServiceType;
 import app.selectamount.AmountAdapter;
 import app.selectamount.SelectAmountViewModel;
@@ -295,7 +295,7 @@ public class AmountInputBinding2 extends AmountInputBinding implements ClickList
             }
             long viewModelDirty = dirtyFlags & 0xc0L;
             if (viewModelDirty != 0L) {
-                ChargeInfo2 chargeInfo;
+                ChargeDetail chargeInfo;
                 if (viewModel != null) {
                     chargeInfo = viewModel.chargeInfo;
                     amountAdapter = viewModel.amountAdapter;

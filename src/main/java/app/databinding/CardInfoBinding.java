@@ -28,7 +28,7 @@ import com.privator.fam.components.IranSansEditText;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import app.solrotix.SolroTixViewModel;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.callback2.MediaCallback;
 import app.callback3.ClickListenerAdapter;
 import app.binding.BindingAdapters;
@@ -477,7 +477,7 @@ public class CardInfoBinding extends LoginBinding2 implements ClickListenerAdapt
             // inside request are not observed, so they show up only after setViewModel or
             // invalidateAll.
             if ((dirtyFlags & 0x300L) != 0L) {
-                ChargeInfo2 request;
+                ChargeDetail request;
                 if (viewModel != null) {
                     request = viewModel.request;
                     // The listener object is created once and reused. Only its view model

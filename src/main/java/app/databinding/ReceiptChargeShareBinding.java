@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.VoucherResult;
 
 import com.privator.fam.R;
@@ -25,7 +25,7 @@ public abstract class ReceiptChargeShareBinding extends ViewDataBinding {
 	protected VoucherResult summary;
 
 	@Bindable
-	protected ChargeInfo2 detail;
+	protected ChargeDetail detail;
 
 	@Bindable
 	protected Boolean enabled;
@@ -59,7 +59,7 @@ public abstract class ReceiptChargeShareBinding extends ViewDataBinding {
 
 	public abstract void setSummary(@Nullable VoucherResult summary);
 
-	public abstract void setDetail(@Nullable ChargeInfo2 detail);
+	public abstract void setDetail(@Nullable ChargeDetail detail);
 
 	public abstract void setEnabled(@Nullable Boolean enabled);
 

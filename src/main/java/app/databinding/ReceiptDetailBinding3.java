@@ -17,7 +17,7 @@ import com.privator.fam.R;
 
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.ServiceType;
 import app.model.VoucherResult;
 import receipt.charge.ChargeViewModel;
@@ -403,7 +403,7 @@ public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListener
             case 1 :
                 return onFirstBooleanChanged((ObservableBoolean) object, fieldId);
             case 2 :
-                return onReceiptChanged((ObservableField<ChargeInfo2>) object, fieldId);
+                return onReceiptChanged((ObservableField<ChargeDetail>) object, fieldId);
             case 3 :
                 return onSecondBooleanChanged((ObservableBoolean) object, fieldId);
             case 4 :
@@ -439,7 +439,7 @@ public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListener
     /**
      * Slot 2, the request; marks bit 0x4.
      */
-    private boolean onReceiptChanged(ObservableField<ChargeInfo2> Receipt, int fieldId) {
+    private boolean onReceiptChanged(ObservableField<ChargeDetail> Receipt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -636,14 +636,14 @@ public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListener
                 view37Visibility = 0;
             }
             if ((dirtyFlags & 0x234L) != 0L) {
-                ObservableField<ChargeInfo2> requestField;
+                ObservableField<ChargeDetail> requestField;
                 if (viewModel != null) {
                     requestField = viewModel.request;
                 } else {
                     requestField = null;
                 }
                 updateRegistration(2, requestField);
-                ChargeInfo2 chargeInfo;
+                ChargeDetail chargeInfo;
                 if (requestField != null) {
                     chargeInfo = requestField.get();
                 } else {

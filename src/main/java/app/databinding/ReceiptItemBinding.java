@@ -18,14 +18,14 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.VoucherResult;
 import app.binding.BindingAdapters;
 
 import com.privator.fam.R;
 
 /**
- * Binds a ChargeInfo2 detail, a VoucherResult summary, a title size keyword and a visible flag
+ * Binds a ChargeDetail detail, a VoucherResult summary, a title size keyword and a visible flag
  * onto the 35 views of the receipt item layout. The fields detail, summary, title, visible and
  * enabled are inherited. Pending changes live in three 64-bit dirty words. Bits 0x1, 0x2, 0x4,
  * 0x10 and 0x20 of the first word are detail, summary, title, visible and full invalidation.
@@ -227,7 +227,7 @@ public class ReceiptItemBinding extends ReceiptChargeShareBinding  {
         }
         // Each bound field is read once into a local, so every view in this pass sees the same
         // objects even if a setter replaces a field meanwhile.
-        ChargeInfo2 detailObservable = detail;
+        ChargeDetail detailObservable = detail;
         VoucherResult summaryObservable = summary;
         String titleBinding = title;
         Boolean visibleObservable = visible;
@@ -1308,7 +1308,7 @@ public class ReceiptItemBinding extends ReceiptChargeShareBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (51 == variableId) {
-            setDetail((ChargeInfo2) variable);
+            setDetail((ChargeDetail) variable);
         }
         else if (52 == variableId) {
             setSummary((VoucherResult) variable);
@@ -1332,7 +1332,7 @@ public class ReceiptItemBinding extends ReceiptChargeShareBinding  {
     }
 
     @Override
-    public void setDetail(@Nullable ChargeInfo2 Detail) {
+    public void setDetail(@Nullable ChargeDetail Detail) {
         this.detail = Detail;
         synchronized(this) {
             // 0x1 is the detail bit, and 51 is the matching setVariable ID.

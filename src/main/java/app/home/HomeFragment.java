@@ -30,7 +30,7 @@ import app.editprofile.EditProfileFragment;
 import app.message.MessageDialog;
 import app.drarero.DrareRoFragment;
 import app.model.ApiError;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.SimCardRequest;
 import app.model2.CardState;
 import app.notification.NotificationFragment;
@@ -495,7 +495,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
                         voiceDialog.dismiss();
                         if (result.containsKey("ChargeNewFragment")) {
                             String fclString = result.getString("ChargeNewFragment");
-                            ChargeInfo2 requestModel = new Gson().fromJson(fclString, ChargeInfo2.class);
+                            ChargeDetail requestModel = new Gson().fromJson(fclString, ChargeDetail.class);
 
                             Fragment fragment = ChargeFragment.newInstanceWithRequest(requestModel);
                             getBaseActivity().addFragment(R.id.fl_main,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.R;
 
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.PackageItem;
 
 import app.databinding.AmountBinding;
@@ -40,7 +40,7 @@ public class AmountAdapter extends RecyclerView.Adapter<AmountAdapter.AmountView
         this.onClickSelectAmount = onClickSelectAmount;
     }
     @SuppressLint("NotifyDataSetChanged")
-    public void updateItems(ChargeInfo2 request){
+    public void updateItems(ChargeDetail request){
         items.clear();
         items.addAll(request.getChargeList());
         notifyDataSetChanged();

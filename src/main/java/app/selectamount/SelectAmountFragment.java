@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 import app.databinding.FragmentSelectAmountBinding;
 
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 
 import app.solrotix.ChargeFragment;
 
@@ -21,7 +21,7 @@ public class SelectAmountFragment extends BaseFragment<FragmentSelectAmountBindi
     /**
      * The request travels as JSON under "request"; onCreate reads the same key back.
      */
-    public static SelectAmountFragment newInstance(ChargeInfo2 request) {
+    public static SelectAmountFragment newInstance(ChargeDetail request) {
         SelectAmountFragment fragment = new SelectAmountFragment();
         Bundle bundle = new Bundle();
         bundle.putString("request", new Gson().toJson(request));
@@ -51,7 +51,7 @@ public class SelectAmountFragment extends BaseFragment<FragmentSelectAmountBindi
     }
 
     @Override
-    public void showConfirmation(ChargeInfo2 chargeInfo2) {
+    public void showConfirmation(ChargeDetail chargeInfo2) {
         // Adds ChargeFragment into fl_main on top of this screen.
         getBaseActivity().addFragment(R.id.fl_main,
                 ChargeFragment.newInstance(chargeInfo2),
@@ -68,7 +68,7 @@ public class SelectAmountFragment extends BaseFragment<FragmentSelectAmountBindi
         viewModel.setNavigator(this);
         // Without the "request" argument, request stays null and the adapter is left empty.
         if (getArguments() != null && getArguments().containsKey("request")){
-            viewModel.setRequest(new Gson().fromJson(getArguments().getString("request"),ChargeInfo2.class));
+            viewModel.setRequest(new Gson().fromJson(getArguments().getString("request"),ChargeDetail.class));
         }
     }
     @Override

@@ -1,11 +1,11 @@
 package app.selectamount;
 
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 
 /**
  * Callbacks SelectAmountViewModel uses to move forward or back.
  */
 public interface SelectAmountView {
-    void showConfirmation(ChargeInfo2 chargeInfo2);
+    void showConfirmation(ChargeDetail chargeInfo2);
     void navigateBack();
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 
 import com.privator.fam.utils.CommonUtils;
 
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.PackageItem;
 
 import app.data.SessionView;
@@ -29,7 +29,7 @@ import java.math.BigDecimal;
  */
 public class SelectAmountViewModel extends BaseViewModel<SelectAmountView> {
 
-    public ChargeInfo2 request;
+    public ChargeDetail request;
     public ObservableInt selectedIndex = new ObservableInt(0);
     public ObservableField<String> formattedAmount = new ObservableField<>("");
     public ObservableInt validationState = new ObservableInt(0); // 0: OK, 1: Empty, 2: Low, 3: ZeroAmount
@@ -116,7 +116,7 @@ public class SelectAmountViewModel extends BaseViewModel<SelectAmountView> {
     /**
      * request must be non-null; the adapter list is rebuilt from its charge list.
      */
-    public void setRequest(ChargeInfo2 request) {
+    public void setRequest(ChargeDetail request) {
         this.request = request;
         adapter.updateItems(request);
     }

@@ -16,7 +16,7 @@ import app.model.CardInfo2;
 import app.model.CardRequest3;
 import app.model.CardTransferRequest;
 import app.model.CardTransferRequest2;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.ChargeResponse;
 import app.model.ChequeTracking;
 import app.model.KeyExchangeResponse;
@@ -271,7 +271,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * requestChargeInfo, or the price calculation has nothing to read.
      */
     public void processCharge() {
-        ChargeInfo2 model = new ChargeInfo2(currentTimeSeconds(), getDataManager().getAccessToken());
+        ChargeDetail model = new ChargeDetail(currentTimeSeconds(), getDataManager().getAccessToken());
         model.setMobile(botChargeModel.getMobile());
         model.setAmount(botChargeModel.getPrice());
         model.setOperator(CommonUtils.getOperatorCode(botChargeModel.getOperator()));
@@ -648,7 +648,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * The response is handled by handleBotChargeResponse, which shows the charge result.
      * handleChargeResponse serves the dynamic-pin request instead.
      */
-    public void submitCharge(ChargeInfo2 model) {
+    public void submitCharge(ChargeDetail model) {
         // The timestamp is set on every send, not only in the constructor, so the same model sent
         // again carries the current time.
         model.setTimestamp(currentTimeSeconds());
@@ -1027,7 +1027,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void submitCardCharge() {
         pin2.set("");
         String expiry = CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false);
-        ChargeInfo2 model = new ChargeInfo2(currentTimeSeconds(), getDataManager().getAccessToken());
+        ChargeDetail model = new ChargeDetail(currentTimeSeconds(), getDataManager().getAccessToken());
         model.setAmount(amount);
         model.setExpDate(expiry);
         model.setCardNumber(current.getCardNumber());
@@ -1179,7 +1179,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         }
     }
 
-    private void handleBotChargeError(ChargeInfo2 model, Throwable throwable) {
+    private void handleBotChargeError(ChargeDetail model, Throwable throwable) {
         ANError exception = (ANError) throwable;
         if (exception.getErrorCode() != 401)
             getNavigator().hideLoading();

@@ -1,6 +1,6 @@
 package app.selvenia;
 
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.callback2.RetryCallback2;
 
 /**
@@ -8,9 +8,9 @@ import app.callback2.RetryCallback2;
  */
 class RetryCharge implements RetryCallback2 {
     final CardPaymentViewModel viewModel;
-    final ChargeInfo2 request;
+    final ChargeDetail request;
 
-    RetryCharge(CardPaymentViewModel viewModel, ChargeInfo2 request) {
+    RetryCharge(CardPaymentViewModel viewModel, ChargeDetail request) {
         this.viewModel = viewModel;
         this.request = request;
     }

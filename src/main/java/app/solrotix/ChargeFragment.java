@@ -21,7 +21,7 @@ import app.carddefault.CardDefaultSetDialog;
 import app.databinding.LoginBinding2;
 import app.message.MessageDialog;
 import app.model.ApiError;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model2.CardState;
 import app.otp4.OtpDialogFragment;
 import app.renrivik.NorvoDexDialog;
@@ -54,9 +54,9 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
 
   /**
    * The request travels as a JSON string under "request". onCreate decodes it back into a
-   * ChargeInfo2.
+   * ChargeDetail.
    */
-  public static ChargeFragment newInstance(ChargeInfo2 chargeInfo) {
+  public static ChargeFragment newInstance(ChargeDetail chargeInfo) {
     Bundle args = new Bundle();
     ChargeFragment fragment = new ChargeFragment();
     String jsonRequest = new Gson().toJson(chargeInfo);
@@ -145,7 +145,7 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
     if (getArguments() != null && getArguments().containsKey("request")) {
       String jsonRequest = getArguments().getString("request");
       Gson gson = new Gson();
-      ChargeInfo2 request = gson.fromJson(jsonRequest, ChargeInfo2.class);
+      ChargeDetail request = gson.fromJson(jsonRequest, ChargeDetail.class);
       viewModel.setRequest(request);
     }
     if (getArguments().containsKey("extraData")) {

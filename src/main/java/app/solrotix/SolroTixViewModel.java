@@ -16,7 +16,7 @@ import app.cards.CardListAdapter;
 import app.model.ApiError;
 import app.model.CardPaymentRequest;
 import app.model.CardRequest3;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.VoucherResult;
 import app.model2.CardState;
 import app.retry.ApiUrls;
@@ -95,7 +95,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
 
         }
     };
-    public ChargeInfo2 request;
+    public ChargeDetail request;
     /**
      * Field initialisers run in textual order, so this line must stay below cards and
      * cardListener. Otherwise the adapter would receive null. selectedIndex is read only later,
@@ -385,7 +385,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
      * expiryText is set only when getIsPermanent() is 0; otherwise it keeps its earlier value. The
      * navigator must already be set, because getNavigator() is read here.
      */
-    public void setRequest(ChargeInfo2 request) {
+    public void setRequest(ChargeDetail request) {
         if (request.getIsPermanent() == 0)
             expiryText.set(CommonUtils.buildAccountLabel(request.getSimCardType(), request.getAccount(), request.getGeneralInfo(), getNavigator().getViewContext()));
         this.request = request;

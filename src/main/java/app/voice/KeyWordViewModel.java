@@ -13,7 +13,7 @@ import app.callback2.RetryCallback2;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.BaseRequest;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.KeywordVoiceGroup;
 import app.model.SimCardRequest;
 import app.model.TypedValueRequest;
@@ -159,13 +159,13 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
     }
 
     /**
-     * n selects the screen. For 1, t must be a ChargeInfo2; for 2, t must be a SimCardRequest, or
+     * n selects the screen. For 1, t must be a ChargeDetail; for 2, t must be a SimCardRequest, or
      * the cast throws. Other values of n do nothing.
      */
     public <T> void dispatchResult(int n, T t) {
 
         if (n == 1)
-            getNavigator().openChargeScreen((ChargeInfo2) t);
+            getNavigator().openChargeScreen((ChargeDetail) t);
         else if (n == 2)
             getNavigator().openPackageBuyScreen((SimCardRequest) t);
         else if (n == 3)

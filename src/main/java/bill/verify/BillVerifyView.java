@@ -3,7 +3,7 @@ package bill.verify;
 import android.content.Context;
 
 import app.model.ApiError;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 
 /**
  * Screen callbacks that VerifyBillViewModel drives through its navigator.
@@ -24,7 +24,7 @@ public interface BillVerifyView {
 
     void showResultFragment(String request, String response);
 
-    void showResult(ChargeInfo2 chargeInfo);
+    void showResult(ChargeDetail chargeInfo);
 
     void requestVerify();
 

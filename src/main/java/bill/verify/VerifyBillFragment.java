@@ -13,7 +13,7 @@ import app.model.ApiError;
 import app.model.BillPaymentInfo;
 import app.model.BillPaymentRequest;
 import app.model.BillSummaryResponse;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.CompanyInfo;
 import app.payment.ui.PaymentFragment;
 
@@ -109,7 +109,7 @@ public class VerifyBillFragment extends BaseFragment<ConfirmBinding, VerifyBillV
     }
 
     @Override
-    public void showResult(ChargeInfo2 chargeInfo) {
+    public void showResult(ChargeDetail chargeInfo) {
         getBaseActivity().addFragment(R.id.fl_main, PaymentFragment.newInstance(new Gson().toJson(chargeInfo), 1, null), PaymentFragment.TAG);
 
     }

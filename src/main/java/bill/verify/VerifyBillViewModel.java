@@ -12,7 +12,7 @@ import app.model.BillPaymentInfo;
 import app.model.BillPaymentRequest;
 import app.model.BillPaymentRequest2;
 import app.model.BillPaymentResult;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.CompanyInfo;
 import app.model.DocumentResponse;
 import app.model.TaxConfig;
@@ -207,7 +207,7 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         // Type 5 with mtn2 goes to the charge flow, with the taxed amount as amount and the
         // untaxed term amount as base; everything else goes to the bill payment flow.
         if (request.getBillType().equals("5") && request.getSimCardType() != null && request.getSimCardType().equals("mtn2")) {
-            ChargeInfo2 chargeInfo = new ChargeInfo2(currentTimeSeconds(), getDataManager().getCity());
+            ChargeDetail chargeInfo = new ChargeDetail(currentTimeSeconds(), getDataManager().getCity());
             chargeInfo.setChargeType(0);
             chargeInfo.setPhoneNumber(request.getPhoneNumber());
             chargeInfo.setSimCardType(request.getSimCardType());

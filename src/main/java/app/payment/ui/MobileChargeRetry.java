@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 
 import app.callback2.RetryCallback2;
 
@@ -11,9 +11,9 @@ class MobileChargeRetry implements RetryCallback2
 {
     final PaymentViewModel paymentViewModel;
 
-    final ChargeInfo2 request;
+    final ChargeDetail request;
 
-    MobileChargeRetry(PaymentViewModel paymentViewModel, ChargeInfo2 mobileRequest)
+    MobileChargeRetry(PaymentViewModel paymentViewModel, ChargeDetail mobileRequest)
     {
         this.paymentViewModel = paymentViewModel;
         this.request = mobileRequest;

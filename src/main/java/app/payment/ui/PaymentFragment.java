@@ -26,7 +26,7 @@ import app.model.ApiError;
 import app.model.BillPayRequest;
 import app.model.BillPaymentRequest;
 import app.model.CharityDonation;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.FlightRequest;
 import app.model.GiftCardRequest;
 import app.model.PurchaseRequest;
@@ -341,7 +341,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     }
 
     @Override
-    public void showDialog(ChargeInfo2 statResponse) {
+    public void showDialog(ChargeDetail statResponse) {
         CommonUtils.logEvent(getHostContext(), "ClickChargeBuy");
         try {
             showLoading2();
@@ -618,7 +618,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
                     viewModel.loadRequestMoney(getArguments().getString("request"));
                     break;
                 case 1:
-                    viewModel.setMobileCharge(new Gson().fromJson(getArguments().getString("request"), ChargeInfo2.class));
+                    viewModel.setMobileCharge(new Gson().fromJson(getArguments().getString("request"), ChargeDetail.class));
                     break;
                 case 6:
                     viewModel.loadFactorPayment(getArguments().getString("request"));

@@ -30,7 +30,7 @@ import app.model.BillPaymentRequest;
 import app.model.BillPaymentResult;
 import app.model.CardPaymentRequest;
 import app.model.CardRequest3;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.CharityDonation;
 import app.model.CharityItem;
 import app.model.CompanyInfo;
@@ -92,7 +92,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     public ObservableInt validationError = new ObservableInt(0);
 
-    public ChargeInfo2 mobileChargeRequest;
+    public ChargeDetail mobileChargeRequest;
     public SimCardRequest internetRequest;
     public GiftCardRequest giftCardRequest;
     public WalletRequest walletChargeRequest;
@@ -487,7 +487,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      * posted on the IO scheduler, with results handled on the UI scheduler. The disposable ties
      * the call to this view model.
      */
-    public void submitMobileCharge(ChargeInfo2 chargeInfo)
+    public void submitMobileCharge(ChargeDetail chargeInfo)
     {
         chargeInfo.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(chargeInfo), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.MOBILE_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onMobileChargeSuccess(response), (throwable) -> onMobileChargeError(chargeInfo, throwable)));
@@ -525,7 +525,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      * holding the same request to onDataReady. 0 means no connection, 403 logs out and closes, 500
      * is a server message, and other codes show the decrypted error body.
      */
-    private void onMobileChargeError(ChargeInfo2 chargeInfo, Throwable throwable)
+    private void onMobileChargeError(ChargeDetail chargeInfo, Throwable throwable)
     {
         ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() != 401)
@@ -942,7 +942,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.wallets = new ArrayList<>();
         this.selectedWallet = new ObservableField<>();
         this.otpActiveCard = new OtpActiveCard();
-        this.mobileChargeRequest = new ChargeInfo2(0, null);
+        this.mobileChargeRequest = new ChargeDetail(0, null);
         this.internetRequest = new SimCardRequest(0, null);
         this.giftCardRequest = new GiftCardRequest(0, null);
         this.walletChargeRequest = new WalletRequest(0, null);
@@ -1464,7 +1464,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      * A sim card type of "mtn2" is changed to "mtn" on the passed request itself and titled as a
      * bill payment.
      */
-    public void setMobileCharge(ChargeInfo2 chargeRequest)
+    public void setMobileCharge(ChargeDetail chargeRequest)
     {
         if (chargeRequest.getSimCardType() != null && chargeRequest.getSimCardType().equals("mtn2"))
         {

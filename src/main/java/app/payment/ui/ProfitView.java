@@ -7,7 +7,7 @@ import com.privator.fam.data.model.api.OtpActiveCard;
 import app.model.ApiError;
 import app.model.BillPayRequest;
 import app.model.CharityDonation;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.FlightRequest;
 import app.model.GiftCardRequest;
 import app.model.PurchaseRequest;
@@ -46,7 +46,7 @@ public interface ProfitView {
 
     void showResult(BillPayRequest response);
 
-    void showDialog(ChargeInfo2 transactionData);
+    void showDialog(ChargeDetail transactionData);
 
     Context getHostContext();
 

@@ -16,7 +16,7 @@ import com.orm.SugarRecord;
 import app.model.ApiError;
 import app.model.CardRequest3;
 import app.model.CardTransferRequest;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.PaymentResult4;
 import app.model.TransferResult;
 import app.model.UserProfile;
@@ -46,7 +46,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
 
     public CardModel sourceCard;
     public CardModel destinationCard;
-    public ChargeInfo2 transferRequest;
+    public ChargeDetail transferRequest;
     public TransferResult transferResponse;
     public String otpCode;
     private OtpActiveCard otpActiveCard;
@@ -349,7 +349,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // Clears the previous OTP so a stale code is not sent with the new verification.
         pin.set("");
         String date = CommonUtils.formatExpireDate(String.valueOf(sourceCard.getExpirtionYear()), String.valueOf(sourceCard.getExpirtionMonth()), "", false);
-        transferRequest = new ChargeInfo2(currentTimeSeconds(), getDataManager().getCity());
+        transferRequest = new ChargeDetail(currentTimeSeconds(), getDataManager().getCity());
         transferRequest.setAmount(Long.parseLong(CommonUtils.removeSeparators(amount)));
         transferRequest.setExpireDate(date);
         transferRequest.setSourceCardNumber(sourceCard.getCardNumber());
@@ -381,7 +381,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         destinationCard = new CardModel();
         transferCTCRequest = new CardTransferRequest();
         otpActiveCard = new OtpActiveCard();
-        transferRequest = new ChargeInfo2(0, null);
+        transferRequest = new ChargeDetail(0, null);
         transferResponse = new TransferResult();
         bankId = null;
         amount = null;

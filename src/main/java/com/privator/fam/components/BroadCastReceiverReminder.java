@@ -21,7 +21,7 @@ import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.CardPaymentRequest;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.MobileOperators;
 import app.model.SimCardRequest;
 import app.model.UserProfile;
@@ -60,7 +60,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
 
         // 1: boot completed, 2: reminder, 10: cheque reminder, 3: charge SMS, 4: package SMS
         int type = 0;
-        ChargeInfo2 chargeRequest = null;
+        ChargeDetail chargeRequest = null;
         CardPaymentRequest packageRequest = null;
 
         // A null action leaves type at 0, so nothing is shown. An action that matches no case
@@ -132,7 +132,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
                                     String simCardType = CommonUtils.getOperatorByPrefix(mobileOperatorCode);
 
                                     if (type == 3) {
-                                        chargeRequest = new ChargeInfo2(0L, null);
+                                        chargeRequest = new ChargeDetail(0L, null);
                                         chargeRequest.setSimCardType(simCardType);
                                         chargeRequest.setPhoneNumber(mobileNumber);
 

@@ -60,7 +60,7 @@ import app.update.UpdateAppFragment;
 import app.wallet.WalletFragment;
 import app.model.AppVersionInfo;
 import app.model.ApiError;
-import app.model.ChargeInfo2;
+import app.model.ChargeDetail;
 import app.model.SimCardRequest;
 import app.model.SystemMessage;
 import app.model.TrafficFinesPayment;
@@ -542,7 +542,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                 replaceFragment(R.id.fl_main, UpdateAppFragment.newInstance(), UpdateAppFragment.tag);
             } else if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_RECEIVED_SMS_CHARGE") && getIntent().getExtras().containsKey("chargeBuyRequest") && mViewModel.checkFlag(14)) {
                 replaceFragment(R.id.fl_main, ChargeFragment.newInstanceWithRequest(new Gson().fromJson(
-                        getIntent().getExtras().getString("chargeBuyRequest"), ChargeInfo2.class)), ChargeFragment.TAG);
+                        getIntent().getExtras().getString("chargeBuyRequest"), ChargeDetail.class)), ChargeFragment.TAG);
             } else if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_RECEIVED_SMS_PACKAGE") && getIntent().getExtras().containsKey("packageBuyRequest") && mViewModel.checkFlag(9)) {
                 replaceFragment(R.id.fl_main, InternetPackageFragment.newInstanceWithRequest(new Gson().fromJson(
                         getIntent().getExtras().getString("packageBuyRequest"), SimCardRequest.class)), InternetPackageFragment.TAG);
