@@ -406,7 +406,7 @@ public final class BindingAdapters {
     public static void setJalaliDate(TextView textView, long date, int useType) {
         // Dates of zero or less leave the current text in place.
         if (date > 0) {
-            textView.setText(CommonUtils.getJalaliDate(date, useType));
+            textView.setText(CommonUtils.formatTimestamp(date, useType));
         }
     }
 
@@ -1247,7 +1247,7 @@ public final class BindingAdapters {
         // not be null.
         if (calendarConfig.getDate() != null && calendarConfig.getDate().length() > 0) {
             Date date = new Date();
-            date.setTime(CommonUtils.convertDateToMillis(calendarConfig.getDate()));
+            date.setTime(CommonUtils.dateToMillis(calendarConfig.getDate()));
             persianDatePickerSheet.setDisplayDate(date);
         }
 

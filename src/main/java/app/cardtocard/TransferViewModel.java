@@ -444,7 +444,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                             "",
                             expiry,
                             amountTrust,
-                            CommonUtils.normalizePhone(contact.get().getPhoneNumber()),
+                            CommonUtils.normalizePhoneNumber(contact.get().getPhoneNumber()),
                             "0000",
                             "000",
                             isSaveCard.get(),

@@ -311,7 +311,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         // After more than three characters, the operator comes from the first three. Charge types
         // load only at exactly 11 characters. At three or fewer, all operator state resets.
         if (s.toString().length() > 3) {
-            operatorPrefix.set(CommonUtils.normalizePrefix(s.toString().substring(0, 3)));
+            operatorPrefix.set(CommonUtils.getOperatorByPrefix(s.toString().substring(0, 3)));
             selectOperatorByPrefix(operatorPrefix.get());
             if (s.toString().length() == 11) {
                 updateChargeTypes();
@@ -403,7 +403,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     public void setContactData(GetContactsResponse contact) {
         // A number of three or fewer characters gives an empty prefix. Input switches to contact
         // mode (2).
-        operatorPrefix.set(CommonUtils.normalizePrefix(contact.getPhoneNumber().length() > 3 ? contact.getPhoneNumber().substring(0, 3) : ""));
+        operatorPrefix.set(CommonUtils.getOperatorByPrefix(contact.getPhoneNumber().length() > 3 ? contact.getPhoneNumber().substring(0, 3) : ""));
         selectOperatorByPrefix(operatorPrefix.get());
         inputMode.set(2);
         contactInfo.set(contact);

@@ -205,7 +205,7 @@ public class RechargeViewModel extends BaseViewModel<SimCardView> {
      */
     public void validateInput() {
         validationState.set(0);
-        if (!CommonUtils.isNotEmpty(phoneNumber.get())) {
+        if (!CommonUtils.hasText(phoneNumber.get())) {
             validationState.set(1);
         } else if (!(CommonUtils.isMobileNumber(phoneNumber.get()))
                 || CommonUtils.getOperatorCode(phoneNumber.get().length() > 3 ? phoneNumber.get().substring(0, 3) : "") == -1) {

@@ -571,7 +571,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         } else if (this.service.getServiceId() == 1078 && this.typeZinafan == 2 && !CommonUtils.isValidNationalCode(this.enteredCode.get().trim())) {
             this.validationState.set(5);
             this.errorMessage.set("شناسه ملی معتبر نمی باشد.");
-        } else if (this.service.getServiceId() == 1078 && this.typeZinafan == 3 && (this.enteredCode.get().trim().length() < 8 || this.enteredCode.get().trim().length() > 12 || !CommonUtils.isDigitsOnly(this.enteredCode.get().trim()))) {
+        } else if (this.service.getServiceId() == 1078 && this.typeZinafan == 3 && (this.enteredCode.get().trim().length() < 8 || this.enteredCode.get().trim().length() > 12 || !CommonUtils.isNumeric(this.enteredCode.get().trim()))) {
             this.validationState.set(5);
             this.errorMessage.set("کد اتباع معتبر نمی باشد.");
         } else if (this.cardModel.get() == null || this.cardModel.get().getCardNumber() == 0) {

@@ -453,7 +453,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
 
         // Ignored once a code is sent, so later SMS or input cannot resubmit.
         if (!viewModel.isVerifyCodeSent()) {
-            if (CommonUtils.V2(code)){
+            if (CommonUtils.isValidSmsCode(code)){
                 CommonUtils.logEvent(getContext(), "login_input_verification");
             // While the OTP field is visible, the code only fills it; it is not sent.
             if (!viewModel.otpVisible.get()) {

@@ -300,7 +300,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
         if (intent != null) {
             // FLAG_ONE_SHOT lets the tap fire once. Android 12 and later require an explicit
             // mutability flag such as FLAG_IMMUTABLE.
-            pendingIntent = PendingIntent.getActivity(context, CommonUtils.createRequestCode(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, CommonUtils.generateRandomNumber(7), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
         // The channel id is null below Android 8, where NotificationCompat ignores channels.
         String chanelId = ensureNotificationChannel(context);

@@ -86,10 +86,6 @@ public final class CommonUtils {
         dataManager = manager;
     }
 
-    public static UserProfile getUserData() {
-        return userData;
-    }
-
     public static void setUserData(UserProfile profile) {
         userData = profile;
     }
@@ -208,13 +204,10 @@ public final class CommonUtils {
         if (amount == null) {
             return "";
         }
+        boolean negative = amount.trim().startsWith("-");
         String plain = removeSeparators(amount).trim();
         if (plain.isEmpty()) {
             return "";
-        }
-        boolean negative = plain.startsWith("-");
-        if (negative) {
-            plain = plain.substring(1);
         }
         StringBuilder out = new StringBuilder();
         int count = 0;
@@ -264,26 +257,6 @@ public final class CommonUtils {
 
     public static String maskCardNumber(long cardNumber) {
         return maskCardNumber(String.valueOf(cardNumber));
-    }
-
-    /** Luhn check of a 16-digit card number, the check the banks' card numbers pass. */
-    public static boolean isValidCardNumber(String cardNumber) {
-        String plain = removeSeparators(cardNumber);
-        if (!plain.matches("\\d{16}")) {
-            return false;
-        }
-        int sum = 0;
-        for (int i = 0; i < 16; i++) {
-            int d = plain.charAt(i) - '0';
-            if (i % 2 == 0) {
-                d *= 2;
-                if (d > 9) {
-                    d -= 9;
-                }
-            }
-            sum += d;
-        }
-        return sum % 10 == 0;
     }
 
     /**
@@ -513,6 +486,51 @@ public final class CommonUtils {
         return m.find() ? m.group(1) : "";
     }
 
+    /** The digits of a text alone, Persian ones read as ASCII: "+98 912-000" gives "98912000". */
+    public static String extractDigits(String text) {
+        return text == null ? "" : normalizeDigits(text).replaceAll("\\D", "");
+    }
+
+    /**
+     * A mobile number in the form 09xxxxxxxxx: the country code (+98, 0098, 98) becomes 0 and a
+     * leading 9 gets its 0; separators go.
+     */
+    public static String normalizePhoneNumber(String number) {
+        String digits = extractDigits(number);
+        if (digits.startsWith("0098")) {
+            digits = "0" + digits.substring(4);
+        } else if (digits.startsWith("98") && digits.length() == 12) {
+            digits = "0" + digits.substring(2);
+        } else if (digits.startsWith("9") && digits.length() == 10) {
+            digits = "0" + digits;
+        }
+        return digits;
+    }
+
+    /** SHA-256 of the bytes as lowercase hex. */
+    public static String hashBytes(byte[] bytes) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(bytes);
+            StringBuilder out = new StringBuilder();
+            for (byte b : hash) {
+                out.append(String.format(Locale.US, "%02x", b));
+            }
+            return out.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A random string of that many digits, as the trace numbers of requests. */
+    public static String generateTraceId(int digits) {
+        StringBuilder out = new StringBuilder(digits);
+        out.append((char) ('1' + RANDOM.nextInt(9)));
+        for (int i = 1; i < digits; i++) {
+            out.append((char) ('0' + RANDOM.nextInt(10)));
+        }
+        return out.toString();
+    }
+
     /** The bill kinds by the type digit of a bill id (the second digit from its end). */
     public static String getBillTypeName(int billType, int form) {
         String[] names = {"", "آب", "برق", "گاز", "تلفن ثابت", "تلفن همراه", "عوارض شهرداری", "سایر", "سازمان مالیات", "جرایم راهنمایی و رانندگی"};
@@ -677,6 +695,45 @@ public final class CommonUtils {
         return true;
     }
 
+    /**
+     * An Iranian IBAN (sheba): "IR" (or nothing) and 24 digits whose ISO 13616 check holds: with
+     * the country and its two check digits moved to the end and the letters read as numbers
+     * (I=18, R=27), the whole number leaves 1 when divided by 97.
+     */
+    public static boolean isValidSheba(String sheba) {
+        if (sheba == null) {
+            return false;
+        }
+        String plain = removeSeparators(sheba.trim()).toUpperCase(Locale.US);
+        if (plain.startsWith("IR")) {
+            plain = plain.substring(2);
+        }
+        if (!plain.matches("\\d{24}")) {
+            return false;
+        }
+        String rearranged = plain.substring(2) + "1827" + plain.substring(0, 2);
+        int remainder = 0;
+        for (int i = 0; i < rearranged.length(); i++) {
+            remainder = (remainder * 10 + (rearranged.charAt(i) - '0')) % 97;
+        }
+        return remainder == 1;
+    }
+
+    /** Only digits (ASCII or Persian), at least one. */
+    public static boolean isNumeric(String text) {
+        return text != null && normalizeDigits(text).matches("\\d+");
+    }
+
+    /** Text that holds something besides blanks. */
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    /** A code sent by SMS: four to eight digits. */
+    public static boolean isValidSmsCode(String code) {
+        return code != null && normalizeDigits(code.trim()).matches("\\d{4,8}");
+    }
+
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.trim().isEmpty();
     }
@@ -755,7 +812,7 @@ public final class CommonUtils {
     // ---------------------------------------------------------------- Jalali dates
 
     /** {year, month (1-12), day} of the Jalali date of a Gregorian date. */
-    public static int[] toJalali(int gy, int gm, int gd) {
+    private static int[] toJalali(int gy, int gm, int gd) {
         int[] gDaysBefore = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
         int gy2 = gm > 2 ? gy + 1 : gy;
         long days = 355666L + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400
@@ -781,7 +838,7 @@ public final class CommonUtils {
     }
 
     /** {year, month (1-12), day} of the Gregorian date of a Jalali date. */
-    public static int[] toGregorian(int jy, int jm, int jd) {
+    private static int[] toGregorian(int jy, int jm, int jd) {
         jy += 1595;
         long days = -355668L + 365L * jy + (jy / 33) * 8 + ((jy % 33) + 3) / 4 + jd
                 + (jm < 7 ? (jm - 1) * 31 : (jm - 7) * 30 + 186);
@@ -896,6 +953,21 @@ public final class CommonUtils {
             c.set(Calendar.MINUTE, Integer.parseInt(t[1].trim()));
         }
         return c.getTimeInMillis() / 1000L;
+    }
+
+    /** The name of a Jalali month, 1 for the first. */
+    public static String getMonthName(Context context, int month) {
+        return month >= 1 && month <= 12 ? JALALI_MONTHS[month - 1] : "";
+    }
+
+    /** A yearly reminder's time (Unix seconds) as its day and month, "10 مرداد 1403". */
+    public static String formatYearlyDate(long seconds) {
+        return formatTimestamp(seconds, 5);
+    }
+
+    /** A Jalali date "1403/05/10" as milliseconds at the start of that day. */
+    public static long dateToMillis(String jalaliDate) {
+        return jalaliToSeconds(jalaliDate, null) * 1000L;
     }
 
     /** Seconds as a countdown "mm:ss". */
