@@ -66,20 +66,20 @@ public class AddDeviceFragment extends BaseFragment<ChipBinding, AddDeviceViewMo
         // The loader is dismissed here only if addDevice throws before the request starts.
         // Otherwise hideProgress closes it when the request ends.
         try {
-            showLoading2();
+            showLoading();
             viewModel.addDevice(request);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void submitEditRequest(VehicleModel request) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.editDevice(request);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -174,7 +174,7 @@ public class AddDeviceFragment extends BaseFragment<ChipBinding, AddDeviceViewMo
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

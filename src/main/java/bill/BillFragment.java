@@ -165,7 +165,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -180,10 +180,10 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
     @Override
     public void submitBillPayment() {
         try {
-            showLoading2();
+            showLoading();
             presenter.submitPayment();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -90,10 +90,10 @@ public class BraviRixFragment extends BaseFragment<ItemGridBinding, BraviRixView
         // The loader is dismissed here only if building or subscribing throws synchronously.
         // Otherwise every response and error handler dismisses it through showError.
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitTransfer();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -153,7 +153,7 @@ public class BraviRixFragment extends BaseFragment<ItemGridBinding, BraviRixView
     @Override
     public void showError() {
         // Only hides the loader. Each response and error handler calls it first.
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -181,10 +181,10 @@ public class BraviRixFragment extends BaseFragment<ItemGridBinding, BraviRixView
         // The locally stored default card is chosen before the card info request goes out.
         viewModel.loadDefaultCard();
         try {
-            showLoading2();
+            showLoading();
             viewModel.fetchCardInfo();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }

@@ -82,7 +82,7 @@ public class CampaignsFragment extends BaseFragment<BadgeBinding3, CampaignsView
 
     @Override
     public void retryLoad() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -94,10 +94,10 @@ public class CampaignsFragment extends BaseFragment<BadgeBinding3, CampaignsView
         // An exception thrown before the request is sent hides the loader here. Errors after that
         // arrive through the view model callbacks.
         try {
-            showLoading2();
+            showLoading();
             presenter.fetchCampaigns();
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
         CommonUtils.logEvent(getHostContext(),"openCampaignsFragment");
     }

@@ -118,10 +118,10 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
         // Loading shows before the request. If starting it throws, loading is dismissed here;
         // otherwise showGenericError in the view model's handlers dismisses it.
         try {
-            showLoading2();
+            showLoading();
             viewModel.sendVerificationCode();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
 
@@ -192,7 +192,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
      */
     @Override
     public void showGenericError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
 
@@ -200,10 +200,10 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
     public void onCancelRequested() {
 
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitCancelRequest();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
 

@@ -94,10 +94,10 @@ public class ChangeAdminFragment extends BaseFragment<OfferBinding7, ChangeAdmin
         try {
             // If submitTransfer throws before its request starts, the loading is hidden here.
             // Later failures hide it through showFailure.
-            showLoading2();
+            showLoading();
             viewModel.submitTransfer(request);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -133,7 +133,7 @@ public class ChangeAdminFragment extends BaseFragment<OfferBinding7, ChangeAdmin
 
     @Override
     public void showFailure() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

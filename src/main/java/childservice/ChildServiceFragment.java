@@ -71,10 +71,10 @@ public class ChildServiceFragment extends BaseFragment<ListItemBindingBase2, Chi
         try {
             // The loader is dismissed here only if starting the request throws. Otherwise it is
             // dismissed by hideLoading when the response or error arrives.
-            showLoading2();
+            showLoading();
             viewModel.fetchService(serviceName);
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
 
         }
     }
@@ -131,7 +131,7 @@ public class ChildServiceFragment extends BaseFragment<ListItemBindingBase2, Chi
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

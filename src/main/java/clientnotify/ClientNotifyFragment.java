@@ -73,10 +73,10 @@ public class ClientNotifyFragment extends BaseFragment<HomeBinding, ClientNotify
     @Override
     public void refreshUnits() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadNotifications();
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -145,7 +145,7 @@ public class ClientNotifyFragment extends BaseFragment<HomeBinding, ClientNotify
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

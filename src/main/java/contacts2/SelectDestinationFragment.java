@@ -79,10 +79,10 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
                                 // Loading is shown before the call so the catch can hide it if the
                                 // call throws. On a normal return, hiding it is left to callbacks
                                 // such as showError.
-                                showLoading2();
+                                showLoading();
                                 presenter.requestDeleteContact();
                             } catch (Exception ex) {
-                                dismissLoading2();
+                                dismissLoading();
                             }
                         }
                     }
@@ -149,10 +149,10 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
     @Override
     public void onConfirm() {
         try {
-            showLoading2();
+            showLoading();
             presenter.fetchRegisteredContacts();
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -181,10 +181,10 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
                         boolean isAgree = result.getBoolean("isAgree");
                         if (isAgree) {
                             try {
-                                showLoading2();
+                                showLoading();
                                 presenter.requestContactMoney();
                             } catch (Exception ex) {
-                                dismissLoading2();
+                                dismissLoading();
                             }
                         }
                     }
@@ -238,7 +238,7 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -250,7 +250,7 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
 
     @Override
     public void hideLoading() {
-        showLoading2();
+        showLoading();
     }
 
     /**
@@ -316,19 +316,19 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
             presenter.setContactType(requestCode, isShareForContact);
             if (requestCode == 1 || requestCode == 2 || requestCode == 10) {
                 try {
-                    showLoading2();
+                    showLoading();
                     presenter.fetchTransfers();
                 } catch (Exception ex) {
-                    dismissLoading2();
+                    dismissLoading();
                 }
             } else if (requestCode == 7) {
                 presenter.reloadAllContacts();
             } else {
                 try {
-                    showLoading2();
+                    showLoading();
                     presenter.fetchRegisteredContacts();
                 } catch (Exception ex) {
-                    dismissLoading2();
+                    dismissLoading();
                 }
             }
         }
@@ -353,10 +353,10 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
                     boolean isAgree = result.getBoolean("isAgree");
                     if (isAgree) {
                         try {
-                            showLoading2();
+                            showLoading();
                             presenter.requestTransfer();
                         } catch (Exception ex) {
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     }
                 }

@@ -86,10 +86,10 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
     @Override
     public void cancelTicket(Passenger passenger) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestCancelTicket(passenger);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -107,7 +107,7 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
         try {
             viewModel.fetchShareDetails();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -152,7 +152,7 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**
@@ -169,10 +169,10 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         if (result.containsKey("isCancelFlight")) {
                             try {
-                                showLoading2();
+                                showLoading();
                                 viewModel.fetchTickets();
                             } catch (Exception e) {
-                                dismissLoading2();
+                                dismissLoading();
                             }
                         }
                     }
@@ -190,10 +190,10 @@ public class LorbeTraDetailFragment extends BaseFragment<CardBinding6, LorbeTraD
         if (getArguments().containsKey("historyModel")) {
             viewModel.setHistoryModel(new Gson().fromJson(getArguments().getString("historyModel"), LorbeTraModel.class));
             try {
-                showLoading2();
+                showLoading();
                 viewModel.fetchTickets();
             } catch (Exception e) {
-                dismissLoading2();
+                dismissLoading();
             }
         }
     }

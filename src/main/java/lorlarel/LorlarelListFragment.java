@@ -99,7 +99,7 @@ public class LorlarelListFragment extends BaseFragment<SearchBinding6, LorlarelV
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -115,10 +115,10 @@ public class LorlarelListFragment extends BaseFragment<SearchBinding6, LorlarelV
         // getNavigator().
         viewModel.setNavigator(this);
         try {
-            showLoading2();
+            showLoading();
             viewModel.fetchItems();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -124,10 +124,10 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
                             final boolean isAgree = result.getBoolean("isAgree");
                             if (isAgree) {
                                 try {
-                                    showLoading2();
+                                    showLoading();
                                     viewModel.requestLogout();
                                 } catch (Exception e) {
-                                    dismissLoading2();
+                                    dismissLoading();
                                 }
                             }
                         }
@@ -206,7 +206,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
         CommonUtils.logEvent(getAppContext(), "clickExitApp");
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            dismissLoading2();
+            dismissLoading();
             startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
@@ -215,7 +215,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -174,7 +174,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -206,10 +206,10 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
     public void sendMoneyRequest() {
         try {
             // If sendRequest throws synchronously, the loading indicator is dismissed again.
-            showLoading2();
+            showLoading();
             presenter.sendRequest();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -49,10 +49,10 @@ public class OtpFragment extends BaseFragment<RingProgressBinding2, OtpViewModel
         // A synchronous exception from requestOtp, such as one raised when no card is selected,
         // dismisses the loading indicator so it does not stay on screen.
         try {
-            showLoading2();
+            showLoading();
             presenter.requestOtp(PinType);
         } catch (Exception ignore) {
-                dismissLoading2();
+                dismissLoading();
         }
     }
 
@@ -124,7 +124,7 @@ public class OtpFragment extends BaseFragment<RingProgressBinding2, OtpViewModel
     public void navigateToSplash() {
         // Loading is hidden first. App data is wiped and the splash screen started only when a
         // context exists.
-        dismissLoading2();
+        dismissLoading();
 
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
@@ -137,7 +137,7 @@ public class OtpFragment extends BaseFragment<RingProgressBinding2, OtpViewModel
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ReceiptFragment extends BaseFragment<InvoiceBinding3, ReceiptViewMo
 
     @Override
     public void printImage(Uri imageUri, String stan) {
-        dismissLoading2();
+        dismissLoading();
         // Skipped when detached, because PrintHelper and the content resolver both need a live
         // context.
         if (getActivity() != null && getContext() != null) {
@@ -95,14 +95,14 @@ public class ReceiptFragment extends BaseFragment<InvoiceBinding3, ReceiptViewMo
     public void onDismiss() {
         // The view model calls this from setLoading(true), so turning loading on also shows the
         // loading UI.
-        showLoading2();
+        showLoading();
     }
 
     @Override
     public void shareImage(Uri imageUri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         try {
             // Loading is cleared only when it is currently set.

@@ -149,7 +149,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
     @Override
     public void shareText(String text) {
         // Loading is dismissed before the chooser opens so it does not stay on screen behind it.
-        dismissLoading2();
+        dismissLoading();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
@@ -269,7 +269,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
     @Override
     public void printReceipt(Uri uri, String serial) {
         // Loading is cleared before the print dialog opens.
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() != null && getContext() != null) {
             PrintHelper photoPrinter = new PrintHelper(getActivity());
             photoPrinter.setScaleMode(PrintHelper.SCALE_MODE_FIT);
@@ -289,7 +289,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
 
     @Override
     public void refreshContent() {
-        showLoading2();
+        showLoading();
     }
 
     @Override
@@ -297,7 +297,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         // Loading is cleared before the chooser opens, matching shareText.
-        dismissLoading2();
+        dismissLoading();
         share.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             if (viewModel.isLoading.get()) {

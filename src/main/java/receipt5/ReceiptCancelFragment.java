@@ -73,7 +73,7 @@ public class ReceiptCancelFragment extends BaseFragment<LocationBinding, Receipt
 
     @Override
     public void printImage(Uri uri, String referenceNumber) {
-        dismissLoading2();
+        dismissLoading();
         // Printing needs an attached activity and context. When either is missing, the call does
         // nothing.
         if (getActivity() != null && getContext() != null) {
@@ -94,14 +94,14 @@ public class ReceiptCancelFragment extends BaseFragment<LocationBinding, Receipt
 
     @Override
     public void showLoading() {
-        showLoading2();
+        ReceiptCancelFragment.super.showLoading();
     }
 
     @Override
     public void shareImage(Uri uri) {
         final Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             // Loading is cleared only when it is set, so an idle view model gets no extra change

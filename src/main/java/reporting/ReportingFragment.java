@@ -68,7 +68,7 @@ public class ReportingFragment extends BaseFragment<FilterBinding3, ReportingVie
         // Builds the printable report as HTML. Only the apartment name and the descriptions are
         // HTML-encoded. Every other inserted value is a number, a formatted date or a string
         // resource.
-        showLoading2();
+        showLoading();
         PdfConverter converter = PdfConverter.getInstance();
 
         StringBuilder stringBuilder = new StringBuilder();
@@ -137,7 +137,7 @@ public class ReportingFragment extends BaseFragment<FilterBinding3, ReportingVie
                 stringBuilder.toString(), "turnoverlist" + viewModel.currentTimeSeconds() + ".pdf", (MainActivity) getActivity());
         // The conversion is only posted to the main thread, so the loading indicator is hidden
         // before the page has rendered or the print dialog appears.
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ReportingFragment extends BaseFragment<FilterBinding3, ReportingVie
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -204,10 +204,10 @@ public class ReportingFragment extends BaseFragment<FilterBinding3, ReportingVie
         // Any exception from fetchReport only hides the progress indicator, and no message is
         // shown.
         try {
-            showLoading2();
+            showLoading();
             viewModel.fetchReport();
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
 
         }
     }

@@ -92,7 +92,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
 
     @Override
     public void logoutAndRestart() {
-        dismissLoading2();
+        dismissLoading();
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
@@ -102,7 +102,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
      */
     @Override
     public void uploadImages(String image_path1, String image_path2) {
-        showLoading2();
+        showLoading();
         try {
             // The encrypted request is serialised again by gson, so the time field is sent as a
             // quoted JSON string.
@@ -134,7 +134,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
                         // parsing throws.
                         @Override
                         public void onError(ANError e) {
-                            dismissLoading2();
+                            dismissLoading();
                             if (e.getErrorCode() == 0)
                                 showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
                             else if (e.getErrorCode() == 403) {
@@ -153,7 +153,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
 
                         @Override
                         public void onResponse(Response m, String response) {
-                            dismissLoading2();
+                            dismissLoading();
 
                             if (response.contains(NetworkUtils.errorPrefix)) {
                                 showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
@@ -187,7 +187,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
         } catch (Exception e) {
             // Failures while building the request, such as encryption, hide the spinner before the
             // toast.
-            dismissLoading2();
+            dismissLoading();
             showToast(getResources().getString(R.string.error_do));
         }
     }
@@ -217,10 +217,10 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
         viewModel.setNavigator(this);
 
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestSejam();
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

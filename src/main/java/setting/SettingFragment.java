@@ -101,10 +101,10 @@ public class SettingFragment extends BaseFragment<ChatBinding, SettingViewModel>
                     // If starting the save throws, the loading overlay is closed so it does not
                     // stay up.
                     try {
-                        showLoading2();
+                        showLoading();
                         viewModel.saveNorvoDex(1);
                     } catch (Exception ex) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }
             }
@@ -114,7 +114,7 @@ public class SettingFragment extends BaseFragment<ChatBinding, SettingViewModel>
     @Override
     public void logout() {
         // Loading is closed first, even when no context is available below.
-        dismissLoading2();
+        dismissLoading();
         // A detached fragment has no context, so nothing is cleared and no navigation happens.
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
@@ -125,7 +125,7 @@ public class SettingFragment extends BaseFragment<ChatBinding, SettingViewModel>
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class NotificationSettingsFragment extends BaseFragment<ItemMenuBinding, 
      */
     @Override
     public void logout() {
-        dismissLoading2();
+        dismissLoading();
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
             // The session is cleared before Splash starts, and finishing the activity keeps back
@@ -86,7 +86,7 @@ public class NotificationSettingsFragment extends BaseFragment<ItemMenuBinding, 
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
     @Override
     public void goBack() {
@@ -108,10 +108,10 @@ public class NotificationSettingsFragment extends BaseFragment<ItemMenuBinding, 
             // Only a synchronous throw from saveSettings is caught here, and request results hide
             // the loader through hideLoading instead.
             try {
-                showLoading2();
+                showLoading();
                 settingsViewModel.saveSettings();
             } catch (Exception e) {
-                dismissLoading2();
+                dismissLoading();
             }
 
     }

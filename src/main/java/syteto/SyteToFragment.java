@@ -90,10 +90,10 @@ public class SyteToFragment extends BaseFragment<ListRowBinding2, SyteToViewMode
         // If loadData throws before the request starts, no callback will hide the loading
         // indicator, so it is dismissed here.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadData();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -142,7 +142,7 @@ public class SyteToFragment extends BaseFragment<ListRowBinding2, SyteToViewMode
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -129,20 +129,20 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
         // Catches only failures thrown while the request is being built. Later failures reach the
         // view model callbacks, which call hideProgress.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadUnitPage(lastId);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void updateUnit(UnitRequest value) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.updateUnit(value);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -158,11 +158,11 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
                 // until the view model parses it.
                 if (bundle.containsKey("amount") && bundle.containsKey("description")) {
                     try {
-                        showLoading2();
+                        showLoading();
                         viewModel.payByAmount(bundle.getString("amount"),
                                 bundle.getString("description"));
                     } catch (Exception e) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }
             }
@@ -201,7 +201,7 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -224,10 +224,10 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
 
     public void payUnit(BillPaymentItem value) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.payUnit(value);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -119,7 +119,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
      */
     @Override
     public void uploadData(FileUploadRequest fileUploadRequest) {
-        showLoading2();
+        showLoading();
         try {
             Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -135,7 +135,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                     .build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         @Override
                         public void onError(com.androidnetworking.error.ANError exception) {
-                            dismissLoading2();
+                            dismissLoading();
                             // Status 0 shows the no-network dialog. 403 returns to the main
                             // activity and 500 shows a toast. Other errors show the decrypted
                             // body, and a toast if decryption throws.
@@ -156,7 +156,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
 
                         @Override
                         public void onResponse(Response request, String response) {
-                            dismissLoading2();
+                            dismissLoading();
                             try {
                                 FileNames fileNames = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getContext12(),
                                         viewModel.getDataManager().getSubscription().getMyAliasKey()), FileNames.class);
@@ -166,7 +166,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                                 if ((fileNames.getFilename() == null) || (fileNames.getFilename1() == null) ||
                                         (fileNames.getFilename().length() <= 0) || (fileNames.getFilename1().length() <= 0)) {
                                     showToast(getResources().getString(R.string.error_send_data_update));
-                                    dismissLoading2();
+                                    dismissLoading();
                                 } else {
                                     // Names are saved before the page changes. Step 1 moves to
                                     // page 2 in place, while other steps store the request in
@@ -185,7 +185,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                                 // Any failure while decrypting or parsing lands here. A response
                                 // containing supportIdLabel shows the server message, and anything
                                 // else shows a toast.
-                                dismissLoading2();
+                                dismissLoading();
                                 if (response.contains(NetworkUtils.supportIdLabel))
                                     showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 else
@@ -197,7 +197,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
         } catch (Exception e) {
             // Exceptions thrown while building the request also land here, for example new
             // File(null) when a path is missing.
-            dismissLoading2();
+            dismissLoading();
             showToast(getResources().getString(R.string.no_internet));
         }
 
@@ -208,10 +208,10 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
         // Loading stays visible until the download chain finishes. Only a synchronous throw
         // dismisses it here.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadImage(path, type);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -243,7 +243,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -154,7 +154,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**
@@ -173,10 +173,10 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
             // An exception thrown while building the request dismisses the loading indicator that
             // was just shown.
             try {
-                showLoading2();
+                showLoading();
                 presenter.submitOtp(pinType);
             } catch (Exception e) {
-                dismissLoading2();
+                dismissLoading();
             }
         }
     }

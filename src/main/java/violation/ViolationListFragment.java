@@ -49,7 +49,7 @@ public class ViolationListFragment extends BaseFragment<RatingBinding, Violation
     public void navigateBack() {
         // Loading is dismissed even when the fragment is detached. Back is sent only while an
         // activity is attached.
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() != null) {
             getActivity().onBackPressed();
         }

@@ -77,7 +77,7 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
     public void printReceipt(Uri uri,String transactionNumber) {
         // Loading is hidden before the early return, so a missing activity never leaves it
         // showing.
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() == null || getContext() == null) return;
         PrintHelper photoPrinter = new PrintHelper(getActivity());
         photoPrinter.setScaleMode(PrintHelper.SCALE_MODE_FIT);
@@ -122,7 +122,7 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
         NetworkUtils.loggingEnabled = false;
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
        try {
             if(viewModel.isLoading.get())
@@ -137,7 +137,7 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
 
     @Override
     public void showLoading(){
-        showLoading2();
+        WalletDetailFragment.super.showLoading();
     }
 
 }

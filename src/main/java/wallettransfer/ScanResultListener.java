@@ -18,10 +18,10 @@ class ScanResultListener implements FragmentResultListener {
         // failures are reported by parseQrCode itself.
         if (result.containsKey("scanResult") && result.getString("scanResult").length() > 0) {
             try {
-                walletFragment.showLoading2();
+                walletFragment.showLoading();
                 walletFragment.viewModel.parseQrCode(result.getString("scanResult"));
             } catch (Exception ignored) {
-                walletFragment.dismissLoading2();
+                walletFragment.dismissLoading();
             }
         }
     }

@@ -167,7 +167,7 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -202,10 +202,10 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
         // scanned contact's number. If it throws before any request is made, the spinner is
         // dismissed here.
         try {
-            showLoading2();
+            showLoading();
             viewModel.parseQrCode("");
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -236,10 +236,10 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
             // right away.
             if (useType == 2) {
                 try {
-                    showLoading2();
+                    showLoading();
                     viewModel.loadProducts(0);
                 } catch (Exception ignored) {
-                    dismissLoading2();
+                    dismissLoading();
                 }
             }
         }

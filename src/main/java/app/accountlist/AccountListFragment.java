@@ -65,10 +65,10 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
                 if (result.containsKey("isGetList") && result.getBoolean("isGetList")) {
                     try {
                         // Loading comes first so the catch can hide it if requestStart throws.
-                        showLoading2();
+                        showLoading();
                         viewModel.requestStart();
                     } catch (Exception e) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }
             }
@@ -96,11 +96,11 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
     @Override
     public void reloadAccounts() {
         try {
-            showLoading2();
+            showLoading();
             // Reloading uses requestRule, not requestStart like the result listeners.
             viewModel.requestRule();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -152,7 +152,7 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
     @Override
     public void showError() {
         // Only hides loading; no message is shown here.
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -167,10 +167,10 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
                 // creation.
                 if (result.containsKey("dataForRefresh") && result.getBoolean("dataForRefresh")) {
                     try {
-                        showLoading2();
+                        showLoading();
                         viewModel.requestStart();
                     } catch (Exception e) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }
 
@@ -180,10 +180,10 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
 
     public void onRoleConfirmed() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestCreateAccount();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -212,10 +212,10 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
     @Override
     public void submitAccount(AccountSummary accountSummary) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestInquiry(accountSummary);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -227,14 +227,14 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
         viewModel.setNavigator(this);
 
         try {
-            showLoading2();
+            showLoading();
             // The first load runs inside the callback, not directly; the loading shown above stays
             // until a result or an exception hides it.
             subscribeWithCallback(() -> {
                 refreshAccountsSafely();
             });
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }
@@ -243,7 +243,7 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
         try {
             viewModel.requestStart();
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -258,10 +258,10 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
     @Override
     public void refreshAccounts() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestCheck();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

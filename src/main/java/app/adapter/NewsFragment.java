@@ -68,7 +68,7 @@ public class NewsFragment extends BaseFragment<TicketBinding4, NewsViewModel> im
      */
     @Override
     public void logout() {
-        dismissLoading2();
+        dismissLoading();
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
             Intent intent = SplashActivity.newIntent(getContext());
@@ -93,7 +93,7 @@ public class NewsFragment extends BaseFragment<TicketBinding4, NewsViewModel> im
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
 
@@ -104,11 +104,11 @@ public class NewsFragment extends BaseFragment<TicketBinding4, NewsViewModel> im
         viewModel.setNavigator(this);
         viewModel.setupAdapterListener();
         try {
-            showLoading2();
+            showLoading();
             // lastId 0 requests the first page. A synchronous failure only hides the loader.
             viewModel.loadNews(0);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -142,7 +142,7 @@ public class HotelDetailFragment extends BaseFragment<AccountBinding3, HotelDeta
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -175,10 +175,10 @@ public class HotelDetailFragment extends BaseFragment<AccountBinding3, HotelDeta
         }
 
         try {
-            showLoading2();
+            showLoading();
             presenter.fetchHotelDetail(getContext());
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -88,10 +88,10 @@ public class AddApartmentFragment extends BaseFragment<FragmentAddApartmentBindi
     @Override
     public void onZipCodeEntered(String postalCode) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestZipCode(postalCode);
         } catch (Exception ignore) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -215,20 +215,20 @@ public class AddApartmentFragment extends BaseFragment<FragmentAddApartmentBindi
 
     public void submitNewApartment(Apartment model) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.addApartment(model);
         } catch (Exception ignore) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void submitEditedApartment(Apartment model) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.editApartment(model);
         } catch (Exception ignore) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -292,7 +292,7 @@ public class AddApartmentFragment extends BaseFragment<FragmentAddApartmentBindi
      */
     @Override
     public void onRequestFailed() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**

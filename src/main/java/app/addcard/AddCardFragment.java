@@ -103,7 +103,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
      */
     @Override
     public void onCardAdded(boolean isChangeToHome, CardModel cardModel) {
-        dismissLoading2();
+        dismissLoading();
         dismissProgress();
         presenter.broadcastAction(getViewContext(), "addNewCard");
         Bundle result = new Bundle();
@@ -174,7 +174,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
         try {
             presenter.requestTrackingNumber();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -224,16 +224,16 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
     @Override
     public void onCardRegistered() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestUpdateCard();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void onAddCardFailed() {
-        dismissLoading2();
+        dismissLoading();
     }
 
 
@@ -299,10 +299,10 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
         if (ReportCategories.locale != null &&
                 ReportCategories.locale.length() > 0 && !ReportCategories.locale.equals("null")){
             try {
-                showLoading2();
+                showLoading();
                 presenter.requestKey(ReportCategories.deviceId,ReportCategories.locale);
             } catch (Exception e) {
-                dismissLoading2();
+                dismissLoading();
             }
         }else {
             Handler handler = new Handler();
@@ -334,10 +334,10 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
     @Override
     public void refreshTsmCard() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestAddCard();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

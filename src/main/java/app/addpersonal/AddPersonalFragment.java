@@ -56,10 +56,10 @@ public class AddPersonalFragment extends BaseFragment<FormBinding, AddPersonalVi
         // Loading is shown first. A synchronous throw hides it here, and later outcomes hide it
         // through hideLoading.
         try {
-            showLoading2();
+            showLoading();
             viewModel.addPersonal(model);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -67,10 +67,10 @@ public class AddPersonalFragment extends BaseFragment<FormBinding, AddPersonalVi
     public void requestUpdatePersonal(StaffInfo2 model) {
         // Loading is handled the same way as in requestAddPersonal.
         try {
-            showLoading2();
+            showLoading();
             viewModel.updatePersonal(model);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -105,7 +105,7 @@ public class AddPersonalFragment extends BaseFragment<FormBinding, AddPersonalVi
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

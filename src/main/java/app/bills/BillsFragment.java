@@ -74,7 +74,7 @@ public class BillsFragment extends BaseFragment<BillsBindingBase, BillsViewModel
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class BillsFragment extends BaseFragment<BillsBindingBase, BillsViewModel
                 // Any result from the edit dialog reloads from the first page; a synchronous
                 // failure only hides the spinner.
                 try {
-                    showLoading2();
+                    showLoading();
                     viewModel.loadBills(0);
                 } catch (Exception e) {
                     hideLoading();
@@ -107,7 +107,7 @@ public class BillsFragment extends BaseFragment<BillsBindingBase, BillsViewModel
     @Override
     public void refreshBills() {
         // Only shows the spinner; the caller starts the request itself.
-        showLoading2();
+        showLoading();
     }
 
     @Override
@@ -131,10 +131,10 @@ public class BillsFragment extends BaseFragment<BillsBindingBase, BillsViewModel
         if (getArguments() != null && getArguments().containsKey("billType"))
             viewModel.setBillType(getArguments().getInt("billType"));
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadBills(0);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }

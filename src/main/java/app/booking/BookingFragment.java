@@ -79,10 +79,10 @@ public class BookingFragment extends BaseFragment<LimitBinding, BookingPresenter
         // If starting the submission throws, the loading indicator is dismissed so it does not
         // stay on screen.
         try {
-            showLoading2();
+            showLoading();
             presenter.submitBooking();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -131,7 +131,7 @@ public class BookingFragment extends BaseFragment<LimitBinding, BookingPresenter
     @Override
     public void getNightMode() {
         // Only dismisses the loading indicator that retry showed.
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

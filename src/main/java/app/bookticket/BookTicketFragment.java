@@ -80,11 +80,11 @@ public class BookTicketFragment extends BaseFragment<TicketBaseBinding, BookTick
     @Override
     public void showConfirmation(FlightBooking booked) {
         try {
-            showLoading2();
+            showLoading();
             booked.setIp(NetworkUtils.dnsServer);
             viewModel.requestTicket(booked);
         } catch (Exception e) {
-            hideLoading2();
+            dismissLoading();
         }
     }
 
@@ -121,7 +121,7 @@ public class BookTicketFragment extends BaseFragment<TicketBaseBinding, BookTick
         try {
             viewModel.sendTicket(ticketRequest);
         } catch (Exception e) {
-            hideLoading2();
+            dismissLoading();
         }
     }
 
@@ -133,7 +133,7 @@ public class BookTicketFragment extends BaseFragment<TicketBaseBinding, BookTick
 
     @Override
     public void hideLoading() {
-        hideLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -79,10 +79,10 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
         // Loading is shown before subscribing. If setup throws, the loading view is hidden again
         // so it does not stay up.
         try {
-            showLoading2();
+            showLoading();
             subscribeWithCallback(this::retryLoad);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -93,7 +93,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
         try {
             viewModel.loadStates();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -121,10 +121,10 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
         // Each action below shows loading and hides it here only if starting the call throws.
         // Otherwise the view model must end it through hideProgress.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadAccountTypes();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -133,7 +133,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
         // Sends the file at the profile's path with its token, id and ip. The "" + prefix turns a
         // null value into the text "null". The time field carries a BaseRequest of the current
         // time and city, encrypted with the subscription's encryption key.
-        showLoading2();
+        showLoading();
         try {
             com.rx2androidnetworking.Rx2ANRequest request = Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
@@ -149,7 +149,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
             request.getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                 @Override
                 public void onError(com.androidnetworking.error.ANError response) {
-                    dismissLoading2();
+                    dismissLoading();
                     // Branches on status: 0 shows a no-connection message, 403 returns to the main
                     // screen, and 500 shows a server error. Any other status is decrypted and
                     // shown, and if decryption fails a generic connection error appears.
@@ -170,7 +170,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
 
                 @Override
                 public void onResponse(Response okHttpResponse, String response) {
-                    dismissLoading2();
+                    dismissLoading();
                     // The body is decrypted with the subscription's decryption key and read as
                     // FileNames. Only a non-empty filename is stored and opens the account list.
                     try {
@@ -182,13 +182,13 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
                             navigateToAccountList();
                         } else {
                             showError(getResources().getString(R.string.error_send_data_update));
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     } catch (Exception e) {
                         // If decryption or parsing fails, a body containing the support id label
                         // is shown as a server message. Any other failure is reported as no
                         // internet.
-                        dismissLoading2();
+                        dismissLoading();
                         if (response.contains(NetworkUtils.supportIdLabel)) {
                             showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                         } else {
@@ -199,7 +199,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
             });
         } catch (Exception e) {
             // Covers failures while building the request, such as in encryption or the file part.
-            dismissLoading2();
+            dismissLoading();
             showError(getResources().getString(R.string.no_internet));
         }
     }
@@ -223,30 +223,30 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
     @Override
     public void searchBranches(String query) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadBranchesByState(query);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void filterBranches(String query) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadImage(query);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void loadNextPage() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadCustomerAccounts();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -261,20 +261,20 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
     @Override
     public void refresh() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitBranch();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void onRefresh() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitAccountType();
         } catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

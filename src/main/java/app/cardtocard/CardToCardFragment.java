@@ -169,7 +169,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
             cardTransferRequest.setIp(NetworkUtils.dnsServer);
             presenter.submitTransfer(cardTransferRequest);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }
@@ -201,7 +201,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
         try {
             presenter.requestCardEnrollment();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -239,10 +239,10 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
     public void retryRequest() {
         try {
             // The loader is shown before the request so the catch can hide it if the call throws.
-            showLoading2();
+            showLoading();
             presenter.requestTrackingNumber();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -327,7 +327,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
 
     @Override
     public void showErrorMessage() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -465,10 +465,10 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
         // text "null".
         if (!(ReportCategories.locale == null || ReportCategories.locale.length() <= 0 || ReportCategories.locale.equals("null"))) {
             try {
-                showLoading2();
+                showLoading();
                 presenter.requestCardInfo(ReportCategories.deviceId, ReportCategories.locale);
             } catch (Exception e) {
-                dismissLoading2();
+                dismissLoading();
             }
         }
         super.onResume();

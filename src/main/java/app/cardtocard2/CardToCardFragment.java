@@ -139,10 +139,10 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     @Override
     public void submitOtp() {
         try {
-            showLoading2();
+            showLoading();
             presenter.fetchCardInfo();
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -195,11 +195,11 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     @Override
     public void confirmTransfer(CardTransferRequest transferRequest) {
         try {
-            showLoading2();
+            showLoading();
             transferRequest.setIp(NetworkUtils.dnsServer);
             presenter.sendTransfer(transferRequest);
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -216,7 +216,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
 
     @Override
     public void showUnknownError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -391,10 +391,10 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     @Override
     public void verifyPin(String pin) {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestOtp(pin);
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -84,7 +84,7 @@ public class WalletProductFragment extends BaseFragment<ChipBinding2, CatalogPre
                             presenter.loadCategories(0);
                         } catch (Exception e) {
                             // A synchronous failure closes the loading indicator opened above.
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     }
                 }
@@ -126,7 +126,7 @@ public class WalletProductFragment extends BaseFragment<ChipBinding2, CatalogPre
                             showProgress();
                             presenter.loadProducts(0);
                         } catch (Exception e) {
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     }
                 }
@@ -178,12 +178,12 @@ public class WalletProductFragment extends BaseFragment<ChipBinding2, CatalogPre
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
     public void showProgress() {
-        showLoading2();
+        showLoading();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class WalletProductFragment extends BaseFragment<ChipBinding2, CatalogPre
             // stack, so categories reload with argument 0 each time.
             presenter.loadCategories(0);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -104,7 +104,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
         try {
             presenter.fetchChargeSummary(processing);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
             if (processing) {
                 presenter.submitCharge(false);
             }
@@ -140,7 +140,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -201,10 +201,10 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
     public void setLoading(boolean b) {
         try {
             // The loader is shown before fetching and is closed here only on an exception.
-            showLoading2();
+            showLoading();
             presenter.fetchChargeConfig(b);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -51,7 +51,7 @@ public class ChargeFragment extends BaseFragment<PaymentDataStore, ChargeViewMod
         try {
             viewModel.submitCharge(isContinueToPayment);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
             if (isContinueToPayment)
                 viewModel.continueToPayment(false);
 
@@ -87,7 +87,7 @@ public class ChargeFragment extends BaseFragment<PaymentDataStore, ChargeViewMod
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -144,10 +144,10 @@ public class ChargeFragment extends BaseFragment<PaymentDataStore, ChargeViewMod
         // Loading is shown before the request. A synchronous exception dismisses it here;
         // otherwise the response handlers hide it.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadOperators(isContinueToPayment);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -53,7 +53,7 @@ public class ChequeListFragment extends BaseFragment<ProductBinding3, ChequeList
 
     @Override
     public void onSessionExpired() {
-        dismissLoading2();
+        dismissLoading();
         // A detached fragment has no context, so nothing is cleared or started.
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
@@ -73,7 +73,7 @@ public class ChequeListFragment extends BaseFragment<ProductBinding3, ChequeList
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class ChequeListFragment extends BaseFragment<ProductBinding3, ChequeList
         try {
             // If building the request throws, the loader is dismissed here; otherwise the response
             // callbacks hide it.
-            showLoading2();
+            showLoading();
             // Cursor 0 asks for the first page, which also replaces the locally cached cheques.
             presenter.fetchCheques(0L);
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

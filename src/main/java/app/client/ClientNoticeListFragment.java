@@ -59,20 +59,20 @@ public class ClientNoticeListFragment extends BaseFragment<ButtonBinding, Client
         // The loader is hidden here only if starting the request throws. Otherwise showError hides
         // it once the view model's callback runs.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadNotices();
         } catch (Exception exception) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void loadNextPage(long max) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadExpenses(max);
         } catch (Exception exception) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -106,7 +106,7 @@ public class ClientNoticeListFragment extends BaseFragment<ButtonBinding, Client
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

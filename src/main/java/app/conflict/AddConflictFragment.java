@@ -125,7 +125,7 @@ public class AddConflictFragment extends
     public void finishWithResult(boolean isChange) {
         // Loading is dismissed and the result posted before going back. The caller must listen on
         // key "280" in the parent fragment manager.
-        dismissLoading2();
+        dismissLoading();
         refreshView();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isChange", isChange);
@@ -138,7 +138,7 @@ public class AddConflictFragment extends
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
 
@@ -146,10 +146,10 @@ public class AddConflictFragment extends
     public void submitNewConflict() {
         // Only a synchronous throw from submitAdd hides the loading here.
         try {
-            showLoading2();
+            showLoading();
             presenter.submitAdd();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -162,10 +162,10 @@ public class AddConflictFragment extends
     @Override
     public void submitConflictUpdate() {
         try {
-            showLoading2();
+            showLoading();
             presenter.submitUpdate();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
 

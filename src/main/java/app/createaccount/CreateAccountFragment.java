@@ -74,10 +74,10 @@ public class CreateAccountFragment extends BaseFragment<DividerBinding2, CreateA
         // If building or sending the request throws synchronously, the spinner is dismissed here.
         // Later failures are dismissed by the view model's handlers.
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitBasicInfo();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -144,7 +144,7 @@ public class CreateAccountFragment extends BaseFragment<DividerBinding2, CreateA
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -209,10 +209,10 @@ public class CreateAccountFragment extends BaseFragment<DividerBinding2, CreateA
     @Override
     public void submitRules() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitRules();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 }

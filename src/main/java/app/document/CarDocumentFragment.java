@@ -91,7 +91,7 @@ public class CarDocumentFragment extends BaseFragment<BaseBindingImpl, CarDocume
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -133,10 +133,10 @@ public class CarDocumentFragment extends BaseFragment<BaseBindingImpl, CarDocume
         // Any exception while starting the request closes the loading indicator again, so it never
         // stays on screen.
         try {
-            showLoading2();
+            showLoading();
             viewModel.submit();
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

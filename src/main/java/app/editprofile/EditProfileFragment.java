@@ -85,10 +85,10 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
             // This only catches a synchronous throw from uploadAvatar. Request failures dismiss
             // the loading dialog through hideLoading.
             try {
-                showLoading2();
+                showLoading();
                 viewModel.uploadAvatar(compressedFile);
             } catch (Exception e) {
-                dismissLoading2();
+                dismissLoading();
             }
 
 
@@ -129,10 +129,10 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
     @Override
     public void requestSave() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.saveProfile();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -165,7 +165,7 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
 
     @Override
     public void onProfileSaved() {
-        dismissLoading2();
+        dismissLoading();
         showToast(R.string.success_edit);
 
         Bundle bundle = new Bundle();
@@ -197,7 +197,7 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -261,10 +261,10 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
                                 .a(new File(String.valueOf(data.getExtras().getString("file")).replace("file:///", "")));
 
                         try {
-                            showLoading2();
+                            showLoading();
                             viewModel.uploadAvatar(compressedFile);
                         } catch (Exception e) {
-                            dismissLoading2();
+                            dismissLoading();
                         }
 
                     } catch (IOException e) {

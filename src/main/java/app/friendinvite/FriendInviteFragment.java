@@ -123,7 +123,7 @@ public class FriendInviteFragment extends BaseFragment<FaqRowBinding, FriendInvi
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class FriendInviteFragment extends BaseFragment<FaqRowBinding, FriendInvi
 
     @Override
     public void openShareDialog() {
-        showLoading2();
+        showLoading();
     }
 
     @Override
@@ -181,10 +181,10 @@ public class FriendInviteFragment extends BaseFragment<FaqRowBinding, FriendInvi
         super.onCreate(savedInstanceState);
         presenter.setNavigator(this);
         try {
-            showLoading2();
+            showLoading();
             presenter.loadInviteCode();
         } catch (Exception ignore) {
-            dismissLoading2();
+            dismissLoading();
         }
         CommonUtils.logEvent(getHostContext(), "openFriendInviteFragment");
     }
@@ -200,7 +200,7 @@ public class FriendInviteFragment extends BaseFragment<FaqRowBinding, FriendInvi
     public void shareImage(Uri uri) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         share.putExtra(Intent.EXTRA_STREAM, uri);
 
         try {

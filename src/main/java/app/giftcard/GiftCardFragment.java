@@ -125,7 +125,7 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -147,12 +147,12 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
                             presenter.getDataManager().getCity(),
                             presenter.currentTimeSeconds()));
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     public void showLoading() {
-        showLoading2();
+        GiftCardFragment.super.showLoading();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
             showLoading();
             presenter.deleteGiftCard(giftCard);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -99,32 +99,32 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
         // exception dismisses it here; otherwise dismissal is left to later callbacks such as
         // showGenericError.
         try {
-            showLoading2();
+            showLoading();
             presenter.sendUpdateGiftCard();
 
 
         }catch (Exception ignore){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void loadCard() {
         try {
-            showLoading2();
+            showLoading();
             presenter.loadPics();
         }catch (Exception ignore){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void updateCard() {
         try {
-            showLoading2();
+            showLoading();
             presenter.loadStates();
         }catch (Exception ignore){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -177,16 +177,16 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
     @Override
     public void deleteCard() {
         try {
-            showLoading2();
+            showLoading();
             presenter.loadCities();
         } catch (Exception ignore) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void showGenericError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -261,18 +261,18 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (presenter.isEditMode()) {
                     try {
-                        showLoading2();
+                        showLoading();
                         presenter.onPicChanged();
                     } catch (Exception ignore) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 } else {
                     if (result.containsKey("isAgree")) {
                         try {
-                            showLoading2();
+                            showLoading();
                             presenter.submitNewGiftCard();
                         } catch (Exception ignore) {
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     }
                 }

@@ -41,10 +41,10 @@ public class HistoryFragment extends BaseFragment<MenuBinding6, HistoryViewModel
         // If the load throws before its request is subscribed, the indicator is dismissed here,
         // because no response will arrive to do it.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadLorbeTra(0);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -68,12 +68,12 @@ public class HistoryFragment extends BaseFragment<MenuBinding6, HistoryViewModel
                 if (result.containsKey("city")) {
                     viewModel.setHotelCity(result.getString("city"));
                     try {
-                        showLoading2();
+                        showLoading();
                         // Reloads from the first page, since lastId 0 clears both the list and the
                         // cached rows.
                         viewModel.loadHotelHistory(0);
                     } catch (Exception e) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }
             }
@@ -93,10 +93,10 @@ public class HistoryFragment extends BaseFragment<MenuBinding6, HistoryViewModel
     @Override
     public void fetchCities() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadCities();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -142,16 +142,16 @@ public class HistoryFragment extends BaseFragment<MenuBinding6, HistoryViewModel
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
     public void fetchHotelHistory() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadHotelHistory(0);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -165,20 +165,20 @@ public class HistoryFragment extends BaseFragment<MenuBinding6, HistoryViewModel
         try {
             // Startup always drops both cached city tables and refetches cities. Success then
             // loads flight history.
-            showLoading2();
+            showLoading();
             viewModel.loadCities();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void fetchHotelCities() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadHotelCities();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -195,10 +195,10 @@ public class HistoryFragment extends BaseFragment<MenuBinding6, HistoryViewModel
                 if (result.containsKey("historyRequestFlight")) {
                     viewModel.restoreFlightRequest(result.getString("historyRequestFlight"));
                     try {
-                        showLoading2();
+                        showLoading();
                         viewModel.loadLorbeTra(0);
                     } catch (Exception e) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }
             }

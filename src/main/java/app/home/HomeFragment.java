@@ -121,7 +121,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
         } else if (whatToDo == 4) {
             // This class dismisses the loader only in hideLoading, in handleSelectedUri or when
             // handleItemSelected fails.
-            showLoading2();
+            showLoading();
             presenter.setSelectedPosition(position);
         } else if (whatToDo == 3) {
             presenter.reloadCards();
@@ -319,10 +319,10 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
         // The loader goes up before the request and comes down here only when requestService
         // throws straight away.
         try {
-            showLoading2();
+            showLoading();
             presenter.requestService(position);
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -395,7 +395,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -459,7 +459,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
     @Override
     public void handleSelectedUri(Uri uri) {
         // The loader is dismissed even when the activity is gone and the URI is not processed.
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() != null) {
             CommonUtils.processUri(getActivity(), uri);
         }

@@ -105,7 +105,7 @@ public class InquiryPlaqueFragment extends BaseFragment<ListHeaderBinding, Inqui
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -126,10 +126,10 @@ public class InquiryPlaqueFragment extends BaseFragment<ListHeaderBinding, Inqui
         // If starting the request throws, the loading indicator is hidden here. Otherwise the
         // presenter hides it on completion.
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestInquiry();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

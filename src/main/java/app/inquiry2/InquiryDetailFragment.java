@@ -57,11 +57,11 @@ public class InquiryDetailFragment extends BaseFragment<OrderBinding4, InquiryVi
     @Override
     public void loadData() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.fetchInquiry();
 
         } catch (Exception ignore) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -108,7 +108,7 @@ public class InquiryDetailFragment extends BaseFragment<OrderBinding4, InquiryVi
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

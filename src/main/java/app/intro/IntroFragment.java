@@ -328,7 +328,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

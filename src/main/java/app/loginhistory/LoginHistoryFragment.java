@@ -75,7 +75,7 @@ public class LoginHistoryFragment extends BaseFragment<ProfileRowBinding, LoginH
     public void showLoading() {
         // Hides the indicator shown by showLoading2 in onViewCreated. The view model calls this
         // when a response or an error arrives.
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -103,11 +103,11 @@ public class LoginHistoryFragment extends BaseFragment<ProfileRowBinding, LoginH
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
-            showLoading2();
+            LoginHistoryFragment.super.showLoading();
             // Id 0 requests the first page. A failure while starting it only hides the indicator.
             viewModel.loadPage(0);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 }

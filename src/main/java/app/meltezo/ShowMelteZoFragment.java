@@ -52,7 +52,7 @@ public class ShowMelteZoFragment extends BaseFragment<TabBinding3, MelteZoViewMo
     @Override
     public void retry() {
         // This only hides the loading overlay. loadPage calls it once the list has been filled.
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -70,10 +70,10 @@ public class ShowMelteZoFragment extends BaseFragment<TabBinding3, MelteZoViewMo
 
         // The overlay is shown before the first load and hidden again if loadPage throws.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadPage(0);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }

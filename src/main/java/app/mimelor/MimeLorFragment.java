@@ -74,7 +74,7 @@ public class MimeLorFragment extends BaseFragment<AvatarBinding4, MimeLorViewMod
      */
     @Override
     public void printReceipt(Uri fileLocation, String trackingId) {
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() != null && getContext() != null) {
             PrintHelper photoPrinter = new PrintHelper(getActivity());
             photoPrinter.setScaleMode(1);
@@ -95,7 +95,7 @@ public class MimeLorFragment extends BaseFragment<AvatarBinding4, MimeLorViewMod
 
     @Override
     public void showLoading() {
-        showLoading2();
+        MimeLorFragment.super.showLoading();
     }
 
     /**
@@ -107,7 +107,7 @@ public class MimeLorFragment extends BaseFragment<AvatarBinding4, MimeLorViewMod
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         sendIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
 
         // Try to invoke the intent.

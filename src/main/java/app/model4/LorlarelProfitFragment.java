@@ -122,10 +122,10 @@ public class LorlarelProfitFragment extends BaseFragment<ContactBinding7, Lorlar
     @Override
     public void loadProfit() {
         try {
-            showLoading2();
+            showLoading();
             presenter.loadProfit();
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -158,7 +158,7 @@ public class LorlarelProfitFragment extends BaseFragment<ContactBinding7, Lorlar
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

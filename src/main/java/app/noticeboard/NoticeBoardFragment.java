@@ -65,10 +65,10 @@ public class NoticeBoardFragment extends BaseFragment<AccountBinding7, NoticeBoa
     @Override
     public void loadNotices(NoticeRequest request) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadNotices(request);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -159,7 +159,7 @@ public class NoticeBoardFragment extends BaseFragment<AccountBinding7, NoticeBoa
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -174,10 +174,10 @@ public class NoticeBoardFragment extends BaseFragment<AccountBinding7, NoticeBoa
      */
     public void confirmDelete(Announcement item) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.deleteNotice(item);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

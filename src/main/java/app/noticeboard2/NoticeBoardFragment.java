@@ -86,10 +86,10 @@ public class NoticeBoardFragment extends BaseFragment<FeeBinding, NoticeBoardVie
         try {
             // Loading is dismissed here only if sendRequest throws. Otherwise the view model's
             // callbacks dismiss it through showGenericError.
-            showLoading2();
+            showLoading();
             viewModel.sendRequest(noticeDraft);
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -140,7 +140,7 @@ public class NoticeBoardFragment extends BaseFragment<FeeBinding, NoticeBoardVie
     public void showGenericError() {
         // The view model calls this on every request outcome just to hide loading; it shows no
         // message.
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -72,10 +72,10 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
         // The catch only covers exceptions thrown while the request is being set up. Later results
         // and errors dismiss the loader through the presenter's calls to onFailure.
         try {
-            showLoading2();
+            NotificationFragment.super.showLoading();
             viewModel.loadNews(0);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
         closeActivityDialog();
         CommonUtils.logEvent(getContext(), "notification_page");
@@ -96,10 +96,10 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
         // Asks the presenter for delivery status through loadDeliveryStatus. The list itself is
         // not reloaded here.
         try {
-            showLoading2();
+            NotificationFragment.super.showLoading();
             viewModel.loadDeliveryStatus();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -124,7 +124,7 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
 
     @Override
     public void onAccountDeleted() {
-        dismissLoading2();
+        dismissLoading();
         // With no context nothing happens and the loader is simply dismissed. Otherwise user data
         // is cleared, the splash screen starts and the activity finishes.
         if (getContext() != null) {
@@ -157,10 +157,10 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
                 // Only an explicit isAgree of true deletes. A missing key or false does nothing.
                 if (result.containsKey("isAgree") && result.getBoolean("isAgree")) {
                     try {
-                        showLoading2();
+                        NotificationFragment.super.showLoading();
                         viewModel.deleteSelected();
                     } catch (Exception e) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }
             }
@@ -169,12 +169,12 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
 
     @Override
     public void onFailure() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        showLoading2();
+        NotificationFragment.super.showLoading();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
 
     @Override
     public void onBack() {
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() != null) getActivity().onBackPressed();
     }
 

@@ -44,10 +44,10 @@ public class NotificationFragment extends BaseFragment<TabBinding4, Notification
         // If starting the request throws, the indicator is dismissed here. Failures after the
         // request starts reach onLoadError instead.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadMessages(messageId);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -87,7 +87,7 @@ public class NotificationFragment extends BaseFragment<TabBinding4, Notification
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -322,10 +322,10 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
     @Override
     public void submitFile(String s, int step) {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestImage(s, step);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -333,7 +333,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
     public void uploadMedia(FileUploadRequest fileUploadRequest) {
         // The loading shown here is dismissed on every result path, and also when building or
         // sending the request throws.
-        showLoading2();
+        showLoading();
         try {
             // The "time" field carries the current seconds and city as JSON, encrypted with the
             // subscription's encryption key. Text fields use "" + value, so a null token is sent
@@ -362,7 +362,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
             req.build().getAsOkHttpResponseAndString(new com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener() {
                 @Override
                 public void onError(com.androidnetworking.error.ANError e) {
-                    dismissLoading2();
+                    dismissLoading();
                     // Status 0 means no response arrived. 403 sends the user to the main screen
                     // and finishes this activity. 500 shows a toast. Any other status has its
                     // encrypted body decrypted and shown.
@@ -385,7 +385,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
 
                 @Override
                 public void onResponse(Response httpResponse, String responseJson) {
-                    dismissLoading2();
+                    dismissLoading();
                     try {
                         // The reply is decrypted with the subscription's decryption key and parsed
                         // as FileNames. A null or empty filename counts as a failed upload.
@@ -407,16 +407,16 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                                 data.setUploadCardOpenAccount(fileUploadRequest);
                                 presenter.getDataManager().setCurrencyCode(
                                         new com.google.gson.Gson().toJson(data));
-                                dismissLoading2();
+                                dismissLoading();
                                 getBaseActivity().addFragment(
                                         R.id.fl_main, FormConfirmationFragment.newInstance(), FormConfirmationFragment.TAG);
                             }
                         } else {
                             showErrorToast(getResources().getString(R.string.error_send_data_update));
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     } catch (Exception ex) {
-                        dismissLoading2();
+                        dismissLoading();
                         // If the reply cannot be decrypted or parsed but contains the support id
                         // label, its extracted message is shown instead of the generic failure.
                         if (responseJson.contains(NetworkUtils.supportIdLabel)) {
@@ -429,7 +429,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                 }
             });
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
             showErrorToast(getResources().getString(R.string.no_internet));
         }
     }
@@ -487,10 +487,10 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
     @Override
     public void onRefresh() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestNationalCard();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -515,7 +515,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     public void showErrorToast(String message) {
@@ -537,10 +537,10 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
     @Override
     public void onDone() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestVideoText();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 }

@@ -110,7 +110,7 @@ public class PassengerListFragment extends BaseFragment<TicketBinding2, Passenge
 
     @Override
     public void onLoadFailed() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -139,10 +139,10 @@ public class PassengerListFragment extends BaseFragment<TicketBinding2, Passenge
         // Must come before loadPassengers, which calls getNavigator() to get the context.
         presenter.setNavigator(this);
             try {
-                showLoading2();
+                showLoading();
                 presenter.loadPassengers();
             } catch (Exception e){
-                dismissLoading2();
+                dismissLoading();
             }
 
 

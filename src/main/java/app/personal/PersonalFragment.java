@@ -76,10 +76,10 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
         // Loading stays visible until handleListResponse or handleError hides it. This catch only
         // covers failures thrown synchronously while building the request.
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitRequest(request);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }
@@ -143,7 +143,7 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

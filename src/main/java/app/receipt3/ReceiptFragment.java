@@ -74,7 +74,7 @@ public class ReceiptFragment extends BaseFragment<ImageBinding3, ReceiptViewMode
 
     @Override
     public void printReceipt(Uri uri, String rrn) {
-        dismissLoading2();
+        dismissLoading();
         // A detached fragment has no activity or context. In that case nothing is printed, but the
         // loading dialog has already been dismissed.
         if (!(getActivity() == null || getContext() == null)) {
@@ -94,14 +94,14 @@ public class ReceiptFragment extends BaseFragment<ImageBinding3, ReceiptViewMode
 
     @Override
     public void onLoadingStarted() {
-        showLoading2();
+        showLoading();
     }
 
     @Override
     public void shareReceipt(Uri uri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-         dismissLoading2();
+         dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             // The flag is cleared only when it is set, so setLoading's forced notification is

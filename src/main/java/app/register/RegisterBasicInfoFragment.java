@@ -94,7 +94,7 @@ public class RegisterBasicInfoFragment extends BaseFragment<BaseDataBinding2, Re
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
 
@@ -117,11 +117,11 @@ public class RegisterBasicInfoFragment extends BaseFragment<BaseDataBinding2, Re
                     // Only a synchronous throw is caught here. Asynchronous failures go to
                     // onRegisterError, which hides loading itself.
                     try {
-                        showLoading2();
+                        showLoading();
                         CommonUtils.logEvent(getContext(),"register_basic_info");
                         viewModel.register(isSetNorvoDex);
                     } catch (Exception e) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
 
                 }

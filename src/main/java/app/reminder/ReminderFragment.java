@@ -104,7 +104,7 @@ public class ReminderFragment extends BaseFragment<NoticeBinding2, ReminderListV
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
 
@@ -186,10 +186,10 @@ public class ReminderFragment extends BaseFragment<NoticeBinding2, ReminderListV
                     // hides the loader.
                     if (result.containsKey("isAgree") && result.getBoolean("isAgree")) {
                         try {
-                            showLoading2();
+                            showLoading();
                             viewModel.submitReminder();
                         } catch (Exception e) {
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     }
                 }

@@ -117,7 +117,7 @@ public class ReminderFragment extends BaseFragment<FilterBinding2, ReminderPrese
     @Override
     public void navigateToSplash() {
         //Open Splash Activity
-        dismissLoading2();
+        dismissLoading();
         // Stored user data is cleared and the splash screen is started only while a context is
         // attached.
         if (getContext() != null) {
@@ -137,10 +137,10 @@ public class ReminderFragment extends BaseFragment<FilterBinding2, ReminderPrese
         // If starting the request throws, the loading indicator is hidden here. Otherwise the
         // presenter's result handlers hide it.
         try {
-            showLoading2();
+            showLoading();
             viewModel.createReminder();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }
@@ -183,16 +183,16 @@ public class ReminderFragment extends BaseFragment<FilterBinding2, ReminderPrese
     @Override
     public void showEditForm() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.updateReminder();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

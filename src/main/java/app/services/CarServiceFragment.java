@@ -113,10 +113,10 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
     public void onSelectItem(int position) {
         // The catch only covers an exception thrown by submitRequest itself.
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitRequest(position);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
 
@@ -189,7 +189,7 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
 
     @Override
     public void showFailure() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -205,11 +205,11 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
      */
     public void reloadServices() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadData();
 
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

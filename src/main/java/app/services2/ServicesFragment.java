@@ -122,10 +122,10 @@ public class ServicesFragment extends BaseFragment<ContactBinding, ServicesViewM
         try {
             // Loading is shown first. This catch only covers a synchronous throw; later outcomes
             // clear it through hideLoading().
-            showLoading2();
+            showLoading();
             viewModel.sendServiceRequest(service);
         } catch (Exception ignore) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -143,7 +143,7 @@ public class ServicesFragment extends BaseFragment<ContactBinding, ServicesViewM
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -43,10 +43,10 @@ public class ShowPicturesFragment extends BaseFragment<ReceiptBinding5, ShowPict
     @Override
     public void showLocalPicture(UnitReference requestItem) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.downloadPicture(requestItem);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -94,7 +94,7 @@ public class ShowPicturesFragment extends BaseFragment<ReceiptBinding5, ShowPict
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -131,10 +131,10 @@ public class ShowPicturesFragment extends BaseFragment<ReceiptBinding5, ShowPict
     @Override
     public void showRemotePicture(UnitReference requestItem) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.uploadPicture(requestItem);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 }

@@ -216,7 +216,7 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
     try {
       viewModel.submitMobileCharge();
     } catch (Exception e) {
-      dismissLoading2();
+      dismissLoading();
     }
   }
 
@@ -224,13 +224,13 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
   public void retryOtpRequest() {
     // Submits at once when a DNS server value is present. Otherwise it waits 5 seconds and submits
     // once, without checking the value again.
-    showLoading2();
+    showLoading();
     String serverNumber = NetworkUtils.dnsServer;
     if (serverNumber != null && !serverNumber.equals("")) {
       try {
         viewModel.submitMobileCharge();
       } catch (Exception e) {
-        dismissLoading2();
+        dismissLoading();
       }
     } else {
       // Handler() binds to the calling thread's looper, so this method must run on the main
@@ -267,10 +267,10 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
   @Override
   public void refreshCards() {
     try {
-      showLoading2();
+      showLoading();
       viewModel.requestActivation();
     } catch (Exception e) {
-      dismissLoading2();
+      dismissLoading();
     }
   }
 
@@ -306,7 +306,7 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
 
   @Override
   public void onRequestFailed() {
-    dismissLoading2();
+    dismissLoading();
   }
 
   @Override
@@ -356,10 +356,10 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
   @Override
   public void submitOtp(String otp) {
     try {
-      showLoading2();
+      showLoading();
       viewModel.verifyOtp(otp);
     } catch (Exception e) {
-      dismissLoading2();
+      dismissLoading();
     }
   }
 

@@ -80,10 +80,10 @@ public class NorvoDexFragment extends BaseFragment<FragmentSetNorvoDexNewBinding
                 if(result.containsKey("isCorrectPassLuck") && result.getBoolean("isCorrectPassLuck")){
 
                     try {
-                        showLoading2();
+                        showLoading();
                         viewModel.saveSettings(1);
                     }catch (Exception ex){
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }else {
                     NetworkUtils.loggingEnabled = true;
@@ -222,10 +222,10 @@ public class NorvoDexFragment extends BaseFragment<FragmentSetNorvoDexNewBinding
     @Override
     public void onNorvoDexSet() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.saveNorvoDex();
         }catch (Exception ex){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -236,7 +236,7 @@ public class NorvoDexFragment extends BaseFragment<FragmentSetNorvoDexNewBinding
 
     @Override
     public void navigateToSplash() {
-        dismissLoading2();
+        dismissLoading();
         // Without a context, no user data is cleared and no activity is started.
         if(getContext() != null){
             CommonUtils.clearUserData(getContext());
@@ -247,7 +247,7 @@ public class NorvoDexFragment extends BaseFragment<FragmentSetNorvoDexNewBinding
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -259,7 +259,7 @@ public class NorvoDexFragment extends BaseFragment<FragmentSetNorvoDexNewBinding
 
     @Override
     public void navigateToMain() {
-        dismissLoading2();
+        dismissLoading();
         // Every path into this method shows the same toast.
         showToast(R.string.set_pass_luck);
         startActivity(MainActivity.createIntent(getActivity()));

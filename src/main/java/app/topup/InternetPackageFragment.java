@@ -89,7 +89,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
     @Override
     public void retryLoad() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestPurchase();
         } catch (Exception e) {
             showError();
@@ -145,7 +145,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class InternetPackageFragment extends BaseFragment<SupportBinding2, Mobil
         try {
             presenter.loadPackages();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

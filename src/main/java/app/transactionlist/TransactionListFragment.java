@@ -119,7 +119,7 @@ public class TransactionListFragment extends BaseFragment<FragmentListTransactio
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -132,10 +132,10 @@ public class TransactionListFragment extends BaseFragment<FragmentListTransactio
         // If building or starting the request throws, the loading indicator is dismissed and
         // nothing else is reported.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadTransactions();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -85,10 +85,10 @@ public class TransactionsFragment extends BaseFragment<NotificationBinding, Tran
                         try {
                             // The loader is dismissed here only if toggleHidden throws. Otherwise
                             // a later callback such as showError must dismiss it.
-                            TransactionsFragment.this.showLoading2();
+                            TransactionsFragment.this.showLoading();
                             presenter.toggleHidden();
                         } catch (Exception e) {
-                            TransactionsFragment.this.dismissLoading2();
+                            TransactionsFragment.this.dismissLoading();
                         }
                     }
                 }
@@ -112,10 +112,10 @@ public class TransactionsFragment extends BaseFragment<NotificationBinding, Tran
         try {
             // Same loader rule: it is dismissed here only when fetchTransactions throws
             // synchronously.
-            showLoading2();
+            showLoading();
             presenter.fetchTransactions(filter);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -190,7 +190,7 @@ public class TransactionsFragment extends BaseFragment<NotificationBinding, Tran
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -121,7 +121,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
 
     @Override
     public void shareText(String referenceNumber) {
-        dismissLoading2();
+        dismissLoading();
 
         Intent sendIntent = new Intent();
         String msg = referenceNumber;
@@ -182,10 +182,10 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
         // Only a synchronous throw from submitTransfer dismisses the loading dialog here.
         // Otherwise it stays up until the presenter hides it.
         try {
-            showLoading2();
+            showLoading();
             presenter.submitTransfer();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }
@@ -232,7 +232,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
 
     @Override
     public void printReceipt(Uri fileUri, String referenceNumber) {
-        dismissLoading2();
+        dismissLoading();
         // Nothing is printed, and the loading flag is left as it is, when the fragment is
         // detached.
         if (getActivity() != null && getContext() != null) {
@@ -313,7 +313,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
 
     @Override
     public void reloadReceipt() {
-        showLoading2();
+        showLoading();
     }
 
     @Override
@@ -321,7 +321,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         share.putExtra(Intent.EXTRA_STREAM, extraStream);
 
         try {

@@ -104,20 +104,20 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
     public void submitPayment(long trafficFinesTransactionId) {
         try {
             // Loading is shown before the request and dismissed here only if starting it throws.
-            showLoading2();
+            showLoading();
             viewModel.loadCardDetails(trafficFinesTransactionId);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void submitPaymentRequest(PlateInquiryRequest plateInquiryRequest) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitCardRequest(plateInquiryRequest);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -176,7 +176,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -187,10 +187,10 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
 
     public void submitPendingPayment(TrafficFinesPayment trafficFinesPayment) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitPayment(trafficFinesPayment);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -215,10 +215,10 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         if (result.containsKey("paymentPicture")) {
                             try {
-                                showLoading2();
+                                showLoading();
                                 viewModel.submitTransfer(violation, new Gson().fromJson(result.getString("paymentPicture"), VehiclePlateRequest.class));
                             } catch (Exception e) {
-                                dismissLoading2();
+                                dismissLoading();
                             }
                         }
                     }

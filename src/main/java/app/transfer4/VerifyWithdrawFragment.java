@@ -91,7 +91,7 @@ public class VerifyWithdrawFragment extends BaseFragment<PromoBinding2, Transfer
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class VerifyWithdrawFragment extends BaseFragment<PromoBinding2, Transfer
      */
     @Override
     public void submitVerification(int moveType) {
-        showLoading2();
+        showLoading();
         try {
             if (moveType == 1)
                 viewModel.requestMoney(NetworkUtils.dnsServer);
@@ -168,7 +168,7 @@ public class VerifyWithdrawFragment extends BaseFragment<PromoBinding2, Transfer
             else if (moveType == 3)
                 viewModel.submitTransfer(NetworkUtils.dnsServer);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 }

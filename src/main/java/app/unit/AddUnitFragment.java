@@ -93,7 +93,7 @@ public class AddUnitFragment extends BaseFragment<CouponBinding, AddUnitViewMode
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -115,10 +115,10 @@ public class AddUnitFragment extends BaseFragment<CouponBinding, AddUnitViewMode
         // The catch only covers errors thrown synchronously while the request is built. Request
         // failures arrive later through the view model's error handlers.
         try {
-            showLoading2();
+            showLoading();
             viewModel.editUnit(unit);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -145,10 +145,10 @@ public class AddUnitFragment extends BaseFragment<CouponBinding, AddUnitViewMode
     @Override
     public void addUnit(UnitInfo2 unit) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.addUnit(unit);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

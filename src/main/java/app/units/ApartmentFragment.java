@@ -252,10 +252,10 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
                         // request throws.
                         if (result.containsKey("amount") && result.containsKey("description")) {
                             try {
-                                showLoading2();
+                                showLoading();
                                 presenter.requestPayment(result.getString("amount"), result.getString("description"));
                             } catch (Exception e) {
-                                dismissLoading2();
+                                dismissLoading();
                             }
                         }
                     }
@@ -313,7 +313,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -346,10 +346,10 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
         // A synchronous failure in requestUnits closes the spinner. Otherwise the spinner stays
         // until it is dismissed elsewhere.
         try {
-            showLoading2();
+            showLoading();
             presenter.requestUnits(amount);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -478,10 +478,10 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
 
         try {
             // The spinner is closed here only if the lookup request throws.
-            showLoading2();
+            showLoading();
             presenter.requestContactLookup(contact);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -489,10 +489,10 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
 
         try {
             // The spinner is closed here only if the request throws.
-            showLoading2();
+            showLoading();
             presenter.requestPhotoDownload(encodedImg);
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -53,7 +53,7 @@ public class BillReceiptFragment extends BaseFragment<ItemBadgeBinding, BillView
 
     @Override
     public void printImage(Uri uri, String rrn) {
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() != null && getContext() != null) {
             PrintHelper printHelper = new PrintHelper(getActivity());
             printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
@@ -75,14 +75,14 @@ public class BillReceiptFragment extends BaseFragment<ItemBadgeBinding, BillView
 
     @Override
     public void showLoading() {
-        showLoading2();
+        BillReceiptFragment.super.showLoading();
     }
 
     @Override
     public void shareImage(Uri uri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             if (viewModel.loading.get()) viewModel.setLoading(false);

@@ -69,10 +69,10 @@ public class HistoryInquiryFragment extends BaseFragment<ScheduleBinding, Histor
 
         // Any exception from fetchInquiry hides the loader instead of propagating.
         try {
-            showLoading2();
+            showLoading();
             viewModel.fetchInquiry();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }
@@ -118,7 +118,7 @@ public class HistoryInquiryFragment extends BaseFragment<ScheduleBinding, Histor
 
     @Override
     public void onLoadFailed() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -141,7 +141,7 @@ public class FlightSearchFragment extends BaseFragment<ListItemBinding3, FlightS
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**
@@ -151,10 +151,10 @@ public class FlightSearchFragment extends BaseFragment<ListItemBinding3, FlightS
     @Override
     public void showCityList(int mode_show_city_destination) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadCities(mode_show_city_destination);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -99,10 +99,10 @@ public class ZalmeNexFragment extends BaseFragment<WalletBinding5, ZalmeNexPrese
         // Without a "model" argument nothing is loaded and no loader is shown.
         if (getArguments() != null && getArguments().containsKey("model")) {
             try {
-                showLoading2();
+                showLoading();
                 presenter.loadZalmeNex(new Gson().fromJson(getArguments().getString("model"), ProductInfo.class));
             } catch (Exception e) {
-                dismissLoading2();
+                dismissLoading();
             }
         }
     }
@@ -165,10 +165,10 @@ public class ZalmeNexFragment extends BaseFragment<WalletBinding5, ZalmeNexPrese
     @Override
     public void submitOtp() {
         try {
-            showLoading2();
+            showLoading();
             presenter.verifyOtp();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -203,26 +203,26 @@ public class ZalmeNexFragment extends BaseFragment<WalletBinding5, ZalmeNexPrese
     @Override
     public void onOtpVerified() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestStatus();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void onVerificationPending() {
         try {
-            showLoading2();
+            showLoading();
             presenter.loadPaymentItems();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
 
     @Override
     public void showRollsDialog(String priceOption) {
-        dismissLoading2();
+        dismissLoading();
 
         RollsDialog rollsDialog = RollsDialog.newInstance(priceOption, 1);
         rollsDialog.showDialog(getParentFragmentManager(), "walletRollsDialog");
@@ -114,11 +114,11 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
                 if (result.containsKey("isChange")) {
                     if (result.getBoolean("isChange")) {
                         try {
-                            showLoading2();
+                            showLoading();
                             // Loading is shown first. A synchronous exception hides it again here.
                             viewModel.loadData();
                         } catch (Exception e) {
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     }
                 }
@@ -191,7 +191,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
         // getBytes uses the platform default charset, and getShareText must not return null.
         NdefRecord ndefRecord = NdefRecord.createMime("text/plain", viewModel.getShareText().getBytes());
         NdefMessage ndef = new NdefMessage(ndefRecord);
-        dismissLoading2();
+        dismissLoading();
         return ndef;
     }
 
@@ -225,7 +225,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
 
     @Override
     public void refreshScreen() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -254,10 +254,10 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
                 viewModel.setLink(getArguments().getString("link"));
         try {
             // A synchronous exception hides the loading again.
-            showLoading2();
+            showLoading();
             viewModel.loadData();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

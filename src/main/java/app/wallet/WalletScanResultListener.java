@@ -22,10 +22,10 @@ class WalletScanResultListener implements FragmentResultListener {
             // throws synchronously.
             if (result.getString("scanResult").length() > 0) {
                 try {
-                    walletFragment.showLoading2();
+                    walletFragment.showLoading();
                     walletFragment.viewModel.processScanResult(result.getString("scanResult"));
                 } catch (Exception e) {
-                    walletFragment.dismissLoading2();
+                    walletFragment.dismissLoading();
                 }
             }
         }

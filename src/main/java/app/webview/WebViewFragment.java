@@ -45,7 +45,7 @@ public class WebViewFragment
         // The spinner appears only while isFirstLoading holds. After the first error it stays
         // false, so later navigations show none.
         if (isFirstLoading)
-            showLoading2();
+            showLoading();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class WebViewFragment
      * Only hides the loading indicator; the page is not requested again.
      */
     public void reloadPage() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

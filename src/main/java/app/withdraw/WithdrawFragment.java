@@ -76,27 +76,27 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawWalletBinding
         // Loading is shown before the request. A synchronous exception hides it here. Async
         // outcomes hide it through showError.
         try {
-            showLoading2();
+            showLoading();
             viewModel.withdrawFromWallet();
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void submitApartment() {
         try{
-            showLoading2();
+            showLoading();
          viewModel.withdrawFromApartment();
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
 
     }
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -122,7 +122,7 @@ public class ZaldaDorFragment extends BaseFragment<NotificationBinding5, ZaldaDo
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
 
     }
 
@@ -230,12 +230,12 @@ public class ZaldaDorFragment extends BaseFragment<NotificationBinding5, ZaldaDo
         try {
             // Loading is shown before the request starts. Asynchronous failures hide it in
             // ZaldaDorViewModel.onVerifyError.
-            showLoading2();
+            showLoading();
             viewModel.submitVerification();
 
         } catch (Exception err) {
             // Only exceptions thrown while building or starting the request reach here.
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -67,10 +67,10 @@ public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelView
         // This only catches exceptions thrown while the request is being set up. Failures after
         // that reach hideProgress through the view model.
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadReceipt();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -114,7 +114,7 @@ public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelView
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
 

@@ -74,7 +74,7 @@ public class VerifyBillFragment extends BaseFragment<ConfirmBinding, VerifyBillV
     @Override
     public void navigateToSplash() {
         // Loading is dismissed even when the fragment has no context and nothing else runs.
-        dismissLoading2();
+        dismissLoading();
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
@@ -86,7 +86,7 @@ public class VerifyBillFragment extends BaseFragment<ConfirmBinding, VerifyBillV
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -168,10 +168,10 @@ public class VerifyBillFragment extends BaseFragment<ConfirmBinding, VerifyBillV
     @Override
     public void requestVerify() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.verify();
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 }

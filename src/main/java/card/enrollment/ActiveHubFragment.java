@@ -85,11 +85,11 @@ public class ActiveHubFragment extends BaseFragment<SplashBinding2, CardEnrollme
         if (isGoGet) {
             if (ReportCategories.locale != null && ReportCategories.locale.length() > 0) {
                 try {
-                    showLoading2();
+                    showLoading();
                     isGoGet = false;
                     presenter.requestGetKey(ReportCategories.deviceId, ReportCategories.locale);
                 } catch (Exception e) {
-                    dismissLoading2();
+                    dismissLoading();
                 }
             }
         }
@@ -105,17 +105,17 @@ public class ActiveHubFragment extends BaseFragment<SplashBinding2, CardEnrollme
         try {
             presenter.requestEnrollment();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void startVerification() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestTrackingNumber();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }
@@ -147,7 +147,7 @@ public class ActiveHubFragment extends BaseFragment<SplashBinding2, CardEnrollme
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -144,10 +144,10 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     @Override
     public void refreshData() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestPayment();
         } catch (Exception ge) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -205,7 +205,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
 
     @Override
     public void showError2() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**
@@ -222,10 +222,10 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     @Override
     public void retry() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestCardTransfer();
         } catch (Exception ge) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -372,10 +372,10 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     @Override
     public void confirmPin(String s) {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestOtpVerification(s);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
 
     }
@@ -383,10 +383,10 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     @Override
     public void confirmTransfer() {
         try {
-            showLoading2();
+            showLoading();
             presenter.requestCardInquiry();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

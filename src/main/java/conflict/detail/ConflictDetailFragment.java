@@ -62,7 +62,7 @@ public class ConflictDetailFragment extends BaseFragment<ReceiptBinding2, Confli
 
     @Override
     public void printReceipt(Uri uri, String trackId) {
-        dismissLoading2();
+        dismissLoading();
         // Printing needs both an activity and a context. When the fragment is detached, nothing is
         // printed and the loading flag is left as it is.
         if (getActivity() != null && getContext() != null) {
@@ -83,14 +83,14 @@ public class ConflictDetailFragment extends BaseFragment<ReceiptBinding2, Confli
 
     @Override
     public void showLoading() {
-        showLoading2();
+        ConflictDetailFragment.super.showLoading();
     }
 
     @Override
     public void shareImage(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             if (presenter.loading.get()) {
@@ -101,7 +101,7 @@ public class ConflictDetailFragment extends BaseFragment<ReceiptBinding2, Confli
             // true.
             new Handler().postDelayed(ConflictDetailFragment::resetShareFlag, 6000);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

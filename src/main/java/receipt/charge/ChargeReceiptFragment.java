@@ -53,7 +53,7 @@ public class ChargeReceiptFragment extends BaseFragment<FormBinding2, ChargeView
 
     @Override
     public void shareText(String receiptText) {
-        dismissLoading2();
+        dismissLoading();
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         share.setType("text/plain");
@@ -156,7 +156,7 @@ public class ChargeReceiptFragment extends BaseFragment<FormBinding2, ChargeView
      * For example, "123456789012" gives "receipt_acme_789012.jpg".
      */
     public void printImage(Uri uri, String rrn) {
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() != null && getContext() != null) {
             PrintHelper printHelper = new PrintHelper(getActivity());
             printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
@@ -174,14 +174,14 @@ public class ChargeReceiptFragment extends BaseFragment<FormBinding2, ChargeView
 
     @Override
     public void showLoading() {
-        showLoading2();
+        ChargeReceiptFragment.super.showLoading();
     }
 
     @Override
     public void shareImage(Uri uri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
             // setLoading(false) is only called when the flag is set, so an idle flag is not

@@ -137,7 +137,7 @@ public class RequestMoneyFragment extends BaseFragment<ManageReceiptBinding, Req
   }
 
   @Override public void hideProgress() {
-    dismissLoading2();
+    dismissLoading();
   }
 
   @Override public RequestMoneyViewModel createViewModel() {
@@ -207,10 +207,10 @@ public class RequestMoneyFragment extends BaseFragment<ManageReceiptBinding, Req
    */
   @Override public void loadRequests(TransactionRequest trr) {
     try {
-      showLoading2();
+      showLoading();
       viewModel.loadRequests(trr);
     } catch (Exception ex) {
-      dismissLoading2();
+      dismissLoading();
     }
   }
 
@@ -226,10 +226,10 @@ public class RequestMoneyFragment extends BaseFragment<ManageReceiptBinding, Req
                 // without one changes nothing.
                 if (result.containsKey("description")) {
                   try {
-                    showLoading2();
+                    showLoading();
                     viewModel.reject(result.getString("description"));
                   } catch (Exception ex) {
-                    dismissLoading2();
+                    dismissLoading();
                   }
                 }
               }
@@ -238,10 +238,10 @@ public class RequestMoneyFragment extends BaseFragment<ManageReceiptBinding, Req
 
   @Override public void confirmPayment() {
     try {
-      showLoading2();
+      showLoading();
       viewModel.pay();
     } catch (Exception ex) {
-      dismissLoading2();
+      dismissLoading();
     }
   }
 }

@@ -89,7 +89,7 @@ public class WalletTransactionFragment extends BaseFragment<CalendarBinding2, Wa
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -118,12 +118,12 @@ public class WalletTransactionFragment extends BaseFragment<CalendarBinding2, Wa
             }
         }
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadTransactions();
         } catch (Exception e) {
             // Only synchronous failures hide the spinner here; request failures hide it in the
             // presenter's callbacks.
-            dismissLoading2();
+            dismissLoading();
         }
     }
 }

@@ -39,7 +39,7 @@ public class CardInventoryDialog extends BaseFragment<AccountBinding, CardInvent
      */
     private void showInventoryFragment() {
         // Hides the loading shown when validation passed.
-        dismissLoading2();
+        dismissLoading();
         getBaseActivity().addFragment(R.id.fl_main, ShowMelteZoFragment.newInstance(), ShowMelteZoFragment.TAG);
     }
 
@@ -105,7 +105,7 @@ public class CardInventoryDialog extends BaseFragment<AccountBinding, CardInvent
      */
     @Override
     public void showLoading() {
-        showLoading2();
+        CardInventoryDialog.super.showLoading();
     }
 
     /**
@@ -113,7 +113,7 @@ public class CardInventoryDialog extends BaseFragment<AccountBinding, CardInvent
      */
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**
@@ -208,10 +208,10 @@ public class CardInventoryDialog extends BaseFragment<AccountBinding, CardInvent
         // Synchronous failures while building the request, such as a card number that does not
         // parse, only hide the loading. Asynchronous errors reach the presenter's error handler.
         try {
-            showLoading2();
+            CardInventoryDialog.super.showLoading();
             presenter.verifyPin(pinType);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -102,7 +102,7 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
 
     @Override
     public void startPayment() {
-        showLoading2();
+        showLoading();
         String dnsServer = NetworkUtils.dnsServer;
         // A null or empty DNS server delays the OTP request by 5000 ms; retryPayment then sends it
         // without checking the value again.
@@ -113,7 +113,7 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
                 viewModel.requestOtpCode();
             } catch (Exception e) {
                 // Loading is dismissed on failure so the spinner does not stay up.
-                dismissLoading2();
+                dismissLoading();
             }
         }
     }
@@ -122,7 +122,7 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
         try {
             viewModel.requestOtpCode();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -179,7 +179,7 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -202,10 +202,10 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
     @Override
     public void confirmPayment() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.sendOtpRequest(NetworkUtils.dnsServer);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -348,20 +348,20 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
     @Override
     public void submitTransfer() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.verifyOtpRequest();
         } catch (Exception ignore) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void submitOtp(String oneTimePass) {
         try {
-            showLoading2();
+            showLoading();
             viewModel.activateCard(oneTimePass);
         } catch (Exception ignore) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -73,7 +73,7 @@ public class ReceiptShareDialog extends BaseFragment<AccountBinding, ReceiptShar
     @Override
     public void printReceipt(Uri uri, String stan) {
         // Loading is dismissed first, even when the fragment is detached and nothing prints.
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() != null && getContext() != null) {
             PrintHelper photoPrinter = new PrintHelper(getActivity());
             photoPrinter.setScaleMode(PrintHelper.SCALE_MODE_FIT);

@@ -170,19 +170,19 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
      */
     private void rejectCheque() {
         try {
-            showLoading2();
+            showLoading();
             presenter.receiveCheque(true, list);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     private void reverseCheque() {
         try {
-            showLoading2();
+            showLoading();
             presenter.returnCheque();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -217,10 +217,10 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
 
     private void registerCheque(boolean reminder) {
         try {
-            showLoading2();
+            showLoading();
             presenter.registerCheque(reminder);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -262,10 +262,10 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
                                     result.getString("selectedItem"), eType
                             );
                             try {
-                                showLoading2();
+                                showLoading();
                                 presenter.receiveCheque(false, list);
                             } catch (Exception e) {
-                                dismissLoading2();
+                                dismissLoading();
                             }
                         }
                     }
@@ -278,10 +278,10 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
     @Override
     public void acceptCheque() {
         try {
-            showLoading2();
+            showLoading();
             presenter.addReminder();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -402,7 +402,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
 
     @Override
     public void showErrorState() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -439,10 +439,10 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
 
     public void continueCheque() {
         try {
-            showLoading2();
+            showLoading();
             presenter.transferCheque();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

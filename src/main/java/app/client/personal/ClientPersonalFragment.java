@@ -39,10 +39,10 @@ public class ClientPersonalFragment extends BaseFragment<RewardBinding2, ClientP
     @Override
     public void reloadList() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadClients();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -98,7 +98,7 @@ public class ClientPersonalFragment extends BaseFragment<RewardBinding2, ClientP
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**

@@ -83,7 +83,7 @@ public class ReceiptFragment  extends BaseFragment<ContactBinding8, ReceiptPrese
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
     @Override
     public void goBack() {
@@ -117,10 +117,10 @@ public class ReceiptFragment  extends BaseFragment<ContactBinding8, ReceiptPrese
     @Override
     public void reloadReceipts() {
         try {
-            showLoading2();
+            showLoading();
             presenter.loadReceipts();
         }catch (Exception ignored){
-            dismissLoading2();
+            dismissLoading();
 
         }
     }

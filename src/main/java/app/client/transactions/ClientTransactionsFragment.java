@@ -95,10 +95,10 @@ public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, F
         try{
             // Loading is shown before the call. If the call throws synchronously, it is hidden
             // here; showError also hides it.
-            showLoading2();
+            showLoading();
             presenter.loadNextPage(id);
         }catch (Exception ignore){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -108,10 +108,10 @@ public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, F
         // of 500 and a factor of 500 the balance is used; with 499 the card payment screen opens.
         if (presenter.getModel().getUnitBalanceAmount() >= selectedModel.getFactorAmount()){
             try{
-                showLoading2();
+                showLoading();
                 presenter.submitItem(selectedModel, index);
             }catch (Exception ignore){
-                dismissLoading2();
+                dismissLoading();
             }
         }else {
             openPaymentScreen(2);
@@ -150,7 +150,7 @@ public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, F
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

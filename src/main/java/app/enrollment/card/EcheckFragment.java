@@ -257,12 +257,12 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         {
             // Loading is dismissed here only when the call throws synchronously. Otherwise the
             // view model is left to end it through showError.
-            showLoading2();
+            showLoading();
             viewModel.submitCheque();
         }
         catch (Exception e)
         {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -275,12 +275,12 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         try
         {
             // Same loading rule as onFirstAction.
-            showLoading2();
+            showLoading();
             viewModel.requestCardEnrollment();
         }
         catch (Exception e)
         {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -338,12 +338,12 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         try
         {
             // Same loading rule as onFirstAction.
-            showLoading2();
+            showLoading();
             viewModel.requestEnrollment();
         }
         catch (Exception e)
         {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -369,12 +369,12 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         try
         {
             // Same loading rule as onFirstAction.
-            showLoading2();
+            showLoading();
             viewModel.requestExpiryDate();
         }
         catch (Exception e)
         {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -448,7 +448,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
     public void showError()
     {
         // Counterpart to the loading shown by the numbered actions and by onResume.
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**
@@ -460,12 +460,12 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         try
         {
             // Same loading rule as onFirstAction.
-            showLoading2();
+            showLoading();
             viewModel.sendChequeInquiry();
         }
         catch (Exception e)
         {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -510,12 +510,12 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         try
         {
             // Same loading rule as onFirstAction.
-            showLoading2();
+            showLoading();
             viewModel.requestTrackingNumber();
         }
         catch (Exception e)
         {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -686,12 +686,12 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         {
             try
             {
-                showLoading2();
+                showLoading();
                 viewModel.requestKeyVerification(ReportCategories.deviceId, ReportCategories.locale);
             }
             catch (Exception e)
             {
-                dismissLoading2();
+                dismissLoading();
             }
         }
 

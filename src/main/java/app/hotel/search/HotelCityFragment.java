@@ -50,12 +50,12 @@ public class HotelCityFragment extends BaseFragment<DetailBinding, HotelSearchVi
     public void loadCities(int type) {
         try {
 
-            showLoading2();
+            showLoading();
 
             viewModel.loadCities(type);
         } catch (Exception e) {
 
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -132,7 +132,7 @@ public class HotelCityFragment extends BaseFragment<DetailBinding, HotelSearchVi
 
     @Override
     public void showRetry() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

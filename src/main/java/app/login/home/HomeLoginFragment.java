@@ -78,7 +78,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
      */
     @Override
     public void showSetNorvoDexPrompt() {
-        dismissLoading2();
+        dismissLoading();
         ExitAccountDialog dialog = ExitAccountDialog.newInstance(15);
         dialog.setRequestCode(270);
         dialog.setCancelable(false);
@@ -101,7 +101,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
     @Override
     public void showContinueFragment(String result) {
         // Loading is hidden here and shown again only if the user chooses to continue.
-        dismissLoading2();
+        dismissLoading();
         UpdateAppFragment updateAppFragment = UpdateAppFragment.newInstance();
         updateAppFragment.setDisableOnBack(true);
         updateAppFragment.setRequestCode(300);
@@ -112,7 +112,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("isContinue")&&result.getBoolean("isContinue")){
-                    showLoading2();
+                    showLoading();
                     onContinueLogin();
 
                 }
@@ -202,7 +202,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
         try {
             viewModel.login(NetworkUtils.authToken);
         }catch (Exception Ignored){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -246,7 +246,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
 
     @Override
     public void onLoginFailed() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**
@@ -268,10 +268,10 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
      */
     public void handleNorvoDexResult(int result){
         try {
-            showLoading2();
+            showLoading();
             viewModel.submitNorvoDexResult(result);
         }catch (Exception Ignored){
-            dismissLoading2();
+            dismissLoading();
 
         }
     }
@@ -297,7 +297,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
                 try {
                     viewModel.fetchServices();
                 } catch (Exception Ignored) {
-                    dismissLoading2();
+                    dismissLoading();
                 }
             }
     }
@@ -315,10 +315,10 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
     public void startPhoneLogin() {
         CommonUtils.logEvent(getViewContext(),"login_input_number");
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestVerifyCode();
         } catch (Exception Ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -458,11 +458,11 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
             // While the OTP field is visible, the code only fills it; it is not sent.
             if (!viewModel.otpVisible.get()) {
                 try {
-                    showLoading2();
+                    showLoading();
                     viewModel.sendVerifyCode(code);
                 } catch (Exception Ignored) {
                     showErrorMessage("خطای ایجاد");
-                    dismissLoading2();
+                    dismissLoading();
                 }
             } else {
                 viewModel.setOtpCode(code);

@@ -92,7 +92,7 @@ public class LorlarelMyRequestFragment extends BaseFragment<HistoryBinding5, Req
 
 	@Override
 	public void onRetry() {
-		dismissLoading2();
+		dismissLoading();
 	}
 
 	@Override
@@ -130,11 +130,11 @@ public class LorlarelMyRequestFragment extends BaseFragment<HistoryBinding5, Req
 			// A failure while building or subscribing the first request hides the loader here;
 			// later results hide it through onRetry.
 			try {
-				showLoading2();
+				showLoading();
 				presenter.fetchNextPage();
 
 			}catch (Exception ex){
-				dismissLoading2();
+				dismissLoading();
 			}
 
 		}

@@ -177,11 +177,11 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     @Override
     public void showDetail(WalletRequest walletRequest) {
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             walletRequest.setServerAddress(NetworkUtils.dnsServer);
             viewModel.payWalletCharge(walletRequest);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -226,11 +226,11 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showProfitItem(SimCardRequest simCardRequest) {
         CommonUtils.logEvent(getHostContext(), "ClickPackageBuy");
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             simCardRequest.setServerAddress(NetworkUtils.dnsServer);
             viewModel.payInternetPackage(simCardRequest);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
 
         }
     }
@@ -268,17 +268,17 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     @Override
     public void showAmount(String noText, long amount) {
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             viewModel.requestOtp(NetworkUtils.dnsServer);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
 
     @Override
     public void refresh() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     /**
@@ -287,11 +287,11 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     @Override
     public void showToast(String msg) {
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             viewModel.fetchOtpStatus(msg);
 
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -300,22 +300,22 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
 
 
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             purchaseRequest.setServerAddress(NetworkUtils.dnsServer);
             viewModel.payPurchase(purchaseRequest);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void showResult(BillPayRequest statResponse) {
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             statResponse.setServerAddress(NetworkUtils.dnsServer);
             viewModel.payBill(statResponse);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -344,11 +344,11 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showDialog(ChargeDetail statResponse) {
         CommonUtils.logEvent(getHostContext(), "ClickChargeBuy");
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             statResponse.setServerAddress(NetworkUtils.dnsServer);
             viewModel.payMobileCharge(statResponse);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
 
         }
     }
@@ -359,33 +359,33 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     @Override
     public void showList(GiftCardRequest statResponse) {
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             statResponse.setServerAddress(NetworkUtils.dnsServer);
             viewModel.payGiftCard(statResponse);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void showSummary(RequestStatus requestStatus) {
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             requestStatus.setServerAddress(NetworkUtils.dnsServer);
             viewModel.payRequest(requestStatus);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
     @Override
     public void showWarning(FlightRequest statResponse) {
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             statResponse.setServerAddress(NetworkUtils.dnsServer);
             viewModel.payFlight(statResponse);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -394,11 +394,11 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     @Override
     public void showSheet(CharityDonation statResponse) {
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             statResponse.setServerAddress(NetworkUtils.dnsServer);
             viewModel.payCharity(statResponse);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -408,10 +408,10 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     @Override
     public void showUnitAddress(UnitAddress unitAddress) {
         try {
-            showLoading2();
+            PaymentFragment.super.showLoading();
             viewModel.payUnitAddress(unitAddress);
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -62,10 +62,10 @@ public class ReceiptTransactionFragment
     @Override
     public void loadReceipts() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestReceipts();
         } catch (Exception ignored) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -92,7 +92,7 @@ public class ReceiptTransactionFragment
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
      */
     @Override
     public void onSuccessNavigateHome() {
-        dismissLoading2();
+        ReminderAddFragment.super.dismissLoading();
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
@@ -152,20 +152,20 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
         // The catch covers only failures while building and subscribing, such as an amount past
         // int range. Network errors arrive through the view model callbacks instead.
         try {
-            showLoading2();
+            showLoading();
             viewModel.updateReminder();
         } catch (Exception e) {
-            dismissLoading2();
+            ReminderAddFragment.super.dismissLoading();
         }
     }
 
     @Override
     public void submitCreate() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.createReminder();
         } catch (Exception e) {
-            dismissLoading2();
+            ReminderAddFragment.super.dismissLoading();
         }
     }
 
@@ -188,7 +188,7 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        ReminderAddFragment.super.dismissLoading();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
 
     @Override
     public void dismissLoading() {
-        dismissLoading2();
+        ReminderAddFragment.super.dismissLoading();
     }
 
     @Override

@@ -117,10 +117,10 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
         // The loader is dismissed here only when showLoading2 or requestInquiry throws, and that
         // exception is swallowed. On success it stays shown.
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestInquiry(reserveNumber);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -230,10 +230,10 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
         // Same pattern as onPurchaseFailed: the loader is dismissed here only when the call
         // throws.
         try {
-            showLoading2();
+            showLoading();
             viewModel.requestPayment(amount);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -301,7 +301,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
 
     @Override
     public void retryConnection() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -107,10 +107,10 @@ public class SecuritySettingsFragment extends BaseFragment<ReminderBinding, Norv
                         // Loading is shown first. A synchronous throw from setNorvoDex dismisses
                         // it here; otherwise hideProgress from the view model ends it.
                         try {
-                            showLoading2();
+                            showLoading();
                             viewModel.setNorvoDex(1);
                         }catch (Exception ex){
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     }
                 }
@@ -124,7 +124,7 @@ public class SecuritySettingsFragment extends BaseFragment<ReminderBinding, Norv
      */
     @Override
     public void logoutAndRestart() {
-        dismissLoading2();
+        dismissLoading();
         // Skipped entirely when detached, since every step needs a context.
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
@@ -136,7 +136,7 @@ public class SecuritySettingsFragment extends BaseFragment<ReminderBinding, Norv
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override

@@ -130,10 +130,10 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
         // Failures thrown before the request is sent, such as an unparsable amount, only dismiss
         // the loading indicator.
         try {
-            showLoading2();
+            showLoading();
             mViewModel.requestTransfer();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -178,12 +178,12 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
     @Override
     public void sendTransferRequest(CardTransferRequest request) {
         try {
-            showLoading2();
+            showLoading();
             // Overwrites any IP the presenter set with NetworkUtils.dnsServer before sending.
             request.setIp(NetworkUtils.dnsServer);
             mViewModel.transferCtc(request);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -196,7 +196,7 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
 
     @Override
     public void onError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -337,10 +337,10 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
     @Override
     public void onPinSubmitted(String type) {
         try {
-            showLoading2();
+            showLoading();
             mViewModel.submitPinForCard(type);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -62,10 +62,10 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
                         try {
                             // If the call throws at once, the loader is dismissed in the catch.
                             // Otherwise showError is the path that dismisses it.
-                            showLoading2();
+                            showLoading();
                             presenter.deleteContact();
                         } catch (Exception ex) {
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     }
                 }
@@ -132,10 +132,10 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
     public void onContinueClicked() {
 
         try {
-            showLoading2();
+            showLoading();
             presenter.syncContacts();
         } catch (Exception ex) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -161,10 +161,10 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
                 public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                     if (result.containsKey("isAgree") && result.getBoolean("isAgree")) {
                         try {
-                            showLoading2();
+                            showLoading();
                             presenter.sendContactUs();
                         } catch (Exception ex) {
-                            dismissLoading2();
+                            dismissLoading();
                         }
                     }
                 }
@@ -214,7 +214,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
 
     @Override
     public void showError() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
 
     @Override
     public void retryConnection() {
-        showLoading2();
+        showLoading();
     }
 
     @Override
@@ -293,10 +293,10 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
                 case 1:
                 case 2:
                     try {
-                        showLoading2();
+                        showLoading();
                         presenter.loadTransferContacts();
                     } catch (Exception ex) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
 
                     break;
@@ -306,10 +306,10 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
 
                 default:
                     try {
-                        showLoading2();
+                        showLoading();
                         presenter.syncContacts();
                     } catch (Exception ex) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
             }
         }
@@ -338,10 +338,10 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
                 if (result.containsKey("isAgree") && result.getBoolean("isAgree")) {
 
                     try {
-                        showLoading2();
+                        showLoading();
                         presenter.deleteTransferContact();
                     } catch (Exception ex) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }
             }

@@ -115,7 +115,7 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
 
     @Override
     public void shareText(String msg) {
-        dismissLoading2();
+        dismissLoading();
         final android.content.Intent sendIntent = new android.content.Intent();
         sendIntent.setAction(android.content.Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
@@ -185,7 +185,7 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
 
     @Override
     public void printReceipt(Uri mediaPath, String stan) {
-        dismissLoading2();
+        dismissLoading();
         // Progress is already dismissed, so a detached fragment just returns without printing.
         if (getActivity() == null || getContext() == null) return;
         PrintHelper printHelper = new PrintHelper(getActivity());
@@ -244,14 +244,14 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
 
     @Override
     public void showProgress() {
-        showLoading2();
+        showLoading();
     }
 
     @Override
     public void shareImage(Uri mediaPath) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         shareIntent.putExtra(Intent.EXTRA_STREAM, mediaPath);
         try {
             // Clears a loading flag left over from the share menu before the chooser takes over.

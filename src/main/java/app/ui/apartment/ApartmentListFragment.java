@@ -123,7 +123,7 @@ public class ApartmentListFragment extends BaseFragment<SortBinding, ApartmentLi
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -153,10 +153,10 @@ public class ApartmentListFragment extends BaseFragment<SortBinding, ApartmentLi
      */
     public void reloadApartments() {
         try {
-            showLoading2();
+            showLoading();
             viewModel.loadApartments();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -44,7 +44,7 @@ public class CharityFragment extends BaseFragment<CardPairBinding, CharityViewMo
 
     @Override
     public void hideProgress() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -128,10 +128,10 @@ public class CharityFragment extends BaseFragment<CardPairBinding, CharityViewMo
         // If starting the fetch throws, the loading indicator is dismissed so it does not stay on
         // screen.
         try{
-            showLoading2();
+            showLoading();
             viewModel.fetchCharities();
         }catch (Exception e){
-            dismissLoading2();
+            dismissLoading();
         }
     }
 }

@@ -81,10 +81,10 @@ public class AccountOpenFragment extends BaseFragment<CouponRowBinding, AccountO
     @Override
     public void requestFinish() {
         try {
-            showLoading2();
+            showLoading();
             presenter.finishOpenAccount();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -118,7 +118,7 @@ public class AccountOpenFragment extends BaseFragment<CouponRowBinding, AccountO
     public void showError() {
         // The presenter calls this at the start of every result handler, on success and on
         // failure, to end the loading state.
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -151,10 +151,10 @@ public class AccountOpenFragment extends BaseFragment<CouponRowBinding, AccountO
         // Loading stays visible until the presenter's check handlers call showError, unless the
         // call throws synchronously.
         try {
-            showLoading2();
+            showLoading();
             presenter.checkPerson();
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

@@ -87,7 +87,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
             showLoading();
             viewModel.requestPayment(req);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -99,7 +99,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
 
     @Override
     public void hideLoading() {
-        dismissLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
                         showLoading();
                         viewModel.submitPaymentProof(trafficFine, new Gson().fromJson(bundle.getString("paymentPicture"), VehiclePlateRequest.class));
                     } catch (Exception e) {
-                        dismissLoading2();
+                        dismissLoading();
                     }
                 }
             }
@@ -171,7 +171,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
             showLoading();
             viewModel.loadViolation(plateId);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 
@@ -239,7 +239,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
             showLoading();
             viewModel.submitMessageConfirmation(payment);
         } catch (Exception e) {
-            dismissLoading2();
+            dismissLoading();
         }
     }
 

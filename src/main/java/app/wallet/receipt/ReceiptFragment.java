@@ -90,7 +90,7 @@ public class ReceiptFragment extends BaseFragment<AccountBinding4, ReceiptViewMo
     @Override
     public void printReceipt(Uri bitmapUri, String referenceCode) {
         // Hides the loading overlay first, so it is cleared even when the fragment is detached.
-        dismissLoading2();
+        dismissLoading();
         if (getActivity() != null && getContext() != null) {
             PrintHelper photoPrinter = new PrintHelper(getActivity());
             photoPrinter.setScaleMode(PrintHelper.SCALE_MODE_FIT);
@@ -110,14 +110,14 @@ public class ReceiptFragment extends BaseFragment<AccountBinding4, ReceiptViewMo
 
     @Override
     public void onDataChanged() {
-        showLoading2();
+        showLoading();
     }
 
     @Override
     public void shareReceipt(Uri bitmapUri) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        dismissLoading2();
+        dismissLoading();
         // The receiver reads the receipt image from this content Uri.
         share.putExtra(Intent.EXTRA_STREAM, bitmapUri);
         try {

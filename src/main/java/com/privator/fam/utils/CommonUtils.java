@@ -1009,6 +1009,38 @@ public final class CommonUtils {
 
     // ---------------------------------------------------------------- screens
 
+    /**
+     * The waiting dialog of the screens: a spinner on a clear window that the user cannot close;
+     * the screen dismisses it when its request answers.
+     */
+    public static Dialog createLoadingDialog(Context context) {
+        return progressDialog(context, false);
+    }
+
+    /** The waiting dialog of the digital-bank steps: the same spinner over a dimmed screen. */
+    public static Dialog createMetaLoadingDialog(Context context) {
+        return progressDialog(context, true);
+    }
+
+    private static Dialog progressDialog(Context context, boolean dimBehind) {
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(new android.widget.ProgressBar(context));
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            if (dimBehind) {
+                window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                window.setDimAmount(0.5f);
+            } else {
+                window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            }
+        }
+        return dialog;
+    }
+
     /** A dialog's window at the screen's width with a clear background. */
     public static void setupDialog(Dialog dialog) {
         if (dialog == null) {
