@@ -178,7 +178,7 @@ public class AccountBinding8 extends TextCategoryBinding implements ClickListene
         if ((dirtyFlags & 0x4L) != 0) {
 
                 this.containerView.setOnClickListener(mCallbackClick);
-                app.binding.BindingAdapters.setViewBackground(this.containerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.containerView.getContext(), R.drawable.bg_my_destination_account));
+                app.binding.BindingAdapters.setBackground(this.containerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.containerView.getContext(), R.drawable.bg_my_destination_account));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -552,7 +552,7 @@ public class AccountCardBinding extends ItemSelectionBinding implements ClickLis
             TextViewBindingAdapter.setText(this.valueText, accountTypeName);
             this.divider.setVisibility(dividerVisibility);
             // A missing open account passes createTime 0 here.
-            BindingAdapters.setJalaliDateText(this.dateText, createTime, 2);
+            BindingAdapters.setJalaliDate(this.dateText, createTime, 2);
         }
         if (textSizeDirty != 0) {
             TextViewBindingAdapter.setTextSize(this.titleText, titleTextSize);

@@ -483,9 +483,9 @@ public class AccountCardBinding3 extends ItemDetailBinding4 implements ClickList
             itemCard.setVisibility(itemCardVisibility);
             TextViewBindingAdapter.setText(actionLabel, actionText);
             detailText.setVisibility(detailTextVisibility);
-            BindingAdapters.setJalaliDateText(createTimeText, createTime, 5);
+            BindingAdapters.setJalaliDate(createTimeText, createTime, 5);
             BindingAdapters.setCardBackgroundColor(statusCard, statusColorRes);
-            BindingAdapters.applyTextColorRes(statusText, statusBackgroundRes);
+            BindingAdapters.setTextColor(statusText, statusBackgroundRes);
             TextViewBindingAdapter.setText(statusText, statusTextValue);
             containerLayout.setVisibility(containerVisibility);
         }

@@ -935,35 +935,35 @@ public class AccountCreateBinding extends PaymentBinding4 implements ClickListen
             // themed drawable resource.
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
             ViewBindingAdapter.setBackground(rootContainer, rootBackgroundDrawable);
-            BindingAdapters.setImage(idCreateAccount2Image, idCreateAccount2Drawable);
-            BindingAdapters.setImage(idCreateAccount3Image, idCreateAccount3Drawable);
-            BindingAdapters.setImage(idCreateAccount4Image, idCreateAccount4Drawable);
-            BindingAdapters.setImage(torlanor1Image, torlanor1Drawable);
-            BindingAdapters.setImage(torlanor2Image, torlanor2Drawable);
-            BindingAdapters.setImage(torlanor3Image, torlanor3Drawable);
-            BindingAdapters.setImage(torlanor4Image, torlanor4Drawable);
+            BindingAdapters.bindSrcDrawable(idCreateAccount2Image, idCreateAccount2Drawable);
+            BindingAdapters.bindSrcDrawable(idCreateAccount3Image, idCreateAccount3Drawable);
+            BindingAdapters.bindSrcDrawable(idCreateAccount4Image, idCreateAccount4Drawable);
+            BindingAdapters.bindSrcDrawable(torlanor1Image, torlanor1Drawable);
+            BindingAdapters.bindSrcDrawable(torlanor2Image, torlanor2Drawable);
+            BindingAdapters.bindSrcDrawable(torlanor3Image, torlanor3Drawable);
+            BindingAdapters.bindSrcDrawable(torlanor4Image, torlanor4Drawable);
             titleText.setTextColor(titleTextColor);
-            BindingAdapters.setImage(selfi1Image, selfi1Drawable);
-            BindingAdapters.setImage(selfi2Image, selfi2Drawable);
-            BindingAdapters.setImage(selfi3Image, selfi3Drawable);
-            BindingAdapters.setImage(selfi4Image, selfi4Drawable);
-            BindingAdapters.setImage(video1Image, video1Drawable);
-            BindingAdapters.setImage(video2Image, video2Drawable);
-            BindingAdapters.setImage(video3Image, video3Drawable);
-            BindingAdapters.setImage(video4Image, video4Drawable);
-            BindingAdapters.setTint(helpIcon, helpIconTint);
-            BindingAdapters.setImage(sign1Image, sign1Drawable);
-            BindingAdapters.setImage(sign2Image, sign2Drawable);
-            BindingAdapters.setImage(sign3Image, sign3Drawable);
-            BindingAdapters.setImage(sign4Image, sign4Drawable);
+            BindingAdapters.bindSrcDrawable(selfi1Image, selfi1Drawable);
+            BindingAdapters.bindSrcDrawable(selfi2Image, selfi2Drawable);
+            BindingAdapters.bindSrcDrawable(selfi3Image, selfi3Drawable);
+            BindingAdapters.bindSrcDrawable(selfi4Image, selfi4Drawable);
+            BindingAdapters.bindSrcDrawable(video1Image, video1Drawable);
+            BindingAdapters.bindSrcDrawable(video2Image, video2Drawable);
+            BindingAdapters.bindSrcDrawable(video3Image, video3Drawable);
+            BindingAdapters.bindSrcDrawable(video4Image, video4Drawable);
+            BindingAdapters.setTintColor(helpIcon, helpIconTint);
+            BindingAdapters.bindSrcDrawable(sign1Image, sign1Drawable);
+            BindingAdapters.bindSrcDrawable(sign2Image, sign2Drawable);
+            BindingAdapters.bindSrcDrawable(sign3Image, sign3Drawable);
+            BindingAdapters.bindSrcDrawable(sign4Image, sign4Drawable);
             card.setCardBackgroundColor(cardColor);
             messageText.setTextColor(messageTextColor);
-            BindingAdapters.setImage(step1Image, step1Drawable);
+            BindingAdapters.bindSrcDrawable(step1Image, step1Drawable);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             idContainer.setVisibility(torlanorVisibility);
             seriContainer.setVisibility(seriVisibility);
-            BindingAdapters.setImage(seriImage, seriDrawable);
+            BindingAdapters.bindSrcDrawable(seriImage, seriDrawable);
             selfiContainer.setVisibility(selfiVisibility);
             videoContainer.setVisibility(videoVisibility);
             signContainer.setVisibility(signVisibility);
@@ -978,7 +978,7 @@ public class AccountCreateBinding extends PaymentBinding4 implements ClickListen
         // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0L) {
             helpIcon.setOnClickListener(clickCallback);
-            BindingAdapters.setImage(messageIcon,
+            BindingAdapters.bindSrcDrawable(messageIcon,
                     AppCompatResources.getDrawable(messageIcon.getContext(), R.drawable.ic_msg_id_crt_acc));
         }
         if ((dirtyFlags & 0x1aL) != 0L) {

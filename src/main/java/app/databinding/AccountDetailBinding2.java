@@ -1339,7 +1339,7 @@ public class AccountDetailBinding2 extends ReviewBinding implements ClickListene
             accountTypeLabel.setTextColor(accountTypeLabelColor);
             cardNumberValue.setTextColor(cardNumberValueColor);
             cardNumberLabel.setTextColor(cardNumberLabelColor);
-            BindingAdapters.setImageTint(backButton, backButtonTint);
+            BindingAdapters.setTintColor(backButton, backButtonTint);
             cvv2Value.setTextColor(cvv2ValueColor);
             cvv2Label.setTextColor(cvv2LabelColor);
             expireDateValue.setTextColor(expireDateValueColor);
@@ -1460,7 +1460,7 @@ public class AccountDetailBinding2 extends ReviewBinding implements ClickListene
             TextViewBindingAdapter.setText(customerIdValue, customerNumber);
             TextViewBindingAdapter.setText(genderValue, gender);
             TextViewBindingAdapter.setText(phoneValue, phoneNumber);
-            BindingAdapters.setDate(requestDateValue, requestDate, 2);
+            BindingAdapters.setJalaliDate(requestDateValue, requestDate, 2);
             TextViewBindingAdapter.setText(postalCodeValue, postalCode);
             TextViewBindingAdapter.setText(addressValue, address);
             // The row held in addressRow takes historyRowVisibility, so it follows the status-2,

@@ -919,7 +919,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
             // change only on a highlight, model or full refresh.
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
             this.mboundView01.setHighlighted(raModelIsHighlightedBoolean);
-            BindingAdapters.setImageTint(this.mboundView1, mboundView1TintColor);
+            BindingAdapters.setTintColor(this.mboundView1, mboundView1TintColor);
             this.mboundView10.setTextColor(mboundView10TextColor);
             this.mboundView11.setTextColor(mboundView11TextColor);
             this.mboundView12.setTextColor(mboundView12TextColor);
@@ -942,7 +942,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
             this.mboundView6.setTextColor(mboundView6TextColor);
             this.mboundView7.setCardBackgroundColor(mboundView7CardColor);
             this.mboundView8.setTextColor(mboundView8TextColor);
-            BindingAdapters.setViewBackground(this.mboundView9, Converters.convertColorToDrawable(mboundView9BackgroundColor));
+            BindingAdapters.setBackground(this.mboundView9, Converters.convertColorToDrawable(mboundView9BackgroundColor));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -248,7 +248,7 @@ public class AccountDetailBinding4 extends ProfileBinding2 implements ClickListe
         // 0x8. Setting the model or the handler alone does not reapply them.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback524);
-            BindingAdapters.setViewBackground(this.mboundView0, AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.ic_bg_my_account_meta));
+            BindingAdapters.setBackground(this.mboundView0, AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.ic_bg_my_account_meta));
             BindingAdapters.setTintColor(this.mboundView1, getColorFromResource(this.mboundView1, R.color.black_2_n));
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_meta_bank_with_text));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, (this.mboundView2.getResources().getString(R.string.type_account))  + (" : "));

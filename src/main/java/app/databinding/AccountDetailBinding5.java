@@ -602,7 +602,7 @@ public class AccountDetailBinding5 extends AccountDetailBaseBinding2 implements 
             // The included footer gets the same mode so its colors follow this layout.
             this.footerBinding.setDarkMode(isNightMode);
             this.amountText.setTextColor(amountTextColor);
-            BindingAdapters.setBackgroundDrawable(this.backgroundLayout, cardBackground);
+            BindingAdapters.setBackground(this.backgroundLayout, cardBackground);
             this.amountLabel.setTextColor(amountLabelColor);
             this.bodyText.setTextColor(bodyTextColor);
         }

@@ -719,11 +719,11 @@ public class AccountFormBinding extends ItemCardBinding implements ClickListener
       // The background color is wrapped as a drawable because setBackground takes a Drawable.
       ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
       this.mboundView15.setEnabled(nightMode);
-      BindingAdapters.setImageTint(this.mboundView1, mboundView1Tint);
+      BindingAdapters.setTintColor(this.mboundView1, mboundView1Tint);
       this.mboundView10.setTextColor(mboundView10TextColor);
       ViewBindingAdapter.setBackground(this.mboundView11, mboundView11Background);
       this.mboundView11.setTextColor(mboundView11TextColor);
-      BindingAdapters.setImageTint(this.mboundView2, mboundView2Tint);
+      BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
       this.mboundView3.setTextColor(mboundView3TextColor);
       this.mboundView4.setTextColor(mboundView4TextColor);
       ViewBindingAdapter.setBackground(this.mboundView5, mboundView5Background);
@@ -745,7 +745,7 @@ public class AccountFormBinding extends ItemCardBinding implements ClickListener
       this.mboundView13.setOnClickListener(mCallback6);
       this.mboundView2.setOnClickListener(mCallback1);
       this.mboundView6.setOnClickListener(mCallback3);
-      BindingAdapters.setViewBackground(this.mboundView6,
+      BindingAdapters.setBackground(this.mboundView6,
               AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.bg_verify_zip_code));
     }
     if ((dirtyFlags & 0xd0L) != 0) {

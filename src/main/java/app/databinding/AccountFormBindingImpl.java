@@ -1003,19 +1003,19 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
         if ((dirtyFlags & 0xc08L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor0));
             this.mboundView01.setNightMode(viewModelNightModeGet);
-            BindingAdapters.setTint(this.mboundView1, tint1);
+            BindingAdapters.setTintColor(this.mboundView1, tint1);
             ViewBindingAdapter.setBackground(this.mboundView10, background10);
-            BindingAdapters.setTint(this.mboundView11, tint11);
+            BindingAdapters.setTintColor(this.mboundView11, tint11);
             this.mboundView12.setTextColor(textColor12);
             this.mboundView12.setHintTextColor(hintColor12);
             this.mboundView14.setTextColor(textColor14);
             this.mboundView17.setTextColor(textColor17);
             ViewBindingAdapter.setBackground(this.mboundView18, background18);
             this.mboundView19.setTextColor(textColor19);
-            BindingAdapters.setTint(this.mboundView2, tint2);
+            BindingAdapters.setTintColor(this.mboundView2, tint2);
             this.mboundView20.setTextColor(textColor20);
             this.mboundView20.setHintTextColor(textColor20);
-            BindingAdapters.setTint(this.mboundView23, tint23);
+            BindingAdapters.setTintColor(this.mboundView23, tint23);
             this.mboundView24.setTextColor(textColor24);
             this.mboundView25.setTextColor(textColor25);
             this.mboundView25.setHintTextColor(textColor25);
@@ -1023,7 +1023,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
             this.mboundView3.setTextColor(textColor3);
             this.mboundView4.setTextColor(textColor4);
             ViewBindingAdapter.setBackground(this.mboundView5, background5);
-            BindingAdapters.setTint(this.mboundView6, tint6);
+            BindingAdapters.setTintColor(this.mboundView6, tint6);
             this.mboundView7.setTextColor(textColor7);
             this.mboundView9.setTextColor(textColor9);
         }
@@ -1037,7 +1037,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1,
                     AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_meta_bank_with_text));
             this.mboundView10.setOnClickListener(mCallback1578);
-            BindingAdapters.setSrc(this.mboundView11,
+            BindingAdapters.bindSrcDrawable(this.mboundView11,
                     AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.ic_arrow_bottom));
             this.mboundView13.setOnClickListener(mCallback1579);
             this.mboundView15.setOnClickListener(mCallback1580);
@@ -1050,7 +1050,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
                     this.mboundView26.getResources().getString(R.string.invalid_message_description_1));
             this.mboundView27.setOnClickListener(mCallback1581);
             this.mboundView5.setOnClickListener(mCallback1577);
-            BindingAdapters.setSrc(this.mboundView6,
+            BindingAdapters.bindSrcDrawable(this.mboundView6,
                     AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_arrow_bottom));
         }
         if ((dirtyFlags & 0xc01L) != 0) {

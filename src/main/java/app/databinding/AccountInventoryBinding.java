@@ -447,7 +447,7 @@ public class AccountInventoryBinding extends OtpBinding implements ClickListener
             this.mboundView01.setEnabled(EnableFlag);
             this.titleText.setTextColor(colorTitle);
             this.cardSecond.setCardBackgroundColor(colorCardSecond);
-            BindingAdapters.setTint(this.iconImage, colorIcon);
+            BindingAdapters.setTintColor(this.iconImage, colorIcon);
             this.cardFirst.setCardBackgroundColor(colorCardFirst);
             this.labelFirst.setTextColor(colorLabelFirst);
             this.valueFirst.setTextColor(colorValueFirst);

@@ -777,11 +777,11 @@ public class AccountItemBinding extends OfferBinding implements ClickListenerAda
             this.view7.setVisibility(view7Visibility);
             // photo1 is passed even when null or empty. In that case view10 is shown and view7 is
             // hidden above.
-            BindingAdapters.loadImageWithToken(this.view9, photo1, 0);
+            BindingAdapters.loadImageToken(this.view9, photo1, 0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.view12.setVisibility(view12Visibility);
-            BindingAdapters.loadImageWithToken(this.view14, photo2, 0);
+            BindingAdapters.loadImageToken(this.view14, photo2, 0);
             this.view15.setVisibility(view15Visibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {

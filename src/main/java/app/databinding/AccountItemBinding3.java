@@ -275,7 +275,7 @@ public class AccountItemBinding3 extends AccountItemBaseBinding implements app.c
                 this.mboundView0.setOnClickListener(this.clickCallback);
                 // The listener, background, icon, tint and labels depend on no variable, so they
                 // are set only on a full rebind.
-                BindingAdapters.setViewBackground(this.mboundView0, AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ic_bg_my_account_meta));
+                BindingAdapters.setBackground(this.mboundView0, AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ic_bg_my_account_meta));
                 BindingAdapters.setTintColor(this.mboundView1, getColorFromResource(mboundView1, R.color.black_2_n));
                 android.widget.ImageView viewMboundView1 = this.mboundView1;
                 android.graphics.drawable.Drawable __androidxViewMboundView1Mboundview1ContextViewR_drawableIc_meta_bank_with_textViewId = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_meta_bank_with_text);

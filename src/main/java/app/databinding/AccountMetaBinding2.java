@@ -307,7 +307,7 @@ public class AccountMetaBinding2 extends AccountBindingBase implements ClickList
         // depend on no variable, so they are written only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.container.setOnClickListener(clickCallback);
-            BindingAdapters.setViewBackground(this.container, AppCompatResources.getDrawable(container.getContext(), R.drawable.ic_bg_my_account_meta));
+            BindingAdapters.setBackground(this.container, AppCompatResources.getDrawable(container.getContext(), R.drawable.ic_bg_my_account_meta));
             BindingAdapters.setTintColor(this.icon, ViewDataBinding.getColorFromResource(icon, R.color.black_2_n));
             ImageViewBindingAdapter.setImageDrawable(this.icon, AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_meta_bank_with_text));
             TextViewBindingAdapter.setText(this.typeLabel, typeLabel.getResources().getString(R.string.type_account) + " : ");

@@ -646,7 +646,7 @@ public class AccountMetaItemBinding extends LoyaltyRowBinding implements ClickLi
             this.mboundView4.setOnClickListener(this.mCallback1120);
             this.mboundView7.setOnClickListener(this.mCallback1121);
             TextView textView = this.mboundView8;
-            BindingAdapters.setViewBackground(textView,
+            BindingAdapters.setBackground(textView,
                     AppCompatResources.getDrawable(textView.getContext(), R.drawable.bg_delete_red));
             this.mboundView8.setOnClickListener(this.mCallback1122);
             this.mboundView9.setOnClickListener(this.mCallback1123);
@@ -664,7 +664,7 @@ public class AccountMetaItemBinding extends LoyaltyRowBinding implements ClickLi
         if ((dirtyFlags & 0x31L) != 0L) {
             // This runs on an image change, a new view model or a full rebind, and a null image is
             // passed through as is.
-            BindingAdapters.loadImageWithToken(this.mboundView7, image, 0);
+            BindingAdapters.loadImageToken(this.mboundView7, image, 0);
             this.mboundView8.setVisibility(deleteVisibility);
             this.mboundView9.setVisibility(pickImageVisibility);
         }

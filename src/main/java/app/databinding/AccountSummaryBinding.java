@@ -564,7 +564,7 @@ public class AccountSummaryBinding extends MapRowBinding implements ClickListene
             this.textView3.setTextColor(textView3TextColor);
             this.cardView4.setCardBackgroundColor(cardView4BackgroundColor);
             this.textView5.setTextColor(textView5TextColor);
-            BindingAdapters.setViewBackground(this.view7, Converters.convertColorToDrawable(view7BackgroundColor));
+            BindingAdapters.setBackground(this.view7, Converters.convertColorToDrawable(view7BackgroundColor));
             this.textView8.setTextColor(textView8TextColor);
             this.textView9.setTextColor(textView9TextColor);
         }
@@ -587,7 +587,7 @@ public class AccountSummaryBinding extends MapRowBinding implements ClickListene
         // the prefix.
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.textView10, viewModelCloseAccountNumber);
-            BindingAdapters.setJalaliDateText(this.textView12, viewModelCloseAccountTime, 3);
+            BindingAdapters.setJalaliDate(this.textView12, viewModelCloseAccountTime, 3);
             BindingAdapters.setBankCardName(this.textView8, viewModelCloseAccountCardPrefix);
         }
         // Sizes are written only under 0x1a, so a size computed in the medium block reaches the

@@ -1382,9 +1382,9 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
         if ((dirtyFlags & 0x1880L) != 0L) {
             // Colours, tints and backgrounds are applied together whenever night mode or the view
             // model changes. View 1 gets its colour wrapped as a drawable.
-            BindingAdapters.setBackgroundDrawable(mboundView1, Converters.convertColorToDrawable(view1BackgroundColor));
+            BindingAdapters.setBackground(mboundView1, Converters.convertColorToDrawable(view1BackgroundColor));
             ViewBindingAdapter.setBackground(mboundView11, view11Background);
-            BindingAdapters.setTint(mboundView12, view12Tint);
+            BindingAdapters.setTintColor(mboundView12, view12Tint);
             mboundView14.setTextColor(view14TextColor);
             mboundView14.setHintTextColor(view14TextColor);
             mboundView16.setTextColor(view16TextColor);
@@ -1394,18 +1394,18 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
             mboundView20.setTextColor(view20TextColor);
             mboundView20.setHintTextColor(view20TextColor);
             mboundView22.setTextColor(view22TextColor);
-            BindingAdapters.setBackgroundDrawable(mboundView24, view24Background);
+            BindingAdapters.setBackground(mboundView24, view24Background);
             mboundView24.setTextColor(view24TextColor);
             mboundView24.setHintTextColor(view24TextColor);
             mboundView26.setTextColor(view26TextColor);
             ViewBindingAdapter.setBackground(mboundView28, view28Background);
             mboundView29.setTextColor(view29TextColor);
             mboundView29.setHintTextColor(view29TextColor);
-            BindingAdapters.setTint(mboundView3, view3Tint);
-            BindingAdapters.setTint(mboundView30, view30Tint);
+            BindingAdapters.setTintColor(mboundView3, view3Tint);
+            BindingAdapters.setTintColor(mboundView30, view30Tint);
             mboundView32.setTextColor(view32TextColor);
             mboundView4.setTextColor(view4TextColor);
-            BindingAdapters.setBackgroundDrawable(mboundView6, view6Background);
+            BindingAdapters.setBackground(mboundView6, view6Background);
             mboundView6.setHintTextColor(view6TextColor);
             mboundView6.setTextColor(view6TextColor);
             mboundView9.setTextColor(view9TextColor);
@@ -1414,23 +1414,23 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
         // replaced. The listeners stay correct because each click reads slot at the moment it
         // happens.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            BindingAdapters.setImageSource(mboundView10,
+            BindingAdapters.bindSrcDrawable(mboundView10,
                     AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.light_orange_1_new));
             mboundView11.setOnClickListener(mCallback1);
-            BindingAdapters.setImageSource(mboundView12,
+            BindingAdapters.bindSrcDrawable(mboundView12,
                     AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.ic_arrow_down));
-            BindingAdapters.setImageSource(mboundView17,
+            BindingAdapters.bindSrcDrawable(mboundView17,
                     AppCompatResources.getDrawable(mboundView17.getContext(), R.drawable.light_orange_1_new));
-            BindingAdapters.setImageSource(mboundView23,
+            BindingAdapters.bindSrcDrawable(mboundView23,
                     AppCompatResources.getDrawable(mboundView23.getContext(), R.drawable.light_orange_1_new));
-            BindingAdapters.setImageSource(mboundView27,
+            BindingAdapters.bindSrcDrawable(mboundView27,
                     AppCompatResources.getDrawable(mboundView27.getContext(), R.drawable.light_orange_1_new));
             mboundView28.setOnClickListener(mCallback5);
             mboundView3.setOnClickListener(mCallback2);
-            BindingAdapters.setImageSource(mboundView30,
+            BindingAdapters.bindSrcDrawable(mboundView30,
                     AppCompatResources.getDrawable(mboundView30.getContext(), R.drawable.ic_add_picture));
             mboundView34.setOnClickListener(mCallback3);
-            BindingAdapters.setImageSource(mboundView5,
+            BindingAdapters.bindSrcDrawable(mboundView5,
                     AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.light_orange_1_new));
         }
         if ((dirtyFlags & 0x1810L) != 0L) {

@@ -623,7 +623,7 @@ public class AmountInputBinding extends ProfileBinding implements app.callback3.
             messageView.setTextColor(messageColor);
             ImageViewBindingAdapter.setImageDrawable(clearButton, clearIcon);
             sizeLabel.setTextColor(sizeLabelColor);
-            BindingAdapters.setViewBackground(inputContainer, inputBackground);
+            BindingAdapters.setBackground(inputContainer, inputBackground);
             unitView.setTextColor(unitColor);
             amountInput.setTextColor(amountColor);
             // The hint uses the same color as the entered amount.

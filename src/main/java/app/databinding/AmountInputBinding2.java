@@ -751,16 +751,16 @@ public class AmountInputBinding2 extends AmountInputBinding implements ClickList
             amountInput.setHintTextColor(amountInputHintColor);
             formattedAmountText.setTextColor(formattedAmountColor);
             titleText.setTextColor(titleColor);
-            BindingAdapters.setImageTint(backImage, backImageColor);
+            BindingAdapters.setTintColor(backImage, backImageColor);
             labelText.setTextColor(labelColor);
             serviceNameText.setTextColor(serviceNameColor);
             infoText.setTextColor(infoColor);
-            BindingAdapters.setBackgroundDrawable(amountContainer, amountContainerBackground);
+            BindingAdapters.setBackground(amountContainer, amountContainerBackground);
         }
         // The input text is pushed only when inputAmount, the view model or a full rebind changed;
         // other updates leave the typed text untouched.
         if ((0xd0L & dirtyFlags) != 0L) {
-            BindingAdapters.setAmountText(amountInput, inputAmount);
+            BindingAdapters.setSeparateAmount(amountInput, inputAmount);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             TextViewBindingAdapter.setTextSize(amountInput, amountInputTextSize);

@@ -696,7 +696,7 @@ public class AmountInputBinding5 extends RowBinding implements ClickListenerAdap
         if ((dirtyFlags & 0x61L) != 0) {
             ViewBindingAdapter.setBackground(this.sheetLayout, sheetLayoutandroidBackground);
             this.titleText.setTextColor(titleTextandroidTextColor);
-            BindingAdapters.setViewBackground(this.amountEdit, amountEditandroidBackground);
+            BindingAdapters.setBackground(this.amountEdit, amountEditandroidBackground);
             this.amountEdit.setTextColor(amountEditandroidTextColor);
             this.amountEdit.setHintTextColor(amountEditandroidTextColor);
             BindingAdapters.setTintColor(this.sheetIcon, sheetIconandroidTint);
@@ -723,12 +723,12 @@ public class AmountInputBinding5 extends RowBinding implements ClickListenerAdap
         // are applied on the first pass and after a full invalidate, not on setRow.
         if ((dirtyFlags & 0x40L) != 0) {
             Drawable leadingIconandroid = AppCompatResources.getDrawable(this.leadingIcon.getContext(), R.drawable.light_orange_1_new);
-            BindingAdapters.setSrcDrawable(this.leadingIcon, leadingIconandroid);
+            BindingAdapters.bindSrcDrawable(this.leadingIcon, leadingIconandroid);
             this.submitCard.setOnClickListener(this.submitClickListener);
             Drawable sheetIconandroid = AppCompatResources.getDrawable(this.sheetIcon.getContext(), R.drawable.ic_bottom_sheet);
-            BindingAdapters.setSrcDrawable(this.sheetIcon, sheetIconandroid);
+            BindingAdapters.bindSrcDrawable(this.sheetIcon, sheetIconandroid);
             Drawable trailingIconandroid = AppCompatResources.getDrawable(this.trailingIcon.getContext(), R.drawable.light_orange_1_new);
-            BindingAdapters.setSrcDrawable(this.trailingIcon, trailingIconandroid);
+            BindingAdapters.bindSrcDrawable(this.trailingIcon, trailingIconandroid);
         }
         // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged. That
         // stops the loop through the two-way listener that writes description back.

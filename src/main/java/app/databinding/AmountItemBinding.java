@@ -325,7 +325,7 @@ public class AmountItemBinding extends CheckoutBinding3 implements app.callback3
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.amountText.setVisibility(amountVisibility);
-            BindingAdapters.setAmountWithCurrency(this.amountText, amountString, false);
+            BindingAdapters.setSeparateAmount(this.amountText, amountString, false);
             TextViewBindingAdapter.setText(this.unitText, unitString);
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -925,9 +925,9 @@ public class ApartmentDetailBindingImpl extends OfferRowBinding implements app.c
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
             ViewBindingAdapter.setBackground(mboundView1, screenBackground);
             mboundView11.setTextColor(addressTextColor);
-            BindingAdapters.setImageTint(mboundView17, iconTint);
+            BindingAdapters.setTintColor(mboundView17, iconTint);
             mboundView18.setTextColor(actionTextColor);
-            BindingAdapters.setImageTint(mboundView2, backIconTint);
+            BindingAdapters.setTintColor(mboundView2, backIconTint);
             mboundView20.setTextColor(emptyTextColor);
             mboundView3.setTextColor(unitCountTextColor);
             mboundView5.setTextColor(nameTextColor);
@@ -974,7 +974,7 @@ public class ApartmentDetailBindingImpl extends OfferRowBinding implements app.c
             BindingAdapters.bindPagedAdapter(this.mboundView15, offerItemAdapter, offerItemPagination);
             TextViewBindingAdapter.setText(mboundView3, apartmentUnitCount);
             TextViewBindingAdapter.setText(mboundView5, apartmentName);
-            BindingAdapters.setAmountWithCurrency(mboundView7, apartmentInventory, true);
+            BindingAdapters.setSeparateAmount(mboundView7, apartmentInventory, true);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
             mboundView13.setVisibility(cardVisibility);

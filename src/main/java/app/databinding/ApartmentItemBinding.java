@@ -411,12 +411,12 @@ protected void executeBindings() {
         // size or apartment change leaves the tints as they are.
         ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(nightModeRootViewAndroidColorGray_meta_reagentRootViewAndroidColorMeta_black_1));
         this.titleView.setTextColor(titleViewAndroidColorWhite_3TitleViewAndroidColorMeta_black_2);
-        BindingAdapters.setImageTint(this.backButton, backIconColor);
+        BindingAdapters.setTintColor(this.backButton, backIconColor);
         this.cardView.setCardBackgroundColor(nightModeCardViewAndroidColorMeta_black_2CardViewAndroidColorWhite);
         this.adminNameView.setTextColor(nightModeAdminNameViewAndroidColorWhiteAdminNameViewAndroidColorBlack_2_n);
         this.apartmentTitleView.setTextColor(nightModeApartmentTitleViewAndroidColorWhiteApartmentTitleViewAndroidColorBlack_2_n);
-        BindingAdapters.setImageTint(this.dialButton, nightModeDialButtonAndroidColorWhite_3DialButtonAndroidColorMeta_black_2);
-        BindingAdapters.setImageTint(this.copyButton, nightModeCopyButtonAndroidColorWhite_3CopyButtonAndroidColorMeta_black_2);
+        BindingAdapters.setTintColor(this.dialButton, nightModeDialButtonAndroidColorWhite_3DialButtonAndroidColorMeta_black_2);
+        BindingAdapters.setTintColor(this.copyButton, nightModeCopyButtonAndroidColorWhite_3CopyButtonAndroidColorMeta_black_2);
     }
     // Listeners and icons depend on no observable, so they are set only on a full rebind, which
     // the constructor triggers.
@@ -432,7 +432,7 @@ protected void executeBindings() {
 
         // An image path or name that is null is passed through as is, so these calls also clear
         // the views when no apartment is selected.
-        BindingAdapters.loadImageWithToken(this.apartmentImage, apartmentApartmentApartmentImage, 0);
+        BindingAdapters.loadImageToken(this.apartmentImage, apartmentApartmentApartmentImage, 0);
         TextViewBindingAdapter.setText(this.adminNameView, adminNameViewAndroidStringAndParamsApartmentApartmentAdminFullName);
         TextViewBindingAdapter.setText(this.apartmentTitleView, apartmentTitleViewAndroidStringManagerApartmentTitleApartmentApartmentApartmentName);
     }

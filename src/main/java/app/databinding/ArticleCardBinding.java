@@ -292,7 +292,7 @@ public class ArticleCardBinding extends ListItemDBinding  {
             this.mboundView3.setTextColor(mboundView3AndroidColorWhiteMboundView3AndroidColorMetaGray2);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            app.binding.BindingAdapters.setJalaliDateText(this.mboundView1, nbModelCreateTime, 2);
+            app.binding.BindingAdapters.setJalaliDate(this.mboundView1, nbModelCreateTime, 2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, nbModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, nbModelDescription);
         }

@@ -736,7 +736,7 @@ public class BankCardBinding extends PromoBinding implements app.callback3.Click
 
         if ((dirtyFlags & 0xc2L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0Color));
-            BindingAdapters.setImageTint(this.mboundView1, mboundView1Tint);
+            BindingAdapters.setTintColor(this.mboundView1, mboundView1Tint);
             this.mboundView10.setCardBackgroundColor(mboundView10Color);
             this.mboundView12.setTextColor(mboundView12TextColor);
             this.mboundView12.setHintTextColor(mboundView12TextColor);
@@ -747,14 +747,14 @@ public class BankCardBinding extends PromoBinding implements app.callback3.Click
             this.mboundView16.setHintTextColor(mboundView16TextColor);
             this.mboundView17.setTextColor(mboundView17TextColor);
             this.mboundView18.setTextColor(mboundView18TextColor);
-            BindingAdapters.setImageTint(this.mboundView2, mboundView2Tint);
-            BindingAdapters.setImageTint(this.mboundView3, mboundView3Tint);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(this.mboundView3, mboundView3Tint);
             this.mboundView4.setTextColor(mboundView4TextColor);
             // The included toggle is enabled only while an account is selected; a null
             // isAccountSelected reads as false.
             this.mboundView51.setEnabled(isAccountSelectedGet);
-            BindingAdapters.setImageTint(this.mboundView6, mboundView6Tint);
-            BindingAdapters.setImageTint(this.mboundView8, mboundView8Tint);
+            BindingAdapters.setTintColor(this.mboundView6, mboundView6Tint);
+            BindingAdapters.setTintColor(this.mboundView8, mboundView8Tint);
             this.mboundView9.setTextColor(mboundView9TextColor);
         }
         // Runs only on a full invalidation (0x80), not on a view-model swap. The click listeners

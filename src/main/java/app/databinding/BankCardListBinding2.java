@@ -561,11 +561,11 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
         if ((flags & 0x64L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
             mboundView01.setNightMode(nightMode);
-            BindingAdapters.setImageTint(mboundView1, logoTint);
-            BindingAdapters.setImageTint(mboundView2, backTint);
+            BindingAdapters.setTintColor(mboundView1, logoTint);
+            BindingAdapters.setTintColor(mboundView2, backTint);
             mboundView3.setTextColor(headerColor);
-            BindingAdapters.setImageTint(mboundView4, previousTint);
-            BindingAdapters.setImageTint(mboundView6, nextTint);
+            BindingAdapters.setTintColor(mboundView4, previousTint);
+            BindingAdapters.setTintColor(mboundView6, nextTint);
             mboundView7.setTextColor(subtitleColor);
             mboundView8.setTextColor(titleColor);
             mboundView9.setCardBackgroundColor(cardBackgroundColor);

@@ -203,7 +203,7 @@ public class BankDashboardItemBinding extends ListItemSubServiceDrareRoBinding i
     if ((dirtyFlags & 0x4L) != 0) {
       this.mboundView0.setOnClickListener(mCallback720);
       // The arrow icon and click listener are set once, on a full pass.
-      BindingAdapters.setImageDrawable(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_left_dark_new));
+      BindingAdapters.bindSrcDrawable(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_left_dark_new));
     }
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setTextSize(this.mboundView2, textSize);

@@ -1034,7 +1034,7 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
             this.mboundView10.setOnClickListener(mCallback692);
             this.mboundView18.setOnClickListener(mCallback693);
             this.mboundView22.setOnClickListener(mCallback694);
-            BindingAdapters.setViewBackground(this.mboundView24,
+            BindingAdapters.setBackground(this.mboundView24,
                     AppCompatResources.getDrawable(mboundView24.getContext(), R.drawable.ic_security_search));
             this.mboundView27.setOnClickListener(mCallback695);
             this.mboundView29.setOnClickListener(mCallback696);

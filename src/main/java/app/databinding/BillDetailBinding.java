@@ -1330,14 +1330,14 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
             ViewBindingAdapter.setBackground(this.scrollView, scrollBackground);
             this.customerNameText.setTextColor(customerNameTextColor);
             this.phoneLabel.setTextColor(phoneLabelColor);
-            BindingAdapters.setBackgroundDrawable(this.walletContainer, walletBackground);
+            BindingAdapters.setBackground(this.walletContainer, walletBackground);
             this.headerText.setTextColor(headerTextColor);
             this.accountTitleText.setTextColor(accountTitleTextColor);
             this.amountLabel2.setTextColor(amountLabel2Color);
             this.accountNumberText.setTextColor(accountNumberTextColor);
             this.billIdLabel.setTextColor(billIdLabelColor);
             this.payIdText.setTextColor(payIdTextColor);
-            BindingAdapters.setImageTint(this.backButton, backButtonTint);
+            BindingAdapters.setTintColor(this.backButton, backButtonTint);
             this.payIdLabel.setTextColor(payIdLabelColor);
             this.showBillText.setTextColor(showBillTextColor);
             this.payableAmountText.setTextColor(payableAmountTextColor);
@@ -1403,7 +1403,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
         }
         if ((dirtyFlags & 0xe000L) != 0) {
             this.primaryContainer.setVisibility(primaryContainerVisibility);
-            BindingAdapters.setAmount(this.primaryAmountText, finalTermAmountText, true);
+            BindingAdapters.setSeparateAmount(this.primaryAmountText, finalTermAmountText, true);
         }
         // 0x8000 is set only by invalidateAll, so listeners and fixed captions are applied once
         // per full invalidation, first at construction, and not on setViewModel. The listeners
@@ -1443,10 +1443,10 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             this.secondaryContainer.setVisibility(secondaryContainerVisibility);
-            BindingAdapters.setAmount(this.secondaryAmountText, midTermAmountText, true);
+            BindingAdapters.setSeparateAmount(this.secondaryAmountText, midTermAmountText, true);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            BindingAdapters.setAmount(this.accountTitleText, amountText, true);
+            BindingAdapters.setSeparateAmount(this.accountTitleText, amountText, true);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
             TextViewBindingAdapter.setText(this.amountLabel2, amountLabel2Text);

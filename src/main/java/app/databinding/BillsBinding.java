@@ -1043,12 +1043,12 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
         if ((dirtyFlags & 0x63L) != 0) {
             // These six are applied together whenever Status, the theme, or the view model
             // changes.
-            BindingAdapters.setBackgroundDrawable(this.cardOne, cardOneBackground);
-            BindingAdapters.setBackgroundDrawable(this.cardTwo, cardTwoBackground);
-            BindingAdapters.setBackgroundDrawable(this.cardThree, cardThreeBackground);
-            BindingAdapters.setBackgroundDrawable(this.totalText, totalTextBackground);
-            BindingAdapters.setBackgroundDrawable(this.cardFour, cardFourBackground);
-            BindingAdapters.setBackgroundDrawable(this.cardFive, cardFiveBackground);
+            BindingAdapters.setBackground(this.cardOne, cardOneBackground);
+            BindingAdapters.setBackground(this.cardTwo, cardTwoBackground);
+            BindingAdapters.setBackground(this.cardThree, cardThreeBackground);
+            BindingAdapters.setBackground(this.totalText, totalTextBackground);
+            BindingAdapters.setBackground(this.cardFour, cardFourBackground);
+            BindingAdapters.setBackground(this.cardFive, cardFiveBackground);
         }
         // Listeners are set only on a full invalidate. They read the view model when clicked, so
         // replacing it needs no new listeners.
@@ -1072,7 +1072,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             this.manageText.setTextColor(manageTextColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.emptyStateImage, emptyStateDrawable);
             this.emptyStateText.setTextColor(emptyStateTextColor);
-            BindingAdapters.setImageTint(this.closeIcon, closeIconColor);
+            BindingAdapters.setTintColor(this.closeIcon, closeIconColor);
             this.amountText.setTextColor(amountTextColor);
             this.dateText.setTextColor(dateTextColor);
         }

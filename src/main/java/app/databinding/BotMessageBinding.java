@@ -394,7 +394,7 @@ public class BotMessageBinding extends SettingsBinding implements app.callback3.
         if ((dirtyFlags & 0x19L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemFieldGetMobile);
-                app.binding.BindingAdapters.setAmountWithCurrency(this.mboundView3, itemFieldGetValueOfItemFieldGetPrice, true);
+                app.binding.BindingAdapters.setSeparateAmount(this.mboundView3, itemFieldGetValueOfItemFieldGetPrice, true);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemFieldGetOperator);
         }
         // getDimension returns pixels, which matches the pixel unit this adapter applies. All four

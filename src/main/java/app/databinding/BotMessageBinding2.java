@@ -390,7 +390,7 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
         if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clickLayout, viewModelIsNightRootLayoutAndroidDrawableDarkDimRoundedRootLayoutAndroidDrawableWhiteDimRounded);
-            BindingAdapters.setTint(this.iconView, viewModelIsNightDrawableWhite3Drawable1ViewColorDarkBlue47);
+            BindingAdapters.setTintColor(this.iconView, viewModelIsNightDrawableWhite3Drawable1ViewColorDarkBlue47);
             this.titleView.setTextColor(viewModelIsNightDrawableWhiteDrawableTitleTextView);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondRecycler, androidxAppcompatContentResResourcesGetDrawableBlueContainerGetContextBgDarkRoundedBgWhiteRounded);
         }

@@ -371,7 +371,7 @@ public class BottomSheetItemBinding extends DialogConfirmFactorPayBinding implem
             // In night mode the sheet uses back_bottom_sheet_dark, a white icon tint, a white_3
             // title and a white message.
             ViewBindingAdapter.setBackground(this.mboundView1, viewItemNightModeBackground);
-            BindingAdapters.setImageTint(this.mboundView2, viewItemNightModeIconColor);
+            BindingAdapters.setTintColor(this.mboundView2, viewItemNightModeIconColor);
             this.mboundView3.setTextColor(viewItemNightModeTitleColor);
             this.mboundView4.setTextColor(viewItemNightModeMessageColor);
         }

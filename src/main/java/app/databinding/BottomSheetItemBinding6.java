@@ -374,7 +374,7 @@ public class BottomSheetItemBinding6 extends ViewDataBindingBase implements Clic
     if ((dirtyFlags & 0x1aL) != 0) {
         ViewBindingAdapter.setBackground(this.mboundView0, rootBackground);
         ViewBindingAdapter.setBackground(this.mboundView1, contentBackground);
-        BindingAdapters.setImageTint(this.mboundView2, iconColor);
+        BindingAdapters.setTintColor(this.mboundView2, iconColor);
         this.mboundView3.setTextColor(titleTextColor);
         this.mboundView4.setTextColor(editTextColor);
         ViewBindingAdapter.setBackground(this.mboundView4, editTextBackground);

@@ -383,7 +383,7 @@ public class BottomSheetLayoutBinding extends QuantityPickerBinding implements C
 
         if ((dirtyFlags & 0xdL) != 0) {
                 ViewBindingAdapter.setBackground(this.bottomSheetContainer, containerBackground);
-                BindingAdapters.setImageTint(this.iconView, iconTint);
+                BindingAdapters.setTintColor(this.iconView, iconTint);
                 this.titleText.setTextColor(titleTextColor);
                 ViewBindingAdapter.setBackground(this.divider1, Converters.convertColorToDrawable(divider1Color));
                 ViewBindingAdapter.setBackground(this.divider2, Converters.convertColorToDrawable(divider2Color));

@@ -897,12 +897,12 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
             ViewBindingAdapter.setBackground(this.mboundView11, Converters.convertColorToDrawable(dividerColor));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView16, emptyStateDrawable);
             this.mboundView17.setTextColor(emptyTextColor);
-            BindingAdapters.setImageTint(this.mboundView2, filterTint);
+            BindingAdapters.setTintColor(this.mboundView2, filterTint);
             this.mboundView4.setTextColor(titleTextColor);
-            BindingAdapters.setImageTint(this.mboundView5, backTint);
+            BindingAdapters.setTintColor(this.mboundView5, backTint);
             this.mboundView7.setTextColor(searchTextColor);
             this.mboundView7.setHintTextColor(searchHintColor);
-            BindingAdapters.setImageTint(this.mboundView8, refreshTint);
+            BindingAdapters.setTintColor(this.mboundView8, refreshTint);
         }
         // Click listeners are attached only on a full invalidation, which the constructor
         // triggers. Each click reads mviewModel at click time, so a later setViewModel needs no

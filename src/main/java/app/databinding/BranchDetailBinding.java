@@ -354,7 +354,7 @@ public class BranchDetailBinding extends OrderBinding implements ClickListenerAd
             TextViewBindingAdapter.setTextSize(subtitleText, subtitleTextSizeValue);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setJalaliDateText(timeText, profileNoticeTime, 7);
+            BindingAdapters.setJalaliDate(timeText, profileNoticeTime, 7);
             TextViewBindingAdapter.setText(titleText, profileNoticeTitle);
             TextViewBindingAdapter.setText(contentText, profileNoticeContent);
             actionCard.setVisibility(actionCardVisibility);

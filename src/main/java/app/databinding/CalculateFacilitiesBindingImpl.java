@@ -829,7 +829,7 @@ public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding i
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor0));
             this.mboundView01.setNightMode(viewModelNightModeGet);
-            BindingAdapters.setViewBackground(this.mboundView10, background10);
+            BindingAdapters.setBackground(this.mboundView10, background10);
             this.mboundView11.setTextColor(textColor11);
             BindingAdapters.setTintColor(this.mboundView12, tintColor12);
             this.mboundView13.setTextColor(textColor13);
@@ -843,7 +843,7 @@ public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding i
             BindingAdapters.setTintColor(this.mboundView20, tintColor20);
             this.mboundView21.setTextColor(textColor21);
             BindingAdapters.setTintColor(this.mboundView22, tintColor22);
-            BindingAdapters.setViewBackground(this.mboundView23, background23);
+            BindingAdapters.setBackground(this.mboundView23, background23);
             this.mboundView24.setTextColor(textColor24);
             this.mboundView25.setTextColor(textColor25);
             this.mboundView26.setTextColor(textColor26);
@@ -874,7 +874,7 @@ public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding i
                     AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_meta_bank_with_text));
             this.mboundView30.setOnClickListener(mCallback1248);
             this.mboundView4.setOnClickListener(mCallback1241);
-            BindingAdapters.setViewBackground(this.mboundView7,
+            BindingAdapters.setBackground(this.mboundView7,
                     AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.bg_msg_authentication_meta));
         }
         if (textSizeFlags != 0) {

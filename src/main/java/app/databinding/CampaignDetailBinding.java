@@ -1059,7 +1059,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
             BindingAdapters.setTintColor(this.mboundView3, backIconColor);
             // The profile image reloads on every theme change so that the placeholder matches the
             // current theme.
-            BindingAdapters.loadImageWithToken(this.mboundView4, profileImageUrl, profilePlaceholder);
+            BindingAdapters.loadImageToken(this.mboundView4, profileImageUrl, profilePlaceholder);
             this.mboundView5.setTextColor(nameColor);
             this.mboundView6.setTextColor(detailsColor);
             this.mboundView7.setTextColor(transactionsColor);
@@ -1071,7 +1071,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
         if ((localDirtyFlags & 0xc20L) != 0L) {
             this.mboundView11.setVisibility(dateInfoVisibility);
             this.mboundView21.setVisibility(imageVisibility);
-            BindingAdapters.loadImageWithToken(this.mboundView21, campaignImageUrl, 0);
+            BindingAdapters.loadImageToken(this.mboundView21, campaignImageUrl, 0);
             this.mboundView22.setVisibility(descriptionVisibility);
             BindingAdapters.setHtmlContent(this.mboundView22, campaignDescription);
         }

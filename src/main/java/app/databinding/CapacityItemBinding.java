@@ -668,7 +668,7 @@ public class CapacityItemBinding extends CapacityItemBaseBinding implements app.
         // totalPrice is null when there is no reservation or no price field, and it is still
         // passed on.
         if ((dirtyFlags & 0x4aL) != 0) {
-            BindingAdapters.setAmountWithCurrency(this.totalPriceText, totalPrice, true);
+            BindingAdapters.setSeparateAmount(this.totalPriceText, totalPrice, true);
         }
         if ((dirtyFlags & 0x78L) != 0) {
             // The spinner is rebuilt when the reservation, selectionState or selectedIndex

@@ -352,16 +352,16 @@ public class CardBottomSheetBinding extends IconBinding  {
 
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapter.setBackground(this.container, containerBackground);
-            BindingAdapters.setImageTint(this.iconView, iconViewTint);
+            BindingAdapters.setTintColor(this.iconView, iconViewTint);
             this.titleText.setTextColor(titleTextColor);
             this.infoText.setTextColor(infoTextColor);
         }
         // The icons never change, so they are set only on a full refresh and not when the view
         // model is replaced.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setImageSource(this.iconView,
+            BindingAdapters.bindSrcDrawable(this.iconView,
                     AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_line_new));
-            BindingAdapters.setImageSource(this.infoIcon,
+            BindingAdapters.bindSrcDrawable(this.infoIcon,
                     AppCompatResources.getDrawable(infoIcon.getContext(), R.drawable.ic_info_circle_blue));
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -529,8 +529,8 @@ public class CardDetailBinding extends SummaryCardBinding implements ClickListen
             TextViewBindingAdapter.setText(this.fullNameView, fullNameText);
             TextViewBindingAdapter.setText(this.unitNumberView, unitNumberText);
             TextViewBindingAdapter.setText(this.titleView, titleText);
-            BindingAdapters.setJalaliDateText(this.dateView, infoTime, 2);
-            BindingAdapters.setAmountWithCurrency(this.amountView, amountText, true);
+            BindingAdapters.setJalaliDate(this.dateView, infoTime, 2);
+            BindingAdapters.setSeparateAmount(this.amountView, amountText, true);
         }
         // getDimension returns pixels, the unit that TextViewBindingAdapter.setTextSize applies.
         if (sizeDirty != 0) {

@@ -697,10 +697,10 @@ public class CardDetailBinding2 extends CouponBinding2 implements ClickListenerA
             this.mboundView15.setTextColor(mboundView15TextColor);
             this.mboundView16.setTextColor(mboundView16TextColor);
             this.mboundView17.setTextColor(mboundView17TextColor);
-            BindingAdapters.setImageTint(this.mboundView19, mboundView19Tint);
-            BindingAdapters.setImageTint(this.mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(this.mboundView19, mboundView19Tint);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
             this.mboundView20.setTextColor(mboundView20TextColor);
-            BindingAdapters.setImageTint(this.mboundView3, mboundView3Tint);
+            BindingAdapters.setTintColor(this.mboundView3, mboundView3Tint);
             this.mboundView5.setCardBackgroundColor(mboundView5CardBackgroundColor);
             this.mboundView7.setTextColor(mboundView7TextColor);
             this.mboundView9.setTextColor(mboundView9TextColor);
@@ -722,11 +722,11 @@ public class CardDetailBinding2 extends CouponBinding2 implements ClickListenerA
         if ((dirtyFlags & 0x18L) != 0) {
             // cardModel and response are plain fields with no registration. Changing them inside
             // the current coupon shows nothing until setCoupon or invalidateAll runs again.
-            BindingAdapters.setCardNumber(this.mboundView10, cardModelCardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.mboundView10, cardModelCardNumber, true);
             BindingAdapters.setDateTime(this.mboundView12, responseTime, 2);
-            BindingAdapters.setAmount(this.mboundView14, stringValueOfResponseInventory, true);
+            BindingAdapters.setSeparateAmount(this.mboundView14, stringValueOfResponseInventory, true);
             TextViewBindingAdapter.setText(this.mboundView16, responseStan);
-            BindingAdapters.setBankName(this.mboundView7, cardModelBankId);
+            BindingAdapters.setNameBankCard(this.mboundView7, cardModelBankId);
             BindingAdapters.setBankLogo(this.mboundView8, cardModelBankId);
         }
         if ((dirtyFlags & 0x10L) != 0) {

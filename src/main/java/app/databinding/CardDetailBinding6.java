@@ -656,7 +656,7 @@ public class CardDetailBinding6 extends ServiceItemBinding6 implements LongClick
         }
         if ((dirtyFlags & 0x12L) != 0L) {
             TextViewBindingAdapter.setText(this.accountTypeText, accountTypeName);
-            BindingAdapters.applyTextColorRes(this.statusText, statusTextColorRes);
+            BindingAdapters.setTextColor(this.statusText, statusTextColorRes);
             TextViewBindingAdapter.setText(this.statusText, statusTextValue);
             this.deleteLayout.setVisibility(cardStatusVisibility);
             this.actionCard.setVisibility(actionVisibility);
@@ -664,7 +664,7 @@ public class CardDetailBinding6 extends ServiceItemBinding6 implements LongClick
             this.detailButton.setVisibility(detailVisibility);
             // Runs only when service state is dirty. When there is no open account, the date
             // formatter receives 0.
-            BindingAdapters.setJalaliDateText(this.createTimeText, createTime, 5);
+            BindingAdapters.setJalaliDate(this.createTimeText, createTime, 5);
             this.ibanLayout.setVisibility(ibanVisibility);
             TextViewBindingAdapter.setText(this.ibanText, ibanNo);
             BindingAdapters.applyCardBackgroundRes(this.statusCard, statusBackgroundRes);

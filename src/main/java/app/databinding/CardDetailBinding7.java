@@ -999,7 +999,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             TextViewBindingAdapter.setTextWatcher(boundView15, null, textChangedCallback, null, boundView15TextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(boundView18, null, textChangedCallback, null, boundView18TextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(boundView24, null, textChangedCallback, null, boundView24TextAttrChanged);
-            BindingAdapters.setAmount(boundView5, amountText, true);
+            BindingAdapters.setSeparateAmount(boundView5, amountText, true);
             TextViewBindingAdapter.setText(boundView7, descriptionText);
             // The logo is requested first. The background then holds the placeholder only when the
             // logo is empty.

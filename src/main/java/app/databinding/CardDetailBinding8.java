@@ -1314,11 +1314,11 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             ViewBindingAdapter.setBackground(this.contentLayout, Converters.convertColorToDrawable(contentLayoutColor));
             this.captionText.setTextColor(captionTextColor);
             this.issuerText.setTextColor(issuerTextColor);
-            BindingAdapters.setTint(this.planImage, planImageTint);
+            BindingAdapters.setTintColor(this.planImage, planImageTint);
             this.statusText.setTextColor(statusTextColor);
             ViewBindingAdapter.setBackground(this.inputLayout, inputLayoutBackground);
             this.labelText.setTextColor(labelTextColor);
-            BindingAdapters.setTint(this.backButton, backButtonTint);
+            BindingAdapters.setTintColor(this.backButton, backButtonTint);
             this.pinInput.setTextColor(pinInputColor);
             this.pinInput.setHintTextColor(pinInputColor);
             ViewBindingAdapter.setBackground(this.cvv2Input, cvv2InputBackground);
@@ -1359,7 +1359,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             TextViewBindingAdapter.setText(this.issuerText, captionValue);
         }
         if ((dirtyFlags & 0x18080L) != 0L) {
-            BindingAdapters.setSrc(this.planImage, planDrawable);
+            BindingAdapters.bindSrcDrawable(this.planImage, planDrawable);
         }
         if ((dirtyFlags & 0x1c000L) != 0L) {
             this.errorLayout.setVisibility(cardsVisibility);
@@ -1369,14 +1369,14 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
         // fixed images, click listeners, masked input and the amount caption, which depend on no
         // field.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            BindingAdapters.setSrc(this.sendButton,
+            BindingAdapters.bindSrcDrawable(this.sendButton,
                     AppCompatResources.getDrawable(this.sendButton.getContext(), R.drawable.bg_red_round));
             BindingAdapters.setupCardScroller(this.cardsScroller, true);
             this.showOtpButton.setOnClickListener(this.callback1399);
-            BindingAdapters.setSrc(this.showOtpButton,
+            BindingAdapters.bindSrcDrawable(this.showOtpButton,
                     AppCompatResources.getDrawable(this.showOtpButton.getContext(), R.drawable.ic_show_otp_new));
             this.backButton.setOnClickListener(this.callback1398);
-            BindingAdapters.setSrc(this.backButton,
+            BindingAdapters.bindSrcDrawable(this.backButton,
                     AppCompatResources.getDrawable(this.backButton.getContext(), R.drawable.ic_back));
             this.forgotText.setOnClickListener(this.callback1400);
             BindingAdapters.setSecretInput(this.pinInput, true);
@@ -1421,7 +1421,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
         }
         if (planDirty != 0L) {
             TextViewBindingAdapter.setText(this.balanceText, balanceValue);
-            BindingAdapters.setAmountText(this.amountText, amountValue, true);
+            BindingAdapters.setSeparateAmount(this.amountText, amountValue, true);
         }
         if (stepDirty != 0L) {
             this.footerLayoutBox.setVisibility(footerVisibility);

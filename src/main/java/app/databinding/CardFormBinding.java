@@ -1034,23 +1034,23 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             this.mboundView11.setOnClickListener(mCallback7);
             this.mboundView18.setOnClickListener(mCallback9);
             this.mboundView2.setOnClickListener(mCallback6);
-            BindingAdapters.setImageDrawable(this.mboundView2,
+            BindingAdapters.bindSrcDrawable(this.mboundView2,
                     AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_back));
             BindingAdapters.setTintColor(this.mboundView20,
                     ViewDataBinding.getColorFromResource(this.mboundView20, R.color.light_orange_1_n));
-            BindingAdapters.setImageDrawable(this.mboundView20,
+            BindingAdapters.bindSrcDrawable(this.mboundView20,
                     AppCompatResources.getDrawable(this.mboundView20.getContext(), R.drawable.ic_circle_green));
             BindingAdapters.setTintColor(this.mboundView22,
                     ViewDataBinding.getColorFromResource(this.mboundView22, R.color.light_orange_1_n));
-            BindingAdapters.setImageDrawable(this.mboundView22,
+            BindingAdapters.bindSrcDrawable(this.mboundView22,
                     AppCompatResources.getDrawable(this.mboundView22.getContext(), R.drawable.ic_circle_green));
             this.mboundView23.setOnClickListener(mCallback10);
             this.mboundView3.setOnClickListener(mCallback8);
-            BindingAdapters.setImageDrawable(this.mboundView3,
+            BindingAdapters.bindSrcDrawable(this.mboundView3,
                     AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_scan_card_new));
-            BindingAdapters.setImageDrawable(this.mboundView5,
+            BindingAdapters.bindSrcDrawable(this.mboundView5,
                     AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.ic_txt_add_card));
-            BindingAdapters.setImageDrawable(this.mboundView7,
+            BindingAdapters.bindSrcDrawable(this.mboundView7,
                     AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_star_white));
         }
         // Bank name, logo and card background all use cardBankId, which is 0 when there is no
@@ -1059,7 +1059,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             TextViewBindingAdapter.setText(this.mboundView13, cardExpireDate);
             TextViewBindingAdapter.setText(this.mboundView15, cardName);
             this.mboundView7.setVisibility(mboundView7Visibility);
-            BindingAdapters.setBankName(this.mboundView8, cardBankId);
+            BindingAdapters.setNameBankCard(this.mboundView8, cardBankId);
             BindingAdapters.setBankLogo(this.mboundView9, cardBankId);
         }
         if ((dirtyFlags & 0x190L) != 0) {

@@ -1060,7 +1060,7 @@ public class CardFormBinding2 extends IconItemBinding
             this.mboundView11.setTextColor(mboundView11TextColor);
             this.mboundView16.setTextColor(mboundView16TextColor);
             this.mboundView17.setTextColor(mboundView17TextColor);
-            BindingAdapters.setViewBackground(this.mboundView18, mboundView18Background);
+            BindingAdapters.setBackground(this.mboundView18, mboundView18Background);
             this.mboundView18.setTextColor(mboundView18TextColor);
             this.mboundView4.setTextColor(mboundView4TextColor);
             ViewBindingAdapter.setBackground(this.mboundView5, mboundView5Background);

@@ -995,7 +995,7 @@ public class CardInfoBinding extends LoginBinding2 implements ClickListenerAdapt
             BindingAdapters.setTintColor(cancelImage, cancelTintColor);
             cvvEditText.setTextColor(cvvTextColor);
             cvvEditText.setHintTextColor(cvvHintColor);
-            BindingAdapters.setBackgroundDrawable(headerLayout, headerBackground);
+            BindingAdapters.setBackground(headerLayout, headerBackground);
             subtitleText.setTextColor(subtitleTextColor);
             ViewBindingAdapter.setBackground(dividerView1, Converters.convertColorToDrawable(divider1Color));
             labelText.setTextColor(labelTextColor);
@@ -1051,7 +1051,7 @@ public class CardInfoBinding extends LoginBinding2 implements ClickListenerAdapt
             TextViewBindingAdapter.setTextWatcher(pinEditText, null, textChangedListener, null, pinTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(cvvEditText, null, textChangedListener, null, cvvTextAttrChanged);
             TextViewBindingAdapter.setText(subtitleText, phoneNumber);
-            BindingAdapters.setAmountText(labelText, amountText, true);
+            BindingAdapters.setSeparateAmount(labelText, amountText, true);
             TextViewBindingAdapter.setText(valueText, simCardName);
             BindingAdapters.setImageResourceId(operatorImage, vtpTypeRes);
         }

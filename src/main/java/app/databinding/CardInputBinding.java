@@ -1246,11 +1246,11 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             this.mboundView26.setTextColor(mboundView26TextColor);
             ViewBindingAdapter.setBackground(this.mboundView28, mboundView28Background);
             this.mboundView29.setTextColor(mboundView29TextColor);
-            BindingAdapters.setImageTint(this.mboundView3, mboundView3Tint);
+            BindingAdapters.setTintColor(this.mboundView3, mboundView3Tint);
             this.mboundView30.setTextColor(mboundView30TextColor);
             this.mboundView4.setCardBackgroundColor(mboundView4CardColor);
             this.mboundView5.setTextColor(mboundView5TextColor);
-            BindingAdapters.setImageTint(this.mboundView8, mboundView8Tint);
+            BindingAdapters.setTintColor(this.mboundView8, mboundView8Tint);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             this.mboundView10.setVisibility(validPinVisibility);
@@ -1285,9 +1285,9 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             this.mboundView9.setOnClickListener(mCallback52);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            BindingAdapters.setBankName(this.mboundView12, bankId);
+            BindingAdapters.setNameBankCard(this.mboundView12, bankId);
             BindingAdapters.setBankLogo(this.mboundView13, bankId);
-            BindingAdapters.setCardNumber(this.mboundView15, cardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.mboundView15, cardNumber, true);
             TextViewBindingAdapter.setText(this.mboundView17, expireCardWithSlash);
             this.mboundView28.setVisibility(mboundView28Visibility);
             this.mboundView31.setVisibility(mboundView31Visibility);
@@ -1341,7 +1341,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             this.mboundView5.setText(descriptionText);
         }
         if ((dirtyFlags & 0x710L) != 0L) {
-            BindingAdapters.setImageTint(this.mboundView9, mboundView9Tint);
+            BindingAdapters.setTintColor(this.mboundView9, mboundView9Tint);
         }
     }
 

@@ -271,7 +271,7 @@ public class CardItemBinding14 extends ReminderListBinding {
         if ((mDirtyFlags2 & 18) != 0) {
             // The date line shows the filter's create time. The title goes to the second view and
             // the description to the third.
-            BindingAdapters.setJalaliDateText(this.mboundView1, j2, 2);
+            BindingAdapters.setJalaliDate(this.mboundView1, j2, 2);
             TextViewBindingAdapter.setText(this.mboundView2, str2);
             TextViewBindingAdapter.setText(this.mboundView3, str3);
         }

@@ -315,9 +315,9 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.mboundView1.setContentDescription(cardNumberText);
             }
-            BindingAdapters.setMaskedCardNumber(this.mboundView1, cardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.mboundView1, cardNumber, true);
             this.mboundView2.setVisibility(defaultVisibility);
-            BindingAdapters.setBankName(this.mboundView3, bankId);
+            BindingAdapters.setNameBankCard(this.mboundView3, bankId);
             BindingAdapters.setMyCardLogo(this.mboundView4, bankId);
         }
         if ((dirtyFlags & 0xcL) != 0L) {

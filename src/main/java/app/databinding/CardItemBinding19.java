@@ -319,7 +319,7 @@ public class CardItemBinding19 extends PromoCardBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
             // The amount goes through the app's currency adapter as a string rather than through
             // setText.
-            BindingAdapters.setAmountWithCurrency(this.amountView, amountStringAmount, true);
+            BindingAdapters.setSeparateAmount(this.amountView, amountStringAmount, true);
             TextViewBindingAdapter.setText(this.nameFaView, promoDetailsFullNameFa);
             TextViewBindingAdapter.setText(this.nameEnView, promoDetailsFullNameEn);
         }

@@ -525,7 +525,7 @@ public class CardItemBinding6 extends OrderStatusBinding2
             TextViewBindingAdapter.setText(this.mboundView3, orderPersianMonth);
             TextViewBindingAdapter.setText(this.mboundView5, orderDelivery);
             BindingAdapters.bindSrcResourceInt(this.mboundView6, orderDeliveryImageRes);
-            BindingAdapters.setAmountWithCurrency(this.mboundView7, stringValueOfOrderAmount, true);
+            BindingAdapters.setSeparateAmount(this.mboundView7, stringValueOfOrderAmount, true);
             TextViewBindingAdapter.setText(this.mboundView8, orderLocation);
             TextViewBindingAdapter.setText(this.mboundView9, orderType);
         }

@@ -378,7 +378,7 @@ public class CardItemBinding7 extends BaseCardItemBinding implements ClickListen
         }
         // backgroundDrawable and the colors are only zero or null when this block is skipped.
         if ((dirtyFlags & 0x15L) != 0) {
-            BindingAdapters.setViewBackground(this.mboundView0, backgroundDrawable);
+            BindingAdapters.setBackground(this.mboundView0, backgroundDrawable);
             this.bankNameText.setTextColor(bankNameTextColor);
             this.nameValue.setTextColor(nameValueTextColor);
             this.cardNumberValue.setTextColor(cardNumberValueTextColor);

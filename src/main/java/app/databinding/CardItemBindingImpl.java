@@ -526,11 +526,11 @@ public class CardItemBindingImpl extends SettingsHeaderBinding {
         // would overwrite the views with nulls.
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, appliedProfitDate);
-            BindingAdapters.setAmountWithCurrency(this.mboundView12, guaranteeAmountString, true);
-            BindingAdapters.setAmountWithCurrency(this.mboundView15, totalProfitAmountString, true);
+            BindingAdapters.setSeparateAmount(this.mboundView12, guaranteeAmountString, true);
+            BindingAdapters.setSeparateAmount(this.mboundView15, totalProfitAmountString, true);
             TextViewBindingAdapter.setText(this.mboundView3, fundUnitText);
-            BindingAdapters.setAmountWithCurrency(this.mboundView6, profitAmountString, true);
-            BindingAdapters.setAmountWithCurrency(this.mboundView9, extraProfitString, true);
+            BindingAdapters.setSeparateAmount(this.mboundView6, profitAmountString, true);
+            BindingAdapters.setSeparateAmount(this.mboundView9, extraProfitString, true);
         }
         // Every one of the twelve sizes has been set by now, from the 11ssp branch or the 13/14ssp
         // branch. So no view receives the initial 0. getDimension yields pixels, which this

@@ -743,12 +743,12 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
                 // screen.
                 this.addEmptyView.setDarkMode(viewModelDarkMode);
                 this.titleText.setTextColor(titleTextColor);
-                BindingAdapters.setTint(this.backIcon, backIconTint);
+                BindingAdapters.setTintColor(this.backIcon, backIconTint);
                 this.searchCard.setCardBackgroundColor(searchCardBackgroundColor);
-                BindingAdapters.setTint(this.clearIcon, clearIconTint);
+                BindingAdapters.setTintColor(this.clearIcon, clearIconTint);
                 this.searchInput.setTextColor(searchInputTextColor);
                 this.searchInput.setHintTextColor(searchInputHintTextColor);
-                BindingAdapters.setTint(this.searchIcon, searchIconTint);
+                BindingAdapters.setTintColor(this.searchIcon, searchIconTint);
                 this.emptyStateText.setTextColor(emptyStateTextColor);
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -759,9 +759,9 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
                 this.clearIcon.setOnClickListener(mCallback1410);
                 // AppCompatResources is used so vector drawables load on older platform versions
                 // as well.
-                BindingAdapters.setSrcDrawable(this.searchIcon, AppCompatResources.getDrawable(this.searchIcon.getContext(), R.drawable.ic_fi_search_new));
+                BindingAdapters.bindSrcDrawable(this.searchIcon, AppCompatResources.getDrawable(this.searchIcon.getContext(), R.drawable.ic_fi_search_new));
                 this.addCardButton.setOnClickListener(mCallback1411);
-                BindingAdapters.setSrcDrawable(this.addIcon, AppCompatResources.getDrawable(this.addIcon.getContext(), R.drawable.ic_plus_blue));
+                BindingAdapters.bindSrcDrawable(this.addIcon, AppCompatResources.getDrawable(this.addIcon.getContext(), R.drawable.ic_plus_blue));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
                 // The three views are always updated together so that exactly one of list plus add

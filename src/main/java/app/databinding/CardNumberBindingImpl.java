@@ -281,10 +281,10 @@ public class CardNumberBindingImpl extends RatingBinding2 implements ClickListen
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapter.setBackground(this.cardLayout, cardLayoutDrawableBackground);
-            BindingAdapters.setImageTint(this.iconStart, iconStartImageTintResource);
+            BindingAdapters.setTintColor(this.iconStart, iconStartImageTintResource);
             this.cardNumberEditText.setTextColor(cardNumberEditTextTextColorResource);
             this.cardNumberEditText.setHintTextColor(cardNumberEditTextHintTextColorResource);
-            BindingAdapters.setImageTint(this.iconEnd, iconEndImageTintResource);
+            BindingAdapters.setTintColor(this.iconEnd, iconEndImageTintResource);
         }
         // Click listeners are set only on a full invalidate. The callbacks are final and look up
         // the view model when clicked.

@@ -207,9 +207,9 @@ public class CardTextBinding extends LimitBinding3 {
         // sizes and colors alone.
         if ((dirtyFlags & 20) != 0) {
             BindingAdapters.setCardBackgroundColor(this.mboundView1, backgroundColor);
-            BindingAdapters.applyTextColorRes(this.mboundView2, textColorRes);
+            BindingAdapters.setTextColor(this.mboundView2, textColorRes);
             TextViewBindingAdapter.setText(this.mboundView2, label);
-            BindingAdapters.setJalaliDateText(this.mboundView3, date, 5);
+            BindingAdapters.setJalaliDate(this.mboundView3, date, 5);
             TextViewBindingAdapter.setText(this.mboundView4, description);
         }
         if ((dirtyFlags & 24) != 0) {

@@ -1243,7 +1243,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
         // them. Otherwise the views keep their previous colors.
         if ((dirtyFlags & 0x620L) != 0L) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(view0BackgroundColor));
-            BindingAdapters.setViewBackground(this.mboundView1, view1Background);
+            BindingAdapters.setBackground(this.mboundView1, view1Background);
             this.mboundView10.setTextColor(view10TextColor);
             this.mboundView11.setTextColor(view11TextColor);
             this.mboundView12.setTextColor(view12TextColor);
@@ -1320,11 +1320,11 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
             }
             // The visible number is masked, while the content description above holds the unmasked
             // number as a string.
-            BindingAdapters.setMaskedCardNumber(this.mboundView11, sourceCardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.mboundView11, sourceCardNumber, true);
             // The watcher is null when there is no model, which removes the one installed earlier.
             TextViewBindingAdapter.setTextWatcher(this.mboundView16, null, textWatcher, null, mboundView16androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView19, null, textWatcher, null, mboundView19androidTextAttrChanged);
-            BindingAdapters.setBankName(this.mboundView24, destBankId);
+            BindingAdapters.setNameBankCard(this.mboundView24, destBankId);
             BindingAdapters.setBankLogo(this.mboundView25, destBankId);
             BindingAdapters.setBankIcon(this.mboundView26, destBankId);
             TextViewBindingAdapter.setText(this.mboundView27, destCardNumberWithSecure);
@@ -1332,7 +1332,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
             TextViewBindingAdapter.setText(this.mboundView5, amountText);
             // GONE when the source card number is 0.
             this.mboundView7.setVisibility(sourceCardVisibility);
-            BindingAdapters.setBankName(this.mboundView8, sourceBankId);
+            BindingAdapters.setNameBankCard(this.mboundView8, sourceBankId);
             BindingAdapters.setBankLogo(this.mboundView9, sourceBankId);
         }
         // Both tooltips get promptShown and a step value: 2 or 0 for the OTP tooltip, 1 or 0 for

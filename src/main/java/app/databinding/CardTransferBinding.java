@@ -786,7 +786,7 @@ public class CardTransferBinding extends SupportBinding implements ClickListener
             this.mboundView5.setCardBackgroundColor(mboundView5Color);
             this.mboundView6.setTextColor(mboundView6Color);
             this.mboundView7.setTextColor(mboundView7Color);
-            BindingAdapters.setViewBackground(this.mboundView8, Converters.convertColorToDrawable(mboundView8Color));
+            BindingAdapters.setBackground(this.mboundView8, Converters.convertColorToDrawable(mboundView8Color));
             this.mboundView9.setTextColor(mboundView9Color);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
@@ -804,7 +804,7 @@ public class CardTransferBinding extends SupportBinding implements ClickListener
             this.mboundView22.setOnClickListener(this.mCallback404);
             this.mboundView3.setOnClickListener(this.mCallback403);
             // Shows the fixed amount 20000 through setAmountWithCurrency.
-            BindingAdapters.setAmountWithCurrency(this.mboundView6, String.valueOf(20000), true);
+            BindingAdapters.setSeparateAmount(this.mboundView6, String.valueOf(20000), true);
             TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(R.string.amount_card_to_card) + ":");
         }
         if (sizeDirty != 0L) {

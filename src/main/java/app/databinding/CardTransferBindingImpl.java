@@ -1181,7 +1181,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             ViewBindingAdapter.setBackground(this.scrollView, Converters.convertColorToDrawable(scrollViewBackgroundColor));
-            BindingAdapters.setBackgroundDrawable(this.rootLayout, rootBackground);
+            BindingAdapters.setBackground(this.rootLayout, rootBackground);
             this.destinationCardNumberText.setTextColor(destinationCardNumberColor);
             this.destinationCardLabel.setTextColor(destinationCardLabelColor);
             this.destinationCardContainer.setCardBackgroundColor(destinationCardContainerColor);
@@ -1197,7 +1197,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
             this.descriptionEditText.setTextColor(descriptionTextColor);
             ViewBindingAdapter.setBackground(this.descriptionEditText, descriptionBackground);
             this.descriptionEditText.setHintTextColor(descriptionHintColor);
-            BindingAdapters.setImageTint(this.backButton, backButtonTint);
+            BindingAdapters.setTintColor(this.backButton, backButtonTint);
             this.sourceCardContainer.setCardBackgroundColor(sourceCardContainerColor);
             this.amountText.setTextColor(amountTextColor);
             this.recipientNameText.setTextColor(recipientNameColor);

@@ -545,7 +545,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
         if ((dirtyFlags & 0xc2L) != 0) {
             ViewBindingAdapter.setBackground(mboundView1, sheetBackground);
             mboundView10.setTextColor(descriptionTextColor);
-            BindingAdapters.setImageTint(mboundView2, iconTint);
+            BindingAdapters.setTintColor(mboundView2, iconTint);
             mboundView3.setTextColor(titleTextColor);
             ViewBindingAdapter.setBackground(mboundView4, Converters.convertColorToDrawable(dividerColor));
             BindingAdapters.loadImageUrl(mboundView5, imageUrl, placeholder);

@@ -625,31 +625,31 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
-            BindingAdapters.setImageTint(this.mboundView1, mboundView1Tint);
+            BindingAdapters.setTintColor(this.mboundView1, mboundView1Tint);
             this.mboundView10.setCardBackgroundColor(mboundView10CardColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView11, mboundView11Background);
+            BindingAdapters.setBackground(this.mboundView11, mboundView11Background);
             this.mboundView11.setTextColor(mboundView11TextColor);
             // The hint uses the same color as the text, so both follow the mode.
             this.mboundView11.setHintTextColor(mboundView11TextColor);
             this.mboundView12.setTextColor(mboundView12TextColor);
             this.mboundView13.setTextColor(mboundView13TextColor);
             this.mboundView14.setCardBackgroundColor(mboundView14CardColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView15, mboundView15Background);
+            BindingAdapters.setBackground(this.mboundView15, mboundView15Background);
             this.mboundView15.setTextColor(mboundView15TextColor);
             this.mboundView15.setHintTextColor(mboundView15TextColor);
             this.mboundView16.setTextColor(mboundView16TextColor);
             this.mboundView17.setCardBackgroundColor(mboundView17CardColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView18, mboundView18Background);
+            BindingAdapters.setBackground(this.mboundView18, mboundView18Background);
             this.mboundView18.setTextColor(mboundView18TextColor);
             this.mboundView18.setHintTextColor(mboundView18TextColor);
-            BindingAdapters.setImageTint(this.mboundView2, mboundView2Tint);
-            BindingAdapters.setImageTint(this.mboundView3, mboundView3Tint);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(this.mboundView3, mboundView3Tint);
             this.mboundView4.setTextColor(mboundView4TextColor);
             // Sets dark mode on the included binding. That binding is executed at the end of this
             // method.
             this.mboundView51.setDarkMode(viewModelDarkMode1);
-            BindingAdapters.setImageTint(this.mboundView6, mboundView6Tint);
-            BindingAdapters.setImageTint(this.mboundView8, mboundView8Tint);
+            BindingAdapters.setTintColor(this.mboundView6, mboundView6Tint);
+            BindingAdapters.setTintColor(this.mboundView8, mboundView8Tint);
             this.mboundView9.setTextColor(mboundView9TextColor);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -739,7 +739,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
             ImageViewBindingAdapter.setImageDrawable(emptyStateIcon, emptyIcon);
             placeholderText.setTextColor(placeholderColor);
             titleText.setTextColor(titleColor);
-            BindingAdapters.setImageTint(backButton, backButtonTint);
+            BindingAdapters.setTintColor(backButton, backButtonTint);
             infoText.setTextColor(infoColor);
         }
         // Click listeners depend on no data, so they are attached only on a full refresh.

@@ -1467,13 +1467,13 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             this.contactCard.setCardBackgroundColor(contactCardColor);
             this.contactName.setTextColor(contactNameColor);
             this.contactPhone.setTextColor(contactPhoneColor);
-            BindingAdapters.setTint(this.selectContact, selectContactTint);
+            BindingAdapters.setTintColor(this.selectContact, selectContactTint);
             this.descriptionInputLayout.setTextColor(descriptionInputLayoutColor);
             this.qrInputLayout.setTextColor(qrInputLayoutColor);
-            BindingAdapters.setTint(this.amountActionLabelInputLayout, amountActionLabelTint);
+            BindingAdapters.setTintColor(this.amountActionLabelInputLayout, amountActionLabelTint);
             this.addCommentToThisIsInputAmountToEnterAChargingUrl.setTextColor(addCommentColor);
             this.addActionView.setTextColor(addActionViewColor);
-            BindingAdapters.setTint(this.addFact, addFactTint);
+            BindingAdapters.setTintColor(this.addFact, addFactTint);
             this.addFactLayout.setCardBackgroundColor(addFactLayoutColor);
             this.offersOptionMenuDescriptionTextview.setTextColor(amountInputColor);
             // setImageTintList exists only from API 21. On older builds the clear button keeps its
@@ -1550,7 +1550,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             TextViewBindingAdapter.setText(this.descriptionInputLayout, phoneText);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            BindingAdapters.setSrc(this.the, phoneIcon);
+            BindingAdapters.bindSrcDrawable(this.the, phoneIcon);
         }
         if (phoneIconDirty != 0L) {
             this.the.setVisibility(phoneIconVisibility);

@@ -487,14 +487,14 @@ public class ChatBotInputBinding extends WalletBinding7 implements ClickListener
         if ((mDirtyFlags & 0x32L) != 0x0L) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(rootColor));
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(panelColor));
-            BindingAdapters.setImageTint(this.mboundView2, closeIconColor);
+            BindingAdapters.setTintColor(this.mboundView2, closeIconColor);
             this.mboundView3.setTextColor(titleColor);
             this.mboundView4.setTextColor(subtitleColor);
-            BindingAdapters.setViewBackground(this.mboundView5, cardNumberBackground);
+            BindingAdapters.setBackground(this.mboundView5, cardNumberBackground);
             this.mboundView5.setTextColor(cardNumberTextColor);
             // The hint uses the same color as the text, so it follows the night setting.
             this.mboundView5.setHintTextColor(cardNumberTextColor);
-            BindingAdapters.setViewBackground(this.mboundView6, addressBackground);
+            BindingAdapters.setBackground(this.mboundView6, addressBackground);
             this.mboundView6.setTextColor(addressTextColor);
             this.mboundView6.setHintTextColor(addressTextColor);
         }

@@ -667,7 +667,7 @@ public class ChatBotMessageBinding extends CardBinding4 implements ClickListener
         if ((dirtyFlags & 0x64L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView10, destinationCard);
-            BindingAdapters.setAmountWithCurrency(this.mboundView12, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView12, amountText, true);
             // The bank logo is picked from the card number, not from destinationCardBank, so it
             // follows destinationCard.
             BindingAdapters.setBankLogo(this.mboundView14, destinationCard);

@@ -660,8 +660,8 @@ public class ChatItemBinding extends app.databinding.TokenBinding implements app
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.secondValueText, secondValueSize);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            app.binding.BindingAdapters.setAmountWithCurrency(this.firstValueText, companyMiddleTermAmount, true);
-            app.binding.BindingAdapters.setAmountWithCurrency(this.secondValueText, companyFinalTermAmount, true);
+            app.binding.BindingAdapters.setSeparateAmount(this.firstValueText, companyMiddleTermAmount, true);
+            app.binding.BindingAdapters.setSeparateAmount(this.secondValueText, companyFinalTermAmount, true);
         }
     }
 }

@@ -383,7 +383,7 @@ public class ChatMessageBinding extends AddressBinding implements ClickListenerA
 
             TextViewBindingAdapter.setText(this.mMobile, mobile);
             // Receives the digit string rather than the long.
-            BindingAdapters.setAmount(this.mPrice, priceText, true);
+            BindingAdapters.setSeparateAmount(this.mPrice, priceText, true);
             TextViewBindingAdapter.setText(this.mOperator, operator);
             TextViewBindingAdapter.setText(this.mPackageName, packageName);
         }

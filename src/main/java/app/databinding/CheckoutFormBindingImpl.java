@@ -1435,7 +1435,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
             this.mboundView2.setTextColor(statusTextColor);
             this.mboundView20.setTextColor(summaryTextColor);
             this.mboundView25.setTextColor(receiverMessageColor);
-            BindingAdapters.setImageTint(this.mboundView3, backIconColor);
+            BindingAdapters.setTintColor(this.mboundView3, backIconColor);
             this.mboundView7.setTextColor(amountTextColor);
         }
         if (sizeFlags != 0L) {

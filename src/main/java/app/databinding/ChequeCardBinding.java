@@ -1414,7 +1414,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             this.mboundView6.setOnClickListener(mCallback843);
             this.mboundView8.setOnClickListener(mCallback844);
             this.mboundView9.setOnClickListener(mCallback845);
-            BindingAdapters.setImageSrc(this.mboundView9, AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.ic_clear_input_circle));
+            BindingAdapters.bindSrcDrawable(this.mboundView9, AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.ic_clear_input_circle));
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, amount);
@@ -1444,9 +1444,9 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
         if ((dirtyFlags & 0x1802L) != 0) {
             this.mboundView27.setVisibility(emptyCardVisibility);
             this.mboundView29.setVisibility(cardInfoVisibility);
-            BindingAdapters.setBankName(this.mboundView33, bankId);
+            BindingAdapters.setNameBankCard(this.mboundView33, bankId);
             BindingAdapters.setBankLogo(this.mboundView34, bankId);
-            BindingAdapters.setCardNumber(this.mboundView36, cardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.mboundView36, cardNumber, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView38, expireCardWithSlash);
             // setContentDescription exists only from API level 4, so the call is skipped on older
             // builds.

@@ -713,7 +713,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
             ViewBindingAdapter.setBackground(scrollRoot, Converters.convertColorToDrawable(rootBackgroundColor));
             titleView.setTextColor(titleTextColor);
             amountView.setTextColor(amountTextColor);
-            BindingAdapters.setImageTint(backIcon, backIconTint);
+            BindingAdapters.setTintColor(backIcon, backIconTint);
             cardView.setCardBackgroundColor(cardBackgroundColor);
             ViewBindingAdapter.setBackground(cardLayout, cardLayoutBackground);
             titleValueView.setTextColor(titleValueTextColor);

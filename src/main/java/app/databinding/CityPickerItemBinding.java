@@ -532,19 +532,19 @@ public class CityPickerItemBinding extends BaseItemBinding  implements
         // its default of 0.
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
-            BindingAdapters.setImageTint(this.mboundView10, mboundView10Tint);
+            BindingAdapters.setTintColor(this.mboundView10, mboundView10Tint);
             ViewBindingAdapter.setBackground(this.mboundView11, Converters.convertColorToDrawable(mboundView11Color));
-            BindingAdapters.setImageTint(this.mboundView13, mboundView13Tint);
+            BindingAdapters.setTintColor(this.mboundView13, mboundView13Tint);
             // The hint uses the same color as the text, so an empty city name shows in the theme
             // color.
             this.mboundView14.setHintTextColor(mboundView14TextColor);
             this.mboundView14.setTextColor(mboundView14TextColor);
             this.mboundView15.setTextColor(mboundView15TextColor);
             ViewBindingAdapter.setBackground(this.mboundView16, Converters.convertColorToDrawable(mboundView16Color));
-            BindingAdapters.setImageTint(this.mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
             this.mboundView4.setTextColor(mboundView4TextColor);
             ViewBindingAdapter.setBackground(this.mboundView5, Converters.convertColorToDrawable(mboundView5Color));
-            BindingAdapters.setImageTint(this.mboundView7, mboundView7Tint);
+            BindingAdapters.setTintColor(this.mboundView7, mboundView7Tint);
             this.mboundView8.setHintTextColor(mboundView8TextColor);
             this.mboundView8.setTextColor(mboundView8TextColor);
             this.mboundView9.setTextColor(mboundView9TextColor);

@@ -922,7 +922,7 @@ public class CloseAccountBindingImpl extends PaymentDataStore implements ClickLi
             this.hintTextView.setTextColor(hintColor);
             BindingAdapters.setTintColor(this.backIcon, iconTint);
             this.labelTextView.setTextColor(labelColor);
-            BindingAdapters.setViewBackground(this.secondSectionLayout, secondSectionBackground);
+            BindingAdapters.setBackground(this.secondSectionLayout, secondSectionBackground);
             BindingAdapters.setTintColor(this.contactPickerImage, contactPickerColor);
             this.numberEditText.setHintTextColor(numberHintColor);
             this.numberEditText.setTextColor(numberTextColor);
@@ -960,7 +960,7 @@ public class CloseAccountBindingImpl extends PaymentDataStore implements ClickLi
             }
         }
         if ((dirtyFlags & 0xc09L) != 0) {
-            BindingAdapters.loadImageWithToken(this.avatarImage, contactInfoAvatarUrl, contactInfoDefaultIcon);
+            BindingAdapters.loadImageToken(this.avatarImage, contactInfoAvatarUrl, contactInfoDefaultIcon);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             TextViewBindingAdapter.setText(this.nameTextView, contactInfoName);

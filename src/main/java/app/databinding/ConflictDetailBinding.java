@@ -716,7 +716,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
             this.view17.setTextColor(view17TextColor);
             this.view18.setTextColor(view18TextColor);
             this.view19.setTextColor(view19TextColor);
-            BindingAdapters.setImageTint(this.view2, view2Tint);
+            BindingAdapters.setTintColor(this.view2, view2Tint);
             this.view20.setTextColor(view20TextColor);
             this.view21.setTextColor(view21TextColor);
             this.view22.setTextColor(view22TextColor);
@@ -725,7 +725,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
             this.view27.setTextColor(view27TextColor);
             this.view28.setTextColor(view28TextColor);
             this.view29.setTextColor(view29TextColor);
-            BindingAdapters.setImageTint(this.view3, view3Tint);
+            BindingAdapters.setTintColor(this.view3, view3Tint);
             this.view30.setTextColor(view30TextColor);
             this.view32.setTextColor(view32TextColor);
             this.view33.setTextColor(view33TextColor);
@@ -742,7 +742,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
             this.view48.setTextColor(view48TextColor);
             this.view49.setTextColor(view49TextColor);
             this.view5.setCardBackgroundColor(view5BackgroundColor);
-            BindingAdapters.setImageTint(this.view52, view52Tint);
+            BindingAdapters.setTintColor(this.view52, view52Tint);
             this.view53.setTextColor(view53TextColor);
             this.view6.setTextColor(view6TextColor);
             this.view8.setTextColor(view8TextColor);
@@ -842,16 +842,16 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
             this.view26.setVisibility(deviceCodeVisibility);
             TextViewBindingAdapter.setText(this.view27, deviceCode);
             // view9 and view29 both show the origin card number.
-            BindingAdapters.setCardNumber(this.view29, selveNiaNumber, true);
+            BindingAdapters.setEncryptedTextView(this.view29, selveNiaNumber, true);
             this.view31.setVisibility(destinationCardVisibility);
-            BindingAdapters.setCardNumber(this.view32, destinationCardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.view32, destinationCardNumber, true);
             this.view34.setVisibility(referenceNumberVisibility);
             TextViewBindingAdapter.setText(this.view35, referenceNumber);
-            BindingAdapters.setAmount(this.view37, requestAmountText, true);
+            BindingAdapters.setSeparateAmount(this.view37, requestAmountText, true);
             // The received row follows the character-count rule above, so a visible row always
             // shows an amount of at least two characters.
             this.view39.setVisibility(receivedAmountVisibility);
-            BindingAdapters.setAmount(this.view40, receivedAmountText, true);
+            BindingAdapters.setSeparateAmount(this.view40, receivedAmountText, true);
             this.view42.setVisibility(descriptionVisibility);
             TextViewBindingAdapter.setText(this.view43, description);
             BindingAdapters.setDateTime(this.view45, transactionDate, 2);
@@ -859,7 +859,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
             TextViewBindingAdapter.setText(this.view48, systemDescription);
             BindingAdapters.setTypeTitle(this.view6, type);
             BindingAdapters.setTypeIcon(this.view7, type);
-            BindingAdapters.setCardNumber(this.view9, selveNiaNumber, true);
+            BindingAdapters.setEncryptedTextView(this.view9, selveNiaNumber, true);
         }
         // Padding and share layout are applied together with the share-button visibility, from the
         // same sharing value.

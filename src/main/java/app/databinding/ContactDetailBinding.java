@@ -269,7 +269,7 @@ public class ContactDetailBinding extends ContactListBinding implements ClickLis
         if ((dirtyFlags & 15L) != 0L) {
             // Reloaded when any input changes, because the default icon depends on dark mode and
             // the URL on contacts.
-            BindingAdapters.loadImageWithToken(this.avatarView, avatarUrl, defaultIcon);
+            BindingAdapters.loadImageToken(this.avatarView, avatarUrl, defaultIcon);
         }
     }
 

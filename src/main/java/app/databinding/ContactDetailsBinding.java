@@ -1135,11 +1135,11 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             ViewBindingAdapter.setBackground(mboundView1, Converters.convertColorToDrawable(rootBackgroundColor));
-            BindingAdapters.setImageTint(mboundView10, view10TintColor);
+            BindingAdapters.setTintColor(mboundView10, view10TintColor);
             ViewBindingAdapter.setBackground(mboundView11, Converters.convertColorToDrawable(view11BackgroundColor));
-            BindingAdapters.setImageTint(mboundView17, view17TintColor);
+            BindingAdapters.setTintColor(mboundView17, view17TintColor);
             mboundView18.setTextColor(view18TextColor);
-            BindingAdapters.setImageTint(mboundView19, view19TintColor);
+            BindingAdapters.setTintColor(mboundView19, view19TintColor);
             mboundView23.setCardBackgroundColor(view23CardColor);
             mboundView25.setTextColor(view25TextColor);
             mboundView26.setTextColor(view26TextColor);

@@ -870,21 +870,21 @@ public class ContactEditBinding extends BankInfoBinding implements ClickListener
         if ((dirtyFlags & 0x308L) != 0) {
             // api target 1
 
-            BindingAdapters.setBackgroundDrawable(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
+            BindingAdapters.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
             // Colors and backgrounds are written only when phoneNumberRequired, the model or
             // invalidateAll is dirty, so unrelated changes leave them untouched.
             this.mboundView1.setTextColor(mboundView1TextColor);
-            BindingAdapters.setImageViewColorFilter(this.mboundView10, mboundView10Tint);
-            BindingAdapters.setBackgroundDrawable(this.mboundView11, mboundView11Background);
+            BindingAdapters.setTintColor(this.mboundView10, mboundView10Tint);
+            BindingAdapters.setBackground(this.mboundView11, mboundView11Background);
             this.mboundView11.setHintTextColor(mboundView11TextColor);
             this.mboundView11.setTextColor(mboundView11TextColor);
             this.mboundView14.setTextColor(mboundView14TextColor);
             this.mboundView19.setTextColor(mboundView19TextColor);
-            BindingAdapters.setImageViewColorFilter(this.mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
             this.mboundView3.setTextColor(mboundView3TextColor);
             ViewBindingAdapter.setBackground(this.mboundView5, mboundView5Background);
-            BindingAdapters.setImageViewColorFilter(this.mboundView6, mboundView6Tint);
-            BindingAdapters.setBackgroundDrawable(this.mboundView7, mboundView7Background);
+            BindingAdapters.setTintColor(this.mboundView6, mboundView6Tint);
+            BindingAdapters.setBackground(this.mboundView7, mboundView7Background);
             this.mboundView7.setHintTextColor(mboundView7HintColor);
             this.mboundView7.setTextColor(mboundView7TextColor);
             ViewBindingAdapter.setBackground(this.mboundView9, mboundView9Background);
@@ -912,13 +912,13 @@ public class ContactEditBinding extends BankInfoBinding implements ClickListener
             // Click listeners and fixed drawables depend on no observable, so they are set only on
             // invalidateAll. The listeners look up bankInfo at click time, so a later setBankInfo
             // needs no rebinding of them.
-            BindingAdapters.setImageDrawable(this.mboundView10, AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.ic_clear_input_circle));
-            BindingAdapters.setImageDrawable(this.mboundView15, AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.light_orange_1_new));
+            BindingAdapters.bindSrcDrawable(this.mboundView10, AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.ic_clear_input_circle));
+            BindingAdapters.bindSrcDrawable(this.mboundView15, AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.light_orange_1_new));
             this.mboundView2.setOnClickListener(mCallback175);
-            BindingAdapters.setImageDrawable(this.mboundView20, AppCompatResources.getDrawable(mboundView20.getContext(), R.drawable.light_orange_1_new));
+            BindingAdapters.bindSrcDrawable(this.mboundView20, AppCompatResources.getDrawable(mboundView20.getContext(), R.drawable.light_orange_1_new));
             this.mboundView23.setOnClickListener(mCallback179);
-            BindingAdapters.setImageDrawable(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.light_orange_1_new));
-            BindingAdapters.setImageDrawable(this.mboundView6, AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ic_contact));
+            BindingAdapters.bindSrcDrawable(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.light_orange_1_new));
+            BindingAdapters.bindSrcDrawable(this.mboundView6, AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ic_contact));
             this.mboundView6.setOnClickListener(mCallback176);
             this.mboundView8.setOnClickListener(mCallback177);
         }

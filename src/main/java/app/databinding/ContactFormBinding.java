@@ -983,7 +983,7 @@ public class ContactFormBinding extends app.databinding.PlateNumber implements a
             // The root color is wrapped into a drawable because the background setter takes a
             // drawable, not a color.
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
-            BindingAdapters.setImageTint(mboundView1, iconTint);
+            BindingAdapters.setTintColor(mboundView1, iconTint);
             // The hint uses the same color as the text, so hint and typed text always match in
             // both themes.
             mboundView10.setHintTextColor(familyNameTextColor);

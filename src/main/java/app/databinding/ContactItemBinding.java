@@ -872,7 +872,7 @@ public class ContactItemBinding extends ContactsBinding implements ClickListener
         // This runs whenever the url, the contact or loading may have changed, since defaultIcon
         // depends on loading.
         if ((dirtyFlags & 0x2eL) != 0L) {
-            BindingAdapters.loadImageWithToken(mboundView6, avatarUrl, defaultIcon);
+            BindingAdapters.loadImageToken(mboundView6, avatarUrl, defaultIcon);
         }
     }
     // callback impls

@@ -280,7 +280,7 @@ public class ContactItemBinding3 extends ContactsBinding3 implements ClickListen
         if ((dirtyFlags & 0xfL) != 0) {
             // This runs whenever any bit is dirty, so a flip of the enabled flag reloads the
             // avatar with the other default icon.
-            BindingAdapters.loadImageWithToken(this.avatarView, contactsResponseGetAvatarUrl, contactsResponseDefaultIcon);
+            BindingAdapters.loadImageToken(this.avatarView, contactsResponseGetAvatarUrl, contactsResponseDefaultIcon);
         }
     }
 

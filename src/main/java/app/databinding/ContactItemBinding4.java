@@ -795,7 +795,7 @@ public class ContactItemBinding4 extends ContactsBinding4 implements ClickListen
         if ((dirtyFlags & 0x2eL) != 0L) {
             // Runs when the contacts, the sort order or enabled change, because the fallback icon
             // depends on enabled as well as on the contact.
-            BindingAdapters.loadImageWithToken(this.mboundView6, avatarUrl, defaultIcon);
+            BindingAdapters.loadImageToken(this.mboundView6, avatarUrl, defaultIcon);
         }
     }
 

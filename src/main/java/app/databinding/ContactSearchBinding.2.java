@@ -981,12 +981,12 @@ public class ContactSearchBinding extends ItemStatusBinding implements ClickList
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
             this.mboundView1.setTextColor(titleColor);
             this.mboundView141.setDarkMode(cardSelectedValue);
-            BindingAdapters.setImageTint(this.mboundView2, closeIconColor);
+            BindingAdapters.setTintColor(this.mboundView2, closeIconColor);
             ViewBindingAdapter.setBackground(this.mboundView6, searchBackground);
-            BindingAdapters.setImageTint(this.mboundView7, clearIconColor);
+            BindingAdapters.setTintColor(this.mboundView7, clearIconColor);
             this.mboundView8.setHintTextColor(searchInputColor);
             this.mboundView8.setTextColor(searchInputColor);
-            BindingAdapters.setImageTint(this.mboundView9, searchIconColor);
+            BindingAdapters.setTintColor(this.mboundView9, searchIconColor);
         }
         if ((dirtyFlags & 0x603L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, titleText);
@@ -1030,8 +1030,8 @@ public class ContactSearchBinding extends ItemStatusBinding implements ClickList
         }
         if (tabFlags != 0L) {
             this.mboundView4.setTextColor(contactTabColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView4, contactTabBackground);
-            BindingAdapters.setBackgroundDrawable(this.mboundView5, cardTabBackground);
+            BindingAdapters.setBackground(this.mboundView4, contactTabBackground);
+            BindingAdapters.setBackground(this.mboundView5, cardTabBackground);
             this.mboundView5.setTextColor(cardTabColor);
         }
         if ((dirtyFlags & 0x608L) != 0L) {

@@ -1172,13 +1172,13 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(rootBackgroundColor));
             titleView.setTextColor(titleTextColor);
             emptyView.setNightMode(nightMode);
-            BindingAdapters.setImageTint(backButton, backButtonTint);
+            BindingAdapters.setTintColor(backButton, backButtonTint);
             ViewBindingAdapter.setBackground(searchTabContainer, tabContainerBackground);
             ViewBindingAdapter.setBackground(searchLayout, searchLayoutBackground);
-            BindingAdapters.setImageTint(clearButton, clearButtonTint);
+            BindingAdapters.setTintColor(clearButton, clearButtonTint);
             searchEditText.setHintTextColor(searchTextColor);
             searchEditText.setTextColor(searchTextColor);
-            BindingAdapters.setImageTint(searchIcon, searchIconTint);
+            BindingAdapters.setTintColor(searchIcon, searchIconTint);
         }
         if ((dirtyFlags & 0x603L) != 0L) {
             TextViewBindingAdapter.setText(titleView, titleText);

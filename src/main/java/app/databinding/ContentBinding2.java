@@ -550,13 +550,13 @@ public class ContentBinding2 extends LimitBinding2 {
         // Views 1 and 3 both show inquiryTime, each through setJalaliDateText with its own format
         // argument.
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setJalaliDateText(this.mboundView1, inquiryTime, 5);
+            BindingAdapters.setJalaliDate(this.mboundView1, inquiryTime, 5);
             TextViewBindingAdapter.setText(this.mboundView10, dateJStr);
             TextViewBindingAdapter.setText(this.mboundView12, requestStatusJStr);
             TextViewBindingAdapter.setText(this.mboundView14, issueDateJStr);
             TextViewBindingAdapter.setText(this.mboundView16, postalBarcodeJStr);
             TextViewBindingAdapter.setText(this.mboundView18, inquiryDateJStr);
-            BindingAdapters.setJalaliDateText(this.mboundView3, inquiryTime, 3);
+            BindingAdapters.setJalaliDate(this.mboundView3, inquiryTime, 3);
             TextViewBindingAdapter.setText(this.mboundView6, expirationDateJStr);
             TextViewBindingAdapter.setText(this.mboundView8, statusJStr);
         }

@@ -914,7 +914,7 @@ public class ContentDetailBindingImpl extends PaymentBinding6 implements app.cal
             mboundView15.setTextColor(textColor15);
             mboundView17.setTextColor(textColor17);
             mboundView18.setTextColor(textColor18);
-            BindingAdapters.setImageTint(mboundView2, tintColor2);
+            BindingAdapters.setTintColor(mboundView2, tintColor2);
             mboundView20.setTextColor(textColor20);
             mboundView21.setTextColor(textColor21);
             mboundView23.setTextColor(textColor23);
@@ -976,7 +976,7 @@ public class ContentDetailBindingImpl extends PaymentBinding6 implements app.cal
             mboundView25.setVisibility(fundUnitVisibility);
             TextViewBindingAdapter.setText(mboundView26, fundUnit);
             mboundView28.setVisibility(cancelVisibility);
-            BindingAdapters.setAmountWithCurrency(mboundView29, amountText, true);
+            BindingAdapters.setSeparateAmount(mboundView29, amountText, true);
             mboundView31.setVisibility(licenseDateVisibility);
             TextViewBindingAdapter.setText(mboundView32, licenseDate);
             // The order date appears in two rows, and both follow the same visibility.
@@ -991,7 +991,7 @@ public class ContentDetailBindingImpl extends PaymentBinding6 implements app.cal
         // new view model does not need them again.
         if ((dirtyFlags & 0x10L) != 0) {
             mboundView2.setOnClickListener(mCallback485);
-            BindingAdapters.setSrcDrawable(mboundView2,
+            BindingAdapters.bindSrcDrawable(mboundView2,
                     AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_back_new));
         }
     }

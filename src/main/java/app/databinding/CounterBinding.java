@@ -252,12 +252,12 @@ public class CounterBinding extends AmountBinding implements ClickListenerAdapte
             this.mboundView0.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x37L) != 0L) {
-            BindingAdapters.setBackgroundDrawable(this.mboundView0, applySelectItemBackSelectOperator1ApplyBackBubleLight);
+            BindingAdapters.setBackground(this.mboundView0, applySelectItemBackSelectOperator1ApplyBackBubleLight);
             this.mboundView1.setTextColor(adapterLoadingColorWhite3ColorMetaBlack2);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             this.mboundView1.setVisibility(amountVisibility);
-            BindingAdapters.setAmountText(this.mboundView1, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView1, amountText, true);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             TextViewBindingAdapter.setTextSize(this.mboundView1, textSizeValue);

@@ -682,7 +682,7 @@ public class CreateAccountBinding extends SearchBinding2 implements app.callback
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.helpLayout.setOnClickListener(this.helpCallback);
-            BindingAdapters.setImageSrc(this.expandIcon, AppCompatResources.getDrawable(expandIcon.getContext(), R.drawable.ic_expanable_more_new));
+            BindingAdapters.bindSrcDrawable(this.expandIcon, AppCompatResources.getDrawable(expandIcon.getContext(), R.drawable.ic_expanable_more_new));
             this.submitCard.setOnClickListener(this.submitCallback);
             this.bankIcon.setOnClickListener(this.bankCallback);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bankIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(bankIcon.getContext(), R.drawable.ic_meta_bank_with_text));

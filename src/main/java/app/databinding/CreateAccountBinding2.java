@@ -480,12 +480,12 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
             BindingAdapters.setTintColor(this.mboundView1, mboundView1TintColor);
             this.mboundView10.setCardBackgroundColor(mboundView10CardColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView11, mboundView11Background);
+            BindingAdapters.setBackground(this.mboundView11, mboundView11Background);
             this.mboundView11.setTextColor(mboundView11TextColor);
             this.mboundView11.setHintTextColor(mboundView11TextColor);
             this.mboundView12.setTextColor(mboundView12TextColor);
             this.mboundView13.setCardBackgroundColor(mboundView13CardColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView14, mboundView14Background);
+            BindingAdapters.setBackground(this.mboundView14, mboundView14Background);
             this.mboundView14.setTextColor(mboundView14TextColor);
             this.mboundView14.setHintTextColor(mboundView14TextColor);
             BindingAdapters.setTintColor(this.mboundView2, mboundView2TintColor);

@@ -753,7 +753,7 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
             // The root color is wrapped as a drawable because setBackground takes a Drawable.
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootColor));
             this.toggleBinding.setNightMode(nightMode);
-            BindingAdapters.setImageTint(this.expandIcon, expandIconColor);
+            BindingAdapters.setTintColor(this.expandIcon, expandIconColor);
             this.labelTop.setTextColor(labelTextColor);
             this.headerText.setTextColor(headerTextColor);
             ViewBindingAdapter.setBackground(this.amountContainer, amountBackground);
@@ -761,9 +761,9 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
             this.amountInput.setTextColor(amountInputColor);
             // The hint uses the same color as the entered text.
             this.amountInput.setHintTextColor(amountInputColor);
-            BindingAdapters.setImageTint(this.iconStart, iconStartColor);
-            BindingAdapters.setImageTint(this.bankIcon, bankIconColor);
-            BindingAdapters.setImageTint(this.helpIcon, helpIconColor);
+            BindingAdapters.setTintColor(this.iconStart, iconStartColor);
+            BindingAdapters.setTintColor(this.bankIcon, bankIconColor);
+            BindingAdapters.setTintColor(this.helpIcon, helpIconColor);
             this.titleText.setTextColor(titleTextColor);
             this.descriptionText.setTextColor(descriptionTextColor);
             this.nameText.setTextColor(nameTextColor);
@@ -777,7 +777,7 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
         // drawables are installed once per full rebind, not on every field change.
         if ((dirtyFlags & 0x100L) != 0) {
             this.clickableRow.setOnClickListener(this.clickCallback1);
-            BindingAdapters.setImageSrc(this.expandIcon, AppCompatResources.getDrawable(this.expandIcon.getContext(), R.drawable.ic_expanable_more_new));
+            BindingAdapters.bindSrcDrawable(this.expandIcon, AppCompatResources.getDrawable(this.expandIcon.getContext(), R.drawable.ic_expanable_more_new));
             // Only the after-change listener is given. It fires amountTextChanged on every edit.
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountTextChanged);
             this.cardView.setOnClickListener(this.clickCallback5);

@@ -521,7 +521,7 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
             BindingAdapters.setTintColor(this.thirdIcon, thirdIconColor);
             this.firstLabel.setTextColor(firstLabelColor);
             this.secondLabel.setTextColor(secondLabelColor);
-            BindingAdapters.setViewBackground(this.inputField, inputBackground);
+            BindingAdapters.setBackground(this.inputField, inputBackground);
             this.inputField.setTextColor(inputTextColor);
             this.inputField.setHintTextColor(inputTextColor);
         }
@@ -537,7 +537,7 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
             ImageViewBindingAdapter.setImageDrawable(this.secondIcon, AppCompatResources.getDrawable(this.secondIcon.getContext(), R.drawable.ic_meta_bank_with_text));
             this.thirdIcon.setOnClickListener(this.mCallback3);
             this.thirdLabel.setOnClickListener(this.mCallback4);
-            BindingAdapters.setViewBackground(this.thirdLabel, AppCompatResources.getDrawable(this.thirdLabel.getContext(), R.drawable.bg_verify_zip_code));
+            BindingAdapters.setBackground(this.thirdLabel, AppCompatResources.getDrawable(this.thirdLabel.getContext(), R.drawable.bg_verify_zip_code));
             // Only the after-change hook is passed, so each edit calls inputFieldAttrChanged.
             TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.inputFieldAttrChanged);
         }

@@ -822,13 +822,13 @@ public class CreateAccountFragmentBinding extends CreateAccountBinding implement
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(backgroundColor0));
             // The footer follows the same theme value as this screen.
             mboundView01.setDarkTheme(darkThemeGet);
-            BindingAdapters.setTint(mboundView1, tintColor1);
+            BindingAdapters.setTintColor(mboundView1, tintColor1);
             mboundView11.setTextColor(textColor11);
             mboundView12.setTextColor(textColor12);
             mboundView14.setTextColor(textColor14);
             mboundView15.setTextColor(textColor15);
             mboundView17.setTextColor(textColor17);
-            BindingAdapters.setTint(mboundView2, tintColor2);
+            BindingAdapters.setTintColor(mboundView2, tintColor2);
             mboundView3.setTextColor(textColor3);
             mboundView4.setTextColor(textColor4);
             mboundView5.setTextColor(textColor5);
@@ -844,18 +844,18 @@ public class CreateAccountFragmentBinding extends CreateAccountBinding implement
             mboundView1.setOnClickListener(mCallback1125);
             ImageViewBindingAdapter.setImageDrawable(mboundView1,
                     AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_meta_bank_with_text));
-            BindingAdapters.setImage(mboundView10,
+            BindingAdapters.bindSrcDrawable(mboundView10,
                     AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.ic_self_sim_card));
-            BindingAdapters.setImage(mboundView13,
+            BindingAdapters.bindSrcDrawable(mboundView13,
                     AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_proof_of_identity));
-            BindingAdapters.setImage(mboundView16,
+            BindingAdapters.bindSrcDrawable(mboundView16,
                     AppCompatResources.getDrawable(mboundView16.getContext(), R.drawable.ic_pic_video_selfi));
             mboundView18.setOnClickListener(mCallback1127);
             mboundView19.setOnClickListener(mCallback1128);
             mboundView2.setOnClickListener(mCallback1126);
             mboundView20.setOnClickListener(mCallback1129);
             mboundView21.setOnClickListener(mCallback1130);
-            BindingAdapters.setImage(mboundView7,
+            BindingAdapters.bindSrcDrawable(mboundView7,
                     AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_time_need_create_account));
         }
         // Sizes are pixel values from getDimension, which this adapter applies in pixels. All

@@ -174,7 +174,7 @@ public class DestinationAccountBinding extends ViewDataBindingBase2 implements C
     if ((dirtyFlags & 0x4L) != 0) {
         // The click listener and background are set once, on a full pass.
         this.mboundView0.setOnClickListener(mCallback1669);
-        BindingAdapters.setBackgroundDrawable(this.mboundView0, AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.bg_my_destination_account));
+        BindingAdapters.setBackground(this.mboundView0, AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.bg_my_destination_account));
     }
     if ((dirtyFlags & 0x5L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, label);

@@ -638,7 +638,7 @@ public class DetailBinding10 extends RatingBinding3 implements ClickListenerAdap
             BindingAdapters.bindSrcDrawable(imageview2, AppCompatResources.getDrawable(imageview2.getContext(), R.drawable.logo_plaque));
         }
         if ((l & 0x32L) != 0L) {
-            BindingAdapters.setJalaliDateText(mboundView17, date, 5);
+            BindingAdapters.setJalaliDate(mboundView17, date, 5);
         }
     }
 

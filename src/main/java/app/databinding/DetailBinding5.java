@@ -667,7 +667,7 @@ public class DetailBinding5 extends RewardBinding implements ClickListenerAdapte
             ViewBindingAdapter.setBackground(this.view12, Converters.convertColorToDrawable(view12Color));
             this.textView13.setTextColor(textView13Color);
             this.textView2.setTextColor(textView2Color);
-            BindingAdapters.setImageTint(this.imageView3, imageView3Tint);
+            BindingAdapters.setTintColor(this.imageView3, imageView3Tint);
             ViewBindingAdapter.setBackground(this.linearLayout4, Converters.convertColorToDrawable(linearLayout4Color));
             this.textView5.setTextColor(textView5Color);
             this.textView6.setTextColor(textView6Color);

@@ -534,9 +534,9 @@ public class DetailBinding7 extends PaymentBinding8 {
             this.mboundView12.setTextColor(color12);
             this.mboundView14.setTextColor(color14);
             this.mboundView16.setTextColor(color16);
-            BindingAdapters.setImageTint(this.mboundView2, color2);
+            BindingAdapters.setTintColor(this.mboundView2, color2);
             this.mboundView3.setTextColor(color3);
-            BindingAdapters.setImageTint(this.mboundView4, color4);
+            BindingAdapters.setTintColor(this.mboundView4, color4);
             this.mboundView5.setTextColor(color5);
             this.mboundView6.setTextColor(color6);
             this.mboundView8.setTextColor(color8);
@@ -573,8 +573,8 @@ public class DetailBinding7 extends PaymentBinding8 {
         // The icons depend on no variable, so they are set only when everything is invalid, as on
         // the first pass after construction.
         if ((j & 16) != 0) {
-            BindingAdapters.setImageDrawable(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_date_inquiry));
-            BindingAdapters.setImageDrawable(this.mboundView4, AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_time));
+            BindingAdapters.bindSrcDrawable(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_date_inquiry));
+            BindingAdapters.bindSrcDrawable(this.mboundView4, AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_time));
         }
     }
 

@@ -732,17 +732,17 @@ public class DetailBindingImpl extends ContactBinding7 implements app.callback3.
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
             mboundView1.setTextColor(mboundView1TextColor);
-            BindingAdapters.setImageTint(mboundView10, mboundView10Tint);
+            BindingAdapters.setTintColor(mboundView10, mboundView10Tint);
             mboundView11.setHintTextColor(mboundView11TextColor);
             mboundView11.setTextColor(mboundView11TextColor);
             mboundView13.setCardBackgroundColor(mboundView13CardColor);
             mboundView15.setTextColor(mboundView15TextColor);
             mboundView17.setTextColor(mboundView17TextColor);
-            BindingAdapters.setImageTint(mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(mboundView2, mboundView2Tint);
             mboundView3.setTextColor(mboundView3TextColor);
             mboundView4.setTextColor(mboundView4TextColor);
             ViewBindingAdapter.setBackground(mboundView5, mboundView5Background);
-            BindingAdapters.setImageTint(mboundView6, mboundView6Tint);
+            BindingAdapters.setTintColor(mboundView6, mboundView6Tint);
             mboundView7.setHintTextColor(mboundView7TextColor);
             mboundView7.setTextColor(mboundView7TextColor);
             mboundView8.setTextColor(mboundView8TextColor);
@@ -771,7 +771,7 @@ public class DetailBindingImpl extends ContactBinding7 implements app.callback3.
                 mboundView2.setOnClickListener(mCallback893);
                 // The back icon comes from the mboundView2 context and is set once per full
                 // invalidate.
-                BindingAdapters.setImageDrawable(mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_back_new));
+                BindingAdapters.bindSrcDrawable(mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_back_new));
                 mboundView5.setOnClickListener(mCallback894);
                 mboundView7.setOnClickListener(mCallback895);
                 mboundView9.setOnClickListener(mCallback896);

@@ -964,7 +964,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
             ViewBindingAdapter.setBackground(this.mboundView19, mboundView19Background);
             this.mboundView19.setTextColor(mboundView19TextColor);
             this.mboundView19.setHintTextColor(mboundView19TextColor);
-            BindingAdapters.setTint(this.mboundView2, mboundView2TintColor);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2TintColor);
             this.mboundView21.setTextColor(mboundView21TextColor);
             ViewBindingAdapter.setBackground(this.mboundView22, mboundView22Background);
             this.mboundView23.setTextColor(mboundView23TextColor);
@@ -994,7 +994,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
             TextViewBindingAdapter.setText(this.mboundView15, licenseDate);
             // The number is passed as its decimal string, e.g. a purchaseNav of 125000 becomes
             // "125000".
-            BindingAdapters.setAmountWithCurrency(this.mboundView24, purchaseNavText, false);
+            BindingAdapters.setSeparateAmount(this.mboundView24, purchaseNavText, false);
             TextViewBindingAdapter.setText(this.mboundView4, fundName);
             TextViewBindingAdapter.setText(this.mboundView6, fundLicenseId);
             TextViewBindingAdapter.setText(this.mboundView8, licenseNumber);
@@ -1044,7 +1044,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
         // alone does not redo it. The click listeners call back into onItemClick with ids 1 to 4.
         if ((dirtyFlags & 0x100L) != 0) {
             this.mboundView2.setOnClickListener(mCallback1);
-            BindingAdapters.setImageDrawable(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_back_new));
+            BindingAdapters.bindSrcDrawable(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_back_new));
             BindingAdapters.setLottiePlaying(this.mboundView26, true);
             this.mboundView27.setOnClickListener(mCallback2);
             this.mboundView28.setOnClickListener(mCallback3);

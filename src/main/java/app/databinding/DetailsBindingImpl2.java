@@ -916,7 +916,7 @@ public class DetailsBindingImpl2 extends SelectorItemBinding2 implements ClickLi
             this.licenseDateContainer.setVisibility(licenseDateVisibility);
             TextViewBindingAdapter.setText(this.licenseDateText, customerLicenseLicenseDate);
             // Shows "0" in currency form when no license is set, from the default at 431.
-            BindingAdapters.setAmountWithCurrency(this.purchaseNavText, purchaseNavString, false);
+            BindingAdapters.setSeparateAmount(this.purchaseNavText, purchaseNavString, false);
             this.fundCard.setVisibility(fundCardVisibility);
             TextViewBindingAdapter.setText(this.fundNameText, customerLicenseFundName);
             TextViewBindingAdapter.setText(this.valueLabel, customerLicenseFundUnit);
@@ -955,7 +955,7 @@ public class DetailsBindingImpl2 extends SelectorItemBinding2 implements ClickLi
         // once after construction, not on each data change.
         if ((dirtyFlags & 0x80L) != 0) {
             this.backButton.setOnClickListener(backClickListener);
-            BindingAdapters.setImageDrawable(this.backButton,
+            BindingAdapters.bindSrcDrawable(this.backButton,
                     AppCompatResources.getDrawable(this.backButton.getContext(), R.drawable.ic_back_new));
             this.submitCard.setOnClickListener(submitClickListener);
         }
@@ -975,7 +975,7 @@ public class DetailsBindingImpl2 extends SelectorItemBinding2 implements ClickLi
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // A null total reaches the adapter as the text "null", from the conversion at 442.
-            BindingAdapters.setAmountWithCurrency(this.totalPriceText, totalPriceString, false);
+            BindingAdapters.setSeparateAmount(this.totalPriceText, totalPriceString, false);
         }
     }
     // Listener Stub Implementations

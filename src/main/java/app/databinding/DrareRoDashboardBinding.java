@@ -255,11 +255,11 @@ public class DrareRoDashboardBinding extends NoticeBinding implements ClickListe
 
             ImageViewBindingAdapter.setImageDrawable(logoImage, AppCompatResources.getDrawable(logoImage.getContext(), R.drawable.ic_meta_bank_with_text));
 
-            BindingAdapters.setImageTint(colorIcon, ViewDataBinding.getColorFromResource(colorIcon, R.color.white));
+            BindingAdapters.setTintColor(colorIcon, ViewDataBinding.getColorFromResource(colorIcon, R.color.white));
 
             colorIcon.setOnClickListener(this.clickCallback);
-            BindingAdapters.setImageSource(serviceIcon, AppCompatResources.getDrawable(serviceIcon.getContext(), R.drawable.ic_service_meta_bank));
-            BindingAdapters.setImageSource(bankIcon, AppCompatResources.getDrawable(bankIcon.getContext(), R.drawable.logo_mellal_meta_dashboard));
+            BindingAdapters.bindSrcDrawable(serviceIcon, AppCompatResources.getDrawable(serviceIcon.getContext(), R.drawable.ic_service_meta_bank));
+            BindingAdapters.bindSrcDrawable(bankIcon, AppCompatResources.getDrawable(bankIcon.getContext(), R.drawable.logo_mellal_meta_dashboard));
 
         }
         if ((dirtyFlags & 0xeL) != 0) {

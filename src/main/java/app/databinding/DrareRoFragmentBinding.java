@@ -407,7 +407,7 @@ public class DrareRoFragmentBinding extends SettingsBinding2 implements ClickLis
             this.dismissCard.setOnClickListener(this.dismissListener);
             ImageViewBindingAdapter.setImageDrawable(this.icon3, AppCompatResources.getDrawable(icon3.getContext(), R.drawable.ic_meta_bank_with_text));
             this.updateButton.setOnClickListener(this.updateListener);
-            BindingAdapters.setViewBackground(this.messageLayout, AppCompatResources.getDrawable(messageLayout.getContext(), R.drawable.bg_msg_authentication_meta));
+            BindingAdapters.setBackground(this.messageLayout, AppCompatResources.getDrawable(messageLayout.getContext(), R.drawable.bg_msg_authentication_meta));
         }
         if((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setTextSize(this.title12, textSize12);

@@ -724,12 +724,12 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             // the theme is never applied to only some views.
             ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(containerBackgroundColor));
             this.footer.setDarkMode(viewModelNightModeGet);
-            BindingAdapters.setImageTint(this.icon1, icon1Color);
-            BindingAdapters.setImageTint(this.icon2, icon2Color);
-            BindingAdapters.setImageTint(this.icon3, icon3Color);
+            BindingAdapters.setTintColor(this.icon1, icon1Color);
+            BindingAdapters.setTintColor(this.icon2, icon2Color);
+            BindingAdapters.setTintColor(this.icon3, icon3Color);
             this.mboundView4.setTextColor(mboundView4TextColor);
-            BindingAdapters.setImageTint(this.icon4, icon4Color);
-            BindingAdapters.setImageTint(this.icon5, icon5Color);
+            BindingAdapters.setTintColor(this.icon4, icon4Color);
+            BindingAdapters.setTintColor(this.icon5, icon5Color);
             this.mboundView8.setTextColor(mboundView8TextColor);
             BindingAdapters.initDarkCustomSwitchView(this.mboundView9, viewModelNightModeGet, true);
         }

@@ -992,7 +992,7 @@ public class ErrorState extends AuthBindingBase implements ClickListenerAdapter.
             // The root background is a plain color wrapped in a drawable, recomputed on every
             // night mode change.
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
-            BindingAdapters.setImageTint(this.mboundView1, mboundView1Tint);
+            BindingAdapters.setTintColor(this.mboundView1, mboundView1Tint);
             this.mboundView11.setTextColor(mboundView11TextColor);
             this.mboundView12.setVisibility(mboundView12Visibility);
             this.mboundView13.setVisibility(mboundView13Visibility);
@@ -1002,7 +1002,7 @@ public class ErrorState extends AuthBindingBase implements ClickListenerAdapter.
             this.mboundView24.setTextColor(mboundView24TextColor);
             this.mboundView25.setTextColor(mboundView25TextColor);
             this.mboundView27.setTextColor(mboundView27TextColor);
-            BindingAdapters.setImageTint(this.mboundView28, mboundView28Tint);
+            BindingAdapters.setTintColor(this.mboundView28, mboundView28Tint);
             this.mboundView29.setCardBackgroundColor(mboundView29CardColor);
             this.mboundView30.setTextColor(mboundView30TextColor);
             this.mboundView4.setTextColor(mboundView4TextColor);
@@ -1025,12 +1025,12 @@ public class ErrorState extends AuthBindingBase implements ClickListenerAdapter.
             this.mboundView10.setOnClickListener(mCallback655);
             this.mboundView18.setOnClickListener(mCallback656);
             this.mboundView21.setOnClickListener(mCallback657);
-            BindingAdapters.setImageSource(this.mboundView23,
+            BindingAdapters.bindSrcDrawable(this.mboundView23,
                     AppCompatResources.getDrawable(this.mboundView23.getContext(), R.drawable.ic_security_search));
             this.mboundView26.setOnClickListener(mCallback658);
             this.mboundView28.setOnClickListener(mCallback659);
             this.mboundView3.setOnClickListener(mCallback653);
-            BindingAdapters.setImageSource(this.mboundView3,
+            BindingAdapters.bindSrcDrawable(this.mboundView3,
                     AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_finger_new));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView31,
                     AppCompatResources.getDrawable(this.mboundView31.getContext(), R.drawable.ic_correct_value));

@@ -743,16 +743,16 @@ public class FacilitiesDetailBinding extends ItemSummaryBinding implements app.c
             this.mboundView17.setTextColor(textColor17);
             this.mboundView18.setTextColor(textColor18);
             this.mboundView19.setTextColor(textColor19);
-            BindingAdapters.setImageTint(this.mboundView2, tintColor2);
+            BindingAdapters.setTintColor(this.mboundView2, tintColor2);
             this.mboundView20.setTextColor(textColor20);
             this.mboundView21.setTextColor(textColor21);
             this.mboundView23.setTextColor(textColor23);
-            BindingAdapters.setImageTint(this.mboundView3, tintColor3);
-            BindingAdapters.setImageTint(this.mboundView4, tintColor4);
+            BindingAdapters.setTintColor(this.mboundView3, tintColor3);
+            BindingAdapters.setTintColor(this.mboundView4, tintColor4);
             // The footer gets the same night-mode flag, so its colours follow this layout.
             this.mboundView26.setNightMode(viewModelNightModeGet);
             this.mboundView6.setTextColor(textColor6);
-            BindingAdapters.setBackgroundDrawable(this.mboundView7, background7);
+            BindingAdapters.setBackground(this.mboundView7, background7);
             this.mboundView8.setTextColor(textColor8);
             this.mboundView9.setTextColor(textColor9);
         }

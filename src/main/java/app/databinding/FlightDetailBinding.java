@@ -614,7 +614,7 @@ public class FlightDetailBinding extends CategoryChipBinding {
             this.departureLabelFixed.setTextColor(departureLabelColor);
             this.datePartText.setTextColor(datePartColor);
             this.dateLabel.setTextColor(dateLabelColor);
-            BindingAdapters.setImageTint(this.iconView, iconTint);
+            BindingAdapters.setTintColor(this.iconView, iconTint);
             this.titleText.setTextColor(titleColor);
             ViewBindingAdapter.setBackground(this.headerLayout, Converters.convertColorToDrawable(headerBackgroundColor));
             this.destinationFaText.setTextColor(destinationTextColor);

@@ -1020,14 +1020,14 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
         if ((dirtyFlags & 0x1808L) != 0) {
 
             // The color int is wrapped in a drawable because setViewBackground takes a Drawable.
-            BindingAdapters.setViewBackground(this.mboundView1, Converters.convertColorToDrawable(mboundView1BackgroundColor));
-            BindingAdapters.setViewBackground(this.mboundView10, mboundView10Background);
+            BindingAdapters.setBackground(this.mboundView1, Converters.convertColorToDrawable(mboundView1BackgroundColor));
+            BindingAdapters.setBackground(this.mboundView10, mboundView10Background);
             this.mboundView10.setTextColor(mboundView10TextColor);
             this.mboundView10.setHintTextColor(mboundView10HintTextColor);
             this.mboundView12.setTextColor(mboundView12TextColor);
             ViewBindingAdapter.setBackground(this.mboundView14, mboundView14Background);
             BindingAdapters.setTintColor(this.mboundView15, mboundView15TintColor);
-            BindingAdapters.setViewBackground(this.mboundView16, mboundView16Background);
+            BindingAdapters.setBackground(this.mboundView16, mboundView16Background);
             this.mboundView16.setTextColor(mboundView16TextColor);
             // mboundView16's hint color is the same value as its text color. The same holds for
             // mboundView32 and mboundView6, while mboundView10, 22 and 27 have a separate hint
@@ -1045,11 +1045,11 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
             this.mboundView27.setHintTextColor(mboundView27HintTextColor);
             BindingAdapters.setTintColor(this.mboundView3, mboundView3TintColor);
             this.mboundView30.setTextColor(mboundView30TextColor);
-            BindingAdapters.setViewBackground(this.mboundView32, mboundView32Background);
+            BindingAdapters.setBackground(this.mboundView32, mboundView32Background);
             this.mboundView32.setTextColor(mboundView32TextColor);
             this.mboundView32.setHintTextColor(mboundView32TextColor);
             this.mboundView4.setTextColor(mboundView4TextColor);
-            BindingAdapters.setViewBackground(this.mboundView6, mboundView6Background);
+            BindingAdapters.setBackground(this.mboundView6, mboundView6Background);
             this.mboundView6.setTextColor(mboundView6TextColor);
             this.mboundView6.setHintTextColor(mboundView6TextColor);
             this.mboundView8.setTextColor(mboundView8TextColor);

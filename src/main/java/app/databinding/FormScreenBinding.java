@@ -1126,18 +1126,18 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         if ((dirtyFlags & 0x620L) != 0) {
             // The colour int is wrapped in a drawable because setBackground takes a drawable.
             ViewBindingAdapter.setBackground(this.scrollView, Converters.convertColorToDrawable(scrollViewBackgroundColor));
-            BindingAdapters.setBackgroundDrawable(this.mainLayout, mainLayoutBackground);
+            BindingAdapters.setBackground(this.mainLayout, mainLayoutBackground);
             this.nationalCodeInput.setTextColor(nationalCodeInputTextColor);
             this.passportInput.setTextColor(passportInputTextColor);
-            BindingAdapters.setImageTint(this.contactIcon, contactIconTint);
+            BindingAdapters.setTintColor(this.contactIcon, contactIconTint);
             this.formField1Input.setTextColor(formField1InputTextColor);
             this.formField2Input.setTextColor(formField2InputTextColor);
             this.formField3Input.setTextColor(formField3InputTextColor);
             this.titleText.setTextColor(titleTextColor);
             this.emailInput.setTextColor(emailInputTextColor);
-            BindingAdapters.setImageTint(this.backIcon, backIconTint);
+            BindingAdapters.setTintColor(this.backIcon, backIconTint);
             ViewBindingAdapter.setBackground(this.cardLayout, cardLayoutBackground);
-            BindingAdapters.setBackgroundDrawable(this.bottomLayout, bottomLayoutBackground);
+            BindingAdapters.setBackground(this.bottomLayout, bottomLayoutBackground);
             this.firstNameInput.setTextColor(firstNameInputTextColor);
             this.lastNameInput.setTextColor(lastNameInputTextColor);
         }

@@ -981,7 +981,7 @@ public class FragmentTransferDetailBinding extends ChargeBinding implements app.
             this.mboundView20.setTextColor(mboundView20TextColor);
             this.mboundView3.setTextColor(mboundView3TextColor);
             this.mboundView4.setTextColor(mboundView4TextColor);
-            BindingAdapters.setViewBackground(this.mboundView6, Converters.convertColorToDrawable(mboundView6Background));
+            BindingAdapters.setBackground(this.mboundView6, Converters.convertColorToDrawable(mboundView6Background));
             this.mboundView7.setTextColor(mboundView7TextColor);
             this.mboundView8.setTextColor(mboundView8TextColor);
             this.mboundView9.setTextColor(mboundView9TextColor);
@@ -1001,7 +1001,7 @@ public class FragmentTransferDetailBinding extends ChargeBinding implements app.
                     this.mboundView10.getResources().getString(R.string.transfer_price_1) + ": ");
             TextViewBindingAdapter.setText(this.mboundView12,
                     this.mboundView12.getResources().getString(R.string.transfer_to) + ": ");
-            BindingAdapters.setAmountWithCurrency(this.mboundView13, java.lang.String.valueOf(2000000), true);
+            BindingAdapters.setSeparateAmount(this.mboundView13, java.lang.String.valueOf(2000000), true);
             TextViewBindingAdapter.setText(this.mboundView14,
                     this.mboundView14.getResources().getString(R.string.transferable_balance) + ": ");
             TextViewBindingAdapter.setText(this.mboundView15, java.lang.String.valueOf(123456123));
@@ -1019,7 +1019,7 @@ public class FragmentTransferDetailBinding extends ChargeBinding implements app.
             TextViewBindingAdapter.setText(this.mboundView7, java.lang.String.valueOf(1233211));
             TextViewBindingAdapter.setText(this.mboundView8,
                     this.mboundView8.getResources().getString(R.string.number_tracking) + ": ");
-            BindingAdapters.setAmountWithCurrency(this.mboundView9, java.lang.String.valueOf(2000000), true);
+            BindingAdapters.setSeparateAmount(this.mboundView9, java.lang.String.valueOf(2000000), true);
         }
         // Sizes are applied for all seventeen views in one go. Each one holds either _11ssp or its
         // _13ssp/_14ssp default, never the 0.0F placeholder.
@@ -1046,7 +1046,7 @@ public class FragmentTransferDetailBinding extends ChargeBinding implements app.
         // or the view model changes.
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView17, genderText);
-            BindingAdapters.setJalaliDateText(this.mboundView19, createTime, 5);
+            BindingAdapters.setJalaliDate(this.mboundView19, createTime, 5);
         }
         // Visibility is set only when the loading inputs are dirty, so other passes do not reset
         // view 21.

@@ -1517,10 +1517,10 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
             // Both images share placeholderRes from the GiftCardItem, although mboundView10 takes
             // its URL from the GiftCard and mboundView6 from the GiftCardItem.
             BindingAdapters.loadImage(mboundView10, imageUrl, placeholderRes);
-            BindingAdapters.setBackgroundDrawable(mboundView13, summaryBackground);
+            BindingAdapters.setBackground(mboundView13, summaryBackground);
             mboundView16.setTextColor(createTimeColor);
             mboundView18.setTextColor(recipientNameColor);
-            BindingAdapters.setTint(this.mboundView2, iconTint);
+            BindingAdapters.setTintColor(this.mboundView2, iconTint);
             mboundView20.setTextColor(recipientPhoneColor);
             mboundView22.setTextColor(recipientMobileColor);
             mboundView25.setTextColor(systemDescriptionColor);
@@ -1541,10 +1541,10 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
         // invalidateAll runs again.
         if (detailDirty != 0L) {
             TextViewBindingAdapter.setText(mboundView11, title);
-            BindingAdapters.setPriceText(mboundView12, balanceText, true);
+            BindingAdapters.setSeparateAmount(mboundView12, balanceText, true);
             BindingAdapters.setCardBackgroundColor(mboundView14, colorStatus);
             TextViewBindingAdapter.setText(mboundView15, statusValue);
-            BindingAdapters.setDateText(mboundView16, createTime, 2);
+            BindingAdapters.setJalaliDate(mboundView16, createTime, 2);
             TextViewBindingAdapter.setText(mboundView18, recipientName);
             TextViewBindingAdapter.setText(mboundView20, recipientPhone);
             TextViewBindingAdapter.setText(mboundView22, recipientMobile);
@@ -1555,9 +1555,9 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
             TextViewBindingAdapter.setText(mboundView3, headerText);
             mboundView30.setVisibility(postalCodeVisibility);
             TextViewBindingAdapter.setText(mboundView31, postalCode);
-            BindingAdapters.setPriceText(this.mboundView33, wageText, true);
-            BindingAdapters.setPriceText(mboundView35, balanceText, true);
-            BindingAdapters.setPriceText(mboundView37, paymentAmountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView33, wageText, true);
+            BindingAdapters.setSeparateAmount(mboundView35, balanceText, true);
+            BindingAdapters.setSeparateAmount(mboundView37, paymentAmountText, true);
             mboundView39.setVisibility(previewVisibility);
             TextViewBindingAdapter.setText(mboundView42, actionText);
             mboundView5.setVisibility(previewVisibility);

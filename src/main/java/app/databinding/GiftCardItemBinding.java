@@ -684,7 +684,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
             // api target 1
 
             this.mboundView1.setVisibility(mboundView1Visibility);
-            BindingAdapters.setAmountWithCurrency(this.mboundView11, giftCardBalance, true);
+            BindingAdapters.setSeparateAmount(this.mboundView11, giftCardBalance, true);
             // This inner CardView takes its color from colorStatus. The outer card's background is
             // driven by loading at 665.
             BindingAdapters.setCardBackgroundColor(this.mboundView12, giftCardColorStatus);

@@ -328,7 +328,7 @@ public class HelpCardToCardBinding extends BalanceBinding implements ClickListen
             ViewBindingAdapter.setBackground(containerLayout, Converters.convertColorToDrawable(containerBackgroundColor));
             ViewBindingAdapter.setBackground(screenLayout, screenBackground);
             titleText.setTextColor(titleTextColor);
-            BindingAdapters.setImageTint(closeIcon, closeIconTint);
+            BindingAdapters.setTintColor(closeIcon, closeIconTint);
             cardView.setCardBackgroundColor(cardBackgroundColor);
             helpText.setTextColor(helpTextColor);
         }

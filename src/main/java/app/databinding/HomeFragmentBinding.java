@@ -1575,22 +1575,22 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
             ViewBindingAdapter.setBackground(mboundView1, headerBackground);
             ViewBindingAdapter.setBackground(mboundView15, extraItemsBackground);
-            BindingAdapters.setTint(mboundView16, profileIconColor);
+            BindingAdapters.setTintColor(mboundView16, profileIconColor);
             ViewBindingAdapter.setBackground(mboundView27, serviceBackground);
             mboundView28.setVisibility(lightAnimationVisibility);
             mboundView29.setVisibility(darkAnimationVisibility);
             ViewBindingAdapter.setBackground(mboundView31, Converters.convertColorToDrawable(menuBackgroundColor));
-            BindingAdapters.setTint(mboundView33, menuItem1IconColor);
+            BindingAdapters.setTintColor(mboundView33, menuItem1IconColor);
             this.mboundView34.setTextColor(menuItem1TextColor);
-            BindingAdapters.setTint(this.mboundView36, menuItem2IconColor);
+            BindingAdapters.setTintColor(this.mboundView36, menuItem2IconColor);
             mboundView37.setTextColor(menuItem2TextColor);
             this.mboundView4.setCardBackgroundColor(cardBackgroundColor);
-            BindingAdapters.setTint(mboundView41, menuItem4IconColor);
+            BindingAdapters.setTintColor(mboundView41, menuItem4IconColor);
             mboundView42.setTextColor(menuItem4TextColor);
-            BindingAdapters.setTint(mboundView44, menuItem5IconColor);
+            BindingAdapters.setTintColor(mboundView44, menuItem5IconColor);
             this.mboundView45.setTextColor(menuItem5TextColor);
             this.mboundView5.setTextColor(headerTextColor);
-            BindingAdapters.setTint(mboundView6, headerIconColor);
+            BindingAdapters.setTintColor(mboundView6, headerIconColor);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             mboundView10.setVisibility(emptyCardsVisibility);
@@ -1608,11 +1608,11 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             mboundView16.setOnClickListener(mCallback968);
             mboundView17.setOnClickListener(mCallback969);
             ImageView mboundView19 = this.mboundView19;
-            BindingAdapters.setTint(mboundView19, ViewDataBinding.getColorFromResource(mboundView19, R.color.white_3));
+            BindingAdapters.setTintColor(mboundView19, ViewDataBinding.getColorFromResource(mboundView19, R.color.white_3));
             mboundView2.setOnClickListener(mCallback961);
             mboundView20.setOnClickListener(mCallback970);
             ImageView mboundView22 = this.mboundView22;
-            BindingAdapters.setTint(mboundView22, ViewDataBinding.getColorFromResource(mboundView22, R.color.white_3));
+            BindingAdapters.setTintColor(mboundView22, ViewDataBinding.getColorFromResource(mboundView22, R.color.white_3));
             mboundView27.setOnClickListener(mCallback971);
             BindingAdapters.setAnimationPlaying(mboundView28, true);
             BindingAdapters.setAnimationPlaying(mboundView29, true);
@@ -1621,7 +1621,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             mboundView35.setOnClickListener(mCallback973);
             mboundView38.setOnClickListener(mCallback974);
             ImageView mboundView39 = this.mboundView39;
-            BindingAdapters.setTint(mboundView39, ViewDataBinding.getColorFromResource(mboundView39, R.color.white_3));
+            BindingAdapters.setTintColor(mboundView39, ViewDataBinding.getColorFromResource(mboundView39, R.color.white_3));
             mboundView40.setOnClickListener(mCallback975);
             mboundView43.setOnClickListener(mCallback976);
             mboundView7.setOnClickListener(mCallback963);
@@ -1660,7 +1660,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             }
         }
         if ((0x3001L & dirtyFlags) != 0L) {
-            BindingAdapters.setTint(this.mboundView3, voiceIconColor);
+            BindingAdapters.setTintColor(this.mboundView3, voiceIconColor);
             ImageView mboundView3 = this.mboundView3;
             // This receives the voice_calling string, the current calling flag, the fixed value 1
             // and the model. The model may be null when none is set.

@@ -127,7 +127,7 @@ public class ImageCardBinding2 extends TitleItemBinding {
         java.lang.String title = this.title;
         if ((dirtyFlags & 0x9L) != 0) {
             // A null title is passed on unchanged.
-            BindingAdapters.loadImageWithToken(this.mboundView1, title, 0);
+            BindingAdapters.loadImageToken(this.mboundView1, title, 0);
         }
     }
 }

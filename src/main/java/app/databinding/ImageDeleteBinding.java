@@ -122,7 +122,7 @@ public class ImageDeleteBinding extends SelectionSheetBinding implements ClickLi
         // Mask 0x9 reloads the image when the title changes or on a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
             // bind title
-            BindingAdapters.loadImageWithToken(this.roundedImageView, title, 0);
+            BindingAdapters.loadImageToken(this.roundedImageView, title, 0);
         }
         // The icon and its listener depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -635,10 +635,10 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
             this.mboundView1.setTextColor(mboundView1TextColor);
             BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
             this.mboundView3.setTextColor(mboundView3TextColor);
-            BindingAdapters.setViewBackground(this.mboundView4, mboundView4Background);
+            BindingAdapters.setBackground(this.mboundView4, mboundView4Background);
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView6.setTextColor(mboundView6TextColor);
-            BindingAdapters.setViewBackground(this.mboundView7, mboundView7Background);
+            BindingAdapters.setBackground(this.mboundView7, mboundView7Background);
             BindingAdapters.setTintColor(this.mboundView8, mboundView8Tint);
             this.mboundView9.setTextColor(mboundView9TextColor);
         }

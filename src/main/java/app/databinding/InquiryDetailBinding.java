@@ -674,14 +674,14 @@ public class InquiryDetailBinding extends DetailBindingBase {
         if ((dirtyFlags & 0x12L) != 0) {
             // Both date views show the same inquiryTime and differ only in the last argument
             // passed to setJalaliDateText.
-            BindingAdapters.setJalaliDateText(this.mboundView1, inquiryTime, 5);
+            BindingAdapters.setJalaliDate(this.mboundView1, inquiryTime, 5);
             TextViewBindingAdapter.setText(this.mboundView10, nationalCode);
             TextViewBindingAdapter.setText(this.mboundView12, plateNumber);
             TextViewBindingAdapter.setText(this.mboundView14, serialNumber);
             TextViewBindingAdapter.setText(this.mboundView16, plaqueText);
             this.mboundView18.setVisibility(descriptionVisibility);
             TextViewBindingAdapter.setText(this.mboundView19, revokedDescription);
-            BindingAdapters.setJalaliDateText(this.mboundView3, inquiryTime, 3);
+            BindingAdapters.setJalaliDate(this.mboundView3, inquiryTime, 3);
         }
         // Bit 16 is set only by invalidateAll. The two fixed icons are therefore loaded once after
         // construction, and again only on a full invalidate.

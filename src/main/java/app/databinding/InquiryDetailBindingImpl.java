@@ -679,12 +679,12 @@ public class InquiryDetailBindingImpl extends CountBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // view1 and view3 both show the same inquiryTime, differing only in the last argument.
             // A null countItem passes 0 here.
-            BindingAdapters.setJalaliDateText(view1, countItemInquiryTime, 5);
+            BindingAdapters.setJalaliDate(view1, countItemInquiryTime, 5);
             TextViewBindingAdapter.setText(view10, countItemDatePart);
             TextViewBindingAdapter.setText(view12, countItemDocumentTitle);
             TextViewBindingAdapter.setText(view14, countItemDocumentDatePart);
             TextViewBindingAdapter.setText(view16, countItemPostalBarcode);
-            BindingAdapters.setJalaliDateText(view3, countItemInquiryTime, 3);
+            BindingAdapters.setJalaliDate(view3, countItemInquiryTime, 3);
             TextViewBindingAdapter.setText(view6, countItemPlateNumber);
             TextViewBindingAdapter.setText(view8, countItemTitle);
         }

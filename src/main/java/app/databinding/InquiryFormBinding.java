@@ -871,7 +871,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
             // Theme values are applied only when darkTheme or the view model changed, or on a full
             // rebind; each EditText gets the same color for text and hint.
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
-            BindingAdapters.setImageTint(mboundView1, lineIconColor);
+            BindingAdapters.setTintColor(mboundView1, lineIconColor);
             ViewBindingAdapter.setBackground(mboundView11, mobileBackground);
             mboundView11.setTextColor(mobileTextColor);
             mboundView11.setHintTextColor(mobileTextColor);
@@ -879,7 +879,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
             mboundView13.setTextColor(nationalCodeTextColor);
             mboundView13.setHintTextColor(nationalCodeTextColor);
             mboundView2.setTextColor(titleTextColor);
-            BindingAdapters.setImageTint(mboundView3, closeIconColor);
+            BindingAdapters.setTintColor(mboundView3, closeIconColor);
             ViewBindingAdapter.setBackground(mboundView4, headerBackground);
             mboundView7.setTextColor(messageTextColor);
             ViewBindingAdapter.setBackground(mboundView9, identifierBackground);
@@ -938,7 +938,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
             this.mboundView9.setVisibility(identifierVisibility);
         }
         if (selectedModelBindingDirty != 0) {
-            BindingAdapters.setAmountWithCurrency(this.mboundView5, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView5, amountText, true);
             TextViewBindingAdapter.setText(this.mboundView7, itemInquiryMessage);
             TextViewBindingAdapter.setText(this.mboundView8, itemDescription);
         }

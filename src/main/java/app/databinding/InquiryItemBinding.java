@@ -763,12 +763,12 @@ public class InquiryItemBinding extends PayeeBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // The date and time views are fed the same getInquiryTime value and differ only in the
             // format argument, 5 or 3.
-            BindingAdapters.setJalaliDateText(this.dateView, InquiryDateValue, 5);
+            BindingAdapters.setJalaliDate(this.dateView, InquiryDateValue, 5);
             TextViewBindingAdapter.setText(this.dateValueView, inquiryDate);
             TextViewBindingAdapter.setText(this.typeView, TypeValue);
             TextViewBindingAdapter.setText(this.numberView, InquiryNumberValue);
             TextViewBindingAdapter.setText(this.valueView, ValidityPeriodValue);
-            BindingAdapters.setJalaliDateText(this.timeView, InquiryDateValue, 3);
+            BindingAdapters.setJalaliDate(this.timeView, InquiryDateValue, 3);
             TextViewBindingAdapter.setText(this.statusView, StatusValue);
             TextViewBindingAdapter.setText(this.fullNameView, FullNameValue);
         }

@@ -910,12 +910,12 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
             this.mboundView15.setTextColor(mboundView15TextColor);
             this.mboundView16.setTextColor(mboundView16TextColor);
             this.mboundView17.setTextColor(mboundView17TextColor);
-            BindingAdapters.setTint(this.mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
             ViewBindingAdapter.setBackground(this.mboundView21, mboundView21Background);
-            BindingAdapters.setBackgroundDrawable(this.mboundView3, mboundView3Background);
+            BindingAdapters.setBackground(this.mboundView3, mboundView3Background);
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView5.setTextColor(mboundView5TextColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView6, mboundView6Background);
+            BindingAdapters.setBackground(this.mboundView6, mboundView6Background);
             this.mboundView7.setTextColor(mboundView7TextColor);
             this.mboundView8.setTextColor(mboundView8TextColor);
             this.mboundView9.setTextColor(mboundView9TextColor);
@@ -928,7 +928,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
             this.mboundView17.setVisibility(mboundView17Visibility);
             TextViewBindingAdapter.setText(this.mboundView4, mboundView4Text);
             TextViewBindingAdapter.setText(this.mboundView5, mboundView5Text);
-            BindingAdapters.setAmountText(this.mboundView7, costText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView7, costText, true);
             TextViewBindingAdapter.setText(this.mboundView8, mboundView8Text);
         }
         if (fontSizeDirty != 0L) {
@@ -956,7 +956,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
         if ((dirtyFlags & 0x20L) != 0L) {
             this.mboundView17.setOnClickListener(mCallback467);
             BindingAdapters.bindSrcDrawable(this.mboundView18, AppCompatResources.getDrawable(this.mboundView18.getContext(), R.drawable.ic_fam_white));
-            BindingAdapters.setTint(this.mboundView18, ViewDataBinding.getColorFromResource(this.mboundView18, R.color.blue_3));
+            BindingAdapters.setTintColor(this.mboundView18, ViewDataBinding.getColorFromResource(this.mboundView18, R.color.blue_3));
             BindingAdapters.bindSrcDrawable(this.mboundView19, AppCompatResources.getDrawable(this.mboundView19.getContext(), R.drawable.ic_receipt_factor));
             this.mboundView2.setOnClickListener(mCallback466);
             this.mboundView20.setOnClickListener(mCallback468);
@@ -964,7 +964,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             // Binds 0 when the view model is null; the 7 is passed to setDateText unchanged.
-            BindingAdapters.setDateText(this.mboundView9, dateLong, 7);
+            BindingAdapters.setJalaliDate(this.mboundView9, dateLong, 7);
         }
     }
 

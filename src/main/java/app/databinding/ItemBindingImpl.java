@@ -358,7 +358,7 @@ public class ItemBindingImpl extends ProfileBinding4 implements ClickListenerAda
         // values are 0 otherwise, so this guard must match the one that computed them.
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
-            BindingAdapters.setTint(this.mboundView1, tintColor);
+            BindingAdapters.setTintColor(this.mboundView1, tintColor);
             this.mboundView2.setTextColor(textColor2);
             this.mboundView3.setTextColor(textColor3);
             this.mboundView4.setTextColor(subtitleColor);

@@ -331,7 +331,7 @@ public class ItemCardBinding5 extends ProfileHeaderBinding3 implements ClickList
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, summaryPackageDescription);
-            BindingAdapters.setAmountWithCurrency(this.countText, summaryAmount, true);
+            BindingAdapters.setSeparateAmount(this.countText, summaryAmount, true);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setTextSize(this.titleText, titleTextSize);

@@ -589,7 +589,7 @@ public class ItemCardBinding6 extends FilterChipBinding implements ClickListener
       TextViewBindingAdapter.setText(this.mboundView3, persianMonth);
       TextViewBindingAdapter.setText(this.mboundView5, delivery);
       BindingAdapters.bindSrcResourceInt(this.mboundView6, deliveryIconRes);
-      BindingAdapters.setAmountWithCurrency(this.mboundView7, amountText, true);
+      BindingAdapters.setSeparateAmount(this.mboundView7, amountText, true);
       TextViewBindingAdapter.setText(this.mboundView8, location);
       TextViewBindingAdapter.setText(this.mboundView9, type);
     }

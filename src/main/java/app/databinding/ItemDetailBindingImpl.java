@@ -877,7 +877,7 @@ public class ItemDetailBindingImpl extends LimitBinding implements ClickListener
             ViewBindingAdapter.setBackground(mboundView22, Converters.convertColorToDrawable(mboundView22Background));
             mboundView23.setTextColor(mboundView23TextColor);
             ViewBindingAdapter.setBackground(mboundView24, Converters.convertColorToDrawable(mboundView24Background));
-            BindingAdapters.setImageTint(mboundView3, mboundView3Tint);
+            BindingAdapters.setTintColor(mboundView3, mboundView3Tint);
             ViewBindingAdapter.setBackground(mboundView4, Converters.convertColorToDrawable(mboundView4Background));
             mboundView5.setTextColor(mboundView5TextColor);
             mboundView8.setTextColor(mboundView8TextColor);

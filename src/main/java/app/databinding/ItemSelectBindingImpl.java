@@ -347,7 +347,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding implements ClickLis
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-                BindingAdapters.loadImageWithToken(this.mboundView2, itemImageUrl, itemErrorImageViewModelIsS);
+                BindingAdapters.loadImageToken(this.mboundView2, itemImageUrl, itemErrorImageViewModelIsS);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

@@ -768,14 +768,14 @@ public class ListingItemBinding extends CurrencyBinding implements ClickListener
         // condition that computed them, so no stale value from an earlier pass is mixed in.
         if ((dirtyFlags & 0x15L) != 0) {
             cardView0.setCardBackgroundColor(cardBackgroundColor);
-            BindingAdapters.setImageTint(imageView1, imageView1Tint);
+            BindingAdapters.setTintColor(imageView1, imageView1Tint);
             textView11.setTextColor(textView11Color);
             textView13.setTextColor(textView13Color);
             textView15.setTextColor(textView15Color);
-            BindingAdapters.setImageTint(imageView2, imageView2Tint);
+            BindingAdapters.setTintColor(imageView2, imageView2Tint);
             ViewBindingAdapter.setBackground(textView20, textView20Background);
             textView3.setTextColor(textView3Color);
-            BindingAdapters.setImageTint(imageView4, imageView4Tint);
+            BindingAdapters.setTintColor(imageView4, imageView4Tint);
             textView7.setTextColor(textView7Color);
             textView8.setTextColor(textView8Color);
             textView9.setTextColor(textView9Color);
@@ -784,12 +784,12 @@ public class ListingItemBinding extends CurrencyBinding implements ClickListener
         // caption written. The caption is the wallet string plus ": ".
         if ((dirtyFlags & 0x10L) != 0) {
             imageView1.setOnClickListener(callback2);
-            BindingAdapters.setImageDrawable(imageView1, AppCompatResources.getDrawable(imageView1.getContext(), R.drawable.ic_letter));
+            BindingAdapters.bindSrcDrawable(imageView1, AppCompatResources.getDrawable(imageView1.getContext(), R.drawable.ic_letter));
             cardView19.setOnClickListener(callback1);
             imageView2.setOnClickListener(callback3);
-            BindingAdapters.setImageDrawable(imageView2, AppCompatResources.getDrawable(imageView2.getContext(), R.drawable.ic_phone_call));
+            BindingAdapters.bindSrcDrawable(imageView2, AppCompatResources.getDrawable(imageView2.getContext(), R.drawable.ic_phone_call));
             cardView21.setOnClickListener(callback5);
-            BindingAdapters.setImageDrawable(imageView4, AppCompatResources.getDrawable(imageView4.getContext(), R.drawable.ic_add_unit));
+            BindingAdapters.bindSrcDrawable(imageView4, AppCompatResources.getDrawable(imageView4.getContext(), R.drawable.ic_add_unit));
             layout5.setOnClickListener(callback4);
             TextViewBindingAdapter.setText(textView8, textView8.getResources().getString(R.string.wallet) + ": ");
         }
@@ -819,9 +819,9 @@ public class ListingItemBinding extends CurrencyBinding implements ClickListener
             TextViewBindingAdapter.setText(textView11, peopleCountText);
             TextViewBindingAdapter.setText(textView13, areaSPacedLabel);
             TextViewBindingAdapter.setText(textView15, phoneNumber);
-            BindingAdapters.setAmountText(textView17, sumNotPaidText, true);
+            BindingAdapters.setSeparateAmount(textView17, sumNotPaidText, true);
             TextViewBindingAdapter.setText(textView3, unitNumberSPaced);
-            BindingAdapters.setAmountText(textView7, balanceText, true);
+            BindingAdapters.setSeparateAmount(textView7, balanceText, true);
             TextViewBindingAdapter.setText(textView9, namePerson);
         }
     }

@@ -695,7 +695,7 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickList
         // 0x68 = 0x40 | 0x20 | 0x8. With a null history model every text here is set to null and
         // the error line is hidden.
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setAmountWithCurrency(this.mboundView10, adlPrice, false);
+            BindingAdapters.setSeparateAmount(this.mboundView10, adlPrice, false);
             TextViewBindingAdapter.setText(this.mboundView11, aircraft);
             TextViewBindingAdapter.setText(this.mboundView12, airlineName);
             TextViewBindingAdapter.setText(this.mboundView13, departureDate);
@@ -726,7 +726,7 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickList
             this.mboundView4.setOnClickListener(mCallback1251);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setAmountWithCurrency(this.mboundView22, countText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView22, countText, true);
         }
     }
     // Listener Stub Implementations

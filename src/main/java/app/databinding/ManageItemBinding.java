@@ -466,7 +466,7 @@ public class ManageItemBinding extends CardBinding10 implements ClickListenerAda
         if ((dirtyFlags & 0x15L) != 0L) {
             BindingAdapters.setBackground(container, containerBackground);
             nameText.setTextColor(nameTextColor);
-            BindingAdapters.setImageTint(iconView, iconTint);
+            BindingAdapters.setTintColor(iconView, iconTint);
             unitCountText.setTextColor(unitCountTextColor);
             addressText.setTextColor(addressTextColor);
             editCard.setCardBackgroundColor(editCardColor);

@@ -567,9 +567,9 @@ public class MemberItemBindingImpl extends ServiceBinding3 {
         if ((dirtyFlags & 0x19L) != 0L) {
             this.mboundView0.setCardBackgroundColor(cardBackgroundColor);
             this.mboundView1.setTextColor(headerTextColor);
-            BindingAdapters.setViewBackground(this.mboundView10, adminBackground);
+            BindingAdapters.setBackground(this.mboundView10, adminBackground);
             this.mboundView11.setTextColor(adminTextColor);
-            BindingAdapters.setViewBackground(this.mboundView13, manageBackground);
+            BindingAdapters.setBackground(this.mboundView13, manageBackground);
             this.mboundView16.setTextColor(descriptionTextColor);
             this.mboundView4.setTextColor(nameTextColor);
             this.mboundView6.setTextColor(amountTextColor);
@@ -602,13 +602,13 @@ public class MemberItemBindingImpl extends ServiceBinding3 {
             this.mboundView3.setTextColor(statusTextColor);
             TextViewBindingAdapter.setText(this.mboundView3, statusText);
             TextViewBindingAdapter.setText(this.mboundView4, providerName);
-            BindingAdapters.setAmountWithCurrency(this.mboundView6, amountText, true);
-            BindingAdapters.setJalaliDateText(this.mboundView8, providerDate, 5);
+            BindingAdapters.setSeparateAmount(this.mboundView6, amountText, true);
+            BindingAdapters.setJalaliDate(this.mboundView8, providerDate, 5);
         }
 
         // The icon never varies, so it is set only on a full rebind (bit 16).
         if ((dirtyFlags & 0x10L) != 0L) {
-            BindingAdapters.setImageDrawable(this.mboundView12,
+            BindingAdapters.bindSrcDrawable(this.mboundView12,
                     AppCompatResources.getDrawable(this.mboundView12.getContext(), R.drawable.ic_member_client));
         }
     }

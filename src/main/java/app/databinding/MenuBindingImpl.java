@@ -808,7 +808,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             ImageViewBindingAdapter.setImageDrawable(this.mboundView15, mboundView15Drawable);
             this.mboundView17.setTextColor(mboundView17TextColor);
             BindingAdapters.setBottomSheetIcon(this.mboundView18, mboundView18Drawable);
-            BindingAdapters.setImageTint(this.mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
             this.mboundView20.setTextColor(mboundView20TextColor);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView21, mboundView21Drawable);
             this.mboundView23.setTextColor(mboundView23TextColor);
@@ -816,13 +816,13 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             this.mboundView26.setTextColor(mboundView26TextColor);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView27, mboundView27Drawable);
             ViewBindingAdapter.setBackground(this.mboundView28, mboundView28Background);
-            BindingAdapters.setImageTint(this.mboundView29, mboundView29Tint);
+            BindingAdapters.setTintColor(this.mboundView29, mboundView29Tint);
             this.mboundView3.setTextColor(mboundView3TextColor);
             this.mboundView30.setTextColor(mboundView30TextColor);
             this.mboundView32.setTextColor(mboundView32TextColor);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView33, mboundView33Drawable);
             this.mboundView35.setTextColor(mboundView35TextColor);
-            BindingAdapters.setImageTint(this.mboundView36, mboundView36Tint);
+            BindingAdapters.setTintColor(this.mboundView36, mboundView36Tint);
             this.mboundView5.setTextColor(mboundView5TextColor);
             BindingAdapters.setBottomSheetIcon(this.mboundView6, mboundView6Drawable);
             this.mboundView8.setTextColor(mboundView8TextColor);

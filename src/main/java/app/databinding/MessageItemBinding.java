@@ -408,7 +408,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
             TextViewBindingAdapter.setTextSize(this.msgDescView, descTextSize);
         }
         if ((dirtyFlags & 20) != 0) {
-            BindingAdapters.setAmountWithCurrency(this.msgAmountView, amountText, true);
+            BindingAdapters.setSeparateAmount(this.msgAmountView, amountText, true);
             TextViewBindingAdapter.setText(this.msgDescView, description);
         }
     }

@@ -638,12 +638,12 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
             // The included footer takes night mode and text from this binding rather than from the
             // view model.
             this.mboundView01.setNightMode(viewModelNightModeGet);
-            BindingAdapters.setImageTint(this.mboundView10, mboundView10Tint);
+            BindingAdapters.setTintColor(this.mboundView10, mboundView10Tint);
             this.mboundView11.setTextColor(mboundView11TextColor);
-            BindingAdapters.setImageTint(this.mboundView15, mboundView15Tint);
-            BindingAdapters.setImageTint(this.mboundView2, mboundView2Tint);
-            BindingAdapters.setImageTint(this.mboundView3, mboundView3Tint);
-            BindingAdapters.setImageTint(this.mboundView4, mboundView4Tint);
+            BindingAdapters.setTintColor(this.mboundView15, mboundView15Tint);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(this.mboundView3, mboundView3Tint);
+            BindingAdapters.setTintColor(this.mboundView4, mboundView4Tint);
             this.mboundView5.setTextColor(mboundView5TextColor);
             this.mboundView6.setTextColor(mboundView6TextColor);
         }

@@ -712,10 +712,10 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_meta_bank_with_text));
             this.mboundView4.setOnClickListener(this.mCallback3);
             this.mboundView9.setOnClickListener(this.mCallback4);
-            BindingAdapters.setViewBackground(this.mboundView9, AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.bg_delete_red));
+            BindingAdapters.setBackground(this.mboundView9, AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.bg_delete_red));
         }
         if (backgroundDirty != 0) {
-            BindingAdapters.setViewBackground(this.mboundView10, mboundView10Background);
+            BindingAdapters.setBackground(this.mboundView10, mboundView10Background);
         }
         if ((j & 0x64L) != 0) {
             this.mboundView10.setVisibility(emptyVisibility);

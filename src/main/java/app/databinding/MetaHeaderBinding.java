@@ -543,9 +543,9 @@ public class MetaHeaderBinding extends ImageBinding implements app.callback3.Cli
             // convertColorToDrawable turns the resolved color int into a drawable for the
             // background.
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(viewModelEnabledMboundView0Color));
-            BindingAdapters.setImageTint(this.mboundView2, viewModelEnabledMboundView2Color);
-            BindingAdapters.setImageTint(this.mboundView3, viewModelEnabledMboundView3Color);
-            BindingAdapters.setImageTint(this.mboundView4, viewModelEnabledMboundView4Color);
+            BindingAdapters.setTintColor(this.mboundView2, viewModelEnabledMboundView2Color);
+            BindingAdapters.setTintColor(this.mboundView3, viewModelEnabledMboundView3Color);
+            BindingAdapters.setTintColor(this.mboundView4, viewModelEnabledMboundView4Color);
             // The footer's enabled state mirrors the presenter's.
             this.mboundView51.setEnabled(ViewModelEnabled);
             this.mboundView6.setTextColor(viewModelEnabledMboundView6Color);

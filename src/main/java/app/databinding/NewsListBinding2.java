@@ -1095,18 +1095,18 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
 
         if ((dirtyFlags & 0x6004L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(mboundView0Color));
-            BindingAdapters.setImageTint(mboundView1, mboundView1Tint);
+            BindingAdapters.setTintColor(mboundView1, mboundView1Tint);
             mboundView10.setCardBackgroundColor(mboundView10Color);
             mboundView11.setTextColor(mboundView11Color);
             mboundView12.setCardBackgroundColor(mboundView12Color);
             mboundView13.setTextColor(mboundView13Color);
-            BindingAdapters.setImageTint(mboundView14, mboundView14Tint);
+            BindingAdapters.setTintColor(mboundView14, mboundView14Tint);
             mboundView16.setTextColor(mboundView16Color);
             mboundView2.setTextColor(mboundView2Color);
             ViewBindingAdapter.setBackground(mboundView20, mboundView20Background);
             mboundView22.setTextColor(mboundView22Color);
-            BindingAdapters.setImageTint(mboundView23, mboundView23Tint);
-            BindingAdapters.setImageTint(mboundView3, mboundView3Tint);
+            BindingAdapters.setTintColor(mboundView23, mboundView23Tint);
+            BindingAdapters.setTintColor(mboundView3, mboundView3Tint);
             ViewBindingAdapter.setBackground(mboundView4, mboundView4Background);
             // The included empty view follows the same night-mode value as this layout.
             mboundView91.setNightMode(nightMode);
@@ -1117,7 +1117,7 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
             mboundView1.setOnClickListener(mCallback566);
             mboundView10.setOnClickListener(mCallback571);
             mboundView12.setOnClickListener(mCallback572);
-            BindingAdapters.setImageSource(mboundView14,
+            BindingAdapters.bindSrcDrawable(mboundView14,
                     AppCompatResources.getDrawable(mboundView14.getContext(), R.drawable.ic_read_all));
             mboundView15.setOnClickListener(mCallback573);
             mboundView17.setOnClickListener(mCallback574);
@@ -1154,7 +1154,7 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
             TextViewBindingAdapter.setText(mboundView16, selectTitleText);
         }
         if ((dirtyFlags & 0x6024L) != 0L) {
-            BindingAdapters.setBackgroundDrawable(mboundView17, mboundView17Background);
+            BindingAdapters.setBackground(mboundView17, mboundView17Background);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(mboundView17, viewModelAllSelectedGet);
@@ -1178,11 +1178,11 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
             }
         }
         if ((dirtyFlags & 0x7004L) != 0L) {
-            BindingAdapters.setBackgroundDrawable(mboundView5, mboundView5Background);
+            BindingAdapters.setBackground(mboundView5, mboundView5Background);
             mboundView5.setTextColor(mboundView5Color);
-            BindingAdapters.setBackgroundDrawable(mboundView6, mboundView6Background);
+            BindingAdapters.setBackground(mboundView6, mboundView6Background);
             mboundView6.setTextColor(mboundView6Color);
-            BindingAdapters.setBackgroundDrawable(mboundView7, mboundView7Background);
+            BindingAdapters.setBackground(mboundView7, mboundView7Background);
             mboundView7.setTextColor(mboundView7Color);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {

@@ -413,7 +413,7 @@ public class NewsSectionBinding extends VerificationBinding implements ClickList
                 ViewBindingAdapter.setBackground(this.mboundView0, darkModeAndroidxCoreContentResContextCompatGetDr);
                 this.mboundView1.setTextColor(textColorView1);
                 this.mboundView2.setTextColor(textColorView2);
-                BindingAdapters.setTint(this.mboundView3, tintView3);
+                BindingAdapters.setTintColor(this.mboundView3, tintView3);
                 ImageViewBindingAdapter.setImageDrawable(this.mboundView6, darkModeAndroidxCoreContentResContextCompatGetDr1);
                 this.mboundView7.setTextColor(textColorView7);
         }

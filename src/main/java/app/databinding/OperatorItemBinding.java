@@ -268,7 +268,7 @@ public class OperatorItemBinding extends OfferBinding3 implements
             this.container.setOnClickListener(mCallback510);
         }
         if (backgroundFlags != 0L) {
-            BindingAdapters.setViewBackground(this.container, containerBackground);
+            BindingAdapters.setBackground(this.container, containerBackground);
         }
         if (logoFlags != 0L) {
             BindingAdapters.bindSrcResourceInt(this.icon, logo);

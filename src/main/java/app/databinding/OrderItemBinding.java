@@ -621,7 +621,7 @@ public class OrderItemBinding extends ShippingBinding implements ClickListenerAd
             this.cancelLayout.setVisibility(cancelLayoutVisibility);
             // The amount goes through the app adapter as the decimal string of getOrderAmount, for
             // example 1500 becomes "1500".
-            BindingAdapters.setAmountWithCurrency(this.amountText, amountString, true);
+            BindingAdapters.setSeparateAmount(this.amountText, amountString, true);
         }
         // Sizes are applied only for a new note or a full rebind, so a loading toggle keeps the
         // current sizes.

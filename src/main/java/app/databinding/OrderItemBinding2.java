@@ -902,8 +902,8 @@ public class OrderItemBinding2 extends SwipeItemBinding implements ClickListener
             TextViewBindingAdapter.setText(mboundView12, subtitle);
             TextViewBindingAdapter.setText(mboundView13, phoneNumber);
             TextViewBindingAdapter.setText(mboundView15, unitNumber);
-            BindingAdapters.setJalaliDateText(mboundView17, createTime, 4);
-            BindingAdapters.setAmountWithCurrency(mboundView19, costText, true);
+            BindingAdapters.setJalaliDate(mboundView17, createTime, 4);
+            BindingAdapters.setSeparateAmount(mboundView19, costText, true);
             mboundView21.setVisibility(costDescriptionVisibility);
             mboundView22.setVisibility(phoneVisibility);
             TextViewBindingAdapter.setText(mboundView23, costDescription);

@@ -633,11 +633,11 @@ public class OtpItemBinding extends ProfileBinding5 implements ClickListenerAdap
         // alone does not reattach them, and none is needed because the listeners read
         // this.profile at click time.
         if ((dirtyFlags & 0x40L) != 0) {
-                BindingAdapters.setImageSrc(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_line_new));
+                BindingAdapters.bindSrcDrawable(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_line_new));
                 this.mboundView15.setOnClickListener(mCallback1425);
                 this.mboundView16.setOnClickListener(mCallback1426);
                 this.mboundView3.setOnClickListener(mCallback1423);
-                BindingAdapters.setImageSrc(this.mboundView3, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_remove_new1));
+                BindingAdapters.bindSrcDrawable(this.mboundView3, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_remove_new1));
                 this.mboundView6.setOnClickListener(mCallback1424);
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -653,14 +653,14 @@ public class PackageItem extends DialogFullScreenQrBinding implements ClickListe
             mboundView11.setTextColor(senderNameColor);
             mboundView12.setTextColor(senderLabelColor);
             mboundView15.setTextColor(messageTextColor);
-            BindingAdapters.setTint(mboundView18, requestIconColor);
+            BindingAdapters.setTintColor(mboundView18, requestIconColor);
             mboundView19.setTextColor(requestTextColor);
             mboundView2.setTextColor(titleTextColor);
-            BindingAdapters.setTint(mboundView22, transactionIconColor);
+            BindingAdapters.setTintColor(mboundView22, transactionIconColor);
             mboundView23.setTextColor(transactionTextColor);
-            BindingAdapters.setTint(mboundView26, copyIconColor);
+            BindingAdapters.setTintColor(mboundView26, copyIconColor);
             mboundView27.setTextColor(copyTextColor);
-            BindingAdapters.setTint(mboundView3, closeIconColor);
+            BindingAdapters.setTintColor(mboundView3, closeIconColor);
             mboundView5.setTextColor(destinationNameColor);
             mboundView6.setTextColor(destinationLabelColor);
             mboundView8.setTextColor(walletIdColor);

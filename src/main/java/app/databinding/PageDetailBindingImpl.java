@@ -665,7 +665,7 @@ public class PageDetailBindingImpl extends PageDetailBinding implements ClickLis
             ViewBindingAdapter.setBackground(mboundView4, mboundView4Background);
             mboundView6.setTextColor(mboundView6TextColor);
             mboundView7.setTextColor(mboundView7TextColor);
-            BindingAdapters.setImageSrc(mboundView8, mboundView8Image);
+            BindingAdapters.bindSrcDrawable(mboundView8, mboundView8Image);
             mboundView9.setTextColor(mboundView9TextColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -702,16 +702,16 @@ public class PageDetailBindingImpl extends PageDetailBinding implements ClickLis
         // 0x20 is set only by invalidateAll, so the fixed images and the click listeners are
         // attached once per full refresh, not on every change.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setImageSrc(this.mboundView14, AppCompatResources.getDrawable(mboundView14.getContext(), R.drawable.ic_info_circle_blue));
-            BindingAdapters.setImageSrc(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_back));
+            BindingAdapters.bindSrcDrawable(this.mboundView14, AppCompatResources.getDrawable(mboundView14.getContext(), R.drawable.ic_info_circle_blue));
+            BindingAdapters.bindSrcDrawable(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_back));
             // Ids 1 and 2 given to the listeners in the constructor select the back and next cases
             // in onItemClick.
             this.mboundView2.setOnClickListener(mCallback266);
             mboundView20.setOnClickListener(mCallback267);
-            BindingAdapters.setImageSrc(this.mboundView5, AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.logo_plaque));
+            BindingAdapters.bindSrcDrawable(this.mboundView5, AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.logo_plaque));
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setJalaliDateText(mboundView17, viewModelResponseHistoryDate, 5);
+            BindingAdapters.setJalaliDate(mboundView17, viewModelResponseHistoryDate, 5);
         }
     }
 

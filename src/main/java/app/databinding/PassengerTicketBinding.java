@@ -727,7 +727,7 @@ public class PassengerTicketBinding extends TicketBaseBinding implements ClickLi
             ViewBindingAdapter.setBackground(mboundView1, screenBackground);
             mboundView10.setTextColor(mboundView10TextColor);
             mboundView11.setCardBackgroundColor(card11Color);
-            BindingAdapters.setViewBackground(mboundView12, cardBackground);
+            BindingAdapters.setBackground(mboundView12, cardBackground);
             BindingAdapters.setTintColor(mboundView13, mboundView13Tint);
             mboundView14.setTextColor(mboundView14TextColor);
             mboundView16.setTextColor(mboundView16TextColor);

@@ -754,7 +754,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             ViewBindingAdapter.setBackground(scrollView, Converters.convertColorToDrawable(scrollViewBackgroundColor));
-            BindingAdapters.setTint(backButton, backButtonTint);
+            BindingAdapters.setTintColor(backButton, backButtonTint);
             titleText.setTextColor(titleTextColor);
             ViewBindingAdapter.setBackground(passwordInput, passwordInputBackground);
             passwordInput.setTextColor(passwordInputTextColor);
@@ -769,7 +769,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         // changes.
         if ((0x40L & dirtyFlags) != 0L) {
             backButton.setOnClickListener(backClickListener);
-            BindingAdapters.setImageSource(keyImage,
+            BindingAdapters.bindSrcDrawable(keyImage,
                     AppCompatResources.getDrawable(keyImage.getContext(), R.drawable.ic_key_set_pass_lock));
             submitButton.setOnClickListener(submitClickListener);
         }

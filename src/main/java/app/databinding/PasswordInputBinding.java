@@ -951,7 +951,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
         // set from the zero defaults.
         if ((dirtyFlags & 0x182L) != 0L) {
             ViewBindingAdapter.setBackground(scrollView, Converters.convertColorToDrawable(backgroundColor));
-            BindingAdapters.setImageTint(cancelButton, cancelTint);
+            BindingAdapters.setTintColor(cancelButton, cancelTint);
             subtitleText.setTextColor(subtitleTextColor);
             helpCard.setCardBackgroundColor(helpCardColor);
             helpText.setTextColor(helpTextColor);
@@ -977,7 +977,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
             helpCard.setOnClickListener(helpCardClickListener);
             helpText.setOnClickListener(helpTextClickListener);
             fingerprintIcon.setOnClickListener(fingerprintClickListener);
-            BindingAdapters.setImageDrawable(fingerprintIcon,
+            BindingAdapters.bindSrcDrawable(fingerprintIcon,
                     AppCompatResources.getDrawable(fingerprintIcon.getContext(), R.drawable.ic_finger_new));
             submitButton.setOnClickListener(submitClickListener);
             BindingAdapters.setAutoPlay(loadingAnimation, true);

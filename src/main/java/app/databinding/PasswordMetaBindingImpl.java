@@ -774,9 +774,9 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
             BindingAdapters.setEditTextSecret(this.confirmPasscodeInput, true);
             this.fingerprintButton.setOnClickListener(mCallback1566);
             this.forgotLayout.setOnClickListener(mCallback1564);
-            BindingAdapters.setViewBackground(this.newPasscodeInput, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.newPasscodeInput.getContext(), R.drawable.bg_input_pass_meta));
-            BindingAdapters.setViewBackground(this.passcodeInput, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.passcodeInput.getContext(), R.drawable.bg_input_pass_meta));
-            BindingAdapters.setViewBackground(this.confirmPasscodeInput, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.confirmPasscodeInput.getContext(), R.drawable.bg_input_pass_meta));
+            BindingAdapters.setBackground(this.newPasscodeInput, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.newPasscodeInput.getContext(), R.drawable.bg_input_pass_meta));
+            BindingAdapters.setBackground(this.passcodeInput, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.passcodeInput.getContext(), R.drawable.bg_input_pass_meta));
+            BindingAdapters.setBackground(this.confirmPasscodeInput, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.confirmPasscodeInput.getContext(), R.drawable.bg_input_pass_meta));
             BindingAdapters.setTintColor(this.closeIcon, getColorFromResource(this.closeIcon, R.color.white));
             BindingAdapters.bindSrcDrawable(this.logoImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoImage.getContext(), R.drawable.logo_mellal_meta_dashboard));
             BindingAdapters.bindSrcDrawable(this.fingerprintButton, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fingerprintButton.getContext(), R.drawable.ic_finger_new));

@@ -803,14 +803,14 @@ public class PaymentDetailBinding extends CardSelectionBinding implements ClickL
             TextViewBindingAdapter.setText(this.mboundView3, paidStatusText);
             // The amount is passed as the decimal string of the long, e.g. 150000L becomes
             // "150000".
-            BindingAdapters.setAmountWithCurrency(this.mboundView4, factorBeanFactorAmountStringValueOf, true);
+            BindingAdapters.setSeparateAmount(this.mboundView4, factorBeanFactorAmountStringValueOf, true);
             TextViewBindingAdapter.setText(this.mboundView5, factorBeanFactorTypeTitle);
             // Both dates are passed as raw long times with different format codes: 5 for the
             // factor time and 7 for the payment time.
             BindingAdapters
-                    .setJalaliDateText(this.mboundView6, factorBeanFactorTime, 5);
+                    .setJalaliDate(this.mboundView6, factorBeanFactorTime, 5);
             this.mboundView8.setVisibility(paymentTimeVisibility);
-            BindingAdapters.setJalaliDateText(this.mboundView9, factorBeanPaymentTime, 7);
+            BindingAdapters.setJalaliDate(this.mboundView9, factorBeanPaymentTime, 7);
         }
         // Sizes are written only when the option changes or on a full rebind. Every path reaching
         // this mask assigns all fourteen sizes, so no placeholder 0 is applied.

@@ -578,10 +578,10 @@ public class PaymentDetailBindingImpl extends TabBinding2 implements ClickListen
             this.mboundView13.setTextColor(textColor13);
             this.mboundView14.setTextColor(textColor14);
             this.mboundView15.setTextColor(textColor15);
-            BindingAdapters.setViewBackground(this.mboundView2, topBackground);
+            BindingAdapters.setBackground(this.mboundView2, topBackground);
             this.mboundView4.setTextColor(textColor4);
-            BindingAdapters.setViewBackground(this.mboundView5, lineBackground);
-            BindingAdapters.setViewBackground(this.mboundView6, bottomBackground);
+            BindingAdapters.setBackground(this.mboundView5, lineBackground);
+            BindingAdapters.setBackground(this.mboundView6, bottomBackground);
             this.mboundView7.setTextColor(textColor7);
             this.mboundView8.setTextColor(textColor8);
             this.mboundView9.setTextColor(textColor9);
@@ -614,7 +614,7 @@ public class PaymentDetailBindingImpl extends TabBinding2 implements ClickListen
             TextViewBindingAdapter.setText(this.mboundView8, mboundView8.getResources().getString(R.string.number_tracking) + ":");
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setAmountWithCurrency(this.mboundView11, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView11, amountText, true);
             TextViewBindingAdapter.setText(this.mboundView13, paidText);
             BindingAdapters.bindSrcDrawable(this.mboundView17, statusIcon);
             TextViewBindingAdapter.setText(this.mboundView3, statusText);

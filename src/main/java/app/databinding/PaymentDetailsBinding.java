@@ -702,7 +702,7 @@ public class PaymentDetailsBinding extends TransferBinding implements app.callba
             this.valueText2.setTextColor(valueText2Color);
             this.cardContainer.setCardBackgroundColor(cardContainerColor);
             this.valueText4.setTextColor(valueText4Color);
-            BindingAdapters.setViewBackground(this.divider, Converters.convertColorToDrawable(dividerColor));
+            BindingAdapters.setBackground(this.divider, Converters.convertColorToDrawable(dividerColor));
             this.valueText7.setTextColor(valueText7Color);
             this.trackingLabel.setTextColor(trackingLabelColor);
             this.valueText9.setTextColor(valueText9Color);

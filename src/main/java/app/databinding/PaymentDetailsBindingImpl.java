@@ -1328,7 +1328,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
             mboundView14.setTextColor(textColor14);
             mboundView17.setTextColor(textColor17);
             mboundView19.setTextColor(textColor19);
-            BindingAdapters.setImageTint(mboundView2, iconTint2);
+            BindingAdapters.setTintColor(mboundView2, iconTint2);
             mboundView20.setTextColor(textColor20);
             mboundView22.setTextColor(textColor22);
             mboundView3.setTextColor(textColor3);
@@ -1402,9 +1402,9 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
         if ((dirtyFlags & 0x300L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(mboundView14, null, cardNumberWatcher, null, null);
             TextViewBindingAdapter.setTextWatcher(mboundView17, null, inputCorrectnessWatcher, null, mboundView17androidTextAttrChanged);
-            BindingAdapters.setPrice(mboundView5, refundAmount, true);
-            BindingAdapters.setPrice(mboundView7, paidAmount, true);
-            BindingAdapters.setPrice(mboundView9, cancellationCharge, true);
+            BindingAdapters.setSeparateAmount(mboundView5, refundAmount, true);
+            BindingAdapters.setSeparateAmount(mboundView7, paidAmount, true);
+            BindingAdapters.setSeparateAmount(mboundView9, cancellationCharge, true);
         }
         // Also runs after the inverse listener writes the user's edit into pinCode. The setText
         // adapter leaves the view alone when the text is unchanged, so this round trip does not

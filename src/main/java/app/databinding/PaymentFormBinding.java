@@ -1291,11 +1291,11 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
 
         if ((dirtyFlags & 0x60800L) != 0) {
             ViewBindingAdapter.setBackground(mboundView1, Converters.convertColorToDrawable(mboundView1Background));
-            BindingAdapters.setImageTint(mboundView10, mboundView10Tint);
+            BindingAdapters.setTintColor(mboundView10, mboundView10Tint);
             ViewBindingAdapter.setBackground(mboundView11, Converters.convertColorToDrawable(mboundView11Background));
-            BindingAdapters.setImageTint(mboundView17, mboundView17Tint);
+            BindingAdapters.setTintColor(mboundView17, mboundView17Tint);
             mboundView18.setTextColor(mboundView18TextColor);
-            BindingAdapters.setImageTint(mboundView19, mboundView19Tint);
+            BindingAdapters.setTintColor(mboundView19, mboundView19Tint);
             mboundView23.setCardBackgroundColor(mboundView23CardColor);
             mboundView25.setTextColor(mboundView25TextColor);
             mboundView26.setTextColor(mboundView26TextColor);

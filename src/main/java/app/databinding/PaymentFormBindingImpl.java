@@ -830,18 +830,18 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
         // batch finished
         if ((dirtyFlags & 0xc1L) != 0L) {
             ViewBindingAdapter.setBackground(this.container, containerBackground);
-            BindingAdapters.setImageTint(this.icon, iconColor);
-            BindingAdapters.setBackgroundDrawable(this.amountContainer, amountContainerBackground);
+            BindingAdapters.setTintColor(this.icon, iconColor);
+            BindingAdapters.setBackground(this.amountContainer, amountContainerBackground);
             this.amountLabel.setTextColor(amountLabelColor);
             this.amountInput.setHintTextColor(amountInputColor);
             this.amountInput.setTextColor(amountInputColor);
             this.titleLabel.setTextColor(titleColor);
             this.fullNameLabel.setTextColor(fullNameLabelColor);
-            BindingAdapters.setBackgroundDrawable(this.fullNameInput, fullNameInputBackground);
+            BindingAdapters.setBackground(this.fullNameInput, fullNameInputBackground);
             this.fullNameInput.setTextColor(fullNameInputColor);
             this.fullNameInput.setHintTextColor(fullNameInputColor);
             this.mobileLabel.setTextColor(mobileLabelColor);
-            BindingAdapters.setBackgroundDrawable(this.mobileInput, mobileInputBackground);
+            BindingAdapters.setBackground(this.mobileInput, mobileInputBackground);
             this.mobileInput.setTextColor(mobileInputColor);
             this.mobileError.setTextColor(mobileErrorColor);
         }
@@ -849,7 +849,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
         // and the full-name inverse listener are therefore attached once per full rebind. They
         // reach the current model at call time through mViewModel.
         if ((dirtyFlags & 0x80L) != 0L) {
-            BindingAdapters.setImageDrawable(this.icon, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_line_new));
+            BindingAdapters.bindSrcDrawable(this.icon, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_line_new));
             this.submitButton.setOnClickListener(submitClickListener);
             // This listener copies each full-name edit into viewModel.fullName. That field is
             // observed in slot 2, so each edit schedules a rebind of the full-name text.

@@ -472,9 +472,9 @@ public class PaymentItemBinding extends PhoneBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             mboundView0.setCardBackgroundColor(cardColor);
             this.mboundView1.setTextColor(headerTextColor);
-            BindingAdapters.setViewBackground(mboundView10, adminBackground);
+            BindingAdapters.setBackground(mboundView10, adminBackground);
             mboundView11.setTextColor(adminTextColor);
-            BindingAdapters.setViewBackground(mboundView13, manageBackground);
+            BindingAdapters.setBackground(mboundView13, manageBackground);
             mboundView16.setTextColor(descriptionTextColor);
             this.mboundView4.setTextColor(titleTextColor);
             this.mboundView6.setTextColor(amountTextColor);
@@ -507,12 +507,12 @@ public class PaymentItemBinding extends PhoneBinding {
             this.mboundView3.setTextColor(statusTextColor);
             TextViewBindingAdapter.setText(this.mboundView3, statusText);
             TextViewBindingAdapter.setText(this.mboundView4, title);
-            BindingAdapters.setAmountWithCurrency(this.mboundView6, amountText, true);
-            BindingAdapters.setJalaliDateText(mboundView8, date, 5);
+            BindingAdapters.setSeparateAmount(this.mboundView6, amountText, true);
+            BindingAdapters.setJalaliDate(mboundView8, date, 5);
         }
         // The member icon never changes, so it is loaded only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setImage(mboundView12,
+            BindingAdapters.bindSrcDrawable(mboundView12,
                     AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.ic_member_client));
         }
     }

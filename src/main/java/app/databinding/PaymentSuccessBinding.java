@@ -514,7 +514,7 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
             this.mboundView3.setCardBackgroundColor(card3Color);
             this.mboundView4.setTextColor(text4Color);
             this.mboundView5.setTextColor(text5Color);
-            BindingAdapters.setViewBackground(this.mboundView7, Converters.convertColorToDrawable(dividerColor));
+            BindingAdapters.setBackground(this.mboundView7, Converters.convertColorToDrawable(dividerColor));
             this.mboundView8.setTextColor(text8Color);
         }
         // Bit 32 is only set by invalidateAll, so click listeners, fixed drawables and the ": "
@@ -555,8 +555,8 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
         // them may have changed.
         if ((dirtyFlags & 49) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, trackingNumber);
-            BindingAdapters.setAmountWithCurrency(this.mboundView13, amountText, true);
-            BindingAdapters.setJalaliDateText(this.mboundView15, date, 2);
+            BindingAdapters.setSeparateAmount(this.mboundView13, amountText, true);
+            BindingAdapters.setJalaliDate(this.mboundView15, date, 2);
         }
         // The footer binds after its label and enabled values are set in this pass, so it applies
         // them in the same frame.

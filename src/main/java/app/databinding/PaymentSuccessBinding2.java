@@ -873,7 +873,7 @@ public class PaymentSuccessBinding2 extends FormFieldBinding implements app.call
             this.mboundView3.setCardBackgroundColor(viewModelFlagGetValueBoolean0Int16);
             this.mboundView4.setTextColor(viewModelFlagGetValueBoolean0Int5);
             this.mboundView5.setTextColor(viewModelFlagGetValueBoolean0Int22Int4);
-            BindingAdapters.setViewBackground(this.mboundView7, Converters.convertColorToDrawable(viewModelFlagGetValueBoolean0Int21));
+            BindingAdapters.setBackground(this.mboundView7, Converters.convertColorToDrawable(viewModelFlagGetValueBoolean0Int21));
             this.mboundView8.setTextColor(viewModelFlagGetValueBoolean0Int8);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -915,10 +915,10 @@ public class PaymentSuccessBinding2 extends FormFieldBinding implements app.call
         if ((dirtyFlags & 0x32L) != 0) {
             // The true argument and the 2 passed with the time are forwarded unchanged to the
             // adapters.
-            BindingAdapters.setAmountWithCurrency(this.mboundView11, viewModelReceiptAmountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView11, viewModelReceiptAmountText, true);
             TextViewBindingAdapter.setText(this.mboundView13, viewModelReceiptAccountNumber);
             TextViewBindingAdapter.setText(this.mboundView15, viewModelReceiptFreezeReason);
-            BindingAdapters.setJalaliDateText(this.mboundView17, viewModelReceiptTime, 2);
+            BindingAdapters.setJalaliDate(this.mboundView17, viewModelReceiptTime, 2);
         }
         // Runs last, after setEnabled and setLabel, so the included layout binds the values just
         // pushed into it.

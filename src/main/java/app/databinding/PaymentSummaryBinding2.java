@@ -821,7 +821,7 @@ public class PaymentSummaryBinding2 extends ServiceItemBinding5 implements Click
             mboundView2.setCardBackgroundColor(paidBackgroundColor);
             mboundView3.setTextColor(paidTextColor);
             TextViewBindingAdapter.setText(mboundView3, paidText);
-            BindingAdapters.setAmount(mboundView4, serviceItemAmountText, true);
+            BindingAdapters.setSeparateAmount(mboundView4, serviceItemAmountText, true);
             TextViewBindingAdapter.setText(mboundView5, serviceItemAmountLabel);
             BindingAdapters.setDateTime(mboundView6, serviceItemFactorTime, 5);
             // The paid group, including the payment time in view 9, is visible only when isPaid is

@@ -139,7 +139,7 @@ public class PhotoItemBinding extends TitleBinding2 implements ClickListenerAdap
         // The image reloads when the title changes or on a full invalidate; a null title is passed
         // through as is.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.loadImageWithToken(this.mboundView1, title, 0);
+            BindingAdapters.loadImageToken(this.mboundView1, title, 0);
         }
         // Drawable and listener are set only on a full invalidate, since neither depends on title
         // or style.

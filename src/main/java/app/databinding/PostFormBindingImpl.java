@@ -879,8 +879,8 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
         // only when night mode, the view model or everything changed.
         if ((dirtyFlags & 0x604L) != 0) {
             // The container colour is stored as an int and wrapped into a drawable only here.
-            BindingAdapters.setViewBackground(this.containerLayout, Converters.convertColorToDrawable(containerBackgroundColor));
-            BindingAdapters.setViewBackground(this.descriptionInput, descriptionInputBackground);
+            BindingAdapters.setBackground(this.containerLayout, Converters.convertColorToDrawable(containerBackgroundColor));
+            BindingAdapters.setBackground(this.descriptionInput, descriptionInputBackground);
             this.descriptionInput.setTextColor(descriptionInputTextColor);
             // The hint uses the same colour as the text in both modes.
             this.descriptionInput.setHintTextColor(descriptionInputTextColor);
@@ -893,7 +893,7 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
             this.subtitleText.setTextColor(subtitleTextColor);
             BindingAdapters.setTintColor(this.backButton, backButtonTint);
             this.titleLabel.setTextColor(titleLabelColor);
-            BindingAdapters.setViewBackground(this.titleInput, titleInputBackground);
+            BindingAdapters.setBackground(this.titleInput, titleInputBackground);
             this.titleInput.setHintTextColor(titleInputTextColor);
             this.titleInput.setTextColor(titleInputTextColor);
             this.descriptionLabel.setTextColor(descriptionLabelColor);

@@ -894,7 +894,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
         // invalidate.
         if ((dirtyFlags & 0x60L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, name);
-            BindingAdapters.setAmountWithCurrency(this.mboundView5, priceText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView5, priceText, true);
             BindingAdapters.setCategoryText(this.mboundView6, categoryId);
             this.mboundView7.setVisibility(descriptionVisibility);
             TextViewBindingAdapter.setText(this.mboundView7, description);

@@ -951,7 +951,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
             TextViewBindingAdapter.setText(this.headerText, headerString);
             // Both this call and 876 load into productImage. When both sections run in one pass,
             // the local path load is issued second.
-            BindingAdapters.loadImageWithToken(this.productImage, productImageUrl, defaultImage);
+            BindingAdapters.loadImageToken(this.productImage, productImageUrl, defaultImage);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             BindingAdapters.loadLocalProductImage(this.productImage, imagePath, 0);

@@ -1069,15 +1069,15 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
 
         if ((dirtyFlags & 0x302L) != 0) {
             ViewBindingAdapter.setBackground(backgroundLayout, Converters.convertColorToDrawable(backgroundColor));
-            BindingAdapters.setBackgroundDrawable(screenLayout, screenBackground);
+            BindingAdapters.setBackground(screenLayout, screenBackground);
             ImageViewBindingAdapter.setImageDrawable(emptyImage, emptyImageDrawable);
             emptyText.setTextColor(emptyTextColor);
             titleText.setTextColor(titleColor);
-            BindingAdapters.setImageTint(backIcon, backIconColor);
-            BindingAdapters.setImageTint(clearIcon, clearIconColor);
+            BindingAdapters.setTintColor(backIcon, backIconColor);
+            BindingAdapters.setTintColor(clearIcon, clearIconColor);
             searchEditText.setHintTextColor(searchTextColor);
             searchEditText.setTextColor(searchTextColor);
-            BindingAdapters.setImageTint(filterIcon, filterIconColor);
+            BindingAdapters.setTintColor(filterIcon, filterIconColor);
         }
         if ((dirtyFlags & 0x309L) != 0) {
             productList.setVisibility(productListVisibility);
@@ -1121,8 +1121,8 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
         }
         if (tabsDirty != 0) {
             categoryTabText.setTextColor(categoryTabTextColor);
-            BindingAdapters.setBackgroundDrawable(categoryTabText, categoryTabBackground);
-            BindingAdapters.setBackgroundDrawable(productTabText, productTabBackground);
+            BindingAdapters.setBackground(categoryTabText, categoryTabBackground);
+            BindingAdapters.setBackground(productTabText, productTabBackground);
             productTabText.setTextColor(productTabTextColor);
         }
         // The clear icon's visibility and the EditText content are both driven by searchText. They

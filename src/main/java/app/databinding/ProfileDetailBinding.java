@@ -902,7 +902,7 @@ public class ProfileDetailBinding extends ZoneBinding2 implements ClickListenerA
             this.detailButton.setTextColor(detailButtonColor);
             ViewBindingAdapter.setBackground(this.scrollView, Converters.convertColorToDrawable(scrollViewColor));
             this.contractButton.setTextColor(contractButtonColor);
-            BindingAdapters.setViewBackground(this.containerLayout, containerBackground);
+            BindingAdapters.setBackground(this.containerLayout, containerBackground);
             this.descriptionText.setTextColor(descriptionTextColor);
             // The card's color is set through its own API rather than replaced as a background.
             this.cardView.setCardBackgroundColor(cardViewColor);
@@ -919,8 +919,8 @@ public class ProfileDetailBinding extends ZoneBinding2 implements ClickListenerA
             TextViewBindingAdapter.setText(this.nameText, name);
             // labelText11 shows the issue wage. Amounts go in as strings with the currency flag
             // set.
-            BindingAdapters.setAmountWithCurrency(this.labelText11, fixIssueWage, true);
-            BindingAdapters.setAmountWithCurrency(this.fixCancelWageText, fixCancelWage, true);
+            BindingAdapters.setSeparateAmount(this.labelText11, fixIssueWage, true);
+            BindingAdapters.setSeparateAmount(this.fixCancelWageText, fixCancelWage, true);
             TextViewBindingAdapter.setText(this.managerNameText, managerName);
             // The same manager name feeds two views.
             TextViewBindingAdapter.setText(this.managerNameText2, managerName);
@@ -931,8 +931,8 @@ public class ProfileDetailBinding extends ZoneBinding2 implements ClickListenerA
             TextViewBindingAdapter.setText(this.mainAddressText, mainAddress);
             // The justified description view is set directly rather than through the text adapter.
             this.descriptionText.setText(lorlarelDescription);
-            BindingAdapters.setAmountWithCurrency(this.purchaseNavText, purchaseNav, true);
-            BindingAdapters.setAmountWithCurrency(this.saleNavText, saleNav, true);
+            BindingAdapters.setSeparateAmount(this.purchaseNavText, purchaseNav, true);
+            BindingAdapters.setSeparateAmount(this.saleNavText, saleNav, true);
         }
         // Applies all 26 sizes in one go. getDimension yields pixels and setTextSize applies them
         // as pixels, so no second scaling happens.

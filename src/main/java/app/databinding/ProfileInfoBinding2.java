@@ -539,7 +539,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
             // The footer gets the same night-mode value. Its own bindings run at the end of this
             // pass.
             this.footerBinding.setNightMode(nightMode);
-            BindingAdapters.setImageTint(this.closeButton, closeButtonTint);
+            BindingAdapters.setTintColor(this.closeButton, closeButtonTint);
             this.fatherNameLabel.setTextColor(fatherNameLabelColor);
             this.nationalCodeValue.setTextColor(nationalCodeValueColor);
             this.nationalCodeLabel.setTextColor(nationalCodeLabelColor);
@@ -547,7 +547,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
             this.genderLabel.setTextColor(genderLabelColor);
             this.phoneNumberValue.setTextColor(phoneNumberValueColor);
             this.phoneNumberLabel.setTextColor(phoneNumberLabelColor);
-            BindingAdapters.setImageTint(this.backButton, backButtonTint);
+            BindingAdapters.setTintColor(this.backButton, backButtonTint);
             this.titleText.setTextColor(titleTextColor);
             ViewBindingAdapter.setBackground(this.cardLayout, cardBackground);
             this.firstNameValue.setTextColor(firstNameValueColor);

@@ -743,13 +743,13 @@ public class ProfitItemBinding extends ProfitItemBindingBase {
         // String.valueOf gives plain digits, for example 1250000 becomes "1250000". The date and
         // the fund unit go in as plain text without the currency adapter.
         if ((dirtyFlags & 0x1aL) != 0) {
-                BindingAdapters.setAmountWithCurrency(this.mboundView11, detailGuaranteeAmountJavaLangString, true);
-                BindingAdapters.setAmountWithCurrency(this.mboundView13, detailProfitAmountJavaLangString, true);
-                BindingAdapters.setAmountWithCurrency(this.mboundView15, detailExtraProfitJavaLangString, true);
-                BindingAdapters.setAmountWithCurrency(this.mboundView3, detailTotalProfitAmountJavaLangString, true);
+                BindingAdapters.setSeparateAmount(this.mboundView11, detailGuaranteeAmountJavaLangString, true);
+                BindingAdapters.setSeparateAmount(this.mboundView13, detailProfitAmountJavaLangString, true);
+                BindingAdapters.setSeparateAmount(this.mboundView15, detailExtraProfitJavaLangString, true);
+                BindingAdapters.setSeparateAmount(this.mboundView3, detailTotalProfitAmountJavaLangString, true);
                 TextViewBindingAdapter.setText(this.mboundView5, detailAppliedProfitDate);
                 TextViewBindingAdapter.setText(this.mboundView7, detailFundUnitJavaLangString);
-                BindingAdapters.setAmountWithCurrency(this.mboundView9, detailUnitProfitJavaLangString, true);
+                BindingAdapters.setSeparateAmount(this.mboundView9, detailUnitProfitJavaLangString, true);
         }
         // These labels depend on no variable, so they are written only on a full invalidate. Each
         // one is the string resource followed by " : ".

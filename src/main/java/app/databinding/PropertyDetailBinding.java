@@ -691,7 +691,7 @@ public class PropertyDetailBinding extends HomeBinding implements ClickListenerA
         // The image reloads when either the file name or the placeholder changes. A null file name
         // is passed as is.
         if ((dirtyFlagsUnlocked & 0xc9L) != 0L) {
-            BindingAdapters.loadImageWithToken(this.propertyImage, fileName, placeholderImageRes);
+            BindingAdapters.loadImageToken(this.propertyImage, fileName, placeholderImageRes);
         }
         // Exactly one of the two views is visible: the balance row when the list is empty, the
         // list when it has items.

@@ -353,7 +353,7 @@ public class RatingCardBinding extends ListItemHotelBinding implements app.callb
             RatingBarBindingAdapter.setRating(this.ratingBar, itemStar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, itemTotalScoreText);
-            BindingAdapters.setAmountWithCurrency(this.moneyView, itemMoney, true);
+            BindingAdapters.setSeparateAmount(this.moneyView, itemMoney, true);
         }
         if (titleDirtyFlags != 0) {
             TextViewBindingAdapter.setTextSize(this.nameView, androidSizeNameViewAndroidSize);

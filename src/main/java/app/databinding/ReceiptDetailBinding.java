@@ -594,16 +594,16 @@ public class ReceiptDetailBinding extends BillBinding implements ClickListenerAd
             this.mboundView11.setTextColor(view11Color);
 
 
-            BindingAdapters.setViewBackground(this.mboundView2, topBackground);
+            BindingAdapters.setBackground(this.mboundView2, topBackground);
 
 
             this.mboundView4.setTextColor(responseMessageColor);
 
 
-            BindingAdapters.setViewBackground(this.mboundView5, lineDrawable);
+            BindingAdapters.setBackground(this.mboundView5, lineDrawable);
 
 
-            BindingAdapters.setViewBackground(this.mboundView6, bottomBackground);
+            BindingAdapters.setBackground(this.mboundView6, bottomBackground);
 
 
             this.mboundView7.setTextColor(referenceNumberColor);
@@ -690,7 +690,7 @@ public class ReceiptDetailBinding extends BillBinding implements ClickListenerAd
             TextViewBindingAdapter.setText(this.mboundView7, referenceNumber);
 
 
-            BindingAdapters.setAmountWithCurrency(this.mboundView9, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView9, amountText, true);
         }
     }
 

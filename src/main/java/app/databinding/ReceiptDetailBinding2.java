@@ -1648,12 +1648,12 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             this.mboundView3.setCardBackgroundColor(cardColor3);
             this.mboundView31.setTextColor(textColor31);
             this.mboundView32.setTextColor(textColor32);
-            BindingAdapters.setImageTint(this.mboundView35, tint35);
+            BindingAdapters.setTintColor(this.mboundView35, tint35);
             this.mboundView36.setTextColor(textColor36);
-            BindingAdapters.setImageTint(this.mboundView39, tint39);
+            BindingAdapters.setTintColor(this.mboundView39, tint39);
             this.mboundView40.setTextColor(textColor40);
-            BindingAdapters.setImageTint(this.mboundView45, tint45);
-            BindingAdapters.setImageTint(this.mboundView46, tint46);
+            BindingAdapters.setTintColor(this.mboundView45, tint45);
+            BindingAdapters.setTintColor(this.mboundView46, tint46);
             this.mboundView5.setTextColor(textColor5);
             this.mboundView7.setTextColor(textColor7);
             this.mboundView8.setTextColor(textColor8);
@@ -1739,7 +1739,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
         if ((dirtyFlags & 0x3002L) != 0L) {
             this.mboundView24.setVisibility(visibility24);
             // With no date, 0 is still passed, but row 24 is hidden at the same time.
-            BindingAdapters.setDateText(this.mboundView25, dateTime, 2);
+            BindingAdapters.setJalaliDate(this.mboundView25, dateTime, 2);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             this.mboundView33.setVisibility(visibility33);

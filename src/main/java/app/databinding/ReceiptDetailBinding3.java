@@ -1489,20 +1489,20 @@ public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListener
             this.mboundView23.setTextColor(view23TextColor);
             this.mboundView26.setTextColor(view26TextColor);
             this.mboundView29.setTextColor(view29TextColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView3, view3Background);
+            BindingAdapters.setBackground(this.mboundView3, view3Background);
             this.mboundView33.setTextColor(view33TextColor);
             this.mboundView35.setTextColor(view35TextColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView37, view37Background);
-            BindingAdapters.setTint(this.mboundView39, view39Tint);
-            BindingAdapters.setTint(this.mboundView4, view4Tint);
+            BindingAdapters.setBackground(this.mboundView37, view37Background);
+            BindingAdapters.setTintColor(this.mboundView39, view39Tint);
+            BindingAdapters.setTintColor(this.mboundView4, view4Tint);
             this.mboundView40.setTextColor(view40TextColor);
-            BindingAdapters.setTint(this.mboundView42, view42Tint);
+            BindingAdapters.setTintColor(this.mboundView42, view42Tint);
             this.mboundView43.setTextColor(view43TextColor);
-            BindingAdapters.setTint(this.mboundView45, view45Tint);
+            BindingAdapters.setTintColor(this.mboundView45, view45Tint);
             this.mboundView46.setTextColor(view46TextColor);
             this.mboundView6.setTextColor(view6TextColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView7, view7Background);
-            BindingAdapters.setBackgroundDrawable(this.mboundView8, view8Background);
+            BindingAdapters.setBackground(this.mboundView7, view7Background);
+            BindingAdapters.setBackground(this.mboundView8, view8Background);
             this.mboundView9.setTextColor(view9TextColor);
         }
         if (phoneDirty != 0L) {
@@ -1548,7 +1548,7 @@ public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListener
             this.mboundView14.setVisibility(view14Visibility);
             TextViewBindingAdapter.setText(this.mboundView15, pin);
             TextViewBindingAdapter.setText(this.mboundView21, cardNumber);
-            BindingAdapters.setAmountText(this.mboundView26, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView26, amountText, true);
             this.mboundView28.setVisibility(referenceVisibility);
             BindingAdapters.setLongText(this.mboundView29, referenceNumber);
             this.mboundView32.setVisibility(referenceVisibility);
@@ -1577,7 +1577,7 @@ public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListener
                 this.mboundView4.setOnClickListener(mCallback517);
                 this.mboundView41.setOnClickListener(mCallback520);
                 this.mboundView44.setOnClickListener(mCallback521);
-                BindingAdapters.setTint(this.mboundView47, getColorFromResource(this.mboundView47, R.color.blue_3));
+                BindingAdapters.setTintColor(this.mboundView47, getColorFromResource(this.mboundView47, R.color.blue_3));
                 this.mboundView49.setOnClickListener(mCallback522);
                 this.mboundView51.setOnClickListener(mCallback523);
         }
@@ -1589,7 +1589,7 @@ public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListener
             this.mboundView4.setVisibility(view4Visibility);
         }
         if (amountDirty != 0L) {
-            BindingAdapters.setAmountText(this.mboundView23, displayedAmount, true);
+            BindingAdapters.setSeparateAmount(this.mboundView23, displayedAmount, true);
         }
     }
 

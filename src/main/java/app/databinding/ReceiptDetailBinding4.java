@@ -662,11 +662,11 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
                 TextViewBindingAdapter.setText(this.mboundView1, statusText);
                 this.mboundView1.setTextColor(statusColor);
                 this.mboundView10.setVisibility(successVisibility);
-                BindingAdapters.setAmountWithCurrency(this.mboundView11, consumableBalanceText, true);
+                BindingAdapters.setSeparateAmount(this.mboundView11, consumableBalanceText, true);
                 this.mboundView13.setVisibility(successVisibility);
                 this.mboundView14.setVisibility(successVisibility);
-                BindingAdapters.setAmountWithCurrency(this.mboundView15, availableBalanceText, true);
-                BindingAdapters.setJalaliDateText(this.mboundView19, viewModelReceiptTime, 2);
+                BindingAdapters.setSeparateAmount(this.mboundView15, availableBalanceText, true);
+                BindingAdapters.setJalaliDate(this.mboundView19, viewModelReceiptTime, 2);
                 ImageViewBindingAdapter.setImageDrawable(this.mboundView24, statusIcon);
                 this.mboundView5.setVisibility(mboundView5Visibility);
                 this.mboundView6.setVisibility(successVisibility);
@@ -700,8 +700,8 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
                 this.mboundView19.setTextColor(mboundView19TextColor);
                 ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
                 this.mboundView20.setTextColor(mboundView20TextColor);
-                BindingAdapters.setTint(this.mboundView22, mboundView22Tint);
-                BindingAdapters.setTint(this.mboundView23, mboundView23Tint);
+                BindingAdapters.setTintColor(this.mboundView22, mboundView22Tint);
+                BindingAdapters.setTintColor(this.mboundView23, mboundView23Tint);
                 this.mboundView3.setTextColor(mboundView3TextColor);
                 this.mboundView5.setTextColor(mboundView5TextColor);
                 this.mboundView7.setTextColor(mboundView7TextColor);

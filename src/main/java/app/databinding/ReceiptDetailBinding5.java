@@ -709,10 +709,10 @@ public class ReceiptDetailBinding5 extends LoginFormBinding implements ClickList
             firstText.setTextColor(firstTextColor);
             amountLabelText.setTextColor(amountLabelColor);
             secondText.setTextColor(secondTextColor);
-            BindingAdapters.setViewBackground(topLayout, topBackground);
+            BindingAdapters.setBackground(topLayout, topBackground);
             trackingText.setTextColor(trackingColor);
-            BindingAdapters.setViewBackground(dividerView, dividerDrawable);
-            BindingAdapters.setViewBackground(bottomLayout, bottomBackground);
+            BindingAdapters.setBackground(dividerView, dividerDrawable);
+            BindingAdapters.setBackground(bottomLayout, bottomBackground);
             dateText.setTextColor(dateTextColor);
             numberLabelText.setTextColor(numberLabelColor);
             amountText.setTextColor(amountTextColor);
@@ -755,7 +755,7 @@ public class ReceiptDetailBinding5 extends LoginFormBinding implements ClickList
             trackingText.setVisibility(trackingVisibility);
             TextViewBindingAdapter.setText(trackingText, responseMessage);
             TextViewBindingAdapter.setText(dateText, referenceNumber);
-            BindingAdapters.setAmountWithCurrency(amountText, amountString, true);
+            BindingAdapters.setSeparateAmount(amountText, amountString, true);
         }
     }
 

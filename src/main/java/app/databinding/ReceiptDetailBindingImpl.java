@@ -840,7 +840,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                 // The root's background is a plain color, so it is wrapped into a drawable before
                 // being set.
                 ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(colorView0));
-                BindingAdapters.setViewBackground(mboundView1, backgroundView1);
+                BindingAdapters.setBackground(mboundView1, backgroundView1);
                 mboundView10.setTextColor(colorView10);
                 mboundView14.setTextColor(colorView14);
                 mboundView17.setTextColor(colorView17);
@@ -848,11 +848,11 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                 mboundView20.setTextColor(colorView20);
                 mboundView23.setTextColor(colorView23);
                 mboundView25.setTextColor(colorView25);
-                BindingAdapters.setViewBackground(mboundView27, backgroundView27);
+                BindingAdapters.setBackground(mboundView27, backgroundView27);
                 BindingAdapters.setTintColor(mboundView28, tintView28);
                 BindingAdapters.setTintColor(mboundView29, tintView29);
                 mboundView4.setTextColor(colorView4);
-                BindingAdapters.setViewBackground(mboundView6, backgroundView6);
+                BindingAdapters.setBackground(mboundView6, backgroundView6);
                 mboundView8.setTextColor(colorView8);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -876,7 +876,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                 BindingAdapters.setFormattedText(mboundView20, totalAmountText, true);
                 mboundView22.setVisibility(boardVisibility);
                 TextViewBindingAdapter.setText(mboundView23, responseCode);
-                BindingAdapters.setDateText(mboundView25, date, 2);
+                BindingAdapters.setJalaliDate(mboundView25, date, 2);
                 TextViewBindingAdapter.setText(mboundView3, statusTitle);
                 mboundView3.setTextColor(statusColor);
                 ImageViewBindingAdapter.setImageDrawable(mboundView31, statusIcon);
@@ -919,7 +919,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                 this.mboundView28.setOnClickListener(mCallback2);
                 this.mboundView29.setOnClickListener(mCallback3);
                 BindingAdapters.setTintColor(mboundView30, getColorFromResource(mboundView30, R.color.blue_3));
-                BindingAdapters.setViewBackground(mboundView5, AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_line_receipt_new));
+                BindingAdapters.setBackground(mboundView5, AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_line_receipt_new));
         }
     }
 

@@ -959,7 +959,7 @@ public class ReceiptDetailBindingImpl2 extends ItemBadgeBinding implements Click
         if ((dirtyFlags & 0x1a0L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, statusTitle);
             this.mboundView1.setTextColor(statusColor);
-            BindingAdapters.setJalaliDateText(this.mboundView19, time, 2);
+            BindingAdapters.setJalaliDate(this.mboundView19, time, 2);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView24, statusIcon);
             this.mboundView5.setVisibility(failureVisibility);
             this.mboundView6.setVisibility(successVisibility);

@@ -1164,7 +1164,7 @@ public class ReceiptItemBinding extends ReceiptChargeShareBinding  {
         // invalidation. A title or data change alone keeps the current colors.
         if ((dirtyFlagsOld & 0x30L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(colorMboundView0));
-            BindingAdapters.setBackgroundDrawable(mboundView1, backgroundMboundView1);
+            BindingAdapters.setBackground(mboundView1, backgroundMboundView1);
             mboundView12.setTextColor(colorMboundView12);
             mboundView15.setTextColor(colorMboundView15);
             this.mboundView17.setTextColor(colorMboundView17);
@@ -1174,7 +1174,7 @@ public class ReceiptItemBinding extends ReceiptChargeShareBinding  {
             mboundView29.setTextColor(colorMboundView29);
             mboundView3.setTextColor(colorMboundView3);
             mboundView31.setTextColor(colorMboundView31);
-            BindingAdapters.setBackgroundDrawable(mboundView5, backgroundMboundView5);
+            BindingAdapters.setBackground(mboundView5, backgroundMboundView5);
             mboundView6.setTextColor(colorMboundView6);
             mboundView7.setTextColor(colorMboundView7);
             this.mboundView8.setTextColor(colorMboundView8);
@@ -1213,13 +1213,13 @@ public class ReceiptItemBinding extends ReceiptChargeShareBinding  {
             TextViewBindingAdapter.setText(this.mboundView17, summaryReferenceNumber);
             TextViewBindingAdapter.setText(mboundView2, summaryResultTitle);
             mboundView2.setTextColor(colorStatusMboundView2);
-            BindingAdapters.setAmountText(mboundView22, summaryAmountText, true);
+            BindingAdapters.setSeparateAmount(mboundView22, summaryAmountText, true);
             mboundView24.setVisibility(cardNumberVisibility);
             BindingAdapters.setCardNumber(this.mboundView25, summaryCardNumber);
             mboundView28.setVisibility(cardNumberVisibility);
             BindingAdapters.setFormattedCardNumber(mboundView29, summaryCardNumber, true);
             TextViewBindingAdapter.setText(mboundView3, summaryResponseMessage);
-            BindingAdapters.setDateText(mboundView31, summaryTime, 2);
+            BindingAdapters.setJalaliDate(mboundView31, summaryTime, 2);
             ImageViewBindingAdapter.setImageDrawable(mboundView34, statusIcon);
             // The content description is set only when the build SDK level is 4 or higher. It
             // carries the raw card number as plain digits.
@@ -1242,7 +1242,7 @@ public class ReceiptItemBinding extends ReceiptChargeShareBinding  {
         // mboundView19 depends on both the detail and the summary, so it is written under the
         // combined mask 0x23.
         if (amountBindDirty != 0L) {
-            BindingAdapters.setAmountText(this.mboundView19, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView19, amountText, true);
         }
         // This group depends on no variable, so it runs only on a full invalidation. It applies a
         // constant tint and the divider drawable once.
@@ -1250,7 +1250,7 @@ public class ReceiptItemBinding extends ReceiptChargeShareBinding  {
             ImageView mboundView33 = this.mboundView33;
             BindingAdapters.setTintColor(mboundView33, ViewDataBinding.getColorFromResource(mboundView33, R.color.blue_3));
             View mboundView4 = this.mboundView4;
-            BindingAdapters.setBackgroundDrawable(mboundView4,
+            BindingAdapters.setBackground(mboundView4,
                     AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_line_receipt_new));
         }
     }

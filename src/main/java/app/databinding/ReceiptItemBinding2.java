@@ -764,7 +764,7 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
             TextViewBindingAdapter.setText(this.mboundView1, statusText);
             this.mboundView1.setTextColor(statusTextColor);
             this.mboundView10.setVisibility(successVisibility);
-            BindingAdapters.setDate(this.mboundView19, time, 2);
+            BindingAdapters.setJalaliDate(this.mboundView19, time, 2);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView24, statusDrawable);
             // mboundView6 shows on failure, while mboundView7 and mboundView10 show on success.
             // These are opposite visibilities of one flag.
@@ -794,7 +794,7 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, packageName);
-            BindingAdapters.setAmount(this.mboundView13, priceText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView13, priceText, true);
             TextViewBindingAdapter.setText(this.mboundView3, mobile);
             TextViewBindingAdapter.setText(this.mboundView4, operator);
         }
@@ -810,8 +810,8 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
             this.mboundView19.setTextColor(mboundView19TextColor);
             ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
             this.mboundView20.setTextColor(mboundView20TextColor);
-            BindingAdapters.setTint(this.mboundView22, mboundView22Tint);
-            BindingAdapters.setTint(this.mboundView23, mboundView23Tint);
+            BindingAdapters.setTintColor(this.mboundView22, mboundView22Tint);
+            BindingAdapters.setTintColor(this.mboundView23, mboundView23Tint);
             this.mboundView3.setTextColor(mboundView3TextColor);
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView6.setTextColor(mboundView6TextColor);

@@ -1720,7 +1720,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             mboundView18.setTextColor(view18Color);
             mboundView18.setHintTextColor(view18Color);
             mboundView19.setTextColor(view19Color);
-            BindingAdapters.setImageTint(mboundView2, view2Tint);
+            BindingAdapters.setTintColor(mboundView2, view2Tint);
             mboundView20.setTextColor(view20Color);
             mboundView22.setTextColor(view22Color);
             mboundView5.setTextColor(view5Color);
@@ -1816,8 +1816,8 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             TextViewBindingAdapter.setText(mboundView18, titleText);
         }
         if ((0x6010L & dirtyFlags) != 0L) {
-            BindingAdapters.setBackgroundDrawable(mboundView21, view21Background);
-            BindingAdapters.setBackgroundDrawable(mboundView23, view23Background);
+            BindingAdapters.setBackground(mboundView21, view21Background);
+            BindingAdapters.setBackground(mboundView23, view23Background);
         }
         // The mask 0x7000 covers the photo field, a new view model and a full rebind. The
         // placeholder is passed along even when photoUrl is null.

@@ -941,14 +941,14 @@ public class RegistrationDetailBindingImpl extends WalletBinding5 implements Cli
             this.textView27.setTextColor(getColorFromResource(this.textView27, darkMode ? R.color.gray_2_n : R.color.gray_56));
             this.textView28.setTextColor(getColorFromResource(this.textView28, darkMode ? R.color.white : R.color.black_2_n));
             this.textView29.setTextColor(getColorFromResource(this.textView29, darkMode ? R.color.gray_2_n : R.color.gray_56));
-            BindingAdapters.setViewBackground(this.layout3, AppCompatResources.getDrawable(this.layout3.getContext(),
+            BindingAdapters.setBackground(this.layout3, AppCompatResources.getDrawable(this.layout3.getContext(),
                     darkMode ? R.drawable.bg_reg_etemad_mellal_dark : R.drawable.bg_reg_etemad_mellal));
             this.textView31.setTextColor(getColorFromResource(this.textView31, darkMode ? R.color.white : R.color.black_2_n));
             this.textView32.setTextColor(getColorFromResource(this.textView32, darkMode ? R.color.gray_2_n : R.color.gray_56));
             this.cardView33.setCardBackgroundColor(getColorFromResource(this.cardView33, R.color.black_2_n));
             this.textView34.setTextColor(getColorFromResource(this.textView34, R.color.white));
             this.cardView37.setCardBackgroundColor(getColorFromResource(this.cardView37, darkMode ? R.color.black_2_n : R.color.white));
-            BindingAdapters.setViewBackground(this.layout38, AppCompatResources.getDrawable(this.layout38.getContext(),
+            BindingAdapters.setBackground(this.layout38, AppCompatResources.getDrawable(this.layout38.getContext(),
                     darkMode ? R.drawable.bg_stroke_grey_dark : R.drawable.bg_stroke_grey));
             this.textView39.setTextColor(getColorFromResource(this.textView39, darkMode ? R.color.white : R.color.black_2_n));
             BindingAdapters.bindSrcDrawable(this.imageView4, AppCompatResources.getDrawable(this.imageView4.getContext(),
@@ -982,8 +982,8 @@ public class RegistrationDetailBindingImpl extends WalletBinding5 implements Cli
             TextViewBindingAdapter.setText(this.textView1, selectedFundName);
             this.cardView37.setVisibility(cardView37Visibility);
             TextViewBindingAdapter.setText(this.textView39, calcDate);
-            BindingAdapters.setAmountWithCurrency(this.textView42, purchaseNavText, true);
-            BindingAdapters.setAmountWithCurrency(this.textView45, saleNavText, true);
+            BindingAdapters.setSeparateAmount(this.textView42, purchaseNavText, true);
+            BindingAdapters.setSeparateAmount(this.textView45, saleNavText, true);
             this.layout48.setVisibility(layout48Visibility);
             TextViewBindingAdapter.setText(this.textView49, simpleMonthlyText);
             this.layout52.setVisibility(layout52Visibility);

@@ -831,14 +831,14 @@ public class RegistrationFormBinding extends BaseDataBinding2 implements ClickLi
         // Colours and backgrounds are applied only when dark mode or the view model changed, so a
         // font change leaves them as they are.
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingAdapters.setViewBackground(this.mboundView1, screenBackground);
+            BindingAdapters.setBackground(this.mboundView1, screenBackground);
             this.mboundView10.setTextColor(mboundView10TextColor);
             this.mboundView12.setTextColor(mboundView12TextColor);
             this.mboundView14.setTextColor(mboundView14TextColor);
             this.mboundView17.setTextColor(mboundView17TextColor);
             this.mboundView19.setTextColor(mboundView19TextColor);
             this.mboundView2.setTextColor(mboundView2TextColor);
-            BindingAdapters.setViewBackground(this.mboundView3, cardViewBackground);
+            BindingAdapters.setBackground(this.mboundView3, cardViewBackground);
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView5.setCardBackgroundColor(mboundView5CardColor);
             this.mboundView7.setTextColor(mboundView7TextColor);

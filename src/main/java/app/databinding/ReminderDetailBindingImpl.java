@@ -834,22 +834,22 @@ public class ReminderDetailBindingImpl extends FilterBinding2 implements ClickLi
         // only on 0x4 or 0x8, so changing those fields inside the presenter shows only after
         // setViewModel or invalidateAll.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setAmountWithCurrency(this.mboundView11, amountString, true);
+            BindingAdapters.setSeparateAmount(this.mboundView11, amountString, true);
             this.mboundView13.setVisibility(longDestinationVisibility);
-            BindingAdapters.setBankName(this.mboundView14, destinationBankId);
+            BindingAdapters.setNameBankCard(this.mboundView14, destinationBankId);
             this.mboundView16.setVisibility(shortDestinationVisibility);
             TextViewBindingAdapter.setText(this.mboundView17, mboundView17Text);
             this.mboundView19.setVisibility(longDestinationVisibility);
-            BindingAdapters.setMaskedCardNumber(this.mboundView20, destination, true);
+            BindingAdapters.setEncryptedTextView(this.mboundView20, destination, true);
             this.mboundView22.setVisibility(customerNameVisibility);
             TextViewBindingAdapter.setText(this.mboundView23, customerName);
             this.mboundView25.setVisibility(periodVisibility);
             BindingAdapters.setReminderDateTime(this.mboundView28, period, day, reminderTime);
             TextViewBindingAdapter.setText(this.mboundView30, title);
-            BindingAdapters.setBankName(this.mboundView4, bankId);
+            BindingAdapters.setNameBankCard(this.mboundView4, bankId);
             BindingAdapters.setBankLogo(this.mboundView5, destinationBankId);
             this.mboundView7.setVisibility(sourceCardVisibility);
-            BindingAdapters.setMaskedCardNumber(this.mboundView8, cardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.mboundView8, cardNumber, true);
         }
         // Labels and click listeners never change, so they are set only on a full rebind. Each
         // label is a string resource followed by ":".

@@ -743,9 +743,9 @@ public class ReminderItemBinding extends  SwipeReminderBinding implements ClickL
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapter.setBackground(this.progressBar, Converters.convertColorToDrawable(progressBarBackgroundColor));
             mboundView10.setTextColor(mboundView10TextColor);
-            BindingAdapters.setImageTint(mboundView11, mboundView11TintColor);
+            BindingAdapters.setTintColor(mboundView11, mboundView11TintColor);
             mboundView12.setTextColor(mboundView12TextColor);
-            BindingAdapters.setImageTint(mboundView13, mboundView13TintColor);
+            BindingAdapters.setTintColor(mboundView13, mboundView13TintColor);
             mboundView14.setTextColor(mboundView14TextColor);
             ViewBindingAdapter.setBackground(mboundView15, Converters.convertColorToDrawable(mboundView15BackgroundColor));
             mboundView18.setTextColor(mboundView18TextColor);
@@ -762,11 +762,11 @@ public class ReminderItemBinding extends  SwipeReminderBinding implements ClickL
         // Only invalidateAll sets 0x10, so icons, the colon-suffixed labels, click listeners and
         // swipe enabling are applied once per full invalidation, not on each reminder change.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setBackgroundDrawable(mboundView1,
+            BindingAdapters.setBackground(mboundView1,
                     AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_rectangle_black));
-            BindingAdapters.setImageDrawable(mboundView11,
+            BindingAdapters.bindSrcDrawable(mboundView11,
                     AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_date_new));
-            BindingAdapters.setImageDrawable(mboundView13,
+            BindingAdapters.bindSrcDrawable(mboundView13,
                     AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_time_new));
             TextViewBindingAdapter.setText(mboundView20,
                     mboundView20.getResources().getString(R.string.amount) + ":");
@@ -779,10 +779,10 @@ public class ReminderItemBinding extends  SwipeReminderBinding implements ClickL
             // Listener id 1 goes on mboundView3. Id 2 goes on mboundView6 below, and id 3 on the
             // card.
             mboundView3.setOnClickListener(mCallback17);
-            BindingAdapters.setImageDrawable(mboundView4,
+            BindingAdapters.bindSrcDrawable(mboundView4,
                     AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_edit_new));
             mboundView6.setOnClickListener(mCallback18);
-            BindingAdapters.setImageDrawable(mboundView7,
+            BindingAdapters.bindSrcDrawable(mboundView7,
                     AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_delete_new));
             cardView.setOnClickListener(mCallback16);
             // Swiping is switched on unconditionally whenever the static part is bound.
@@ -810,7 +810,7 @@ public class ReminderItemBinding extends  SwipeReminderBinding implements ClickL
             TextViewBindingAdapter.setText(mboundView12, timeCorrectFormat);
             BindingAdapters.setPeriodText(mboundView14, period);
             TextViewBindingAdapter.setText(mboundView17, trimmedTitle);
-            BindingAdapters.setAmountText(mboundView19, amountText, false);
+            BindingAdapters.setSeparateAmount(mboundView19, amountText, false);
             mboundView21.setVisibility(cardNumberVisibility);
             // The card text comes from the raw long, not from the trimmed string built for the
             // phone check.

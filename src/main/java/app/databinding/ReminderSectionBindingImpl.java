@@ -308,7 +308,7 @@ public class ReminderSectionBindingImpl extends ReceiptBinding5  implements app.
             mboundView3TextSize = 0.0f;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setViewBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
+            BindingAdapters.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
             this.mboundView1.setTextColor(mboundView1TextColor);
             BindingAdapters.setTintColor(this.mboundView2, mboundView2TintColor);
             this.mboundView3.setTextColor(mboundView3TextColor);
@@ -324,7 +324,7 @@ public class ReminderSectionBindingImpl extends ReceiptBinding5  implements app.
         if ((dirtyFlags & 0xcL) != 0) {
             // The date is shown in the title text view. It is updated only with the view model or
             // on full invalidation, and time 0 is passed when there is no request.
-            BindingAdapters.setJalaliDateText(this.mboundView3, viewModelPictureRequestTime, 7);
+            BindingAdapters.setJalaliDate(this.mboundView3, viewModelPictureRequestTime, 7);
             BindingAdapters.setGenericAdapter(this.mboundView4, viewModelAdapter);
         }
     }

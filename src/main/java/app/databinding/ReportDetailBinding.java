@@ -867,8 +867,8 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
             this.endDateText.setTextColor(endDateTextColor);
             this.depositAmountText.setTextColor(depositAmountTextColor);
             this.expenseAmountText.setTextColor(expenseAmountTextColor);
-            BindingAdapters.setImageTint(this.backIcon, backIconTint);
-            BindingAdapters.setImageTint(this.infoIcon, infoIconTint);
+            BindingAdapters.setTintColor(this.backIcon, backIconTint);
+            BindingAdapters.setTintColor(this.infoIcon, infoIconTint);
             this.balanceLabel.setTextColor(balanceLabelColor);
             this.totalLabel.setTextColor(totalLabelColor);
             this.summaryCard.setCardBackgroundColor(summaryCardColor);
@@ -900,20 +900,20 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
         // model data.
         if ((dirtyFlags & 0x400L) != 0) {
             this.endDateLayout.setOnClickListener(onEndDateClickListener);
-            BindingAdapters.setImageSrc(this.endDateEditIcon,
+            BindingAdapters.bindSrcDrawable(this.endDateEditIcon,
                     AppCompatResources.getDrawable(this.endDateEditIcon.getContext(), R.drawable.ic_edit_report));
-            BindingAdapters.setImageSrc(this.arrowUpIcon,
+            BindingAdapters.bindSrcDrawable(this.arrowUpIcon,
                     AppCompatResources.getDrawable(this.arrowUpIcon.getContext(), R.drawable.arrow_up_1));
-            BindingAdapters.setImageSrc(this.arrowDownIcon,
+            BindingAdapters.bindSrcDrawable(this.arrowDownIcon,
                     AppCompatResources.getDrawable(this.arrowDownIcon.getContext(), R.drawable.arrow_down_1));
-            BindingAdapters.setImageSrc(this.backIcon,
+            BindingAdapters.bindSrcDrawable(this.backIcon,
                     AppCompatResources.getDrawable(this.backIcon.getContext(), R.drawable.ic_back));
             this.backIcon.setOnClickListener(onBackClickListener);
-            BindingAdapters.setImageSrc(this.infoIcon,
+            BindingAdapters.bindSrcDrawable(this.infoIcon,
                     AppCompatResources.getDrawable(this.infoIcon.getContext(), R.drawable.ic_info_empty));
             this.printCard.setOnClickListener(onPrintClickListener);
             this.startDateLayout.setOnClickListener(onStartDateClickListener);
-            BindingAdapters.setImageSrc(this.startDateEditIcon,
+            BindingAdapters.bindSrcDrawable(this.startDateEditIcon,
                     AppCompatResources.getDrawable(this.startDateEditIcon.getContext(), R.drawable.ic_edit_report));
         }
         if (endDateTextFlags != 0) {
@@ -930,17 +930,17 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
             BindingAdapters.setChartData(this.chart, totalDeposit, totalExpense);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            BindingAdapters.setAmountText(this.depositAmountText, totalDepositText, true);
+            BindingAdapters.setSeparateAmount(this.depositAmountText, totalDepositText, true);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            BindingAdapters.setAmountText(this.expenseAmountText, totalExpenseText, true);
+            BindingAdapters.setSeparateAmount(this.expenseAmountText, totalExpenseText, true);
         }
         // A null view model passes a null adapter here.
         if ((dirtyFlags & 0x600L) != 0) {
             BindingAdapters.setAdapter(this.reportList, reportsData);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            BindingAdapters.setAmountText(this.balanceText, totalBalanceText, true);
+            BindingAdapters.setSeparateAmount(this.balanceText, totalBalanceText, true);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             TextViewBindingAdapter.setText(this.startDateText, startDate);

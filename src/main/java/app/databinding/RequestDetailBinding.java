@@ -770,20 +770,20 @@ public class RequestDetailBinding extends BaseRequestDetailBinding implements Cl
             mboundView17.setTextColor(mboundView17TextColor);
             mboundView18.setTextColor(mboundView18TextColor);
             mboundView19.setTextColor(mboundView19TextColor);
-            BindingAdapters.setImageTint(mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(mboundView2, mboundView2Tint);
             mboundView20.setTextColor(mboundView20TextColor);
             mboundView21.setTextColor(mboundView21TextColor);
             mboundView22.setTextColor(mboundView22TextColor);
             mboundView24.setTextColor(mboundView24TextColor);
             mboundView26.setTextColor(mboundView26TextColor);
             mboundView28.setTextColor(mboundView28TextColor);
-            BindingAdapters.setImageTint(mboundView3, mboundView3Tint);
+            BindingAdapters.setTintColor(mboundView3, mboundView3Tint);
             mboundView32.setTextColor(mboundView32TextColor);
-            BindingAdapters.setImageTint(mboundView33, mboundView33Tint);
-            BindingAdapters.setImageTint(mboundView4, mboundView4Tint);
+            BindingAdapters.setTintColor(mboundView33, mboundView33Tint);
+            BindingAdapters.setTintColor(mboundView4, mboundView4Tint);
             mboundView5.setTextColor(mboundView5TextColor);
             mboundView6.setTextColor(mboundView6TextColor);
-            BindingAdapters.setBackgroundDrawable(mboundView7, messageBackground);
+            BindingAdapters.setBackground(mboundView7, messageBackground);
             mboundView8.setTextColor(mboundView8TextColor);
             mboundView9.setTextColor(mboundView9TextColor);
         }
@@ -824,7 +824,7 @@ public class RequestDetailBinding extends BaseRequestDetailBinding implements Cl
             mboundView29.setOnClickListener(mCallback597);
             ImageViewBindingAdapter.setImageDrawable(mboundView3,
                     AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_meta_bank_with_text));
-            BindingAdapters.setBackgroundDrawable(mboundView31,
+            BindingAdapters.setBackground(mboundView31,
                     AppCompatResources.getDrawable(mboundView31.getContext(), R.drawable.bg_msg_authentication_meta));
             mboundView34.setOnClickListener(mCallback598);
             mboundView4.setOnClickListener(mCallback596);

@@ -1120,7 +1120,7 @@ public class RequestDetailBinding2 extends ContentBinding implements app.callbac
             app.binding.BindingAdapters.setTintColor(this.mboundView4, tint4);
             this.mboundView5.setTextColor(textColor5);
             this.mboundView6.setTextColor(textColor6);
-            app.binding.BindingAdapters.setViewBackground(this.mboundView7, background7);
+            app.binding.BindingAdapters.setBackground(this.mboundView7, background7);
             this.mboundView8.setTextColor(textColor8);
             this.mboundView9.setTextColor(textColor9);
         }
@@ -1156,7 +1156,7 @@ public class RequestDetailBinding2 extends ContentBinding implements app.callbac
             TextViewBindingAdapter.setText(this.mboundView27,
                     this.mboundView27.getResources().getString(R.string.address_receive_safteh) + ": ");
             // mboundView28 gets the day drawable in both modes, set only on full rebind.
-            BindingAdapters.setViewBackground(this.mboundView28, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView28.getContext(), R.drawable.bg_msg_authentication_meta));
+            BindingAdapters.setBackground(this.mboundView28, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView28.getContext(), R.drawable.bg_msg_authentication_meta));
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_meta_bank_with_text));
             // Listener ids match the dispatch in _internalCallbackOnClick: 1 is on mboundView1, 2
             // on mboundView4 and 3 on mboundView31.

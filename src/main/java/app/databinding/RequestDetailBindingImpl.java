@@ -948,18 +948,18 @@ public class RequestDetailBindingImpl extends RequestBinding implements ClickLis
             this.mboundView17.setTextColor(mboundView17TextColor);
             this.mboundView18.setTextColor(mboundView18TextColor);
             this.mboundView19.setTextColor(mboundView19TextColor);
-            BindingAdapters.setImageTint(this.mboundView2, mboundView2TintColor);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2TintColor);
             this.mboundView20.setTextColor(mboundView20TextColor);
             this.mboundView21.setTextColor(mboundView21TextColor);
             this.mboundView22.setTextColor(mboundView22TextColor);
             this.mboundView24.setTextColor(mboundView24TextColor);
             this.mboundView26.setTextColor(mboundView26TextColor);
             this.mboundView28.setTextColor(mboundView28TextColor);
-            BindingAdapters.setImageTint(this.mboundView3, mboundView3TintColor);
-            BindingAdapters.setImageTint(this.mboundView4, mboundView4TintColor);
+            BindingAdapters.setTintColor(this.mboundView3, mboundView3TintColor);
+            BindingAdapters.setTintColor(this.mboundView4, mboundView4TintColor);
             this.mboundView5.setTextColor(mboundView5TextColor);
             this.mboundView6.setTextColor(mboundView6TextColor);
-            BindingAdapters.setBackgroundDrawable(this.mboundView7, mboundView7Background);
+            BindingAdapters.setBackground(this.mboundView7, mboundView7Background);
             this.mboundView8.setTextColor(mboundView8TextColor);
             this.mboundView9.setTextColor(mboundView9TextColor);
         }

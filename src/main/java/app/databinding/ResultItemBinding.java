@@ -1077,7 +1077,7 @@ public class ResultItemBinding extends BadgeImageBinding implements ClickListene
             this.mboundView14.setTextColor(mboundView14TextColor);
             this.mboundView2.setTextColor(mboundView2TextColor);
             this.mboundView23.setTextColor(mboundView23TextColor);
-            BindingAdapters.setImageTint(this.mboundView3, backButtonTint);
+            BindingAdapters.setTintColor(this.mboundView3, backButtonTint);
             this.mboundView4.setCardBackgroundColor(cardBackgroundColor);
             this.mboundView5.setTextColor(mboundView5TextColor);
             this.mboundView9.setTextColor(mboundView9TextColor);

@@ -479,7 +479,7 @@ public class RoomBookingItemBindingImpl extends BookRoomsSwipeItemBinding  imple
             TextViewBindingAdapter.setText(this.hotelNameText, hotelTitle);
             TextViewBindingAdapter.setText(this.nightsText, dateRangeText);
             TextViewBindingAdapter.setText(this.roomValueText, roomValue);
-            BindingAdapters.setAmountWithCurrency(this.amountText, amountPrice, true);
+            BindingAdapters.setSeparateAmount(this.amountText, amountPrice, true);
         }
         // The click listener and swipe setup depend on no variable, so they run only on a full
         // rebind.

@@ -312,7 +312,7 @@ public class RowItemBinding2 extends TransferBinding5 implements app.callback3.C
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The amount arrives here as the decimal string of the long.
-            BindingAdapters.setAmountWithCurrency(this.mboundView1, mTransferAmount, true);
+            BindingAdapters.setSeparateAmount(this.mboundView1, mTransferAmount, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, transferTitle);
         }
     }

@@ -684,20 +684,20 @@ public class SaftehDetailBinding extends DiscountBinding implements ClickListene
             khazanehValue.setTextColor(khazanehValueColor);
             nationalIdLabel.setTextColor(nationalIdLabelColor);
             nationalIdValue.setTextColor(nationalIdValueColor);
-            BindingAdapters.setImageTint(statusIcon, statusIconTint);
+            BindingAdapters.setTintColor(statusIcon, statusIconTint);
             phoneLabel.setTextColor(phoneLabelColor);
             phoneValue.setTextColor(phoneValueColor);
             createDateLabel.setTextColor(createDateLabelColor);
             dueDateLabel.setTextColor(dueDateLabelColor);
             receiverNameLabel.setTextColor(receiverNameLabelColor);
             receiverAddressLabel.setTextColor(receiverAddressLabelColor);
-            BindingAdapters.setImageTint(bankImage, bankImageTint);
-            BindingAdapters.setImageTint(actionIcon, actionIconTint);
+            BindingAdapters.setTintColor(bankImage, bankImageTint);
+            BindingAdapters.setTintColor(actionIcon, actionIconTint);
             // The footer receives the same night-mode flag so its own colours follow this
             // layout's.
             footer.setNightMode(nightMode);
             headerText.setTextColor(headerTextColor);
-            BindingAdapters.setBackgroundDrawable(drawableContainer, drawableContainerBackground);
+            BindingAdapters.setBackground(drawableContainer, drawableContainerBackground);
             summaryValue.setTextColor(summaryValueColor);
             summaryLabel.setTextColor(summaryLabelColor);
         }

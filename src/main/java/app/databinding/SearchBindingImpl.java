@@ -757,13 +757,13 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
             ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(containerColor));
             ViewBindingAdapter.setBackground(this.botLayout, botLayoutBackground);
             ImageViewBindingAdapter.setImageDrawable(this.cancelButton, cancelDrawable);
-            BindingAdapters.setTint(this.micButton, micTint);
-            BindingAdapters.setTint(this.recordStopButton, recordStopTint);
+            BindingAdapters.setTintColor(this.micButton, micTint);
+            BindingAdapters.setTintColor(this.recordStopButton, recordStopTint);
             this.hintText.setTextColor(hintTextColor);
-            BindingAdapters.setTint(this.loginButton, loginTint);
+            BindingAdapters.setTintColor(this.loginButton, loginTint);
             this.messageInput.setTextColor(inputTextColor);
             this.titleText.setTextColor(titleTextColor);
-            BindingAdapters.setTint(this.recordStartButton, recordStartTint);
+            BindingAdapters.setTintColor(this.recordStartButton, recordStartTint);
         }
 
         // Click listeners are attached only on a full invalidate, not when setPlayback alone marks

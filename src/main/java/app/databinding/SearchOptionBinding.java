@@ -312,7 +312,7 @@ public class SearchOptionBinding extends BalanceBinding3 implements ClickListene
             this.linearLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x3bL) != 0) {
-            BindingAdapters.setViewBackground(this.linearLayout, viewModelBgSelectColorBgHalfBlackBgBorderLeftrightda);
+            BindingAdapters.setBackground(this.linearLayout, viewModelBgSelectColorBgHalfBlackBgBorderLeftrightda);
         }
         if ((dirtyFlags & 0x3fL) != 0) {
             BindingAdapters.bindSrcResourceInt(this.imageView, amountAmountGetVtpLogoForThemeViewModelFlagG);

@@ -210,7 +210,7 @@ public class SectionBinding2 extends AddressBinding2 {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             countLayout.setVisibility(stateGone);
-            BindingAdapters.setJalaliDateText(dateView, cartStateTransferDate, 6);
+            BindingAdapters.setJalaliDate(dateView, cartStateTransferDate, 6);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.dateView.setTextColor(dateTextColor);

@@ -702,24 +702,24 @@ public class ServiceItemBinding7 extends ServiceBindingBase implements ClickList
 
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootBackgroundColor));
-            BindingAdapters.setImageTint(this.lineIcon, lineIconTint);
+            BindingAdapters.setTintColor(this.lineIcon, lineIconTint);
             this.mboundView14.setTextColor(view14TextColor);
             this.mboundView19.setTextColor(view19TextColor);
             this.titleText.setTextColor(titleTextColor);
-            BindingAdapters.setImageTint(this.mboundView3, removeIconTint);
+            BindingAdapters.setTintColor(this.mboundView3, removeIconTint);
             ViewBindingAdapter.setBackground(this.mboundView4, plateBackground);
         }
         // Bit 7 is set only by invalidateAll. Click listeners and the fixed icons are therefore
         // attached once per full rebind, not on every field change.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapters.setImageSrc(this.lineIcon, AppCompatResources.getDrawable(this.lineIcon.getContext(), R.drawable.ic_line_new));
+            BindingAdapters.bindSrcDrawable(this.lineIcon, AppCompatResources.getDrawable(this.lineIcon.getContext(), R.drawable.ic_line_new));
             // Each listener carries the source id that handleClick switches on: 2 primary, 3
             // secondary, 4 continue and 1 remove.
             this.mboundView12.setOnClickListener(mCallbackPrimary);
             this.mboundView17.setOnClickListener(mCallbackSecondary);
             this.mboundView22.setOnClickListener(mCallbackContinue);
             this.mboundView3.setOnClickListener(mCallbackDismiss);
-            BindingAdapters.setImageSrc(this.mboundView3, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_remove_new1));
+            BindingAdapters.bindSrcDrawable(this.mboundView3, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_remove_new1));
         }
         // Text sizes are applied only when the size, the view model or a full rebind is dirty,
         // because that is the only time the size variables were filled.
@@ -746,8 +746,8 @@ public class ServiceItemBinding7 extends ServiceBindingBase implements ClickList
         // The markers and the continue card change together only when status, the view model or a
         // full rebind is dirty.
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setImageSrc(this.mboundView15, firstOptionDrawable);
-            BindingAdapters.setImageSrc(this.mboundView20, secondOptionDrawable);
+            BindingAdapters.bindSrcDrawable(this.mboundView15, firstOptionDrawable);
+            BindingAdapters.bindSrcDrawable(this.mboundView20, secondOptionDrawable);
             this.mboundView22.setVisibility(continueVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {

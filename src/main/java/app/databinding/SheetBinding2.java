@@ -820,7 +820,7 @@ public class SheetBinding2 extends HeaderBinding5 implements ClickListenerAdapte
             this.mboundView15.setTextColor(mboundView15TextColor);
             this.mboundView18.setTextColor(mboundView18TextColor);
             ViewBindingAdapter.setBackground(this.mboundView19, Converters.convertColorToDrawable(mboundView19Color));
-            BindingAdapters.setTint(this.mboundView2, mboundView2Tint);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
             this.mboundView22.setTextColor(mboundView22TextColor);
             this.mboundView25.setTextColor(mboundView25TextColor);
             this.mboundView3.setTextColor(mboundView3TextColor);

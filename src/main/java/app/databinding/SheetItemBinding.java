@@ -443,7 +443,7 @@ public class SheetItemBinding extends LinkBinding implements ClickListenerAdapte
         // the other views keep their layout colours.
         if ((dirtyFlags & 0x19L) != 0L) {
             ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutAndroidBackgroundDrawable);
-            BindingAdapters.setTint(this.iconImage, nightMode13);
+            BindingAdapters.setTintColor(this.iconImage, nightMode13);
             this.label13.setTextColor(nightMode18);
             this.titleText.setTextColor(nightMode14);
             this.label5.setTextColor(nightMode19);

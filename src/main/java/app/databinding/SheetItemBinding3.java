@@ -846,7 +846,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
         if ((dirtyFlags & 0x1aL) != 0L) {
             ViewBindingAdapter.setBackground(boundView1, sheetBackground);
             boundView11.setTextColor(text11Color);
-            BindingAdapters.setImageTint(boundView2, imageTint);
+            BindingAdapters.setTintColor(boundView2, imageTint);
             boundView3.setTextColor(text3Color);
             ViewBindingAdapter.setBackground(boundView4, Converters.convertColorToDrawable(dividerColor));
             boundView6.setTextColor(text6Color);

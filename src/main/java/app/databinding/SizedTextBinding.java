@@ -298,9 +298,9 @@ public class SizedTextBinding extends ItemToggleBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdapters.setCardBackgroundColor(this.mboundView1, detailModelGetStatusColor);
-            BindingAdapters.applyTextColorRes(this.mboundView2, detailModelGetTextColor);
+            BindingAdapters.setTextColor(this.mboundView2, detailModelGetTextColor);
             TextViewBindingAdapter.setText(this.mboundView2, detailModelGetStatusText);
-            BindingAdapters.setJalaliDateText(this.mboundView3, detailModelGetTime, 5);
+            BindingAdapters.setJalaliDate(this.mboundView3, detailModelGetTime, 5);
             TextViewBindingAdapter.setText(this.mboundView4, detailModelGetStepText);
         }
         if ((dirtyFlags & 0x18L) != 0) {

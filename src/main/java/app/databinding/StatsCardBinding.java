@@ -402,7 +402,7 @@ public class StatsCardBinding extends StatsCardLayoutBase implements ClickListen
             TextViewBindingAdapter.setTextSize(mboundView7, mboundView7TextSize);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setJalaliDateText(this.mboundView1, itemDate, 7);
+            BindingAdapters.setJalaliDate(this.mboundView1, itemDate, 7);
             TextViewBindingAdapter.setText(this.mboundView2, itemSummary);
             TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
             this.mboundView6.setVisibility(itemOpenableViewVISIBLEViewGONE);

@@ -526,10 +526,10 @@ public class StatusCardBinding extends StatusBaseBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
                 // The same inquiry time fills views 1 and 3; only the last argument differs. A
                 // null details passes 0.
-                app.binding.BindingAdapters.setJalaliDateText(this.mboundView1, detailsInquiryTime, 5);
+                app.binding.BindingAdapters.setJalaliDate(this.mboundView1, detailsInquiryTime, 5);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, stringValueOfDetailsHistoryAllowedToDriveI1DetailsHistoryGetRuleDetailsHistoryGetPointDetailsHistoryGetLicenseNumber);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, detailsGetRule);
-                app.binding.BindingAdapters.setJalaliDateText(this.mboundView3, detailsInquiryTime, 3);
+                app.binding.BindingAdapters.setJalaliDate(this.mboundView3, detailsInquiryTime, 3);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, detailsGetLicenseNumber);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, detailsGetPoint);
         }

@@ -424,7 +424,7 @@ public class SummaryItemBinding extends HistoryItemBinding  {
             this.captionText.setVisibility(historyItemIpDescriptionLengthInt8);
             TextViewBindingAdapter.setText(this.captionText, historyItemIpDescription);
             // With a null item, loginTime stays 0 and that 0 is passed on.
-            BindingAdapters.setJalaliDateText(this.detailText, historyItemLoginTime, 2);
+            BindingAdapters.setJalaliDate(this.detailText, historyItemLoginTime, 2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

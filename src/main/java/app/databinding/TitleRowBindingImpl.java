@@ -242,12 +242,12 @@ public class TitleRowBindingImpl extends ReceiptBinding4 implements app.callback
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, cardBackground);
             this.mboundView1.setTextColor(cardTitleTextColor);
-            BindingAdapters.setTint(this.mboundView2, cardTitleImageColor);
+            BindingAdapters.setTintColor(this.mboundView2, cardTitleImageColor);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback290);
             // The icon is fixed, so it is set only on a full rebind.
-            BindingAdapters.setImageSource(this.mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_disabled));
+            BindingAdapters.bindSrcDrawable(this.mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_disabled));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setTextSize(this.mboundView1, cardTitleSizeFloat);

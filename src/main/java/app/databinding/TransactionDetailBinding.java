@@ -525,7 +525,7 @@ public class TransactionDetailBinding extends  BadgeBinding2 {
             this.mboundView2.setTextColor(mboundView2TextColor);
             // View 3 is a plain View, so its color is applied as a background drawable rather than
             // a text color.
-            BindingAdapters.setViewBackground(this.mboundView3, Converters.convertColorToDrawable(mboundView3BackgroundColor));
+            BindingAdapters.setBackground(this.mboundView3, Converters.convertColorToDrawable(mboundView3BackgroundColor));
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView5.setTextColor(mboundView5TextColor);
             this.mboundView6.setTextColor(mboundView6TextColor);
@@ -556,11 +556,11 @@ public class TransactionDetailBinding extends  BadgeBinding2 {
             String inventoryLabel = this.mboundView11.getResources().getString(R.string.msg_input_stan_receipt_inventory);
             TextViewBindingAdapter.setText(this.mboundView11, inventoryLabel + ": ");
             // Views 12 and 6 are given the fixed value 140000 as a string; no variable feeds them.
-            BindingAdapters.setAmountWithCurrency(this.mboundView12, String.valueOf(140000), true);
+            BindingAdapters.setSeparateAmount(this.mboundView12, String.valueOf(140000), true);
             TextViewBindingAdapter.setText(this.mboundView13, this.mboundView13.getResources().getString(R.string.Transaction_fees) + ": ");
             TextViewBindingAdapter.setText(this.mboundView15, this.mboundView15.getResources().getString(R.string.description_1) + ": ");
             TextViewBindingAdapter.setText(this.mboundView5, this.mboundView5.getResources().getString(R.string.transaction_type) + ": ");
-            BindingAdapters.setAmountWithCurrency(this.mboundView6, String.valueOf(140000), true);
+            BindingAdapters.setSeparateAmount(this.mboundView6, String.valueOf(140000), true);
             TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(R.string.transaction_amount) + ": ");
             TextViewBindingAdapter.setText(this.mboundView9, this.mboundView9.getResources().getString(R.string.code_rahgiry) + ": ");
         }

@@ -1057,10 +1057,10 @@ public class TransactionDetailBinding2 extends ReminderBinding2 implements Click
             mboundView27.setTextColor(descriptionTextColor);
             mboundView28.setTextColor(descriptionLabelColor);
             mboundView3.setCardBackgroundColor(cardBackgroundColor);
-            BindingAdapters.setImageTint(mboundView30, mboundView30Tint);
+            BindingAdapters.setTintColor(mboundView30, mboundView30Tint);
             mboundView31.setTextColor(mboundView31TextColor);
-            BindingAdapters.setImageTint(mboundView36, mboundView36Tint);
-            BindingAdapters.setImageTint(mboundView37, mboundView37Tint);
+            BindingAdapters.setTintColor(mboundView36, mboundView36Tint);
+            BindingAdapters.setTintColor(mboundView37, mboundView37Tint);
             mboundView6.setTextColor(referenceNumberTextColor);
             mboundView7.setTextColor(referenceNumberLabelColor);
             mboundView9.setTextColor(amountTextColor);
@@ -1125,7 +1125,7 @@ public class TransactionDetailBinding2 extends ReminderBinding2 implements Click
             TextViewBindingAdapter.setText(mboundView21, systemDescription);
             mboundView23.setVisibility(createTimeVisibility);
             // createTime is passed even when it is 0, and row 23 is GONE in that case.
-            BindingAdapters.setDateText(mboundView24, createTime, 2);
+            BindingAdapters.setJalaliDate(mboundView24, createTime, 2);
             mboundView26.setVisibility(descriptionVisibility);
             TextViewBindingAdapter.setText(mboundView27, description);
             // type is null when detail is null, and the four type adapters receive it unchanged.
@@ -1138,7 +1138,7 @@ public class TransactionDetailBinding2 extends ReminderBinding2 implements Click
             mboundView8.setVisibility(amountVisibility);
             // amountText is "0" when detail is null, but row 8 is GONE then because hasAmount is
             // false.
-            BindingAdapters.setAmountText(mboundView9, amountText, true);
+            BindingAdapters.setSeparateAmount(mboundView9, amountText, true);
         }
         // While loading, the header gets 90 top padding, and the source button 29 and views 34 and
         // 37 are GONE. When not loading, all three are VISIBLE and the padding is 0.

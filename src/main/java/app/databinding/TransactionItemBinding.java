@@ -447,7 +447,7 @@ public class TransactionItemBinding extends ChatHeaderBinding {
             TextViewBindingAdapter.setText(this.textView11, address);
             TextViewBindingAdapter.setText(this.textView13, description);
             TextViewBindingAdapter.setText(this.textView3, type);
-            BindingAdapters.setJalaliDateText(this.textView5, date, 2);
+            BindingAdapters.setJalaliDate(this.textView5, date, 2);
             TextViewBindingAdapter.setText(this.textView7, billId);
             TextViewBindingAdapter.setText(this.textView9, payId);
         }

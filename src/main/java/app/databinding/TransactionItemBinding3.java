@@ -619,17 +619,17 @@ public class TransactionItemBinding3 extends TransactionItemBinding2 implements 
     if ((dirtyFlags & 8L) != 0L) {
       BindingAdapters.setBackground(containerLayout,
           AppCompatResources.getDrawable(containerLayout.getContext(), R.drawable.ic_rectangle_black));
-      BindingAdapters.setImage(timeIcon, AppCompatResources.getDrawable(timeIcon.getContext(), R.drawable.ic_time_new));
+      BindingAdapters.bindSrcDrawable(timeIcon, AppCompatResources.getDrawable(timeIcon.getContext(), R.drawable.ic_time_new));
       TextViewBindingAdapter.setText(amountLabel, amountLabel.getResources().getString(R.string.amount) + ":");
       TextViewBindingAdapter.setText(sourceBankLabel,
           sourceBankLabel.getResources().getString(R.string.source_bank) + ":");
       clickContainer.setOnClickListener(mCallback912);
-      BindingAdapters.setImage(dateIcon, AppCompatResources.getDrawable(dateIcon.getContext(), R.drawable.ic_date_new));
+      BindingAdapters.bindSrcDrawable(dateIcon, AppCompatResources.getDrawable(dateIcon.getContext(), R.drawable.ic_date_new));
       leftAction.setOnClickListener(mCallback913);
       BindingAdapters.setSwipeEnabled(swipeLayout, false);
     }
     if ((0xdL & dirtyFlags) != 0L) {
-      BindingAdapters.setTint(timeIcon, timeIconColor);
+      BindingAdapters.setTintColor(timeIcon, timeIconColor);
       firstText.setTextColor(firstTextColor);
       // The plain colour is wrapped as a drawable and set as the background. The progress drawable
       // itself is set separately from the transaction state.
@@ -640,7 +640,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2 implements 
       bankNameText.setTextColor(bankNameTextColor);
       sourceBankLabel.setTextColor(sourceBankLabelColor);
       dateText.setTextColor(dateTextColor);
-      BindingAdapters.setTint(dateIcon, dateIconColor);
+      BindingAdapters.setTintColor(dateIcon, dateIconColor);
       dateLabel.setTextColor(dateLabelColor);
       BindingAdapters.setBackground(leftAction, leftActionBackground);
     }
@@ -663,13 +663,13 @@ public class TransactionItemBinding3 extends TransactionItemBinding2 implements 
       progressBar.setProgressDrawable(progressDrawable);
       statusText.setTextColor(statusColor);
       TextViewBindingAdapter.setText(statusText, statusString);
-      BindingAdapters.setAmount(amountText, amount, false);
+      BindingAdapters.setSeparateAmount(amountText, amount, false);
       statusContainer.setVisibility(statusContainerVisibility);
-      BindingAdapters.setBankName(bankNameText, bankId);
-      BindingAdapters.setImage(statusIcon, hideIcon);
+      BindingAdapters.setNameBankCard(bankNameText, bankId);
+      BindingAdapters.bindSrcDrawable(statusIcon, hideIcon);
       TextViewBindingAdapter.setText(titleText, hideText);
-      BindingAdapters.setDate(dateText, createTime, 4);
-      BindingAdapters.setDate(dateLabel, createTime, 3);
+      BindingAdapters.setJalaliDate(dateText, createTime, 4);
+      BindingAdapters.setJalaliDate(dateLabel, createTime, 3);
     }
   }
 }

@@ -593,7 +593,7 @@ public class TransactionItemBinding5 extends TransactionCardBinding implements C
             mboundView1.setVisibility(wholeCardVisibility);
 
             TextViewBindingAdapter.setText(this.mboundView10, remoteFirstName);
-            BindingAdapters.setBankName(mboundView11, bankId);
+            BindingAdapters.setNameBankCard(mboundView11, bankId);
 
             this.mboundView12.setVisibility(sourceDescVisibility);
 
@@ -606,10 +606,10 @@ public class TransactionItemBinding5 extends TransactionCardBinding implements C
             this.mboundView3.setVisibility(wholeCardVisibility);
 
             BindingAdapters.setStatusText(mboundView6, status);
-            BindingAdapters.setAmountText(mboundView8, amountStr, false);
+            BindingAdapters.setSeparateAmount(mboundView8, amountStr, false);
 
             // The 2 is passed as is to setDateText along with the request's creation time.
-            BindingAdapters.setDateText(mboundView9, notificationCreatedTime, 2);
+            BindingAdapters.setJalaliDate(mboundView9, notificationCreatedTime, 2);
 
             BindingAdapters.setSwipeEnabled(this.swipeLayout, statusIsEqualsTo1);
         }

@@ -653,7 +653,7 @@ public class TransactionItemBinding6 extends StatusBinding2 implements ClickList
         if((l & 0x190L) != 0L)
             TextViewBindingAdapter.setText(mboundView2, s1);
         if((l & 0x1a0L) != 0L)
-            BindingAdapters.setAmountWithCurrency(mboundView4, s, true);
+            BindingAdapters.setSeparateAmount(mboundView4, s, true);
     }
 
     @Override

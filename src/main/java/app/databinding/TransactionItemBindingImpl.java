@@ -443,10 +443,10 @@ public class TransactionItemBindingImpl extends TransactionItemBinding implement
             this.mboundView3.setVisibility(transactionTypeVisibility);
             TextViewBindingAdapter.setText(this.mboundView3, transactionType);
             // The same amount string is written to both view 5 and view 9.
-            BindingAdapters.setAmountWithCurrency(this.mboundView5, transactionAmount, false);
+            BindingAdapters.setSeparateAmount(this.mboundView5, transactionAmount, false);
             // A null transaction passes a createTime of 0 here.
-            BindingAdapters.setJalaliDateText(this.mboundView7, transactionCreateTime, 2);
-            BindingAdapters.setAmountWithCurrency(this.mboundView9, transactionAmount, false);
+            BindingAdapters.setJalaliDate(this.mboundView7, transactionCreateTime, 2);
+            BindingAdapters.setSeparateAmount(this.mboundView9, transactionAmount, false);
         }
         if (sizeDirtyFlags != 0) {
             TextViewBindingAdapter.setTextSize(this.mboundView1, textSize1);

@@ -811,8 +811,8 @@ protected void executeBindings() {
         TextViewBindingAdapter.setText(this.mboundView1, statusText);
         this.mboundView1.setTextColor(mboundView1TextColor);
         this.mboundView10.setVisibility(successViewsVisibility);
-        BindingAdapters.setAmountText(this.mboundView13, amountText, true);
-        BindingAdapters.setDateText(this.mboundView19, transactionTime, 2);
+        BindingAdapters.setSeparateAmount(this.mboundView13, amountText, true);
+        BindingAdapters.setJalaliDate(this.mboundView19, transactionTime, 2);
         ImageViewBindingAdapter.setImageDrawable(this.mboundView24, statusIcon);
         this.mboundView6.setVisibility(mboundView6Visibility);
         this.mboundView7.setVisibility(successViewsVisibility);
@@ -848,8 +848,8 @@ protected void executeBindings() {
         this.mboundView19.setTextColor(mboundView19TextColor);
         ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
         this.mboundView20.setTextColor(mboundView20TextColor);
-        BindingAdapters.setImageTint(this.mboundView22, mboundView22Tint);
-        BindingAdapters.setImageTint(this.mboundView23, mboundView23Tint);
+        BindingAdapters.setTintColor(this.mboundView22, mboundView22Tint);
+        BindingAdapters.setTintColor(this.mboundView23, mboundView23Tint);
         this.mboundView3.setTextColor(mboundView3TextColor);
         this.mboundView4.setTextColor(mboundView4TextColor);
         this.mboundView6.setTextColor(mboundView6TextColor);
@@ -857,7 +857,7 @@ protected void executeBindings() {
         this.mboundView9.setTextColor(mboundView9TextColor);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-        BindingAdapters.setAmountText(this.mboundView11, receiptPriceText, true);
+        BindingAdapters.setSeparateAmount(this.mboundView11, receiptPriceText, true);
         TextViewBindingAdapter.setText(this.mboundView3, receiptMobile);
         TextViewBindingAdapter.setText(this.mboundView4, receiptOperator);
     }

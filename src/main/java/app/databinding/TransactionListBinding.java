@@ -661,7 +661,7 @@ public class TransactionListBinding extends RatingRowBinding implements ClickLis
         if((dirtyFlags & 0x184L) != 0L)
         {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
-            BindingAdapters.setViewBackground(mboundView1, screenBackground);
+            BindingAdapters.setBackground(mboundView1, screenBackground);
             ImageViewBindingAdapter.setImageDrawable(mboundView12, emptyStateDrawable);
             mboundView13.setTextColor(emptyTextColor);
             mboundView3.setTextColor(titleTextColor);
@@ -675,8 +675,8 @@ public class TransactionListBinding extends RatingRowBinding implements ClickLis
         if((dirtyFlags & 0x182L) != 0L)
         {
             TextViewBindingAdapter.setText(mboundView13, emptyText);
-            BindingAdapters.setViewBackground(mboundView6, firstTabBackground);
-            BindingAdapters.setViewBackground(mboundView7, secondTabBackground);
+            BindingAdapters.setBackground(mboundView6, firstTabBackground);
+            BindingAdapters.setBackground(mboundView7, secondTabBackground);
         }
         if((dirtyFlags & 0x1c0L) != 0L)
         {

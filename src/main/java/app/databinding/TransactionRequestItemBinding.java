@@ -630,7 +630,7 @@ public class TransactionRequestItemBinding extends BaseTransactionItemBinding im
             TextViewBindingAdapter.setText(this.destinationText, destinationDescription);
             BindingAdapters.bindRequestMoneyStatus(this.statusText, status);
             BindingAdapters.bindAmountWithCurrency(this.amountText, amount, false);
-            BindingAdapters.setJalaliDateText(this.dateText, createTime, 2);
+            BindingAdapters.setJalaliDate(this.dateText, createTime, 2);
             TextViewBindingAdapter.setText(this.fullNameText, fullName);
             BindingAdapters.bindBankCardName(this.bankNameText, bankId);
             BindingAdapters.bindSwipeMyCard(this.swipeLayout, isSuccess);

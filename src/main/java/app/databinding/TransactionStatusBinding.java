@@ -639,7 +639,7 @@ public class TransactionStatusBinding extends PaymentBinding10 implements ClickL
             TextViewBindingAdapter.setText(this.statusText, statusValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            BindingAdapters.setAmountWithCurrency(this.amountText, amountValue, true);
+            BindingAdapters.setSeparateAmount(this.amountText, amountValue, true);
         }
     }
 }

@@ -478,7 +478,7 @@ public class TransferContactItemBinding3 extends RecipientBinding implements Cli
 
         if ((dirtyFlags & 0x50L) != 0L) {
             TextViewBindingAdapter.setText(this.nameText, block);
-            BindingAdapters.setMaskedCardNumber(this.numberText, cardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.numberText, cardNumber, true);
             // setContentDescription exists from API 4. The description carries the raw card-number
             // string, while the visible text goes through setMaskedCardNumber.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -886,7 +886,7 @@ public class TransferDetailBinding2 extends TransferBaseBinding implements Click
             this.textView20.setTextColor(textView20TextColor);
             this.textView3.setTextColor(textView3TextColor);
             this.textView4.setTextColor(textView4TextColor);
-            BindingAdapters.setViewBackground(this.divider, Converters.convertColorToDrawable(dividerColor));
+            BindingAdapters.setBackground(this.divider, Converters.convertColorToDrawable(dividerColor));
             this.textView7.setTextColor(textView7TextColor);
             this.textView8.setTextColor(textView8TextColor);
             this.textView9.setTextColor(textView9TextColor);
@@ -905,7 +905,7 @@ public class TransferDetailBinding2 extends TransferBaseBinding implements Click
                     this.textView10.getResources().getString(R.string.transfer_price_1) + ": ");
             TextViewBindingAdapter.setText(this.textView12,
                     this.textView12.getResources().getString(R.string.transfer_to) + ": ");
-            BindingAdapters.setAmountWithCurrency(this.textView13, String.valueOf(2000000), true);
+            BindingAdapters.setSeparateAmount(this.textView13, String.valueOf(2000000), true);
             TextViewBindingAdapter.setText(this.textView14,
                     this.textView14.getResources().getString(R.string.transferable_balance) + ": ");
             TextViewBindingAdapter.setText(this.textView15, String.valueOf(123456123));
@@ -921,7 +921,7 @@ public class TransferDetailBinding2 extends TransferBaseBinding implements Click
             TextViewBindingAdapter.setText(this.textView7, String.valueOf(1233211));
             TextViewBindingAdapter.setText(this.textView8,
                     this.textView8.getResources().getString(R.string.number_tracking) + ": ");
-            BindingAdapters.setAmountWithCurrency(this.textView9, String.valueOf(2000000), true);
+            BindingAdapters.setSeparateAmount(this.textView9, String.valueOf(2000000), true);
         }
         // textSizeDirty uses the same mask as sizeFieldDirty. So the sizes applied here are always
         // ones computed in this pass, never the 0.0F placeholders from a skipped branch.
@@ -947,7 +947,7 @@ public class TransferDetailBinding2 extends TransferBaseBinding implements Click
         // Without a profile, textView17 gets null and setDate gets a create time of 0.
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.textView17, viewModelAccountsGetAccountNumber);
-            BindingAdapters.setDate(this.textView19, viewModelAccountsCreateTime, 5);
+            BindingAdapters.setJalaliDate(this.textView19, viewModelAccountsCreateTime, 5);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.primaryButton.setVisibility(primaryButtonVisibility);

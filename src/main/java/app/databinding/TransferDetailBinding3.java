@@ -774,7 +774,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
             mboundView3.setCardBackgroundColor(mboundView3CardColor);
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView5.setTextColor(mboundView5TextColor);
-            BindingAdapters.setViewBackground(this.mboundView7, Converters.convertColorToDrawable(mboundView7BackgroundColor));
+            BindingAdapters.setBackground(this.mboundView7, Converters.convertColorToDrawable(mboundView7BackgroundColor));
             this.mboundView8.setTextColor(mboundView8TextColor);
             this.mboundView9.setTextColor(mboundView9TextColor);
         }
@@ -818,7 +818,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The amount is passed as text, so a missing record shows as "0".
-            BindingAdapters.setAmountWithCurrency(this.mboundView10, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView10, amountText, true);
             TextViewBindingAdapter.setText(this.mboundView12, accountName);
             TextViewBindingAdapter.setText(this.mboundView14, fromAccountNumber);
             TextViewBindingAdapter.setText(this.mboundView16, toAccountNumber);

@@ -558,10 +558,10 @@ public class TransferDetailBinding4 extends FooterBinding implements ClickListen
 			TextViewBindingAdapter.setTextSize(b9, b9TextSize);
 		}
 		if((dirtyFlags & 48L) != 0){
-			BindingAdapters.setAmountWithCurrency(b11, balanceString, true);
+			BindingAdapters.setSeparateAmount(b11, balanceString, true);
 			BindingAdapters.initOtpSejamLogin(b14, pinCallback, 1);
 			BindingAdapters.initOtpSejamLogin(b15, pinCallback, 2);
-			BindingAdapters.setAmountWithCurrency(b3, amountString, true);
+			BindingAdapters.setSeparateAmount(b3, amountString, true);
 			TextViewBindingAdapter.setText(b7, destPan);
 			TextViewBindingAdapter.setText(b9, description);
 		}

@@ -920,7 +920,7 @@ public class TransferDetailBinding5 extends InvoiceBinding3 implements ClickList
             TextViewBindingAdapter.setText(this.mboundView1, statusText);
             this.mboundView1.setTextColor(statusTextColor);
             // time is 0 when there is no response.
-            BindingAdapters.setDateText(this.mboundView18, time, 2);
+            BindingAdapters.setJalaliDate(this.mboundView18, time, 2);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView23, statusIcon);
             this.mboundView5.setVisibility(failedVisibility);
             this.mboundView6.setVisibility(successVisibility);

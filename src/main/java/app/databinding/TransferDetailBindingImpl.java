@@ -1169,11 +1169,11 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
             TextViewBindingAdapter.setTextSize(this.mboundView9, finalSizeView9);
         }
         if ((0x30L & dirtyFlags) != 0L) {
-            BindingAdapters.setAmountWithCurrency(this.mboundView11, balanceText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView11, balanceText, true);
             // Both OTP views share one listener, passed 1 for view 14 and 2 for view 15.
             BindingAdapters.setOtpListener(this.mboundView14, otpListener, 1);
             BindingAdapters.setOtpListener(this.mboundView15, otpListener, 2);
-            BindingAdapters.setAmountWithCurrency(this.mboundView3, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView3, amountText, true);
             TextViewBindingAdapter.setText(this.mboundView7, accToText);
             TextViewBindingAdapter.setText(this.mboundView9, description);
         }

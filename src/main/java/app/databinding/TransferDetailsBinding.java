@@ -709,10 +709,10 @@ public class TransferDetailsBinding extends BaseTransferDetailsBinding implement
         // initOtpSejamLogin receives the same router for both OTP views, told apart by index 1 and
         // 2. It runs again whenever the view model is replaced.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setAmountWithCurrency(this.textBalanceValue, balanceValue, true);
+            BindingAdapters.setSeparateAmount(this.textBalanceValue, balanceValue, true);
             BindingAdapters.initOtpSejamLogin(this.otpViewFirst, router, 1);
             BindingAdapters.initOtpSejamLogin(this.otpViewSecond, router, 2);
-            BindingAdapters.setAmountWithCurrency(this.textAmountValue, amountValue, true);
+            BindingAdapters.setSeparateAmount(this.textAmountValue, amountValue, true);
             TextViewBindingAdapter.setText(this.textRecipientValue, accToValue);
             TextViewBindingAdapter.setText(this.textDescriptionValue, descriptionValue);
         }

@@ -316,7 +316,7 @@ public class TransferItemBinding extends TransferBinding6 implements ClickListen
         }
         if ((dirtyFlags & 80L) != 0L) {
             TextViewBindingAdapter.setText(this.ownerNameView, ownerNameText);
-            BindingAdapters.setMaskedCardNumber(this.cardNumberView, cardNumberValue, true);
+            BindingAdapters.setEncryptedTextView(this.cardNumberView, cardNumberValue, true);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // The content description gets the unmasked card number string, while the visible
                 // text is masked.

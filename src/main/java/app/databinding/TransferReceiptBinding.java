@@ -795,7 +795,7 @@ implements ClickListenerAdapter.ClickHandler {
             mboundView5.setCardBackgroundColor(mboundView5CardColor);
             mboundView6.setTextColor(mboundView6TextColor);
             mboundView7.setTextColor(mboundView7TextColor);
-            BindingAdapters.setViewBackground(this.mboundView9, Converters.convertColorToDrawable(mboundView9Background));
+            BindingAdapters.setBackground(this.mboundView9, Converters.convertColorToDrawable(mboundView9Background));
         }
         // The footer label is updated only under the same 0x1c test that read footerText.
         if ((0x1cL & dirtyFlags) != 0L) {
@@ -828,10 +828,10 @@ implements ClickListenerAdapter.ClickHandler {
             // Each label is its string resource followed by ": ".
             TextViewBindingAdapter.setText(this.mboundView11, this.mboundView11.getResources().getString(R.string.number_tracking) + ": ");
             // The amount is passed as text. String.valueOf(2000000) gives "2000000".
-            BindingAdapters.setAmountWithCurrency(this.mboundView12, String.valueOf(2000000), true);
+            BindingAdapters.setSeparateAmount(this.mboundView12, String.valueOf(2000000), true);
             TextViewBindingAdapter.setText(this.mboundView13, this.mboundView13.getResources().getString(R.string.transfer_price_1) + ": ");
             TextViewBindingAdapter.setText(this.mboundView15, this.mboundView15.getResources().getString(R.string.transfer_to) + ": ");
-            BindingAdapters.setAmountWithCurrency(mboundView16, String.valueOf(500000000), true);
+            BindingAdapters.setSeparateAmount(mboundView16, String.valueOf(500000000), true);
             TextViewBindingAdapter.setText(mboundView17, mboundView17.getResources().getString(R.string.transferable_balance) + ": ");
             ImageViewBindingAdapter.setImageDrawable(this.mboundView19, AppCompatResources.getDrawable(this.mboundView19.getContext(), R.drawable.logo_mellal));
             // Callback 1 leads to goHome, callback 3 on view 26 leads to openReceipt, and callback

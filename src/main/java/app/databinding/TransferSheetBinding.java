@@ -414,7 +414,7 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
         if ((flags & 0x68L) != 0) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootColor));
             ViewBindingAdapter.setBackground(mboundView1, sheetBackground);
-            BindingAdapters.setImageTint(mboundView2, iconTint);
+            BindingAdapters.setTintColor(mboundView2, iconTint);
             mboundView4.setTextColor(titleColor);
             mboundView7.setTextColor(emptyTextColor);
         }

@@ -908,7 +908,7 @@ public class TripHistoryBinding
         // mode, a new view model or a full rebind.
         if ((dirtyFlags & 0x182L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(backgroundColor0));
-            BindingAdapters.setViewBackground(mboundView1, screenBackground);
+            BindingAdapters.setBackground(mboundView1, screenBackground);
             ImageViewBindingAdapter.setImageDrawable(mboundView14, emptyStateDrawable);
             mboundView15.setTextColor(textColor15);
             mboundView2.setTextColor(textColor2);
@@ -953,8 +953,8 @@ public class TripHistoryBinding
             this.mboundView5.setVisibility(lazyLoadingVisibility);
         }
         if ((dirtyFlags & 0x1c2L) != 0L) {
-            BindingAdapters.setViewBackground(mboundView7, background7);
-            BindingAdapters.setViewBackground(mboundView9, background9);
+            BindingAdapters.setBackground(mboundView7, background7);
+            BindingAdapters.setBackground(mboundView9, background9);
         }
     }
 

@@ -367,14 +367,14 @@ public class UnitItemBinding extends UnitBindingBase implements ClickListenerAda
             TextViewBindingAdapter.setText(this.countText, countNotPaidText);
             // The text color of count and number and the background of countCard all follow the
             // unit's payment colors, which are set independently of the loading colors.
-            BindingAdapters.applyTextColorRes(this.countText, paymentColor);
+            BindingAdapters.setTextColor(this.countText, paymentColor);
             BindingAdapters.setCardBackgroundColor(this.countCard, paymentColorLow);
             this.countCard.setVisibility(countNotPaidVisibility);
-            BindingAdapters.applyTextColorRes(this.numberText, paymentColor);
+            BindingAdapters.setTextColor(this.numberText, paymentColor);
             TextViewBindingAdapter.setText(this.nameText, unitNamePerson);
             // The balance is passed as the decimal text of the long, for example 1500 becomes
             // "1500".
-            BindingAdapters.setAmountWithCurrency(this.balanceText, unitBalanceAmountString, true);
+            BindingAdapters.setSeparateAmount(this.balanceText, unitBalanceAmountString, true);
             this.footerLayout.setVisibility(countNotPaidVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -625,11 +625,11 @@ public class UnitItemBinding2 extends LoanBinding implements ClickListenerAdapte
 
         if ((dirtyFlags & 0x15L) != 0) {
             cardRoot.setCardBackgroundColor(cardColor);
-            BindingAdapters.setImageTint(iconView, iconColor);
+            BindingAdapters.setTintColor(iconView, iconColor);
             textView10.setTextColor(textView10Color);
             areaTextView.setTextColor(areaColor);
             unitTextView.setTextColor(unitColor);
-            BindingAdapters.setImageTint(addIconView, addIconColor);
+            BindingAdapters.setTintColor(addIconView, addIconColor);
             balanceTextView.setTextColor(balanceColor);
             walletLabel.setTextColor(walletLabelColor);
             nameTextView.setTextColor(nameColor);
@@ -638,13 +638,13 @@ public class UnitItemBinding2 extends LoanBinding implements ClickListenerAdapte
         // Bit 16 is set only by invalidateAll. Drawables, click listeners and the wallet label are
         // therefore set once per full rebind, not on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setImageSource(iconView,
+            BindingAdapters.bindSrcDrawable(iconView,
                     AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_notif_client));
             // These are the fixed adapters made in the constructor. They read loan and loanOption
             // at click time, so later setLoan calls need no new listener.
             iconView.setOnClickListener(clickDetail);
             actionCard.setOnClickListener(clickRequest);
-            BindingAdapters.setImageSource(addIconView,
+            BindingAdapters.bindSrcDrawable(addIconView,
                     AppCompatResources.getDrawable(addIconView.getContext(), R.drawable.ic_add_unit));
             addLayout.setOnClickListener(clickPayment);
             TextViewBindingAdapter.setText(walletLabel,
@@ -654,7 +654,7 @@ public class UnitItemBinding2 extends LoanBinding implements ClickListenerAdapte
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(textView10, requestCountText);
             TextViewBindingAdapter.setText(areaTextView, areaText);
-            BindingAdapters.setAmountWithCurrency(textView14, amountText, true);
+            BindingAdapters.setSeparateAmount(textView14, amountText, true);
             TextViewBindingAdapter.setText(textView16, numberText);
             TextViewBindingAdapter.setText(unitTextView, unitText);
             TextViewBindingAdapter.setText(balanceTextView, balanceText);

@@ -802,18 +802,18 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
         // the locals stay 0 and must not be applied.
         if ((dirtyFlags & 0x302L) != 0L) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
-            BindingAdapters.setImageTint(this.mboundView11, tint11);
+            BindingAdapters.setTintColor(this.mboundView11, tint11);
             // The included progress layout receives dark, title and progress through its own
             // setters. It is then flushed at the end of this method.
             this.mboundView110.setIsDark(dark);
             this.mboundView15.setTextColor(textColor15);
-            BindingAdapters.setImageTint(this.mboundView17, tint17);
+            BindingAdapters.setTintColor(this.mboundView17, tint17);
             this.mboundView2.setTextColor(textColor2);
             this.mboundView22.setTextColor(textColor22);
-            BindingAdapters.setImageTint(this.mboundView24, tint24);
+            BindingAdapters.setTintColor(this.mboundView24, tint24);
             this.mboundView28.setTextColor(textColor28);
-            BindingAdapters.setImageTint(this.mboundView3, tint3);
-            BindingAdapters.setImageTint(this.mboundView30, tint30);
+            BindingAdapters.setTintColor(this.mboundView3, tint3);
+            BindingAdapters.setTintColor(this.mboundView30, tint30);
             this.mboundView4.setCardBackgroundColor(cardBackgroundColor);
             ViewBindingAdapter.setBackground(this.mboundView5, Converters.convertColorToDrawable(scrollBackgroundColor));
             this.mboundView9.setTextColor(textColor9);
@@ -823,7 +823,7 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
             ViewBindingAdapter.setBackground(this.mboundView13, firstImageBackground);
             // The image is loaded even when firstImage is null or empty. What that does is decided
             // by BindingAdapters.loadImageWithToken.
-            BindingAdapters.loadImageWithToken(this.mboundView13, firstImage, 0);
+            BindingAdapters.loadImageToken(this.mboundView13, firstImage, 0);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             this.mboundView110.setTitle(title);
@@ -872,17 +872,17 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
         if ((dirtyFlags & 0x304L) != 0L) {
             this.mboundView16.setVisibility(secondImageVisibility);
             ViewBindingAdapter.setBackground(this.mboundView19, secondImageBackground);
-            BindingAdapters.loadImageWithToken(this.mboundView19, secondImage, 0);
+            BindingAdapters.loadImageToken(this.mboundView19, secondImage, 0);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.mboundView23.setVisibility(thirdImageVisibility);
             ViewBindingAdapter.setBackground(this.mboundView26, thirdImageBackground);
-            BindingAdapters.loadImageWithToken(this.mboundView26, thirdImage, 0);
+            BindingAdapters.loadImageToken(this.mboundView26, thirdImage, 0);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             this.mboundView29.setVisibility(fourthImageVisibility);
             ViewBindingAdapter.setBackground(this.mboundView32, fourthImageBackground);
-            BindingAdapters.loadImageWithToken(this.mboundView32, fourthImage, 0);
+            BindingAdapters.loadImageToken(this.mboundView32, fourthImage, 0);
         }
         // The included binding is executed last, so the values set on it in this pass are shown in
         // the same frame.

@@ -452,8 +452,8 @@ public class ValidateItemBinding extends OrderBinding4 implements app.callback3.
         // invalidation, which invalidateAll and the constructor always trigger.
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView2.setOnClickListener(mCallback117);
-            app.binding.BindingAdapters.setImageDrawable(this.mboundView2, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_back));
-            app.binding.BindingAdapters.setImageDrawable(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_info_circle_blue));
+            app.binding.BindingAdapters.bindSrcDrawable(this.mboundView2, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_back));
+            app.binding.BindingAdapters.bindSrcDrawable(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_info_circle_blue));
             this.mboundView7.setOnClickListener(mCallback118);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -810,11 +810,11 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             // pending.
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
             this.mboundView110.setDarkMode(viewModelDarkMode);
-            BindingAdapters.setTint(this.mboundView20, videoIconTint);
+            BindingAdapters.setTintColor(this.mboundView20, videoIconTint);
             this.mboundView25.setTextColor(descriptionTextColor);
-            BindingAdapters.setTint(this.mboundView3, backIconTint);
+            BindingAdapters.setTintColor(this.mboundView3, backIconTint);
             this.mboundView4.setTextColor(titleTextColor);
-            BindingAdapters.setTint(this.mboundView5, toolbarIconTint);
+            BindingAdapters.setTintColor(this.mboundView5, toolbarIconTint);
             this.mboundView6.setCardBackgroundColor(cardBackgroundColor);
             ViewBindingAdapter.setBackground(this.mboundView7, Converters.convertColorToDrawable(scrollBackgroundColor));
             this.mboundView9.setTextColor(nationalCardPathTextColor);
@@ -843,7 +843,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             this.mboundView18.setOnClickListener(mCallback1597);
             this.mboundView19.setOnClickListener(mCallback1598);
             this.mboundView2.setOnClickListener(mCallback1593);
-            BindingAdapters.setBackgroundDrawable(this.mboundView24,
+            BindingAdapters.setBackground(this.mboundView24,
                     AppCompatResources.getDrawable(this.mboundView24.getContext(), R.drawable.bg_upload_photo_video));
             this.mboundView26.setOnClickListener(mCallback1599);
             this.mboundView5.setOnClickListener(mCallback1594);
@@ -861,12 +861,12 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             this.mboundView14.setVisibility(photoPickerVisibility);
-            BindingAdapters.setBackgroundDrawable(this.mboundView16, photoPlaceholder);
+            BindingAdapters.setBackground(this.mboundView16, photoPlaceholder);
             BindingAdapters.setImagePath(this.mboundView16, viewModelPhotoPath, 0);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             this.mboundView19.setVisibility(videoPickerVisibility);
-            BindingAdapters.setBackgroundDrawable(this.mboundView22, videoPlaceholder);
+            BindingAdapters.setBackground(this.mboundView22, videoPlaceholder);
             this.mboundView22.setVisibility(videoVisibility);
             BindingAdapters.setVideoPath(this.mboundView22, viewModel, viewModelVideoPath, this.image);
             this.mboundView24.setVisibility(videoPickerVisibility);

@@ -1196,12 +1196,12 @@ public class VehicleFormBinding extends
             ViewBindingAdapter.setBackground(mboundView19, view19Background);
             mboundView19.setTextColor(view19TextColor);
             mboundView19.setHintTextColor(view19TextColor);
-            BindingAdapters.setTint(mboundView2, view2TintColor);
+            BindingAdapters.setTintColor(mboundView2, view2TintColor);
             mboundView3.setTextColor(view3TextColor);
             ViewBindingAdapter.setBackground(mboundView4, view4Background);
             mboundView6.setTextColor(view6TextColor);
             mboundView7.setTextColor(view7TextColor);
-            BindingAdapters.setImageDrawable(mboundView8, view8Drawable);
+            BindingAdapters.bindSrcDrawable(mboundView8, view8Drawable);
             mboundView9.setTextColor(view9TextColor);
         }
         // Text sizes are applied only when the text-size slot or the model changed. Otherwise the
@@ -1252,15 +1252,15 @@ public class VehicleFormBinding extends
         // drawables and the click listeners are assigned on the first pass and after a full
         // invalidate, not when the model changes.
         if ((0x40000L & dirtyFlags) != 0L) {
-            BindingAdapters.setImageDrawable(mboundView14,
+            BindingAdapters.bindSrcDrawable(mboundView14,
                     AppCompatResources.getDrawable(mboundView14.getContext(), R.drawable.logo_plaque));
             mboundView2.setOnClickListener(mCallback1);
-            BindingAdapters.setImageDrawable(mboundView2,
+            BindingAdapters.bindSrcDrawable(mboundView2,
                     AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_back));
-            BindingAdapters.setImageDrawable(mboundView20,
+            BindingAdapters.bindSrcDrawable(mboundView20,
                     AppCompatResources.getDrawable(mboundView20.getContext(), R.drawable.bg_red_round));
             mboundView22.setOnClickListener(mCallback4);
-            BindingAdapters.setImageDrawable(mboundView5,
+            BindingAdapters.bindSrcDrawable(mboundView5,
                     AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.logo_plaque));
             mboundView7.setOnClickListener(mCallback2);
             mboundView8.setOnClickListener(mCallback3);

@@ -370,7 +370,7 @@ public class WalletChargeBinding2 extends DualValueBinding implements MediusRTL.
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             // Also runs on isLoading changes, because the fallback resource depends on it.
-            BindingAdapters.loadImageWithToken(this.iconView, firstIconUrl, firstIconRes);
+            BindingAdapters.loadImageToken(this.iconView, firstIconUrl, firstIconRes);
         }
     }
 

@@ -819,7 +819,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
             this.mboundView29.setVisibility(proxyDescriptionVISIBLEGONE);
             this.mboundView29.setText(viewModelDescription);
             this.mboundView4.setText(viewModelTitleResId);
-            BindingAdapters.setAmountWithCurrency(this.mboundView7, viewModelAmount, true);
+            BindingAdapters.setSeparateAmount(this.mboundView7, viewModelAmount, true);
             this.mboundView9.setVisibility(proxyAccessVISIBLEGONE);
         }
         // Sizes refresh on font-size, presenter or full invalidation; dark-mode changes leave them
@@ -864,7 +864,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
             TextViewBindingAdapter.setText(this.mboundView28, mboundView28.getResources().getString(R.string.description_1) + ":");
             this.mboundView30.setOnClickListener(this.mCallback589);
             this.mboundView5.setOnClickListener(this.mCallback588);
-            BindingAdapters.setViewBackground(this.mboundView6, AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.bg_verify_width_draw_wallet));
+            BindingAdapters.setBackground(this.mboundView6, AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.bg_verify_width_draw_wallet));
             // This label gets " : " with spaces, while every other label above gets a bare ":".
             TextViewBindingAdapter.setText(this.mboundView8, mboundView8.getResources().getString(R.string.amount) + " : ");
         }

@@ -1101,18 +1101,18 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(backgroundColor0));
             // The footer is told the current night mode here.
             mboundView01.setNightMode(nightMode);
-            BindingAdapters.setImageTint(mboundView1, imageTint1);
+            BindingAdapters.setTintColor(mboundView1, imageTint1);
             mboundView11.setTextColor(textColor11);
             mboundView13.setTextColor(textColor13);
             mboundView15.setTextColor(textColor15);
             mboundView16.setTextColor(textColor16);
-            BindingAdapters.setImageTint(mboundView2, imageTint2);
+            BindingAdapters.setTintColor(mboundView2, imageTint2);
             mboundView3.setTextColor(textColor3);
             mboundView4.setTextColor(textColor4);
             mboundView5.setTextColor(textColor5);
             ViewBindingAdapter.setBackground(mboundView7, background7);
             mboundView7.setTextColor(textColor7);
-            BindingAdapters.setImageTint(mboundView8, imageTint8);
+            BindingAdapters.setTintColor(mboundView8, imageTint8);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
             mboundView01.setLabel(labelText);

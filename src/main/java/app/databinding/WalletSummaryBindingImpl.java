@@ -855,7 +855,7 @@ public class WalletSummaryBindingImpl extends AmountBinding2 implements ClickLis
         if ((dirtyFlags & 0xe0L) != 0) {
             // View 9 gets the balance text. Its text size and colour are set in the sections
             // above.
-            BindingAdapters.setAmountWithCurrency(this.mboundView9, balanceText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView9, balanceText, true);
         }
     }
 

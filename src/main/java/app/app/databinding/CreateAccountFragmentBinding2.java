@@ -849,11 +849,11 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             mboundView01.setEnabled(isNight);
             BindingAdapters.setTintColor(mboundView1, mboundView1Tint);
             mboundView10.setTextColor(mboundView10TextColor);
-            BindingAdapters.setViewBackground(mboundView11, mboundView11Background);
+            BindingAdapters.setBackground(mboundView11, mboundView11Background);
             BindingAdapters.setTintColor(mboundView12, mboundView12Tint);
             mboundView13.setTextColor(mboundView13TextColor);
             mboundView15.setTextColor(mboundView15TextColor);
-            BindingAdapters.setViewBackground(mboundView16, mboundView16Background);
+            BindingAdapters.setBackground(mboundView16, mboundView16Background);
             mboundView16.setTextColor(mboundView16TextColor);
             // The hint uses the same color as the entered text.
             mboundView16.setHintTextColor(mboundView16TextColor);
