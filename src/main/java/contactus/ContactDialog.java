@@ -88,7 +88,7 @@ public class ContactDialog extends BaseBottomSheetDialogFragment implements Cont
 
     @Override
     public void hideProgress() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override
@@ -101,10 +101,10 @@ public class ContactDialog extends BaseBottomSheetDialogFragment implements Cont
         // If submit throws before the request is sent, the loader is hidden here; later failures
         // are handled in the view model.
         try {
-            showLoading4();
+            showLoading();
             presenter.submit();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 

@@ -63,11 +63,11 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
     @Override
     public void submitScore(ScoreFeedback sendScore) {
         try {
-            showLoading4();
+            showLoading();
             presenter.sendRequest(sendScore);
 
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
 
     }
@@ -112,7 +112,7 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
 
     @Override
     public void hideProgress() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override

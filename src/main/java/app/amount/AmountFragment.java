@@ -77,7 +77,7 @@ public class AmountFragment extends BaseBottomSheetDialogFragment
 
     @Override
     public void onFinished(boolean savedChanges) {
-        dismissLoading3();
+        dismissLoading();
         if (savedChanges) {
             showToast(R.string.save_success);
         }

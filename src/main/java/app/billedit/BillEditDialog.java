@@ -57,10 +57,10 @@ public class BillEditDialog extends BaseBottomSheetDialogFragment implements Bil
         // Loading is shown before the request. If building or sending it throws, the loading is
         // dismissed here, because neither response handler will run.
         try {
-            showLoading4();
+            showLoading();
             viewModel.sendUpdateRequest();
         }catch (Exception e){
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -103,7 +103,7 @@ public class BillEditDialog extends BaseBottomSheetDialogFragment implements Bil
 
     @Override
     public void hideLoading() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class BillEditDialog extends BaseBottomSheetDialogFragment implements Bil
     }
     @Override
     public void finishWithResult(boolean hasChanged) {
-        dismissLoading3();
+        dismissLoading();
         if (hasChanged) showToast(R.string.save_success);
         Bundle bundle = new Bundle();
         getParentFragmentManager().setFragmentResult(String.valueOf(requestCode),bundle);

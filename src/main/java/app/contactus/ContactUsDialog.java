@@ -55,10 +55,10 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
     @Override
     public void sendMessage() {
         try {
-            showLoading4();
+            showLoading();
             viewModel.submitMessage();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -101,7 +101,7 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
 
     @Override
     public void hideProgress() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     /**
@@ -110,10 +110,10 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
     @Override
     public void sendCrashReport() {
         try {
-            showLoading4();
+            showLoading();
             viewModel.submitCrashReport();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -161,7 +161,7 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
      */
     @Override
     public void finishWithResult(boolean showThankyouMessage) {
-        dismissLoading3();
+        dismissLoading();
         if (showThankyouMessage) {
             showToast(R.string.contact_us_success);
         }

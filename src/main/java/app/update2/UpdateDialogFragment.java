@@ -65,7 +65,7 @@ public class UpdateDialogFragment extends BaseBottomSheetDialogFragment implemen
     public void onContactUsResult(boolean success) {
         // Loading is hidden and the sheet closes on both outcomes; the toast shows only on
         // success.
-        dismissLoading3();
+        dismissLoading();
         if (success)
             showToast(R.string.contact_us_success);
         dismiss();

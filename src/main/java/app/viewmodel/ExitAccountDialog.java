@@ -171,7 +171,7 @@ public class ExitAccountDialog extends BaseBottomSheetDialogFragment implements 
 
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            dismissLoading3();
+            dismissLoading();
             startActivity(SplashActivity.newIntent(getContext()));
             if(getActivity()!=null) getActivity().finish();
         }
@@ -179,7 +179,7 @@ public class ExitAccountDialog extends BaseBottomSheetDialogFragment implements 
 
     @Override
     public void hideProgress() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override
@@ -226,10 +226,10 @@ public class ExitAccountDialog extends BaseBottomSheetDialogFragment implements 
     @Override
     public void confirmSubmit() {
         try {
-            showLoading4();
+            showLoading();
             viewModel.sendRequest();
         } catch (Exception ex) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 }

@@ -92,10 +92,10 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
         // If starting the request throws, the loader is hidden so it does not stay on screen.
         // Errors from the request itself come back through the presenter.
         try {
-            showLoading4();
+            showLoading();
             presenter.sendViolation(plateInquiryRequest);
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -105,10 +105,10 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
      */
     public void submitMessage(TrafficFinesPayment payment) {
         try {
-            showLoading4();
+            showLoading();
             presenter.sendMessageRequest(payment);
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -152,7 +152,7 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
 
     @Override
     public void hideLoading() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class CancelTicketDialog extends BaseBottomSheetDialogFragment implements
 
     @Override
     public void hideProgress() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override
@@ -127,10 +127,10 @@ public class CancelTicketDialog extends BaseBottomSheetDialogFragment implements
         // If starting the request throws, the loading indicator is dismissed and the exception is
         // dropped.
         try {
-            showLoading4();
+            showLoading();
             viewModel.cancelTicket();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 }

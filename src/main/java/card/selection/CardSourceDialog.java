@@ -37,11 +37,11 @@ public class CardSourceDialog extends BaseBottomSheetDialogFragment implements C
         try {
             // If starting the fetch throws, the loading indicator is dismissed so it does not stay
             // on screen.
-            showLoading4();
+            showLoading();
             presenter.fetchCards();
 
         } catch (Exception ex) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -107,7 +107,7 @@ public class CardSourceDialog extends BaseBottomSheetDialogFragment implements C
 
     @Override
     public void hideProgress() {
-        dismissLoading3();
+        dismissLoading();
 
     }
 

@@ -134,16 +134,16 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
         try {
             // Loading shows before the request starts. A synchronous throw closes it here; async
             // outcomes close it through hideLoading.
-            showLoading4();
+            showLoading();
             presenter.submitCard(cardModel);
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override

@@ -126,16 +126,16 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void onResendRequested() {
         try {
-            showLoading4();
+            showLoading();
             presenter.requestResendCode();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override
@@ -146,10 +146,10 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void onSendCodeRequested() {
         try {
-            showLoading4();
+            showLoading();
             presenter.requestSendCode();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -254,20 +254,20 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void onVerifyRequested() {
         try {
-            showLoading4();
+            showLoading();
             presenter.requestVerifyInquiry();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
     @Override
     public void onConfirmRequested() {
         try {
-            showLoading4();
+            showLoading();
             presenter.requestConfirmModel();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 

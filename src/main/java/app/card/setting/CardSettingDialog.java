@@ -54,10 +54,10 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
      */
     public void onDeleteConfirmed() {
         try {
-            showLoading4();
+            showLoading();
             viewModel.deleteCard();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -72,10 +72,10 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
     @Override
     public void showCard(CardModel cardModel) {
         try {
-            showLoading4();
+            showLoading();
             viewModel.saveCard(cardModel);
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -115,7 +115,7 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
 
     @Override
     public void hideLoading() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override

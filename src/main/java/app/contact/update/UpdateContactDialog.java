@@ -80,12 +80,12 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
         // left blocked. The exception itself is dropped.
         try
         {
-            showLoading4();
+            showLoading();
             viewModel.updateContact();
         }
         catch (Exception ignore)
         {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -135,7 +135,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
 
     @Override
     public void hideProgress() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override
@@ -144,12 +144,12 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
         // Same guard as submitNewContact: a throw while starting dismisses the loading indicator.
         try
         {
-            showLoading4();
+            showLoading();
             viewModel.updateWallet();
         }
         catch (Exception ignore)
         {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 

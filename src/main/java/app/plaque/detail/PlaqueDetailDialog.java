@@ -96,10 +96,10 @@ public class PlaqueDetailDialog extends BaseBottomSheetDialogFragment implements
                         // Loading is shown before the request. If deletePlaque throws before
                         // subscribing, the catch hides it. Otherwise handleDeleteResponse or
                         // handleDeleteError hides it.
-                        showLoading4();
+                        showLoading();
                         presenter.deletePlaque(id);
                     } catch (Exception ignore) {
-                        dismissLoading3();
+                        dismissLoading();
                     }
                 }
             }
@@ -137,7 +137,7 @@ public class PlaqueDetailDialog extends BaseBottomSheetDialogFragment implements
 
     @Override
     public void hideLoading() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override

@@ -60,10 +60,10 @@ public class ChangeCardFragment extends BaseBottomSheetDialogFragment implements
         // Showing the indicator also starts the contact fetch. If either throws, the indicator is
         // dismissed and the exception is dropped.
         try {
-            showLoading4();
+            ChangeCardFragment.super.showLoading();
             presenter.loadContacts();
         }catch (Exception e){
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -133,7 +133,7 @@ public class ChangeCardFragment extends BaseBottomSheetDialogFragment implements
 
     @Override
     public void hideLoading() {
-        dismissLoading3();
+        dismissLoading();
     }
 
 

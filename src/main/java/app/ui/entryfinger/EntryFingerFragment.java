@@ -64,7 +64,7 @@ public class EntryFingerFragment extends BaseBottomSheetDialogFragment implement
     @Override
     public void onEntryResult(boolean success) {
         // The sheet is always dismissed; the toast appears only on success.
-        dismissLoading3();
+        dismissLoading();
         if (success)
             showToast(R.string.contact_us_success);
         dismiss();

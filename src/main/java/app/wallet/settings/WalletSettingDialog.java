@@ -63,10 +63,10 @@ public class WalletSettingDialog extends BaseBottomSheetDialogFragment implement
         // A loading indicator is shown before the request. The catch hides it if saveWallet throws
         // before the request starts. Later results hide it through showUnknownError.
         try {
-            showLoading4();
+            showLoading();
             viewModel.saveWallet();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
@@ -103,7 +103,7 @@ public class WalletSettingDialog extends BaseBottomSheetDialogFragment implement
 
     @Override
     public void showUnknownError() {
-        dismissLoading3();
+        dismissLoading();
     }
 
     @Override
@@ -114,10 +114,10 @@ public class WalletSettingDialog extends BaseBottomSheetDialogFragment implement
     @Override
     public void showDeleteWallet(WalletModel walletModel) {
         try {
-            showLoading4();
+            showLoading();
             viewModel.deleteWallet();
         } catch (Exception e) {
-            dismissLoading3();
+            dismissLoading();
         }
     }
 
