@@ -490,7 +490,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitMobileCharge(ChargeDetail chargeInfo)
     {
         chargeInfo.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(chargeInfo), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.MOBILE_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onMobileChargeSuccess(response), (throwable) -> onMobileChargeError(chargeInfo, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(chargeInfo), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.buyChargeUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onMobileChargeSuccess(response), (throwable) -> onMobileChargeError(chargeInfo, throwable)));
     }
 
     /**
@@ -556,7 +556,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitWalletCharge(WalletRequest walletRequest)
     {
         walletRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(walletRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.WALLET_CHARGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onWalletChargeSuccess(response), (throwable) -> onWalletChargeError(walletRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(walletRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.walletChargeUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onWalletChargeSuccess(response), (throwable) -> onWalletChargeError(walletRequest, throwable)));
     }
 
     /**
@@ -723,7 +723,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitFactorPayment(UnitAddress unitAddress)
     {
         unitAddress.setTime(this.currentTimeSeconds());
-        this.getCompositeDisposable().add(this.getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(unitAddress), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext()), ApiUrls.FACTOR_PAYMENT).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(unitAddress), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext()), ApiUrls.unitFactorPayUrl).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onFactorPaymentSuccess(unitAddress, response);
         }, (throwable) -> {
             this.onFactorPaymentError(unitAddress, throwable);
@@ -1195,7 +1195,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitInternetPackage(SimCardRequest internetRequest)
     {
         internetRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(internetRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.INTERNET_PACKAGE).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onInternetPackageSuccess(response), (throwable) -> onInternetPackageError(internetRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(internetRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.buyInternetPackageUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onInternetPackageSuccess(response), (throwable) -> onInternetPackageError(internetRequest, throwable)));
     }
 
     /**
@@ -1690,7 +1690,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         }
 
         billRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(billRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.BILL_PAYMENT).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> {
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(billRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.billPayUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> {
             this.onBillPaymentSuccess(billRequest, response);
         }, (throwable) -> {
             this.onBillPaymentError(billRequest, throwable);
