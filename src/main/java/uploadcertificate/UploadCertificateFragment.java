@@ -36,7 +36,7 @@ import okhttp3.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import kg.ImagePicker;
+import imagepicker.ImagePicker;
 
 import java.io.File;
 import java.io.IOException;
@@ -105,7 +105,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
         // Each call replaces the picker. Activity and permission results reach only the latest
         // one.
         imagePicker = new ImagePicker(getActivity(), this, uri -> processPickedImage(type, uri));
-        imagePicker.m(1, 1);
+        imagePicker.setAspectRatio(1, 1);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
         if ((resultCode == -1) && ((requestCode == 200) || (requestCode == 203))) {
             // Logging is switched off before the picker handles the result.
             NetworkUtils.loggingEnabled = false;
-            imagePicker.g(resultCode, requestCode, data);
+            imagePicker.handleActivityResult(resultCode, requestCode, data);
         }
     }
 
@@ -309,7 +309,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The picker exists only after pickImage has run.
         if (imagePicker != null)
-            imagePicker.i(requestCode, grantResults);
+            imagePicker.handlePermissionResult(requestCode, grantResults);
     }
 
     @Override
@@ -328,6 +328,6 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
         // processPickedImage.
         NetworkUtils.loggingEnabled = false;
         startImagePicker(type);
-        imagePicker.a(true);
+        imagePicker.pickImage(true);
     }
 }

@@ -44,7 +44,7 @@ import com.google.gson.GsonBuilder;
 import java.io.File;
 import java.io.IOException;
 
-import kg.ImagePicker;
+import imagepicker.ImagePicker;
 
 import com.rx2androidnetworking.Rx2AndroidNetworking;
 
@@ -255,7 +255,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
         NetworkUtils.loggingEnabled = false;
         // A new picker is built on each call, so permission results always reach the latest one.
         openImagePicker();
-        imagePicker.start(true);
+        imagePicker.pickImage(true);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
         // Forwarded so the picker can continue after a permission answer. It is skipped when no
         // picker was opened.
         if (imagePicker != null) {
-            imagePicker.onPermissionResult(requestCode, grantResults);
+            imagePicker.handlePermissionResult(requestCode, grantResults);
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentResultListener;
 import app.binding.FragmentHolder;
 import app.binding.NetworkUtils;
 import app.databinding.HeaderInfoBinding;
-import app.imagepicker.ImagePicker;
+import imagepicker.ImagePicker;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.PersianDateTime;

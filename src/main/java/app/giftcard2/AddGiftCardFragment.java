@@ -212,7 +212,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
         NetworkUtils.loggingEnabled = false;
         // A new picker is built on each open, so results go to the most recent one.
         initImagePicker();
-        imagePicker.start(true);
+        imagePicker.pickImage(true);
     }
 
     @Override

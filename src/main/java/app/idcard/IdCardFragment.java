@@ -20,7 +20,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import account.AccountMetaPresenter;
 import app.openaccount2.HelpAccountDialog;
-import app.imagepicker.ImagePicker;
+import imagepicker.ImagePicker;
 import app.message.MessageDialog;
 import app.model.FileNames;
 import app.model.FileInfo;

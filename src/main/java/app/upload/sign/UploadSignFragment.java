@@ -216,7 +216,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
         // -1 is Activity.RESULT_OK; cancelled results and any other request codes are ignored.
         if (resultCode == -1 && (requestCode == 200 || requestCode == 203)) {
             NetworkUtils.loggingEnabled = false;
-            imagePicker.onActivityResult(resultCode, requestCode, data);
+            imagePicker.handleActivityResult(resultCode, requestCode, data);
         }
     }
 
@@ -242,7 +242,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // imagePicker is only set once startImagePicker has run.
         if (imagePicker != null) {
-            imagePicker.onRequestPermissionsResult(requestCode, grantResults);
+            imagePicker.handlePermissionResult(requestCode, grantResults);
         }
     }
 
