@@ -29,7 +29,7 @@ import app.errordialog.ErrorDialogListener;
 import app.errordialog.ErrorMessageDialog;
 import app.forbiddenaccess.ForbiddenAccessDialog;
 import com.google.gson.Gson;
-import app.message.MessageCallback;
+import app.message.MessageDialogListener;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.network.ConnectionChecker;
@@ -227,9 +227,9 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
     @Override
     public void showErrorDialogAndExit(ApiError message) {
 
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(message), new MessageCallback() {
+        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(message), new MessageDialogListener() {
             @Override
-            public void onDismissed() {
+            public void onComplete() {
                 getBaseActivity().finish();
             }
         });

@@ -31,7 +31,7 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
 import ip.f_2;
 
-import databinding.LoginBinding;
+import app.databinding.ActivityLoginBinding;
 
 import app.splash.CheckResult;
 import app.splash.FridaChecker;
@@ -42,7 +42,7 @@ import app.login.home.HomeLoginFragment;
  * An integrity check runs first. Only when it passes does any setup happen; otherwise the app
  * exits.
  */
-public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
+public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel>
         implements HasSupportFragmentInjector, ThreatListener.b_2 {
 
     DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
