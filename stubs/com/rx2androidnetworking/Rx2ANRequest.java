@@ -39,6 +39,8 @@ public class Rx2ANRequest {
 
     // The library sends a string body with this media type unless the caller sets another.
     private static final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("text/x-markdown; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
+    private static final Gson GSON = new Gson();
 
     private static final ExecutorService NETWORK_EXECUTOR = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "rx2-an-network");
@@ -53,17 +55,19 @@ public class Rx2ANRequest {
     private final Map<String, List<String>> headers;
     private final OkHttpClient okHttpClient;
     private final String stringBody;
+    private final String applicationJsonBody;
     private final Map<String, String> multipartParameters;
     private final Map<String, List<File>> multipartFiles;
 
     private Rx2ANRequest(String method, String url, Map<String, List<String>> headers, OkHttpClient okHttpClient,
-                         String stringBody, Map<String, String> multipartParameters,
+                         String stringBody, String applicationJsonBody, Map<String, String> multipartParameters,
                          Map<String, List<File>> multipartFiles) {
         this.method = method;
         this.url = url;
         this.headers = headers;
         this.okHttpClient = okHttpClient;
         this.stringBody = stringBody;
+        this.applicationJsonBody = applicationJsonBody;
         this.multipartParameters = multipartParameters;
         this.multipartFiles = multipartFiles;
     }
@@ -141,6 +145,8 @@ public class Rx2ANRequest {
                 }
             }
             body = multipart.build();
+        } else if (applicationJsonBody != null) {
+            body = RequestBody.create(JSON_MEDIA_TYPE, applicationJsonBody);
         } else if (stringBody != null) {
             body = RequestBody.create(MEDIA_TYPE_MARKDOWN, stringBody);
         } else {
@@ -203,7 +209,7 @@ public class Rx2ANRequest {
         }
 
         public Rx2ANRequest build() {
-            return new Rx2ANRequest("GET", url, headers, okHttpClient, null, null, null);
+            return new Rx2ANRequest("GET", url, headers, okHttpClient, null, null, null, null);
         }
     }
 
@@ -213,6 +219,7 @@ public class Rx2ANRequest {
         private final Map<String, List<String>> headers = new LinkedHashMap<>();
         private OkHttpClient okHttpClient;
         private String stringBody;
+        private String applicationJsonBody;
 
         public PostRequestBuilder(String url) {
             this(url, "POST");
@@ -233,13 +240,21 @@ public class Rx2ANRequest {
             return this;
         }
 
+        /** The object as JSON (through Gson), sent as application/json. */
+        public PostRequestBuilder addApplicationJsonBody(Object object) {
+            if (object != null) {
+                this.applicationJsonBody = GSON.toJson(object);
+            }
+            return this;
+        }
+
         public PostRequestBuilder setOkHttpClient(OkHttpClient okHttpClient) {
             this.okHttpClient = okHttpClient;
             return this;
         }
 
         public Rx2ANRequest build() {
-            return new Rx2ANRequest(method, url, headers, okHttpClient, stringBody, null, null);
+            return new Rx2ANRequest(method, url, headers, okHttpClient, stringBody, applicationJsonBody, null, null);
         }
     }
 
@@ -256,7 +271,6 @@ public class Rx2ANRequest {
     }
 
     public static class MultiPartBuilder {
-        private static final Gson GSON = new Gson();
 
         private final String url;
         private final Map<String, List<String>> headers = new LinkedHashMap<>();
@@ -325,7 +339,7 @@ public class Rx2ANRequest {
         }
 
         public Rx2ANRequest build() {
-            return new Rx2ANRequest("POST", url, headers, okHttpClient, null, parameters, files);
+            return new Rx2ANRequest("POST", url, headers, okHttpClient, null, null, parameters, files);
         }
     }
 }
