@@ -978,7 +978,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
                 TextViewBindingAdapter.setText(this.mboundView18, raModelInfoPhoneNumber);
                 // The date view gets the long from statusHistory.getTime() together with the
                 // literal 2 as the formatter's third argument.
-                BindingAdapters.bindFunctionPersianDateFormat(this.mboundView20, raModelInfoStatusHistoryTime, 2);
+                BindingAdapters.setJalaliDate(this.mboundView20, raModelInfoStatusHistoryTime, 2);
                 TextViewBindingAdapter.setText(this.mboundView22, raModelInfoPostalCode);
                 TextViewBindingAdapter.setText(this.mboundView24, raModelInfoAddress);
                 TextViewBindingAdapter.setText(this.mboundView5, raModelInfoRrn);

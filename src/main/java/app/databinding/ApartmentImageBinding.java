@@ -189,7 +189,7 @@ public class ApartmentImageBinding extends ProgressOverlayBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.apartmentImage, androidxAppCompatResourcesGetDrawableApartmentImageAndroidDatabindingAdapterImageViewBindingAdaptersetImageDrawable);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            app.binding.BindingAdapters.loadImageWithProgress(this.apartmentImage, message, this.progressBar, progressIntegerSafeUnboxProgress, -1);
+            app.binding.BindingAdapters.loadImage(this.apartmentImage, message, this.progressBar, progressIntegerSafeUnboxProgress, -1);
         }
     }
     /* flag mapping

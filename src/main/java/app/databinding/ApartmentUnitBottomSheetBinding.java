@@ -400,7 +400,7 @@ public class ApartmentUnitBottomSheetBinding extends MediaItemBinding implements
         // The icon and click listener do not depend on media, so they are set only on a full
         // invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            app.binding.BindingAdapters.setImageSrcId(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_bottom_sheet));
+            app.binding.BindingAdapters.bindSrcDrawable(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_bottom_sheet));
             this.mboundView5.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -768,7 +768,7 @@ public class BankCardBinding extends PromoBinding implements app.callback3.Click
             this.mboundView20.setOnClickListener(mCallback287);
             this.mboundView3.setOnClickListener(mCallback282);
             this.mboundView6.setOnClickListener(mCallback283);
-            BindingAdapters.initDiscreteScrollStyle(this.mboundView7, true);
+            BindingAdapters.initDiscreteScrollPicker(this.mboundView7, true);
             this.mboundView8.setOnClickListener(mCallback284);
         }
         if ((dirtyFlags & 0xd0L) != 0) {

@@ -358,11 +358,11 @@ public class BankCardBinding2 extends TransactionBinding {
             this.mboundView2.setVisibility(mboundView2Visibility);
             // The description is passed even when its view is hidden, so null reaches
             // setHtmlContent for a null transaction or description.
-            BindingAdapters.setHtmlContent(this.mboundView2, transactionDescription);
+            BindingAdapters.setHtmlText(this.mboundView2, transactionDescription);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // A null transaction passes a null url and resource 0.
-            BindingAdapters.setImage(this.mboundView1, transactionIconUrl, transactionIconResource);
+            BindingAdapters.loadImageToken(this.mboundView1, transactionIconUrl, transactionIconResource);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setTextSize(this.mboundView2, mboundView2TextSize);

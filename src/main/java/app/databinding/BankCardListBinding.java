@@ -678,7 +678,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             this.mboundView10.setOnClickListener(mCallback1572);
             this.mboundView2.setOnClickListener(mCallback1569);
             this.mboundView4.setOnClickListener(mCallback1570);
-            BindingAdapters.initDiscreteScrollStyle(this.mboundView5, true);
+            BindingAdapters.initDiscreteScrollPicker(this.mboundView5, true);
             this.mboundView6.setOnClickListener(mCallback1571);
         }
         if (sizeDirtyFlags != 0) {

@@ -546,7 +546,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
             this.mboundView11.setOnClickListener(mCallback474);
             this.mboundView2.setOnClickListener(mCallback471);
             this.mboundView5.setOnClickListener(mCallback472);
-            BindingAdapters.initDiscreteScrollStyle(this.mboundView6, true);
+            BindingAdapters.initDiscreteScrollPicker(this.mboundView6, true);
             this.mboundView7.setOnClickListener(mCallback473);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
@@ -571,7 +571,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
         if ((dirtyFlags & 0x60L) != 0L) {
             // The scroll listener and adapter are rebound together whenever the view model
             // changes, so both refer to the same view model.
-            BindingAdapters.bindScrollListenerSb(this.mboundView6, viewModel);
+            BindingAdapters.bindInventoryScrollListener(this.mboundView6, viewModel);
             BindingAdapters.setGenericAdapter(this.mboundView6, viewModelAdapter);
         }
         // Runs after this binding has pushed the label and dark flag into the include, so the

@@ -636,7 +636,7 @@ public class BankCardsBinding2 extends CounterBinding2 implements ClickListenerA
             ImageViewBindingAdapter.setImageDrawable(this.mImage2, AppCompatResources.getDrawable(this.mImage2.getContext(), R.drawable.ic_meta_bank_with_text));
             this.mImage3.setOnClickListener(mCallback2);
             this.mImage5.setOnClickListener(mCallback3);
-            BindingAdapters.initDiscreteScrollStyle(this.mScrollView6, true);
+            BindingAdapters.initDiscreteScrollPicker(this.mScrollView6, true);
             this.mImage7.setOnClickListener(mCallback4);
             this.mCard8.setOnClickListener(mCallback5);
         }
@@ -655,7 +655,7 @@ public class BankCardsBinding2 extends CounterBinding2 implements ClickListenerA
 
             // These run when the view model object itself changes or on a full rebind, not when
             // its observable fields change.
-            BindingAdapters.bindScrollListenerOb(this.mScrollView6, viewModel);
+            BindingAdapters.bindForgetPasswordScrollListener(this.mScrollView6, viewModel);
             BindingAdapters.setGenericAdapter(this.mScrollView6, viewModelAdapter);
         }
         // Runs after the label and enabled state have been pushed to the footer, so its pass uses

@@ -1398,7 +1398,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
             TextViewBindingAdapter.setText(this.phoneLabel, phoneLabelText);
             this.cardView.setVisibility(cardVisibility);
             this.payIdContainer.setVisibility(payIdContainerVisibility);
-            BindingAdapters.setBillTitle(this.billTypeText, billType, 3);
+            BindingAdapters.setTitleBill(this.billTypeText, billType, 3);
             this.billTypeContainer.setVisibility(termContainerVisibility);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
@@ -1435,9 +1435,9 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
         // observable, primary is unchecked and the mid-term caption is shown. Both the custom
         // radio state and the checked flag are set, so the two stay in step.
         if ((dirtyFlags & 0xc004L) != 0) {
-            BindingAdapters.setRadioState(this.primaryRadio, finalTermSelected);
+            BindingAdapters.setRadioButtonChecked(this.primaryRadio, finalTermSelected);
             CompoundButtonBindingAdapter.setChecked(this.primaryRadio, finalTermSelected);
-            BindingAdapters.setRadioState(this.secondaryRadio, midTermSelected);
+            BindingAdapters.setRadioButtonChecked(this.secondaryRadio, midTermSelected);
             CompoundButtonBindingAdapter.setChecked(this.secondaryRadio, midTermSelected);
             TextViewBindingAdapter.setText(this.termText, termString);
         }

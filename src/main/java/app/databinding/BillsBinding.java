@@ -1107,7 +1107,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manageText, manageString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyStateText, emptyString);
             this.tabScroll.setVisibility(tabScrollVisibility);
-            BindingAdapters.scrollToSelection(this.tabScroll, status, selectedView, 2);
+            BindingAdapters.scrollViewTransaction(this.tabScroll, status, selectedView, 2);
         }
     }
     // Listener Stub Implementations

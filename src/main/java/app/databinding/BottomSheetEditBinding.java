@@ -368,7 +368,7 @@ public class BottomSheetEditBinding extends HistoryBinding6 implements ClickList
         // installed then, not on every history change.
         if ((dirtyFlags & 16) != 0) {
             this.mboundView0.setOnClickListener(this.dismissCallback);
-            BindingAdapters.applyHintTextColor(this.mboundView5, getColorFromResource(this.mboundView5, R.color.colorPrimary));
+            BindingAdapters.setHintTextColorInput(this.mboundView5, getColorFromResource(this.mboundView5, R.color.colorPrimary));
             // Only the inverse listener is attached; the before, on and after callbacks are null.
             TextViewBindingAdapter.setTextWatcher(this.mboundView6, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mboundView6androidTextAttrChanged);
             this.mboundView7.setOnClickListener(this.dismissConfirmCallback);

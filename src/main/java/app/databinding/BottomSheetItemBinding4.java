@@ -476,7 +476,7 @@ public class BottomSheetItemBinding4 extends LottieItemBinding implements ClickL
             TextViewBindingAdapter.setText(this.mboundView6, hintText);
             // This runs after setText so the animation starts on the text just set. It also
             // receives the item, which may be null.
-            BindingAdapters.startFadeAnimation(this.mboundView6, hintText, itemValue);
+            BindingAdapters.setAnimationFade(this.mboundView6, hintText, itemValue);
         }
         // The listener and the label are set only on a full rebind. They do not change with the
         // item, so a plain setItem does not reapply them.
@@ -488,7 +488,7 @@ public class BottomSheetItemBinding4 extends LottieItemBinding implements ClickL
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The animation plays while showHint is true and stops when it is false or missing.
-            BindingAdapters.setLottiePlaying(this.animationView, ItemFShowHintVisibility);
+            BindingAdapters.initLottie(this.animationView, ItemFShowHintVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setTextSize(this.mboundView10, textSize10);

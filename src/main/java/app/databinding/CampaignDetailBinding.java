@@ -1073,7 +1073,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
             this.mboundView21.setVisibility(imageVisibility);
             BindingAdapters.loadImageToken(this.mboundView21, campaignImageUrl, 0);
             this.mboundView22.setVisibility(descriptionVisibility);
-            BindingAdapters.setHtmlContent(this.mboundView22, campaignDescription);
+            BindingAdapters.setHtmlText(this.mboundView22, campaignDescription);
         }
         if ((localDirtyFlags & 0xe00L) != 0L) {
             // Sizes are applied in one batch whenever the size mode or view model changes. Sizes
@@ -1128,7 +1128,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
         // Runs only on a full invalidation. The animation is started and the back listener
         // attached once, not on every data change.
         if ((localDirtyFlags & 0x800L) != 0L) {
-            BindingAdapters.setLottiePlaying(this.mboundView25, true);
+            BindingAdapters.initLottie(this.mboundView25, true);
             this.mboundView3.setOnClickListener(this.mCallback1489);
         }
         if ((localDirtyFlags & 0xc02L) != 0L) {

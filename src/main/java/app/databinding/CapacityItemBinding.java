@@ -673,7 +673,7 @@ public class CapacityItemBinding extends CapacityItemBaseBinding implements app.
         if ((dirtyFlags & 0x78L) != 0) {
             // The spinner is rebuilt when the reservation, selectionState or selectedIndex
             // changes, because it uses all three.
-            BindingAdapters.setupRoomCountSpinner(this.countSpinner, selectionState, selectedValue, capacity);
+            BindingAdapters.setAdapterRoomHotel(this.countSpinner, selectionState, selectedValue, capacity);
         }
     }
 }

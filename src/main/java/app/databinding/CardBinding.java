@@ -388,7 +388,7 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
     }
     // The icon and the click listener never change, so they are set only on a full rebind.
     if ((dirtyFlags & 0x10L) != 0) {
-      BindingAdapters.setImageResource(this.mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_info_circle_orange));
+      BindingAdapters.bindSrcDrawable(this.mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_info_circle_orange));
       this.mboundView4.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x12L) != 0) {

@@ -723,7 +723,7 @@ public class CardDetailBinding2 extends CouponBinding2 implements ClickListenerA
             // cardModel and response are plain fields with no registration. Changing them inside
             // the current coupon shows nothing until setCoupon or invalidateAll runs again.
             BindingAdapters.setEncryptedTextView(this.mboundView10, cardModelCardNumber, true);
-            BindingAdapters.setDateTime(this.mboundView12, responseTime, 2);
+            BindingAdapters.setJalaliDate(this.mboundView12, responseTime, 2);
             BindingAdapters.setSeparateAmount(this.mboundView14, stringValueOfResponseInventory, true);
             TextViewBindingAdapter.setText(this.mboundView16, responseStan);
             BindingAdapters.setNameBankCard(this.mboundView7, cardModelBankId);

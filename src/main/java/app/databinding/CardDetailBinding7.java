@@ -1037,13 +1037,13 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
         // Runs only on the first bind or a full invalidation. Click listeners, Lottie playback and
         // input settings do not depend on any field.
         if ((dirtyFlags & 0x400L) != 0L) {
-            BindingAdapters.setLottiePlaying(boundView12, true);
+            BindingAdapters.initLottie(boundView12, true);
             boundView13.setOnClickListener(mCallback45);
             boundView14.setOnClickListener(mCallback46);
             BindingAdapters.applyInputSettings(boundView15, true);
             BindingAdapters.applyInputSettings(boundView18, true);
             boundView2.setOnClickListener(mCallback43);
-            BindingAdapters.setLottiePlaying(boundView21, true);
+            BindingAdapters.initLottie(boundView21, true);
             boundView22.setOnClickListener(mCallback47);
             boundView23.setOnClickListener(mCallback44);
             BindingAdapters.applyInputSettings(boundView24, true);

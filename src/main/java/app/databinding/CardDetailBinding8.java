@@ -1371,7 +1371,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
         if ((dirtyFlags & 0x10000L) != 0L) {
             BindingAdapters.bindSrcDrawable(this.sendButton,
                     AppCompatResources.getDrawable(this.sendButton.getContext(), R.drawable.bg_red_round));
-            BindingAdapters.setupCardScroller(this.cardsScroller, true);
+            BindingAdapters.initDiscreteScrollPicker(this.cardsScroller, true);
             this.showOtpButton.setOnClickListener(this.callback1399);
             BindingAdapters.bindSrcDrawable(this.showOtpButton,
                     AppCompatResources.getDrawable(this.showOtpButton.getContext(), R.drawable.ic_show_otp_new));
@@ -1392,7 +1392,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
         // A new model re-points the scroller and cvv2Input's listener at that model. Without this
         // they would keep calling the previous one.
         if ((dirtyFlags & 0x18000L) != 0L) {
-            BindingAdapters.setScrollViewModel(this.cardsScroller, viewModel);
+            BindingAdapters.setDiscreteScrollListener(this.cardsScroller, viewModel);
             BindingAdapters.setCardAdapter(this.cardsScroller, cardAdapter);
             TextViewBindingAdapter.setTextWatcher(this.cvv2Input, null, textChanged, null, boundView23TextListener);
         }

@@ -1069,7 +1069,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             // The switch receives both the dark mode flag and the card's default state. It is
             // refreshed under the combined 0x185 mask.
             BindingAdapters.setSwitchChecked(this.mboundView18, viewModelIsDarkModeGet, cardIsDefault);
-            BindingAdapters.setCardBackground(this.mboundView6, cardBankId, mboundView6Drawable);
+            BindingAdapters.setMyCardBackNew(this.mboundView6, cardBankId, mboundView6Drawable);
         }
         // The scan prompt depends on scanEnabled and gets the presenter. Id 1 and the
         // scan_card_number text are passed as given.

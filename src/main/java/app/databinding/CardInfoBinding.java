@@ -1032,7 +1032,7 @@ public class CardInfoBinding extends LoginBinding2 implements ClickListenerAdapt
         // The one-time setup runs only on a full rebind (bit 0x200), never on field changes, so
         // the click listeners and input options are set once per invalidateAll.
         if ((dirtyFlags & 0x200L) != 0L) {
-            BindingAdapters.setLottieAnimation(loadingAnimation, true);
+            BindingAdapters.initLottie(loadingAnimation, true);
             checkOtpText.setOnClickListener(checkOtpClickListener);
             BindingAdapters.applyInputOption(pinEditText, true);
             cancelImage.setOnClickListener(cancelClickListener);

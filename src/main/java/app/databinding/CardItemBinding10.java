@@ -381,7 +381,7 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
         // getCardNumberWithSecure.
         if ((0x9L & dirtyFlags) != 0L) {
             LinearLayout mboundView0 = this.mboundView0;
-            BindingAdapters.setMyCardBackgroundNew(mboundView0, bankId,
+            BindingAdapters.setMyCardBackNew(mboundView0, bankId,
                     AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_my_card));
             BindingAdapters.setBankCardName(this.mboundView2, bankId);
             BindingAdapters.setMyCardLogo(this.mboundView3, bankId);

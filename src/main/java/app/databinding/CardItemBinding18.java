@@ -387,7 +387,7 @@ public class CardItemBinding18 extends TransferBinding3 implements ClickListener
         if ((dirtyFlags & 0x2dL) != 0) {
 
                 // Redrawn whenever the bank id or enabled may have changed.
-                BindingAdapters.setMyCardBackgroundNew(this.container, contactBankId1, AppCompatResourcesGetDrawableContainerCon);
+                BindingAdapters.setMyCardBackNew(this.container, contactBankId1, AppCompatResourcesGetDrawableContainerCon);
         }
     }
     // callback impls

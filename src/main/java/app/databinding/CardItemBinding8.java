@@ -313,7 +313,7 @@ public class CardItemBinding8  extends ViewBindingBase2 implements ClickListener
             this.htmlTextView.setTextColor(htmlTextViewColor);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setHtmlContent(this.htmlTextView, viewModelAccountNameGet);
+            BindingAdapters.setHtmlText(this.htmlTextView, viewModelAccountNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // getDimension returns pixels and this adapter applies the size in pixels, so the

@@ -1365,7 +1365,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
         // Refreshed when bankId, the model or invalidateAll changes. A missing model or observable
         // gives bank id 0.
         if ((dirtyFlags & 0x602L) != 0L) {
-            BindingAdapters.myCardBackgroundNew(this.mboundView23, bankIdValue,
+            BindingAdapters.setMyCardBackNew(this.mboundView23, bankIdValue,
                     AppCompatResources.getDrawable(this.mboundView23.getContext(), R.drawable.bg_my_card));
         }
     }

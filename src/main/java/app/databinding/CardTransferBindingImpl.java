@@ -1163,7 +1163,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
         // listeners read mViewModel when they fire, so they follow a replaced presenter without
         // being reattached.
         if ((dirtyFlags & 0x400L) != 0L) {
-            BindingAdapters.setAnimationEnabled(this.animationView, true);
+            BindingAdapters.initLottie(this.animationView, true);
             TextViewBindingAdapter.setText(this.destinationCardLabel,
                     this.destinationCardLabel.getResources().getString(R.string.to_card_number) + ": ");
             this.otpHelpContainer.setOnClickListener(mCallback5);
@@ -1187,12 +1187,12 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
             this.destinationCardContainer.setCardBackgroundColor(destinationCardContainerColor);
             ViewBindingAdapter.setBackground(this.pinContainer, Converters.convertColorToDrawable(pinContainerBackgroundColor));
             this.otpHelpText.setTextColor(otpHelpTextColor);
-            BindingAdapters.setInputLayoutColor(this.pinInputLayout, pinInputLayoutColor);
+            BindingAdapters.setHintTextColorInput(this.pinInputLayout, pinInputLayoutColor);
             this.titleText.setTextColor(titleTextColor);
             this.pinEditText.setTextColor(pinTextColor);
             this.pinCardContainer.setCardBackgroundColor(pinCardContainerColor);
             ViewBindingAdapter.setBackground(this.cvv2Container, Converters.convertColorToDrawable(cvv2ContainerBackgroundColor));
-            BindingAdapters.setInputLayoutColor(this.cvv2InputLayout, cvv2InputLayoutColor);
+            BindingAdapters.setHintTextColorInput(this.cvv2InputLayout, cvv2InputLayoutColor);
             this.cvv2EditText.setTextColor(cvv2TextColor);
             this.descriptionEditText.setTextColor(descriptionTextColor);
             ViewBindingAdapter.setBackground(this.descriptionEditText, descriptionBackground);
@@ -1223,7 +1223,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
             TextViewBindingAdapter.setTextSize(this.sourceCardLabel, sourceCardLabelTextSize);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            BindingAdapters.setCardNumberText(this.destinationCardNumberText, destinationCardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.destinationCardNumberText, destinationCardNumber, true);
             // pin and cvv2 share the same watcher, so typing in either field calls
             // onPinTextChanged. With no view model the watcher is null and only the inverse
             // listener is attached.
@@ -1231,7 +1231,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
             TextViewBindingAdapter.setTextWatcher(this.cvv2EditText, null, textChangedListener, null, cvv2EditTextAttrChanged);
             TextViewBindingAdapter.setText(this.amountText, amountLabel);
             TextViewBindingAdapter.setText(this.recipientNameText, recipientNameLabel);
-            BindingAdapters.setCardNumberText(this.sourceCardNumberText, sourceCardNumber, true);
+            BindingAdapters.setEncryptedTextView(this.sourceCardNumberText, sourceCardNumber, true);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             BindingAdapters.setBankLogo(this.bankLogo, bankId);

@@ -447,7 +447,7 @@ public class CardsSectionBindingImpl extends MenuBinding3 implements app.callbac
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_meta_bank_with_text));
             this.mboundView2.setOnClickListener(mCallback34);
             this.mboundView4.setOnClickListener(mCallback35);
-            BindingAdapters.initDiscreteScrollStyle(this.mboundView5, true);
+            BindingAdapters.initDiscreteScrollPicker(this.mboundView5, true);
             this.mboundView6.setOnClickListener(mCallback36);
             this.mboundView7.setOnClickListener(mCallback37);
             this.mboundView9.setOnClickListener(mCallback38);

@@ -548,7 +548,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
             BindingAdapters.setTintColor(mboundView2, iconTint);
             mboundView3.setTextColor(titleTextColor);
             ViewBindingAdapter.setBackground(mboundView4, Converters.convertColorToDrawable(dividerColor));
-            BindingAdapters.loadImageUrl(mboundView5, imageUrl, placeholder);
+            BindingAdapters.loadImageToken(mboundView5, imageUrl, placeholder);
             mboundView7.setTextColor(nameTextColor);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -572,8 +572,8 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
         if ((dirtyFlags & 0x80L) != 0) {
             mboundView11.setOnClickListener(mCallback2);
             mboundView5.setOnClickListener(mCallback1);
-            BindingAdapters.setInputLayoutColor(mboundView6, getColorFromResource(mboundView6, R.color.colorPrimary));
-            BindingAdapters.setInputLayoutColor(mboundView9, getColorFromResource(mboundView9, R.color.colorPrimary));
+            BindingAdapters.setHintTextColorInput(mboundView6, getColorFromResource(mboundView6, R.color.colorPrimary));
+            BindingAdapters.setHintTextColorInput(mboundView9, getColorFromResource(mboundView9, R.color.colorPrimary));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // This runs after loadImageUrl in the same pass, so when both are dirty the local path

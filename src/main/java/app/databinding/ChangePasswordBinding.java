@@ -669,7 +669,7 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
             TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, previousPassWatcher, null);
             TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, newPassWatcher, null);
             TextViewBindingAdapter.setTextWatcher(this.mboundView18, null, null, confirmPassWatcher, null);
-            BindingAdapters.setScrollListener(this.mboundView7, viewModel);
+            BindingAdapters.bindChangePasswordScrollListener(this.mboundView7, viewModel);
             BindingAdapters.setGenericAdapter(this.mboundView7, viewModelEncryptor);
         }
         // This runs only on a full rebind. The click listeners, logo drawable and scroll style
@@ -680,7 +680,7 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_meta_bank_with_text));
             this.mboundView3.setOnClickListener(this.mCallback1495);
             this.mboundView6.setOnClickListener(this.mCallback1496);
-            BindingAdapters.initDiscreteScrollStyle(this.mboundView7, true);
+            BindingAdapters.initDiscreteScrollPicker(this.mboundView7, true);
             this.mboundView8.setOnClickListener(this.mCallback1497);
         }
         if ((dirtyFlags & 0x38L) != 0) {

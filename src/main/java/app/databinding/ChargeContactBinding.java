@@ -1541,7 +1541,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
         // The avatar reloads on contact, darkMode, presenter or full changes, because the default
         // icon depends on darkMode.
         if ((dirtyFlags & 0x621L) != 0L) {
-            BindingAdapters.loadAvatar(this.contactAvatar, avatarUrl, defaultIcon);
+            BindingAdapters.loadImageToken(this.contactAvatar, avatarUrl, defaultIcon);
         }
         // Writing the phone text back can fire the phone watcher, which then stores the same value
         // in presenter.phone again.
@@ -1561,7 +1561,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
         // The bitmap is passed together with darkMode, so a theme switch re-renders the QR even
         // when the bitmap is unchanged.
         if ((dirtyFlags & 0x624L) != 0L) {
-            BindingAdapters.setQrBitmap(this.qr, qrBitmap, darkMode);
+            BindingAdapters.generateQrCode(this.qr, qrBitmap, darkMode);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             TextViewBindingAdapter.setText(this.offersOptionMenuDescriptionTextview, amountText);

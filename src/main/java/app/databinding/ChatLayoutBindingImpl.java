@@ -552,7 +552,7 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
 
         // Runs only on full invalidation, so listeners and watchers are attached once, not on
         // every field change.
-        BindingAdapters.initDiscreteScrollStyle(this.mboundView1, true);
+        BindingAdapters.initDiscreteScrollPicker(this.mboundView1, true);
         this.mboundView10.setOnClickListener(mCallback677);
         this.mboundView3.setOnClickListener(mCallback676);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pinTextWatcher);
@@ -561,7 +561,7 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
     if ((dirtyFlags & 0xc0L) != 0) {
 
         BindingAdapters.setGenericAdapter(this.mboundView1, viewModelCardSelector);
-        BindingAdapters.setDiscreteScrollListenerO(this.mboundView1, viewModel);
+        BindingAdapters.setDiscreteScrollListener(this.mboundView1, viewModel);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 

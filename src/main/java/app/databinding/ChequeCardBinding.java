@@ -1378,7 +1378,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView15, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewModelChangeAmountAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView15androidTextAttrChanged);
             // The spinner items are rebuilt from the view model each time it changes. A null model
             // is passed through as is.
-            BindingAdapters.setSpinnerItems(this.mboundView21, viewModel);
+            BindingAdapters.setUpZinafanSpinner(this.mboundView21, viewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView25, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewModelCheckIsCorrectAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView25androidTextAttrChanged);
             this.mboundView4.setVisibility(chequeIdHelpVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView41, submitText);

@@ -854,7 +854,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
             BindingAdapters.setSeparateAmount(this.view40, receivedAmountText, true);
             this.view42.setVisibility(descriptionVisibility);
             TextViewBindingAdapter.setText(this.view43, description);
-            BindingAdapters.setDateTime(this.view45, transactionDate, 2);
+            BindingAdapters.setJalaliDate(this.view45, transactionDate, 2);
             this.view47.setVisibility(systemDescriptionVisibility);
             TextViewBindingAdapter.setText(this.view48, systemDescription);
             BindingAdapters.setTypeTitle(this.view6, type);

@@ -581,8 +581,8 @@ public class ConflictItemBinding extends ConflictBinding implements app.callback
         }
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setTypeConflict(this.mboundView11, conflictModelTransactionType);
-            BindingAdapters.longToJalali(this.mboundView13, conflictModelTransactionDate, 2);
-            BindingAdapters.maskedCardNumber(this.mboundView14, conflictModelSelveNiaNumber, true);
+            BindingAdapters.setJalaliDate(this.mboundView13, conflictModelTransactionDate, 2);
+            BindingAdapters.setEncryptedTextView(this.mboundView14, conflictModelSelveNiaNumber, true);
             BindingAdapters.setConflictBackground(this.mboundView16, conflictModelStatus);
             TextViewBindingAdapter.setText(this.mboundView6, conflictModelTitle);
             BindingAdapters.setConflictStatus(this.mboundView8, conflictModelStatus);

@@ -1160,7 +1160,7 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
             mboundView3.setVisibility(view3Visibility);
             mboundView33.setVisibility(view3Visibility);
             BindingAdapters.setCategoryAdapter(mboundView34, categoryAdapter, step);
-            BindingAdapters.setPackageAdapter(mboundView37, packageAdapter, step);
+            BindingAdapters.setPackageVolumeAdapterRv(mboundView37, packageAdapter, step);
             mboundView8.setVisibility(view8Visibility);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
@@ -1226,10 +1226,10 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
         // The avatar is reloaded when the contact, dark mode or the model changes, because the
         // fallback icon depends on dark mode.
         if ((dirtyFlags & 0x1881L) != 0) {
-            BindingAdapters.loadAvatar(mboundView27, contactAvatarUrl, contactDefaultIcon);
+            BindingAdapters.loadImageToken(mboundView27, contactAvatarUrl, contactDefaultIcon);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            BindingAdapters.setSimCardSpinner(mboundView28, viewModel, operatorCode);
+            BindingAdapters.bindSimCardSpinner(mboundView28, viewModel, operatorCode);
             BindingAdapters.bindOperatorCard(mboundView3, operatorCode);
             BindingAdapters.setOperatorTextStyle(mboundView4, operatorCode);
             BindingAdapters.setOperatorCardColor(mboundView5, operatorCode, 1);

@@ -945,7 +945,7 @@ public class ContactEditBinding extends BankInfoBinding implements ClickListener
         if ((dirtyFlags & 0x309L) != 0) {
             // api target 1
 
-            BindingAdapters.loadFromUrl(this.mboundView12, bankInfoContactsAvatarUrl, bankInfoContactsDefaultIcon);
+            BindingAdapters.loadImageToken(this.mboundView12, bankInfoContactsAvatarUrl, bankInfoContactsDefaultIcon);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // api target 1

@@ -777,7 +777,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.mboundView10.setTextColor(extraTextColor);
-            BindingAdapters.applyHintTextColor(this.mboundView13, numberLayoutHintColor);
+            BindingAdapters.setHintTextColorInput(this.mboundView13, numberLayoutHintColor);
             this.mboundView14.setTextColor(numberTextColor);
             ViewBindingAdapter.setBackground(this.mboundView2, sheetBackground);
             BindingAdapters.setTintColor(this.mboundView3, iconTint);
@@ -785,9 +785,9 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             // The divider is a plain view, so its color is turned into a drawable and set as the
             // background.
             ViewBindingAdapter.setBackground(this.mboundView5, Converters.convertColorToDrawable(dividerColor));
-            BindingAdapters.applyHintTextColor(this.mboundView6, nameLayoutHintColor);
+            BindingAdapters.setHintTextColorInput(this.mboundView6, nameLayoutHintColor);
             this.mboundView7.setTextColor(nameTextColor);
-            BindingAdapters.applyHintTextColor(this.mboundView9, extraLayoutHintColor);
+            BindingAdapters.setHintTextColorInput(this.mboundView9, extraLayoutHintColor);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             TextViewBindingAdapter.setTextSize(this.mboundView10, extraTextSize);

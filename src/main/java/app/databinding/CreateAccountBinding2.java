@@ -526,7 +526,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_meta_bank_with_text));
             this.mboundView3.setOnClickListener(mCallback1636);
             this.mboundView6.setOnClickListener(mCallback1637);
-            BindingAdapters.initDiscreteScrollStyle(mboundView7, true);
+            BindingAdapters.initDiscreteScrollPicker(mboundView7, true);
             this.mboundView8.setOnClickListener(mCallback1638);
         }
         if ((dirtyFlags & 0x38L) != 0) {

@@ -812,7 +812,7 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
             this.mboundView4.setOnClickListener(mCallback714);
             // The scroll style is set once per full rebind, before any adapter is attached in a
             // later pass.
-            BindingAdapters.initDiscreteScrollStyle(this.mboundView5, true);
+            BindingAdapters.initDiscreteScrollPicker(this.mboundView5, true);
             this.mboundView6.setOnClickListener(mCallback715);
             this.mboundView9.setOnClickListener(mCallback716);
         }

@@ -613,7 +613,7 @@ public class DetailBinding2 extends VoucherBinding2 implements app.callback3.Cli
         // Re-initialised on every sizeIndex change or new view model. The current viewModel is
         // passed along with the index.
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.initSliderDefaults(this.slider, this.voucher, viewModelSizeIndex, 0, 2);
+            BindingAdapters.setInitMultiSlider(this.slider, this.voucher, viewModelSizeIndex, 0, 2);
         }
     }
     // dirty flag

@@ -561,12 +561,12 @@ public class DetailBinding7 extends PaymentBinding8 {
         // Both timestamp views get the same inquiry time, passed with different style arguments, 5
         // and 3.
         if ((j & 18) != 0) {
-            BindingAdapters.setTimestampText(this.mboundView1, j3, 5);
+            BindingAdapters.setJalaliDate(this.mboundView1, j3, 5);
             TextViewBindingAdapter.setText(this.mboundView10, str5);
             TextViewBindingAdapter.setText(this.mboundView12, string);
             TextViewBindingAdapter.setText(this.mboundView14, str4);
             TextViewBindingAdapter.setText(this.mboundView16, str);
-            BindingAdapters.setTimestampText(this.mboundView3, j3, 3);
+            BindingAdapters.setJalaliDate(this.mboundView3, j3, 3);
             TextViewBindingAdapter.setText(this.mboundView6, str3);
             TextViewBindingAdapter.setText(this.mboundView8, str2);
         }

@@ -1045,7 +1045,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
         if ((dirtyFlags & 0x100L) != 0) {
             this.mboundView2.setOnClickListener(mCallback1);
             BindingAdapters.bindSrcDrawable(this.mboundView2, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_back_new));
-            BindingAdapters.setLottiePlaying(this.mboundView26, true);
+            BindingAdapters.initLottie(this.mboundView26, true);
             this.mboundView27.setOnClickListener(mCallback2);
             this.mboundView28.setOnClickListener(mCallback3);
             BindingAdapters.setIranSansEditTextSecret(this.mboundView29, true);

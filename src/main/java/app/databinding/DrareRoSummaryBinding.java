@@ -731,7 +731,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             BindingAdapters.setTintColor(this.icon4, icon4Color);
             BindingAdapters.setTintColor(this.icon5, icon5Color);
             this.mboundView8.setTextColor(mboundView8TextColor);
-            BindingAdapters.initDarkCustomSwitchView(this.mboundView9, viewModelNightModeGet, true);
+            BindingAdapters.setInitCustomSwitchViewDark(this.mboundView9, viewModelNightModeGet, true);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.footer.setLabel(viewModelLabelGet);
@@ -745,7 +745,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             ImageViewBindingAdapter.setImageDrawable(this.icon2, AppCompatResources.getDrawable(icon2.getContext(), R.drawable.ic_meta_bank_with_text));
             this.icon3.setOnClickListener(mCallback2);
             this.icon4.setOnClickListener(mCallback3);
-            BindingAdapters.initDiscreteScrollStyle(this.mboundView6, true);
+            BindingAdapters.initDiscreteScrollPicker(this.mboundView6, true);
             this.icon5.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -879,15 +879,15 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.walletAccountEditText.setTextColor(walletAccountTextColor);
-            BindingAdapters.applyHintTextColor(this.walletAccountInputLayout, walletAccountInputHintColor);
+            BindingAdapters.setHintTextColorInput(this.walletAccountInputLayout, walletAccountInputHintColor);
             this.phoneEditText.setTextColor(phoneTextColor);
             ViewBindingAdapter.setBackground(this.sheetLayout, sheetBackground);
             BindingAdapters.setTintColor(this.iconImage, iconTintColor);
             this.titleText.setTextColor(titleTextColor);
             ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(dividerColor));
-            BindingAdapters.applyHintTextColor(this.nameInputLayout, nameInputHintColor);
+            BindingAdapters.setHintTextColorInput(this.nameInputLayout, nameInputHintColor);
             this.nameEditText.setTextColor(nameTextColor);
-            BindingAdapters.applyHintTextColor(this.walletNameInputLayout, walletNameInputHintColor);
+            BindingAdapters.setHintTextColorInput(this.walletNameInputLayout, walletNameInputHintColor);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             TextViewBindingAdapter.setTextSize(this.walletAccountEditText, walletAccountTextSize);

@@ -836,10 +836,10 @@ public class FactorFormBinding extends FooterBinding2 implements ClickListenerAd
         // Runs only on a full rebind. Hint colours and click listeners don't depend on the view
         // model.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapters.applyHintTextColor(this.amountLayout, ViewDataBinding.getColorFromResource(amountLayout, R.color.colorPrimary));
-            BindingAdapters.applyHintTextColor(this.labelLayout, ViewDataBinding.getColorFromResource(labelLayout, R.color.colorPrimary));
+            BindingAdapters.setHintTextColorInput(this.amountLayout, ViewDataBinding.getColorFromResource(amountLayout, R.color.colorPrimary));
+            BindingAdapters.setHintTextColorInput(this.labelLayout, ViewDataBinding.getColorFromResource(labelLayout, R.color.colorPrimary));
             this.actionCard.setOnClickListener(validateCallback);
-            BindingAdapters.applyHintTextColor(this.factorLayout, ViewDataBinding.getColorFromResource(factorLayout, R.color.colorPrimary));
+            BindingAdapters.setHintTextColorInput(this.factorLayout, ViewDataBinding.getColorFromResource(factorLayout, R.color.colorPrimary));
             this.clearButton.setOnClickListener(clearAmountCallback);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

@@ -1614,8 +1614,8 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             ImageView mboundView22 = this.mboundView22;
             BindingAdapters.setTintColor(mboundView22, ViewDataBinding.getColorFromResource(mboundView22, R.color.white_3));
             mboundView27.setOnClickListener(mCallback971);
-            BindingAdapters.setAnimationPlaying(mboundView28, true);
-            BindingAdapters.setAnimationPlaying(mboundView29, true);
+            BindingAdapters.initLottie(mboundView28, true);
+            BindingAdapters.initLottie(mboundView29, true);
             this.mboundView3.setOnClickListener(mCallback962);
             mboundView32.setOnClickListener(mCallback972);
             mboundView35.setOnClickListener(mCallback973);
@@ -1641,7 +1641,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
         if ((0x3400L & dirtyFlags) != 0L) {
             mboundView14.setVisibility(extraItemsVisibility);
             mboundView15.setVisibility(extraItemsVisibility);
-            BindingAdapters.setAnimationPlaying(mboundView25, showExtraItems);
+            BindingAdapters.initLottie(mboundView25, showExtraItems);
         }
         if ((0x3200L & dirtyFlags) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView2, notificationDrawable);

@@ -1476,7 +1476,7 @@ public class HomeMenuBindingImpl extends ReminderRowBinding implements ClickList
             // Profile texts and the avatar update together under 0xc4. A null profile passes null
             // strings, a null URL and resource 0.
             TextViewBindingAdapter.setText(this.mboundView10, phoneNumber);
-            BindingAdapters.loadAvatar(this.mboundView11, avatarUrl, defaultAvatarResource);
+            BindingAdapters.loadImageToken(this.mboundView11, avatarUrl, defaultAvatarResource);
             TextViewBindingAdapter.setText(this.mboundView5, transactionsText);
             TextViewBindingAdapter.setText(this.mboundView7, levelPointText);
             TextViewBindingAdapter.setText(this.mboundView9, fullName);

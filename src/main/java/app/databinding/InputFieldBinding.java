@@ -482,7 +482,7 @@ public class InputFieldBinding extends ReceiptBinding implements
             BindingAdapters.setTintColor(this.icon, lIconTint);
             this.titleView.setTextColor(lTitleColor);
             ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(lDividerColor));
-            BindingAdapters.applyHintTextColor(this.inputLayout, lInputLayoutHintTextColor);
+            BindingAdapters.setHintTextColorInput(this.inputLayout, lInputLayoutHintTextColor);
             this.inputField.setTextColor(lInputColor);
         }
         if (textSizeFlags != 0L) {

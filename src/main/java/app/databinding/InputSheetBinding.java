@@ -512,7 +512,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
             BindingAdapters.setSelectEditTextThemeFunction(this.mboundView5, darkMode);
             this.mboundView6.setTextColor(descriptionColor);
             ViewBindingAdapter.setBackground(this.mboundView7, Converters.convertColorToDrawable(separatorColor));
-            BindingAdapters.setHintTextColor(this.mboundView9, hintTextColor);
+            BindingAdapters.setHintTextColorInput(this.mboundView9, hintTextColor);
         }
         // TextViewBindingAdapter.setText skips an unchanged value. This keeps the write-back
         // through inputText from looping into the edit field.
@@ -529,7 +529,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
         // a full rebind runs. Field changes alone leave them in place.
         if ((dirtyFlags & 0xc0L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, textChangedListener, null, this.mboundView10androidTextAttrChanged);
-            BindingAdapters.setCostumeTextWatcher(this.mboundView5, catalogItem);
+            BindingAdapters.setUpZinafanSpinner(this.mboundView5, catalogItem);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView11, errorTextValue);

@@ -1108,7 +1108,7 @@ public class LoginHomeBindingImpl extends HomeLoginBinding implements ClickListe
             this.mboundView5.setVisibility(mboundView5Visibility);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            BindingAdapters.setHtmlContent(this.mboundView11, termsTextValue);
+            BindingAdapters.setHtmlText(this.mboundView11, termsTextValue);
         }
         // Sizes are pushed only when the font size, the view model or the whole binding changed.
         // Otherwise each view keeps the size it already has.

@@ -709,7 +709,7 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickList
         if ((dirtyFlags & 0x69L) != 0) {
             // The company icon depends on both the airline code and night mode, so it rebinds when
             // either changes (0x69 = 0x40 | 0x20 | 0x8 | 0x1).
-            BindingAdapters.setFlightCompanyIcon(this.mboundView16, airlineCode, fieldStateNightModeGet);
+            BindingAdapters.getIconFlightCompany(this.mboundView16, airlineCode, fieldStateNightModeGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             BindingAdapters.setGenericAdapter(this.mboundView19, passengerAdapter);

@@ -807,7 +807,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             this.mboundView14.setTextColor(mboundView14TextColor);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView15, mboundView15Drawable);
             this.mboundView17.setTextColor(mboundView17TextColor);
-            BindingAdapters.setBottomSheetIcon(this.mboundView18, mboundView18Drawable);
+            BindingAdapters.bindSrcDrawable(this.mboundView18, mboundView18Drawable);
             BindingAdapters.setTintColor(this.mboundView2, mboundView2Tint);
             this.mboundView20.setTextColor(mboundView20TextColor);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView21, mboundView21Drawable);
@@ -824,7 +824,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             this.mboundView35.setTextColor(mboundView35TextColor);
             BindingAdapters.setTintColor(this.mboundView36, mboundView36Tint);
             this.mboundView5.setTextColor(mboundView5TextColor);
-            BindingAdapters.setBottomSheetIcon(this.mboundView6, mboundView6Drawable);
+            BindingAdapters.bindSrcDrawable(this.mboundView6, mboundView6Drawable);
             this.mboundView8.setTextColor(mboundView8TextColor);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView9, mboundView9Drawable);
         }
@@ -840,7 +840,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             this.mboundView25.setOnClickListener(mCallback1043);
             this.mboundView31.setOnClickListener(mCallback1044);
             this.mboundView34.setOnClickListener(mCallback1045);
-            BindingAdapters.setBottomSheetIcon(this.mboundView36, AppCompatResources.getDrawable(mboundView36.getContext(), R.drawable.ic_cantact_manager));
+            BindingAdapters.bindSrcDrawable(this.mboundView36, AppCompatResources.getDrawable(mboundView36.getContext(), R.drawable.ic_cantact_manager));
             this.mboundView4.setOnClickListener(mCallback1036);
             this.mboundView7.setOnClickListener(mCallback1037);
         }

@@ -821,7 +821,7 @@ public class NewsHomeBindingImpl extends AccountBinding3 implements ClickListene
             BindingAdapters.setTintColor(this.mboundView3, mboundView3TintColor);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.initImagePagerAdapter(this.mboundView1, viewModelUiStateGet);
+            BindingAdapters.setInitImageAdapter(this.mboundView1, viewModelUiStateGet);
         }
         // The adapters are plain fields, not observables, so they are rebound only when the view
         // model is replaced or everything is invalidated.

@@ -707,7 +707,7 @@ public class PackageItem extends DialogFullScreenQrBinding implements ClickListe
         // The image gets the night mode flag too, so the same bitmap can be drawn to suit the
         // theme.
         if ((dirtyFlags & 0x6aL) != 0) {
-            BindingAdapters.setQrImage(mboundView14, bitmap, nightMode);
+            BindingAdapters.generateQrCode(mboundView14, bitmap, nightMode);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             mboundView15.setVisibility(enabledVisibility);

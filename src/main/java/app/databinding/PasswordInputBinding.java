@@ -980,7 +980,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
             BindingAdapters.bindSrcDrawable(fingerprintIcon,
                     AppCompatResources.getDrawable(fingerprintIcon.getContext(), R.drawable.ic_finger_new));
             submitButton.setOnClickListener(submitClickListener);
-            BindingAdapters.setAutoPlay(loadingAnimation, true);
+            BindingAdapters.initLottie(loadingAnimation, true);
         }
         if ((0x1c0L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setTextSize(subtitleText, subtitleTextSize);

@@ -1394,7 +1394,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             TextViewBindingAdapter.setText(mboundView26, phoneNumber);
         }
         if ((dirtyFlags & 0x60801L) != 0) {
-            BindingAdapters.loadAvatar(mboundView27, avatarUrl, defaultIcon);
+            BindingAdapters.loadImageToken(mboundView27, avatarUrl, defaultIcon);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
             // These run after the inputText write above, so on a full rebind bindOperatorText is

@@ -823,11 +823,11 @@ public class PaymentSummaryBinding2 extends ServiceItemBinding5 implements Click
             TextViewBindingAdapter.setText(mboundView3, paidText);
             BindingAdapters.setSeparateAmount(mboundView4, serviceItemAmountText, true);
             TextViewBindingAdapter.setText(mboundView5, serviceItemAmountLabel);
-            BindingAdapters.setDateTime(mboundView6, serviceItemFactorTime, 5);
+            BindingAdapters.setJalaliDate(mboundView6, serviceItemFactorTime, 5);
             // The paid group, including the payment time in view 9, is visible only when isPaid is
             // 1. An unpaid item's zero time is still formatted into a hidden view.
             mboundView8.setVisibility(paidVisibility);
-            BindingAdapters.setDateTime(mboundView9, serviceItemPaymentTime, 5);
+            BindingAdapters.setJalaliDate(mboundView9, serviceItemPaymentTime, 5);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setTextSize(mboundView1, mboundView1TextSize);

@@ -275,8 +275,8 @@ public class PinEntryBinding extends ReviewRowBinding implements ClickListenerAd
         // Rebound when the view model is replaced, so the OTP listeners always get the current
         // one, which may be null.
         if ((dirtyFlags & 12L) != 0L) {
-            BindingAdapters.initOtpListener(otpView1, reviewitem, 1);
-            BindingAdapters.initOtpListener(otpView2, reviewitem, 2);
+            BindingAdapters.setInitOtpLoginTextView(otpView1, reviewitem, 1);
+            BindingAdapters.setInitOtpLoginTextView(otpView2, reviewitem, 2);
         }
     }
 

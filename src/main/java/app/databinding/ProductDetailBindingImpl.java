@@ -905,7 +905,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
         if ((dirtyFlags & 0x6aL) != 0L) {
             // Receives darkMode along with the bitmap, so a change to either one rebinds the QR
             // image.
-            BindingAdapters.setQrCodeBitmap(this.mboundView9, qrCodeBitmap, darkMode);
+            BindingAdapters.generateQrCode(this.mboundView9, qrCodeBitmap, darkMode);
         }
     }
 

@@ -925,11 +925,11 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
         // clicked.
         if ((dirtyFlags & 0x400L) != 0) {
             this.clearButton.setOnClickListener(clearClickListener);
-            BindingAdapters.applyHintTextColor(this.priceLayout, getColorFromResource(priceLayout, R.color.colorPrimary));
-            BindingAdapters.applyHintTextColor(this.descriptionLayout, getColorFromResource(descriptionLayout, R.color.colorPrimary));
+            BindingAdapters.setHintTextColorInput(this.priceLayout, getColorFromResource(priceLayout, R.color.colorPrimary));
+            BindingAdapters.setHintTextColorInput(this.descriptionLayout, getColorFromResource(descriptionLayout, R.color.colorPrimary));
             this.submitButton.setOnClickListener(submitClickListener);
             this.productImage.setOnClickListener(imageClickListener);
-            BindingAdapters.applyHintTextColor(this.nameLayout, getColorFromResource(nameLayout, R.color.colorPrimary));
+            BindingAdapters.setHintTextColorInput(this.nameLayout, getColorFromResource(nameLayout, R.color.colorPrimary));
         }
         if ((dirtyFlags & 0x610L) != 0) {
             // On the first pass this runs before the watchers are attached at 863, so the initial

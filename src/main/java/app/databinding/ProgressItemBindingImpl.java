@@ -255,7 +255,7 @@ public class ProgressItemBindingImpl extends ToggleBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             int progressCurrent = getRoundMProgressViewColorLightRed5;
-            app.binding.BindingAdapters.setProgressTintColor(this.mboundView2, progressCurrent);
+            app.binding.BindingAdapters.setProgressTint(this.mboundView2, progressCurrent);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

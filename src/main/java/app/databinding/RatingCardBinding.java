@@ -347,7 +347,7 @@ public class RatingCardBinding extends ListItemHotelBinding implements app.callb
         if ((dirtyFlags & 0x1dL) != 0) {
             // Reloads on item, callback or showEnabled change, because the image resource follows
             // showEnabled.
-            BindingAdapters.loadImageWithProgress(this.imageView, itemImg, this.progressBar, itemImageRes, -1);
+            BindingAdapters.loadImage(this.imageView, itemImg, this.progressBar, itemImageRes, -1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             RatingBarBindingAdapter.setRating(this.ratingBar, itemStar);

@@ -1553,7 +1553,7 @@ public class ReceiptDetailBinding3 extends FormBinding2 implements ClickListener
             BindingAdapters.setLongText(this.mboundView29, referenceNumber);
             this.mboundView32.setVisibility(referenceVisibility);
             BindingAdapters.setFormattedLong(this.mboundView33, referenceNumber, true);
-            BindingAdapters.setDateTime(this.mboundView35, time, 2);
+            BindingAdapters.setJalaliDate(this.mboundView35, time, 2);
             this.mboundView44.setVisibility(view44Visibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView48, view48Drawable);
             this.mboundView49.setVisibility(view49Visibility);

@@ -871,9 +871,9 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                 mboundView13.setVisibility(boardVisibility);
                 BindingAdapters.setFormattedNumber(mboundView14, board, true);
                 mboundView16.setVisibility(boardVisibility);
-                BindingAdapters.setFormattedText(mboundView17, cardNumberText, true);
+                BindingAdapters.setSeparateAmount(mboundView17, cardNumberText, true);
                 mboundView19.setVisibility(boardVisibility);
-                BindingAdapters.setFormattedText(mboundView20, totalAmountText, true);
+                BindingAdapters.setSeparateAmount(mboundView20, totalAmountText, true);
                 mboundView22.setVisibility(boardVisibility);
                 TextViewBindingAdapter.setText(mboundView23, responseCode);
                 BindingAdapters.setJalaliDate(mboundView25, date, 2);

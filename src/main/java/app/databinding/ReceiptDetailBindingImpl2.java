@@ -1013,7 +1013,7 @@ public class ReceiptDetailBindingImpl2 extends ItemBadgeBinding implements Click
             TextViewBindingAdapter.setText(this.mboundView13, payId);
             BindingAdapters.billTitle(this.mboundView3, billType);
             BindingAdapters.alloyBillIcon(this.mboundView4, billType);
-            BindingAdapters.amountText(this.mboundView9, priceText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView9, priceText, true);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView15, bankNameText);

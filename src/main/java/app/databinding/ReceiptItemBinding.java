@@ -1217,7 +1217,7 @@ public class ReceiptItemBinding extends ReceiptChargeShareBinding  {
             mboundView24.setVisibility(cardNumberVisibility);
             BindingAdapters.setCardNumber(this.mboundView25, summaryCardNumber);
             mboundView28.setVisibility(cardNumberVisibility);
-            BindingAdapters.setFormattedCardNumber(mboundView29, summaryCardNumber, true);
+            BindingAdapters.setEncryptedTextView(mboundView29, summaryCardNumber, true);
             TextViewBindingAdapter.setText(mboundView3, summaryResponseMessage);
             BindingAdapters.setJalaliDate(mboundView31, summaryTime, 2);
             ImageViewBindingAdapter.setImageDrawable(mboundView34, statusIcon);

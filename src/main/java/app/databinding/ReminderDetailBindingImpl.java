@@ -844,7 +844,7 @@ public class ReminderDetailBindingImpl extends FilterBinding2 implements ClickLi
             this.mboundView22.setVisibility(customerNameVisibility);
             TextViewBindingAdapter.setText(this.mboundView23, customerName);
             this.mboundView25.setVisibility(periodVisibility);
-            BindingAdapters.setReminderDateTime(this.mboundView28, period, day, reminderTime);
+            BindingAdapters.setPeriod(this.mboundView28, period, day, reminderTime);
             TextViewBindingAdapter.setText(this.mboundView30, title);
             BindingAdapters.setNameBankCard(this.mboundView4, bankId);
             BindingAdapters.setBankLogo(this.mboundView5, destinationBankId);

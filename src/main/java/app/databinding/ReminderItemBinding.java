@@ -806,7 +806,7 @@ public class ReminderItemBinding extends  SwipeReminderBinding implements ClickL
             TextViewBindingAdapter.setTextSize(mboundView8, mboundView8TextSize);
         }
         if (reminderDirty != 0) {
-            BindingAdapters.setReminderDate(mboundView10, period, day, reminderTime);
+            BindingAdapters.setPeriod(mboundView10, period, day, reminderTime);
             TextViewBindingAdapter.setText(mboundView12, timeCorrectFormat);
             BindingAdapters.setPeriodText(mboundView14, period);
             TextViewBindingAdapter.setText(mboundView17, trimmedTitle);
@@ -814,7 +814,7 @@ public class ReminderItemBinding extends  SwipeReminderBinding implements ClickL
             mboundView21.setVisibility(cardNumberVisibility);
             // The card text comes from the raw long, not from the trimmed string built for the
             // phone check.
-            BindingAdapters.setCardNumberText(mboundView22, destination, true);
+            BindingAdapters.setEncryptedTextView(mboundView22, destination, true);
             mboundView24.setVisibility(phoneNumberVisibility);
             mboundView25.setVisibility(contactNameVisibility);
             TextViewBindingAdapter.setText(mboundView26, customerName);

@@ -433,7 +433,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements Clic
             this.cardView.setCardBackgroundColor(cardViewColor);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.bindAmount(this.mboundView12, amountText, false);
+            BindingAdapters.setSeparateAmount(this.mboundView12, amountText, false);
             TextViewBindingAdapter.setText(this.mboundView7, descriptionCheque);
             TextViewBindingAdapter.setText(this.mboundView9, reminderTimeValue);
             // setContentDescription needs API 4; the content description mirrors the shown

@@ -927,7 +927,7 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
         }
         // Redrawn whenever either total changes; a missing value is passed as 0.
         if ((dirtyFlags & 0x650L) != 0) {
-            BindingAdapters.setChartData(this.chart, totalDeposit, totalExpense);
+            BindingAdapters.setDefaultChartPoint(this.chart, totalDeposit, totalExpense);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             BindingAdapters.setSeparateAmount(this.depositAmountText, totalDepositText, true);

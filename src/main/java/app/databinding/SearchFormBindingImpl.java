@@ -2639,11 +2639,11 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
         // Both the radio state and the checked flag are written. mboundView10 stands for trip type
         // 1 and mboundView7 for trip type 2.
         if ((0x6001L & dirtyFlags) != 0L) {
-            BindingAdapters.setRadioButtonState(mboundView10, oneWay);
+            BindingAdapters.setRadioButtonChecked(mboundView10, oneWay);
             CompoundButtonBindingAdapter.setChecked(mboundView10, oneWayChecked);
             mboundView32.setVisibility(returnVisibility);
             mboundView36.setVisibility(returnVisibility);
-            BindingAdapters.setRadioButtonState(mboundView7, roundTrip);
+            BindingAdapters.setRadioButtonChecked(mboundView7, roundTrip);
             CompoundButtonBindingAdapter.setChecked(mboundView7, roundTripChecked);
         }
         if ((0x7000L & dirtyFlags) != 0L) {

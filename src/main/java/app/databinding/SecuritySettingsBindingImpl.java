@@ -658,12 +658,12 @@ public class SecuritySettingsBindingImpl extends ReminderBinding implements Clic
 		if ((dirtyFlags & 0x35L) != 0L) {
 			// The pass lock switch shows the profile's getIsNorvoDex() == 1 value, not
 			// isNorvoDexEnabled.
-			BindingAdapters.initCustomSwitchView(this.norvoDexSwitch, reminderNightModeGet, accountDataNorvoDex);
+			BindingAdapters.setInitCustomSwitchView(this.norvoDexSwitch, reminderNightModeGet, accountDataNorvoDex);
 		}
 		if ((dirtyFlags & 0x36L) != 0L) {
 			// The identify switch shows isNorvoDexEnabled, even though its click calls
 			// toggleIdentify.
-			BindingAdapters.initCustomSwitchView(this.identifySwitch, reminderNightModeGet, reminderIsNorvoDexEnabledGet);
+			BindingAdapters.setInitCustomSwitchView(this.identifySwitch, reminderNightModeGet, reminderIsNorvoDexEnabledGet);
 		}
 	}
 

@@ -741,7 +741,7 @@ public class ServiceItemBinding7 extends ServiceBindingBase implements ClickList
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The count is written into mboundView10, whose text size is set in the block above.
-            BindingAdapters.setNumberText(this.mboundView10, countText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView10, countText, true);
         }
         // The markers and the continue card change together only when status, the view model or a
         // full rebind is dirty.

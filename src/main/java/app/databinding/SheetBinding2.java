@@ -840,7 +840,7 @@ public class SheetBinding2 extends HeaderBinding5 implements ClickListenerAdapte
             this.mboundView4.setVisibility(filterUnitVisibility);
             this.mboundView5.setVisibility(mboundView5Visibility);
             this.mboundView7.setVisibility(filterUnitVisibility);
-            BindingAdapters.bindSpinnerData(this.mboundView8, viewModel, unitList);
+            BindingAdapters.bindUnitSpinner(this.mboundView8, viewModel, unitList);
         }
         // Listeners are attached only on a full rebind. They stay valid across view model changes
         // because each click reads mViewModel when it happens.

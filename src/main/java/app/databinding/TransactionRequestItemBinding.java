@@ -629,7 +629,7 @@ public class TransactionRequestItemBinding extends BaseTransactionItemBinding im
             this.destinationLayout.setVisibility(destinationLayoutVisibility);
             TextViewBindingAdapter.setText(this.destinationText, destinationDescription);
             BindingAdapters.bindRequestMoneyStatus(this.statusText, status);
-            BindingAdapters.bindAmountWithCurrency(this.amountText, amount, false);
+            BindingAdapters.setSeparateAmount(this.amountText, amount, false);
             BindingAdapters.setJalaliDate(this.dateText, createTime, 2);
             TextViewBindingAdapter.setText(this.fullNameText, fullName);
             BindingAdapters.bindBankCardName(this.bankNameText, bankId);

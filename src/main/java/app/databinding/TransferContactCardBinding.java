@@ -285,7 +285,7 @@ public class TransferContactCardBinding extends TransferContactBindingBase imple
             this.mboundView0.setOnClickListener(mCallback158);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setMyCardBackgroundNew(this.mboundView0, contactBankId, AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.bg_my_card));
+            BindingAdapters.setMyCardBackNew(this.mboundView0, contactBankId, AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.bg_my_card));
             BindingAdapters.setBankCardName(this.mboundView1, contactBankId);
             BindingAdapters.setMaskedCardNumberText(this.mboundView3, contactGetCardNumber, true);
             TextViewBindingAdapter.setText(this.mboundView4, contactGetOwnerNameText);

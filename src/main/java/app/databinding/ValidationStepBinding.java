@@ -862,18 +862,18 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
         if ((dirtyFlags & 0xc10L) != 0) {
             this.mboundView14.setVisibility(photoPickerVisibility);
             BindingAdapters.setBackground(this.mboundView16, photoPlaceholder);
-            BindingAdapters.setImagePath(this.mboundView16, viewModelPhotoPath, 0);
+            BindingAdapters.loadImageToken(this.mboundView16, viewModelPhotoPath, 0);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             this.mboundView19.setVisibility(videoPickerVisibility);
             BindingAdapters.setBackground(this.mboundView22, videoPlaceholder);
             this.mboundView22.setVisibility(videoVisibility);
-            BindingAdapters.setVideoPath(this.mboundView22, viewModel, viewModelVideoPath, this.image);
+            BindingAdapters.setupVideoPlayer(this.mboundView22, viewModel, viewModelVideoPath, this.image);
             this.mboundView24.setVisibility(videoPickerVisibility);
             this.image.setVisibility(videoVisibility);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            BindingAdapters.setHtml(this.mboundView25, viewModelDescription);
+            BindingAdapters.setHtmlText(this.mboundView25, viewModelDescription);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTitle);

@@ -827,7 +827,7 @@ public class WalletChargeBinding extends WithdrawBinding implements ClickListene
             mboundView19.setVisibility(mboundView17Visibility);
             TextViewBindingAdapter.setText(mboundView20, mboundView20Text);
             mboundView4.setText(titleRes);
-            BindingAdapters.setCurrencyText(mboundView7, subtitle, true);
+            BindingAdapters.setSeparateAmount(mboundView7, subtitle, true);
         }
         // Error texts and visibilities are written only when the error code changed, the model was
         // replaced or a full rebind runs.

@@ -850,7 +850,7 @@ public class WalletSummaryBindingImpl extends AmountBinding2 implements ClickLis
         if ((dirtyFlags & 0xd4L) != 0) {
             // The setter receives darkMode as well as the bitmap, which is why its mask includes
             // both bits.
-            BindingAdapters.setQrCodeBitmap(this.mboundView28, qrBitmap, darkMode);
+            BindingAdapters.generateQrCode(this.mboundView28, qrBitmap, darkMode);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // View 9 gets the balance text. Its text size and colour are set in the sections

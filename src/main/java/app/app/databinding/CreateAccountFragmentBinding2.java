@@ -882,7 +882,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             mboundView17.setOnClickListener(mClickListener6);
             this.mboundView2.setOnClickListener(mClickListener2);
             this.mboundView5.setOnClickListener(mClickListener3);
-            BindingAdapters.initDiscreteScrollStyle(mboundView6, true);
+            BindingAdapters.initDiscreteScrollPicker(mboundView6, true);
             this.mboundView7.setOnClickListener(mClickListener4);
             mboundView8.setTextColor(getColorFromResource(mboundView8, R.color.gray_61));
         }
