@@ -279,7 +279,7 @@ public class BankItemBinding extends BankBinding implements ClickListenerAdapter
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, bankName);
-            BindingAdapters.setMyCardLogo(this.mboundView2, prefix);
+            BindingAdapters.setMyCardLogoNew(this.mboundView2, prefix);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView1.setTextColor(colorBlue);

@@ -236,7 +236,7 @@ public class BankItemBinding3 extends BankItemBinding2 implements app.callback3.
         }
         if ((dirtyFlags & 0xa) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, bankName);
-            BindingAdapters.setMyCardLogo(this.mboundView2, bankPrefix);
+            BindingAdapters.setMyCardLogoNew(this.mboundView2, bankPrefix);
         }
         if ((dirtyFlags & 0xd) != 0) {
             this.mboundView1.setTextColor(selectionSelectableTextColor);

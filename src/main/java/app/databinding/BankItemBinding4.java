@@ -312,7 +312,7 @@ public class BankItemBinding4 extends BankPickerBinding implements ClickListener
         // redraw them.
         if ((dirtyFlags & 0x28L) != 0) {
             BindingAdapters.setContentNameBank(this.mboundView2, bankPrefix, 1);
-            BindingAdapters.setMyCardLogo(this.mboundView4, bankPrefix);
+            BindingAdapters.setMyCardLogoNew(this.mboundView4, bankPrefix);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView3, mboundView3AndroidDrawableBackSelectGreenMboundView3AndroidDrawableBackTransparent);

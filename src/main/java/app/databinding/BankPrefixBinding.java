@@ -85,7 +85,7 @@ public class BankPrefixBinding extends BankSelectBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setMyCardLogo(this.prefixImage, bankPrefix);
+            BindingAdapters.setMyCardLogoNew(this.prefixImage, bankPrefix);
         }
     }
 

@@ -388,9 +388,9 @@ public class BottomSheetLayoutBinding extends QuantityPickerBinding implements C
                 ViewBindingAdapter.setBackground(this.divider1, Converters.convertColorToDrawable(divider1Color));
                 ViewBindingAdapter.setBackground(this.divider2, Converters.convertColorToDrawable(divider2Color));
                 ViewBindingAdapter.setBackground(this.divider3, Converters.convertColorToDrawable(divider3Color));
-                BindingAdapters.setPickerNightMode(this.leftPicker, nightMode);
-                BindingAdapters.setPickerNightMode(this.centerPicker, nightMode);
-                BindingAdapters.setPickerNightMode(this.rightPicker, nightMode);
+                BindingAdapters.setDefaultSetting(this.leftPicker, nightMode);
+                BindingAdapters.setDefaultSetting(this.centerPicker, nightMode);
+                BindingAdapters.setDefaultSetting(this.rightPicker, nightMode);
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 // The listeners are set once per full invalidate. They read mPresenter at click

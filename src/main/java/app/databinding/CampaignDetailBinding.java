@@ -1096,8 +1096,8 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
         if ((localDirtyFlags & 0xc80L) != 0L) {
             // The description text drives the scale animation on both views 12 and 20, but only
             // view 20 shows it as text.
-            BindingAdapters.setScaleAnimation(this.mboundView12, description);
-            BindingAdapters.setScaleAnimation(this.mboundView20, description);
+            BindingAdapters.setAnimationScale(this.mboundView12, description);
+            BindingAdapters.setAnimationScale(this.mboundView20, description);
             TextViewBindingAdapter.setText(this.mboundView20, description);
         }
         if ((localDirtyFlags & 0xd00L) != 0L) {

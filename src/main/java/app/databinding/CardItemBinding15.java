@@ -318,7 +318,7 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
             BindingAdapters.setEncryptedTextView(this.mboundView1, cardNumber, true);
             this.mboundView2.setVisibility(defaultVisibility);
             BindingAdapters.setNameBankCard(this.mboundView3, bankId);
-            BindingAdapters.setMyCardLogo(this.mboundView4, bankId);
+            BindingAdapters.setMyCardLogoNew(this.mboundView4, bankId);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             TextViewBindingAdapter.setTextSize(this.mboundView1, myCardFontSize);

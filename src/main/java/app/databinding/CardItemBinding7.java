@@ -385,7 +385,7 @@ public class CardItemBinding7 extends BaseCardItemBinding implements ClickListen
         }
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdapters.setBankCardName(this.bankNameText, cardModelBankId);
-            BindingAdapters.setMyCardLogo(this.bankLogo, cardModelBankId);
+            BindingAdapters.setMyCardLogoNew(this.bankLogo, cardModelBankId);
             TextViewBindingAdapter.setText(this.nameValue, cardModelName);
             TextViewBindingAdapter.setText(this.cardNumberValue, cardModelSecureCardNumber);
         }

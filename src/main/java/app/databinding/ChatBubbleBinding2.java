@@ -310,7 +310,7 @@ public class ChatBubbleBinding2 extends TransferBinding2 implements ClickListene
             TextViewBindingAdapter.setText(this.toCardName, recipientOwnerName);
             BindingAdapters.setBankCardName(this.toCardNumber, recipientCardBin, true);
             BindingAdapters.setMaskedCardNumberText(this.toCardOwner, recipientCardNumber, true);
-            BindingAdapters.setMyCardLogo(this.toCardSource, recipientCardBin);
+            BindingAdapters.setMyCardLogoNew(this.toCardSource, recipientCardBin);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Runs only when the source changed or on the initial pass, so a recipient change

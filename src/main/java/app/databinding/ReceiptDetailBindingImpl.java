@@ -867,7 +867,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
         // passed as the strings built in the receipt group, not as numbers.
         if ((dirtyFlags & 0x34L) != 0) {
                 BindingAdapters.setNumberText(mboundView10, board);
-                BindingAdapters.setMyCardLogo(mboundView11, cardBin);
+                BindingAdapters.setMyCardLogoNew(mboundView11, cardBin);
                 mboundView13.setVisibility(boardVisibility);
                 BindingAdapters.setFormattedNumber(mboundView14, board, true);
                 mboundView16.setVisibility(boardVisibility);

@@ -999,8 +999,8 @@ public class ReceiptDetailBindingImpl2 extends ItemBadgeBinding implements Click
             this.mboundView19.setTextColor(textColor19);
             ViewBindingAdapter.setBackground(this.mboundView2, cardBackground);
             this.mboundView20.setTextColor(textColor20);
-            BindingAdapters.setTintColors(this.mboundView22, tintColor22);
-            BindingAdapters.setTintColors(this.mboundView23, tintColor23);
+            BindingAdapters.setTintColor(this.mboundView22, tintColor22);
+            BindingAdapters.setTintColor(this.mboundView23, tintColor23);
             this.mboundView3.setTextColor(textColor3);
             this.mboundView5.setTextColor(textColor5);
             this.mboundView7.setTextColor(textColor7);

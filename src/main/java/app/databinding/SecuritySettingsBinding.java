@@ -770,7 +770,7 @@ public class SecuritySettingsBinding extends ChatBinding implements ClickListene
             CompoundButtonBindingAdapter.setChecked(this.switch12, biometricEnabled);
         }
         if ((dirtyFlags & 0x194L) != 0) {
-            BindingAdapters.setSwitchTrackTint(this.switch12, nightMode, biometricEnabled);
+            BindingAdapters.setCheckedSwitch(this.switch12, nightMode, biometricEnabled);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setTextSize(this.textView13, textView13Size);
@@ -795,19 +795,19 @@ public class SecuritySettingsBinding extends ChatBinding implements ClickListene
             CompoundButtonBindingAdapter.setChecked(this.switch22, norvoDexChecked);
         }
         if ((dirtyFlags & 0x185L) != 0) {
-            BindingAdapters.setSwitchTrackTint(this.switch22, nightMode, norvoDexChecked);
+            BindingAdapters.setCheckedSwitch(this.switch22, nightMode, norvoDexChecked);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switch27, norvoDexEnabled);
         }
         if ((dirtyFlags & 0x1a4L) != 0) {
-            BindingAdapters.setSwitchTrackTint(this.switch27, nightMode, norvoDexEnabled);
+            BindingAdapters.setCheckedSwitch(this.switch27, nightMode, norvoDexEnabled);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switch8, notificationsEnabled);
         }
         if ((dirtyFlags & 0x18cL) != 0) {
-            BindingAdapters.setSwitchTrackTint(this.switch8, nightMode, notificationsEnabled);
+            BindingAdapters.setCheckedSwitch(this.switch8, nightMode, notificationsEnabled);
         }
     }
 

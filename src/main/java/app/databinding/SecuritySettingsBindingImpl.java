@@ -629,13 +629,13 @@ public class SecuritySettingsBindingImpl extends ReminderBinding implements Clic
 			ViewBindingAdapter.setBackground(this.scrollView, Converters.convertColorToDrawable(scrollViewBackgroundColor));
 			this.titleText.setTextColor(titleTextColor);
 			this.norvoDexText.setTextColor(norvoDexTextColor);
-			BindingAdapters.initImageTint(this.norvoDexArrow, norvoDexArrowTint);
-			BindingAdapters.initImageTint(this.backButton, backButtonTint);
+			BindingAdapters.setTintColor(this.norvoDexArrow, norvoDexArrowTint);
+			BindingAdapters.setTintColor(this.backButton, backButtonTint);
 			this.identifyText.setTextColor(identifyTextColor);
-			BindingAdapters.initImageTint(this.identifyIcon, identifyIconTint);
+			BindingAdapters.setTintColor(this.identifyIcon, identifyIconTint);
 			ImageViewBindingAdapter.setImageDrawable(this.changePasswordIcon, changePasswordIconDrawable);
 			this.changePasswordText.setTextColor(changePasswordTextColor);
-			BindingAdapters.initImageTint(this.norvoDexIcon, norvoDexIconTint);
+			BindingAdapters.setTintColor(this.norvoDexIcon, norvoDexIconTint);
 		}
 		if (textSizeDirtyFlags != 0L) {
 			TextViewBindingAdapter.setTextSize(this.titleText, titleTextSize);

@@ -265,7 +265,7 @@ public class SelectableItemBinding5 extends DetailBinding4 implements ClickListe
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-                    BindingAdapters.setPackageTypeText(this.mboundView2, categoryPackageType);
+                    BindingAdapters.setTextPackageType(this.mboundView2, categoryPackageType);
         }
         if (textSizeFlags != 0) {
 

@@ -191,7 +191,7 @@ public class StatusLabelBinding extends ProfileHeaderBinding2 implements ClickLi
             this.container.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 10) != 0) {
-            BindingAdapters.setPackageTypeText(this.label, title);
+            BindingAdapters.setTextPackageType(this.label, title);
         }
         if ((dirtyFlags & 13) != 0) {
             this.label.setTextColor(profileSelectedTextColor);

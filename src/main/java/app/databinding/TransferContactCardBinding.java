@@ -302,7 +302,7 @@ public class TransferContactCardBinding extends TransferContactBindingBase imple
         }
         // Both logo calls run again whenever tintColor changes or on a full rebind.
         if((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setMyCardLogo(this.mboundView2, tintColorValue);
+            BindingAdapters.setMyCardLogoNew(this.mboundView2, tintColorValue);
             BindingAdapters.setContentNameBank(this.mboundView2, tintColorValue, 1);
         }
     }

@@ -384,7 +384,7 @@ public class TransferContactItemBinding2 extends TransferContactBinding implemen
             long positionLong = positionValue;
             app.binding.BindingAdapters.setBankCardName(this.mboundView3, positionValue);
             app.binding.BindingAdapters.setContentNameBank(this.mboundView3, positionLong, 1);
-            app.binding.BindingAdapters.setMyCardLogo(this.mboundView4, positionValue);
+            app.binding.BindingAdapters.setMyCardLogoNew(this.mboundView4, positionValue);
             app.binding.BindingAdapters.setContentNameBank(this.mboundView4, positionLong, 1);
         }
     }

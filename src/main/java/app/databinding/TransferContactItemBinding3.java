@@ -492,7 +492,7 @@ public class TransferContactItemBinding3 extends RecipientBinding implements Cli
         }
 
         if ((dirtyFlags & 0x60L) != 0L) {
-            BindingAdapters.setMyCardLogo(this.logoImage, logo);
+            BindingAdapters.setMyCardLogoNew(this.logoImage, logo);
             BindingAdapters.setContentNameBank(this.logoImage, logo, 1);
         }
 

@@ -328,7 +328,7 @@ public class TransferItemBinding extends TransferBinding6 implements ClickListen
             TextViewBindingAdapter.setTextSize(this.cardNumberView, cardNumberTextSize);
         }
         if ((dirtyFlags & 96L) != 0L) {
-            BindingAdapters.setMyCardLogo(this.logoView, logoId);
+            BindingAdapters.setMyCardLogoNew(this.logoView, logoId);
             // The logo image and its bank name description both come from the same id.
             BindingAdapters.setContentNameBank(this.logoView, logoId, 1);
         }
