@@ -1004,7 +1004,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * shaparakKey. The outer envelope uses the subscription key. The same aesKey goes to the
      * success handler, which needs it to open the reply.
      */
-    public void submitCardInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+    public void submitCardInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
         getCompositeDisposable().add(
                 getDataManager()
@@ -1044,7 +1044,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * Sends the cheque id, amount, due date, person type and national code under the same
      * two-layer encryption as submitCardInquiry.
      */
-    public void submitTransfer() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+    public void submitTransfer() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
         getCompositeDisposable().add(
                 getDataManager()
@@ -1095,7 +1095,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * Sends a BrivaVia for the current cheque id. The reply is handled like the static info
      * inquiry.
      */
-    public void submitBalanceInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+    public void submitBalanceInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
         getCompositeDisposable().add(
                 getDataManager()
@@ -1141,7 +1141,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * Sends a ChequeRequest6 for the current cheque id. Its reply goes to onTransactionResponse,
      * keyed by this call's aesKey.
      */
-    public void submitChequeRequest() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+    public void submitChequeRequest() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
         getCompositeDisposable().add(
                 getDataManager()
@@ -1333,7 +1333,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     }
 
     // This request body is sent as plain JSON, without the KeyStoreHelper envelope.
-    public void submitChequeInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+    public void submitChequeInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         // The aesKey is captured here because the success handler needs it to decrypt the inner
         // envelope.
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();
@@ -1393,7 +1393,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     }
 
     // This request body is sent as plain JSON, without the KeyStoreHelper envelope.
-    public void submitChequeVerify() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+    public void submitChequeVerify() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         // The aesKey is captured here because onDalvoTraSuccess decrypts the inner envelope with
         // it.
         String aesKey = CommonUtils.generateRandomString(32).toUpperCase();

@@ -395,7 +395,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * encryptPayload is generated on its own and is not randomKey.
      */
     public void sendChequeAcceptance(boolean isAccept, List<Integer> list) throws InvalidAlgorithmParameterException, InvalidKeyException,
-            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
         // The TSM key must be loaded before encryptPayload uses it. If neither source has a key,
         // the value passed on is null or empty.
@@ -422,7 +422,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * before anything is sent.
      */
     public void registerCheque(boolean isRegister) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
-            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         publicKeyTsm = loadPublicKeyTsm();
         String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
 
@@ -453,7 +453,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * receiver count of 0.
      */
     public void returnCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
-            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         publicKeyTsm = loadPublicKeyTsm();
         String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
         ArrayList<PersonInfo> list = new ArrayList<>();
@@ -480,7 +480,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * and the receivers with their count. Receivers must therefore be non-null.
      */
     public void transferCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
-            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         publicKeyTsm = loadPublicKeyTsm();
         String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
 

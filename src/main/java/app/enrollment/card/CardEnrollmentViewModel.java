@@ -743,7 +743,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * upperCase is captured once and passed both to the encrypt call and to handleChequeResponse,
      * which decrypts the reply envelope with the same value.
      */
-    public void sendChequeInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+    public void sendChequeInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
         getCompositeDisposable().add(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
     }
@@ -829,7 +829,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * Same envelope scheme as sendChequeInquiry, with ChequeRequest6 as the payload. upperCase
      * decrypts the reply in handleChequeSubmitResponse.
      */
-    public void submitCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+    public void submitCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
         getCompositeDisposable().add(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
     }

@@ -121,7 +121,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
      * setResponse must have been called first, because the card model and ids of response are read
      * here.
      */
-    public void sendCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, rs.b_2 {
+    public void sendCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String serverData = fetchCardKey();
 
         // The UI types are 1-based but are sent 0-based, so type 1 goes out as 0. The value is
