@@ -155,7 +155,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
     getCompositeDisposable()
             .add(
                     getDataManager()
-                            .activateCard(gson.toJson(activeCardReq))
+                            .activateCard(apiClient.toJson(activeCardReq))
                             .subscribeOn(getSchedulerProvider().io())
                             .observeOn(getSchedulerProvider().ui())
                             .subscribe(this::handleCardResponse, this::handleCardError));

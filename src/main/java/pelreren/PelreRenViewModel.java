@@ -155,7 +155,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
         getCompositeDisposable()
                 .add(
                         getDataManager()
-                                .inquireBalance(gson.toJson(new AccountNumberRequest(
+                                .inquireBalance(apiClient.toJson(new AccountNumberRequest(
                                         currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
@@ -174,7 +174,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
         getCompositeDisposable()
                 .add(
                         getDataManager()
-                                .getCards(gson.toJson(new OtpRequest(
+                                .getCards(apiClient.toJson(new OtpRequest(
                                         currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),

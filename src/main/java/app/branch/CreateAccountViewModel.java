@@ -294,7 +294,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                 branchListOpenAccount.get().getBranchAddress());
 
         getCompositeDisposable().add(getDataManager()
-                .submitBranch(jsonConverter.toJson(body))
+                .submitBranch(apiClient.toJson(body))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleOpenAccountResponse(response),
@@ -304,7 +304,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadBranches(String cityType) {
         getCompositeDisposable().add(getDataManager()
-                .loadBranchList(jsonConverter.toJson(new StateRequest2(currentTimeSeconds(),
+                .loadBranchList(apiClient.toJson(new StateRequest2(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),
@@ -319,7 +319,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadStates() {
         getCompositeDisposable().add(getDataManager()
-                .loadStateList(jsonConverter.toJson(new DefaultRecordRequest(currentTimeSeconds(),
+                .loadStateList(apiClient.toJson(new DefaultRecordRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),

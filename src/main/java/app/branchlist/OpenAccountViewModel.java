@@ -561,7 +561,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadAccountTypes() {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
+                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         getDeviceId(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -606,7 +606,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     selectedScheme.get().getValue());
         }
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(openAccountRequest3),
+                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(openAccountRequest3),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "chooseAccountType")
                 .subscribeOn(getSchedulerProvider().io())
@@ -620,7 +620,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void submitBranch() {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BranchInfo3(
+                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BranchInfo3(
                         getDeviceId(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -642,7 +642,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void loadCustomerAccounts() {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountModuleInfo(
+                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountModuleInfo(
                         getDeviceId(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -662,7 +662,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void loadImage(String name) {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(
+                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(
                         getDeviceId(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -684,7 +684,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     public void loadStates() {
         openAccountData = getDataManager().getOpenAccountData();
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
+                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         getDeviceId(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -747,7 +747,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadBranchesByState(String stateCode) {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(jsonConverter.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new StateRequest(
+                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new StateRequest(
                         getDeviceId(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),

@@ -165,7 +165,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
         // The request runs on the io scheduler and delivers its result on the ui scheduler.
         getCompositeDisposable().add(getDataManager()
                 .submitBirthDate(
-                        gson.toJson(new BirthDateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaUiStateRes.getToken(), birthDate.get(), metaAccountListRes.getOpenAccountId(), 1))
+                        apiClient.toJson(new BirthDateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaUiStateRes.getToken(), birthDate.get(), metaAccountListRes.getOpenAccountId(), 1))
                 ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> self.onAccountLoaded(response), throwable -> self.onAccountError(throwable)));

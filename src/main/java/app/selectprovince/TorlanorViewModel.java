@@ -366,7 +366,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
      * null.
      */
     public void fetchBirthCities(String parentId) {
-        getCompositeDisposable().add(getDataManager().getBirthCities(jsonConverter.toJson(new StateRequest3(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getBirthCities(apiClient.toJson(new StateRequest3(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(),
                 metaUiStateRes.getId(), 1, parentId))).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -374,14 +374,14 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
     }
 
     public void fetchBirthProvinces() {
-        getCompositeDisposable().add(getDataManager().getBirthProvinces(jsonConverter.toJson(new SimpleRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getBirthProvinces(apiClient.toJson(new SimpleRequest(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(), metaUiStateRes.getId(),
                 1))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(res -> loadBirthProvinces(res), err -> onBirthProvincesError(err)));
     }
 
     public void fetchCities(String parentId) {
-        getCompositeDisposable().add(getDataManager().getCities(jsonConverter.toJson(new StateRequest3(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getCities(apiClient.toJson(new StateRequest3(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(),
                 metaUiStateRes.getId(), 1, parentId))).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -389,7 +389,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
     }
 
     public void fetchProvinces() {
-        getCompositeDisposable().add(getDataManager().getProvinces(jsonConverter.toJson(new SimpleRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getProvinces(apiClient.toJson(new SimpleRequest(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(), metaUiStateRes.getId(),
                 1))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(res -> loadProvinces(res), err -> onProvincesError(err)));

@@ -104,7 +104,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .downloadPhoto(
-                                jsonSerializer.toJson(
+                                apiClient.toJson(
                                         new PictureItem(
                                                 currentTimeSeconds(),
                                                 NetworkUtils.dnsServer,

@@ -188,7 +188,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         // The subscription is added to the composite disposable. The request runs on the io
         // scheduler and the handlers run on the ui scheduler. The current source account is sent
         // even when it is empty.
-        getCompositeDisposable().add(getDataManager().getAccountBalance(gson.toJson(
+        getCompositeDisposable().add(getDataManager().getAccountBalance(apiClient.toJson(
                 new AccountOtpRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), getDataManager().getUserSession().getToken(), sourceAccount.get())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -198,7 +198,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     }
 
     public void requestDestinationAccounts() {
-        getCompositeDisposable().add(getDataManager().getDestinationAccounts(gson.toJson(
+        getCompositeDisposable().add(getDataManager().getDestinationAccounts(apiClient.toJson(
                 new VerificationRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), "2", getDataManager().getUserSession().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -208,7 +208,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
 
     public void requestFacilityAccount() {
         getCompositeDisposable().add(getDataManager
-                ().getFacilityUserAccount(gson.toJson(new OtpRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), getDataManager().getUserSession().getToken())))
+                ().getFacilityUserAccount(apiClient.toJson(new OtpRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), getDataManager().getUserSession().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onFacilityResponse(response); },

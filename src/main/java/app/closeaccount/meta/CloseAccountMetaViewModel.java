@@ -109,7 +109,7 @@ public class CloseAccountMetaViewModel
      */
     public void requestMeta() {
         getCompositeDisposable()
-                .add(getDataManager().getCloseAccountMeta(json.toJson(
+                .add(getDataManager().getCloseAccountMeta(apiClient.toJson(
                                 new OtpRequest(currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
