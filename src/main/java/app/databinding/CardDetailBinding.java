@@ -575,7 +575,7 @@ public class CardDetailBinding extends SummaryCardBinding implements ClickListen
 
     // callback impls
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         Factor2 info = mInfo;
         // The fields are read into locals, so listener cannot become null between the check and

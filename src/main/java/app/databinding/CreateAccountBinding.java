@@ -284,7 +284,7 @@ public class CreateAccountBinding extends SearchBinding2 implements app.callback
      * back, 4 job, 5 submit. Clicks while no view model is set are dropped.
      */
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean searchItemJavaLangObjectNull = false;
         app.branch.CreateAccountViewModel searchItem = null;
 

@@ -831,7 +831,7 @@ public class ReminderItemBinding extends  SwipeReminderBinding implements ClickL
 
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // sourceId 1 is the listener attached to mboundView3.
             case 1: {
