@@ -15,6 +15,7 @@ import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApartmentUnitInfo;
 import app.model.ApiError;
+import com.androidnetworking.error.ANError;
 import app.model.FactorStatus;
 import app.model.ReceiptsResponse;
 import app.model.ApiError;
@@ -70,8 +71,8 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
     private void onReceiptsError(Throwable ex){
         getNavigator().hideProgress();
 
-        if (ex.getCause() instanceof ApiError) {
-            ApiError apiError = (ApiError) ex.getCause();
+        if (ex.getCause() instanceof ANError) {
+            ANError apiError = (ANError) ex.getCause();
             if (apiError.getErrorCode() == 0){
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             }

@@ -19,6 +19,7 @@ import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.BaseRequest;
 import app.model.ApiError;
+import com.androidnetworking.error.ANError;
 import app.model.FlightInfo;
 import app.model.TripSearch;
 import app.model.ApiError;
@@ -109,8 +110,8 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
      */
     private void onCitiesError(int step, Throwable ex){
         getNavigator().showRetry();
-        if (ex.getCause() instanceof ApiError) {
-            ApiError apiError = (ApiError) ex.getCause();
+        if (ex.getCause() instanceof ANError) {
+            ANError apiError = (ANError) ex.getCause();
             // Code 0 is treated as no connection.
             if (apiError.getErrorCode() == 0){
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
