@@ -144,7 +144,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
                                 showMessageRes(R.string.not_connect_to_server);
                             else {
                                 try {
-                                    showMessageDialog(NetworkUtils.parseError(e, getAppContext()));
+                                    showMessageDialog(NetworkUtils.decryptResponse(e, getAppContext()));
                                 } catch (Exception ex) {
                                     showToast(getResources().getString(R.string.fail_connection));
                                 }
@@ -155,7 +155,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
                         public void onResponse(Response m, String response) {
                             dismissLoading();
 
-                            if (response.contains(NetworkUtils.errorPrefix)) {
+                            if (response.contains(NetworkUtils.supportIdLabel)) {
                                 showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                             } else {
                                 try {

@@ -56,7 +56,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
             textSejam = gson.fromJson(response, String.class);
 
         } catch (Exception e) {
-            if (resp.contains(NetworkUtils.errorPrefix))
+            if (resp.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(resp)));
             else
                 getNavigator().showMessageRes(R.string.msg_fail_un_know);
@@ -85,7 +85,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
             else if (httpException.getErrorCode() == 500)
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             else {
-                getNavigator().showMessageDialog(NetworkUtils.parseError(throwable, getNavigator().getAppContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getAppContext()));
             }
         }
     }

@@ -335,7 +335,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
                 getNavigator().showToast(R.string.invalid_update_contact);
             }
         } catch (Exception e) {
-            if (aResponse.contains(NetworkUtils.ERROR_MARKER)) {
+            if (aResponse.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(aResponse)));
             } else {
                 getNavigator().showToast(R.string.msg_fail_un_know);
@@ -365,7 +365,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         } else if (e.getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
-            getNavigator().showError(NetworkUtils.parseError(cause, getNavigator().getContext()));
+            getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
         }
     }
 
@@ -443,7 +443,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
 
             }
         } catch (Exception e) {
-            if (aResponse.contains(NetworkUtils.ERROR_MARKER)) {
+            if (aResponse.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(aResponse)));
             } else {
                 getNavigator().showToast(R.string.msg_fail_un_know);
@@ -473,7 +473,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         } else if (e.getErrorCode() == 500) {
             getNavigator().showToast(R.string.not_connect_to_server);
         } else {
-            getNavigator().showError(NetworkUtils.parseError(cause, getNavigator().getContext()));
+            getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
         }
     }
 

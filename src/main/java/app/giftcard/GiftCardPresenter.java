@@ -204,7 +204,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             } else if (response.getErrorCode() == 500) {
                                 getNavigator().showMessage(R.string.not_connect_to_server);
                             } else {
-                                getNavigator().showMessageDialog(NetworkUtils.decryptToString(throwable,
+                                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable,
                                         getNavigator().getViewContext()));
                             }
                         }));
@@ -296,7 +296,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             } else if (response.getErrorCode() == 500) {
                                 getNavigator().showMessage(R.string.not_connect_to_server);
                             } else {
-                                getNavigator().showMessageDialog(NetworkUtils.decryptToString(throwable,
+                                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable,
                                         getNavigator().getViewContext()));
                             }
                         }));

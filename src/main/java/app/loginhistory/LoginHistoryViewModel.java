@@ -131,7 +131,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
         } else if (error.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
-            getNavigator().showErrorDialog(NetworkUtils.parseError(err, getNavigator().getAppContext()));
+            getNavigator().showErrorDialog(NetworkUtils.decryptResponse(err, getNavigator().getAppContext()));
         }
     }
 

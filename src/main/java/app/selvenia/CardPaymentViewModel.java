@@ -388,7 +388,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             // shown.
             requestOtp();
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -512,7 +512,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             }
         } catch (Exception e) {
             getNavigator().hideLoading();
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -590,7 +590,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             }
         } catch (Exception e) {
             getNavigator().hideLoading();
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -673,7 +673,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             getNavigator().onOtpSent();
             resetOtpCountdown();
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -741,7 +741,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             }
             getNavigator().showTransferResult(botTransferMoneyModel, model);
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -791,7 +791,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             showVerificationScreen();
         } catch (Exception e) {
             getNavigator().hideLoading();
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -851,7 +851,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             showVerificationScreen();
         } catch (Exception e) {
             getNavigator().hideLoading();
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -909,7 +909,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             Response model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), Response.class);
             getNavigator().showBillPaymentResult(billModel, model1, model.getCardNumber() + "");
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -993,7 +993,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             BalanceResponse model2 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), BalanceResponse.class);
             getNavigator().showBalanceResult(model, model2, current.getCardNumber() + "");
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -1081,7 +1081,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             getNavigator().openEnrollmentPage();
         } catch (Exception e) {
             getNavigator().hideLoading();
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -1132,7 +1132,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             amount = Long.parseLong(CommonUtils.calculateChargePrice(
                     botChargeModel.getPrice(), CommonUtils.getOperatorCode(botChargeModel.getOperator()), chargeModel.getGeneralInfo()));
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -1172,7 +1172,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             VoucherResult model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), VoucherResult.class);
             getNavigator().showChargeResult(model, model1, current.getCardNumber() + "");
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -1223,7 +1223,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             PaymentResult3 model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), PaymentResult3.class);
             getNavigator().showInternetPackageResult(model, model1, current.getCardNumber() + "");
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -1276,7 +1276,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollmentPage();
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -1383,7 +1383,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             }
         } catch (Exception e) {
             getNavigator().hideLoading();
-            if (response.contains(NetworkUtils.errorTag)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else
                 getNavigator().showMessage(R.string.msg_fail_un_know);

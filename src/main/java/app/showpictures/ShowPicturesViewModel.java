@@ -79,7 +79,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
             }
             getNavigator().hideLoading();
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.SUPPORT_ID_MESSAGE))
+            if (response.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
@@ -124,7 +124,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
             }
             getNavigator().hideLoading();
         } catch (Exception e) {
-            if (response.contains(NetworkUtils.SUPPORT_ID_MESSAGE))
+            if (response.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
                 getNavigator().showErrorMessage(R.string.msg_fail_un_know);
@@ -152,7 +152,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
      * before toJson, because the encrypted payload is built from them.
      */
     public void uploadPicture(UnitReference requestItem) {
-        requestItem.setDnsServer(NetworkUtils.DNS_SERVER);
+        requestItem.setDnsServer(NetworkUtils.dnsServer);
         requestItem.setCity(getDataManager().getCity());
         requestItem.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().uploadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
@@ -167,7 +167,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
      * Same steps as uploadPicture, sent to the download endpoint.
      */
     public void downloadPicture(UnitReference requestItem){
-        requestItem.setDnsServer(NetworkUtils.DNS_SERVER);
+        requestItem.setDnsServer(NetworkUtils.dnsServer);
         requestItem.setCity(getDataManager().getCity());
         requestItem.setTimestamp(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().downloadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().

@@ -42,7 +42,7 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
      */
     private void handleResponse(String jsonResponse) {
         getNavigator().hideProgress();
-        if (jsonResponse.contains(NetworkUtils.errorPrefix)) {
+        if (jsonResponse.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(jsonResponse)));
         }else {
             logout(getNavigator().getHostActivity());
@@ -69,7 +69,7 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
             } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessageDialog(NetworkUtils.parseError(throwable, getNavigator().getAppContext()));
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getAppContext()));
             }
         }
     }
