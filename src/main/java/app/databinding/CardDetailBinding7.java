@@ -628,7 +628,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             }
             long nightModeDirty = dirtyFlags & 0x620L;
             if (nightModeDirty != 0L) {
-                ObservableBoolean viewModelNightMode = viewModel != null ? viewModel.isNightMode() : null;
+                ObservableBoolean viewModelNightMode = viewModel != null ? viewModel.getNightMode() : null;
                 updateRegistration(5, viewModelNightMode);
                 // A missing night-mode field means day colours.
                 boolean nightMode = viewModelNightMode != null ? viewModelNightMode.get() : false;

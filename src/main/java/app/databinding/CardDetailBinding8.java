@@ -783,7 +783,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
                 // read wallet.isNightMode()
-                ObservableBoolean nightMode = viewModel != null ? viewModel.isNightMode() : null;
+                ObservableBoolean nightMode = viewModel != null ? viewModel.getNightMode() : null;
                 updateRegistration(8, nightMode);
                 boolean nightModeValue = nightMode != null ? nightMode.get() : false;
                 if (nightModeValue) {

@@ -824,7 +824,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             if (textSizeDirty != 0) {
                 ObservableField<String> viewModelNightMode = null;
                 if (viewModel != null) {
-                    viewModelNightMode = viewModel.getNightMode();
+                    viewModelNightMode = viewModel.getUserName();
                 }
                 updateRegistration(3, viewModelNightMode);
                 if (viewModelNightMode != null) {
@@ -859,7 +859,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             if ((dirtyFlags & 0x1a10L) != 0) {
                 ObservableBoolean viewModelIsNightMode = null;
                 if (viewModel != null) {
-                    viewModelIsNightMode = viewModel.isNightMode();
+                    viewModelIsNightMode = viewModel.getNightMode();
                 }
                 updateRegistration(4, viewModelIsNightMode);
                 if (viewModelIsNightMode != null) {

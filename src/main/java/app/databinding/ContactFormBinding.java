@@ -28,7 +28,7 @@ import profile.ProfileViewModel;
  * two-way sync, draws the identifier-type buttons, recolors for the foreign state, sizes text from
  * the size label, and routes the three clicks back to the view model.
  */
-public class ContactFormBinding extends app.databinding.PlateNumber implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class ContactFormBinding extends ProfileItemBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class ContactFormBinding extends app.databinding.PlateNumber implements a
             // profile.familyName
             androidx.databinding.ObservableField<java.lang.String> profileFamilyName = null;
             // profile
-            profile.ProfileViewModel profile = mProfile;
+            profile.ProfileViewModel profile = ContactFormBinding.this.profile;
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -86,7 +86,7 @@ public class ContactFormBinding extends app.databinding.PlateNumber implements a
             // profile.identifier
             androidx.databinding.ObservableField<java.lang.String> profileIdentifier = null;
             // profile
-            profile.ProfileViewModel profile = mProfile;
+            profile.ProfileViewModel profile = ContactFormBinding.this.profile;
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -117,7 +117,7 @@ public class ContactFormBinding extends app.databinding.PlateNumber implements a
             // profile.firstName
             androidx.databinding.ObservableField<java.lang.String> profileFirstName = null;
             // profile
-            profile.ProfileViewModel profile = mProfile;
+            profile.ProfileViewModel profile = ContactFormBinding.this.profile;
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -377,7 +377,7 @@ public class ContactFormBinding extends app.databinding.PlateNumber implements a
             case 2: {
                 // localize variables for thread safety
                 // profile
-                profile.ProfileViewModel profile = mProfile;
+                profile.ProfileViewModel profile = this.profile;
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
 
@@ -397,7 +397,7 @@ public class ContactFormBinding extends app.databinding.PlateNumber implements a
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
                 // profile
-                profile.ProfileViewModel profile = mProfile;
+                profile.ProfileViewModel profile = this.profile;
 
                 profileJavaLangObjectNull = (profile) != (null);
                 if (profileJavaLangObjectNull) {
@@ -411,7 +411,7 @@ public class ContactFormBinding extends app.databinding.PlateNumber implements a
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
                 // profile
-                profile.ProfileViewModel profile = mProfile;
+                profile.ProfileViewModel profile = this.profile;
 
                 profileJavaLangObjectNull = (profile) != (null);
                 if (profileJavaLangObjectNull) {
@@ -438,7 +438,7 @@ public class ContactFormBinding extends app.databinding.PlateNumber implements a
             mDirtyFlags_1 = 0;
         }
         // localize variables for thread safety
-        ProfileViewModel profile = mProfile;
+        ProfileViewModel profile = this.profile;
         int rootBackgroundColor;
         boolean isFaragirId;
         String sizeLabel;
@@ -1071,7 +1071,7 @@ public class ContactFormBinding extends app.databinding.PlateNumber implements a
         // Bit 0x100 makes every profile-dependent value recompute and re-registers all eight
         // observables on the new object. Observers of the old one are dropped by
         // updateRegistration.
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }

@@ -694,7 +694,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
                 if ((dirtyFlags & 0x620L) != 0) {
                         ObservableBoolean nightModeField = null;
                         if (viewModel != null) {
-                            nightModeField = viewModel.isNightMode();
+                            nightModeField = viewModel.getNightMode();
                         }
                         // A null night mode field counts as day mode.
                         updateRegistration(5, nightModeField);

@@ -422,7 +422,7 @@ public class ItemCardBinding4 extends NotificationBinding6 implements ClickListe
                     sizeText = viewModel.sizeText;
                     versionName = viewModel.versionName;
                     formattedFileSize = viewModel.formattedFileSize;
-                    mandatory = viewModel.isMandatory;
+                    mandatory = viewModel.isMandatory.get();
                 } else {
                     versionName = null;
                     sizeText = null;

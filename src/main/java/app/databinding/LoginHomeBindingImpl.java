@@ -640,7 +640,7 @@ public class LoginHomeBindingImpl extends HomeLoginBinding implements ClickListe
                 if (viewModel1 != null) {
                     // Obtained through a getter rather than a field, but registered the same way
                     // in slot 5.
-                    nightMode = viewModel1.isNightMode();
+                    nightMode = viewModel1.getNightMode();
                 }
                 updateRegistration(5, nightMode);
                 boolean nightModeValue = false;

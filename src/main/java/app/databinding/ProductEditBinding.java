@@ -574,7 +574,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
                 ObservableBoolean viewModelNightMode = null;
                 if (viewModel != null) {
                     // read viewModel.isNightMode()
-                    viewModelNightMode = viewModel.isNightMode();
+                    viewModelNightMode = viewModel.getNightMode();
                 }
                 // Moves the id 0 subscription to the current object, so after a view model swap
                 // the old ObservableBoolean no longer triggers rebinds; passing null unregisters

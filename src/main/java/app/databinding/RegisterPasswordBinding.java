@@ -335,7 +335,7 @@ public class RegisterPasswordBinding extends DataHolderBinding implements ClickL
         if (nightModeFlags != 0) {
             ObservableBoolean nightMode;
             if (viewModel != null) {
-                nightMode = viewModel.isNightMode();
+                nightMode = viewModel.getNightMode();
             } else {
                 nightMode = null;
             }

@@ -28,7 +28,7 @@ import app.request.UpdatePresenter;
  * included footer binding receives dark mode and footer text. This class is its own click handler,
  * so every ClickListenerAdapter created here routes through onItemClick by the id it was given.
  */
-public class RequestDetailBinding extends BaseRequestDetailBinding implements ClickListenerAdapter.ClickHandler {
+public class RequestDetailBinding extends UpdateBinding implements ClickListenerAdapter.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -153,28 +153,28 @@ public class RequestDetailBinding extends BaseRequestDetailBinding implements Cl
         // no view model, a click does nothing. Unknown ids fall through without effect.
         switch(sourceId) {
             case 2: {
-                UpdatePresenter model = mViewModel;
+                UpdatePresenter model = this.presenter;
                 if (model != null) {
                     model.notifyUpdate();
                 }
                 break;
             }
             case 3: {
-                UpdatePresenter model = mViewModel;
+                UpdatePresenter model = this.presenter;
                 if (model != null) {
                     model.onStopUpdate();
                 }
                 break;
             }
             case 1: {
-                UpdatePresenter model = mViewModel;
+                UpdatePresenter model = this.presenter;
                 if (model != null) {
                     model.checkUpdate();
                 }
                 break;
             }
             case 4: {
-                UpdatePresenter model = mViewModel;
+                UpdatePresenter model = this.presenter;
                 if (model != null) {
                     model.onResumeUpdate();
                 }
@@ -340,7 +340,7 @@ public class RequestDetailBinding extends BaseRequestDetailBinding implements Cl
         }
         // May be null, and every field read below is guarded. With no view model, sizes fall to
         // the default, colors to light mode, and footer text to null.
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.presenter;
         java.lang.String footerText = null;
         java.lang.String textSize = null;
         boolean isSmallText = false;
@@ -914,7 +914,7 @@ public class RequestDetailBinding extends BaseRequestDetailBinding implements Cl
             return variableSet;
     }
     public void setViewModel(@Nullable app.request.UpdatePresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.presenter = ViewModel;
         synchronized(this) {
             // 0x8 is in all three field masks. The next pass therefore re-reads text size, dark
             // mode and footer text from the new model and moves every field registration to it.

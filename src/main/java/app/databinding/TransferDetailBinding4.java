@@ -390,7 +390,7 @@ public class TransferDetailBinding4 extends FooterBinding implements ClickListen
 			if((dirtyFlags & 52L) != 0){
 				ObservableBoolean nightModeField = null;
 				if(footerVMod != null){
-					nightModeField = footerVMod.isNightMode();
+					nightModeField = footerVMod.getNightMode();
 				}
 				updateRegistration(2, nightModeField);
 				boolean nightModeGet = false;

@@ -478,7 +478,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if (nightModeFlags != 0L) {
                 nightModeObservable = null;
                 if (viewModel != null) {
-                    nightModeObservable = viewModel.isNightMode();
+                    nightModeObservable = viewModel.getNightMode();
                 }
                 updateRegistration(1, nightModeObservable);
                 if (nightModeObservable != null) {
@@ -901,7 +901,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
                 // Night mode is read again here because a state-only change (dirty bit 0x10)
                 // reaches this block without running the first night-mode section, where nightMode
                 // kept its default of false.
-                ObservableBoolean viewModelNightMode = viewModel != null ? viewModel.isNightMode() : nightModeObservable;
+                ObservableBoolean viewModelNightMode = viewModel != null ? viewModel.getNightMode() : nightModeObservable;
                 updateRegistration(1, viewModelNightMode);
                 if (viewModelNightMode != null) {
                     nightMode = viewModelNightMode.get();

@@ -1,7 +1,7 @@
 package sylaren.ir.ikpay.activity;
 
-import a.d.b.d;
-import a.h.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -38,7 +38,7 @@ public final class PaymentFailedActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
 
     ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.payment_failed_activity_layout);
-    d.a(dataBinding, "DataBindingUtil.setConte…t_failed_activity_layout)");
+    Intrinsics.checkExpressionValueIsNotNull(dataBinding, "DataBindingUtil.setConte…t_failed_activity_layout)");
 
     // This cast holds only while the layout set above generates
     // PaymentFailedActivityLayoutBinding.
@@ -55,19 +55,19 @@ public final class PaymentFailedActivity extends AppCompatActivity {
     if (request.getCode() != null) {
       PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding = binding;
       if (paymentFailedActivityLayoutBinding == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView = paymentFailedActivityLayoutBinding.responseCodeTextView;
-      d.a(textView, "binding.responseCodeTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView, "binding.responseCodeTextView");
       textView.setText((CharSequence) (getString(R.string.operation_response_code) + ": " + request.getCode()));
     }
     if (request.getDescription() != null) {
       PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding2 = binding;
       if (paymentFailedActivityLayoutBinding2 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView2 = paymentFailedActivityLayoutBinding2.responseMessageTextView;
-      d.a(textView2, "binding.responseMessageTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.responseMessageTextView");
       textView2.setText((CharSequence) (getString(R.string.operation_response_message) + ": " + request.getDescription()));
     }
 
@@ -80,30 +80,30 @@ public final class PaymentFailedActivity extends AppCompatActivity {
           case Payment: {
             PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding3 = binding;
             if (paymentFailedActivityLayoutBinding3 == null) {
-              d.b("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView3 = paymentFailedActivityLayoutBinding3.transactionTypeTextView;
-            d.a(textView3, "binding.transactionTypeTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.transactionTypeTextView");
             textView3.setText(getString(R.string.transaction_type) + ": " + getString(R.string.pay));
             break;
           }
           case TopUp: {
             PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding4 = binding;
             if (paymentFailedActivityLayoutBinding4 == null) {
-              d.b("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView4 = paymentFailedActivityLayoutBinding4.transactionTypeTextView;
-            d.a(textView4, "binding.transactionTypeTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView4, "binding.transactionTypeTextView");
             textView4.setText(getString(R.string.transaction_type) + ": " + getString(R.string.buy_topup));
             break;
           }
           case Balance: {
             PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding5 = binding;
             if (paymentFailedActivityLayoutBinding5 == null) {
-              d.b("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView5 = paymentFailedActivityLayoutBinding5.transactionTypeTextView;
-            d.a(textView5, "binding.transactionTypeTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView5, "binding.transactionTypeTextView");
             textView5.setText(getString(R.string.transaction_type) + ": " + getString(R.string.get_balance));
             break;
           }
@@ -111,10 +111,10 @@ public final class PaymentFailedActivity extends AppCompatActivity {
           case BillPayment: {
             PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding6 = binding;
             if (paymentFailedActivityLayoutBinding6 == null) {
-              d.b("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView6 = paymentFailedActivityLayoutBinding6.transactionTypeTextView;
-            d.a(textView6, "binding.transactionTypeTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView6, "binding.transactionTypeTextView");
             // Bill payments show the bill type value as it came in, not a string resource.
             textView6.setText(getString(R.string.transaction_type) + ": " + request.getBillType());
             break;
@@ -127,82 +127,82 @@ public final class PaymentFailedActivity extends AppCompatActivity {
       request.setPaymentType(PaymentType.Payment);
       PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding7 = binding;
       if (paymentFailedActivityLayoutBinding7 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView7 = paymentFailedActivityLayoutBinding7.transactionTypeTextView;
-      d.a(textView7, "binding.transactionTypeTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView7, "binding.transactionTypeTextView");
       textView7.setText(getString(R.string.transaction_type) + ": " + getString(R.string.pay));
     }
 
     // The amount is shown only when both checks pass, followed by a space and the rial label.
-    if (!(request.getAmount() == null || f.a(request.getAmount())) && (!(request.getAmount() == null || request.getAmount().length() == 0))) {
+    if (!(request.getAmount() == null || StringsKt.isBlank(request.getAmount())) && (!(request.getAmount() == null || request.getAmount().length() == 0))) {
       PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding8 = binding;
       if (paymentFailedActivityLayoutBinding8 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView8 = paymentFailedActivityLayoutBinding8.amountTextView;
-      d.a(textView8, "binding.amountTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView8, "binding.amountTextView");
       StringBuilder stringBuilder = new StringBuilder();
       stringBuilder.append(getString(R.string.amount)).append(": ");
       Util.Companion companion = Util.Companion;
       String amount = request.getAmount();
       if (amount == null) {
-        d.a();
+        Intrinsics.throwNpe();
       }
       textView8.setText((CharSequence) stringBuilder.append(companion.amountWithSeparator(amount)).append(' ').append(getString(R.string.rial)).toString());
     }
     // The two checks are joined with OR, so passing either one shows the number.
-    if (!(request.getMobileNumber() == null || request.getMobileNumber().length() == 0) || !(request.getMobileNumber() == null || f.a(request.getMobileNumber()))) {
+    if (!(request.getMobileNumber() == null || request.getMobileNumber().length() == 0) || !(request.getMobileNumber() == null || StringsKt.isBlank(request.getMobileNumber()))) {
       PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding9 = binding;
       if (paymentFailedActivityLayoutBinding9 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView9 = paymentFailedActivityLayoutBinding9.mobileTextView;
-      d.a(textView9, "binding.mobileTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView9, "binding.mobileTextView");
       textView9.setText((CharSequence) (getString(R.string.mobile_number) + ": " + request.getMobileNumber()));
     }
     if (request.getPersianDateTime() != null) {
       PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding10 = binding;
       if (paymentFailedActivityLayoutBinding10 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView10 = paymentFailedActivityLayoutBinding10.dateTimeTextView;
-      d.a(textView10, "binding.dateTimeTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView10, "binding.dateTimeTextView");
       // The date is shown without a label prefix, unlike the other fields.
       textView10.setText(String.valueOf(request.getPersianDateTime()));
     }
     if (request.getRrn() != null) {
       PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding11 = binding;
       if (paymentFailedActivityLayoutBinding11 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView11 = paymentFailedActivityLayoutBinding11.rrnTextView;
-      d.a(textView11, "binding.rrnTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView11, "binding.rrnTextView");
       textView11.setText((CharSequence) (getString(R.string.reference_number) + ": " + request.getRrn()));
     }
     if (request.getStan() != null) {
       PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding12 = binding;
       if (paymentFailedActivityLayoutBinding12 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView12 = paymentFailedActivityLayoutBinding12.stanTextView;
-      d.a(textView12, "binding.stanTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView12, "binding.stanTextView");
       textView12.setText((CharSequence) (getString(R.string.stan) + ": " + request.getStan()));
     }
     if (request.getInvoiceId() != null) {
       PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding13 = binding;
       if (paymentFailedActivityLayoutBinding13 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView13 = paymentFailedActivityLayoutBinding13.invoiceIdTextView;
-      d.a(textView13, "binding.invoiceIdTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView13, "binding.invoiceIdTextView");
       textView13.setText((CharSequence) (getString(R.string.invoice_id) + ": " + request.getInvoiceId()));
     }
 
 
     PaymentFailedActivityLayoutBinding paymentFailedActivityLayoutBinding14 = binding;
     if (paymentFailedActivityLayoutBinding14 == null) {
-      d.b("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     // The request is serialized at click time, so any default set above is included; the result
     // code is RESULT_OK even on this failure screen.

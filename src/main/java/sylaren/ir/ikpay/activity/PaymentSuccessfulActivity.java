@@ -1,7 +1,7 @@
 package sylaren.ir.ikpay.activity;
 
-import a.d.b.d;
-import a.h.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -38,7 +38,7 @@ public final class PaymentSuccessfulActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
 
     ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.payment_successful_activity_layout);
-    d.a(dataBinding, "DataBindingUtil.setConte…ccessful_activity_layout)");
+    Intrinsics.checkExpressionValueIsNotNull(dataBinding, "DataBindingUtil.setConte…ccessful_activity_layout)");
 
     // This cast holds only while the layout set above generates
     // PaymentSuccessfulActivityLayoutBinding.
@@ -55,19 +55,19 @@ public final class PaymentSuccessfulActivity extends AppCompatActivity {
     if (request.getCode() != null) {
       PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding = binding;
       if (paymentSuccessfulActivityLayoutBinding == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView = paymentSuccessfulActivityLayoutBinding.responseCodeTextView;
-      d.a(textView, "binding.responseCodeTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView, "binding.responseCodeTextView");
       textView.setText((CharSequence) (getString(R.string.operation_response_code) + ": " + request.getCode()));
     }
     if (request.getDescription() != null) {
       PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding2 = binding;
       if (paymentSuccessfulActivityLayoutBinding2 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView2 = paymentSuccessfulActivityLayoutBinding2.responseMessageTextView;
-      d.a(textView2, "binding.responseMessageTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.responseMessageTextView");
       textView2.setText((CharSequence) (getString(R.string.operation_response_message) + ": " + request.getDescription()));
     }
     if (request.getPaymentType() != null) {
@@ -78,30 +78,30 @@ public final class PaymentSuccessfulActivity extends AppCompatActivity {
           case Payment: {
             PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding3 = binding;
             if (paymentSuccessfulActivityLayoutBinding3 == null) {
-              d.b("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView3 = paymentSuccessfulActivityLayoutBinding3.transactionTypeTextView;
-            d.a(textView3, "binding.transactionTypeTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.transactionTypeTextView");
             textView3.setText(getString(R.string.transaction_type) + ": " + getString(R.string.pay));
             break;
           }
           case TopUp: {
             PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding4 = binding;
             if (paymentSuccessfulActivityLayoutBinding4 == null) {
-              d.b("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView4 = paymentSuccessfulActivityLayoutBinding4.transactionTypeTextView;
-            d.a(textView4, "binding.transactionTypeTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView4, "binding.transactionTypeTextView");
             textView4.setText(getString(R.string.transaction_type) + ": " + getString(R.string.buy_topup));
             break;
           }
           case Balance: {
             PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding5 = binding;
             if (paymentSuccessfulActivityLayoutBinding5 == null) {
-              d.b("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView5 = paymentSuccessfulActivityLayoutBinding5.transactionTypeTextView;
-            d.a(textView5, "binding.transactionTypeTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView5, "binding.transactionTypeTextView");
             textView5.setText(getString(R.string.transaction_type) + ": " + getString(R.string.get_balance));
             break;
           }
@@ -109,10 +109,10 @@ public final class PaymentSuccessfulActivity extends AppCompatActivity {
           case BillPayment: {
             PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding6 = binding;
             if (paymentSuccessfulActivityLayoutBinding6 == null) {
-              d.b("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView6 = paymentSuccessfulActivityLayoutBinding6.transactionTypeTextView;
-            d.a(textView6, "binding.transactionTypeTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView6, "binding.transactionTypeTextView");
             // Bill payments show the bill type value as it came in, not a string resource.
             textView6.setText(getString(R.string.transaction_type) + ": " + request.getBillType());
             break;
@@ -126,79 +126,79 @@ public final class PaymentSuccessfulActivity extends AppCompatActivity {
       request.setPaymentType(PaymentType.Payment);
       PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding7 = binding;
       if (paymentSuccessfulActivityLayoutBinding7 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView7 = paymentSuccessfulActivityLayoutBinding7.transactionTypeTextView;
-      d.a(textView7, "binding.transactionTypeTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView7, "binding.transactionTypeTextView");
       textView7.setText(getString(R.string.transaction_type) + ": " + getString(R.string.pay));
     }
     // The amount is shown only when both checks pass, followed by a space and the rial label.
-    if (!(request.getAmount() == null || f.a(request.getAmount())) && (!(request.getAmount() == null || request.getAmount().length() == 0))) {
+    if (!(request.getAmount() == null || StringsKt.isBlank(request.getAmount())) && (!(request.getAmount() == null || request.getAmount().length() == 0))) {
       PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding8 = binding;
       if (paymentSuccessfulActivityLayoutBinding8 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView8 = paymentSuccessfulActivityLayoutBinding8.amountTextView;
-      d.a(textView8, "binding.amountTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView8, "binding.amountTextView");
       StringBuilder stringBuilder = new StringBuilder();
       stringBuilder.append(getString(R.string.amount)).append(": ");
       Util.Companion companion = Util.Companion;
       String amount = request.getAmount();
       if (amount == null) {
-        d.a();
+        Intrinsics.throwNpe();
       }
       textView8.setText((CharSequence) stringBuilder.append(companion.amountWithSeparator(amount)).append(' ').append(getString(R.string.rial)).toString());
     }
     // The two checks are joined with OR, so passing either one shows the number.
-    if (!(request.getMobileNumber() == null || request.getMobileNumber().length() == 0) || !(request.getMobileNumber() == null || f.a(request.getMobileNumber()))) {
+    if (!(request.getMobileNumber() == null || request.getMobileNumber().length() == 0) || !(request.getMobileNumber() == null || StringsKt.isBlank(request.getMobileNumber()))) {
       PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding9 = binding;
       if (paymentSuccessfulActivityLayoutBinding9 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView9 = paymentSuccessfulActivityLayoutBinding9.mobileTextView;
-      d.a(textView9, "binding.mobileTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView9, "binding.mobileTextView");
       textView9.setText((CharSequence) (getString(R.string.mobile_number) + ": " + request.getMobileNumber()));
     }
     if (request.getPersianDateTime() != null) {
       PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding10 = binding;
       if (paymentSuccessfulActivityLayoutBinding10 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView10 = paymentSuccessfulActivityLayoutBinding10.dateTimeTextView;
-      d.a(textView10, "binding.dateTimeTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView10, "binding.dateTimeTextView");
       // The date is shown without a label prefix, unlike the other fields.
       textView10.setText(String.valueOf(request.getPersianDateTime()));
     }
     if (request.getRrn() != null) {
       PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding11 = binding;
       if (paymentSuccessfulActivityLayoutBinding11 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView11 = paymentSuccessfulActivityLayoutBinding11.rrnTextView;
-      d.a(textView11, "binding.rrnTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView11, "binding.rrnTextView");
       textView11.setText((CharSequence) (getString(R.string.reference_number) + ": " + request.getRrn()));
     }
     if (request.getStan() != null) {
       PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding12 = binding;
       if (paymentSuccessfulActivityLayoutBinding12 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView12 = paymentSuccessfulActivityLayoutBinding12.stanTextView;
-      d.a(textView12, "binding.stanTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView12, "binding.stanTextView");
       textView12.setText((CharSequence) (getString(R.string.stan) + ": " + request.getStan()));
     }
     if (request.getInvoiceId() != null) {
       PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding13 = binding;
       if (paymentSuccessfulActivityLayoutBinding13 == null) {
-        d.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       TextView textView13 = paymentSuccessfulActivityLayoutBinding13.invoiceIdTextView;
-      d.a(textView13, "binding.invoiceIdTextView");
+      Intrinsics.checkExpressionValueIsNotNull(textView13, "binding.invoiceIdTextView");
       textView13.setText((CharSequence) (getString(R.string.invoice_id) + ": " + request.getInvoiceId()));
     }
     PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding14 = binding;
     if (paymentSuccessfulActivityLayoutBinding14 == null) {
-      d.b("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     paymentSuccessfulActivityLayoutBinding14.backButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -210,7 +210,7 @@ public final class PaymentSuccessfulActivity extends AppCompatActivity {
     // Replaces the listener above; returns the received result JSON unchanged
     PaymentSuccessfulActivityLayoutBinding paymentSuccessfulActivityLayoutBinding15 = binding;
     if (paymentSuccessfulActivityLayoutBinding15 == null) {
-      d.b("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     paymentSuccessfulActivityLayoutBinding15.backButton.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -1,6 +1,6 @@
 package sylaren.ir.ikpay.checker;
 
-import a.d.b.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -19,17 +19,17 @@ public final class CardFormatChecker implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        d.c(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        d.c(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        d.c(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         // Replacing the text fires afterTextChanged again. The rebuilt text then passes this
         // check, so the second pass changes nothing and the cycle ends.
         if (!isInputCorrect(s, TOTAL_SYMBOLS, DIVIDER_MODULO, DIVIDER)) {
@@ -70,7 +70,7 @@ public final class CardFormatChecker implements TextWatcher {
         }
 
         String result = formatted.toString();
-        d.a(result, "formatted.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(result, "formatted.toString()");
         return result;
     }
 

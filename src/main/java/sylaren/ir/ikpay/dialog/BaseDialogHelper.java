@@ -1,8 +1,8 @@
 package sylaren.ir.ikpay.dialog;
 
-import a.d.a.a_2;
-import a.d.b.d;
-import a.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -25,10 +25,10 @@ public abstract class BaseDialogHelper {
      * The listener reaches the dialog only if getBuilder() returns the same builder instance that
      * create() later builds from.
      */
-    public AlertDialog.Builder onCancelListener(final a_2<i> func){
+    public AlertDialog.Builder onCancelListener(final Function0<Unit> func){
         return getBuilder().setOnCancelListener(new DialogInterface.OnCancelListener() {
             public final void onCancel(DialogInterface dialog){
-                func.a();
+                func.invoke();
             }
         });
     }
@@ -48,7 +48,7 @@ public abstract class BaseDialogHelper {
       }
 
       AlertDialog dialog2 = getDialog();
-      if (dialog2 == null) { d.a(); }
+      if (dialog2 == null) { Intrinsics.throwNpe(); }
       return dialog2;
    }
 

@@ -1,6 +1,6 @@
 package sylaren.ir.ikpay.dialog;
 
-import a.d.b.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -26,9 +26,9 @@ public final class InformationDialog extends Dialog {
 
     public InformationDialog(Context context, String message, String title) {
         super(context);
-        d.c(context,"context");
-        d.c(message,"message");
-        d.c(title,"title");
+        Intrinsics.checkParameterIsNotNull(context,"context");
+        Intrinsics.checkParameterIsNotNull(message,"message");
+        Intrinsics.checkParameterIsNotNull(title,"title");
 
         this.message = message;
         this.title = title;
@@ -39,7 +39,7 @@ public final class InformationDialog extends Dialog {
     }
 
     public final void setMessage(String message) {
-        d.c(message,"<set-?>");
+        Intrinsics.checkParameterIsNotNull(message,"<set-?>");
         this.message = message;
     }
 
@@ -52,7 +52,7 @@ public final class InformationDialog extends Dialog {
      * titleTextView instead of the window title.
      */
     public final void setTitle(String title) {
-        d.c(title,"<set-?>");
+        Intrinsics.checkParameterIsNotNull(title,"<set-?>");
         this.title = title;
     }
 
@@ -67,7 +67,7 @@ public final class InformationDialog extends Dialog {
         setContentView(R.layout.information_dialog_layout);
 
         Window window = this.getWindow();
-        if (window == null) { d.a(); }
+        if (window == null) { Intrinsics.throwNpe(); }
         // This must come after setContentView. It stretches the width to the screen and fits the
         // height to the content.
         window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -89,7 +89,7 @@ public final class InformationDialog extends Dialog {
     }
 
     public final void setInformationDialogClickListener(InformationDialogClickListener informationDialogClickListener) {
-        d.c(informationDialogClickListener,"informationDialogClickListener");
+        Intrinsics.checkParameterIsNotNull(informationDialogClickListener,"informationDialogClickListener");
         this.informationDialogClickListener = informationDialogClickListener;
     }
 

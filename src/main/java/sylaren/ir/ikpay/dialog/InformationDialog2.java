@@ -1,6 +1,6 @@
 package sylaren.ir.ikpay.dialog;
 
-import a.d.b.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -27,28 +27,28 @@ public final class InformationDialog2 extends DialogFragment {
     public final String getMessage() {
         String message = this.message;
         if(message == null){
-            d.b("message");
+            Intrinsics.throwUninitializedPropertyAccessException("message");
         }
 
         return message;
     }
 
     public final void setMessage(String message) {
-        d.c(message,"<set-?>");
+        Intrinsics.checkParameterIsNotNull(message,"<set-?>");
         this.message = message;
     }
 
    public final String getTitle() {
       String title = this.title;
       if (title == null) {
-         d.b("title");
+         Intrinsics.throwUninitializedPropertyAccessException("title");
       }
 
       return title;
    }
 
    public final void setTitle(String title) {
-      d.c(title,"<set-?>");
+      Intrinsics.checkParameterIsNotNull(title,"<set-?>");
       this.title = title;
    }
 
@@ -62,35 +62,35 @@ public final class InformationDialog2 extends DialogFragment {
                     AlertDialog.Builder builder = new AlertDialog.Builder((Context)activity);
                     Bundle arguments = this.getArguments();
                     if (arguments == null) {
-                        d.a();
+                        Intrinsics.throwNpe();
                     }
 
                     String argument = arguments.getString("title");
                     if (argument == null) {
-                        d.a();
+                        Intrinsics.throwNpe();
                     }
 
                     this.title = argument;
                     arguments = this.getArguments();
                     if (arguments == null) {
-                        d.a();
+                        Intrinsics.throwNpe();
                     }
 
                     argument = arguments.getString("message");
                     if (argument == null) {
-                        d.a();
+                        Intrinsics.throwNpe();
                     }
 
                     this.message = argument;
                     String text = this.title;
                     if (text == null) {
-                        d.b("title");
+                        Intrinsics.throwUninitializedPropertyAccessException("title");
                     }
 
                     builder.setTitle((CharSequence)text);
                     text = this.message;
                     if (text == null) {
-                        d.b("message");
+                        Intrinsics.throwUninitializedPropertyAccessException("message");
                     }
 
                     builder.setMessage((CharSequence)text);
