@@ -42,7 +42,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final app.databinding.FooterCreateAccountBinding mboundView01;
+    private final app.databinding.ToggleBinding2 mboundView01;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
@@ -124,7 +124,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
         // Clears the tag mapBindings used to locate this view; the same is done for every slot
         // below.
         this.mboundView0.setTag(null);
-        this.mboundView01 = (app.databinding.FooterCreateAccountBinding) bindings[30];
+        this.mboundView01 = (app.databinding.ToggleBinding2) bindings[30];
         // This makes the footer binding a child of this one. It is then invalidated, checked for
         // pending work, given the lifecycle owner and executed together with this binding.
         setContainedBinding(this.mboundView01);

@@ -104,7 +104,7 @@ public class AccountFormBinding extends ItemCardBinding implements ClickListener
   @NonNull
   private final LinearLayout mboundView0;
   @Nullable
-  private final FooterCreateAccountBinding mboundView15;
+  private final ToggleBinding2 mboundView15;
   @NonNull
   private final ImageView mboundView1;
   @NonNull
@@ -149,7 +149,7 @@ public class AccountFormBinding extends ItemCardBinding implements ClickListener
   static
   {
     // There are 16 binding slots. Index 15 is the included footer layout under root index 0, so
-    // bindings[15] holds a FooterCreateAccountBinding, not a view.
+    // bindings[15] holds a ToggleBinding2, not a view.
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
     sIncludes.setIncludes(0, 
     new String[]{"fragment_footer_create_account_mellal"}, 
@@ -173,7 +173,7 @@ public class AccountFormBinding extends ItemCardBinding implements ClickListener
     // Each view's layout tag served only to locate it in mapBindings, so it is cleared once the
     // view is mapped.
     this.mboundView0.setTag(null);
-    this.mboundView15 = (FooterCreateAccountBinding) bindings[15];
+    this.mboundView15 = (ToggleBinding2) bindings[15];
     setContainedBinding(this.mboundView15);
     this.mboundView1 = (ImageView) bindings[1];
     this.mboundView1.setTag(null);

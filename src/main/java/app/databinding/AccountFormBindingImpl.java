@@ -57,7 +57,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
     @NonNull
     private final LinearLayout mboundView0;
     @Nullable
-    private final FooterCreateAccountBinding mboundView01;
+    private final ToggleBinding2 mboundView01;
     @NonNull
     private final ImageView mboundView1;
     @NonNull
@@ -242,7 +242,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
         this.mboundView0 = (LinearLayout) bindings[0];
         // Each view's tag is cleared once it has been picked up from the bindings array.
         this.mboundView0.setTag(null);
-        this.mboundView01 = (FooterCreateAccountBinding) bindings[29];
+        this.mboundView01 = (ToggleBinding2) bindings[29];
         // Links the footer binding to this one so lifecycle owner and rebind calls reach it.
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (ImageView) bindings[1];

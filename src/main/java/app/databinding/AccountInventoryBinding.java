@@ -35,7 +35,7 @@ public class AccountInventoryBinding extends OtpBinding implements ClickListener
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @Nullable
-    private final FooterCreateAccountBinding mboundView01;
+    private final ToggleBinding2 mboundView01;
     @NonNull
     private final android.widget.TextView titleText;
     @NonNull
@@ -90,7 +90,7 @@ public class AccountInventoryBinding extends OtpBinding implements ClickListener
         this.rootLayout.setTag(null);
         // Index 12 holds the included footer binding rather than a view. Registering it as
         // contained ties its rebinds to this one.
-        this.mboundView01 = (FooterCreateAccountBinding) bindings[12];
+        this.mboundView01 = (ToggleBinding2) bindings[12];
         setContainedBinding(this.mboundView01);
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);

@@ -48,7 +48,7 @@ public class AccountSummaryBinding extends MapRowBinding implements ClickListene
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @Nullable
-    private final FooterCreateAccountBinding footerBinding;
+    private final ToggleBinding2 footerBinding;
     @NonNull
     private final android.widget.ImageView imageView1;
     @NonNull
@@ -95,7 +95,7 @@ public class AccountSummaryBinding extends MapRowBinding implements ClickListene
         // uses.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.footerBinding = (FooterCreateAccountBinding) bindings[16];
+        this.footerBinding = (ToggleBinding2) bindings[16];
         // Registering the footer as a contained binding ties it into this binding's lifecycle and
         // rebind handling.
         setContainedBinding(this.footerBinding);

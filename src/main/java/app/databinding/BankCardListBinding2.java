@@ -57,7 +57,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
     @NonNull
     private final LinearLayout mboundView0;
     @Nullable
-    private final FooterCreateAccountBinding mboundView01;
+    private final ToggleBinding2 mboundView01;
     @NonNull
     private final ImageView mboundView1;
     @NonNull
@@ -99,7 +99,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
         mDirtyFlags = -1L;
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        mboundView01 = (FooterCreateAccountBinding) bindings[11];
+        mboundView01 = (ToggleBinding2) bindings[11];
         // Registers the footer as a child binding, so it takes part in pending-binding checks and
         // lifecycle changes.
         setContainedBinding(mboundView01);

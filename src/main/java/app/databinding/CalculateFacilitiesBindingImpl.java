@@ -48,7 +48,7 @@ public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding i
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
     @Nullable
-    private final app.databinding.FooterCreateAccountBinding mboundView01;
+    private final app.databinding.ToggleBinding2 mboundView01;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
@@ -100,7 +100,7 @@ public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding i
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing each tag after lookup hands the view back with no binding marker left on it.
         this.mboundView0.setTag(null);
-        this.mboundView01 = (app.databinding.FooterCreateAccountBinding) bindings[32];
+        this.mboundView01 = (app.databinding.ToggleBinding2) bindings[32];
         // Registers the footer as a child binding so it is rebound and invalidated together with
         // this one.
         setContainedBinding(this.mboundView01);

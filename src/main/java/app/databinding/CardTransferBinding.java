@@ -41,7 +41,7 @@ public class CardTransferBinding extends SupportBinding implements ClickListener
 
     static {
         // There are 25 slots: indices 0 to 23 are this layout's views and 24 is the included
-        // footer, which is why the constructor casts bindings[24] to FooterCreateAccountBinding.
+        // footer, which is why the constructor casts bindings[24] to ToggleBinding2.
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The footer include sits under the root at index 0. Moving it means changing the indices
         // here and in the constructor together.
@@ -52,7 +52,7 @@ public class CardTransferBinding extends SupportBinding implements ClickListener
     }
 
     @Nullable
-    private final FooterCreateAccountBinding mboundView01;
+    private final ToggleBinding2 mboundView01;
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
@@ -128,7 +128,7 @@ public class CardTransferBinding extends SupportBinding implements ClickListener
         super(bindingComponent, root, 3);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (FooterCreateAccountBinding) bindings[24];
+        this.mboundView01 = (ToggleBinding2) bindings[24];
         // Registers the footer as a contained child binding of this one.
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (ImageView) bindings[1];

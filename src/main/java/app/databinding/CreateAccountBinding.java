@@ -61,7 +61,7 @@ public class CreateAccountBinding extends SearchBinding2 implements app.callback
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout jobLayout;
     @androidx.annotation.Nullable
-    private final FooterCreateAccountBinding footerBinding;
+    private final ToggleBinding2 footerBinding;
     private app.databinding.CreateAccountBinding.ViewModelTextWatcher viewModelTextWatcher;
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener helpCallback;
@@ -110,7 +110,7 @@ public class CreateAccountBinding extends SearchBinding2 implements app.callback
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.footerBinding = (FooterCreateAccountBinding) bindings[15];
+        this.footerBinding = (ToggleBinding2) bindings[15];
         // Registers the footer as a child binding, so this binding's rebinds and lifecycle reach
         // it.
         this.setContainedBinding(this.footerBinding);

@@ -87,7 +87,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
     @NonNull
     private final LinearLayout mboundView5;
     @Nullable
-    private final FooterCreateAccountBinding mboundView51;
+    private final ToggleBinding2 mboundView51;
     @NonNull
     private final ImageView mboundView6;
     @NonNull
@@ -146,7 +146,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
         this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView51 = (FooterCreateAccountBinding) bindings[17];
+        this.mboundView51 = (ToggleBinding2) bindings[17];
         // Registering the footer as contained ties it to this binding's lifecycle owner and rebind
         // cycle.
         setContainedBinding(this.mboundView51);

@@ -45,7 +45,7 @@ public class CreateAccountBinding3 extends ReviewBinding3 implements app.callbac
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @Nullable
-    private final app.databinding.FooterCreateAccountBinding footerBinding;
+    private final app.databinding.ToggleBinding2 footerBinding;
     @NonNull
     private final android.widget.RelativeLayout contentLayout;
     @NonNull
@@ -82,7 +82,7 @@ public class CreateAccountBinding3 extends ReviewBinding3 implements app.callbac
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.footerBinding = (app.databinding.FooterCreateAccountBinding) bindings[9];
+        this.footerBinding = (app.databinding.ToggleBinding2) bindings[9];
         // Registers the footer as a child, so its rebinds run with this binding. invalidateAll,
         // hasPendingBindings and setLifecycleOwner below forward to it as well.
         setContainedBinding(this.footerBinding);

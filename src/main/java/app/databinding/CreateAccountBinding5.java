@@ -82,7 +82,7 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
 
     // ####### View bindings ###############
     @Nullable
-    private final FooterCreateAccountBinding footerBinding;
+    private final ToggleBinding2 footerBinding;
     @NonNull
     private final android.widget.ImageView secondIcon;
     @NonNull
@@ -127,7 +127,7 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the binding tag that mapBindings used to find this view.
         this.rootLayout.setTag((Object) null);
-        this.footerBinding = (FooterCreateAccountBinding) bindings[13];
+        this.footerBinding = (ToggleBinding2) bindings[13];
         // Registers the footer as a child binding so its rebinds follow this one.
         setContainedBinding((ViewDataBinding) this.footerBinding);
         this.container = (android.widget.RelativeLayout) bindings[1];

@@ -40,7 +40,7 @@ public class CreateAccountFragmentBinding extends CreateAccountBinding implement
     @NonNull
     private final LinearLayout mboundView0;
     @Nullable
-    private final FooterCreateAccountBinding mboundView01;
+    private final ToggleBinding2 mboundView01;
     @NonNull
     private final ImageView mboundView1;
     @NonNull
@@ -134,7 +134,7 @@ public class CreateAccountFragmentBinding extends CreateAccountBinding implement
         mboundView0 = (LinearLayout) bindings[0];
         // Clears the binding tag now that the view is held in a field.
         mboundView0.setTag(null);
-        mboundView01 = (FooterCreateAccountBinding) bindings[23];
+        mboundView01 = (ToggleBinding2) bindings[23];
         // Makes the footer rebind and track lifecycle together with this binding.
         setContainedBinding(mboundView01);
         mboundView1 = (ImageView) bindings[1];

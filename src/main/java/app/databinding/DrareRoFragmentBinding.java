@@ -71,7 +71,7 @@ public class DrareRoFragmentBinding extends SettingsBinding2 implements ClickLis
     @NonNull
     private final LinearLayout footerContainer;
     @Nullable
-    private final FooterCreateAccountBinding footerBinding;
+    private final ToggleBinding2 footerBinding;
     @NonNull
     private final TextView text6;
     @NonNull
@@ -113,7 +113,7 @@ public class DrareRoFragmentBinding extends SettingsBinding2 implements ClickLis
         this.updateButton.setTag(null);
         this.footerContainer = (LinearLayout) bindings[5];
         this.footerContainer.setTag(null);
-        this.footerBinding = (FooterCreateAccountBinding) bindings[13];
+        this.footerBinding = (ToggleBinding2) bindings[13];
         // Registering the footer as contained ties its lifecycle and rebinds to this binding.
         setContainedBinding(this.footerBinding);
         this.text6 = (TextView) bindings[6];

@@ -63,7 +63,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
     @NonNull
     private final LinearLayout container;
     @Nullable
-    private final FooterCreateAccountBinding footer;
+    private final ToggleBinding2 footer;
     @NonNull
     private final ImageView icon1;
     @NonNull
@@ -124,7 +124,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
         this.container.setTag(null);
         // Registering the footer as a contained binding lets lifecycle and pending-binding state
         // flow to it.
-        this.footer = (FooterCreateAccountBinding) bindings[14];
+        this.footer = (ToggleBinding2) bindings[14];
         setContainedBinding(this.footer);
         this.icon1 = (ImageView) bindings[1];
         this.icon1.setTag(null);

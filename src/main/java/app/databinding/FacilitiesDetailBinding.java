@@ -82,7 +82,7 @@ public class FacilitiesDetailBinding extends ItemSummaryBinding implements app.c
     @NonNull
     private final android.widget.LinearLayout mboundView5;
     @Nullable
-    private final app.databinding.FooterCreateAccountBinding mboundView26;
+    private final app.databinding.ToggleBinding2 mboundView26;
     @NonNull
     private final android.widget.TextView mboundView6;
     @NonNull
@@ -163,7 +163,7 @@ public class FacilitiesDetailBinding extends ItemSummaryBinding implements app.c
         this.mboundView5.setTag(null);
         // The included footer keeps its own binding instead of a tag. Registering it as contained
         // lets it be bound and invalidated together with this one.
-        this.mboundView26 = (app.databinding.FooterCreateAccountBinding) bindings[26];
+        this.mboundView26 = (app.databinding.ToggleBinding2) bindings[26];
         setContainedBinding(this.mboundView26);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);

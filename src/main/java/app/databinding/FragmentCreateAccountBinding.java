@@ -45,7 +45,7 @@ public class FragmentCreateAccountBinding extends BaseFragmentCreateAccountBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final FooterCreateAccountBinding mboundView01;
+    private final ToggleBinding2 mboundView01;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
@@ -219,7 +219,7 @@ public class FragmentCreateAccountBinding extends BaseFragmentCreateAccountBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The tags used to locate views during mapping are cleared once each view is found.
         this.mboundView0.setTag(null);
-        this.mboundView01 = (FooterCreateAccountBinding) bindings[29];
+        this.mboundView01 = (ToggleBinding2) bindings[29];
         // Registered as contained, so the footer's bindings are tied to this one.
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (android.widget.ImageView) bindings[1];

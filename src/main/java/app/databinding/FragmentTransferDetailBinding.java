@@ -100,7 +100,7 @@ public class FragmentTransferDetailBinding extends ChargeBinding implements app.
     @NonNull
     private final android.widget.TextView mboundView9;
     @Nullable
-    private final app.databinding.FooterCreateAccountBinding mboundView01;
+    private final app.databinding.ToggleBinding2 mboundView01;
 
     /**
      * Wraps this binding with source id 1. Clicks on view 21 reach _internalCallbackOnItemClick.
@@ -133,7 +133,7 @@ public class FragmentTransferDetailBinding extends ChargeBinding implements app.
         // Each tag is cleared after lookup, so these views are no longer treated as binding
         // targets by a later mapping pass.
         this.mboundView0.setTag(null);
-        this.mboundView01 = (app.databinding.FooterCreateAccountBinding) bindings[23];
+        this.mboundView01 = (app.databinding.ToggleBinding2) bindings[23];
         // Linking the footer lets it follow this binding's rebinding. executeBindingsOn at the end
         // of executeBindings then runs its pending work.
         setContainedBinding(this.mboundView01);

@@ -62,7 +62,7 @@ public class MetaHeaderBinding extends ImageBinding implements app.callback3.Cli
     @NonNull
     private final android.widget.LinearLayout mboundView5;
     @Nullable
-    private final app.databinding.FooterCreateAccountBinding mboundView51;
+    private final app.databinding.ToggleBinding2 mboundView51;
     @NonNull
     private final android.widget.TextView mboundView6;
     @NonNull
@@ -109,7 +109,7 @@ public class MetaHeaderBinding extends ImageBinding implements app.callback3.Cli
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView51 = (app.databinding.FooterCreateAccountBinding) bindings[13];
+        this.mboundView51 = (app.databinding.ToggleBinding2) bindings[13];
         // The footer binding is registered as a child so it is bound along with this one.
         setContainedBinding(this.mboundView51);
         this.mboundView6 = (android.widget.TextView) bindings[6];

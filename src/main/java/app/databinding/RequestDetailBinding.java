@@ -63,7 +63,7 @@ public class RequestDetailBinding extends UpdateBinding implements ClickListener
      * lifecycle owner and pending-binding checks are forwarded to it explicitly below.
      */
     @Nullable
-    private final app.databinding.FooterCreateAccountBinding mboundView01;
+    private final app.databinding.ToggleBinding2 mboundView01;
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
     @NonNull
@@ -196,7 +196,7 @@ public class RequestDetailBinding extends UpdateBinding implements ClickListener
         // After mapping, the tag that located this view is no longer needed, and clearing it
         // leaves the view's tag free. The same applies to every view below.
         this.mboundView0.setTag(null);
-        this.mboundView01 = (app.databinding.FooterCreateAccountBinding) bindings[36];
+        this.mboundView01 = (app.databinding.ToggleBinding2) bindings[36];
         // Registers the footer as a child binding so it is rebound together with this one.
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];

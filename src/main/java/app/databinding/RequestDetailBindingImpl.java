@@ -56,7 +56,7 @@ public class RequestDetailBindingImpl extends RequestBinding implements ClickLis
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final app.databinding.FooterCreateAccountBinding mboundView37;
+    private final app.databinding.ToggleBinding2 mboundView37;
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
     @NonNull
@@ -159,7 +159,7 @@ public class RequestDetailBindingImpl extends RequestBinding implements ClickLis
         // Clearing the tag removes the marker mapBindings used to find this view, leaving the tag
         // free for other use. The same applies to every view below.
         this.mboundView0.setTag(null);
-        this.mboundView37 = (app.databinding.FooterCreateAccountBinding) bindings[37];
+        this.mboundView37 = (app.databinding.ToggleBinding2) bindings[37];
         // This registers the footer as a child of this binding, so its rebinds run as part of this
         // binding's pass.
         setContainedBinding(this.mboundView37);

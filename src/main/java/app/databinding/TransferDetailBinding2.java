@@ -94,7 +94,7 @@ public class TransferDetailBinding2 extends TransferBaseBinding implements Click
     }
 
     @Nullable
-    private final FooterCreateAccountBinding footerBinding;
+    private final ToggleBinding2 footerBinding;
 
     public TransferDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 24 slots: 0 is the root, 1 to 22 are the views, and 23 is the included footer.
@@ -110,7 +110,7 @@ public class TransferDetailBinding2 extends TransferBaseBinding implements Click
         // Clearing the tag the layout set for mapBindings leaves the view's tag free for other
         // use.
         this.rootLayout.setTag(null);
-        this.footerBinding = (FooterCreateAccountBinding) bindings[23];
+        this.footerBinding = (ToggleBinding2) bindings[23];
         // Registering the footer as a contained binding routes its rebind requests through this
         // binding.
         setContainedBinding(this.footerBinding);

@@ -75,7 +75,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
     @NonNull
     private final LinearLayout mboundView0;
     @Nullable
-    private final FooterCreateAccountBinding mboundView01;
+    private final ToggleBinding2 mboundView01;
     @NonNull
     private final ImageView mboundView1;
     @NonNull
@@ -132,7 +132,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
 
     static {
         // The included footer hangs off view index 0 and is placed in bindings slot 19. That slot
-        // index must match the FooterCreateAccountBinding cast in the private constructor.
+        // index must match the ToggleBinding2 cast in the private constructor.
         sIncludes.setIncludes(0, new String[]{"fragment_footer_create_account_mellal"}, new int[]{19},
                 new int[]{R.layout.fragment_footer_create_account_mellal});
         sViewsWithIds = null;
@@ -153,7 +153,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
         // Clearing the tag removes the binding tag that mapBindings used to find this view, so the
         // view's own tag is left free.
         mboundView0.setTag(null);
-        mboundView01 = (FooterCreateAccountBinding) bindings[19];
+        mboundView01 = (ToggleBinding2) bindings[19];
         setContainedBinding(mboundView01);
         mboundView1 = (ImageView) bindings[1];
         mboundView1.setTag(null);
