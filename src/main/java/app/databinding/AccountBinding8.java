@@ -85,7 +85,7 @@ public class AccountBinding8 extends TextCategoryBinding implements ClickListene
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class AccountBinding8 extends TextCategoryBinding implements ClickListene
     }
     @Override
     public void setCategory(@Nullable app.transfer.reason.ReasonAdapter Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,8 +115,8 @@ public class AccountBinding8 extends TextCategoryBinding implements ClickListene
             mDirtyFlags = 0;
         }
         boolean categoryTitleEqualsSmall = false;
-        app.transfer.reason.ReasonAdapter category = mCategory;
-        java.lang.String textGetValue = mText;
+        app.transfer.reason.ReasonAdapter category = this.category;
+        java.lang.String textGetValue = this.text;
         java.lang.String categoryTitle = null;
         boolean categoryTitleEqualsMedium = false;
         float textViewAndroidDimen_13SspTextViewAndroidDimen_14Ssp = 0;
@@ -199,9 +199,9 @@ public class AccountBinding8 extends TextCategoryBinding implements ClickListene
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // category
-        app.transfer.reason.ReasonAdapter category = mCategory;
+        app.transfer.reason.ReasonAdapter category = this.category;
         // text
-        java.lang.String text = mText;
+        java.lang.String text = this.text;
         // category != null
         boolean categoryJavaLangObjectNull = false;
 

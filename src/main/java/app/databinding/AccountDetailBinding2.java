@@ -346,14 +346,14 @@ public class AccountDetailBinding2 extends ReviewBinding implements ClickListene
         // copies the account number. With no review set, the click is ignored.
         if (viewId != 1) {
             if (viewId != 2) {
-                if (viewId == 3 && this.review != null) {
-                    this.review.onBackClick();
+                if (viewId == 3 && this.mReview != null) {
+                    this.mReview.onBackClick();
                 }
-            } else if (this.review != null) {
-                this.review.copyAccountNumber();
+            } else if (this.mReview != null) {
+                this.mReview.copyAccountNumber();
             }
-        } else if (this.review != null) {
-            this.review.onBackClick();
+        } else if (this.mReview != null) {
+            this.mReview.onBackClick();
         }
     }
 
@@ -378,7 +378,7 @@ public class AccountDetailBinding2 extends ReviewBinding implements ClickListene
         }
         // vm may be null. Every read below then falls back to null, false or 0, which gives the
         // light palette, the default text size, empty texts and hidden optional rows.
-        AccountOpenPresenter vm = this.review;
+        AccountOpenPresenter vm = this.mReview;
         boolean hasCardNumber;
         boolean hasCustomerNumber;
         boolean hasExpireDate;
@@ -1507,7 +1507,7 @@ public class AccountDetailBinding2 extends ReviewBinding implements ClickListene
     }
 
     public void setViewModel(@Nullable AccountOpenPresenter viewModel) {
-        this.review = viewModel;
+        this.mReview = viewModel;
         synchronized (this) {
             // 0x10 reruns every section that reads from the view model, including re-registration
             // of all four observables on the new model.

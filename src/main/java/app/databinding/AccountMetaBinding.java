@@ -171,7 +171,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
      * executeBindings.
      */
     public void setViewModel(@Nullable SelfiePhotoViewModel ViewModel) {
-        this.mModel = ViewModel;
+        this.model = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -248,7 +248,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelfiePhotoViewModel viewModel = mModel;
+        SelfiePhotoViewModel viewModel = this.model;
         ObservableBoolean viewModelNightMode = null;
         boolean viewModelNightModeBool = false;
         int mboundView0BackgroundColor = 0;
@@ -515,7 +515,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
         switch(sourceId) {
             case 3: {
                 // viewModel
-                app.selfie.SelfiePhotoViewModel viewModel = mModel;
+                app.selfie.SelfiePhotoViewModel viewModel = this.model;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -531,7 +531,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
             }
             case 4: {
                 // viewModel
-                app.selfie.SelfiePhotoViewModel viewModel = mModel;
+                app.selfie.SelfiePhotoViewModel viewModel = this.model;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -547,7 +547,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
             }
             case 1: {
                 // viewModel
-                app.selfie.SelfiePhotoViewModel viewModel = mModel;
+                app.selfie.SelfiePhotoViewModel viewModel = this.model;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -563,7 +563,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
             }
             case 5: {
                 // viewModel
-                app.selfie.SelfiePhotoViewModel viewModel = mModel;
+                app.selfie.SelfiePhotoViewModel viewModel = this.model;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -579,7 +579,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
             }
             case 2: {
                 // viewModel
-                app.selfie.SelfiePhotoViewModel viewModel = mModel;
+                app.selfie.SelfiePhotoViewModel viewModel = this.model;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -595,7 +595,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
             }
             case 6: {
                 // viewModel
-                app.selfie.SelfiePhotoViewModel viewModel = mModel;
+                app.selfie.SelfiePhotoViewModel viewModel = this.model;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

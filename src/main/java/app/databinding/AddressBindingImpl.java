@@ -46,10 +46,10 @@ public class AddressBindingImpl extends InvoiceBinding implements ClickListenerA
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.model.Country invoiceItem = mInvoiceItem;
+        app.model.Country invoiceItem = this.invoiceItem;
         // invoiceHeader != null
         boolean invoiceHeaderJavaLangObjectNull = false;
-        app.country.picker.CountryAdapter invoiceHeader = mInvoiceHeader;
+        app.country.picker.CountryAdapter invoiceHeader = this.invoiceHeader;
 
         invoiceHeaderJavaLangObjectNull = (invoiceHeader) != (null);
         if (invoiceHeaderJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class AddressBindingImpl extends InvoiceBinding implements ClickListenerA
     @Override
     public void setInvoiceItem(@Nullable app.model.Country InvoiceItem) {
         // The field is written before the lock. Bit 0x1 marks only the name text for rebinding.
-        this.mInvoiceItem = InvoiceItem;
+        this.invoiceItem = InvoiceItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class AddressBindingImpl extends InvoiceBinding implements ClickListenerA
     @Override
     public void setInvoiceHeader(@Nullable app.country.picker.CountryAdapter InvoiceHeader) {
         // Bit 0x2 marks every header-driven value for rebinding: colours, icon and text size.
-        this.mInvoiceHeader = InvoiceHeader;
+        this.invoiceHeader = InvoiceHeader;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,8 +158,8 @@ public class AddressBindingImpl extends InvoiceBinding implements ClickListenerA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Country invoiceItem = mInvoiceItem;
-        CountryAdapter invoiceHeader = mInvoiceHeader;
+        Country invoiceItem = this.invoiceItem;
+        CountryAdapter invoiceHeader = this.invoiceHeader;
         // read invoiceHeader.selectable
         boolean invoiceHeaderSelectable = false;
         // read invoiceHeader.countryCode

@@ -51,7 +51,7 @@ public class AmountFieldBindingImpl extends AccountBinding2 implements app.callb
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // account
-            amount.AmountViewModel account = mAccount;
+            amount.AmountViewModel account = AmountFieldBindingImpl.this.account;
             // account.amount != null
             boolean accountAmountJavaLangObjectNull = false;
             // account != null
@@ -148,7 +148,7 @@ public class AmountFieldBindingImpl extends AccountBinding2 implements app.callb
      * model and re-registers all five observables against it.
      */
     public void setAccount(@Nullable amount.AmountViewModel Account) {
-        this.mAccount = Account;
+        this.account = Account;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -231,7 +231,7 @@ public class AmountFieldBindingImpl extends AccountBinding2 implements app.callb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AmountViewModel account = mAccount;
+        AmountViewModel account = this.account;
         java.lang.String accountLabelGet = null;
         int labelVisibility = 0;
         int accountSelectedTextColor = 0;
@@ -587,7 +587,7 @@ public class AmountFieldBindingImpl extends AccountBinding2 implements app.callb
     public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // account
-        amount.AmountViewModel account = mAccount;
+        amount.AmountViewModel account = this.account;
         // account != null
         boolean accountJavaLangObjectNull = false;
 

@@ -94,7 +94,7 @@ public class ApartmentImageBinding extends ProgressOverlayBinding  {
 
     @Override
     public void setMessage(@Nullable java.lang.String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class ApartmentImageBinding extends ProgressOverlayBinding  {
     }
     @Override
     public void setProgress(@Nullable java.lang.Integer Progress) {
-        this.progress = Progress;
+        this.mProgress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class ApartmentImageBinding extends ProgressOverlayBinding  {
         // Registers the new observable in slot 0 and replaces the earlier registration, so its
         // changes reach onFieldChange.
         updateRegistration(0, Loading);
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,9 +155,9 @@ public class ApartmentImageBinding extends ProgressOverlayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String message = this.message;
-        java.lang.Integer progress = this.progress;
-        androidx.databinding.ObservableBoolean dark = this.loading;
+        java.lang.String message = this.mMessage;
+        java.lang.Integer progress = this.mProgress;
+        androidx.databinding.ObservableBoolean dark = this.mLoading;
         android.graphics.drawable.Drawable androidxAppCompatResourcesGetDrawableApartmentImageAndroidDatabindingAdapterImageViewBindingAdaptersetImageDrawable = null;
         int progressIntegerSafeUnboxProgress = 0;
         boolean darkGet = false;

@@ -156,7 +156,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int mask) {
 public void onItemClick(int _internalCallbackNumber, View callbackArg_0) {
     switch(_internalCallbackNumber) {
         case 3: {
-            final ContactViewModel menuItem = this.menuItem;
+            final ContactViewModel menuItem = this.mMenuItem;
             // menuItem != null
             boolean menuItemJavaLangObjectNull = false;
 
@@ -169,7 +169,7 @@ public void onItemClick(int _internalCallbackNumber, View callbackArg_0) {
             break;
         }
         case 1: {
-            final ContactViewModel menuItem = this.menuItem;
+            final ContactViewModel menuItem = this.mMenuItem;
             // menuItem != null
             boolean menuItemJavaLangObjectNull = false;
 
@@ -181,7 +181,7 @@ public void onItemClick(int _internalCallbackNumber, View callbackArg_0) {
             break;
         }
         case 2: {
-            final ContactViewModel menuItem = this.menuItem;
+            final ContactViewModel menuItem = this.mMenuItem;
             // menuItem != null
             boolean menuItemJavaLangObjectNull = false;
 
@@ -204,7 +204,7 @@ protected void executeBindings() {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    ContactViewModel menuItem = this.menuItem;
+    ContactViewModel menuItem = this.mMenuItem;
     String apartmentTitleViewAndroidStringManagerApartmentTitleApartmentApartmentApartmentName = null;
     int nightModeRootViewAndroidColorGray_meta_reagentRootViewAndroidColorMeta_black_1 = 0;
     ObservableBoolean nightMode = null;
@@ -451,7 +451,7 @@ protected void executeBindings() {
  * their listeners.
  */
 public void setViewModel(@Nullable ContactViewModel ViewModel) {
-    this.menuItem = ViewModel;
+    this.mMenuItem = ViewModel;
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }

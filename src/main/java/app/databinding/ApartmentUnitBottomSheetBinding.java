@@ -115,7 +115,7 @@ public class ApartmentUnitBottomSheetBinding extends MediaItemBinding implements
 
     @Override
     public void setMedia(@Nullable ui.deleteapartment.DeleteApartmentViewModel Media) {
-        this.mMedia = Media;
+        this.media = Media;
         synchronized(this) {
             // Bit 0x8 lies in all three recompute masks, so a new media re-reads every observed
             // field and moves every listener to the new object.
@@ -177,7 +177,7 @@ public class ApartmentUnitBottomSheetBinding extends MediaItemBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeleteApartmentViewModel media = mMedia;
+        DeleteApartmentViewModel media = this.media;
         int mboundView2TintColor;
         Drawable mboundView1Background;
         int mboundView4TextColor;
@@ -417,7 +417,7 @@ public class ApartmentUnitBottomSheetBinding extends MediaItemBinding implements
     @Override
     public final void onItemClick(int callbackArg, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ui.deleteapartment.DeleteApartmentViewModel media = mMedia;
+        ui.deleteapartment.DeleteApartmentViewModel media = this.media;
         // mMedia is read once into a local so a concurrent setMedia cannot null it between the
         // check and the call. With no media the click does nothing.
         if (media != null) {

@@ -171,7 +171,7 @@ public class BottomSheetBinding extends AvatarBinding2 implements ClickListenerA
         // bit again and schedules another pass.
         synchronized (this) { dirty = mDirtyFlags; mDirtyFlags = 0; }
 
-        vm = avatar;
+        vm = this.mAvatar;
         // With a null view model every observable stays null and these defaults apply: unselected,
         // payment type 0, largest text.
         boolean selected = false, selectedGreaterThanZero = false, typeSelected = false, typeUsedBySite = false, sizeSmall = false, sizeMedium = false;
@@ -274,7 +274,7 @@ public class BottomSheetBinding extends AvatarBinding2 implements ClickListenerA
 
     @Override
     public void setAvatar(@Nullable FactorTypeViewModel Avatar) {
-        this.avatar = Avatar;
+        this.mAvatar = Avatar;
         synchronized (this) { mDirtyFlags |= 0x8L; }
         // 66 is the same variable id that setVariable accepts.
         notifyPropertyChanged(66);
@@ -298,22 +298,22 @@ public class BottomSheetBinding extends AvatarBinding2 implements ClickListenerA
             // mboundView5.
             case 1:
             case 2:
-                if (avatar != null) {
-                    avatar.setPaymentType(2);
+                if (this.mAvatar != null) {
+                    this.mAvatar.setPaymentType(2);
                 }
                 break;
             // Ids 3 and 4 (mboundView7, mboundView10) choose type 4, the one that highlights
             // mboundView9.
             case 3:
             case 4:
-                if (avatar != null) {
-                    avatar.setPaymentType(4);
+                if (this.mAvatar != null) {
+                    this.mAvatar.setPaymentType(4);
                 }
                 break;
             // Id 5 is the mboundView11 card. A null view model turns every click into a no-op.
             case 5:
-                if (avatar != null) {
-                    avatar.confirm();
+                if (this.mAvatar != null) {
+                    this.mAvatar.confirm();
                 }
                 break;
         }

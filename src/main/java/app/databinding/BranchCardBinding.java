@@ -77,8 +77,8 @@ public class BranchCardBinding extends BranchBinding implements ClickListenerAda
     @Override
     public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
-        BranchModel branch = mBranch;
-        BranchesAdapter details = mDetails;
+        BranchModel branch = this.branch;
+        BranchesAdapter details = this.details;
         if (details != null) {
             details.onBranchSelected(branch);
         }
@@ -87,7 +87,7 @@ public class BranchCardBinding extends BranchBinding implements ClickListenerAda
     @Override
     public void setDetails(@Nullable BranchesAdapter details) {
         // Bit 0x2 redoes colors, sizes and icon; id 4 must match the one setVariable handles.
-        this.mDetails = details;
+        this.details = details;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class BranchCardBinding extends BranchBinding implements ClickListenerAda
     public void setBranch(@Nullable BranchModel branch) {
         // Bit 0x1 redoes texts, city visibility and icon; id 33 must match the one setVariable
         // handles.
-        this.mBranch = branch;
+        this.branch = branch;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,8 +116,8 @@ public class BranchCardBinding extends BranchBinding implements ClickListenerAda
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BranchModel branch = mBranch;
-        BranchesAdapter details = mDetails;
+        BranchModel branch = this.branch;
+        BranchesAdapter details = this.details;
         String branchCity = null;
         int visible = 0;
         int codeTextColor;

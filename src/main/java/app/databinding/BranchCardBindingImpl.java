@@ -192,7 +192,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
      * re-registered against the new model.
      */
     public void setViewModel(@Nullable BranchMapViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.invoice = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -307,7 +307,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // The field is read once, so every check in one click sees the same view model.
-        BranchMapViewModel viewModel = mviewModel;
+        BranchMapViewModel viewModel = this.invoice;
 
         switch(sourceId) {
             case 5: {
@@ -376,7 +376,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BranchMapViewModel viewModel = mviewModel;
+        BranchMapViewModel viewModel = this.invoice;
         // 8 is View.GONE. 0 is View.VISIBLE throughout.
         int hiddenVisibility = 8;
         boolean isLoadingValue;

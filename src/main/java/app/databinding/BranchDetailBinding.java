@@ -94,8 +94,8 @@ public class BranchDetailBinding extends OrderBinding implements ClickListenerAd
     @Override
     public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
-        Notice profile = mProfile;
-        NoticeAdapter option = mOption;
+        Notice profile = this.profile;
+        NoticeAdapter option = this.option;
         if (option != null) {
             // option.onNoticeClick(profile)
             option.onNoticeClick(profile);
@@ -105,7 +105,7 @@ public class BranchDetailBinding extends OrderBinding implements ClickListenerAd
     @Override
     public void setOption(@Nullable NoticeAdapter option) {
         // Bit 0x8 redoes colors, sizes and the loading registration; id 4 must match setVariable.
-        this.mOption = option;
+        this.option = option;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -117,7 +117,7 @@ public class BranchDetailBinding extends OrderBinding implements ClickListenerAd
     public void setProfile(@Nullable Notice profile) {
         // Bit 0x2 redoes time, title, content and action card visibility; id 33 must match
         // setVariable.
-        this.mProfile = profile;
+        this.profile = profile;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,8 +134,8 @@ public class BranchDetailBinding extends OrderBinding implements ClickListenerAd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Notice profile = mProfile;
-        NoticeAdapter option = mOption;
+        Notice profile = this.profile;
+        NoticeAdapter option = this.option;
         long profileNoticeTime;
         String profileNoticeContent;
         int actionCardVisibility;
@@ -368,7 +368,7 @@ public class BranchDetailBinding extends OrderBinding implements ClickListenerAd
 
     @Override
     public void setIndex(@Nullable Integer index) {
-        this.mIndex = index;
+        this.index = index;
     }
 
     @Override

@@ -65,14 +65,14 @@ public class CameraPreviewBinding extends CameraBinding implements ClickListener
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         CameraViewModel callbackVM;
-        if (!((callbackVM = this.cameraState) != null)) {
+        if (!((callbackVM = this.mCameraState) != null)) {
             return;
         }
         callbackVM.stop();
     }
 
     public void setViewModel(@Nullable CameraViewModel cameraViewModel) {
-        this.cameraState = cameraViewModel;
+        this.mCameraState = cameraViewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class CameraPreviewBinding extends CameraBinding implements ClickListener
             this.mDirtyFlags = 0L;
         }
         int backImg = 0;
-        CameraViewModel cameraViewModel = this.cameraState;
+        CameraViewModel cameraViewModel = this.mCameraState;
         CardBackground source = null;
         // A missing view model or image source leaves backImg at 0, and 0 is still passed on.
         if ((mDirtyFlags & 3) != 0) {

@@ -116,7 +116,7 @@ public class CardActionsBinding extends ToolbarBinding2 implements ClickListener
         OtpViewModel presenter;
         switch (sourceId) {
             case 1:
-                presenter = this.toolbarState;
+                presenter = this.mToolbarState;
                 if (presenter != null) {
                     z = true;
                 }
@@ -126,7 +126,7 @@ public class CardActionsBinding extends ToolbarBinding2 implements ClickListener
                 }
                 return;
             case 2:
-                presenter = this.toolbarState;
+                presenter = this.mToolbarState;
                 if (presenter != null) {
                     z = true;
                 }
@@ -136,7 +136,7 @@ public class CardActionsBinding extends ToolbarBinding2 implements ClickListener
                 }
                 return;
             case 3:
-                presenter = this.toolbarState;
+                presenter = this.mToolbarState;
                 if (presenter != null) {
                     z = true;
                 }
@@ -159,7 +159,7 @@ public class CardActionsBinding extends ToolbarBinding2 implements ClickListener
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BaseViewModel presenter = this.toolbarState;
+        BaseViewModel presenter = this.mToolbarState;
         int cardBgColor;
         int titleTextColor;
         String fontSize;
@@ -275,7 +275,7 @@ public class CardActionsBinding extends ToolbarBinding2 implements ClickListener
      * Bit 4 is in both the color and size masks, so a new presenter recomputes both.
      */
     public void setPresenter(@Nullable OtpViewModel presenter) {
-        this.toolbarState = presenter;
+        this.mToolbarState = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

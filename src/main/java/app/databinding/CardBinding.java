@@ -95,9 +95,9 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
   public final void onItemClick(int sourceId, View callbackArg0) {
     // localize variables for thread safety
     // cardPrice
-    Apartment cardPrice = mCardPrice;
+    Apartment cardPrice = this.cardPriceModel;
     // cardState
-    ApartmentAdapter cardState = mCardState;
+    ApartmentAdapter cardState = this.cardStateModel;
     // cardState != null
     boolean cardStateJavaLangObjectNull = false;
 
@@ -153,7 +153,7 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
 
   @Override
   public void setCardState(@Nullable ApartmentAdapter CardState) {
-    this.mCardState = CardState;
+    this.cardStateModel = CardState;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -162,12 +162,12 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
   }
 
   public void setPosition(@Nullable Integer Position) {
-    this.mPosition = Position;
+    this.cardSize = Position;
   }
 
   @Override
   public void setCardPrice(@Nullable Apartment CardPrice) {
-    this.mCardPrice = CardPrice;
+    this.cardPriceModel = CardPrice;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -206,9 +206,9 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
     }
     // localize variables for thread safety
     // cardPrice
-    Apartment cardPrice = mCardPrice;
+    Apartment cardPrice = this.cardPriceModel;
     // cardState
-    ApartmentAdapter cardState = mCardState;
+    ApartmentAdapter cardState = this.cardStateModel;
     // cardPrice != null ? cardPrice.buildManagerNoticeHtml() : null
     String managerNoticeHtml = ((dirtyFlags & 0x12L) != 0 && cardPrice != null) ? cardPrice.buildManagerNoticeHtml() : null;
     // 0x19 covers an adminMode change, a new cardState or a full rebind, and only these recolor

@@ -126,7 +126,7 @@ public class CardBinding2 extends AvatarRowBinding implements ClickListenerAdapt
 
     @Override
     public void setAvatarItem(@Nullable BlockDialogViewModel avatarItem) {
-        this.mavatarItem = avatarItem;
+        this.avatarItem = avatarItem;
         synchronized(this) {
             // Bit 0x8 is in masks 0x19, 0x1a and 0x1c, so a new avatarItem refreshes title,
             // colours and sizes, and moves all three registrations.
@@ -187,7 +187,7 @@ public class CardBinding2 extends AvatarRowBinding implements ClickListenerAdapt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BlockDialogViewModel avatarItem = this.mavatarItem;
+        BlockDialogViewModel avatarItem = this.avatarItem;
         String avatarItemTitle = null;
         String avatarItemSize = null;
         boolean avatarItemSizeEqualsSmall = false;
@@ -358,7 +358,7 @@ public class CardBinding2 extends AvatarRowBinding implements ClickListenerAdapt
 
 
         // localize variables for thread safety
-        BlockDialogViewModel avatarItem = this.mavatarItem;
+        BlockDialogViewModel avatarItem = this.avatarItem;
 
 
         boolean avatarItemJavaLangObjectNull = false;

@@ -65,7 +65,7 @@ public class CardBinding3 extends PanelBinding {
 
   @Override
   public void setContent(@Nullable IndicatorAdapter content) {
-    this.item = content;
+    this.mItem = content;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -76,7 +76,7 @@ public class CardBinding3 extends PanelBinding {
 
   @Override
   public void setPosition(@Nullable Integer position) {
-    this.position = position;
+    this.mPosition = position;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -93,9 +93,9 @@ public class CardBinding3 extends PanelBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Integer position = this.position;
+    Integer position = this.mPosition;
     ObservableInt selectedIndex = null;
-    IndicatorAdapter content = this.item;
+    IndicatorAdapter content = this.mItem;
     int backgroundColor = 0;
 
     if ((dirtyFlags & 0xfL) != 0) {

@@ -149,7 +149,7 @@ public class CardDetailBinding extends SummaryCardBinding implements ClickListen
 
     @Override
     public void setInfo(@Nullable Factor2 Info) {
-        this.mInfo = Info;
+        this.info = Info;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class CardDetailBinding extends SummaryCardBinding implements ClickListen
 
     @Override
     public void setListener(@Nullable BankBuildingAdapter Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             // Replacing the listener (0x4) affects colors, sizes and the status color, because
             // loading and subtitle both come from the listener.
@@ -202,8 +202,8 @@ public class CardDetailBinding extends SummaryCardBinding implements ClickListen
         }
         // Local copies give the whole pass one consistent info and listener, even if a setter runs
         // meanwhile.
-        Factor2 info = mInfo;
-        BankBuildingAdapter listener = mListener;
+        Factor2 info = this.info;
+        BankBuildingAdapter listener = this.listener;
         String subtitle;
         boolean subtitleSmall;
         int amountColor;
@@ -577,11 +577,11 @@ public class CardDetailBinding extends SummaryCardBinding implements ClickListen
     @Override
     public void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        Factor2 info = mInfo;
+        Factor2 info = this.info;
         // The fields are read into locals, so listener cannot become null between the check and
         // the call. info may be null and is passed as it is. sourceId is ignored because the card
         // is the only source.
-        BankBuildingAdapter listener = mListener;
+        BankBuildingAdapter listener = this.listener;
 
         if (listener != null) {
             listener.onItemSelected(info);

@@ -207,7 +207,7 @@ public class CardDetailBinding2 extends CouponBinding2 implements ClickListenerA
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // coupon
-        ReceiptShareViewModel coupon = mCoupon;
+        ReceiptShareViewModel coupon = this.coupon;
         // coupon != null
         boolean couponJavaLangObjectNull = false;
 
@@ -253,7 +253,7 @@ public class CardDetailBinding2 extends CouponBinding2 implements ClickListenerA
         }
         // coupon is read once. A null coupon yields defaults: buttons shown with no extra padding,
         // day colors, 14ssp text, and 0 for card number, bank id and time.
-        ReceiptShareViewModel coupon = mCoupon;
+        ReceiptShareViewModel coupon = this.coupon;
         int mboundView2Tint;
         int mboundView19Tint;
         Drawable mboundView1Background;
@@ -822,7 +822,7 @@ public class CardDetailBinding2 extends CouponBinding2 implements ClickListenerA
      * allowed and shows the defaults.
      */
     public void setCoupon(@Nullable ReceiptShareViewModel Coupon) {
-        this.mCoupon = Coupon;
+        this.coupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

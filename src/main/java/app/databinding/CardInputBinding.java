@@ -129,7 +129,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             androidx.databinding.ObservableField<java.lang.String> viewModelFirstInput = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelFirstInputJavaLangObjectNull = false;
-            app.dalvotra.DalvoTraViewModel viewModel = mViewModel;
+            app.dalvotra.DalvoTraViewModel viewModel = CardInputBinding.this.progressState;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -154,7 +154,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             androidx.databinding.ObservableField<java.lang.String> viewModelSecondInput = null;
             boolean viewModelSecondInputJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
-            app.dalvotra.DalvoTraViewModel viewModel = mViewModel;
+            app.dalvotra.DalvoTraViewModel viewModel = CardInputBinding.this.progressState;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -326,7 +326,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
      * notifies observers of variable 66.
      */
     public void setViewModel(@Nullable DalvoTraViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.progressState = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -464,7 +464,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             dirtyFlags_2 = mDirtyFlags_2;
             mDirtyFlags_2 = 0;
         }
-        DalvoTraViewModel viewModel = mViewModel;
+        DalvoTraViewModel viewModel = this.progressState;
         int statusValue;
         boolean cardModelPresent;
         boolean sizeSmall;
@@ -1351,7 +1351,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
         // Every case reads mViewModel at click time and does nothing when it is null. Unknown ids
         // are ignored.
         boolean viewModelJavaLangObjectNull = false;
-        app.dalvotra.DalvoTraViewModel viewModel = mViewModel;
+        app.dalvotra.DalvoTraViewModel viewModel = this.progressState;
 
 
         switch(sourceId) {

@@ -128,7 +128,7 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
 
     @Override
     public void setCard(@Nullable CardModel Card) {
-        this.mCard = Card;
+        this.card = Card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
     }
     @Override
     public void setTheme(@Nullable CardListAdapter Theme) {
-        this.mTheme = Theme;
+        this.theme = Theme;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -168,8 +168,8 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardModel card = mCard;
-        CardListAdapter theme = mTheme;
+        CardModel card = this.card;
+        CardListAdapter theme = this.theme;
         // 0xb means card, theme or full invalidate.
         long cardOrThemeDirty = dirtyFlags & 0xbL;
         boolean cardIsDefault;
@@ -415,9 +415,9 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         boolean themeJavaLangObjectNull = false;
-        CardModel card = mCard;
-        Integer position = mPosition;
-        CardListAdapter theme = mTheme;
+        CardModel card = this.card;
+        Integer position = this.position;
+        CardListAdapter theme = this.theme;
 
         themeJavaLangObjectNull = (theme) != (null);
         if (themeJavaLangObjectNull) {

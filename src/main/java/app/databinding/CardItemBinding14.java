@@ -118,7 +118,7 @@ public class CardItemBinding14 extends ReminderListBinding {
             // binding runs sets fresh bits and gets another pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        Message2 message2 = this.reminderFilter;
+        Message2 message2 = this.mReminderFilter;
         ReminderGroup group = this.reminderGroup;
         long j2;
         // Mask 18 covers a new filter (bit 2) or a full rebind (bit 16). With a null filter, the
@@ -290,12 +290,12 @@ public class CardItemBinding14 extends ReminderListBinding {
 
     @Override
     public void setReminderCount(@Nullable Integer count) {
-        this.reminderCount = count;
+        this.mReminderCount = count;
     }
 
     @Override
     public void setReminderFilter(@Nullable Message2 filter) {
-        this.reminderFilter = filter;
+        this.mReminderFilter = filter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -100,8 +100,8 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
         CardModel paymentCardRef;
         switch (sourceId) {
             case 1:
-                javaLangObjectNull = this.paymentMethod;
-                paymentCardRef = this.paymentCard;
+                javaLangObjectNull = this.mPaymentMethod;
+                paymentCardRef = this.mPaymentCard;
                 paymentMethodJavaLangObjectNull = javaLangObjectNull != null;
                 if (paymentMethodJavaLangObjectNull) {
                     javaLangObjectNull.selectCard(paymentCardRef);
@@ -109,8 +109,8 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
                 }
                 return;
             case 2:
-                javaLangObjectNull = this.paymentMethod;
-                paymentCardRef = this.paymentCard;
+                javaLangObjectNull = this.mPaymentMethod;
+                paymentCardRef = this.mPaymentCard;
                 paymentMethodJavaLangObjectNull = javaLangObjectNull != null;
                 if (paymentMethodJavaLangObjectNull) {
                     javaLangObjectNull.selectCard(paymentCardRef);
@@ -124,7 +124,7 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
 
     @Override
     public void setPaymentMethod(@Nullable CardAdapter paymentMethod) {
-        this.paymentMethod = paymentMethod;
+        this.mPaymentMethod = paymentMethod;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -134,7 +134,7 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
 
     @Override
     public void setPaymentCard(@Nullable CardModel paymentCard) {
-        this.paymentCard = paymentCard;
+        this.mPaymentCard = paymentCard;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -151,8 +151,8 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CardModel paymentCard = this.paymentCard;
-        CardAdapter paymentMethod = this.paymentMethod;
+        CardModel paymentCard = this.mPaymentCard;
+        CardAdapter paymentMethod = this.mPaymentMethod;
         int bankId;
         int defaultVisibility;
         String cardNumberText;

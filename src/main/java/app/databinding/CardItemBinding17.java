@@ -222,7 +222,7 @@ public class CardItemBinding17 extends OrderBinding3 implements ClickListenerAda
         // A click that arrives before a view model is set does nothing.
         boolean z = false;
         if (callbackId == 1) {
-            InquiryViewModel inquiryViewModel = this.viewModel;
+            InquiryViewModel inquiryViewModel = this.mViewModel;
             if (inquiryViewModel != null) {
                 z = true;
             }
@@ -230,7 +230,7 @@ public class CardItemBinding17 extends OrderBinding3 implements ClickListenerAda
                 inquiryViewModel.onBackClick();
             }
         } else if (callbackId == 2) {
-            InquiryViewModel inquiryViewModel = this.viewModel;
+            InquiryViewModel inquiryViewModel = this.mViewModel;
             if (inquiryViewModel != null) {
                 z = true;
             }
@@ -254,7 +254,7 @@ public class CardItemBinding17 extends OrderBinding3 implements ClickListenerAda
         }
         // The view model is read once per pass. A setViewModel during the pass sets bit 4 again,
         // and the next pass uses the new value.
-        BaseViewModel baseViewModel = this.viewModel;
+        BaseViewModel baseViewModel = this.mViewModel;
         int mboundView0Color = 0;
         int mboundView1Color = 0;
         int mboundView2Color = 0;
@@ -736,7 +736,7 @@ public class CardItemBinding17 extends OrderBinding3 implements ClickListenerAda
         // The field is assigned before the flag is raised, so the pass that requestRebind
         // schedules sees the new view model. Bit 4 redoes both colors and sizes and re-registers
         // both observables.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -90,7 +90,7 @@ public class CardItemBinding4 extends OrderStatusBinding {
 
     @Override
     public void setOrderItem(@Nullable UnitInfo2 OrderItem) {
-        this.OrderItem = OrderItem;
+        this.orderItem = OrderItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,11 +101,11 @@ public class CardItemBinding4 extends OrderStatusBinding {
     public void setOrderCount(@Nullable Integer OrderCount) {
         // No bound expression reads the count, so this marks nothing dirty and schedules no
         // rebind.
-        this.OrderCount = OrderCount;
+        this.orderCount = OrderCount;
     }
     @Override
     public void setOrderStatus(@Nullable UnitListAdapter OrderStatus) {
-        this.OrderStatus = OrderStatus;
+        this.orderStatus = OrderStatus;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -150,9 +150,9 @@ public class CardItemBinding4 extends OrderStatusBinding {
         int colorInt1 = 0;
         boolean orderStatusTitleBigger = false;
         ObservableBoolean OrderStatusEditable = null;
-        UnitInfo2 OrderItem = this.OrderItem;
+        UnitInfo2 OrderItem = this.orderItem;
         java.lang.String OrderStatusTitle = null;
-        UnitListAdapter OrderStatus = this.OrderStatus;
+        UnitListAdapter OrderStatus = this.orderStatus;
         java.lang.String textViewAndroidStringUnitMreceivedJavaLangStringOrderItemOGetOItemPosition = null;
 
         // 0x12 means the item changed or everything is dirty. A null item or position still yields

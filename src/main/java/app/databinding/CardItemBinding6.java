@@ -123,7 +123,7 @@ public class CardItemBinding6 extends OrderStatusBinding2
     public void setCount(@Nullable final Integer count) {
         // This only stores the value. It sets no dirty bit and asks for no rebind, so
         // executeBindings never reads it and the screen does not change.
-        this.count = count;
+        this.mCount = count;
     }
 
     @Override
@@ -191,7 +191,7 @@ public class CardItemBinding6 extends OrderStatusBinding2
     public void setStatus(@Nullable final ViolationAdapter status) {
         // The field is written before the dirty bit is set. A pass that has already started may
         // miss the new value, but the bit guarantees a later pass sees it.
-        this.status = status;
+        this.mStatus = status;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -201,7 +201,7 @@ public class CardItemBinding6 extends OrderStatusBinding2
 
     @Override
     public void setOrder(@Nullable final TrafficFine order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -260,15 +260,15 @@ public class CardItemBinding6 extends OrderStatusBinding2
         // bit 1, the loading state, to 20. Bits above 16 are set only on the local copy and act as
         // branch markers within this pass. They never reach mDirtyFlags.
         if ((dirtyFlags & 18) != 0) {
-            if (this.order != null) {
-                orderAmount = this.order.getAmount();
-                orderPersianYear = this.order.getPersianYear();
-                orderType = this.order.getType();
-                orderLocation = this.order.getLocation();
-                orderDelivery = this.order.getDelivery();
-                orderHasImage = this.order.hasImage();
-                orderPersianMonth = this.order.getPersianMonth();
-                orderDeliveryImageRes = this.order.getDeliveryIconRes();
+            if (this.mOrder != null) {
+                orderAmount = this.mOrder.getAmount();
+                orderPersianYear = this.mOrder.getPersianYear();
+                orderType = this.mOrder.getType();
+                orderLocation = this.mOrder.getLocation();
+                orderDelivery = this.mOrder.getDelivery();
+                orderHasImage = this.mOrder.hasImage();
+                orderPersianMonth = this.mOrder.getPersianMonth();
+                orderDeliveryImageRes = this.mOrder.getDeliveryIconRes();
             }
             if ((dirtyFlags & 18) != 0) {
                 if (orderHasImage) {
@@ -284,8 +284,8 @@ public class CardItemBinding6 extends OrderStatusBinding2
         }
         if ((dirtyFlags & 21) != 0) {
             ObservableBoolean statusLoadingState = null;
-            if (this.status != null) {
-                statusLoadingState = this.status.loadingState;
+            if (this.mStatus != null) {
+                statusLoadingState = this.mStatus.loadingState;
             }
             // This uses local field slot 0, the only slot the constructor reserves. It moves the
             // change listener to the current status's ObservableBoolean, or drops it when status
@@ -342,7 +342,7 @@ public class CardItemBinding6 extends OrderStatusBinding2
 
             if ((dirtyFlags & 20) != 0) {
                 // read status.title.equals("small")
-                statusTitle = this.status != null ? this.status.title : null;
+                statusTitle = this.mStatus != null ? this.mStatus.title : null;
                 // A null status or title counts as not "small". With no "medium" match either, the
                 // default, largest sizes apply.
                 typeIsSmall = statusTitle != null ? statusTitle.equals("small") : false;
@@ -553,8 +553,8 @@ public class CardItemBinding6 extends OrderStatusBinding2
     public void onItemClick(final int sourceId, final View callbackArg0) {
         // The fields are read once into locals, so both the null check and the call see the same
         // objects. The order may be null and is passed on as is.
-        TrafficFine order = this.order;
-        ViolationAdapter status = this.status;
+        TrafficFine order = this.mOrder;
+        ViolationAdapter status = this.mStatus;
         boolean statusNonnull = status != null;
         // sourceId 1 requests payment and sourceId 2 requests detail. Any other id, or a null
         // status, does nothing.

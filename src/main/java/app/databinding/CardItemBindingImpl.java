@@ -158,7 +158,7 @@ public class CardItemBindingImpl extends SettingsHeaderBinding {
 
     @Override
     public void setSettingsItem(@Nullable ProfitInfo SettingsItem) {
-        this.mSettingsItem = SettingsItem;
+        this.settingsItem = SettingsItem;
         synchronized (this) {
             // Marks the item dirty on every call, even when the same instance is passed again.
             mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class CardItemBindingImpl extends SettingsHeaderBinding {
 
     @Override
     public void setSettingsHeader(@Nullable ProfitAdapter SettingsHeader) {
-        this.mSettingsHeader = SettingsHeader;
+        this.settingsHeader = SettingsHeader;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -210,8 +210,8 @@ public class CardItemBindingImpl extends SettingsHeaderBinding {
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        ProfitInfo settingsItem = mSettingsItem;
-        ProfitAdapter settingsHeader = mSettingsHeader;
+        ProfitInfo settingsItem = this.settingsItem;
+        ProfitAdapter settingsHeader = this.settingsHeader;
         String extraProfitString = null;
         String profitAmountString = null;
         String totalProfitAmountString = null;

@@ -107,7 +107,7 @@ public class CardListBinding extends HeaderBinding8 implements ClickListenerAdap
     }
 
     public void setViewModel(@Nullable BillTypeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.header = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class CardListBinding extends HeaderBinding8 implements ClickListenerAdap
             // bits and schedule another pass.
             mDirtyFlags = 0;
         }
-        BillTypeViewModel viewModel = mViewModel;
+        BillTypeViewModel viewModel = this.header;
         BillTypeAdapter viewModelAdapter = null;
         ObservableField<String> viewModelLabel = null;
         boolean viewModelLabelEqualsSmall = false;
@@ -257,7 +257,7 @@ public class CardListBinding extends HeaderBinding8 implements ClickListenerAdap
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        BillTypeViewModel viewModel = mViewModel;
+        BillTypeViewModel viewModel = this.header;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -139,7 +139,7 @@ public class CardNumberBindingImpl extends RatingBinding2 implements ClickListen
         // re-registering listeners. With no view model, the click is ignored.
         switch (p) {
             case 1: {
-                DestinationCardViewModel viewModel = rating;
+                DestinationCardViewModel viewModel = this.mRating;
                 boolean nullable = viewModel != null;
                 if (nullable) {
                     viewModel.onCardListRequested();
@@ -147,7 +147,7 @@ public class CardNumberBindingImpl extends RatingBinding2 implements ClickListen
                 break;
             }
             case 2: {
-                DestinationCardViewModel viewModel = rating;
+                DestinationCardViewModel viewModel = this.mRating;
                 boolean nullable = viewModel != null;
                 if (nullable) {
                     viewModel.onSubmit();
@@ -182,7 +182,7 @@ public class CardNumberBindingImpl extends RatingBinding2 implements ClickListen
         boolean viewModelUserNameEqualsMedium = false;
         float actionTextSize = 0f;
         float cardNumberEditTextSize = 0f;
-        DestinationCardViewModel viewModel = rating;
+        DestinationCardViewModel viewModel = this.mRating;
 
         // 0x1f is the union of all five source bits. The masks below combine them: 0x19 is
         // invalidate, view model or night mode; 0x1a swaps in the card number; 0x1c swaps in the
@@ -309,7 +309,7 @@ public class CardNumberBindingImpl extends RatingBinding2 implements ClickListen
      * Sets 0x8 so every expression that depends on the view model is recomputed on the next pass.
      */
     public void setViewModel(@Nullable DestinationCardViewModel viewModel) {
-        this.rating = viewModel;
+        this.mRating = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

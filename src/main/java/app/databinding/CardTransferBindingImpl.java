@@ -134,7 +134,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
             // viewModel.pin
             androidx.databinding.ObservableField<java.lang.String> viewModelPin = null;
             // viewModel
-            app.transfer.cardtocard.CardToCardPresenter viewModel = mViewModel;
+            app.transfer.cardtocard.CardToCardPresenter viewModel = CardTransferBindingImpl.this.animation;
             // viewModel.pin != null
             boolean viewModelPinJavaLangObjectNull = false;
 
@@ -174,7 +174,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
             // viewModel.cvv2 != null
             boolean viewModelCvv2JavaLangObjectNull = false;
             // viewModel
-            app.transfer.cardtocard.CardToCardPresenter viewModel = mViewModel;
+            app.transfer.cardtocard.CardToCardPresenter viewModel = CardTransferBindingImpl.this.animation;
 
 
 
@@ -209,7 +209,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
             // viewModel.description
             androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
             // viewModel
-            app.transfer.cardtocard.CardToCardPresenter viewModel = mViewModel;
+            app.transfer.cardtocard.CardToCardPresenter viewModel = CardTransferBindingImpl.this.animation;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.description != null
@@ -379,7 +379,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
      * presenter is accepted; the sections then fall back to 0, false and null values.
      */
     public void setViewModel(@Nullable app.transfer.cardtocard.CardToCardPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.animation = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -540,7 +540,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.transfer.cardtocard.CardToCardPresenter viewModel = mViewModel;
+                app.transfer.cardtocard.CardToCardPresenter viewModel = this.animation;
 
 
 
@@ -556,7 +556,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                app.transfer.cardtocard.CardToCardPresenter viewModel = mViewModel;
+                app.transfer.cardtocard.CardToCardPresenter viewModel = this.animation;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -576,7 +576,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.transfer.cardtocard.CardToCardPresenter viewModel = mViewModel;
+                app.transfer.cardtocard.CardToCardPresenter viewModel = this.animation;
 
 
 
@@ -612,7 +612,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
         }
         // localize variables for thread safety
         // viewModel
-        app.transfer.cardtocard.CardToCardPresenter viewModel = mViewModel;
+        app.transfer.cardtocard.CardToCardPresenter viewModel = this.animation;
         int scrollViewBackgroundColor = 0;
         int cvv2ContainerBackgroundColor = 0;
         int promptMode = 0;

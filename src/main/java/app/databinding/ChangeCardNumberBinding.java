@@ -84,7 +84,7 @@ public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickList
         @Override
         public void onChange() {
             String expireInputTextString = TextViewBindingAdapter.getTextString(expireInput);
-            ActiveCardViewModel header = ChangeCardNumberBinding.this.header;
+            ActiveCardViewModel header = ChangeCardNumberBinding.this.mHeader;
 
             boolean headerJavaLangObjectNull = false;
             boolean headerExpireDateJavaLangObjectNull = false;
@@ -113,7 +113,7 @@ public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickList
         @Override
         public void onChange() {
             String cvvInputTextString = TextViewBindingAdapter.getTextString(cvvInput);
-            ActiveCardViewModel header = ChangeCardNumberBinding.this.header;
+            ActiveCardViewModel header = ChangeCardNumberBinding.this.mHeader;
 
             boolean headerJavaLangObjectNull = false;
             boolean headerCvvJavaLangObjectNull = false;
@@ -256,7 +256,7 @@ public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickList
     public void setHeader(@Nullable ActiveCardViewModel Header) {
         // The field is assigned outside the lock. Setting 0x100 and requesting a rebind makes
         // every group re-read the new header and re-register its fields.
-        this.header = Header;
+        this.mHeader = Header;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -377,7 +377,7 @@ public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickList
             dirtyFlags2 = mDirtyFlags2;
             mDirtyFlags2 = 0;
         }
-        ActiveCardViewModel header = this.header;
+        ActiveCardViewModel header = this.mHeader;
         CardNumberTextWatcher cardNumberTextWatcherValue = null;
         java.lang.String infoText = null;
         java.lang.String textFieldGet = null;
@@ -806,7 +806,7 @@ public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickList
         }
 
         // 0x200 is set only by invalidateAll(). Click listeners and the two inverse watchers are
-        // therefore attached once, not on every header change. They read this.header when they
+        // therefore attached once, not on every header change. They read this.mHeader when they
         // fire.
         if ((dirtyFlags & 0x200L) != 0) {
             this.dismissLayout.setOnClickListener(dismissClickListener);
@@ -897,7 +897,7 @@ public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickList
      */
     @Override
     public final void onItemClick(int id, android.view.View view) {
-        ActiveCardViewModel header = this.header;
+        ActiveCardViewModel header = this.mHeader;
         // localize variables for thread safety
         boolean headerJavaLangObjectNull = false;
 

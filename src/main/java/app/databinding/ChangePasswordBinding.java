@@ -186,7 +186,7 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
      */
     @Override
     public final void onItemClick(int sourceId, View view) {
-        ChangePasswordViewModel viewModel = this.viewModel;
+        ChangePasswordViewModel viewModel = this.footer;
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
@@ -260,7 +260,7 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
      * also moves the observable registrations to the new model's fields.
      */
     public void setViewModel(@Nullable ChangePasswordViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.footer = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -369,7 +369,7 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
             dirtyFlags_1 = mDirtyFlags_1;
             this.mDirtyFlags_1 = 0;
         }
-        ChangePasswordViewModel viewModel = this.viewModel;
+        ChangePasswordViewModel viewModel = this.footer;
         boolean viewModelDarkMode1 = false;
         int stepValue = 0;
         boolean stepIsZero = false;

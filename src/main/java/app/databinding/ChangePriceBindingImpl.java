@@ -87,7 +87,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
             // Edits typed into amountField land in viewModel.amount as a plain field write. No
             // rebind is requested from here, and the edit is dropped while no view model is set.
             String text = TextViewBindingAdapter.getTextString(ChangePriceBindingImpl.this.amountField);
-            CharityViewModel viewModel = ChangePriceBindingImpl.this.mViewModel;
+            CharityViewModel viewModel = ChangePriceBindingImpl.this.mInfo;
             if (viewModel != null) {
                 viewModel.amount = text;
             }
@@ -211,7 +211,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
      * the new instance. A null model is allowed and blanks the bound values.
      */
     public void setViewModel(@Nullable app.ui.charity.CharityViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mInfo = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -315,7 +315,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        CharityViewModel viewModel = mViewModel;
+        CharityViewModel viewModel = this.mInfo;
         boolean charitiesNull;
         boolean charitiesNotNull;
         ObservableArrayList<CharityItem> charities;
@@ -815,7 +815,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                app.ui.charity.CharityViewModel viewModel = mViewModel;
+                app.ui.charity.CharityViewModel viewModel = this.mInfo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -834,7 +834,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                app.ui.charity.CharityViewModel viewModel = mViewModel;
+                app.ui.charity.CharityViewModel viewModel = this.mInfo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -853,7 +853,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                app.ui.charity.CharityViewModel viewModel = mViewModel;
+                app.ui.charity.CharityViewModel viewModel = this.mInfo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

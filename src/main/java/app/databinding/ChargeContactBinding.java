@@ -174,7 +174,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             public void onChange() {
                 String descriptionValue = TextViewBindingAdapter.getTextString(ChargeContactBinding.this.descriptionInput);
                 boolean vmJavaLangObjectNull = false;
-                BelleDorPresenter vmDescription = ChargeContactBinding.this.mViewModel;
+                BelleDorPresenter vmDescription = ChargeContactBinding.this.chart;
                 vmJavaLangObjectNull = (vmDescription) != null;
                 if (vmJavaLangObjectNull) {
                     ObservableField<String> afDescription = vmDescription.message;
@@ -192,7 +192,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             public void onChange() {
                 String phoneValue = TextViewBindingAdapter.getTextString(ChargeContactBinding.this.descriptionInputLayout);
                 boolean vmJavaLangObjectNull = false;
-                BelleDorPresenter vmPhone = ChargeContactBinding.this.mViewModel;
+                BelleDorPresenter vmPhone = ChargeContactBinding.this.chart;
                 vmJavaLangObjectNull = (vmPhone) != null;
                 if (vmJavaLangObjectNull) {
                     ObservableField<String> afPhone = vmPhone.phone;
@@ -210,7 +210,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             public void onChange() {
                 String amountChangedValue = TextViewBindingAdapter.getTextString(ChargeContactBinding.this.offersOptionMenuDescriptionTextview);
                 boolean vmJavaLangObjectNull = false;
-                BelleDorPresenter vmAmountChanged = ChargeContactBinding.this.mViewModel;
+                BelleDorPresenter vmAmountChanged = ChargeContactBinding.this.chart;
                 vmJavaLangObjectNull = (vmAmountChanged) != null;
                 if (vmJavaLangObjectNull) {
                     ObservableField<String> afAmountChanged = vmAmountChanged.amount;
@@ -442,7 +442,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
      * and leaves every value at its empty default.
      */
     public void setViewModel(@Nullable BelleDorPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.chart = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 512;
         }
@@ -456,55 +456,55 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
         BelleDorPresenter viewModel;
         switch (sourceId) {
             case 1:
-                viewModel = this.mViewModel;
+                viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.clearContact();
                 }
                 return;
             case 2:
-                viewModel = this.mViewModel;
+                viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.clearAmount();
                 }
                 return;
             case 3:
-                viewModel = this.mViewModel;
+                viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.onReady();
                 }
                 return;
             case 4:
-                viewModel = this.mViewModel;
+                viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.copyQrLink();
                 }
                 return;
             case 5:
-                viewModel = this.mViewModel;
+                viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.openContacts();
                 }
                 return;
             case 6:
-                viewModel = this.mViewModel;
+                viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.clearPhoneNumber();
                 }
                 return;
             case 7:
-                viewModel = this.mViewModel;
+                viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.onSubmit();
                 }
                 return;
             case 8:
-                viewModel = this.mViewModel;
+                viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.goBack();
                 }
                 return;
             case 9:
-                viewModel = this.mViewModel;
+                viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.onSelectContact();
                 }
@@ -607,7 +607,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             dirtyFlags1 = this.mDirtyFlags1;
             this.mDirtyFlags1 = 0L;
         }
-        BelleDorPresenter viewModel = this.mViewModel;
+        BelleDorPresenter viewModel = this.chart;
         int clearContactTint;
         boolean phoneIncorrect;
         String avatarUrl;

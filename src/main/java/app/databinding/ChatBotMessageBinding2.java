@@ -160,7 +160,7 @@ public class ChatBotMessageBinding2 extends TitledItemBinding  implements ClickL
 
     @Override
     public void setDetail(@Nullable TitledSamples Detail) {
-        this.mDetail = Detail;
+        this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class ChatBotMessageBinding2 extends TitledItemBinding  implements ClickL
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -178,7 +178,7 @@ public class ChatBotMessageBinding2 extends TitledItemBinding  implements ClickL
     }
     @Override
     public void setItem(@Nullable IntroAdapter Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -195,9 +195,9 @@ public class ChatBotMessageBinding2 extends TitledItemBinding  implements ClickL
             // sets fresh bits for the next pass.
             mDirtyFlags = 0;
         }
-        TitledSamples detail = mDetail;
-        Integer position = mPosition;
-        IntroAdapter item = mItem;
+        TitledSamples detail = this.detail;
+        Integer position = this.position;
+        IntroAdapter item = this.item;
         String detailTitle = null;
         List childList = null;
         String stringValueOfDetailChildListSize = null;
@@ -339,8 +339,8 @@ public class ChatBotMessageBinding2 extends TitledItemBinding  implements ClickL
     public final void onItemClick(int sourceId , android.view.View view) {
         // mPosition may be null and is passed through as is. With a null item the click does
         // nothing.
-        java.lang.Integer position = mPosition;
-        IntroAdapter item = mItem;
+        java.lang.Integer position = this.position;
+        IntroAdapter item = this.item;
         if (item != null) {
             item.toggleSelection(position);
         }

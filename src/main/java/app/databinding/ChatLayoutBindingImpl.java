@@ -84,7 +84,7 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
       // Inverse of viewModel.pin2
       String pinEditText = TextViewBindingAdapter.getTextString(mboundView5);
       // viewModel
-      CardPaymentViewModel viewModel = mViewModel;
+      CardPaymentViewModel viewModel = ChatLayoutBindingImpl.this.chart;
       if (viewModel != null) {
         ObservableField<String> pin = viewModel.pin2;
         if (pin != null) {
@@ -102,7 +102,7 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
       // Inverse of viewModel.cvv2
       String cvvEditText = TextViewBindingAdapter.getTextString(mboundView8);
       // viewModel
-      CardPaymentViewModel viewModel = mViewModel;
+      CardPaymentViewModel viewModel = ChatLayoutBindingImpl.this.chart;
       if (viewModel != null) {
         ObservableField<String> cvv = viewModel.cvv2;
         if (cvv != null) {
@@ -195,7 +195,7 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
   }
 
   public void setViewModel(@Nullable app.selvenia.CardPaymentViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.chart = ViewModel;
     synchronized(this) {
         // 0x40 is part of every mask in executeBindings, so a new view model rereads every value
         // and moves every registration. A null view model is allowed; values then fall back to
@@ -291,7 +291,7 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
       mDirtyFlags = 0;
     }
     // viewModel
-    CardPaymentViewModel viewModel = mViewModel;
+    CardPaymentViewModel viewModel = this.chart;
     // field viewModel.otpCountdown
     ObservableLong ViewModelOtpCountdown = null;
     // field viewModel.cvv2
@@ -614,7 +614,7 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
     // viewModel != null
     boolean viewModelJavaLangObjectNull1 = false;
     // viewModel
-    app.selvenia.CardPaymentViewModel viewModel = mViewModel;
+    app.selvenia.CardPaymentViewModel viewModel = this.chart;
 
 
 

@@ -67,7 +67,7 @@ public class ChatMessageBinding2 extends ToolbarBinding4 implements ClickListene
         public void onChange() {
             // writes the edited text back to viewModel.billId
             String textString = TextViewBindingAdapter.getTextString(billIdEditText);
-            BillIdViewModel viewModel = mViewModel;
+            BillIdViewModel viewModel = ChatMessageBinding2.this.toolbar;
             // Edits made while no view model, or no billId field, is set are not stored anywhere.
             if (viewModel != null) {
                 ObservableField<String> viewModelBillId = viewModel.billId;
@@ -145,7 +145,7 @@ public class ChatMessageBinding2 extends ToolbarBinding4 implements ClickListene
     }
 
     public void setViewModel(@Nullable BillIdViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.toolbar = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -212,7 +212,7 @@ public class ChatMessageBinding2 extends ToolbarBinding4 implements ClickListene
     public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                BillIdViewModel viewModel = mViewModel;
+                BillIdViewModel viewModel = this.toolbar;
                 if (viewModel != null) {
                     // Clicks that arrive before a view model is set do nothing.
                     viewModel.confirm();
@@ -220,7 +220,7 @@ public class ChatMessageBinding2 extends ToolbarBinding4 implements ClickListene
                 break;
             }
             case 1: {
-                BillIdViewModel viewModel = mViewModel;
+                BillIdViewModel viewModel = this.toolbar;
                 if (viewModel != null) {
                     viewModel.close();
                 }
@@ -238,7 +238,7 @@ public class ChatMessageBinding2 extends ToolbarBinding4 implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BillIdViewModel viewModel = mViewModel;
+        BillIdViewModel viewModel = this.toolbar;
         ObservableBoolean viewModelDarkMode = null;
         boolean viewModelDarkModeGetValue = false;
         int billIdEditTextColor = 0;

@@ -85,7 +85,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
             // Inverse of viewModel.amount.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(amountView);
             // localize variables for thread safety
-            ReminderAddViewModel viewModel = mViewModel;
+            ReminderAddViewModel viewModel = ChequeReminderBinding.this.banner;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelAmount = viewModel.amount;
@@ -105,7 +105,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
             // Inverse of viewModel.title.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleValueView);
             // localize variables for thread safety
-            ReminderAddViewModel viewModel = mViewModel;
+            ReminderAddViewModel viewModel = ChequeReminderBinding.this.banner;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelTitle = viewModel.title;
@@ -213,7 +213,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
     }
 
     public void setViewModel(@Nullable ReminderAddViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.banner = viewModel;
         synchronized (this) {
             // 0x40 is in every branch mask, so a new view model recomputes every bound value, and
             // re-registers every field, on the next pass.
@@ -320,7 +320,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
         }
         // dirty bits: 0x1 title, 0x2 dark theme, 0x4 error state, 0x8 reminder date,
         // 0x10 amount, 0x20 font size, 0x40 view model, 0x80 invalidate all
-        ReminderAddViewModel viewModel = mViewModel;
+        ReminderAddViewModel viewModel = this.banner;
         String amountErrorText;
         int reminderDateVisibility;
         String fontSize;
@@ -771,7 +771,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
         switch (viewModelInt) {
             case 3:
             // localize variables for thread safety
-            ReminderAddViewModel viewModel1 = mViewModel;
+            ReminderAddViewModel viewModel1 = this.banner;
             boolean viewModel1JavaLangObjectNull = (viewModel1) != (null);
             if (viewModel1JavaLangObjectNull) {
                 viewModel1.onSubmitClicked();
@@ -779,7 +779,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
             break;
             case 1:
             // localize variables for thread safety
-            ReminderAddViewModel viewModel = mViewModel;
+            ReminderAddViewModel viewModel = this.banner;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.onBackClicked();
@@ -787,7 +787,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
             break;
             case 2:
             // localize variables for thread safety
-            ReminderAddViewModel viewModel2 = mViewModel;
+            ReminderAddViewModel viewModel2 = this.banner;
             boolean viewModel2JavaLangObjectNull = (viewModel2) != (null);
             if (viewModel2JavaLangObjectNull) {
                 viewModel2.onSelectDateClicked();

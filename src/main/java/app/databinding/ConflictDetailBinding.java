@@ -357,7 +357,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
     public void setViewModel(@Nullable conflict.detail.ConflictDetailPresenter ViewModel) {
         // The field is assigned before the dirty bit is set, so a pass that sees 0x8 always reads
         // the new presenter.
-        this.mViewModel = ViewModel;
+        this.receipt = ViewModel;
         synchronized(this) {
             // Bit 0x8 is part of every view-model mask, so swapping the presenter reruns every
             // block that depends on the view model. Those blocks also move the observable
@@ -421,7 +421,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        conflict.detail.ConflictDetailPresenter viewModel = mViewModel;
+        conflict.detail.ConflictDetailPresenter viewModel = this.receipt;
 
 
 
@@ -471,7 +471,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
         }
         // The presenter is read after the flags are cleared. A setViewModel racing with this pass
         // therefore either shows up here or leaves 0x8 set for the next pass.
-        ConflictDetailPresenter viewModel = mViewModel;
+        ConflictDetailPresenter viewModel = this.receipt;
 
         String fontSize = null;
         boolean fontSizeSmall = false;

@@ -164,7 +164,7 @@ public class ConflictItemBinding extends ConflictBinding implements app.callback
     public void setConflict(@Nullable conflict.ConflictAdapter Conflict) {
         // The field is written before the dirty bit is set, so the pass scheduled by requestRebind
         // reads the new adapter.
-        this.mConflict = Conflict;
+        this.conflict = Conflict;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class ConflictItemBinding extends ConflictBinding implements app.callback
     @Override
     public void setConflictModel(@Nullable com.privator.fam.data.model.api.ConflictModel ConflictModel) {
         // The model is stored the same way, but only its reference is tracked, under bit 0x4.
-        this.mConflictModel = ConflictModel;
+        this.conflictModel = ConflictModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -214,8 +214,8 @@ public class ConflictItemBinding extends ConflictBinding implements app.callback
             mDirtyFlags = 0;
             mDirtyFlags_1 = 0;
         }
-        conflict.ConflictAdapter conflict = mConflict;
-        ConflictModel conflictModel = mConflictModel;
+        conflict.ConflictAdapter conflict = this.conflict;
+        ConflictModel conflictModel = this.conflictModel;
         // Bit meanings: 0x1 is a loading value change, 0x2 a replaced adapter, 0x4 a replaced
         // model, 0x8 a full invalidate. 0xb = 0x1|0x2|0x8, so colours are recomputed for any of
         // those three but not when only the model changes.
@@ -594,9 +594,9 @@ public class ConflictItemBinding extends ConflictBinding implements app.callback
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // conflictModel
-        com.privator.fam.data.model.api.ConflictModel conflictModel = mConflictModel;
+        com.privator.fam.data.model.api.ConflictModel conflictModel = this.conflictModel;
         // conflict
-        conflict.ConflictAdapter conflict = mConflict;
+        conflict.ConflictAdapter conflict = this.conflict;
         // conflict != null
         boolean conflictCallbackJavaLangObjectNull = false;
 

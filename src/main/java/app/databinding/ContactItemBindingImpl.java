@@ -101,11 +101,11 @@ public class ContactItemBindingImpl extends ContactsBinding2 implements ClickLis
 
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
     }
     @Override
     public void setResponse(@Nullable GetContactsResponse Response) {
-        this.mResponse = Response;
+        this.response = Response;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class ContactItemBindingImpl extends ContactsBinding2 implements ClickLis
     }
     @Override
     public void setContactsViewModel(@Nullable ContactsAdapter ContactsViewModel) {
-        this.mContactsViewModel = ContactsViewModel;
+        this.contactsViewModel = ContactsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -155,8 +155,8 @@ public class ContactItemBindingImpl extends ContactsBinding2 implements ClickLis
             mDirtyFlags = 0;
         }
         java.lang.String responsePhoneNumberAndName = null;
-        GetContactsResponse response = mResponse;
-        ContactsAdapter contactsViewModel = mContactsViewModel;
+        GetContactsResponse response = this.response;
+        ContactsAdapter contactsViewModel = this.contactsViewModel;
         java.lang.String contactsViewModelUserPhone = null;
         int contactsViewModelLoadingColor = 0;
         boolean contactsViewModelUserPhoneIsSmall = false;
@@ -256,8 +256,8 @@ public class ContactItemBindingImpl extends ContactsBinding2 implements ClickLis
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
 
-        ContactsAdapter contactsViewModel = mContactsViewModel;
-        GetContactsResponse response = mResponse;
+        ContactsAdapter contactsViewModel = this.contactsViewModel;
+        GetContactsResponse response = this.response;
 
         // A null view model ignores the click. A null response is passed on as it is.
         boolean contactsViewModelJavaLangObjectNull = (contactsViewModel) != (null);

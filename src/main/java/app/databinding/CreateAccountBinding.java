@@ -204,7 +204,7 @@ public class CreateAccountBinding extends SearchBinding2 implements app.callback
      * which only 0x20 sets.
      */
     public void setViewModel(@androidx.annotation.Nullable app.branch.CreateAccountViewModel ViewModel) {
-        this.searchItem = ViewModel;
+        this.mSearchItem = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -292,7 +292,7 @@ public class CreateAccountBinding extends SearchBinding2 implements app.callback
 
         // Read once so the null check and the call use the same view model even if setViewModel
         // runs in between.
-        searchItem = this.searchItem;
+        searchItem = this.mSearchItem;
         searchItemJavaLangObjectNull = (searchItem) != (null);
         switch (sourceId) {
             case 3: {
@@ -368,7 +368,7 @@ public class CreateAccountBinding extends SearchBinding2 implements app.callback
         int expandIconColor = 0;
         Drawable inputBackground = null;
         Drawable valueBackground = null;
-        app.branch.CreateAccountViewModel viewModel = this.searchItem;
+        app.branch.CreateAccountViewModel viewModel = this.mSearchItem;
         app.databinding.CreateAccountBinding.ViewModelTextWatcher viewModelFilterBranches = null;
         float buttonTextSize = 0f;
         float accountLabelSize = 0f;

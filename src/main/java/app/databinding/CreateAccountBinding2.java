@@ -182,7 +182,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
             mDirtyFlags_1 = 0;
         }
         // localize variables for thread safety
-        NewPassViewModel viewModel = mViewModel;
+        NewPassViewModel viewModel = this.model;
         MyDrareroCardAdapter adapterVm = null;
         NewPasswordWatcher newPasswordWatcher = null;
         ConfirmPasswordWatcher confirmPasswordWatcher = null;
@@ -557,7 +557,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
         // view model does nothing, and an unknown id falls through.
         switch(slotId) {
             case 1: {
-                viewModel = mViewModel;
+                viewModel = this.model;
                  viewModelIsNotNull = viewModel != null;
                 if (viewModelIsNotNull) {
                 viewModel.validateGoToMain();
@@ -565,7 +565,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
                 break;
             }
             case 2: {
-                viewModel = mViewModel;
+                viewModel = this.model;
                  viewModelIsNotNull = viewModel != null;
                 if (viewModelIsNotNull) {
                 viewModel.incrementLoading();
@@ -573,7 +573,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
                 break;
             }
             case 3: {
-                viewModel = mViewModel;
+                viewModel = this.model;
                  viewModelIsNotNull = viewModel != null;
                 if (viewModelIsNotNull) {
                 viewModel.validatePasswords();
@@ -581,7 +581,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
                 break;
             }
             case 4: {
-                viewModel = mViewModel;
+                viewModel = this.model;
                  viewModelIsNotNull = viewModel != null;
                 if (viewModelIsNotNull) {
                 viewModel.decrementLoading();
@@ -725,7 +725,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
     }
 
     public void setViewModel(@Nullable NewPassViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.model = ViewModel;
         synchronized(this) {
             // 0x10 is in every view-model mask (0x31, 0x32, 0x34, 0x38, 0x30), so a new view model
             // re-reads all derived values.

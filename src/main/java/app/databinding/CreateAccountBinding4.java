@@ -69,7 +69,7 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
         @Override
         public void onChange() {
             String amountTextInput = TextViewBindingAdapter.getTextString(CreateAccountBinding4.this.amountInput);
-            SelectTypeViewModel selectTypeViewModel = CreateAccountBinding4.this.viewModel;
+            SelectTypeViewModel selectTypeViewModel = CreateAccountBinding4.this.mViewModel;
             if (selectTypeViewModel != null) {
                 ObservableField<String> amountText = selectTypeViewModel.amountText;
                 if (amountText != null) {
@@ -324,7 +324,7 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
             dirtyFlags2 = this.dirtyFlags2;
             this.dirtyFlags2 = 0;
         }
-        SelectTypeViewModel selectTypeViewModel = this.viewModel;
+        SelectTypeViewModel selectTypeViewModel = this.mViewModel;
         KeyValuePair pair;
         String keyRecord;
         boolean hasCoworkerAdapter;
@@ -854,7 +854,7 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
     }
 
     public void setViewModel(@Nullable SelectTypeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 128 makes every block re-read the new view model and re-register its
             // observables.
@@ -889,35 +889,35 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
     public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                SelectTypeViewModel selectTypeViewModel = this.viewModel;
+                SelectTypeViewModel selectTypeViewModel = this.mViewModel;
                 if (selectTypeViewModel != null) {
                     selectTypeViewModel.onRowClick();
                 }
                 return;
             }
             case 2: {
-                SelectTypeViewModel selectTypeViewModel2 = this.viewModel;
+                SelectTypeViewModel selectTypeViewModel2 = this.mViewModel;
                 if (selectTypeViewModel2 != null) {
                     selectTypeViewModel2.onBankClick();
                 }
                 return;
             }
             case 3: {
-                SelectTypeViewModel selectTypeViewModel3 = this.viewModel;
+                SelectTypeViewModel selectTypeViewModel3 = this.mViewModel;
                 if (selectTypeViewModel3 != null) {
                     selectTypeViewModel3.onHelpClick();
                 }
                 return;
             }
             case 4: {
-                SelectTypeViewModel selectTypeViewModel4 = this.viewModel;
+                SelectTypeViewModel selectTypeViewModel4 = this.mViewModel;
                 if (selectTypeViewModel4 != null) {
                     selectTypeViewModel4.onBackRowClick();
                 }
                 return;
             }
             case 5: {
-                SelectTypeViewModel selectTypeViewModel5 = this.viewModel;
+                SelectTypeViewModel selectTypeViewModel5 = this.mViewModel;
                 if (selectTypeViewModel5 != null) {
                     selectTypeViewModel5.onCardClick();
                 }

@@ -113,7 +113,7 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
             @Override
             public void onChange() {
                 String converted = TextViewBindingAdapter.getTextString(CreateAccountBinding5.this.inputField);
-                SerialCardIdViewModel serialCardIdViewModel = CreateAccountBinding5.this.viewModel;
+                SerialCardIdViewModel serialCardIdViewModel = CreateAccountBinding5.this.feedback;
                 if ((serialCardIdViewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> serialNationalId = serialCardIdViewModel.serialNationalId;
                     if ((serialNationalId == null ? 0 : 1) != 0) {
@@ -243,12 +243,12 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
                         if (_internalCallbackNum != 5) {
                             return;
                         }
-                        serialCardIdViewModel = this.viewModel;
+                        serialCardIdViewModel = this.feedback;
                         if (serialCardIdViewModel == null) {
                             return;
                         }
                     } else {
-                        serialCardIdViewModel = this.viewModel;
+                        serialCardIdViewModel = this.feedback;
                         if (serialCardIdViewModel == null) {
                             return;
                         }
@@ -256,19 +256,19 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
                     // Callbacks 4 and 5 both lead to submit().
                     serialCardIdViewModel.submit();
                 } else {
-                    SerialCardIdViewModel serialCardIdViewModel = this.viewModel;
+                    SerialCardIdViewModel serialCardIdViewModel = this.feedback;
                     if ((serialCardIdViewModel != null ? 1 : 0) != 0) {
                         serialCardIdViewModel.goBack();
                     }
                 }
             } else {
-                SerialCardIdViewModel serialCardIdViewModel2 = this.viewModel;
+                SerialCardIdViewModel serialCardIdViewModel2 = this.feedback;
                 if ((serialCardIdViewModel2 != null ? 1 : 0) != 0) {
                     serialCardIdViewModel2.proceed();
                 }
             }
         } else {
-            SerialCardIdViewModel serialCardIdViewModel3 = this.viewModel;
+            SerialCardIdViewModel serialCardIdViewModel3 = this.feedback;
             if ((serialCardIdViewModel3 != null ? 1 : 0) != 0) {
                 serialCardIdViewModel3.showSerialCardHelp();
             }
@@ -284,7 +284,7 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SerialCardIdViewModel serialCardIdViewModel = this.viewModel;
+        SerialCardIdViewModel serialCardIdViewModel = this.feedback;
         String fontSize;
         String userName;
         String downloadedFile;
@@ -607,7 +607,7 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
     }
 
     public void setViewModel(@Nullable SerialCardIdViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.feedback = viewModel;
         synchronized (this) {
             // Bit 32 is part of every field mask, so a new view model re-reads and re-registers
             // all five observables.

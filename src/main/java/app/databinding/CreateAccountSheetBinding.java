@@ -169,14 +169,14 @@ public class CreateAccountSheetBinding extends ContactRowBinding implements Clic
         switch (sourceId) {
             // Clicks with no contactRow set are dropped.
             case 1: {
-                callbackVM = this.contactRow;
+                callbackVM = this.mContactRow;
                 if ((callbackVM != null)) {
                     callbackVM.onOptionSelected(false);
                 }
                 break;
             }
             case 2: {
-                callbackVM = this.contactRow;
+                callbackVM = this.mContactRow;
                 if ((callbackVM != null)) {
                     callbackVM.onOptionSelected(true);
                 }
@@ -187,7 +187,7 @@ public class CreateAccountSheetBinding extends ContactRowBinding implements Clic
 
     @Override
     public void setContactRow(@Nullable SheetViewModel contactRow) {
-        this.contactRow = contactRow;
+        this.mContactRow = contactRow;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -206,7 +206,7 @@ public class CreateAccountSheetBinding extends ContactRowBinding implements Clic
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SheetViewModel contactRow = this.contactRow;
+        SheetViewModel contactRow = this.mContactRow;
         String label = null;
         String subtitle = null;
         String title = null;

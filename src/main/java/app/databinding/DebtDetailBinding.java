@@ -301,7 +301,7 @@ public class DebtDetailBinding extends MenuBinding2 implements ClickListenerAdap
     }
 
     public void setViewModel(@Nullable FactorListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.menuItem = ViewModel;
         synchronized (this) {
             // Bit 64 makes every group recompute and re-register its observables against the new
             // model. A null model leaves every value at its default.
@@ -314,7 +314,7 @@ public class DebtDetailBinding extends MenuBinding2 implements ClickListenerAdap
     // Source 1 is the view model's first action; sources 2 and 3 share its second action.
     @Override
     public final void onItemClick(int sourceId, View view) {
-        FactorListViewModel viewModel = this.viewModel;
+        FactorListViewModel viewModel = this.menuItem;
         switch (sourceId) {
             case 1:
                 // Clicks that arrive before a view model is set are ignored.
@@ -345,7 +345,7 @@ public class DebtDetailBinding extends MenuBinding2 implements ClickListenerAdap
             dirtyFlags1 = this.mDirtyFlags_1;
             this.mDirtyFlags_1 = 0L;
         }
-        FactorListViewModel viewModel = this.viewModel;
+        FactorListViewModel viewModel = this.menuItem;
         int goneVisibility = 8;
         int isTypeOne;
         boolean filterRequestValue;

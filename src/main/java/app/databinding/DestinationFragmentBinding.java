@@ -326,7 +326,7 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
         }
         // localize variables for thread safety
         // progress
-        CalleRoViewModel progress = mProgress;
+        CalleRoViewModel progress = this.progress;
         // progress.enabledFlag
         ObservableBoolean progressEnabledFlag = null;
         // progress.enabledFlag.get()
@@ -866,7 +866,7 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
         // 1, 2 on view 2, 3 on view 4 and 4 on view 6. 5 to 7 are on views 9, 13 and 17, and they
         // open the reason dialog with 1, 2 and 3. mProgress is read once, and a click is ignored
         // while no view model is set.
-        CalleRoViewModel progress = mProgress;
+        CalleRoViewModel progress = this.progress;
         if (sourceId == 1) {
             if (progress != null) {
                 progress.refresh();
@@ -908,7 +908,7 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
      * from the view model are recomputed. 66 is the same variable id that setVariable accepts.
      */
     public void setViewModel(@Nullable CalleRoViewModel Progress) {
-        this.mProgress = Progress;
+        this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }

@@ -98,7 +98,7 @@ public class DetailPanelBinding extends FeedItemBinding {
 
     @Override
     public void setFeedItem(@Nullable SelectReasonViewModel feedItem) {
-        this.feedItem = feedItem;
+        this.mFeedItem = feedItem;
         synchronized(this) {
             // The bit is set under the lock before the rebind is requested, so the next
             // executeBindings pass sees it.
@@ -151,7 +151,7 @@ public class DetailPanelBinding extends FeedItemBinding {
         int feedItemEnabledViewDrawableWhiteViewDrawableDarkBlue31 = 0;
         androidx.databinding.ObservableBoolean feedItemEnabled = null;
         boolean feedItemEnabledJavaLangObjectNullFeedItemTextSizeSmall = false;
-        SelectReasonViewModel feedItem = this.feedItem;
+        SelectReasonViewModel feedItem = this.mFeedItem;
         int feedItemEnabledViewGetColorTitleViewContextDarkBlue47ViewGetColorScrollViewContextWhite3 = 0;
         int feedItemEnabledViewGetColorTitleViewContextWhiteViewGetColorTitleViewContextBlack2N = 0;
         boolean feedItemEnabledJavaLangObjectNull = false;

@@ -101,7 +101,7 @@ public class DetailsBinding extends UseConditionBinding implements app.callback3
     }
 
     public void setViewModel(@Nullable app.usecondition.UseConditionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 lies inside masks 0xe, 0xd and 0xc, so a new view model refreshes text size,
             // colors and the adapter together.
@@ -158,7 +158,7 @@ public class DetailsBinding extends UseConditionBinding implements app.callback3
 
 
         // viewModel
-        viewModel = mViewModel;
+        viewModel = this.viewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // viewModel != null
@@ -193,7 +193,7 @@ public class DetailsBinding extends UseConditionBinding implements app.callback3
         // viewModel.nightMode.get() ? @color/white_3 : @color/light_black_1_n
         int colorOutViewModelNightModeGetAndroidColorWhite_3AndroidColorLight_black_1_n = 0;
         // viewModel
-        app.usecondition.UseConditionViewModel viewModel = mViewModel;
+        app.usecondition.UseConditionViewModel viewModel = this.viewModel;
         // viewModel.nightMode
         androidx.databinding.ObservableBoolean viewModelNightMode = null;
         // viewModel.nightMode.get()

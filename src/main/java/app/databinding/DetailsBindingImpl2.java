@@ -122,7 +122,7 @@ public class DetailsBindingImpl2 extends SelectorItemBinding2 implements ClickLi
         public void onChange() {
             // Inverse of viewModel.amount.get() is viewModel.amount.set(text)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
-            LanreNiaViewModel viewModel = mViewModel;
+            LanreNiaViewModel viewModel = DetailsBindingImpl2.this.selector;
             if (viewModel != null) {
                 ObservableField<String> viewModelAmount = viewModel.amount;
                 if (viewModelAmount != null) {
@@ -137,7 +137,7 @@ public class DetailsBindingImpl2 extends SelectorItemBinding2 implements ClickLi
     public final void onItemClick(int sourceId, View view) {
         // Read once so both branches see the same view model; with no view model bound, taps are
         // dropped.
-        LanreNiaViewModel viewModel = mViewModel;
+        LanreNiaViewModel viewModel = this.selector;
         if (sourceId == 1) {
             if (viewModel != null) {
                 viewModel.onBackClicked();
@@ -277,7 +277,7 @@ public class DetailsBindingImpl2 extends SelectorItemBinding2 implements ClickLi
     public void setViewModel(@Nullable LanreNiaViewModel viewModel) {
         // The field is assigned before the dirty bit is set, so a pass triggered by the rebind
         // request reads the new model.
-        this.mViewModel = viewModel;
+        this.selector = viewModel;
         synchronized(this) {
             // Bit 0x40 is in every per-field mask except the 0x80-only block, so a new view model
             // re-registers and rereads all six observed fields.
@@ -382,7 +382,7 @@ public class DetailsBindingImpl2 extends SelectorItemBinding2 implements ClickLi
             dirtyFlags_2 = mDirtyFlags_2;
             mDirtyFlags_2 = 0;
         }
-        LanreNiaViewModel viewModel = mViewModel;
+        LanreNiaViewModel viewModel = this.selector;
         String amountGet = null;
         Fund customerLicense = null;
         boolean hasCustomerLicense = false;

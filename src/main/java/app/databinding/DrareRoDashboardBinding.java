@@ -123,7 +123,7 @@ public class DrareRoDashboardBinding extends NoticeBinding implements ClickListe
     }
 
     public void setViewModel(@Nullable DrareRoPresenter viewModel) {
-        this.presenter = viewModel;
+        this.notice = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -183,7 +183,7 @@ public class DrareRoDashboardBinding extends NoticeBinding implements ClickListe
         DrareRoAdapter viewModelAdapter = null;
         ObservableList<DrareRoDashboardRes> viewModelServices = null;
         String viewModelSize = null;
-        DrareRoPresenter viewModel = this.presenter;
+        DrareRoPresenter viewModel = this.notice;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -280,9 +280,9 @@ public class DrareRoDashboardBinding extends NoticeBinding implements ClickListe
     @Override
     public final void onItemClick(int arg0, android.view.View arg1) {
         // A click with no presenter bound does nothing. Otherwise the click calls exit.
-        boolean viewModelNotNull = presenter != null;
+        boolean viewModelNotNull = this.notice != null;
         if (viewModelNotNull) {
-            presenter.exit();
+            this.notice.exit();
         }
     }
 

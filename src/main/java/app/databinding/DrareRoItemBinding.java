@@ -100,7 +100,7 @@ public class DrareRoItemBinding extends DashboardBinding implements app.callback
 
     @Override
     public void setDashboard(@Nullable DrareRoDashboardRes Dashboard) {
-        this.dashboard = Dashboard;
+        this.mDashboard = Dashboard;
         synchronized(this) {
             // 0x2 drives only the name and the alpha.
             mDirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class DrareRoItemBinding extends DashboardBinding implements app.callback
     }
     @Override
     public void setSummary(@Nullable app.transfer.meta.DrareRoAdapter Summary) {
-        this.summary = Summary;
+        this.mSummary = Summary;
         synchronized(this) {
             // 0x4 drives the colors, the loading registration and the text size.
             mDirtyFlags |= 0x4L;
@@ -148,8 +148,8 @@ public class DrareRoItemBinding extends DashboardBinding implements app.callback
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DrareRoDashboardRes dashboard = this.dashboard;
-        app.transfer.meta.DrareRoAdapter summary = this.summary;
+        DrareRoDashboardRes dashboard = this.mDashboard;
+        app.transfer.meta.DrareRoAdapter summary = this.mSummary;
         boolean dashboardActive = false;
         float androidxDatabindingViewDataBindingSafeUnboxDashboardActiveFloat05F10F = 0f;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxDashboardName_farsi = null;
@@ -298,9 +298,9 @@ public class DrareRoItemBinding extends DashboardBinding implements app.callback
         // summary != null
         boolean summaryJavaLangObjectNull = false;
         // summary
-        app.transfer.meta.DrareRoAdapter summary = this.summary;
+        app.transfer.meta.DrareRoAdapter summary = this.mSummary;
         // dashboard
-        DrareRoDashboardRes dashboard = this.dashboard;
+        DrareRoDashboardRes dashboard = this.mDashboard;
 
 
 

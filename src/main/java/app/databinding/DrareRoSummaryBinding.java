@@ -275,7 +275,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
-                BlockCardViewModel viewModel = mViewModel;
+                BlockCardViewModel viewModel = this.indicator;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -286,7 +286,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             }
             case 3: {
                 // localize variables for thread safety
-                BlockCardViewModel viewModel = mViewModel;
+                BlockCardViewModel viewModel = this.indicator;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -297,7 +297,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             }
             case 6: {
                 // localize variables for thread safety
-                BlockCardViewModel viewModel = mViewModel;
+                BlockCardViewModel viewModel = this.indicator;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -308,7 +308,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             }
             case 4: {
                 // localize variables for thread safety
-                BlockCardViewModel viewModel = mViewModel;
+                BlockCardViewModel viewModel = this.indicator;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -319,7 +319,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             }
             case 5: {
                 // localize variables for thread safety
-                BlockCardViewModel viewModel = mViewModel;
+                BlockCardViewModel viewModel = this.indicator;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -330,7 +330,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             }
             case 1: {
                 // localize variables for thread safety
-                BlockCardViewModel viewModel = mViewModel;
+                BlockCardViewModel viewModel = this.indicator;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -351,7 +351,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BlockCardViewModel viewModel = mViewModel;
+        BlockCardViewModel viewModel = this.indicator;
         List<CardInfo3> viewModelAccounts = null;
         boolean viewModelSelectedIndexIsZero;
         int containerBackgroundColor;
@@ -776,7 +776,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
      * Sets bit 0x10, so every value read from the view model is re-read on the next pass.
      */
     public void setViewModel(@Nullable BlockCardViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.indicator = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

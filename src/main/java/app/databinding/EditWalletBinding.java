@@ -76,7 +76,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelWalletAccountNameJavaLangObjectNull = false;
             String walletAccountTextString = TextViewBindingAdapter.getTextString(EditWalletBinding.this.walletAccountEditText);
-            UpdateContactViewModel viewModel = EditWalletBinding.this.viewModel;
+            UpdateContactViewModel viewModel = EditWalletBinding.this.loan;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelWalletAccountName = null;
@@ -110,7 +110,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPhoneNumberJavaLangObjectNull = false;
             String phoneTextString = TextViewBindingAdapter.getTextString(EditWalletBinding.this.phoneEditText);
-            UpdateContactViewModel viewModel = EditWalletBinding.this.viewModel;
+            UpdateContactViewModel viewModel = EditWalletBinding.this.loan;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelPhoneNumber = null;
@@ -134,7 +134,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelNameJavaLangObjectNull = false;
             String nameTextString = TextViewBindingAdapter.getTextString(EditWalletBinding.this.nameEditText);
-            UpdateContactViewModel viewModel = EditWalletBinding.this.viewModel;
+            UpdateContactViewModel viewModel = EditWalletBinding.this.loan;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelName = null;
@@ -367,7 +367,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
      */
     @Override
     public void setViewModel(@Nullable UpdateContactViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.loan = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -385,7 +385,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
             mDirtyFlags = 0L;
             mDirtyFlagsExtra = 0L;
         }
-        UpdateContactViewModel viewModel = this.viewModel;
+        UpdateContactViewModel viewModel = this.loan;
         String sizeValue;
         int walletNameInputVisibility;
         String nameValue;
@@ -865,7 +865,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
             phoneErrorTextVisibility = 0;
         }
         // Click listeners are attached only on a full rebind, which the constructor requests.
-        // Replacing the view model needs no re-attach, because onItemClick reads this.viewModel at
+        // Replacing the view model needs no re-attach, because onItemClick reads this.loan at
         // click time.
         if ((dirtyFlags & 0x80L) != 0L) {
             this.cancelLayout.setOnClickListener(cancelClickListener);
@@ -948,7 +948,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
     public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                UpdateContactViewModel viewModel = this.viewModel;
+                UpdateContactViewModel viewModel = this.loan;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onCancel();
@@ -956,7 +956,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
                 break;
             }
             case 2: {
-                UpdateContactViewModel viewModel = this.viewModel;
+                UpdateContactViewModel viewModel = this.loan;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onSubmit();

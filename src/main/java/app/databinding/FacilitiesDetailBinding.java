@@ -235,7 +235,7 @@ public class FacilitiesDetailBinding extends ItemSummaryBinding implements app.c
      * back to light colours and the largest text size.
      */
     public void setViewModel(@Nullable app.prompt.ActionPresenter ViewModel) {
-        this.mViewModel= ViewModel;
+        this.model= ViewModel;
         synchronized(this) {
             // Bit 0x8 makes the night-mode, text-size and userName groups all recompute, because
             // the observables behind them come from the presenter.
@@ -301,7 +301,7 @@ public class FacilitiesDetailBinding extends ItemSummaryBinding implements app.c
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The presenter is read once into a local, so a concurrent setViewModel cannot null it
         // between the check and the call. A click with no presenter does nothing.
-        ActionPresenter viewModel = mViewModel;
+        ActionPresenter viewModel = this.model;
 
         switch(sourceId) {
             case 3: {
@@ -337,7 +337,7 @@ public class FacilitiesDetailBinding extends ItemSummaryBinding implements app.c
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.model;
         if ((dirtyFlags & 0x10L) != 0) {
             dirtyFlags_1 |= 0x100000000L;
         }

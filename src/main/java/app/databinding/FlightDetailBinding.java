@@ -165,7 +165,7 @@ public class FlightDetailBinding extends CategoryChipBinding {
      */
     @Override
     public void setCategoryChip(@Nullable TicketInformationViewModel vm) {
-        this.categoryChip = vm;
+        this.mCategoryChip = vm;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -192,7 +192,7 @@ public class FlightDetailBinding extends CategoryChipBinding {
             this.mDirtyFlags2 = 0L;
         }
 
-        TicketInformationViewModel viewModel = this.categoryChip;
+        TicketInformationViewModel viewModel = this.mCategoryChip;
         String originText = null;
         String departureTime;
         String datePart;

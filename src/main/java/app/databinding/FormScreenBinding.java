@@ -48,7 +48,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(nationalCodeInput);
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = FormScreenBinding.this.banner;
             if (viewModel != null) {
                 ObservableField<String> nationalCode = viewModel.nationalCode;
                 if (nationalCode != null) {
@@ -64,7 +64,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(passportInput);
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = FormScreenBinding.this.banner;
             if (viewModel != null) {
                 ObservableField<String> passportNumber = viewModel.passportNumber;
                 if (passportNumber != null) {
@@ -82,7 +82,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(formField1Input);
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = FormScreenBinding.this.banner;
             if (viewModel != null) {
                 ObservableField<FormItem> contact = viewModel.contact;
                 if (contact != null) {
@@ -101,7 +101,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(formField2Input);
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = FormScreenBinding.this.banner;
             if (viewModel != null) {
                 ObservableField<FormItem> contact = viewModel.contact;
                 if (contact != null) {
@@ -120,7 +120,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(formField3Input);
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = FormScreenBinding.this.banner;
             if (viewModel != null) {
                 ObservableField<FormItem> contact = viewModel.contact;
                 if (contact != null) {
@@ -139,7 +139,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(emailInput);
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = FormScreenBinding.this.banner;
             if (viewModel != null) {
                 ObservableField<String> email = viewModel.email;
                 if (email != null) {
@@ -155,7 +155,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(firstNameInput);
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = FormScreenBinding.this.banner;
             if (viewModel != null) {
                 ObservableField<String> firstName = viewModel.firstName;
                 if (firstName != null) {
@@ -171,7 +171,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(lastNameInput);
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = FormScreenBinding.this.banner;
             if (viewModel != null) {
                 ObservableField<String> lastName = viewModel.lastName;
                 if (lastName != null) {
@@ -352,7 +352,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
     }
 
     public void setViewModel(@Nullable app.passenger.hotel.HotelPassengerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.banner = ViewModel;
         synchronized(this) {
             // Bit 0x200 makes every view-model-dependent block re-read its field from the new
             // model and move its observer registration.
@@ -482,17 +482,17 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
     @Override
     public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = this.banner;
             if (viewModel != null) {
                 viewModel.onBackClicked();
             }
         } else if (sourceId == 2) {
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = this.banner;
             if (viewModel != null) {
                 viewModel.onContactClicked();
             }
         } else if (sourceId == 3) {
-            HotelPassengerViewModel viewModel = mViewModel;
+            HotelPassengerViewModel viewModel = this.banner;
             if (viewModel != null) {
                 viewModel.submit();
             }
@@ -512,7 +512,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
             dirtyFlagsExtra = mDirtyFlagsExtra;
             mDirtyFlagsExtra = 0;
         }
-        HotelPassengerViewModel viewModel = mViewModel;
+        HotelPassengerViewModel viewModel = this.banner;
         String passportNumberValue = null;
         String nationalCodeValue = null;
         String lastNameValue = null;

@@ -43,7 +43,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             String TitleValue = TextViewBindingAdapter.getTextString(mboundView5);
             androidx.databinding.ObservableField<java.lang.String> title = null;
             int i = 0;
-            ContactUsViewModel filter = FragmentFeedbackBinding.this.filter;
+            ContactUsViewModel filter = FragmentFeedbackBinding.this.mFilter;
             boolean cond = (filter != null) ? true : false;
             if (cond) {
                 title = filter.title;
@@ -66,7 +66,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             String DesValue = TextViewBindingAdapter.getTextString(mboundView9);
             androidx.databinding.ObservableField<java.lang.String> des = null;
             int i = 0;
-            ContactUsViewModel filter = FragmentFeedbackBinding.this.filter;
+            ContactUsViewModel filter = FragmentFeedbackBinding.this.mFilter;
             boolean cond = (filter != null) ? true : false;
             if (cond) {
                 des = filter.description;
@@ -255,16 +255,16 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
 
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        boolean cond = (filter != null) ? true : false;
+        boolean cond = (this.mFilter != null) ? true : false;
         if (cond) {
-            filter.validateInputs();
+            this.mFilter.validateInputs();
         }
     }
 
 
     @Override
     public void setFilter(@Nullable ContactUsViewModel Filter) {
-        this.filter = Filter;
+        this.mFilter = Filter;
 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -286,7 +286,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             dirtyFlags1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        final app.contactus.ContactUsViewModel Filter = filter;
+        final app.contactus.ContactUsViewModel Filter = this.mFilter;
 
         String hintTitle = null;
         String sizeValue = null;

@@ -89,11 +89,11 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
             case 1: {
                 // localize variables for thread safety
                 // giftCard
-                com.privator.fam.data.model.api.GiftCard giftCard = mGiftCard;
+                com.privator.fam.data.model.api.GiftCard giftCard = this.giftCard;
                 // position
-                java.lang.Integer position = mPosition;
+                java.lang.Integer position = this.position;
                 // cardOption
-                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = mCardOption;
+                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
                 // cardOption != null
                 boolean cardOptionJavaLangObjectNull = false;
 
@@ -109,11 +109,11 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
             case 2: {
                 // localize variables for thread safety
                 // giftCard
-                com.privator.fam.data.model.api.GiftCard giftCard = mGiftCard;
+                com.privator.fam.data.model.api.GiftCard giftCard = this.giftCard;
                 // position
-                java.lang.Integer position = mPosition;
+                java.lang.Integer position = this.position;
                 // cardOption
-                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = mCardOption;
+                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
                 // cardOption != null
                 boolean cardOptionJavaLangObjectNull = false;
 
@@ -127,11 +127,11 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
             case 3: {
                 // localize variables for thread safety
                 // giftCard
-                com.privator.fam.data.model.api.GiftCard giftCard = mGiftCard;
+                com.privator.fam.data.model.api.GiftCard giftCard = this.giftCard;
                 // position
-                java.lang.Integer position = mPosition;
+                java.lang.Integer position = this.position;
                 // cardOption
-                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = mCardOption;
+                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
                 // cardOption != null
                 boolean cardOptionJavaLangObjectNull = false;
 
@@ -145,9 +145,9 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
             case 4: {
                 // localize variables for thread safety
                 // giftCard
-                com.privator.fam.data.model.api.GiftCard giftCard = mGiftCard;
+                com.privator.fam.data.model.api.GiftCard giftCard = this.giftCard;
                 // cardOption
-                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = mCardOption;
+                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
                 // cardOption != null
                 boolean cardOptionJavaLangObjectNull = false;
 
@@ -291,7 +291,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
     public void setGiftCard(@Nullable com.privator.fam.data.model.api.GiftCard GiftCard) {
         // Each setter stores the value before marking its bit. Position (0x8) triggers a rebind
         // but updates no view: only the click handlers read it.
-        this.mGiftCard = GiftCard;
+        this.giftCard = GiftCard;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -300,7 +300,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
     }
     @Override
     public void setCardOption(@Nullable app.giftcard.GiftCardViewModel.GiftCardAdapter CardOption) {
-        this.mCardOption = CardOption;
+        this.cardOption = CardOption;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -309,7 +309,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -331,8 +331,8 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
         }
         // Fields are read after the lock is released. A concurrent setter may already be reflected
         // here, and its dirty bit then causes one extra rebind.
-        GiftCard giftCard = mGiftCard;
-        GiftCardViewModel.GiftCardAdapter cardOption = mCardOption;
+        GiftCard giftCard = this.giftCard;
+        GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
         String giftCardStatusValue = null;
         int giftCardStatus = 0;
         int giftCardColorStatus = 0;

@@ -130,7 +130,7 @@ public class HelpCardToCardBinding extends BalanceBinding implements ClickListen
     }
 
     public void setViewModel(@Nullable CardToCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.balance = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -187,7 +187,7 @@ public class HelpCardToCardBinding extends BalanceBinding implements ClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardToCardViewModel viewModel = this.viewModel;
+        CardToCardViewModel viewModel = this.balance;
         int helpTextVisibility = 0;
         String titleTextValue = null;
         String helpTextValue = null;
@@ -356,9 +356,9 @@ public class HelpCardToCardBinding extends BalanceBinding implements ClickListen
     @Override
     public final void onItemClick(int arg0, android.view.View arg1) {
         // A click with no view model bound does nothing.
-        boolean viewModelNotNull = viewModel != null;
+        boolean viewModelNotNull = this.balance != null;
         if (viewModelNotNull) {
-            viewModel.onBackClicked();
+            this.balance.onBackClicked();
         }
     }
 

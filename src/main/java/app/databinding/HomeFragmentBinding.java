@@ -361,11 +361,11 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
      * The field is written before the dirty bit is set, so the pass started by requestRebind reads
      * the new model. Bit 0x1000 makes every value group re-read from the new model and re-register
      * its observables on it. Click listeners are not rewired, because onCallbackClick reads
-     * this.viewModel at click time. A null model is accepted: every value then falls back to null,
+     * this.addressItem at click time. A null model is accepted: every value then falls back to null,
      * 0 or false.
      */
     public void setViewModel(@Nullable CardHomeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.addressItem = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -606,19 +606,19 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
         CardHomeViewModel viewModel;
         switch (sourceId) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onNotificationClick();
                 }
                 return;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onVoiceClick(1);
                 }
                 return;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     // The break only leaves the switch when there is a model, so the shared call
                     // after the switch never sees null.
@@ -628,67 +628,67 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             case 4:
             case 5:
             case 6:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onAddCardClick();
                 }
                 return;
             case 7:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onCardListClick();
                 }
                 return;
             case 8:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     break;
                 }
                 return;
             case 9:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onFirstShortcutClick();
                 }
                 return;
             case 10:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onSecondShortcutClick();
                 }
                 return;
             case 11:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onSelectedServiceClick();
                 }
                 return;
             case 12:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onMenuItemClick(1);
                 }
                 return;
             case 13:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onMenuItemClick(2);
                 }
                 return;
             case 14:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onMenuItemClick(3);
                 }
                 return;
             case 15:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onMenuItemClick(4);
                 }
                 return;
             case 16:
-                viewModel = this.viewModel;
+                viewModel = this.addressItem;
                 if (viewModel != null) {
                     viewModel.onMenuItemClick(5);
                 }
@@ -714,7 +714,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        CardHomeViewModel viewModel = this.viewModel;
+        CardHomeViewModel viewModel = this.addressItem;
         int rootBackgroundColor;
         Service selectedService;
         int hasSelectedService;

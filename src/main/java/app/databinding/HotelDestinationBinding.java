@@ -187,7 +187,7 @@ public class HotelDestinationBinding extends DividerBinding implements ClickList
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // divider
-        HotelHistoryFilterPresenter divider = this.divider;
+        HotelHistoryFilterPresenter divider = this.mDivider;
         // divider != null
         boolean dividerJavaLangObjectNull = false;
         switch (sourceId) {
@@ -221,7 +221,7 @@ public class HotelDestinationBinding extends DividerBinding implements ClickList
      */
     @Override
     public void setDivider(@Nullable HotelHistoryFilterPresenter divider) {
-        this.divider = divider;
+        this.mDivider = divider;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -240,7 +240,7 @@ public class HotelDestinationBinding extends DividerBinding implements ClickList
         }
         // localize variables for thread safety
         // divider
-        HotelHistoryFilterPresenter divider = this.divider;
+        HotelHistoryFilterPresenter divider = this.mDivider;
         int stripColor;
         int arrowIconTint;
         int hintTextColor;

@@ -442,7 +442,7 @@ public class HotelSearchItemBinding extends DetailBinding implements ClickListen
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        HotelSearchViewModel viewModel = this.viewModel;
+        HotelSearchViewModel viewModel = this.details;
         // sourceId is the id each ClickListenerAdapter got in the constructor. An id with no case
         // does nothing.
         switch (sourceId) {
@@ -555,7 +555,7 @@ public class HotelSearchItemBinding extends DetailBinding implements ClickListen
             dirtyFlags_2 = mDirtyFlags_2;
             mDirtyFlags_2 = 0;
         }
-        HotelSearchViewModel viewModel = this.viewModel;
+        HotelSearchViewModel viewModel = this.details;
         String dateInText = null;
         String childCountText = null;
         boolean isTypeOne = false;
@@ -1248,7 +1248,7 @@ public class HotelSearchItemBinding extends DetailBinding implements ClickListen
         }
         // Only invalidateAll() sets 0x1000. Click listeners and the fixed "label : " texts are
         // therefore set once per full rebind, not on each view model change. The listeners read
-        // this.viewModel when clicked, so they need no rebinding when the model changes.
+        // this.details when clicked, so they need no rebinding when the model changes.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.mboundView10.setOnClickListener(mCallback1608);
             this.mboundView12.setOnClickListener(mCallback1609);
@@ -1415,7 +1415,7 @@ public class HotelSearchItemBinding extends DetailBinding implements ClickListen
         // The field is written before the lock. Bit 0x800 is in every observable step mask, so the
         // next pass re-reads and re-registers all eleven observables from the new model. That also
         // releases those of the old one.
-        this.viewModel = ViewModel;
+        this.details = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }

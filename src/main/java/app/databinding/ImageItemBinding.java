@@ -86,17 +86,17 @@ public class ImageItemBinding extends ServiceCategoryBinding implements ClickLis
         switch (sourceId) {
             case 1: {
                 // categoryState != null
-                boolean _stateNotNull = (categoryState != null);
+                boolean _stateNotNull = (this.mCategoryState != null);
                 if (_stateNotNull) {
-                    categoryState.onServiceClick(service);
+                    this.mCategoryState.onServiceClick(this.mService);
                 }
                 break;
             }
             case 2: {
                 // categoryState != null
-                boolean _stateNotNull = (categoryState != null);
+                boolean _stateNotNull = (this.mCategoryState != null);
                 if (_stateNotNull) {
-                    categoryState.onServiceClick(service);
+                    this.mCategoryState.onServiceClick(this.mService);
                 }
                 break;
             }
@@ -105,7 +105,7 @@ public class ImageItemBinding extends ServiceCategoryBinding implements ClickLis
 
     @Override
     public void setCategoryState(@Nullable ServiceAdapter state) {
-        this.categoryState = state;
+        this.mCategoryState = state;
         synchronized (this) {
             // Bit 2 covers the state, and property id 4 is the same id that setVariable dispatches
             // on.
@@ -117,7 +117,7 @@ public class ImageItemBinding extends ServiceCategoryBinding implements ClickLis
 
     @Override
     public void setService(@Nullable Service item) {
-        this.service = item;
+        this.mService = item;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -134,8 +134,8 @@ public class ImageItemBinding extends ServiceCategoryBinding implements ClickLis
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ServiceAdapter categoryState = this.categoryState;
-        Service service = this.service;
+        ServiceAdapter categoryState = this.mCategoryState;
+        Service service = this.mService;
         // This stays 0 (VISIBLE) unless the URL is a gif, so after a service bind imageView and
         // cardView always have opposite visibility.
         int serviceUrlValueGifGone = 0;

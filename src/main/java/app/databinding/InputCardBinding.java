@@ -73,7 +73,7 @@ public class InputCardBinding extends PaymentBinding implements ClickListenerAda
         this.inputTextChanged = new InverseBindingListener() {
             public void onChange() {
                 String inputFieldText = TextViewBindingAdapter.getTextString(inputField);
-                ScoreViewModel payment = InputCardBinding.this.payment;
+                ScoreViewModel payment = InputCardBinding.this.mPayment;
                 boolean paymentNotNull = payment != null;
                 if (paymentNotNull) {
                     ObservableField<String> comment = payment.comment;
@@ -224,7 +224,7 @@ public class InputCardBinding extends PaymentBinding implements ClickListenerAda
         ObservableField textField = null;
         String text = null;
         boolean sizeStateIsSmall = false;
-        ScoreViewModel payment = this.payment;
+        ScoreViewModel payment = this.mPayment;
         String sizeState = null;
         boolean enabled = false;
         float titleTexSize = 0.0F;
@@ -479,7 +479,7 @@ public class InputCardBinding extends PaymentBinding implements ClickListenerAda
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // With no payment set, both clicks do nothing.
-        ScoreViewModel payment = this.payment;
+        ScoreViewModel payment = this.mPayment;
         boolean paymentNotNull;
         switch (sourceId) {
             case 1:
@@ -502,7 +502,7 @@ public class InputCardBinding extends PaymentBinding implements ClickListenerAda
      * observables.
      */
     public void setPayment(@Nullable ScoreViewModel Payment) {
-        this.payment = Payment;
+        this.mPayment = Payment;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }

@@ -42,7 +42,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
             // The text is written back only when a view model and its mobileNumber field both
             // exist; otherwise the edit stays in the view only. The two listeners below follow the
             // same rule for nationalCode and identifier.
-            InquiryViolationViewModel detail = mDetail;
+            InquiryViolationViewModel detail = InquiryFormBinding.this.detail;
             if (detail != null) {
                 ObservableField<String> detailMobileNumber = detail.mobileNumber;
                 if (detailMobileNumber != null) {
@@ -56,7 +56,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
         public void onChange() {
             // Inverse of detail.nationalCode
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView13);
-            InquiryViolationViewModel detail = mDetail;
+            InquiryViolationViewModel detail = InquiryFormBinding.this.detail;
             if (detail != null) {
                 ObservableField<String> detailNationalCode = detail.nationalCode;
                 if (detailNationalCode != null) {
@@ -70,7 +70,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
         public void onChange() {
             // Inverse of detail.identifier
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
-            InquiryViolationViewModel detail = mDetail;
+            InquiryViolationViewModel detail = InquiryFormBinding.this.detail;
             if (detail != null) {
                 ObservableField<String> detailIdentifier = detail.identifier;
                 if (detailIdentifier != null) {
@@ -205,7 +205,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
 
     @Override
     public void setDetail(@Nullable InquiryViolationViewModel Detail) {
-        this.mDetail = Detail;
+        this.detail = Detail;
         synchronized (this) {
             // Marks only the view model bit, so every step keyed on 0x100 re-reads its field from
             // the new model and moves its registration to it.
@@ -337,7 +337,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        InquiryViolationViewModel detail = mDetail;
+        InquiryViolationViewModel detail = this.detail;
         VehiclePlateRequest detailSelectedModel;
         boolean selectedModelNotNull;
         int rootBackgroundColor;
@@ -950,7 +950,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
     // callback impls
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        InquiryViolationViewModel detail = mDetail;
+        InquiryViolationViewModel detail = this.detail;
         // With no view model set, both clicks are ignored.
         switch (sourceId) {
             case 1: {

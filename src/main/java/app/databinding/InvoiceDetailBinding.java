@@ -215,7 +215,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
      * to null, false, 0 or "0".
      */
     public void setViewModel(@Nullable ZenbeVelViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.payment = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -295,7 +295,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        ZenbeVelViewModel viewModel = mViewModel;
+        ZenbeVelViewModel viewModel = this.payment;
         Drawable mboundView6Background;
         int mboundView0BackgroundColor;
         boolean fontSizeSmall;
@@ -972,7 +972,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
     public final void onItemClick(int position, android.view.View view) {
         switch (position) {
             case 2: {
-                ZenbeVelViewModel viewModel = mViewModel;
+                ZenbeVelViewModel viewModel = this.payment;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onMoreClick();
@@ -980,7 +980,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
                 break;
             }
             case 1: {
-                ZenbeVelViewModel viewModel = mViewModel;
+                ZenbeVelViewModel viewModel = this.payment;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onClose();
@@ -988,7 +988,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
                 break;
             }
             case 4: {
-                ZenbeVelViewModel viewModel = mViewModel;
+                ZenbeVelViewModel viewModel = this.payment;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onSecondCardClick();
@@ -996,7 +996,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
                 break;
             }
             case 3: {
-                ZenbeVelViewModel viewModel = mViewModel;
+                ZenbeVelViewModel viewModel = this.payment;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onClose();

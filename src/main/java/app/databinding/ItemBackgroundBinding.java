@@ -87,7 +87,7 @@ public class ItemBackgroundBinding extends EmptyStateBinding {
     }
 
     public void setSettings(@Nullable CameraTestViewModel Settings) {
-        this.mSettings = Settings;
+        this.settings = Settings;
         synchronized (this) {
             // Bit 0x2 marks a new settings object, so its nightMode is read and observed again.
             mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class ItemBackgroundBinding extends EmptyStateBinding {
             mDirtyFlags = 0;
         }
         ObservableBoolean settingsNightMode = null;
-        BaseViewModel settings = mSettings;
+        BaseViewModel settings = this.settings;
         long nightModeDirty = dirtyFlags & 0x7L;
         int colorBackground = 0;
         if (nightModeDirty != 0) {

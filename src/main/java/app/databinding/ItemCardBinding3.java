@@ -94,7 +94,7 @@ public class ItemCardBinding3 extends ProgressRowBinding implements ClickListene
     public final void onItemClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
-                NeedSaveViewModel progressRow_1 = this.progressRow;
+                NeedSaveViewModel progressRow_1 = this.mProgressRow;
                 boolean progressRowJavaLangObjectNull_2 = false;
                 // A click before a model is set does nothing.
                 progressRowJavaLangObjectNull_2 = (progressRow_1) != (null);
@@ -104,7 +104,7 @@ public class ItemCardBinding3 extends ProgressRowBinding implements ClickListene
                 break;
             }
             case 2: {
-                NeedSaveViewModel progressRow_0 = this.progressRow;
+                NeedSaveViewModel progressRow_0 = this.mProgressRow;
                 boolean progressRowJavaLangObjectNull_0 = false;
                 progressRowJavaLangObjectNull_0 = (progressRow_0) != (null);
                 if (progressRowJavaLangObjectNull_0) {
@@ -124,7 +124,7 @@ public class ItemCardBinding3 extends ProgressRowBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel progressRow = this.progressRow;
+        BaseViewModel progressRow = this.mProgressRow;
 
         int secondTextColor;
         int secondCardColor;
@@ -260,7 +260,7 @@ public class ItemCardBinding3 extends ProgressRowBinding implements ClickListene
     }
 
     public void setProgressRow(@Nullable NeedSaveViewModel progressRow) {
-        this.progressRow = progressRow;
+        this.mProgressRow = progressRow;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -167,7 +167,7 @@ public class ItemDetailBindingImpl2 extends TransactionBinding4  {
      * largest sizes.
      */
     public void setViewModel(@Nullable MiviNixViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.transaction = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -244,7 +244,7 @@ public class ItemDetailBindingImpl2 extends TransactionBinding4  {
             dirtyFlagsLocal1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        MiviNixViewModel viewModel = this.viewModel;
+        MiviNixViewModel viewModel = this.transaction;
         ObservableBoolean viewModelNightMode = null;
         boolean viewModelNightModeGet = false;
         ObservableField<PrayerTimes> viewModelModel = null;

@@ -83,7 +83,7 @@ public class LabelBinding extends ReferenceBinding {
 
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -92,7 +92,7 @@ public class LabelBinding extends ReferenceBinding {
     }
     @Override
     public void setReference(@Nullable app.ui.about.DescriptionAdapter Reference) {
-        this.mReference = Reference;
+        this.reference = Reference;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,9 +116,9 @@ public class LabelBinding extends ReferenceBinding {
         int labelViewAndroidColorWhite3LabelViewAndroidColorDarkBlue17 = 0;
         int iconViewAndroidColorWhite3IconViewAndroidColorBlack4 = 0;
         boolean referenceValue = false;
-        app.ui.about.DescriptionAdapter reference = mReference;
+        app.ui.about.DescriptionAdapter reference = this.reference;
         java.lang.String referenceTitle = null;
-        java.lang.String labelGetValue = mLabel;
+        java.lang.String labelGetValue = this.label;
         boolean referenceTitleEqualsMedium = false;
         float labelViewAndroidDimen_13SspLabelViewAndroidDimen_14Ssp = 0;
         float labelViewAndroidDimen_11SspLabelViewAndroidDimen_14Ssp = 0;

@@ -81,7 +81,7 @@ public class LabelBindingImpl extends ProfileNameBinding  {
     @Override
     public void setProfileName(@Nullable String ProfileName) {
         // Bit 0x1 rebinds only the text. Bit 0x2 below rebinds only the size.
-        this.mProfileName = ProfileName;
+        this.profileName = ProfileName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class LabelBindingImpl extends ProfileNameBinding  {
     }
     @Override
     public void setProfileHeader(@Nullable contacts2.ContactListAdapter ProfileHeader) {
-        this.mProfileHeader = ProfileHeader;
+        this.profileHeader = ProfileHeader;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,9 +112,9 @@ public class LabelBindingImpl extends ProfileNameBinding  {
             mDirtyFlags = 0;
         }
         // field LabelBindingImpl.profileName
-        java.lang.String profileName = mProfileName;
+        java.lang.String profileName = this.profileName;
         // field LabelBindingImpl.profileHeader
-        ContactListAdapter profileHeader = mProfileHeader;
+        ContactListAdapter profileHeader = this.profileHeader;
         // read profileHeader.title
         java.lang.String profileHeaderSelectedType = null;
         // read profileHeader.title.equals("small")

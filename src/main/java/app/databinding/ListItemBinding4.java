@@ -202,32 +202,32 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
         // mboundView11 → 4, mboundView14 → 5.
         switch(_internalCallbackNumber) {
             case 1:
-                CardSettingViewModel viewModel = this.viewModel;
+                CardSettingViewModel viewModel = this.selection;
                 // Clicks made while no view model is set are dropped.
                 if (viewModel != null) {
                     viewModel.onActionClick((int)1);
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.selection;
                 if (viewModel != null) {
                     viewModel.onActionClick((int)2);
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.selection;
                 if (viewModel != null) {
                     viewModel.onActionClick((int)3);
                 }
                 break;
             case 4:
-                viewModel = this.viewModel;
+                viewModel = this.selection;
                 if (viewModel != null) {
                     viewModel.onActionClick((int)4);
                 }
                 break;
             case 5:
-                viewModel = this.viewModel;
+                viewModel = this.selection;
                 if (viewModel != null) {
                     viewModel.onActionClick((int)5);
                 }
@@ -240,7 +240,7 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
     public void setSelection(@Nullable CardSettingViewModel viewModel) {
         // Assigned before the lock. Click callbacks read this field at click time, so the
         // listeners never need re-attaching.
-        this.viewModel = viewModel;
+        this.selection = viewModel;
         synchronized(this) {
             // Bit 8 re-reads all three observables. It does not re-attach listeners, because that
             // needs bit 16.
@@ -262,7 +262,7 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CardSettingViewModel viewModel = this.viewModel;
+        CardSettingViewModel viewModel = this.selection;
         ObservableBoolean flagVM = null;
         int mboundView12Value;
         int mboundView0Value;

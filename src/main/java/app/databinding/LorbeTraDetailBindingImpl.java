@@ -228,7 +228,7 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickList
      * re-reads all fields from the new model and re-registers its observables.
      */
     public void setViewModel(@Nullable LorbeTraDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.membership = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -313,7 +313,7 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickList
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        LorbeTraDetailViewModel viewModel = mViewModel;
+        LorbeTraDetailViewModel viewModel = this.membership;
         ObservableBoolean fieldStateNightMode = null;
         boolean fieldStateNightModeGet = false;
         ObservableField<LorbeTraModel> fieldHistoryModel = null;
@@ -738,7 +738,7 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickList
         // Clicks made while no view model is set are ignored rather than throwing.
         switch (sourceId) {
             case 1: {
-                viewModel = this.mViewModel;
+                viewModel = this.membership;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.goBack();
@@ -746,7 +746,7 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickList
                 break;
             }
             case 3: {
-                viewModel = this.mViewModel;
+                viewModel = this.membership;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.showShareSheet();
@@ -754,7 +754,7 @@ public class LorbeTraDetailBindingImpl extends CardBinding6 implements ClickList
                 break;
             }
             case 2: {
-                viewModel = this.mViewModel;
+                viewModel = this.membership;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The argument 2 is passed as it stands to the view model.

@@ -282,7 +282,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
     public void setPhoto(@Nullable dialogs.apartmentsetting.ApartmentSettingViewModel Photo) {
         // The field is written before the flag is set, so the pass that the flag schedules sees
         // the new photo.
-        this.mPhoto = Photo;
+        this.photo = Photo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -359,7 +359,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
         }
         // photo is read once, so every group in this pass works from the same view model even if
         // setPhoto runs meanwhile.
-        ApartmentSettingViewModel photo = mPhoto;
+        ApartmentSettingViewModel photo = this.photo;
         int photoAdminFlagViewVISIBLEViewGONE = 0;
         int photoAdminFlagViewGONEViewVISIBLE = 0;
         java.lang.String photoUserNameGet = null;
@@ -871,12 +871,12 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
     public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // photo
-        dialogs.apartmentsetting.ApartmentSettingViewModel photo = mPhoto;
+        dialogs.apartmentsetting.ApartmentSettingViewModel photo = this.photo;
 
         switch(sourceId) {
             case 10: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {
@@ -887,7 +887,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             }
             case 4: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {
@@ -898,7 +898,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             }
             case 7: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {
@@ -909,7 +909,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             }
             case 9: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {
@@ -920,7 +920,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             }
             case 8: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {
@@ -931,7 +931,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             }
             case 2: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {
@@ -942,7 +942,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             }
             case 5: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {
@@ -953,7 +953,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             }
             case 3: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {
@@ -964,7 +964,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             }
             case 6: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {
@@ -975,7 +975,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
             }
             case 1: {
                 // photo
-                photo = mPhoto;
+                photo = this.photo;
 
 
                 if ((photo) != null) {

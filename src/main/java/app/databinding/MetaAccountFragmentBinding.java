@@ -216,7 +216,7 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
     public final void onItemClick(int i, View view) {
         switch (i) {
             case 1:
-                AccountVideoViewModel accountVideoViewModel = this.mViewModel;
+                AccountVideoViewModel accountVideoViewModel = this.notification;
                 boolean z = true;
                 if (accountVideoViewModel == null) {
                     z = false;
@@ -227,7 +227,7 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
                 }
                 return;
             case 2:
-                accountVideoViewModel = this.mViewModel;
+                accountVideoViewModel = this.notification;
                 z = true;
                 if (accountVideoViewModel == null) {
                     z = false;
@@ -238,7 +238,7 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
                 }
                 return;
             case 3:
-                accountVideoViewModel = this.mViewModel;
+                accountVideoViewModel = this.notification;
                 z = true;
                 if (accountVideoViewModel == null) {
                     z = false;
@@ -249,7 +249,7 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
                 }
                 return;
             case 4:
-                accountVideoViewModel = this.mViewModel;
+                accountVideoViewModel = this.notification;
                 z = true;
                 if (accountVideoViewModel == null) {
                     z = false;
@@ -260,7 +260,7 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
                 }
                 return;
             case 5:
-                accountVideoViewModel = this.mViewModel;
+                accountVideoViewModel = this.notification;
                 z = true;
                 if (accountVideoViewModel == null) {
                     z = false;
@@ -271,7 +271,7 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
                 }
                 return;
             case 6:
-                accountVideoViewModel = this.mViewModel;
+                accountVideoViewModel = this.notification;
                 z = true;
                 if (accountVideoViewModel == null) {
                     z = false;
@@ -297,7 +297,7 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
         }
         // mViewModel is inherited. It may be null, and then every value below falls back to null,
         // false or 0.
-        AccountVideoViewModel accountVideoViewModel = this.mViewModel;
+        AccountVideoViewModel accountVideoViewModel = this.notification;
         String videoHtml;
         String videoSource;
         int mboundView2Tint;
@@ -770,7 +770,7 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
      * and unbinds the click actions and field observers on the next pass.
      */
     public void setViewModel(@Nullable AccountVideoViewModel accountVideoViewModel) {
-        this.mViewModel = accountVideoViewModel;
+        this.notification = accountVideoViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }

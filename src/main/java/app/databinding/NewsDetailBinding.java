@@ -196,21 +196,21 @@ public class NewsDetailBinding extends TicketBinding2 implements ClickListenerAd
     public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                PassengerPresenter viewModel = this.mViewModel;
+                PassengerPresenter viewModel = this.ticket;
                 if (viewModel != null) {
                     viewModel.onBackClicked();
                 }
                 break;
             }
             case 2: {
-                PassengerPresenter viewModel = this.mViewModel;
+                PassengerPresenter viewModel = this.ticket;
                 if (viewModel != null) {
                     viewModel.clearSearch();
                 }
                 break;
             }
             case 3: {
-                PassengerPresenter viewModel = this.mViewModel;
+                PassengerPresenter viewModel = this.ticket;
                 if (viewModel != null) {
                     viewModel.confirmSelection();
                 }
@@ -234,7 +234,7 @@ public class NewsDetailBinding extends TicketBinding2 implements ClickListenerAd
             this.mDirtyFlags = 0L;
         }
 
-        PassengerPresenter viewModel = this.mViewModel;
+        PassengerPresenter viewModel = this.ticket;
         String textSize = null;
         String searchQuery = null;
         NewsDetailBinding.ValueTextWatcher textWatcher = null;
@@ -498,7 +498,7 @@ public class NewsDetailBinding extends TicketBinding2 implements ClickListenerAd
      * Sets bit 0x20, which reruns every section so they read from the new view model.
      */
     public void setViewModel(@Nullable PassengerPresenter viewModel) {
-        this.mViewModel = viewModel;
+        this.ticket = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 32L;
         }

@@ -150,7 +150,7 @@ public class OperatorItemBinding extends OfferBinding3 implements
 
     @Override
     public void setAddress(@Nullable VtpInfo address) {
-        this.address = address;
+        this.vtpInfo = address;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -165,7 +165,7 @@ public class OperatorItemBinding extends OfferBinding3 implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VtpInfo address = this.address;
+        VtpInfo address = this.vtpInfo;
         PackageOperatorAdapter user = this.user;
         Integer count = this.count;
         // The low dirtyFlags bits are 0x1 selectedIndex, 0x2 isExpanded, 0x4 address, 0x8 user,

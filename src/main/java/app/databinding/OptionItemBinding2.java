@@ -109,7 +109,7 @@ public class OptionItemBinding2 extends TransactionBinding3  implements ClickLis
 
     @Override
     public void setTransactionIndex(@Nullable java.lang.Integer transactionIndex) {
-        this.transactionIndex = transactionIndex;
+        this.mTransactionIndex = transactionIndex;
         synchronized(this) {
             // transactionIndex is a plain Integer field, so its changes reach the view only
             // through this setter.
@@ -120,7 +120,7 @@ public class OptionItemBinding2 extends TransactionBinding3  implements ClickLis
     }
     @Override
     public void setTransaction(@Nullable KeyValuePair transaction) {
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -129,7 +129,7 @@ public class OptionItemBinding2 extends TransactionBinding3  implements ClickLis
     }
     @Override
     public void setTransactionStyle(@Nullable AccountListAdapter transactionStyle) {
-        this.transactionStyle = transactionStyle;
+        this.mTransactionStyle = transactionStyle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -177,15 +177,15 @@ public class OptionItemBinding2 extends TransactionBinding3  implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer transactionIndex = this.transactionIndex;
+        java.lang.Integer transactionIndex = this.mTransactionIndex;
         int androidxDatabindingViewDataBindingSafeUnboxTransactionIndex = 0;
-        KeyValuePair transaction = this.transaction;
+        KeyValuePair transaction = this.mTransaction;
         int transactionStyleIsSelectableViewGetColorDividerTitleViewContextDarkBlue17ViewGetColorDividerTitleViewContextWhite3 = 0;
         int transactionStyleIsSelectableViewGetColorDividerLightBlue15ViewGetColorDividerGray31 = 0;
         java.lang.String transactionStyleTitle = null;
         int transactionStyleSelectedPositionGetTransactionIndexInt0 = 0;
         androidx.databinding.ObservableInt transactionStyleSelectedPosition = null;
-        AccountListAdapter transactionStyle = this.transactionStyle;
+        AccountListAdapter transactionStyle = this.mTransactionStyle;
         java.lang.String transactionValue = null;
         boolean transactionStyleIsSelectableViewGetColorDividerTitleGetTransactionIndex = false;
         boolean transactionStyleTitleSmall = false;
@@ -360,17 +360,17 @@ public class OptionItemBinding2 extends TransactionBinding3  implements ClickLis
     public final void onItemClick(int index, android.view.View callbackArg_0) {
         // Reads the fields at click time, not the values from the last binding pass. The index may
         // be null and is passed on as is.
-        java.lang.Integer transactionIndex = this.transactionIndex;
+        java.lang.Integer transactionIndex = this.mTransactionIndex;
 
         // The index argument is not checked; every click from clickCallback lands here. With a
         // null transactionStyle the click does nothing.
-        AccountListAdapter handlerTransactionStyleJavaLangObjectNull = transactionStyle;
+        AccountListAdapter handlerTransactionStyleJavaLangObjectNull = this.mTransactionStyle;
         // transactionStyle != null
         boolean handlerTransactionStyleJavaLangObjectNull1 = (handlerTransactionStyleJavaLangObjectNull) != (null);
         if (handlerTransactionStyleJavaLangObjectNull1) {
 
 
-            handlerTransactionStyleJavaLangObjectNull.onAccountTypeClick(transactionIndex, this.transaction);
+            handlerTransactionStyleJavaLangObjectNull.onAccountTypeClick(transactionIndex, this.mTransaction);
         }
     }
 }

@@ -168,7 +168,7 @@ public class OrderItemBinding extends ShippingBinding implements ClickListenerAd
     public void setShippingOption(@Nullable FundOrder ShippingOption) {
         // The field is set before the dirty bit is raised, so the pass that requestRebind
         // schedules reads the new order.
-        this.shippingOption = ShippingOption;
+        this.mShippingOption = ShippingOption;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -178,7 +178,7 @@ public class OrderItemBinding extends ShippingBinding implements ClickListenerAd
 
     @Override
     public void setNote(@Nullable RequestAdapter note) {
-        this.note = note;
+        this.mNote = note;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -224,8 +224,8 @@ public class OrderItemBinding extends ShippingBinding implements ClickListenerAd
             dirtyFlags_1 = this.mDirtyFlags_1;
             this.mDirtyFlags_1 = 0L;
         }
-        FundOrder ShippingOption = this.shippingOption;
-        RequestAdapter note = this.note;
+        FundOrder ShippingOption = this.mShippingOption;
+        RequestAdapter note = this.mNote;
 
         // Order fields (dirty bits 0x2 / 0x8)
         long orderDirty = dirtyFlags & 0xaL;
@@ -651,8 +651,8 @@ public class OrderItemBinding extends ShippingBinding implements ClickListenerAd
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
-        FundOrder ShippingOption = this.shippingOption;
-        RequestAdapter note = this.note;
+        FundOrder ShippingOption = this.mShippingOption;
+        RequestAdapter note = this.mNote;
         boolean noteNotNull = note != null;
         if (noteNotNull) {
             note.showDetail(ShippingOption);

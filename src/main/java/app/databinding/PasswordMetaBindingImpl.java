@@ -60,7 +60,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
             // Set value of the associated model property with input field's value
             viewModelOnPasscodeTextChangedPasscode = TextViewBindingAdapter.getTextString(passcodeInput);
 
-            NorvoDexViewModel viewModel = voucher;
+            NorvoDexViewModel viewModel = PasswordMetaBindingImpl.this.mVoucher;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 androidx.databinding.ObservableField<java.lang.String> passcodeObject = viewModel.passcode;
@@ -80,7 +80,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
             // Set value of the associated model property with input field's value
             viewModelOnPasscodeTextChangedPasscode = TextViewBindingAdapter.getTextString(confirmPasscodeInput);
 
-            NorvoDexViewModel viewModel = voucher;
+            NorvoDexViewModel viewModel = PasswordMetaBindingImpl.this.mVoucher;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 androidx.databinding.ObservableField<java.lang.String> passcodeObject = viewModel.confirmPasscode;
@@ -101,7 +101,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
             // Set value of the associated model property with input field's value
             viewModelOnPasscodeTextChangedPasscode = TextViewBindingAdapter.getTextString(newPasscodeInput);
 
-            NorvoDexViewModel viewModel = voucher;
+            NorvoDexViewModel viewModel = PasswordMetaBindingImpl.this.mVoucher;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 androidx.databinding.ObservableField<java.lang.String> passcodeObject = viewModel.passcode;
@@ -319,7 +319,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
         switch(sourceId) {
             case 1: {
                 // voucher
-                NorvoDexViewModel voucher = this.voucher;
+                NorvoDexViewModel voucher = this.mVoucher;
                 // voucher != null
                 boolean voucherJavaLangObjectNull = false;
 
@@ -335,7 +335,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
             // The fingerprint button, source 4, asks the model for biometrics.
             case 4: {
                 // voucher
-                NorvoDexViewModel voucher = this.voucher;
+                NorvoDexViewModel voucher = this.mVoucher;
                 // voucher != null
                 boolean voucherJavaLangObjectNull = false;
 
@@ -350,7 +350,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
             }
             case 5: {
                 // voucher
-                NorvoDexViewModel voucher = this.voucher;
+                NorvoDexViewModel voucher = this.mVoucher;
                 // voucher != null
                 boolean voucherJavaLangObjectNull = false;
 
@@ -366,7 +366,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
             // The forgot layout, source 2, is the only path to onForgotPasscode.
             case 2: {
                 // voucher
-                NorvoDexViewModel voucher = this.voucher;
+                NorvoDexViewModel voucher = this.mVoucher;
                 // voucher != null
                 boolean voucherJavaLangObjectNull = false;
 
@@ -381,7 +381,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
             }
             case 3: {
                 // voucher
-                NorvoDexViewModel voucher = this.voucher;
+                NorvoDexViewModel voucher = this.mVoucher;
                 // voucher != null
                 boolean voucherJavaLangObjectNull = false;
 
@@ -403,7 +403,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
      */
     @Override
     public void setVoucher(@Nullable NorvoDexViewModel Voucher) {
-        this.voucher = Voucher;
+        this.mVoucher = Voucher;
         synchronized(this) {
             mDirtyFlags |= 0b1000000L;
         }
@@ -461,7 +461,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
         float newPasscodeInputSize = 0.0F;
         float passcodeTitleSize = 0.0F;
         float hintTextSize = 0.0F;
-        NorvoDexViewModel voucher = this.voucher;
+        NorvoDexViewModel voucher = this.mVoucher;
 
         // 0xff covers every bit that callers can set. Anything higher is only produced inside this
         // method.

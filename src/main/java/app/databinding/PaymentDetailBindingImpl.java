@@ -196,7 +196,7 @@ public class PaymentDetailBindingImpl extends TabBinding2 implements ClickListen
      * and non-small text sizes.
      */
     public void setViewModel(@Nullable RenleRiaViewModel ViewModel) {
-        this.tab = ViewModel;
+        this.mTab = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -256,7 +256,7 @@ public class PaymentDetailBindingImpl extends TabBinding2 implements ClickListen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        RenleRiaViewModel viewModel = tab;
+        RenleRiaViewModel viewModel = this.mTab;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no model attached the click is dropped. The position argument is never read, so the
@@ -279,7 +279,7 @@ public class PaymentDetailBindingImpl extends TabBinding2 implements ClickListen
             mDirtyFlagsExtra = 0;
         }
         // viewModel
-        RenleRiaViewModel viewModel = tab;
+        RenleRiaViewModel viewModel = this.mTab;
 
         int backgroundColor = 0;
         int textColor1 = 0;

@@ -118,7 +118,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
             // step.pinCode != null
             boolean stepPinCodeJavaLangObjectNull = false;
             // step
-            cancel.ticket.CancelTicketViewModel step = mStep;
+            cancel.ticket.CancelTicketViewModel step = PaymentDetailsBindingImpl.this.step;
 
             stepJavaLangObjectNull = (step) != (null);
             if (stepJavaLangObjectNull) {
@@ -261,7 +261,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
 
     @Override
     public void setStep(@Nullable cancel.ticket.CancelTicketViewModel Step) {
-        this.mStep = Step;
+        this.step = Step;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -386,7 +386,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
             mDirtyFlags_1 = 0L;
             mDirtyFlags_2 = 0L;
         }
-        CancelTicketViewModel step = mStep;
+        CancelTicketViewModel step = this.step;
         String fontSize;
         boolean secondOptionChecked;
         boolean secondOptionStyled;
@@ -1426,7 +1426,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
         switch (resourceId) {
                 case 1:
                     // step
-                    cancel.ticket.CancelTicketViewModel step = mStep;
+                    cancel.ticket.CancelTicketViewModel step = this.step;
                     boolean stepJavaLangObjectNull = (step) != (null);
                     if (stepJavaLangObjectNull) {
                         step.onTypeSelected(1);
@@ -1434,7 +1434,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
                     break;
                 case 2:
                     // step
-                    cancel.ticket.CancelTicketViewModel step1 = mStep;
+                    cancel.ticket.CancelTicketViewModel step1 = this.step;
                     boolean stepJavaLangObjectNull1 = (step1) != (null);
                     if (stepJavaLangObjectNull1) {
                         step1.setAttemptCount(1);
@@ -1442,7 +1442,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
                     break;
                 case 3:
                     // step
-                    cancel.ticket.CancelTicketViewModel step2 = mStep;
+                    cancel.ticket.CancelTicketViewModel step2 = this.step;
                     boolean stepJavaLangObjectNull2 = (step2) != (null);
                     if (stepJavaLangObjectNull2) {
                         step2.setAttemptCount(2);
@@ -1450,7 +1450,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
                     break;
                 case 4:
                     // step
-                    cancel.ticket.CancelTicketViewModel step3 = mStep;
+                    cancel.ticket.CancelTicketViewModel step3 = this.step;
                     boolean stepJavaLangObjectNull3 = (step3) != (null);
                     if (stepJavaLangObjectNull3) {
                         step3.onSubmitClick();

@@ -96,7 +96,7 @@ public class PhotoItemBinding extends TitleBinding2 implements ClickListenerAdap
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class PhotoItemBinding extends TitleBinding2 implements ClickListenerAdap
     public void setStyle(@Nullable PictureAdapter Style) {
         // Bit 0x4 is in no mask in executeBindings, so a style change redraws nothing; style is
         // read only when the click fires.
-        this.mStyle = Style;
+        this.style = Style;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public class PhotoItemBinding extends TitleBinding2 implements ClickListenerAdap
     @Override
     public void setPosition(@Nullable Integer Position) {
         // Only stores the value: no dirty bit is set and no rebind is scheduled.
-        this.mPosition = Position;
+        this.position = Position;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class PhotoItemBinding extends TitleBinding2 implements ClickListenerAdap
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
+        String title = this.title;
 
         // The image reloads when the title changes or on a full invalidate; a null title is passed
         // through as is.
@@ -155,8 +155,8 @@ public class PhotoItemBinding extends TitleBinding2 implements ClickListenerAdap
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         boolean styleJavaLangObjectNull = false;
-        String title = mTitle;
-        PictureAdapter style = mStyle;
+        String title = this.title;
+        PictureAdapter style = this.style;
 
         styleJavaLangObjectNull = (style) != (null);
         if (styleJavaLangObjectNull) {

@@ -149,7 +149,7 @@ public class PinEntryBinding2 extends CategoryBinding implements ClickListenerAd
     public void setCategory(@Nullable closeaccount.CloseAccountViewModel category) {
         // Store before marking dirty so the rebind requested here reads the new model. Bit 0x8
         // makes every branch re-read its fields from it.
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -210,7 +210,7 @@ public class PinEntryBinding2 extends CategoryBinding implements ClickListenerAd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CloseAccountViewModel category = this.category;
+        CloseAccountViewModel category = this.mCategory;
         boolean CategoryIsNightModeGet = false;
         String CategoryCountdownTextGet = null;
         String CategoryFontSizeGet = null;
@@ -414,28 +414,28 @@ public class PinEntryBinding2 extends CategoryBinding implements ClickListenerAd
         final int methodCallSourceId = sourceId;
         switch(methodCallSourceId) {
             case 1: {
-                closeaccount.CloseAccountViewModel category = this.category;
+                closeaccount.CloseAccountViewModel category = this.mCategory;
                 if (category != null) {
                     category.onSendOtpClick();
                 }
                 break;
             }
             case 2: {
-                closeaccount.CloseAccountViewModel category = this.category;
+                closeaccount.CloseAccountViewModel category = this.mCategory;
                 if (category != null) {
                     category.onSendOtpClick();
                 }
                 break;
             }
             case 3: {
-                closeaccount.CloseAccountViewModel category = this.category;
+                closeaccount.CloseAccountViewModel category = this.mCategory;
                 if (category != null) {
                     category.onClose();
                 }
                 break;
             }
             case 4: {
-                closeaccount.CloseAccountViewModel category = this.category;
+                closeaccount.CloseAccountViewModel category = this.mCategory;
                 if (category != null) {
                     category.onVerifyClick();
                 }

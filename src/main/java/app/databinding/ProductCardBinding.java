@@ -99,7 +99,7 @@ public class ProductCardBinding extends ListItemBinding2
     public final void onItemClick (int variableId, View view) {
         switch(variableId) {
             case 2 : {
-                ConfirmViewModel item =  mItem;
+                ConfirmViewModel item =  this.item;
 
                 boolean itemNotNull =  item != null;
 
@@ -109,7 +109,7 @@ public class ProductCardBinding extends ListItemBinding2
                 break;
             }
             case 1 : {
-                ConfirmViewModel item =  mItem;
+                ConfirmViewModel item =  this.item;
 
                 boolean itemNotNull =  item != null;
 
@@ -126,7 +126,7 @@ public class ProductCardBinding extends ListItemBinding2
      */
     @Override
     public void setItem(@Nullable ConfirmViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -216,7 +216,7 @@ public class ProductCardBinding extends ListItemBinding2
         int productCardDividerAndroidColorLightBlack1NProductCardDividerAndroidColorWhite3Confirmed = 0;
         ObservableBoolean ConfirmViewModelConfirmed = null;
         String titleReject = null;
-        ConfirmViewModel item = mItem;
+        ConfirmViewModel item = this.item;
         float textWithSizeEqualsMDefaultFirstCard = 0;
         float textWithSizeEqualsMDefaultSecondCard = 0;
         int productCardContainerBackgroundBlack1NProductCardContainerBackgroundWhite3Confirmed = 0;

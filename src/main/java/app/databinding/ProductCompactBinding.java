@@ -97,7 +97,7 @@ public class ProductCompactBinding extends HeaderBinding2
     public final void onItemClick (int variableId, View view) {
         switch(variableId) {
             case 1 : {
-                OtpPresenter header =  mHeader;
+                OtpPresenter header =  this.header;
 
                 boolean headerNotNull =  header != null;
 
@@ -107,7 +107,7 @@ public class ProductCompactBinding extends HeaderBinding2
                 break;
             }
             case 2 : {
-                OtpPresenter header =  mHeader;
+                OtpPresenter header =  this.header;
 
                 boolean headerNotNull =  header != null;
 
@@ -117,7 +117,7 @@ public class ProductCompactBinding extends HeaderBinding2
                 break;
             }
             case 3 : {
-                OtpPresenter header =  mHeader;
+                OtpPresenter header =  this.header;
 
                 boolean headerNotNull =  header != null;
 
@@ -133,7 +133,7 @@ public class ProductCompactBinding extends HeaderBinding2
      * 0x4 is in masks 0xd and 0xe, so a null view model gives day colors and _11ssp text.
      */
     public void setViewModel(@Nullable OtpPresenter ViewModel) {
-        this.mHeader = ViewModel;
+        this.header = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -219,7 +219,7 @@ public class ProductCompactBinding extends HeaderBinding2
         boolean textWithSizeEqualsSM = false;
         ObservableBoolean BaseViewModelNightMode = null;
         boolean textWithSizeEqualsM = false;
-        BaseViewModel header = mHeader;
+        BaseViewModel header = this.header;
         ObservableField BaseViewModelUserName = null;
 
         // Mask 0xd covers night mode, a new view model or a full rebind. A missing view model or

@@ -217,7 +217,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
      */
     @Override
     public void setPresenter(@Nullable ShareReceiptViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // 0x20 makes every step re-read the presenter and re-register its observables.
             mDirtyFlags |= 0x20L;
@@ -308,7 +308,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
             mDirtyFlags_1 = 0;
         }
         // The presenter is read once, so every step of this pass sees the same instance.
-        ShareReceiptViewModel presenter = mPresenter;
+        ShareReceiptViewModel presenter = this.presenter;
         boolean descriptionIsNull;
         Bitmap qrCodeBitmap;
         Drawable screenBackground;
@@ -914,7 +914,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
      */
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        ShareReceiptViewModel presenter = mPresenter;
+        ShareReceiptViewModel presenter = this.presenter;
 
         switch(sourceId) {
             // Share use type 2 comes from mboundView12 and type 1 from mboundView16.

@@ -232,19 +232,19 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
         ConfirmUserInfoViewModel viewModel;
         switch (_internalCallbackViewId) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mEmptyState;
                 if (viewModel != null) {
                     viewModel.onCloseClick();
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mEmptyState;
                 if (viewModel != null) {
                     viewModel.onBackClick();
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mEmptyState;
                 if (viewModel != null) {
                     viewModel.onSubmitClick();
                 }
@@ -264,7 +264,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
             dirty2 = this.mDirtyFlags_1;
             this.mDirtyFlags_1 = 0L;
         }
-        ConfirmUserInfoViewModel viewModel = this.viewModel;
+        ConfirmUserInfoViewModel viewModel = this.mEmptyState;
         boolean nightMode = false;
         int rootBackgroundColor = 0;
         Drawable cardBackground = null;
@@ -661,7 +661,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
      * re-registered on the new model, while the one-time bindings stay as they are.
      */
     public void setViewModel(@Nullable ConfirmUserInfoViewModel vm) {
-        this.viewModel = vm;
+        this.mEmptyState = vm;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }

@@ -96,7 +96,7 @@ public class ProgressItemBindingImpl extends ToggleBinding  {
 
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public class ProgressItemBindingImpl extends ToggleBinding  {
     }
     @Override
     public void setCount(@Nullable Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ProgressItemBindingImpl extends ToggleBinding  {
     }
     @Override
     public void setLabel(@Nullable String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,9 +136,9 @@ public class ProgressItemBindingImpl extends ToggleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
-        java.lang.String label = this.label;
-        boolean selected = this.selected;
+        java.lang.Integer count = this.mCount;
+        java.lang.String label = this.mLabel;
+        boolean selected = this.mSelected;
         // read count
         int countJavaLangObjectNull = 0;
 

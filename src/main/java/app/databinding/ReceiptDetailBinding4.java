@@ -204,7 +204,7 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
      * re-registers all six observables, while the click listeners stay as they are.
      */
     public void setViewModel(@Nullable ReceiptViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.image = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -309,7 +309,7 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
         }
         // Read once, so a concurrent setViewModel cannot swap the model halfway through. With no
         // model, every observable below is null and the defaults (false, null, 0) are bound.
-        ReceiptViewModel viewModel = this.viewModel;
+        ReceiptViewModel viewModel = this.image;
         boolean viewModelLoadingGet = false;
         int loadingVisibility = 0;
         int mboundView3TextColor = 0;
@@ -731,7 +731,7 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ReceiptViewModel viewModel1 = viewModel;
+                ReceiptViewModel viewModel1 = this.image;
                 if (viewModel1 != null) {
                     viewModel1.switchToShareMode();
                 }
@@ -739,7 +739,7 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
             }
             case 2: {
                 // localize variables for thread safety
-                ReceiptViewModel viewModel1 = viewModel;
+                ReceiptViewModel viewModel1 = this.image;
                 if (viewModel1 != null) {
                     viewModel1.switchToPrintMode();
                 }

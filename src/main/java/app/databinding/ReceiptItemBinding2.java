@@ -166,7 +166,7 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
      * sees it. Every mask includes 0x80, so all views are recomputed from the new model.
      */
     public void setViewModel(@Nullable MimeLorViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.avatar = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -278,7 +278,7 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        MimeLorViewModel viewModel = mViewModel;
+        MimeLorViewModel viewModel = this.avatar;
         boolean loading = false;
         int loadingVisibility = 0;
         boolean darkMode = false;
@@ -842,7 +842,7 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read once into a local so both the null check and the call use the
         // same instance.
-        final app.mimelor.MimeLorViewModel viewModel = mViewModel;
+        final app.mimelor.MimeLorViewModel viewModel = this.avatar;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

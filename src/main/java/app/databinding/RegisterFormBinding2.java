@@ -196,7 +196,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             // viewModel
-            EditProfileViewModel viewModel = header;
+            EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
             // viewModel.input != null
             boolean viewModelInputJavaLangObjectNull = false;
             // viewModel.input
@@ -238,7 +238,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12);
             // localize variables for thread safety
             // viewModel
-            EditProfileViewModel viewModel = header;
+            EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
             // viewModel.summary != null
             boolean viewModelSummaryJavaLangObjectNull = false;
             // viewModel.summary
@@ -278,7 +278,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView14);
             // localize variables for thread safety
             // viewModel
-            EditProfileViewModel viewModel = header;
+            EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
             // viewModel.error != null
             boolean viewModelErrorJavaLangObjectNull = false;
             // viewModel.error
@@ -318,7 +318,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView16);
             // localize variables for thread safety
             // viewModel
-            EditProfileViewModel viewModel = header;
+            EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
             // viewModel.label != null
             boolean viewModelLabelJavaLangObjectNull = false;
             // viewModel.label
@@ -360,7 +360,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             // viewModel.title != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel
-            EditProfileViewModel viewModel = header;
+            EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
             // viewModel.title
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
             // viewModel.title.set((java.lang.String) o)
@@ -440,7 +440,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
      * rereads every field and re-registers every observable on the next bind.
      */
     public void setViewModel(@Nullable EditProfileViewModel ViewModel) {
-        this.header = ViewModel;
+        this.mHeader = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -629,7 +629,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
         }
         // The view model is read once into a local, so a concurrent setViewModel can't switch
         // models partway through a single pass.
-        EditProfileViewModel viewModel = header;
+        EditProfileViewModel viewModel = this.mHeader;
         long statusZeroBit = 576460752303423488L;
         long statusOneBit = 8796093022208L;
         boolean isSmall;
@@ -1876,7 +1876,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
         switch(sourceId) {
             case 1: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull_7 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_7) {
@@ -1886,7 +1886,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             }
             case 2: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull_9 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_9) {
@@ -1898,7 +1898,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             // executeBindings treats as selecting each pill.
             case 3: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull_5 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_5) {
@@ -1908,7 +1908,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             }
             case 4: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull_3 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_3) {
@@ -1918,7 +1918,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             }
             case 5: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull_1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_1) {
@@ -1928,7 +1928,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             }
             case 6: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull_8 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_8) {
@@ -1941,7 +1941,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             // itself share one action.
             case 7: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull_6 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_6) {
@@ -1951,7 +1951,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             }
             case 8: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull_4 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_4) {
@@ -1961,7 +1961,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             }
             case 9: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull_2 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_2) {
@@ -1971,7 +1971,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             }
             case 10: {
                 // viewModel
-                viewModel = header;
+                viewModel = this.mHeader;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -143,7 +143,7 @@ public class ReminderListBindingImpl extends NoticeBinding2  implements app.call
     }
 
     public void setViewModel(@Nullable app.reminder.ReminderListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.notice = ViewModel;
         synchronized(this) {
             // 0x20 means the view model was replaced, so every value read from it is recomputed.
             mDirtyFlags |= 0x20L;
@@ -236,7 +236,7 @@ public class ReminderListBindingImpl extends NoticeBinding2  implements app.call
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReminderListViewModel viewModel = mViewModel;
+        ReminderListViewModel viewModel = this.notice;
         java.lang.String viewModelEmptyTitleGet = null;
         int addButtonVisibility;
         int remindersVisibility;
@@ -501,7 +501,7 @@ public class ReminderListBindingImpl extends NoticeBinding2  implements app.call
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.reminder.ReminderListViewModel viewModel = mViewModel;
+        app.reminder.ReminderListViewModel viewModel = this.notice;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -107,7 +107,7 @@ public class ReminderSectionBindingImpl extends ReceiptBinding5  implements app.
     }
 
     public void setViewModel(@Nullable app.showpictures.ShowPicturesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.receipt = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class ReminderSectionBindingImpl extends ReceiptBinding5  implements app.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShowPicturesViewModel viewModel = mViewModel;
+        ShowPicturesViewModel viewModel = this.receipt;
         int mboundView0BackgroundColor;
         int mboundView3TextColor;
         int mboundView2TintColor;
@@ -332,7 +332,7 @@ public class ReminderSectionBindingImpl extends ReceiptBinding5  implements app.
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.showpictures.ShowPicturesViewModel receipt = mViewModel;
+        app.showpictures.ShowPicturesViewModel receipt = this.receipt;
         // receipt != null
         boolean viewModelJavaLangObjectNull = false;
         // receipt != null

@@ -271,7 +271,7 @@ public class RequestDetailBinding2 extends ContentBinding implements app.callbac
      * gives day colors, the default sizes and a null label, and clicks are ignored.
      */
     public void setListener(@Nullable UpdatePresenter listener) {
-        this.presenter = listener;
+        this.mPresenter = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -362,7 +362,7 @@ public class RequestDetailBinding2 extends ContentBinding implements app.callbac
             dirtyFlags_2 = mDirtyFlags_2;
             mDirtyFlags_2 = 0;
         }
-        BaseViewModel viewModel = this.presenter;
+        BaseViewModel viewModel = this.mPresenter;
         String userName = null;
         String fontSize;
         boolean isSmall;
@@ -1203,19 +1203,19 @@ public class RequestDetailBinding2 extends ContentBinding implements app.callbac
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    final app.request.UpdatePresenter presenter = this.presenter;
+                    final app.request.UpdatePresenter presenter = this.mPresenter;
                     if (presenter != null) {
                         presenter.onResumeUpdate();
                     }
                 }
             } else {
-                final app.request.UpdatePresenter presenter = this.presenter;
+                final app.request.UpdatePresenter presenter = this.mPresenter;
                 if (presenter != null) {
                     presenter.checkUpdate();
                 }
             }
         } else {
-            final app.request.UpdatePresenter presenter = this.presenter;
+            final app.request.UpdatePresenter presenter = this.mPresenter;
             if (presenter != null) {
                 presenter.newDocument();
             }

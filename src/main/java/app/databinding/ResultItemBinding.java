@@ -288,7 +288,7 @@ public class ResultItemBinding extends BadgeImageBinding implements ClickListene
      * scheduled here, not run.
      */
     public void setBadgeItem(@Nullable SejamViewModel BadgeItem) {
-        this.mBadgeItem = BadgeItem;
+        this.badgeItem = BadgeItem;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -405,7 +405,7 @@ public class ResultItemBinding extends BadgeImageBinding implements ClickListene
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // badgeItem
-        SejamViewModel BadgeItem = mBadgeItem;
+        SejamViewModel BadgeItem = this.badgeItem;
         // badgeItem != null
         boolean BadgeItemJavaLangObjectNull = false;
 
@@ -480,7 +480,7 @@ public class ResultItemBinding extends BadgeImageBinding implements ClickListene
         }
         // The item is read once, so every section in this pass binds the same item even if
         // setBadgeItem runs meanwhile.
-        SejamViewModel badgeItem = mBadgeItem;
+        SejamViewModel badgeItem = this.badgeItem;
         int mboundView23TextColor;
         String textSize;
         int mboundView2TextColor;

@@ -96,7 +96,7 @@ public class RowItemBinding2 extends TransferBinding5 implements app.callback3.C
 
     @Override
     public void setTransfer(@Nullable TimedFacility Transfer) {
-        this.mTransfer = Transfer;
+        this.transfer = Transfer;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class RowItemBinding2 extends TransferBinding5 implements app.callback3.C
     }
     @Override
     public void setIndex(@Nullable Integer Index) {
-        this.mIndex = Index;
+        this.index = Index;
         synchronized(this) {
             // No mask in executeBindings includes 0x4, so a new index changes no view. It is read
             // only when the row is clicked.
@@ -116,7 +116,7 @@ public class RowItemBinding2 extends TransferBinding5 implements app.callback3.C
     }
     @Override
     public void setHandler(@Nullable PlanListAdapter Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -150,9 +150,9 @@ public class RowItemBinding2 extends TransferBinding5 implements app.callback3.C
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        PlanListAdapter handler = mHandler;
+        PlanListAdapter handler = this.handler;
         // index
-        java.lang.Integer index = mIndex;
+        java.lang.Integer index = this.index;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -183,8 +183,8 @@ public class RowItemBinding2 extends TransferBinding5 implements app.callback3.C
         int stateMboundView1AndroidColorWhiteMboundView1AndroidColorBlack2N = 0;
         int mTransferTitleMboundView212AndroidColorWhiteMboundView212AndroidColorBlack2N = 0;
 
-        TimedFacility transfer = mTransfer;
-        PlanListAdapter handler = mHandler;
+        TimedFacility transfer = this.transfer;
+        PlanListAdapter handler = this.handler;
 
         // 0x12 means transfer or full. A null transfer leaves amount at 0, so the row gets "0" and
         // a null title. An amount of 15000 becomes "15000".

@@ -272,7 +272,7 @@ public class SaftehDetailBinding extends DiscountBinding implements ClickListene
             case 1:
                 {
                     // from presenter
-                    UpdateAppViewModel presenter = mPresenter;
+                    UpdateAppViewModel presenter = this.discount;
                     // presenter != null
                     boolean presenterJavaLangObjectNull = false;
                     // presenter != null
@@ -285,7 +285,7 @@ public class SaftehDetailBinding extends DiscountBinding implements ClickListene
             case 2:
                 {
                     // from presenter
-                    UpdateAppViewModel presenter = mPresenter;
+                    UpdateAppViewModel presenter = this.discount;
                     // presenter != null
                     boolean presenterJavaLangObjectNull = false;
                     // presenter != null
@@ -298,7 +298,7 @@ public class SaftehDetailBinding extends DiscountBinding implements ClickListene
             case 3:
                 {
                     // from presenter
-                    UpdateAppViewModel presenter = mPresenter;
+                    UpdateAppViewModel presenter = this.discount;
                     // presenter != null
                     boolean presenterJavaLangObjectNull = false;
                     // presenter != null
@@ -326,7 +326,7 @@ public class SaftehDetailBinding extends DiscountBinding implements ClickListene
             dirtyFlags2 = mDirtyFlags_2;
             mDirtyFlags_2 = 0L;
         }
-        BaseViewModel presenter = mPresenter;
+        BaseViewModel presenter = this.discount;
         String label = null;
         String fontSize = null;
         boolean isSmall = false;
@@ -777,7 +777,7 @@ public class SaftehDetailBinding extends DiscountBinding implements ClickListene
      * colours and the label are re-read from the new presenter.
      */
     public void setPresenter(@Nullable UpdateAppViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.discount = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

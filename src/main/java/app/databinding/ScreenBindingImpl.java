@@ -100,7 +100,7 @@ public class ScreenBindingImpl extends NotificationBinding2 implements app.callb
     public void setNotice(@Nullable app.showregister.ShowRegisterViewModel Notice) {
         // Only the notice bit is set here. The nested observables are read and re-registered in
         // executeBindings, and the adapter is re-read there too.
-        super.notice = Notice;
+        super.mNotice = Notice;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class ScreenBindingImpl extends NotificationBinding2 implements app.callb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.showregister.ShowRegisterViewModel notice = this.notice;
+        app.showregister.ShowRegisterViewModel notice = this.mNotice;
         // read notice.getNightMode().get() ? @drawable/bg_screen_dark : @drawable/screen_bg
         android.graphics.drawable.Drawable getNightMode0Drawable0Drawable1_ = null;
         androidx.databinding.ObservableField<java.lang.String> noticeUserName = null;
@@ -317,7 +317,7 @@ public class ScreenBindingImpl extends NotificationBinding2 implements app.callb
         // notice != null
         boolean noticeJavaLangObjectNull = false;
         // notice
-        app.showregister.ShowRegisterViewModel notice = this.notice;
+        app.showregister.ShowRegisterViewModel notice = this.mNotice;
 
 
 

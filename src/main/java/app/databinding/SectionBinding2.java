@@ -79,7 +79,7 @@ public class SectionBinding2 extends AddressBinding2 {
 
     @Override
     public void setAddressState(@Nullable FenriTraItemAdapter state) {
-        this.addressState = state;
+        this.mAddressState = state;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -89,7 +89,7 @@ public class SectionBinding2 extends AddressBinding2 {
 
     @Override
     public void setCartState(@Nullable TransferBatch transfer) {
-        this.cartState = transfer;
+        this.mCartState = transfer;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -106,9 +106,9 @@ public class SectionBinding2 extends AddressBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TransferBatch cartState = this.cartState;
-        FenriTraItemAdapter addressState = this.addressState;
-        FenriTraChequeAdapter addressListState = this.addressListState;
+        TransferBatch cartState = this.mCartState;
+        FenriTraItemAdapter addressState = this.mAddressState;
+        FenriTraChequeAdapter addressListState = this.mAddressListState;
         long cartStateTransferDate;
         int stateGone;
         if ((dirtyFlags & 0x12L) != 0) {
@@ -236,7 +236,7 @@ public class SectionBinding2 extends AddressBinding2 {
 
     @Override
     public void setAddressListState(@Nullable FenriTraChequeAdapter state) {
-        this.addressListState = state;
+        this.mAddressListState = state;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

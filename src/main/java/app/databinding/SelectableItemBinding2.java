@@ -101,7 +101,7 @@ public class SelectableItemBinding2 extends CartBinding implements app.callback3
 
     @Override
     public void setTotal(@Nullable java.lang.Integer Total) {
-        this.total = Total;
+        this.mTotal = Total;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,7 +110,7 @@ public class SelectableItemBinding2 extends CartBinding implements app.callback3
     }
     @Override
     public void setShipping(@Nullable app.model.VtpInfo Shipping) {
-        this.shipping = Shipping;
+        this.mShipping = Shipping;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -119,7 +119,7 @@ public class SelectableItemBinding2 extends CartBinding implements app.callback3
     }
     @Override
     public void setCart(@Nullable app.topup.PackageOperatorAdapter Cart) {
-        this.cart = Cart;
+        this.mCart = Cart;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,9 +167,9 @@ public class SelectableItemBinding2 extends CartBinding implements app.callback3
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer total = this.total;
-        app.model.VtpInfo shipping = this.shipping;
-        app.topup.PackageOperatorAdapter cart = this.cart;
+        java.lang.Integer total = this.mTotal;
+        app.model.VtpInfo shipping = this.mShipping;
+        app.topup.PackageOperatorAdapter cart = this.mCart;
         int androidxDatabindingViewDataBindingSafeUnboxTotal = 0;
         java.lang.String shippingIcon = null;
         androidx.databinding.ObservableInt cartSelectedPosition = null;
@@ -304,9 +304,9 @@ public class SelectableItemBinding2 extends CartBinding implements app.callback3
         // Cart != null
         boolean cartJavaLangObjectNull = false;
         // Cart
-        app.topup.PackageOperatorAdapter cart = this.cart;
+        app.topup.PackageOperatorAdapter cart = this.mCart;
         // Total
-        java.lang.Integer total = this.total;
+        java.lang.Integer total = this.mTotal;
 
 
 

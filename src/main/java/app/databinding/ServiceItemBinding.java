@@ -84,9 +84,9 @@ public class ServiceItemBinding extends ServiceBinding implements ClickListenerA
   public final void onItemClick(int sourceId, android.view.View callbackArg0) {
     // localize variables for thread safety
     // settings
-    app.services2.ServicesAdapter settings = mSettings;
+    app.services2.ServicesAdapter settings = this.settings;
     // service
-    com.privator.fam.data.model.api.Service service = mService;
+    com.privator.fam.data.model.api.Service service = this.service;
     // settings != null
     boolean settingsJavaLangObjectNull = false;
 
@@ -138,7 +138,7 @@ public class ServiceItemBinding extends ServiceBinding implements ClickListenerA
 
   @Override
   public void setSettings(@Nullable app.services2.ServicesAdapter Settings) {
-    this.mSettings = Settings;
+    this.settings = Settings;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -148,7 +148,7 @@ public class ServiceItemBinding extends ServiceBinding implements ClickListenerA
 
   @Override
   public void setService(@Nullable com.privator.fam.data.model.api.Service Service) {
-    this.mService = Service;
+    this.service = Service;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -187,9 +187,9 @@ public class ServiceItemBinding extends ServiceBinding implements ClickListenerA
     }
     // localize variables for thread safety
     // service
-    com.privator.fam.data.model.api.Service service = mService;
+    com.privator.fam.data.model.api.Service service = this.service;
     // settings
-    app.services2.ServicesAdapter settings = mSettings;
+    app.services2.ServicesAdapter settings = this.settings;
     // service != null ? service.getName() : null
     String serviceGetName;
     // service != null ? service.getDefaultIcon(loading) : 0

@@ -232,37 +232,37 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
         ExitDialogViewModel item;
         switch (callbackId) {
             case 1:
-                item = this.mItem;
+                item = this.item;
                 if (item != null) {
                     item.showSystemMessage();
                 }
                 return;
             case 2:
-                item = this.mItem;
+                item = this.item;
                 if (item != null) {
                     item.toggleIgnoreMessage();
                 }
                 return;
             case 3:
-                item = this.mItem;
+                item = this.item;
                 if (item != null) {
                     item.dismissDialog();
                 }
                 return;
             case 4:
-                item = this.mItem;
+                item = this.item;
                 if (item != null) {
                     item.onActionClicked();
                 }
                 return;
             case 5:
-                item = this.mItem;
+                item = this.item;
                 if (item != null) {
                     item.onActionClicked();
                 }
                 return;
             case 6:
-                item = this.mItem;
+                item = this.item;
                 if (item != null) {
                     item.dismissDialog();
                 }
@@ -279,7 +279,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
      */
     @Override
     public void setItem(@Nullable ExitDialogViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -299,7 +299,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
             dirtyFlags1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        ExitDialogViewModel item = this.mItem;
+        ExitDialogViewModel item = this.item;
         int goneVisibility = 8;
         boolean hasDescription;
         int dividerColor;

@@ -83,7 +83,7 @@ public class SplashBinding extends FrameBinding {
      * reads nothing from it.
      */
     public void setViewModel(@Nullable SplashViewModel viewModel) {
-        this.frameItem = viewModel;
+        this.mFrameItem = viewModel;
     }
 
     @Override

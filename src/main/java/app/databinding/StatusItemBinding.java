@@ -118,7 +118,7 @@ public class StatusItemBinding extends DetailBinding9 implements ClickListenerAd
 
     @Override
     public void setDetail(@Nullable ZallaVioViewModel Detail) {
-        this.mDetail = Detail;
+        this.detail = Detail;
         synchronized (this) {
             // 0x8 is part of all three masks (0x19, 0x1a, 0x1c). A new detail therefore re-reads
             // every observable and moves each registration to it.
@@ -181,7 +181,7 @@ public class StatusItemBinding extends DetailBinding9 implements ClickListenerAd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ZallaVioViewModel detail = mDetail;
+        ZallaVioViewModel detail = this.detail;
         ObservableBoolean detailEnabled = null;
         boolean detailEnabledGet = false;
         int iconLayoutColor = 0;
@@ -353,7 +353,7 @@ public class StatusItemBinding extends DetailBinding9 implements ClickListenerAd
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        ZallaVioViewModel detail = mDetail;
+        ZallaVioViewModel detail = this.detail;
         // detail != null
         boolean detailJavaLangObjectNull = (detail) != (null);
         // A click before a detail is set, or after it is cleared, does nothing.

@@ -72,8 +72,8 @@ public class StatusLabelBinding extends ProfileHeaderBinding2 implements ClickLi
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the latest title is sent. With no profile the click
         // does nothing.
-        String title = this.title;
-        PeriodAdapter profile = this.profile;
+        String title = this.mTitle;
+        PeriodAdapter profile = this.mProfile;
         boolean value = profile != null ? true : false;
         if (value) {
             profile.selectPeriod(title);
@@ -82,7 +82,7 @@ public class StatusLabelBinding extends ProfileHeaderBinding2 implements ClickLi
 
     @Override
     public void setProfile(@Nullable PeriodAdapter profile) {
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -92,7 +92,7 @@ public class StatusLabelBinding extends ProfileHeaderBinding2 implements ClickLi
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -110,8 +110,8 @@ public class StatusLabelBinding extends ProfileHeaderBinding2 implements ClickLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String title = this.title;
-        PeriodAdapter profile = this.profile;
+        String title = this.mTitle;
+        PeriodAdapter profile = this.mProfile;
         int profileSelectedTextColor = 0;
         boolean typeEqualsSmall = false;
         String profileType = null;

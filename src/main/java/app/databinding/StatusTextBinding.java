@@ -100,7 +100,7 @@ public class StatusTextBinding extends HeaderTitleBinding implements ClickListen
 
     @Override
     public void setHeaderItem(@Nullable StatusViewModel headerItem) {
-        this.mheaderItem = headerItem;
+        this.headerItem = headerItem;
         synchronized(this) {
             // Bit 0x4 makes colour (mask 0xd) and text size (mask 0xc) recompute, but not the text
             // (mask 0xa).
@@ -112,7 +112,7 @@ public class StatusTextBinding extends HeaderTitleBinding implements ClickListen
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.mtitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,9 +149,9 @@ public class StatusTextBinding extends HeaderTitleBinding implements ClickListen
         }
         String headerItemSize = null;
         ObservableBoolean headerItemFlag = null;
-        String title = this.mtitle;
+        String title = this.title;
         boolean headerItemFlagGet = false;
-        StatusViewModel headerItem = this.mheaderItem;
+        StatusViewModel headerItem = this.headerItem;
         int headerItemFlagViewColorWhite3HeaderItemFlagViewColorDarkBlue17 = 0;
         boolean headerItemSizeEqualsSmall = false;
 
@@ -264,8 +264,8 @@ public class StatusTextBinding extends HeaderTitleBinding implements ClickListen
 
         // Fields are copied to locals so a setter on another thread cannot make headerItem null
         // between the check and the call.
-        final String mtitleJavaLangObjectNull = this.mtitle;
-        final StatusViewModel mheaderItemJavaLangObjectNull = this.mheaderItem;
+        final String mtitleJavaLangObjectNull = this.title;
+        final StatusViewModel mheaderItemJavaLangObjectNull = this.headerItem;
 
 
         final boolean mheaderItemJavaLangObjectNull_1 = (mheaderItemJavaLangObjectNull) != (null);

@@ -79,7 +79,7 @@ public class TextBinding2 extends PaymentBinding9 {
 
     @Override
     public void setPayment(@Nullable app.usecondition.UseConditionAdapter Payment) {
-        this.mPayment = Payment;
+        this.payment = Payment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,7 +88,7 @@ public class TextBinding2 extends PaymentBinding9 {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,10 +125,10 @@ public class TextBinding2 extends PaymentBinding9 {
         boolean paymentLabelEqualsSmall = false;
         int textViewAndroidColorWhite3TextViewAndroidColorDarkBlue17 = 0;
         androidx.databinding.ObservableBoolean paymentEnabled = null;
-        java.lang.String titleGetValue = mTitle;
+        java.lang.String titleGetValue = this.title;
         java.lang.String paymentLabel = null;
         boolean paymentEnabledGetValue = false;
-        app.usecondition.UseConditionAdapter payment = mPayment;
+        app.usecondition.UseConditionAdapter payment = this.payment;
         boolean paymentLabelEqualsMedium = false;
         float textViewAndroidDimen_13SspTextViewAndroidDimen_14Ssp = 0;
         float textViewAndroidDimen_11SspTextViewAndroidDimen_14Ssp = 0;

@@ -300,44 +300,44 @@ public class TransactionDetailBinding2 extends ReminderBinding2 implements Click
         switch (sourceId) {
             case 1: {
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
+                boolean viewModelJavaLangObjectNull = (this.reminder) != (null);
 
 
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.setSource(1);
+                    this.reminder.setSource(1);
 
                 }
                 break;
             }
             case 2: {
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
+                boolean viewModelJavaLangObjectNull = (this.reminder) != (null);
 
 
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.onCloseClicked();
+                    this.reminder.onCloseClicked();
 
                 }
                 break;
             }
             case 3: {
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
+                boolean viewModelJavaLangObjectNull = (this.reminder) != (null);
 
 
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.onCloseClicked();
+                    this.reminder.onCloseClicked();
 
                 }
                 break;
             }
             case 4: {
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
+                boolean viewModelJavaLangObjectNull = (this.reminder) != (null);
 
 
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.setSource(2);
+                    this.reminder.setSource(2);
 
                 }
                 break;
@@ -361,7 +361,7 @@ public class TransactionDetailBinding2 extends ReminderBinding2 implements Click
             dirtyFlags_2 = mDirtyFlags_2;
             mDirtyFlags_2 = 0;
         }
-        UploadViewModel viewModel = mViewModel;
+        UploadViewModel viewModel = this.reminder;
         int rootBackgroundColor;
         int referenceNumberTextColor;
         int destinationShebaVisibility;
@@ -1228,7 +1228,7 @@ public class TransactionDetailBinding2 extends ReminderBinding2 implements Click
      * labels and listeners.
      */
     public void setViewModel(@Nullable UploadViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.reminder = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

@@ -104,7 +104,7 @@ public class TransferContactItemBinding2 extends TransferContactBinding implemen
 
     @Override
     public void setTransferState(@Nullable contacts2.DestinationCardAdapter TransferState) {
-        this.mTransferState = TransferState;
+        this.transferState = TransferState;
         synchronized(this) {
             // Bit 0x2 drives both the enabled colours and the title-based text sizes, since both
             // come from transferState.
@@ -115,7 +115,7 @@ public class TransferContactItemBinding2 extends TransferContactBinding implemen
     }
     @Override
     public void setContact(@Nullable TransferContact Contact) {
-        this.mContact = Contact;
+        this.contact = Contact;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,7 +124,7 @@ public class TransferContactItemBinding2 extends TransferContactBinding implemen
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             // Bit 0x8 reruns only the bank name, logo and content-description adapters.
             mDirtyFlags |= 0x8L;
@@ -161,9 +161,9 @@ public class TransferContactItemBinding2 extends TransferContactBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DestinationCardAdapter transferState = mTransferState;
-        TransferContact contact = mContact;
-        Integer position = mPosition;
+        DestinationCardAdapter transferState = this.transferState;
+        TransferContact contact = this.contact;
+        Integer position = this.position;
         String contactCardNumber = null;
         int mboundView0CardColor;
         int mboundView1TextColor;
@@ -393,9 +393,9 @@ public class TransferContactItemBinding2 extends TransferContactBinding implemen
     public final void onItemClick(int callbackArg, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // transferState
-        contacts2.DestinationCardAdapter transferState = mTransferState;
+        contacts2.DestinationCardAdapter transferState = this.transferState;
         // contact
-        TransferContact contact = mContact;
+        TransferContact contact = this.contact;
         // transferState != null
         boolean transferStateJavaLangObjectNull = false;
 

@@ -214,7 +214,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
     public void setViewModel(@Nullable ReceiptViewModel ViewModel) {
         // A null view model is allowed. Each observable then reads as its default: not loading,
         // light theme, no record, normal size, no title.
-        this.mViewModel = ViewModel;
+        this.review = ViewModel;
         synchronized(this) {
             // 0x20 is in every sub-mask, so every observable is re-read and re-registered against
             // the new model.
@@ -313,14 +313,14 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ReceiptViewModel viewModel = mViewModel;
+        ReceiptViewModel viewModel = this.review;
 
         // Both click sources run the same close action.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.review;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Clicks with no view model are ignored. The field is read once into a local, so a
@@ -333,7 +333,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel = mViewModel;
+                viewModel = this.review;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -359,7 +359,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
         }
         // localize variables for thread safety
         // viewModel
-        ReceiptViewModel viewModel = mViewModel;
+        ReceiptViewModel viewModel = this.review;
         if ((dirtyFlags & 0x40L) != 0) {
             dirtyFlags_1 |= 0x10L;
         }

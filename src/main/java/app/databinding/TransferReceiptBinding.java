@@ -259,21 +259,21 @@ implements ClickListenerAdapter.ClickHandler {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    ReceiptViewModel receiptViewModel = this.handler;
+                    ReceiptViewModel receiptViewModel = this.searchItem;
                     boolean handlerNotNull = receiptViewModel != null;
                     if (handlerNotNull) {
                         receiptViewModel.openReceipt();
                     }
                 }
             } else {
-                ReceiptViewModel receiptViewModel = this.handler;
+                ReceiptViewModel receiptViewModel = this.searchItem;
                 boolean handlerNotNull = receiptViewModel != null;
                 if (handlerNotNull) {
                     receiptViewModel.goBack();
                 }
             }
         } else {
-            ReceiptViewModel receiptViewModel = this.handler;
+            ReceiptViewModel receiptViewModel = this.searchItem;
             boolean handlerNotNull = receiptViewModel != null;
             if (handlerNotNull) {
                 receiptViewModel.goHome();
@@ -296,7 +296,7 @@ implements ClickListenerAdapter.ClickHandler {
         }
         // The handler is read once, so every value in this pass comes from the same handler even
         // if setHandler runs on another thread.
-        BaseViewModel handler = this.handler;
+        BaseViewModel handler = this.searchItem;
         String footerText = null;
         String textSizeMode;
         boolean isSmall;
@@ -856,7 +856,7 @@ implements ClickListenerAdapter.ClickHandler {
      * re-register them. The id 66 must match the one checked in setVariable.
      */
     public void setHandler(@Nullable ReceiptViewModel receiptViewModel) {
-        this.handler = receiptViewModel;
+        this.searchItem = receiptViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

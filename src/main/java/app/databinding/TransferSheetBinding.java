@@ -158,7 +158,7 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // Read into a local so the null check and the call use the same presenter even if setPromo
         // runs concurrently.
-        CardSelectionPresenter presenter = this.presenter;
+        CardSelectionPresenter presenter = this.mPromo;
         if (presenter != null) {
             presenter.onCardViewClick();
         }
@@ -170,7 +170,7 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
      */
     @Override
     public void setPromo(@Nullable CardSelectionPresenter promo) {
-        this.presenter = promo;
+        this.mPromo = promo;
         synchronized (this) {
             mDirtyFlags |= 32;
         }
@@ -187,7 +187,7 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardSelectionPresenter presenter = this.presenter;
+        CardSelectionPresenter presenter = this.mPromo;
         String fontSize;
         boolean isStateOne;
         boolean hasContacts;

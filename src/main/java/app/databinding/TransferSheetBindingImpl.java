@@ -126,7 +126,7 @@ public class TransferSheetBindingImpl extends HeaderBinding3 implements app.call
 
     @Override
     public void setHeader(@Nullable app.ui.changecard.ChangeCardPresenter Header) {
-        this.mHeader = Header;
+        this.header = Header;
         synchronized(this) {
             // Flag 0x20 alone reaches every header-derived block, since each mask includes it.
             mDirtyFlags |= 0x20L;
@@ -213,7 +213,7 @@ public class TransferSheetBindingImpl extends HeaderBinding3 implements app.call
         }
         // The header is read once, so the whole pass uses a single consistent presenter even if
         // setHeader runs concurrently.
-        ChangeCardPresenter header = mHeader;
+        ChangeCardPresenter header = this.header;
         DestinationCardAdapter headerDestinationAdapter = null;
         CardListAdapter headerCardListAdapter = null;
         int headerTitleRes = 0;
@@ -496,7 +496,7 @@ public class TransferSheetBindingImpl extends HeaderBinding3 implements app.call
     @Override
     public final void onItemClick(int arg0, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.ui.changecard.ChangeCardPresenter header = mHeader;
+        app.ui.changecard.ChangeCardPresenter header = this.header;
         // header != null
         boolean headerJavaLangObjectNull = false;
 

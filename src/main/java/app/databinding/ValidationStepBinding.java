@@ -95,7 +95,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
         @Override
         public void onChange() {
             String nationalCode = TextViewBindingAdapter.getTextString(mboundView9);
-            OpenAccountViewModel vm = viewModel;
+            OpenAccountViewModel vm = ValidationStepBinding.this.badge;
             if (vm != null) {
                 ObservableField<String> nationalCardPath = vm.nationalCardPath;
                 if (nationalCardPath != null) {
@@ -316,7 +316,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
         switch (sourceId) {
             case 1: {
                 // viewModel
-                OpenAccountViewModel viewModel = this.viewModel;
+                OpenAccountViewModel viewModel = this.badge;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -328,7 +328,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             }
             case 2: {
                 // viewModel
-                OpenAccountViewModel viewModel = this.viewModel;
+                OpenAccountViewModel viewModel = this.badge;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -340,7 +340,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             }
             case 3: {
                 // viewModel
-                OpenAccountViewModel viewModel = this.viewModel;
+                OpenAccountViewModel viewModel = this.badge;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -352,7 +352,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             }
             case 4: {
                 // viewModel
-                OpenAccountViewModel viewModel = this.viewModel;
+                OpenAccountViewModel viewModel = this.badge;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -364,7 +364,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             }
             case 5: {
                 // viewModel
-                OpenAccountViewModel viewModel = this.viewModel;
+                OpenAccountViewModel viewModel = this.badge;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -376,7 +376,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             }
             case 6: {
                 // viewModel
-                OpenAccountViewModel viewModel = this.viewModel;
+                OpenAccountViewModel viewModel = this.badge;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -388,7 +388,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             }
             case 7: {
                 // viewModel
-                OpenAccountViewModel viewModel = this.viewModel;
+                OpenAccountViewModel viewModel = this.badge;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -416,7 +416,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
         }
         // The view model is read once into a local, so one pass uses a single instance even if
         // setViewModel runs meanwhile.
-        OpenAccountViewModel viewModel = this.viewModel;
+        OpenAccountViewModel viewModel = this.badge;
         String viewModelDescription = null;
         String viewModelVideoPath = null;
         String viewModelNationalCardPath = null;
@@ -836,7 +836,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
         }
         // Only invalidateAll sets 0x800. So the click listeners, the text watcher and the fixed
         // mboundView24 background are bound once per full invalidation. Setting a new view model
-        // does not rebind them, and the clicks read this.viewModel at click time.
+        // does not rebind them, and the clicks read this.badge at click time.
         if ((dirtyFlags & 0x800L) != 0) {
             this.mboundView12.setOnClickListener(mCallback1595);
             this.mboundView13.setOnClickListener(mCallback1596);
@@ -969,7 +969,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
     }
 
     public void setViewModel(@Nullable OpenAccountViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.badge = ViewModel;
         synchronized (this) {
             // 0x400 forces every field to be re-read and re-registered against the new instance.
             // Null is accepted and leaves the views empty, in light mode and at step 0.

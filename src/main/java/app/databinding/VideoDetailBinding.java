@@ -186,7 +186,7 @@ public class VideoDetailBinding extends GridItemBinding implements app.callback3
     }
 
     public void setViewModel(@Nullable lanvalin.LanvaLinViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mGridItem = ViewModel;
         synchronized(this) {
             // 0x4 lies in both the 0xd and 0xe masks, so a new view model re-reads both
             // observables and re-registers them against the new instance.
@@ -244,7 +244,7 @@ public class VideoDetailBinding extends GridItemBinding implements app.callback3
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.mGridItem;
         boolean darkMode = false;
         Drawable backgroundDrawable1 = null;
         int backgroundColor0 = 0;
@@ -688,7 +688,7 @@ public class VideoDetailBinding extends GridItemBinding implements app.callback3
         switch(sourceId) {
             case 1: {
                     // viewModel
-                lanvalin.LanvaLinViewModel viewModel = mViewModel;
+                lanvalin.LanvaLinViewModel viewModel = this.mGridItem;
                     // viewModel.goBack()
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -707,7 +707,7 @@ public class VideoDetailBinding extends GridItemBinding implements app.callback3
             }
             case 2: {
                     // viewModel
-                lanvalin.LanvaLinViewModel viewModel = mViewModel;
+                lanvalin.LanvaLinViewModel viewModel = this.mGridItem;
                     // viewModel.openHelpFile()
                 boolean viewModelJavaLangObjectNullOpenHelpFile = false;
 

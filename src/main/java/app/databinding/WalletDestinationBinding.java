@@ -247,7 +247,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
     public void setViewModel(@Nullable TransferPresenter viewModel) {
         // The field is stored before the flag is raised, so the rebind triggered here reads the
         // new presenter. Bit 0x4 falls inside all three group masks.
-        this.mViewModel = viewModel;
+        this.mPresenter = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -294,7 +294,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                app.transfer4.TransferPresenter viewModel = mViewModel;
+                app.transfer4.TransferPresenter viewModel = this.mPresenter;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -313,7 +313,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                app.transfer4.TransferPresenter viewModel = mViewModel;
+                app.transfer4.TransferPresenter viewModel = this.mPresenter;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -332,7 +332,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                app.transfer4.TransferPresenter viewModel = mViewModel;
+                app.transfer4.TransferPresenter viewModel = this.mPresenter;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -364,7 +364,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
             mDirtyFlags_1 = 0;
         }
         // localize variables for thread safety
-        TransferPresenter viewModel = mViewModel;
+        TransferPresenter viewModel = this.mPresenter;
         int viewModelTransactionType = 0;
         int viewModelTitleResId = 0;
         ApartmentBlock viewModelAccount = null;

@@ -184,7 +184,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
     }
 
     public void setViewModel(@Nullable cydavia.CydaviaPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.avatarImage = ViewModel;
         synchronized(this) {
             // 0x400 is part of every section mask, so a new presenter recomputes every bound value
             // and re-registers every observable slot on the next pass.
@@ -330,7 +330,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cydavia.CydaviaPresenter viewModel = mViewModel;
+                cydavia.CydaviaPresenter viewModel = this.avatarImage;
 
 
 
@@ -348,7 +348,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cydavia.CydaviaPresenter viewModel = mViewModel;
+                cydavia.CydaviaPresenter viewModel = this.avatarImage;
 
 
 
@@ -366,7 +366,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cydavia.CydaviaPresenter viewModel = mViewModel;
+                cydavia.CydaviaPresenter viewModel = this.avatarImage;
 
 
 
@@ -384,7 +384,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cydavia.CydaviaPresenter viewModel = mViewModel;
+                cydavia.CydaviaPresenter viewModel = this.avatarImage;
 
 
 
@@ -413,7 +413,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             mDirtyFlags_1 = 0;
         }
         // The presenter is read once, so every section in this pass uses the same instance.
-        CydaviaPresenter viewModel = mViewModel;
+        CydaviaPresenter viewModel = this.avatarImage;
         int backgroundColor0;
         boolean isSmall;
         boolean isLayoutModeOne;

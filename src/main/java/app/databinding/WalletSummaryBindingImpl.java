@@ -273,7 +273,7 @@ public class WalletSummaryBindingImpl extends AmountBinding2 implements ClickLis
     public void setViewModel(@Nullable Amount ViewModel) {
         // The whole pass reads the model once from mViewModel, so the new model takes effect on
         // the next executeBindings.
-        this.mViewModel = ViewModel;
+        this.amount = ViewModel;
         synchronized(this) {
             // OR keeps any field bits that were already pending. 0x40 appears in every section
             // mask, so a new model (or null) re-reads and re-registers every observable.
@@ -375,7 +375,7 @@ public class WalletSummaryBindingImpl extends AmountBinding2 implements ClickLis
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        Amount viewModel = mViewModel;
+        Amount viewModel = this.amount;
         int cardVisibility = 0;
         int status = 0;
         boolean statusZero = false;
@@ -863,7 +863,7 @@ public class WalletSummaryBindingImpl extends AmountBinding2 implements ClickLis
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // The model is read at click time. While it is null, every click is ignored.
-        Amount viewModel = mViewModel;
+        Amount viewModel = this.amount;
         switch(sourceId) {
             // Source ids map to views as follows: 1 view 5, 2 view 8, 3 view 10, 4 view 12, 5 view
             // 14, 6 view 16, 7 view 18, 8 view 20, 9 view 25, 10 view 28, 11 view 29.
