@@ -24,7 +24,7 @@ import com.privator.fam.R;
  * flag, the loading flag and the text size are observed, and each view row forwards its clicks to
  * the model through onItemClick.
  */
-public class AboutBindingImpl extends SettingsBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class AboutBindingImpl extends HeaderBinding6 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -276,7 +276,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
      * screen in its light, default-size state.
      */
     public void setViewModel(@Nullable about.AboutViewModel ViewModel) {
-        this.mHeader = ViewModel;
+        this.header = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -371,7 +371,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
                 case 1: {
                     // localize variables for thread safety
                     // header
-                    about.AboutViewModel header = mHeader;
+                    about.AboutViewModel header = this.header;
                     // header != null
                     boolean headerJavaLangObjectNull = false;
 
@@ -390,7 +390,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
                 case 2: {
                     // localize variables for thread safety
                     // header
-                    about.AboutViewModel header = mHeader;
+                    about.AboutViewModel header = this.header;
                     // header != null
                     boolean headerJavaLangObjectNull = false;
 
@@ -409,7 +409,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
                 case 3: {
                     // localize variables for thread safety
                     // header
-                    about.AboutViewModel header = mHeader;
+                    about.AboutViewModel header = this.header;
                     // header != null
                     boolean headerJavaLangObjectNull = false;
 
@@ -428,7 +428,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
                 case 4: {
                     // localize variables for thread safety
                     // header
-                    about.AboutViewModel header = mHeader;
+                    about.AboutViewModel header = this.header;
                     // header != null
                     boolean headerJavaLangObjectNull = false;
 
@@ -447,7 +447,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
                 case 5: {
                     // localize variables for thread safety
                     // header
-                    about.AboutViewModel header = mHeader;
+                    about.AboutViewModel header = this.header;
                     // header != null
                     boolean headerJavaLangObjectNull = false;
 
@@ -466,7 +466,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
                 case 6: {
                     // localize variables for thread safety
                     // header
-                    about.AboutViewModel header = mHeader;
+                    about.AboutViewModel header = this.header;
                     // header != null
                     boolean headerJavaLangObjectNull = false;
 
@@ -485,7 +485,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
                 case 7: {
                     // localize variables for thread safety
                     // header
-                    about.AboutViewModel header = mHeader;
+                    about.AboutViewModel header = this.header;
                     // header != null
                     boolean headerJavaLangObjectNull = false;
 
@@ -504,7 +504,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
                 case 8: {
                     // localize variables for thread safety
                     // header
-                    about.AboutViewModel header = mHeader;
+                    about.AboutViewModel header = this.header;
                     // header != null
                     boolean headerJavaLangObjectNull = false;
 
@@ -537,7 +537,7 @@ public class AboutBindingImpl extends SettingsBinding implements app.callback3.C
             mDirtyFlags_1 = 0;
         }
         // localize variables for thread safety
-        AboutViewModel header = mHeader;
+        AboutViewModel header = this.header;
         int helpDividerColor;
         int useConditionDividerColor;
         int aboutDividerColor;

@@ -34,7 +34,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.CurrencyEditText;
 
 @SuppressWarnings("unchecked")
-public class AmountInputBinding2 extends AmountInputBinding implements ClickListenerAdapter.ClickHandler {
+public class AmountInputBinding2 extends FragmentSelectAmountBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

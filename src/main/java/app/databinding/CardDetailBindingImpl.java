@@ -29,7 +29,7 @@ import app.viewmodel.ItemListModel;
  * Binds the card detail layout to a DetailViewModel held in avatar. Clicks on the avatar image and
  * the first card arrive through onItemClick.
  */
-public class CardDetailBindingImpl extends CardDetailBinding implements ClickListenerAdapter.ClickHandler {
+public class CardDetailBindingImpl extends FragmentHelpBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -31,7 +31,7 @@ import app.documents.RequiredDocumentsViewModel;
  * Binds RequiredDocumentsViewModel to the create-account screen: theme colours, font sizes,
  * agreement checkbox, footer title and click actions.
  */
-public class CreateAccountFragmentBinding extends CreateAccountBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
 import app.reminder.ReminderAdapter;
 
-public class ReminderItemBindingImpl extends ReminderItemBinding implements ClickListenerAdapter.ClickHandler {
+public class ReminderItemBindingImpl extends ReminderItemBinding2 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -126,13 +126,13 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements Clic
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // reminder
-        ReminderRequest reminder = mReminder;
+        ReminderRequest reminder = this.reminder;
         // position
-        Integer position = mPosition;
+        Integer position = this.position;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ReminderAdapter viewModel = mViewModel;
+        ReminderAdapter viewModel = this.viewModel;
 
             // Source ids match the adapters built in the constructor: 1 is the row at view 1
             // (delete), 2 is the row at view 3 (select), and 3 is the card (edit). A null
@@ -168,7 +168,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements Clic
     public void setViewModel(@Nullable app.reminder.ReminderAdapter ViewModel) {
         // 0x8 is in both the 0x19 and the 0x18 masks, so a new viewModel recomputes colors and
         // text sizes.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -178,7 +178,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements Clic
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
         // Position is read only at click time, so no view changes when it is set.
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -196,9 +196,9 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements Clic
             mDirtyFlags = 0;
         }
         // reminder
-        ReminderRequest reminder = mReminder;
+        ReminderRequest reminder = this.reminder;
         // viewModel
-        ReminderAdapter viewModel = mViewModel;
+        ReminderAdapter viewModel = this.viewModel;
         java.lang.String reminderTimeValue;
         java.lang.String amountText;
         java.lang.String descriptionCheque;
@@ -446,7 +446,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements Clic
 
     @Override
     public void setReminder(@Nullable ReminderRequest Reminder) {
-        this.mReminder = Reminder;
+        this.reminder = Reminder;
         synchronized(this) {
             // 0x4 reruns only the amount, description and time texts.
             mDirtyFlags |= 0x4L;

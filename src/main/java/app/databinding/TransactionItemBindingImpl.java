@@ -18,7 +18,7 @@ import wallet.ui.WalletTransactionAdapter;
  * follow the presenter's loading flag; text sizes follow the presenter's userId. It also forwards
  * clicks on the card to the presenter.
  */
-public class TransactionItemBindingImpl extends TransactionItemBinding implements ClickListenerAdapter.ClickHandler {
+public class TransactionItemBindingImpl extends ListItemTransactionWalletBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
