@@ -19,7 +19,7 @@ import myaccount.MyAccountMetaAdapter;
  * Binds a MyAccountListViewModel to a five-view row. Both click listeners report back through
  * onItemClick with their own position id.
  */
-public class ListItemBindingImpl extends ListItemBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
+public class ListItemBindingImpl extends CardBinding7 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
