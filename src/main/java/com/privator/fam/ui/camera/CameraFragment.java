@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import databinding.CameraBinding;
+import app.databinding.CameraBinding;
 
 import camera.CameraListener;
 import camera.CameraViewModel;
