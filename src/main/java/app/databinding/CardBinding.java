@@ -80,7 +80,7 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
     mboundView4.setTag(null);
     mboundView5 = (TextView) bindings[5];
     mboundView5.setTag(null);
-    mView0.setTag(null);
+    cardView.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new app.callback3.ClickListenerAdapter(this, 1);
@@ -256,7 +256,7 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
       titleColor = ((cardStateAdminModeGet) ? (ViewDataBinding.getColorFromResource(mboundView1, R.color.white_3)) : (ViewDataBinding.getColorFromResource(mboundView1, R.color.dark_blue_17)));
       descriptionColor = ((cardStateAdminModeGet) ? (ViewDataBinding.getColorFromResource(mboundView3, R.color.white_3)) : (ViewDataBinding.getColorFromResource(mboundView3, R.color.dark_blue_17)));
       // cardStateAdminModeGet ? @color/dark_blue_17 : @color/white_3
-      cardBackgroundColor = ((cardStateAdminModeGet) ? (ViewDataBinding.getColorFromResource(mView0, R.color.dark_blue_17)) : (ViewDataBinding.getColorFromResource(mView0, R.color.white_3)));
+      cardBackgroundColor = ((cardStateAdminModeGet) ? (ViewDataBinding.getColorFromResource(cardView, R.color.dark_blue_17)) : (ViewDataBinding.getColorFromResource(cardView, R.color.white_3)));
       // 0x18 leaves out 0x1, so an adminMode flip alone never re-reads currentUser or touches text
       // sizes.
       long deviceFlags = dirtyFlags & 0x18L;
@@ -377,7 +377,7 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
     if ((dirtyFlags & 0x19L) != 0) {
       this.mboundView1.setTextColor(titleColor);
       this.mboundView3.setTextColor(descriptionColor);
-      this.mView0.setCardBackgroundColor(cardBackgroundColor);
+      this.cardView.setCardBackgroundColor(cardBackgroundColor);
     }
     if (textSizeFlags != 0) {
       // getDimension returns pixels and this adapter applies the size in pixel units, so the ssp

@@ -67,7 +67,7 @@ public class ChatInputBinding extends CommentBinding implements ClickListenerAda
             // viewModel.mobile
             androidx.databinding.ObservableField<java.lang.String> viewModelMobile = null;
             // viewModel
-            CheckNumberViewModel viewModel = this.comment;
+            CheckNumberViewModel viewModel = ChatInputBinding.this.comment;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

@@ -224,7 +224,7 @@ public class ResultItemBinding extends BadgeImageBinding implements ClickListene
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.itemBadge.setTag(null);
+        this.badgeImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new app.callback3.ClickListenerAdapter(this, 1);
@@ -1124,7 +1124,7 @@ public class ResultItemBinding extends BadgeImageBinding implements ClickListene
             ImageViewBindingAdapter.setImageDrawable(this.mboundView22, finalResultDrawable);
             this.mboundView8.setVisibility(resultVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView8, firstResultDrawable);
-            this.itemBadge.setVisibility(badgeVisibility);
+            this.badgeImage.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             this.mboundView17.setVisibility(optionsVisibility);
@@ -1136,7 +1136,7 @@ public class ResultItemBinding extends BadgeImageBinding implements ClickListene
         // change of videoUrl alone only toggles mboundView19's visibility and does not call this
         // again.
         if ((dirtyFlags & 0x300L) != 0L) {
-            BindingAdapters.setupVideo(this.mboundView20, badgeItem, this.itemBadge);
+            BindingAdapters.setupVideo(this.mboundView20, badgeItem, this.badgeImage);
         }
         if ((dirtyFlags & 0x350L) != 0L) {
             this.mboundView26.setVisibility(bothImagesVisibility);
