@@ -54,7 +54,7 @@ import app.databinding.ProductDetailBindingImpl;
 import app.databinding.StatusItemBinding;
 import app.databinding.StatusCardBinding2;
 import app.databinding.ProfitItemBinding;
-import databinding.ZinafanToggleModelAlt;
+import app.databinding.BottomSheetItemBinding7;
 import app.databinding.DialogGetConfirmBinding;
 import app.databinding.DialogListBoughtProductBinding;
 import app.databinding.DialogOtpBinding;
@@ -99,12 +99,12 @@ import app.databinding.ListItemBindingImpl;
 import app.databinding.BottomSheetEditBinding;
 import app.databinding.PasswordBinding;
 import app.databinding.InquiryFormBinding;
-import app.databinding.CardBinding9;
+import app.databinding.DataPlanInfo;
 import app.databinding.OtpVerifyBinding;
-import app.databinding.TransferDetailBinding6;
+import app.databinding.PackageItem;
 import app.databinding.DialogLanneVioBinding;
 import app.databinding.BottomSheetItemBinding6;
-import app.databinding.CheckInputBinding;
+import app.databinding.BillDetail;
 import app.databinding.ListItemMyCydaviaListMetaBinding;
 import app.databinding.ListItemOriginCardsBinding;
 import app.databinding.ListItemPreviewUnitBinding2;
@@ -161,7 +161,7 @@ import app.databinding.OptionItemBinding2;
 import app.databinding.ListItemMyCardsBinding;
 import app.databinding.ListItemNotificationBinding;
 import app.databinding.ContactItemBindingImpl;
-import app.databinding.ReminderItemBinding3;
+import app.databinding.ReminderItemBindingImpl;
 import app.databinding.TransferContactItemBinding2;
 import app.databinding.ImageCardBinding2;
 import app.databinding.ListItemTypeAccountMetaBinding;
@@ -505,7 +505,7 @@ import app.databinding.BankCardBinding2;
 import app.databinding.BankItemBinding;
 import app.databinding.BankItemBinding3;
 import app.databinding.BankPrefixBinding;
-import databinding.BankSupportTransferBinding;
+import app.databinding.BankLogoBinding;
 import app.databinding.BillCardBinding;
 import databinding.BillTypeBinding;
 import app.databinding.BranchCardBinding;
@@ -853,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_add_description_0".equals(tag)) {
           // This case builds a type from the databinding package rather than app.databinding. It
           // is still returned as a ViewDataBinding, so it must stay a subclass of it.
-          return new ZinafanToggleModelAlt(component, view);
+          return new BottomSheetItemBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_description is invalid. Received: " + tag);
       }
@@ -1116,9 +1116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 52: {
         if ("layout/dialog_full_screen_qr_0".equals(tag)) {
           // Binding class names do not follow the layout names. Here dialog_full_screen_qr maps to
-          // TransferDetailBinding6. Find the class for a layout by its tag in this switch, not by
+          // PackageItem. Find the class for a layout by its tag in this switch, not by
           // its name.
-          return new TransferDetailBinding6(component, view);
+          return new PackageItem(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_full_screen_qr is invalid. Received: " + tag);
       }
@@ -1273,7 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 77: {
         if ("layout/dialog_my_destination_account_list_meta_0".equals(tag)) {
-          return new CardBinding9(component, view);
+          return new DataPlanInfo(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_my_destination_account_list_meta is invalid. Received: " + tag);
       }
@@ -1362,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 91: {
         if ("layout/dialog_reset_pass_lock_new_0".equals(tag)) {
-          return new CheckInputBinding(component, view);
+          return new BillDetail(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reset_pass_lock_new is invalid. Received: " + tag);
       }
@@ -1714,7 +1714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  542: {
                 if ("layout/list_item_reminder_cheque_0".equals(tag)) {
-                    return new ReminderItemBinding3(component, view);
+                    return new ReminderItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_reminder_cheque is invalid. Received: " + tag);
             }
@@ -4372,7 +4372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // equal "layout/list_item_bank_support_transfer_1_new_0", so ids 423 and 424 cannot accept
         // each other's views.
         if ("layout/list_item_bank_support_transfer_1_0".equals(tag)) {
-          return new BankSupportTransferBinding(bindingComponent, view);
+          return new BankLogoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bank_support_transfer_1 is invalid. Received: " + tag);
       }
