@@ -40,7 +40,7 @@ public class BranchAdapter extends
     @Override
     public void onBindViewHolder(BranchViewHolder holder, int position) {
         // getBranch returns null for any position outside the list, so the row's item may be null.
-        holder.binding.setItem(getBranch(position));
+        holder.binding.setBranchInfo(getBranch(position));
         // Gives each row access to selectedPosition and selectBranch.
         holder.binding.setAdapter(this);
         holder.binding.setPlaceholder(position);

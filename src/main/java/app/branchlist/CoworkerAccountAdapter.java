@@ -51,7 +51,7 @@ public class CoworkerAccountAdapter extends RecyclerView.Adapter<CoworkerAccount
 
     @Override
     public void onBindViewHolder(CoworkerViewHolder holder, int position) {
-        holder.binding.setItem(this.getItem(position));
+        holder.binding.setAccountInfo(this.getItem(position));
         // Binding the adapter itself gives each row access to onItemClick and selectedPosition.
         holder.binding.setAdapter(this);
         holder.binding.setPlaceholder(position);

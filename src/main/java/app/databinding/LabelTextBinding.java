@@ -60,7 +60,7 @@ public class LabelTextBinding extends SearchBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (4 == variableId) {
-                setA3Model((app.transfer.destination.ContactsAdapter) variable);
+                setAdapter((app.transfer.destination.ContactsAdapter) variable);
             }
             else if (21 == variableId) {
                 setText((java.lang.String) variable);
@@ -72,8 +72,8 @@ public class LabelTextBinding extends SearchBinding3 {
     }
 
     @Override
-    public void setA3Model(@Nullable app.transfer.destination.ContactsAdapter A3Model) {
-        this.a3Model = A3Model;
+    public void setAdapter(@Nullable app.transfer.destination.ContactsAdapter A3Model) {
+        this.adapter = A3Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class LabelTextBinding extends SearchBinding3 {
             mDirtyFlags = 0;
         }
         java.lang.String text = this.text;
-        app.transfer.destination.ContactsAdapter a3Model = this.a3Model;
+        app.transfer.destination.ContactsAdapter a3Model = this.adapter;
         java.lang.String a3ModelQuery = null;
         boolean a3ModelQueryEqualsSMALL = false;
         float mboundView1AndroidDimenR14sspMboundView1AndroidDimenR15ssp = 0;

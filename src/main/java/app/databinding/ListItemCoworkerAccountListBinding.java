@@ -6,28 +6,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Abstract binding of the list_item_coworker_account_list layout: the bindable a0Model, p4Model,
- * placeholder; OptionItemBinding implements the setters.
- */
+import app.branchlist.CoworkerAccountAdapter;
+import app.model.AccountInfo2;
+
 public abstract class ListItemCoworkerAccountListBinding extends ViewDataBinding {
-    @Bindable
-    protected app.branchlist.CoworkerAccountAdapter a0Model;
 
     @Bindable
-    protected app.model.AccountInfo2 p4Model;
+    protected AccountInfo2 accountInfo;
 
     @Bindable
-    protected java.lang.Integer placeholder;
+    protected Integer placeholder;
 
-    protected ListItemCoworkerAccountListBinding(Object _bindingComponent, View _root,
-            int _localFieldCount) {
+    @Bindable
+    protected CoworkerAccountAdapter adapter;
+    protected ListItemCoworkerAccountListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setA0Model(@Nullable app.branchlist.CoworkerAccountAdapter a0Model);
+    /**
+     * All three setters accept null, so the layout's expressions must cope with an unset adapter,
+     * account item or boxed placeholder.
+     */
+    public abstract void setAdapter(@Nullable CoworkerAccountAdapter adapter);
 
-    public abstract void setP4Model(@Nullable app.model.AccountInfo2 p4Model);
+    public abstract void setAccountInfo(@Nullable AccountInfo2 accountInfo);
 
-    public abstract void setPlaceholder(@Nullable java.lang.Integer placeholder);
+    public abstract void setPlaceholder(@Nullable Integer placeholder);
+
 }

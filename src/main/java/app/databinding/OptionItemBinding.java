@@ -81,10 +81,10 @@ public class OptionItemBinding extends ListItemCoworkerAccountListBinding implem
         boolean variableSet = true;
             // Any id other than 4, 17 and 45 returns false and stores nothing.
             if (4 == variableId) {
-                setA0Model((app.branchlist.CoworkerAccountAdapter) variable);
+                setAdapter((app.branchlist.CoworkerAccountAdapter) variable);
             }
             else if (17 == variableId) {
-                setP4Model((app.model.AccountInfo2) variable);
+                setAccountInfo((app.model.AccountInfo2) variable);
             }
             else if (45 == variableId) {
                 setPlaceholder((java.lang.Integer) variable);
@@ -96,8 +96,8 @@ public class OptionItemBinding extends ListItemCoworkerAccountListBinding implem
     }
 
     @Override
-    public void setA0Model(@Nullable app.branchlist.CoworkerAccountAdapter A0Model) {
-        this.a0Model = A0Model;
+    public void setAdapter(@Nullable app.branchlist.CoworkerAccountAdapter A0Model) {
+        this.adapter = A0Model;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -105,8 +105,8 @@ public class OptionItemBinding extends ListItemCoworkerAccountListBinding implem
         super.requestRebind();
     }
     @Override
-    public void setP4Model(@Nullable app.model.AccountInfo2 P4Model) {
-        this.p4Model = P4Model;
+    public void setAccountInfo(@Nullable app.model.AccountInfo2 P4Model) {
+        this.accountInfo = P4Model;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -176,8 +176,8 @@ public class OptionItemBinding extends ListItemCoworkerAccountListBinding implem
             mDirtyFlags = 0;
         }
         java.lang.Integer placeholder = this.placeholder;
-        app.model.AccountInfo2 p4Model = this.p4Model;
-        app.branchlist.CoworkerAccountAdapter a0Model = this.a0Model;
+        app.model.AccountInfo2 p4Model = this.accountInfo;
+        app.branchlist.CoworkerAccountAdapter a0Model = this.adapter;
         int placeholderUnboxed = 0;
         androidx.databinding.ObservableInt a0ModelSelection = null;
         boolean placeholderEqualsA0ModelSelection = false;
@@ -335,9 +335,9 @@ public class OptionItemBinding extends ListItemCoworkerAccountListBinding implem
      */
     @Override
     public final void onItemClick(int index, android.view.View view) {
-        app.model.AccountInfo2 p4Model = this.p4Model;
+        app.model.AccountInfo2 p4Model = this.accountInfo;
         java.lang.Integer placeholder = this.placeholder;
-        app.branchlist.CoworkerAccountAdapter a0Model = this.a0Model;
+        app.branchlist.CoworkerAccountAdapter a0Model = this.adapter;
         boolean a0ModelJavaLangObjectNull = false;
 
         a0ModelJavaLangObjectNull = (a0Model) != (null);

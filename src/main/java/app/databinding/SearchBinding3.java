@@ -6,22 +6,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Abstract binding of the list_item_first_name_contact_new layout: the bindable a3Model, text;
- * LabelTextBinding implements the setters.
- */
+import app.transfer.destination.ContactsAdapter;
+
 public abstract class SearchBinding3 extends ViewDataBinding {
-    @Bindable
-    protected app.transfer.destination.ContactsAdapter a3Model;
 
     @Bindable
-    protected java.lang.String text;
+    protected ContactsAdapter adapter;
 
+    @Bindable
+    protected String text;
     protected SearchBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setA3Model(@Nullable app.transfer.destination.ContactsAdapter a3Model);
+    /**
+     * Both setters accept null, so the layout must cope with an unset adapter or search text.
+     */
+    public abstract void setAdapter(@Nullable ContactsAdapter adapter);
 
-    public abstract void setText(@Nullable java.lang.String text);
+    public abstract void setText(@Nullable String text);
+
 }
