@@ -1,17 +1,17 @@
 package app.datepicker;
 
 import app.model.ApartmentFilter;
-import app.model.NumberFormatter;
+import app.model.PersianDateTime;
 
 /**
- * Navigator for DateRangeViewModel; each picker receives a prebuilt NumberFormatter as its
+ * Navigator for DateRangeViewModel; each picker receives a prebuilt PersianDateTime as its
  * starting date.
  */
 public interface DateRangeCallback {
 
-    void openStartDatePicker(NumberFormatter numberFormatter);
+    void openStartDatePicker(PersianDateTime numberFormatter);
 
-    void openEndDatePicker(NumberFormatter numberFormatter);
+    void openEndDatePicker(PersianDateTime numberFormatter);
 
     void onRangeConfirmed(ApartmentFilter dateRange);
 

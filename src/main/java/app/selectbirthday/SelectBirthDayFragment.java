@@ -14,7 +14,7 @@ import app.confirmuser.ConfirmUserInfoFragment;
 import app.databinding.LoaderBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
-import app.model.NumberFormatter;
+import app.model.PersianDateTime;
 import app.model2.TipsItem;
 import app.openaccount2.HelpAccountDialog;
 
@@ -164,7 +164,7 @@ public class SelectBirthDayFragment extends BaseFragment<LoaderBinding, SelectBi
     }
 
     @Override
-    public void showBirthDatePicker(NumberFormatter numberFormatter) {
+    public void showBirthDatePicker(PersianDateTime numberFormatter) {
         SelectDateDialog selectDateDialog = SelectDateDialog.newInstance(numberFormatter);
         // This request code must equal the result key registered below, "104".
         selectDateDialog.setRequestCode(104);
@@ -176,8 +176,8 @@ public class SelectBirthDayFragment extends BaseFragment<LoaderBinding, SelectBi
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 if (result.containsKey("selectDate")) {
-                    // "selectDate" holds a JSON-encoded NumberFormatter.
-                    viewModel.onBirthDateSelected(new Gson().fromJson(result.getString("selectDate"), NumberFormatter.class));
+                    // "selectDate" holds a JSON-encoded PersianDateTime.
+                    viewModel.onBirthDateSelected(new Gson().fromJson(result.getString("selectDate"), PersianDateTime.class));
                 }
             }
         });

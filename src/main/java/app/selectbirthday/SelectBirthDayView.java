@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import app.model.ApiError;
-import app.model.NumberFormatter;
+import app.model.PersianDateTime;
 
 /**
  * Navigator for SelectBirthDayViewModel. goBack only dismisses the loader, while navigateBack
@@ -19,7 +19,7 @@ public interface SelectBirthDayView {
 
     void showErrorMessage(int messageId);
 
-    void showBirthDatePicker(NumberFormatter date);
+    void showBirthDatePicker(PersianDateTime date);
 
     void onAccountSettled();
 

@@ -10,7 +10,7 @@ import app.model.AccountOpeningModel;
 import app.model.BirthDateRequest;
 import app.model.BirthRecord;
 import app.model.ApiError;
-import app.model.NumberFormatter;
+import app.model.PersianDateTime;
 import app.model.UiSession;
 
 import account.AccountMetaPresenter;
@@ -50,7 +50,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
         getNavigator().showBirthDatePicker(CommonUtils.buildSelectDate(3, 100, 0, "انتخاب تاریخ تولد", birthDate.get().split("/")));
     }
 
-    public void onBirthDateSelected(NumberFormatter selectBirthDate) {
+    public void onBirthDateSelected(PersianDateTime selectBirthDate) {
         birthDate.set(selectBirthDate.toDateString());
         errorState.set(0);
     }
