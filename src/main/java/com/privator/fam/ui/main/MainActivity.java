@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     private void syncContacts(List<TempContactAdded> listAll) {
         StringBuilder tempData = new StringBuilder();
         for (int i = 0; i < listAll.size(); i++) {
-            tempData.append(listAll.get(i).getPhoneNumber());
+            tempData.append(listAll.get(i).getPhoneNumber()).append(",");
         }
         if (!tempData.toString().equals(""))
             try {
