@@ -11,7 +11,7 @@ import com.privator.fam.data.model.api.ReminderRequest;
 import com.privator.fam.ui.about.condition_use.UseConditionFragment;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import com.privator.fam.ui.forbidden_access.AccessForbiddenDialog;
+import app.forbiddenaccess.ForbiddenAccessDialog;
 import com.privator.fam.ui.login.auth_profile.ProfileAuthFragment;
 import com.privator.fam.ui.pass_lock.set_pass_lock.SetNorvoDexFragment;
 import com.privator.fam.ui.pass_lock.use_pass_lock.NorvoDexUseDialog;
@@ -34,7 +34,7 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
 
   public static final String TAG = HomeLoginFragment.class.getSimpleName();
   @Inject HomeLoginPresenter presenter;
-  private AccessForbiddenDialog accessForbiddenDialog = AccessForbiddenDialog.newInstance(3);
+  private ForbiddenAccessDialog accessForbiddenDialog = ForbiddenAccessDialog.newInstanceWithMsgType(3);
   private IncomingSms smsReceiver;
   private boolean smsListening = false;
 

@@ -17,7 +17,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.Encryptor;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import com.privator.fam.ui.forbidden_access.AccessForbiddenDialog;
+import app.forbiddenaccess.ForbiddenAccessDialog;
 import com.privator.fam.ui.login.LoginActivity;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.ui.pass_lock.set_pass_lock.SetNorvoDexFragment;
@@ -47,7 +47,7 @@ public class IntroFragment extends BaseFragment implements IntroView {
      * Starts non-null. getDialog() stays null until the dialog is shown, so showForbiddenAccess
      * does not try to close this instance.
      */
-    private AccessForbiddenDialog forbiddenAccessDialog = AccessForbiddenDialog.newInstance(0);
+    private ForbiddenAccessDialog forbiddenAccessDialog = ForbiddenAccessDialog.newInstanceWithMsgType(0);
     private boolean continueFlag = false;
 
     public IntroFragment() {
@@ -97,9 +97,9 @@ public class IntroFragment extends BaseFragment implements IntroView {
         // Only a dialog that is actually showing is closed. The tag includes messageId, so each
         // message gets its own tag.
         if (forbiddenAccessDialog != null && forbiddenAccessDialog.getDialog() != null) {
-            forbiddenAccessDialog.closeDialog();
+            forbiddenAccessDialog.dismissDialog();
         }
-        forbiddenAccessDialog = AccessForbiddenDialog.newInstance(messageId);
+        forbiddenAccessDialog = ForbiddenAccessDialog.newInstanceWithMsgType(messageId);
         forbiddenAccessDialog.showDialog(getChildFragmentManager(), "ForbiddenAccessDialog" + messageId);
     }
 
