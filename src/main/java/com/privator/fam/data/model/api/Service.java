@@ -49,10 +49,10 @@ public class Service extends SugarRecord {
   @Expose
   private String url;
   @SerializedName("urlValue")
-  @JsonField
+  @Expose
   private String urlValue;
   @SerializedName("need_update_profile")
-  @JsonField
+  @Expose
   private int needUpdateProfile;
 
   public Service() {
