@@ -1,7 +1,7 @@
 package app.giftcard;
 
 import app.base.BaseViewModel;
-import data.DataManager;
+import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
 
-    public GiftCardPresenter(DataManager dataManager,
+    public GiftCardPresenter(SessionView dataManager,
                              SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }

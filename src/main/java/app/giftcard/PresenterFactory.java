@@ -1,6 +1,6 @@
 package app.giftcard;
 
-import data.DataManager;
+import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
 /**
@@ -10,7 +10,7 @@ import app.rx.SchedulerProvider;
 public final class PresenterFactory implements dagger.internal.Factory<GiftCardPresenter> {
   private PresenterModule module;
 
-  private javax.inject.Provider<DataManager> dataManagerProvider;
+  private javax.inject.Provider<SessionView> dataManagerProvider;
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
@@ -20,12 +20,12 @@ public final class PresenterFactory implements dagger.internal.Factory<GiftCardP
   }
 
   public static GiftCardPresenter provideInstance(PresenterModule module,
-      javax.inject.Provider<DataManager> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static GiftCardPresenter proxyProvidePresenter(PresenterModule instance,
-      DataManager dm, SchedulerProvider schedulerProvider) {
+      SessionView dm, SchedulerProvider schedulerProvider) {
     // The message text is passed to ep.f_2.b along with the module's result.
     return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dm, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }

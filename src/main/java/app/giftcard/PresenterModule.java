@@ -1,6 +1,6 @@
 package app.giftcard;
 
-import data.DataManager;
+import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
 /**
@@ -8,7 +8,7 @@ import app.rx.SchedulerProvider;
  */
 public class PresenterModule {
 
-    GiftCardPresenter providePresenter(DataManager dm, SchedulerProvider schedulerProvider) {
+    GiftCardPresenter providePresenter(SessionView dm, SchedulerProvider schedulerProvider) {
         return new GiftCardPresenter(dm, schedulerProvider);
     }
 }
