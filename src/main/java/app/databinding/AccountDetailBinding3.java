@@ -23,7 +23,7 @@ import com.privator.fam.R;
  * model. Dirty state is kept as bits in three longs. Outside executeBindings only the low seven
  * bits of the first word are ever stored; all other bits are derived within a single pass.
  */
-public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding implements app.callback3.ClickCallback.ClickListener {
+public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -189,12 +189,12 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
         // Ties the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback1017 = new app.callback3.ClickCallback(this, 2);
+        mCallback1017 = new app.callback3.ClickListenerAdapter(this, 2);
         // The second argument is the source id handed back to _internalCallbackOnClick. It is 2
         // for card 26 (scheduleLoading), 3 for card 28 (goHome), and 1 for image view 1
         // (navigateNext).
-        mCallback1018 = new app.callback3.ClickCallback(this, 3);
-        mCallback1016 = new app.callback3.ClickCallback(this, 1);
+        mCallback1018 = new app.callback3.ClickListenerAdapter(this, 3);
+        mCallback1016 = new app.callback3.ClickListenerAdapter(this, 1);
         // Schedules the first full bind; no model value is shown until that pass runs.
         invalidateAll();
     }
@@ -1029,7 +1029,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // raModel
         drarero.receipt.ReceiptViewModel raModel = this.raModel;

@@ -25,7 +25,7 @@ import com.privator.fam.R;
  * full invalidate. Each group of views rebinds when its own bit, 0x40 or 0x80 is set: for example
  * the title mask 0xc1 is 0x80 | 0x40 | 0x1.
  */
-public class AmountInputBinding extends ProfileBinding implements app.callback3.ClickCallback.ClickListener {
+public class AmountInputBinding extends ProfileBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -151,9 +151,9 @@ public class AmountInputBinding extends ProfileBinding implements app.callback3.
         this.amountInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback542 = new app.callback3.ClickCallback(this, 2);
+        mCallback542 = new app.callback3.ClickListenerAdapter(this, 2);
         // Source ids 1 and 2 route clicks back through _internalCallbackOnClick.
-        mCallback541 = new app.callback3.ClickCallback(this, 1);
+        mCallback541 = new app.callback3.ClickListenerAdapter(this, 1);
         // Schedules the first full bind. That bind is also the only one that attaches the click
         // listeners, through bit 0x80.
         invalidateAll();
@@ -667,7 +667,7 @@ public class AmountInputBinding extends ProfileBinding implements app.callback3.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The ids match the ClickCallback instances: 2 is the submit card and calls
         // validateAmount, 1 is the clear button and calls clearAmount. A click with no profile set
         // does nothing.

@@ -23,7 +23,7 @@ import app.transactions.CategoryAdapter;
  * One selectable label. Dirty bits: 1 enabled flag changed, 2 selected id changed, 4 merchant set,
  * 8 count set, 16 offer set, 32 full rebind.
  */
-public class AmountLabelBinding extends OfferBinding5 implements callback.ClickCallback.ClickListener {
+public class AmountLabelBinding extends OfferBinding5 implements app.callback3.ClickListenerAdapter.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -50,7 +50,7 @@ public class AmountLabelBinding extends OfferBinding5 implements callback.ClickC
         this.mboundView1 = textView;
         textView.setTag(null);
         setRootTag(root);
-        this.mCallback365 = new callback.ClickCallback(this, 1);
+        this.mCallback365 = new app.callback3.ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -272,8 +272,8 @@ public class AmountLabelBinding extends OfferBinding5 implements callback.ClickC
         }
     }
 
-    @Override // callback.ClickCallback.ClickListener
-    public final void onClick(int sourceId, View callbackArg_0) {
+    @Override // app.callback3.ClickListenerAdapter.ClickHandler
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time; merchant and count may be null and are passed on as is.
         // With no offer the click does nothing.
         TransactionTypeItem item = this.merchant;

@@ -19,7 +19,7 @@ import app.base.BaseViewModel;
 import app.binding.BindingAdapters;
 import app.callback4.FacilitiesViewModel;
 
-public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding implements app.callback3.ClickCallback.ClickListener {
+public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -169,15 +169,15 @@ public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding i
         // Tags the root with this binding so it can later be retrieved from the view.
         setRootTag(root);
         // listeners
-        mCallback1247 = new app.callback3.ClickCallback(this, 8);
-        mCallback1248 = new app.callback3.ClickCallback(this, 9);
-        mCallback1245 = new app.callback3.ClickCallback(this, 6);
-        mCallback1246 = new app.callback3.ClickCallback(this, 7);
-        mCallback1243 = new app.callback3.ClickCallback(this, 4);
-        mCallback1244 = new app.callback3.ClickCallback(this, 5);
-        mCallback1240 = new app.callback3.ClickCallback(this, 1);
-        mCallback1242 = new app.callback3.ClickCallback(this, 3);
-        mCallback1241 = new app.callback3.ClickCallback(this, 2);
+        mCallback1247 = new app.callback3.ClickListenerAdapter(this, 8);
+        mCallback1248 = new app.callback3.ClickListenerAdapter(this, 9);
+        mCallback1245 = new app.callback3.ClickListenerAdapter(this, 6);
+        mCallback1246 = new app.callback3.ClickListenerAdapter(this, 7);
+        mCallback1243 = new app.callback3.ClickListenerAdapter(this, 4);
+        mCallback1244 = new app.callback3.ClickListenerAdapter(this, 5);
+        mCallback1240 = new app.callback3.ClickListenerAdapter(this, 1);
+        mCallback1242 = new app.callback3.ClickListenerAdapter(this, 3);
+        mCallback1241 = new app.callback3.ClickListenerAdapter(this, 2);
         // Schedules the first full binding pass. This must run after the listeners exist, because
         // the 0x10 pass attaches them.
         invalidateAll();
@@ -282,7 +282,7 @@ public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelNonNull27 = false;
         // viewModel

@@ -18,7 +18,7 @@ import com.privator.fam.R;
 import app.binding.BindingAdapters;
 import dialogs.apartmentsetting.ApartmentSettingViewModel;
 
-public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnClickListener.Listener {
+public class MenuBindingImpl extends PhotoBinding2 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -218,19 +218,19 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
         // it.
         setRootTag(root);
         // listeners
-        mCallback1045 = new app.callback.OnClickListener(this, 10);
+        mCallback1045 = new app.callback3.ClickListenerAdapter(this, 10);
         // Row to source id: mboundView4 is 1, 7 is 2, 10 is 3, 13 is 4, 16 is 5, 19 is 6, 22 is 7,
         // 25 is 8, 31 is 9 and 34 is 10. That id is the value the row passes to selectUseType, so
         // swapping listeners between rows changes which use type a row selects.
-        mCallback1039 = new app.callback.OnClickListener(this, 4);
-        mCallback1042 = new app.callback.OnClickListener(this, 7);
-        mCallback1044 = new app.callback.OnClickListener(this, 9);
-        mCallback1043 = new app.callback.OnClickListener(this, 8);
-        mCallback1037 = new app.callback.OnClickListener(this, 2);
-        mCallback1040 = new app.callback.OnClickListener(this, 5);
-        mCallback1038 = new app.callback.OnClickListener(this, 3);
-        mCallback1041 = new app.callback.OnClickListener(this, 6);
-        mCallback1036 = new app.callback.OnClickListener(this, 1);
+        mCallback1039 = new app.callback3.ClickListenerAdapter(this, 4);
+        mCallback1042 = new app.callback3.ClickListenerAdapter(this, 7);
+        mCallback1044 = new app.callback3.ClickListenerAdapter(this, 9);
+        mCallback1043 = new app.callback3.ClickListenerAdapter(this, 8);
+        mCallback1037 = new app.callback3.ClickListenerAdapter(this, 2);
+        mCallback1040 = new app.callback3.ClickListenerAdapter(this, 5);
+        mCallback1038 = new app.callback3.ClickListenerAdapter(this, 3);
+        mCallback1041 = new app.callback3.ClickListenerAdapter(this, 6);
+        mCallback1036 = new app.callback3.ClickListenerAdapter(this, 1);
         // This must stay last in the constructor. It marks a full rebind, so the first pass reads
         // photo (still null), attaches the listeners and sets the fixed icon. Until setPhoto is
         // called, the null defaults apply: mboundView1 gone, mboundView28 visible, day colours and
@@ -868,7 +868,7 @@ public class MenuBindingImpl extends PhotoBinding2 implements app.callback.OnCli
      * id outside 1 to 10 does nothing. Each case passes its own id to selectUseType.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // photo
         dialogs.apartmentsetting.ApartmentSettingViewModel photo = this.photo;

@@ -26,7 +26,7 @@ import app.model.AccountStatus;
  * follow the item's emptyMessage. Dirty bits: 1 loading flag changed, 4 item set, 8 header set, 16
  * full rebind.
  */
-public class PaymentCardBinding extends DetailBinding3 implements callback.ClickCallback.ClickListener {
+public class PaymentCardBinding extends DetailBinding3 implements app.callback3.ClickListenerAdapter.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -88,7 +88,7 @@ public class PaymentCardBinding extends DetailBinding3 implements callback.Click
         textView6.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one used, so onClick does not look at sourceId.
-        this.mCallback288 = new callback.ClickCallback(this, 1);
+        this.mCallback288 = new app.callback3.ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -424,8 +424,8 @@ public class PaymentCardBinding extends DetailBinding3 implements callback.Click
         }
     }
 
-    @Override // callback.ClickCallback.ClickListener
-    public final void onClick(int sourceId, View callbackArg_0) {
+    @Override // app.callback3.ClickListenerAdapter.ClickHandler
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the latest item and header are used. A null header is
         // passed on as is; with no item the click does nothing.
         AccountListAdapter adapter = this.item;
