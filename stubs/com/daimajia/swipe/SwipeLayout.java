@@ -72,6 +72,7 @@ public class SwipeLayout extends FrameLayout {
     // Where the surface rests when no drag or settle runs: open at the current edge, or closed.
     private boolean restOpen;
     private int eventCounter;
+    private boolean touchGivenToView;
 
     public SwipeLayout(Context context) {
         this(context, null);
@@ -332,8 +333,30 @@ public class SwipeLayout extends FrameLayout {
             return super.onTouchEvent(event);
         }
         dragHelper.processTouchEvent(event);
-        if (dragHelper.getViewDragState() == ViewDragHelper.STATE_DRAGGING && getParent() != null) {
-            getParent().requestDisallowInterceptTouchEvent(true);
+        if (dragHelper.getViewDragState() == ViewDragHelper.STATE_DRAGGING) {
+            if (getParent() != null) {
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
+            if (touchGivenToView) {
+                // a drag is no click: the press the view saw so far is cancelled
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
+                touchGivenToView = false;
+            }
+            return true;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            touchGivenToView = true;
+        }
+        if (touchGivenToView) {
+            // taps reach the layout's own click listener
+            super.onTouchEvent(event);
+        }
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            touchGivenToView = false;
         }
         return true;
     }

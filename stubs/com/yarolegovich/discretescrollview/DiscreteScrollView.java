@@ -95,9 +95,17 @@ public class DiscreteScrollView extends RecyclerView {
         super.onLayout(changed, l, t, r, b);
         // Room on both sides, so that the first and the last item can stand in the centre too.
         if (getChildCount() > 0) {
-            int side = Math.max(0, (getWidth() - getChildAt(0).getWidth()) / 2);
+            final int side = Math.max(0, (getWidth() - getChildAt(0).getWidth()) / 2);
             if (side != getPaddingLeft() || side != getPaddingRight()) {
-                setPadding(side, getPaddingTop(), side, getPaddingBottom());
+                // set after this layout pass, which would drop a request made inside it; the
+                // current item is told once the items stand centred
+                post(() -> {
+                    setPadding(side, getPaddingTop(), side, getPaddingBottom());
+                    int target = currentPosition == NO_POSITION ? 0 : currentPosition;
+                    if (getLayoutManager() instanceof LinearLayoutManager) {
+                        ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(target, 0);
+                    }
+                });
                 return;
             }
         }
