@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
 import app.base.BaseFullScreenDialogFragment;
-import app.databinding.DialogActiveCardMetaBinding;
+import app.databinding.IconItemBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.CardDetailsRequest;
@@ -110,7 +110,7 @@ public class ActiveCardDialog extends BaseFullScreenDialogFragment implements Ac
   @Override
   public View onCreateView(
           @NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    DialogActiveCardMetaBinding viewDataBinding =
+    IconItemBinding viewDataBinding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_active_card_meta, container, false);
     View view = viewDataBinding.getRoot();
     // Injection must come before setIcon and setNavigator, because viewModel is null until then.

@@ -1,7 +1,7 @@
 package model2;
 
 import app.base.BaseFragment;
-import app.databinding.FragmentProfileBinding;
+import app.databinding.ReminderRowBinding;
 import app.model.ApiError;
 import app.model.DialogConfig;
 import app.adapter.NewsFragment;
@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 /**
  * Displays user's profile information.
  */
-public class ProfileFragment extends BaseFragment<FragmentProfileBinding, ProfileViewModel> implements ProfileView {
+public class ProfileFragment extends BaseFragment<ReminderRowBinding, ProfileViewModel> implements ProfileView {
 
     public static final String TAG = ProfileFragment.class.getSimpleName();
 

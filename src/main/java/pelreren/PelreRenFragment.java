@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.base.BaseFragment;
-import app.databinding.FragmentPelreRenMetaBinding;
+import app.databinding.HistoryRowBinding;
 import app.lanveren.PelreRenReceiptFragment;
 import app.message.MessageDialog;
 import app.model.AccountBalance;
@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
-public class PelreRenFragment extends BaseFragment<FragmentPelreRenMetaBinding, PelreRenViewModel>
+public class PelreRenFragment extends BaseFragment<HistoryRowBinding, PelreRenViewModel>
     implements PelreRenView {
 
     public static final String TAG = PelreRenFragment.class.getSimpleName();

@@ -1,7 +1,7 @@
 package renleria;
 
 import app.base.BaseFragment;
-import databinding.FragmentFinalReceiptBinding;
+import app.databinding.TabBinding2;
 import app.model.TrafficFinesBill;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 /**
  * Shows one traffic fines receipt and leaves either by going back or by popping to the root flow.
  */
-public class RenleRiaFragment extends BaseFragment<FragmentFinalReceiptBinding, RenleRiaViewModel>
+public class RenleRiaFragment extends BaseFragment<TabBinding2, RenleRiaViewModel>
         implements ReceiptNavigator {
 
     public static final String TAG = RenleRiaFragment.class.getSimpleName();

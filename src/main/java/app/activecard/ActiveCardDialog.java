@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
-import app.databinding.DialogActiveCardBinding;
+import app.databinding.HeaderBinding4;
 import app.message.MessageDialog;
 import app.model.CardDetailsRequest;
 import app.model.ApiError;
@@ -44,7 +44,7 @@ public class ActiveCardDialog extends BaseFullScreenDialogFragment implements Ac
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogActiveCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_active_card, container, false);
+        HeaderBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_active_card, container, false);
 
         View view = binding.getRoot();
         // viewModel is only assigned by injection, so injection must run before the view model is

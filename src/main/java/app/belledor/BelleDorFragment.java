@@ -1,7 +1,7 @@
 package app.belledor;
 
 import app.base.BaseFragment;
-import app.databinding.FragmentCreateBelleDorBinding;
+import app.databinding.ChartBinding2;
 import app.qrshare.FullScreenQrDialog;
 import contacts2.SelectDestinationFragment;
 
@@ -20,7 +20,7 @@ import com.privator.fam.data.model.api.WalletModel;
 /**
  * Form for building a payment QR from an amount, a description and an optional phone number.
  */
-public class BelleDorFragment extends BaseFragment<FragmentCreateBelleDorBinding, BelleDorPresenter> implements BelleDorView {
+public class BelleDorFragment extends BaseFragment<ChartBinding2, BelleDorPresenter> implements BelleDorView {
 
     public static final String TAG = BelleDorFragment.class.getSimpleName();
 

@@ -13,7 +13,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.model.ApiError;
 
-import app.databinding.FragmentChangePassFirstMetaBinding;
+import app.databinding.FooterBinding6;
 
 import app.smssuccess.SmsSuccessDialog;
 import app.message.MessageDialog;
@@ -22,7 +22,7 @@ import forgetpassword.ForgetPasswordFragment;
 /**
  * Screen for changing the first password.
  */
-public class ChangePasswordFragment extends BaseFragment<FragmentChangePassFirstMetaBinding, ChangePasswordViewModel>
+public class ChangePasswordFragment extends BaseFragment<FooterBinding6, ChangePasswordViewModel>
         implements ChangePasswordView {
 
     public static final String TAG = ChangePasswordFragment.class.getSimpleName();

@@ -45,7 +45,7 @@ import app.carddefault.CardDefaultSetDialog;
 import onboarding2.BotTutorialDialog;
 import com.google.gson.Gson;
 
-import databinding.FragmentChatBotBinding;
+import app.databinding.VideoBinding;
 
 import app.binding.NetworkUtils;
 
@@ -92,7 +92,7 @@ import javax.inject.Inject;
  * fragment into R.id.fl_child_bot, and any value that child returns goes back to the presenter
  * through showResponseText.
  */
-public class ChatBotFragment extends BaseFragment<FragmentChatBotBinding, BotViewModel> implements BotView, RecognitionListener, LocationListener {
+public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> implements BotView, RecognitionListener, LocationListener {
 
     public static final String TAG = ChatBotFragment.class.getSimpleName();
 

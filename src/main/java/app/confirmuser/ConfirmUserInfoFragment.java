@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment;
 import com.privator.fam.R;
 import com.privator.fam.ui.main.MainActivity;
 
-import databinding.FragmentConfirmUserInfoBinding;
+import app.databinding.EmptyStateBinding2;
 import app.idcard.IdCardFragment;
 import app.message.MessageDialog;
 import app.model.ApiError;
 
-public class ConfirmUserInfoFragment extends BaseFragment<FragmentConfirmUserInfoBinding, ConfirmUserInfoViewModel> implements ConfirmUserInfoView {
+public class ConfirmUserInfoFragment extends BaseFragment<EmptyStateBinding2, ConfirmUserInfoViewModel> implements ConfirmUserInfoView {
     public static final String TAG = ConfirmUserInfoFragment.class.getSimpleName();
 
     /**

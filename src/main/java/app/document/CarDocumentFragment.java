@@ -16,7 +16,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.model.ApiError;
 import app.model.VehicleServiceModel;
 
-import app.databinding.BaseBindingImpl;
+import app.databinding.PageDetailBinding;
 
 import com.google.gson.Gson;
 
@@ -29,7 +29,7 @@ import card.payment.PaymentFragment;
  * Shows the car document inquiry for the model passed to newInstance and routes between the
  * details, confirm and payment screens.
  */
-public class CarDocumentFragment extends BaseFragment<BaseBindingImpl, CarDocumentViewModel> implements CarDocumentView {
+public class CarDocumentFragment extends BaseFragment<PageDetailBinding, CarDocumentViewModel> implements CarDocumentView {
 
 
     public static final String TAG = CarDocumentFragment.class.getSimpleName();

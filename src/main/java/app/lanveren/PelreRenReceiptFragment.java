@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.privator.fam.R;
 
-import databinding.FragmentInventoryInquiryReceiptBinding;
+import app.databinding.PelreRenReceiptBinding;
 import app.model.AccountBalance;
 
-public class PelreRenReceiptFragment extends BaseFragment<FragmentInventoryInquiryReceiptBinding, LanveRenViewModel> implements LanveRenView {
+public class PelreRenReceiptFragment extends BaseFragment<PelreRenReceiptBinding, LanveRenViewModel> implements LanveRenView {
     public static final String TAG = PelreRenReceiptFragment.class.getSimpleName();
 
     // Swallows the back key so the receipt cannot be dismissed with it

@@ -13,7 +13,7 @@ import com.privator.fam.R;
 
 import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
-import app.databinding.LoadingDialogBinding;
+import app.databinding.BaseCardHeaderBinding;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -49,7 +49,7 @@ public class LoadingDialog extends BaseFullScreenDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LoadingDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_loading_meta, container, false);
+        BaseCardHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_loading_meta, container, false);
         View view = binding.getRoot();
         // Injection must come before the two lines below, because viewModel stays null until
         // inject fills it.

@@ -12,7 +12,7 @@ import com.privator.fam.R;
 import app.passenger2.AddPassengerFragment;
 import app.base.BaseFragment;
 import app.bookticket.BookTicketFragment;
-import app.databinding.FragmentSelectedPassengerBinding;
+import app.databinding.ContactBinding5;
 import app.model.FlightBooking;
 import app.model.FlightInfo;
 import app.model.Passenger;
@@ -23,7 +23,7 @@ import com.google.gson.Gson;
  * Screen for choosing passengers for a flight passed in as JSON. Child screens return passengers
  * through fragment results.
  */
-public class MinoNiaFragment extends BaseFragment<FragmentSelectedPassengerBinding, PassengerViewModel>
+public class MinoNiaFragment extends BaseFragment<ContactBinding5, PassengerViewModel>
         implements MinoNiaView {
 
     public static final String TAG = MinoNiaFragment.class.getSimpleName();

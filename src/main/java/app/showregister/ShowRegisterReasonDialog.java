@@ -19,7 +19,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.message.MessageDialog;
 import app.model.ApiError;
-import databinding.ScreenBinding;
+import app.databinding.NotificationBinding2;
 
 /**
  * Full-screen dialog listing reasons. viewModel must be set before onCreateView runs, and
@@ -121,7 +121,7 @@ public class ShowRegisterReasonDialog extends BaseFullScreenDialogFragment imple
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ScreenBinding binding = (ScreenBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_show_register_reason, container, false);
+        NotificationBinding2 binding = (NotificationBinding2) DataBindingUtil.inflate(inflater, R.layout.dialog_show_register_reason, container, false);
 
         View view = binding.getRoot();
 

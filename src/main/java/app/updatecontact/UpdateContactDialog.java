@@ -26,7 +26,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import app.message.MessageDialog;
 import app.model.ApiError;
-import app.databinding.DialogUpdateContactBinding;
+import app.databinding.LoanBinding3;
 
 /**
  * Bottom sheet that edits either a contact or a wallet, chosen by useType.
@@ -129,7 +129,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogUpdateContactBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_contact, container, false);
+        LoanBinding3 viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_contact, container, false);
         View view = viewDataBinding.getRoot();
         // Injection must come before viewModel is used on the next lines.
         AndroidSupportInjection.inject(this);

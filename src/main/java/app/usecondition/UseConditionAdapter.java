@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.R;
 
-import app.databinding.ListItemUseConditionBinding;
+import app.databinding.PaymentBinding9;
 
 /**
  * Rows come from a fixed string array; every row binds this same adapter, so all rows share one
@@ -46,7 +46,7 @@ public class UseConditionAdapter extends RecyclerView.Adapter<UseConditionAdapte
     @NonNull
     @Override
     public UseConditionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemUseConditionBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_use_condition, parent, false);
+        PaymentBinding9 itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_use_condition, parent, false);
         return new UseConditionViewHolder(itemBinding);
     }
 
@@ -58,9 +58,9 @@ public class UseConditionAdapter extends RecyclerView.Adapter<UseConditionAdapte
 
     public class UseConditionViewHolder extends RecyclerView.ViewHolder {
 
-        public ListItemUseConditionBinding binding;
+        public PaymentBinding9 binding;
 
-        public UseConditionViewHolder(ListItemUseConditionBinding binding) {
+        public UseConditionViewHolder(PaymentBinding9 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -2,7 +2,7 @@ package app.velvidor;
 
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
-import app.databinding.DialogSelectedIpBinding;
+import app.databinding.ProfileBinding4;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public class SelectedIpDialog extends BaseBottomSheetDialogFragment implements I
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        DialogSelectedIpBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_selected_ip, container, false);
+        ProfileBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_selected_ip, container, false);
         View view = binding.getRoot();
         dagger.android.support.AndroidSupportInjection.inject(this);
         // The presenter field must already be set here, because this line and the next both

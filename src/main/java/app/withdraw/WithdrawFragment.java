@@ -9,7 +9,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.login.LoginActivity;
 
 import app.base.BaseFragment;
-import databinding.FragmentWithdrawWalletBinding;
+import app.databinding.WithdrawBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.BankResponse;
@@ -18,7 +18,7 @@ import app.transfer4.VerifyWithdrawFragment;
 /**
  * Withdraw form for a wallet (useType 1) or an apartment charge (useType 2).
  */
-public class WithdrawFragment extends BaseFragment<FragmentWithdrawWalletBinding, WithdrawViewModel> implements WithdrawView {
+public class WithdrawFragment extends BaseFragment<WithdrawBinding, WithdrawViewModel> implements WithdrawView {
 
 
     public static final String tag = WithdrawFragment.class.getSimpleName();

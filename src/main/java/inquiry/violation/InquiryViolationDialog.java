@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
-import app.databinding.DialogInquiryViolationDetailsBinding;
+import app.databinding.DetailBinding8;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.VehiclePlateRequest;
@@ -172,7 +172,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogInquiryViolationDetailsBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_inquiry_violation_details, container, false);
+        DetailBinding8 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_inquiry_violation_details, container, false);
         View view = binding.getRoot();
         // viewModel must be assigned by this point, or the next two lines throw
         // NullPointerException.

@@ -13,7 +13,7 @@ import com.privator.fam.R;
 
 import java.util.List;
 
-import app.databinding.ListItemInternetPackagesBinding;
+import app.databinding.ItemDetailBinding2;
 import app.model.InternetPackage;
 
 /**
@@ -58,7 +58,7 @@ public class InternetPackageAdapter extends RecyclerView.Adapter<InternetPackage
 
     @Override
     public PackageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemInternetPackagesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ItemDetailBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_internet_packages, parent, false);
         return new PackageViewHolder(binding);
     }
@@ -76,9 +76,9 @@ public class InternetPackageAdapter extends RecyclerView.Adapter<InternetPackage
     }
 
     public class PackageViewHolder extends RecyclerView.ViewHolder {
-        public ListItemInternetPackagesBinding binding;
+        public ItemDetailBinding2 binding;
 
-        public PackageViewHolder(ListItemInternetPackagesBinding binding) {
+        public PackageViewHolder(ItemDetailBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

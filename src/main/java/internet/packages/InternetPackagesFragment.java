@@ -11,14 +11,14 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import app.base.BaseFragment;
-import app.databinding.FragmentInternetPackagesBinding;
+import app.databinding.ButtonBinding2;
 import app.model.InternetPackage;
 
 /**
  * Lists internet packages for one SIM card and returns the chosen package code to the parent under
  * result key "340".
  */
-public class InternetPackagesFragment extends BaseFragment<FragmentInternetPackagesBinding, InternetPackagesViewModel> implements InternetPackagesView {
+public class InternetPackagesFragment extends BaseFragment<ButtonBinding2, InternetPackagesViewModel> implements InternetPackagesView {
     public static final String TAG = InternetPackagesFragment.class.getSimpleName();
     InternetPackagesViewModel viewModel;
 

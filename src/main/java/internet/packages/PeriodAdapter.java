@@ -12,7 +12,7 @@ import com.privator.fam.R;
 
 import java.util.List;
 
-import app.databinding.ListItemInternetPackagesPeriodBinding;
+import app.databinding.ProfileHeaderBinding2;
 
 /**
  * Adapter over the view model's periods list, kept by reference so periods added later show after
@@ -49,7 +49,7 @@ public class PeriodAdapter extends RecyclerView.Adapter<PeriodAdapter.PeriodView
 
     @Override
     public PeriodViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemInternetPackagesPeriodBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ProfileHeaderBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_internet_packages_period, parent, false);
         return new PeriodViewHolder(binding);
     }
@@ -60,9 +60,9 @@ public class PeriodAdapter extends RecyclerView.Adapter<PeriodAdapter.PeriodView
     }
 
     public class PeriodViewHolder extends RecyclerView.ViewHolder {
-        public ListItemInternetPackagesPeriodBinding binding;
+        public ProfileHeaderBinding2 binding;
 
-        public PeriodViewHolder(ListItemInternetPackagesPeriodBinding binding) {
+        public PeriodViewHolder(ProfileHeaderBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

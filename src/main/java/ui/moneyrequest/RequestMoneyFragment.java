@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import app.model.ApiError;
 import app.model.TransactionRequest;
 
-import databinding.ManageReceiptBinding;
+import app.databinding.RatingRowBinding;
 
 import app.cardtocard.CardToCardFragment;
 
@@ -40,7 +40,7 @@ import app.base.BaseFragment;
  * Lists money requests. The injected view model does the loading, paying and rejecting, and it
  * calls back into this fragment through RequestMoneyView.
  */
-public class RequestMoneyFragment extends BaseFragment<ManageReceiptBinding, RequestMoneyViewModel>
+public class RequestMoneyFragment extends BaseFragment<RatingRowBinding, RequestMoneyViewModel>
     implements RequestMoneyView {
 
   public static final String TAG = RequestMoneyFragment.class.getSimpleName();

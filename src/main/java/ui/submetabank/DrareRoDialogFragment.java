@@ -2,7 +2,7 @@ package ui.submetabank;
 
 import app.base.BaseMetaBottomSheetDialogFragment;
 import app.base.BaseViewModel;
-import app.databinding.DialogShowItemChildMetaBinding;
+import app.databinding.AccountBinding5;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +65,7 @@ public class DrareRoDialogFragment extends BaseMetaBottomSheetDialogFragment imp
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        DialogShowItemChildMetaBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_item_child_meta, container, false);
+        AccountBinding5 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_item_child_meta, container, false);
         View view = binding.getRoot();
         // Injection must come before the next line, which uses viewModel.
         AndroidSupportInjection.inject(this);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.WalletTransaction;
 
-import app.databinding.TransactionItemBinding4;
+import app.databinding.ListItemTransactionWalletBinding;
 
 /**
  * Holds the caller's list itself, not a copy, so later changes show only after a notify call.
@@ -55,7 +55,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
 
     @Override
     public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TransactionItemBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ListItemTransactionWalletBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_transaction_wallet, parent, false);
         return new TransactionViewHolder(binding);
     }
@@ -66,9 +66,9 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
     }
 
     public class TransactionViewHolder extends RecyclerView.ViewHolder {
-        public TransactionItemBinding4 binding;
+        public ListItemTransactionWalletBinding binding;
 
-        public TransactionViewHolder(TransactionItemBinding4 itemView) {
+        public TransactionViewHolder(ListItemTransactionWalletBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }

@@ -2,7 +2,7 @@ package app.checkout.confirm;
 
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
-import databinding.DialogShowConfirmNewBinding;
+import app.databinding.ListItemBinding2;
 import app.model.DialogConfig;
 import com.google.gson.Gson;
 import dagger.android.support.AndroidSupportInjection;
@@ -64,7 +64,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogShowConfirmNewBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_confirm_new, container, false);
+        ListItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_confirm_new, container, false);
         final View root = binding.getRoot();
 
         // Injection must run before the binding and navigator use viewModel, or they would get

@@ -19,7 +19,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.base.BaseFragment;
 import app.cardtocard.CardToCardFragment;
 import app.client.receipts.ReceiptFragment;
-import app.databinding.BaseItemBinding4;
+import app.databinding.PaymentBinding10;
 import app.message.MessageDialog;
 import app.model.ApartmentUnitInfo;
 import app.model.ApiError;
@@ -31,7 +31,7 @@ import app.model3.TransactionFilterDialog;
 import app.showpictures.ShowPicturesFragment;
 import com.google.gson.Gson;
 
-public class ClientTransactionsFragment extends BaseFragment<BaseItemBinding4, FactorListViewModel> implements ClientTransactionsView{
+public class ClientTransactionsFragment extends BaseFragment<PaymentBinding10, FactorListViewModel> implements ClientTransactionsView{
 
     public static final String TAG = ClientTransactionsFragment.class.getSimpleName();
     FactorListViewModel presenter;

@@ -17,7 +17,7 @@ import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import app.databinding.DialogAddZinafanBinding;
+import app.databinding.CatalogRowBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.ChequeDetail;
@@ -111,7 +111,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogAddZinafanBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_zinafan, container, false);
+        CatalogRowBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_zinafan, container, false);
         View view = dataBinding.getRoot();
         dagger.android.support.AndroidSupportInjection.inject(this);
         dataBinding.setViewModel(viewModel);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.DialogLoadingBinding;
+import app.databinding.AmountInputBinding3;
 import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
 
@@ -40,7 +40,7 @@ public class LoadingDialog extends BaseFullScreenDialogFragment {
 
   @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
-    final DialogLoadingBinding resources =
+    final AmountInputBinding3 resources =
         DataBindingUtil.inflate(inflater, R.layout.dialog_loading, container, false);
     View view = resources.getRoot();
     AndroidSupportInjection.inject(this);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.ContactUsDialogBinding;
+import app.databinding.FilterBinding;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -119,7 +119,7 @@ public class UsContactDialog extends BaseBottomSheetDialogFragment implements Us
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        ContactUsDialogBinding fragmentBinding = DataBindingUtil.inflate(
+        FilterBinding fragmentBinding = DataBindingUtil.inflate(
                 inflater, R.layout.dialog_contact_us, container, false);
 
         View inflatedView = fragmentBinding.getRoot();

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.DialogChangeCardSourceBinding;
+import app.databinding.HeaderBinding3;
 import com.privator.fam.data.model.api.CardModel;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
@@ -135,7 +135,7 @@ public class SourceCardSelectDialog extends BaseBottomSheetDialogFragment implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogChangeCardSourceBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_change_card_source, container, false);
+        HeaderBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_change_card_source, container, false);
         View view = binding.getRoot();
         // Injection must come before setViewModel and attachView, which both use the presenter.
         AndroidSupportInjection.inject(this);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
-import com.privator.fam.databinding.DialogSettingCardBinding;
+import app.databinding.SelectionItemBinding;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.home.add_card.date_expire.ExpireDateDialog;
@@ -58,7 +58,7 @@ public class CardSettingDialog extends BaseBottomSheetDialogFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogSettingCardBinding binding =
+        SelectionItemBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.dialog_setting_card, container, false);
         View view = binding.getRoot();
         AndroidSupportInjection.inject(this);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.AccountExitDialogBinding;
+import app.databinding.ItemBinding;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -113,7 +113,7 @@ public class AccountExitDialog extends BaseBottomSheetDialogFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AccountExitDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_account_exit, container, false);
+        ItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_account_exit, container, false);
         View rootView = binding.getRoot();
         // Injection has to come before presenter is used on the following lines.
         AndroidSupportInjection.inject(this);

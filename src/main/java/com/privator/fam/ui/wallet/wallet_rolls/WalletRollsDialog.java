@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.WalletRollsDialogBinding;
+import app.databinding.ContactRowBinding;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -81,7 +81,7 @@ public class WalletRollsDialog extends BaseBottomSheetDialogFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        WalletRollsDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_wallet_rolls, container, false);
+        ContactRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_wallet_rolls, container, false);
         View root = binding.getRoot();
         // Injection must happen before the presenter is bound and attached, because the field
         // stays null until this call.

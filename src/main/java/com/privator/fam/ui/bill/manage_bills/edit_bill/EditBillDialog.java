@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.BillModel;
-import com.privator.fam.databinding.DialogEditBillBinding;
+import app.databinding.ReceiptBinding;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -110,7 +110,7 @@ public class EditBillDialog extends BaseBottomSheetDialogFragment implements Edi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogEditBillBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_bill, container, false);
+        ReceiptBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_bill, container, false);
         View view = binding.getRoot();
         // Injection must come before setViewModel, which binds the injected presenter.
         AndroidSupportInjection.inject(this);

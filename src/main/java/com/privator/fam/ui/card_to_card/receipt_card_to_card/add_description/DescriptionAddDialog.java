@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.DialogAddDescriptionBinding;
+import app.databinding.ToggleBinding3;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -103,7 +103,7 @@ public class DescriptionAddDialog extends BaseBottomSheetDialogFragment implemen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogAddDescriptionBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_description, container, false);
+        ToggleBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_description, container, false);
         View view = binding.getRoot();
         // Injection happens here, before the presenter is bound or attached. Until then the field
         // is null.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.DialogUpdateContactBinding;
+import app.databinding.LoanBinding3;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.WalletModel;
 import app.base.BaseBottomSheetDialogFragment;
@@ -123,7 +123,7 @@ public class ContactUpdateDialog extends BaseBottomSheetDialogFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogUpdateContactBinding dialogUpdateContactBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_contact, container, false);
+        LoanBinding3 dialogUpdateContactBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_contact, container, false);
         View v = dialogUpdateContactBinding.getRoot();
         // Injection must come before the presenter is bound and given the view on the next lines.
         dagger.android.support.AndroidSupportInjection.inject(this);

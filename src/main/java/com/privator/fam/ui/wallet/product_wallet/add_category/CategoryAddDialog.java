@@ -20,7 +20,7 @@ import com.privator.fam.MvvmApp;
 import com.privator.fam.R;
 import crypto.CryptoUtils;
 import com.privator.fam.data.model.api.Category;
-import com.privator.fam.databinding.CategoryAddBinding;
+import app.databinding.BeneficiaryBinding;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -88,7 +88,7 @@ public class CategoryAddDialog extends BaseBottomSheetDialogFragment implements 
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CategoryAddBinding binding = DataBindingUtil.inflate(inflater,
+        BeneficiaryBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.dialog_add_category, container, false);
         View view = binding.getRoot();
         // Injection has to run before the presenter is bound or attached, because the presenter

@@ -21,7 +21,7 @@ import com.privator.fam.R;
 import crypto.CryptoUtils;
 import com.privator.fam.data.model.api.Product;
 import com.privator.fam.data.model.api.WalletModel;
-import com.privator.fam.databinding.ProductAddBinding;
+import app.databinding.LayoutBindingBase;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -89,7 +89,7 @@ public class ProductAddDialog extends BaseBottomSheetDialogFragment implements P
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ProductAddBinding binding = DataBindingUtil.inflate(inflater,
+        LayoutBindingBase binding = DataBindingUtil.inflate(inflater,
                 R.layout.dialog_add_product, container, false);
         View view = binding.getRoot();
         // Injection has to run before the presenter is bound or attached, because the presenter
