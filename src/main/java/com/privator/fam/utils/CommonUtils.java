@@ -26,7 +26,6 @@ import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.orm.SugarRecord;
-import com.privator.fam.components.BroadCastReceiverReminder;
 import com.privator.fam.data.model.api.BankModel;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.GetCardInfoResponse;
@@ -67,6 +66,8 @@ public final class CommonUtils {
     public static CountDownTimer timer;
 
     private static final String TAG = "CommonUtils";
+    /** The receiver of the reminders' alarms (named, so that the helpers do not need its code). */
+    private static final String REMINDER_RECEIVER = "com.privator.fam.components.BroadCastReceiverReminder";
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String ALPHANUMERIC = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
     private static final Pattern SUPPORT_ID = Pattern.compile("(\\d{6,})");
@@ -1217,7 +1218,7 @@ public final class CommonUtils {
         }
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         for (String action : new String[]{"reminder_fam_" + alarmId, "requestReminderCheque" + alarmId}) {
-            Intent intent = new Intent(context, BroadCastReceiverReminder.class);
+            Intent intent = new Intent().setClassName(context, REMINDER_RECEIVER);
             intent.setAction(action);
             PendingIntent pending = PendingIntent.getBroadcast(context, alarmId.hashCode(), intent,
                     PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
@@ -1230,7 +1231,7 @@ public final class CommonUtils {
 
     private static PendingIntent reminderIntent(Context context, ReminderRequest reminder) {
         String id = reminder.getAlarmId() == null ? String.valueOf(reminder.getReminderId()) : reminder.getAlarmId();
-        Intent intent = new Intent(context, BroadCastReceiverReminder.class);
+        Intent intent = new Intent().setClassName(context, REMINDER_RECEIVER);
         intent.setAction((reminder.getType() == 10 ? "requestReminderCheque" : "reminder_fam_") + id);
         intent.putExtra("requestReminder", new Gson().toJson(reminder));
         return PendingIntent.getBroadcast(context, id.hashCode(), intent,
