@@ -2866,7 +2866,7 @@ public final class BindingAdapters {
                 com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(
                         url,
                         new com.bumptech.glide.load.model.LazyHeaders.Builder()
-                                .addHeader("deviceId", AppConstants.deviceId)
+                                .addHeader("deviceId", NetworkUtils.authToken)
                                 .build());
                 Glide.with(imageView.getContext())
                         .load(glideUrl)

@@ -725,7 +725,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     public void uploadPicture(File file, long systemId) {
         try {
             Rx2AndroidNetworking.upload(ApiUrls.giftCardUploadPicUrl).setOkHttpClient(BaseActivity.shortTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.deviceId)
+                    .addHeaders("deviceId", NetworkUtils.authToken)
                     .addMultipartFile("file", file)
                     .addMultipartParameter("time", gson.toJson(
                             KeyStoreHelper.buildEncryptedPayload(

@@ -343,7 +343,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                             .setOkHttpClient(BaseActivity.longTimeoutClient)
                             .addHeaders("deviceId", NetworkUtils.authToken)
                             .addMultipartParameter("time",
-                                    apiClient.t(KeyStoreHelper.buildEncryptedPayload(
+                                    apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(
                                             new com.google.gson.Gson().toJson(
                                                     new BaseRequest(presenter.currentTimeSeconds(),
                                                             presenter.getDataManager().getCity())),
