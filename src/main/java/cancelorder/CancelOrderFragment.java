@@ -29,7 +29,7 @@ import com.google.android.gms.common.api.Status;
 
 import com.google.gson.Gson;
 
-import ij.a_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import lorlarel.LorlarelListFragment;
 
@@ -60,7 +60,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
                     if (extras != null) {
                         Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
 
-                        if (status != null && status.z() == 0) {
+                        if (status != null && status.getStatusCode() == 0) {
                             Intent smsIntent = extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                             startActivityForResult(smsIntent, 5006);
                         }
@@ -304,7 +304,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
         if (getContext() != null) {
 
             // Start the SMS listener and register the receiver once it has started
-            a_2.a(getContext()).p(null).f(this::registerSmsReceiver);
+            SmsRetriever.getClient(getContext()).startSmsUserConsent(null).addOnSuccessListener(this::registerSmsReceiver);
         }
     }
 

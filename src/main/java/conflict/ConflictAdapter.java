@@ -60,7 +60,7 @@ public class ConflictAdapter extends RecyclerSwipeAdapter<ConflictAdapter.Confli
     }
 
     public void onDeleteClicked( ConflictModel message, SwipeLayout swipeLayout) {
-        swipeLayout.p();
+        swipeLayout.close();
         this.onClickShowDetail.deleteConflict(message);
     }
 

@@ -109,7 +109,7 @@ public class DestinationCardAdapter extends RecyclerSwipeAdapter<DestinationCard
      */
     public void onDestinationSelected(TransferContact contact, SwipeLayout layout, int position) {
         if (useType.get() == 2) {
-            layout.p();
+            layout.close();
             positionSelected = position;
             onItemClickDestinationCard.onDestinationCardSwipe(contact);
         }
@@ -123,7 +123,7 @@ public class DestinationCardAdapter extends RecyclerSwipeAdapter<DestinationCard
      * Unlike onDestinationSelected, this runs for every useType.
      */
     public void onCardSwiped(TransferContact contact, SwipeLayout layout, int position) {
-        layout.p();
+        layout.close();
         positionSelected = position;
         onItemClickDestinationCard.onDestinationCardClick(contact, useType.get());
     }

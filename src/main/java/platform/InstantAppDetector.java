@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import wj.k_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class InstantAppDetector {
     private static Context cachedContext;
@@ -25,7 +25,7 @@ public class InstantAppDetector {
         cachedResult = null;
         // When k_2.h() holds, PackageManager answers. Otherwise the result depends on whether the
         // instant-app runtime class can be loaded.
-        if (k_2.h()) {
+        if (PlatformVersion.isAtLeastO()) {
             cachedResult = appContext.getPackageManager().isInstantApp();
         } else {
             try {

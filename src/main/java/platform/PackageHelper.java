@@ -10,7 +10,7 @@ import android.os.Binder;
 
 import androidx.annotation.NonNull;
 
-import wj.k_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class PackageHelper {
     @NonNull
@@ -56,7 +56,7 @@ public class PackageHelper {
         }
 
         // A uid with no package name, or k_2.h() being false, gives false.
-        if (k_2.h()) {
+        if (PlatformVersion.isAtLeastO()) {
             String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (packageName != null) {
                 return context.getPackageManager().isInstantApp(packageName);
@@ -73,7 +73,7 @@ public class PackageHelper {
      */
     @TargetApi(19)
     public final boolean isPackageForUid(int uid, @NonNull String packageName) {
-        if (k_2.d()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
                 if (appOpsManager == null) {

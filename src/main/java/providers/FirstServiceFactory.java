@@ -4,14 +4,14 @@ package providers;
  * Stateless factory shared through a lazily loaded holder singleton; each get() builds a new
  * FirstServiceImpl.
  */
-public final class FirstServiceFactory implements vi.b_2<Service> {
+public final class FirstServiceFactory implements dagger.internal.Factory<Service> {
 
   public static FirstServiceFactory create() {
     return Holder.INSTANCE;
   }
 
   public static Service provideFirstService() {
-    return vi.d.c(
+    return dagger.internal.Preconditions.c(
         ProvidersModule.provideFirstService(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,14 +4,14 @@ package providers;
  * Stateless factory shared through a lazily loaded holder singleton; each get() builds a new
  * SecondServiceImpl.
  */
-public final class SecondServiceFactory implements vi.b_2<Service> {
+public final class SecondServiceFactory implements dagger.internal.Factory<Service> {
 
   public static SecondServiceFactory create() {
     return Holder.INSTANCE;
   }
 
   public static Service provideSecondService() {
-    return vi.d.c(
+    return dagger.internal.Preconditions.c(
         ProvidersModule.provideSecondService(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -16,12 +16,12 @@ import app.model.FactorInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Shows report rows. The list is private and changes only through setItems.
  */
-public class ReportingAdapter extends a_2<ReportingAdapter.ItemViewHolder> {
+public class ReportingAdapter extends RecyclerSwipeAdapter<ReportingAdapter.ItemViewHolder> {
     private List<FactorInfo> data;
     public ObservableBoolean loading;
 
@@ -40,7 +40,7 @@ public class ReportingAdapter extends a_2<ReportingAdapter.ItemViewHolder> {
      * Returns the same view id for every position.
      */
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

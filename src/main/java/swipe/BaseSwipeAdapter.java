@@ -19,7 +19,7 @@ import mode.SwipeMode;
  *
  * 提供了打开关闭侧滑菜单及其他动作接口，由子类完成绑定
  */
-public abstract class BaseSwipeAdapter implements n1.b_2 {
+public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.SwipeItemMangerInterface {
 
 
     protected BaseAdapter listAdapter;  //list 元件配接器
@@ -53,7 +53,7 @@ public abstract class BaseSwipeAdapter implements n1.b_2 {
     public BaseSwipeAdapter(RecyclerView.Adapter adapter) {
         if(adapter == null) {
             throw new IllegalArgumentException("Adapter can not be null");
-        } else if(!(adapter instanceof n1.b_2)) {
+        } else if(!(adapter instanceof com.daimajia.swipe.interfaces.SwipeItemMangerInterface)) {
             // Both checks run before assignment, so a rejected adapter never ends up in
             // recyclerAdapter.
             throw new IllegalArgumentException("adapter should implement the SwipeAdapterInterface");
@@ -75,7 +75,7 @@ public abstract class BaseSwipeAdapter implements n1.b_2 {
             // This is an identity comparison: the layout that just opened is skipped, and every
             // other bound layout gets p().
             if(s != layout) {
-                s.p();   //若当前swipeLayout 不等于刚开启菜单的swipelayout 则收回
+                s.close();   //若当前swipeLayout 不等于刚开启菜单的swipelayout 则收回
             }
         }
 
@@ -112,7 +112,7 @@ public abstract class BaseSwipeAdapter implements n1.b_2 {
      * The position can change because recycled rows keep this listener, and bindView moves it to
      * the new row.
      */
-    class ItemSwipeListener extends com.daimajia.swipe.a_2 {
+    class ItemSwipeListener extends com.daimajia.swipe.SimpleSwipeListener {
         private int position;
 
         ItemSwipeListener(int position) {
@@ -123,7 +123,7 @@ public abstract class BaseSwipeAdapter implements n1.b_2 {
          * 单项方式中其他的都关闭
          */
         @Override
-        public void a(SwipeLayout layout) {
+        public void onStartOpen(SwipeLayout layout) {
             if(BaseSwipeAdapter.this.mode == SwipeMode.Single) {  //单项打开方式
                 BaseSwipeAdapter.this.closeAllExcept(layout);     //其他的都关闭
             }
@@ -134,7 +134,7 @@ public abstract class BaseSwipeAdapter implements n1.b_2 {
          * 菜单打开时记录打开的位置
          */
         @Override
-        public void e(SwipeLayout layout) {
+        public void onOpen(SwipeLayout layout) {
             if(BaseSwipeAdapter.this.mode == SwipeMode.Multiple) {  //假如开了多项方式
                 // Positions are stored rather than layouts, so the open state survives a row view
                 // being reused.
@@ -150,7 +150,7 @@ public abstract class BaseSwipeAdapter implements n1.b_2 {
 
 
         @Override
-        public void f(SwipeLayout layout) {  //从集合中剔除
+        public void onClose(SwipeLayout layout) {  //从集合中剔除
             if(BaseSwipeAdapter.this.mode == SwipeMode.Multiple) {
                 BaseSwipeAdapter.this.openPositions.remove(Integer.valueOf(this.position));
             } else {
@@ -166,7 +166,7 @@ public abstract class BaseSwipeAdapter implements n1.b_2 {
         }
     }
 
-    class SwipeLayoutStateListener implements SwipeLayout.g_2 {
+    class SwipeLayoutStateListener implements SwipeLayout.OnLayout {
         private int position;
 
         SwipeLayoutStateListener(int position) {
@@ -178,9 +178,9 @@ public abstract class BaseSwipeAdapter implements n1.b_2 {
             // Reapplies the stored state for this position, so a recycled layout shows its new
             // row's state instead of the previous row's.
             if(BaseSwipeAdapter.this.isOpen(this.position)) {
-                layout.L(false, false);
+                layout.open(false, false);
             } else {
-                layout.q(false, false);
+                layout.close(false, false);
             }
 
         }

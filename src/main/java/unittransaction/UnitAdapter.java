@@ -21,7 +21,7 @@ import app.databinding.CardSelectionBinding;
  * Keeps its own list, separate from the caller's; setItems replaces the whole contents and redraws
  * every row.
  */
-public class UnitAdapter extends l1.a_2<UnitAdapter.UnitViewHolder> {
+public class UnitAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<UnitAdapter.UnitViewHolder> {
 
     public UnitActionListener listener;
     public ObservableBoolean loading;
@@ -42,7 +42,7 @@ public class UnitAdapter extends l1.a_2<UnitAdapter.UnitViewHolder> {
 
     // id of the swipe layout inside each item
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

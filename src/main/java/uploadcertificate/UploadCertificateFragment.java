@@ -82,11 +82,11 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
      */
     private void processPickedImage(int type, Uri uri) {
         try {
-            File compressedImage = new fp.a_2(getContext12())
-                    .c(Bitmap.CompressFormat.JPEG)
-                    .f(type == 1 ? 600 : 322)
-                    .e(type == 1 ? 370 : 450)
-                    .a(new File(String.valueOf(uri).replace("file:///", "")));
+            File compressedImage = new id.zelory.compressor.Compressor(getContext12())
+                    .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                    .setMaxWidth(type == 1 ? 600 : 322)
+                    .setMaxHeight(type == 1 ? 370 : 450)
+                    .compressToFile(new File(String.valueOf(uri).replace("file:///", "")));
 
             // The "loadFromLocal" prefix marks a local file. submit strips it before upload, and
             // downloaded images carry "DownloadFromBase64" instead.

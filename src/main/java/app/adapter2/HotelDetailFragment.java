@@ -77,8 +77,8 @@ public class HotelDetailFragment extends BaseFragment<AccountBinding3, HotelDeta
         if (gMap == null) {
             return;
         }
-        gMap.f(17.0F);
-        this.gMap.g(5.0F);
+        gMap.setMaxZoomPreference(17.0F);
+        this.gMap.setMinZoomPreference(5.0F);
         LatLng latLng = presenter.getLatLng();
         // no coordinates known for this hotel
         if (latLng == null) {
@@ -86,10 +86,10 @@ public class HotelDetailFragment extends BaseFragment<AccountBinding3, HotelDeta
         }
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.M(presenter.getHotelName());
+        markerOptions.title(presenter.getHotelName());
         this.gMap.addMarker(markerOptions);
         // Centres the camera on the hotel at zoom level 17.
-        this.gMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 17.0F));
+        this.gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0F));
     }
 
     @Override

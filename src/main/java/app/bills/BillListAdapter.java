@@ -14,13 +14,13 @@ import com.privator.fam.R;
 
 import app.databinding.RequestCardBinding;
 import app.model.BillInquiry;
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Adapter over the view model's observable bill list, held by reference, so rows show whatever
  * that list holds at the next notify.
  */
-public class BillListAdapter extends a_2<BillListAdapter.BillViewHolder> {
+public class BillListAdapter extends RecyclerSwipeAdapter<BillListAdapter.BillViewHolder> {
     private ObservableList<BillInquiry> items;
     private BillActionListener listener;
     private int position;
@@ -36,7 +36,7 @@ public class BillListAdapter extends a_2<BillListAdapter.BillViewHolder> {
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Every position reports the same swipe view id, whatever the position.
         return R.id.swipe;
     }
@@ -62,7 +62,7 @@ public class BillListAdapter extends a_2<BillListAdapter.BillViewHolder> {
         // own swipe layout and item.
         holder.binding.setRequestCard(this);
         holder.binding.setRequestItem(getItem(position));
-        a.e(holder.itemView, position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
 
@@ -73,17 +73,17 @@ public class BillListAdapter extends a_2<BillListAdapter.BillViewHolder> {
 
     public void onEditClick(SwipeLayout layout, BillInquiry item) {
         // In each handler the swipe layout is acted on before the listener runs.
-        layout.p();
+        layout.close();
         listener.onEdit(item);
     }
 
     public void onDeleteClick(SwipeLayout layout, BillInquiry item) {
-        layout.p();
+        layout.close();
         listener.onDelete(item);
     }
 
     public void onSelectClick(SwipeLayout layout, BillInquiry item) {
-        layout.p();
+        layout.close();
         listener.onSelect(item);
     }
 

@@ -2388,7 +2388,7 @@ public final class BindingAdapters {
     @BindingAdapter("swipeMyCardNew")
     public static void setSwipeMyCard(final SwipeLayout item, boolean premission) {
 
-        item.p();
+        item.close();
 
         item.setShowMode(SwipeLayout.ShowMode.PullOut);
         // Left swipe is turned off, so the tool is opened only through the open_swipe button.

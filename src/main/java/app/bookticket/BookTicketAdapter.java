@@ -16,12 +16,12 @@ import com.privator.fam.R;
 
 import java.util.List;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Lists the passengers of one booking. The list starts empty and only grows through addTickets.
  */
-public class BookTicketAdapter extends a_2<BookTicketAdapter.BookTicketViewHolder> {
+public class BookTicketAdapter extends RecyclerSwipeAdapter<BookTicketAdapter.BookTicketViewHolder> {
 
     public ObservableList<PassengerInfo> tickets;
     public String title;
@@ -34,7 +34,7 @@ public class BookTicketAdapter extends a_2<BookTicketAdapter.BookTicketViewHolde
     }
 
     @Override
-    public int a(int type) {
+    public int getSwipeLayoutResourceId(int type) {
         return R.id.swipe;
     }
 

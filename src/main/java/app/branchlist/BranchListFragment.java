@@ -335,11 +335,11 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
 
     private void onImagePicked(Uri uri) {
         try {
-            File compressedImageFile = new fp.a_2(getHostContext())
-                    .c(Bitmap.CompressFormat.JPEG)
-                    .f(337)
-                    .e(450)
-                    .a(new File(String.valueOf(uri).replace("file:///", "")));
+            File compressedImageFile = new id.zelory.compressor.Compressor(getHostContext())
+                    .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                    .setMaxWidth(337)
+                    .setMaxHeight(450)
+                    .compressToFile(new File(String.valueOf(uri).replace("file:///", "")));
             // The view model receives the compressed file's path prefixed with loadFromLocal.
             viewModel.setSignatureImage("loadFromLocal" + compressedImageFile.getAbsolutePath());
         } catch (IOException e) {

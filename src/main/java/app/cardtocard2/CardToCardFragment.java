@@ -38,7 +38,7 @@ import app.transfer2.CardToCardReceiptFragment;
 
 import com.google.gson.Gson;
 
-import ij.a_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 /**
  * @see CardToCardViewModel
@@ -338,10 +338,10 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     @Override
     public void startSmsRetriever() {
         if (getContext() != null)
-            a_2
-                    .a(getContext())
-                    .p(null)
-                    .f(this::registerSmsReceiver);
+            SmsRetriever
+                    .getClient(getContext())
+                    .startSmsUserConsent(null)
+                    .addOnSuccessListener(this::registerSmsReceiver);
     }
 
     /**

@@ -16,13 +16,13 @@ import com.privator.fam.data.model.api.Category;
 
 import app.databinding.CategoryItemBinding;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Adapter over an observable category list. The deleteMode flag is shared with the caller, so
  * changes from either side are seen by both.
  */
-public class CategoryWalletAdapter extends a_2<CategoryWalletAdapter.CategoryViewHolder> {
+public class CategoryWalletAdapter extends RecyclerSwipeAdapter<CategoryWalletAdapter.CategoryViewHolder> {
 
     public String title;
     public ObservableList<Category> categories;
@@ -57,7 +57,7 @@ public class CategoryWalletAdapter extends a_2<CategoryWalletAdapter.CategoryVie
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -70,7 +70,7 @@ public class CategoryWalletAdapter extends a_2<CategoryWalletAdapter.CategoryVie
         // While a delete or remove is in progress this per-row call is skipped; the flag resets
         // 500 ms later.
         if (!isDeleteCard)
-            a.e(viewHolder.itemView, position);
+            mItemManger.bindView(viewHolder.itemView, position);
     }
 
     /**
@@ -87,7 +87,7 @@ public class CategoryWalletAdapter extends a_2<CategoryWalletAdapter.CategoryVie
         // Set before the swipe is closed and the listener runs, so any rows rebound as a result
         // skip the call in onBindViewHolder.
         isDeleteCard = true;
-        slItem.p();
+        slItem.close();
         categoryOnClick.onCategoryDelete(category);
         // new Handler() binds to the calling thread's looper, so this method must be called on a
         // looper thread such as the main thread.
@@ -98,7 +98,7 @@ public class CategoryWalletAdapter extends a_2<CategoryWalletAdapter.CategoryVie
     public void removeCategory(Category category, SwipeLayout slItem) {
         // Same sequence as deleteCategory, but it reports onCategoryRemove.
         isDeleteCard = true;
-        slItem.p();
+        slItem.close();
         categoryOnClick.onCategoryRemove(category);
         Handler handler = new Handler();
         handler.postDelayed(this::restoreDeleteFlag, 500);

@@ -16,13 +16,13 @@ import com.privator.fam.data.model.api.Product;
 import app.databinding.ProductBinding;
 import app.databinding.ProductItemBinding;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Product adapter with two row layouts chosen once by viewType. A value of 1 selects the wallet
  * item; any other value selects the destination item.
  */
-public class ProductWalletAdapter extends a_2<ProductWalletAdapter.ProductViewHolder> {
+public class ProductWalletAdapter extends RecyclerSwipeAdapter<ProductWalletAdapter.ProductViewHolder> {
 
     public String title;
     private ObservableList<Product> products;
@@ -59,7 +59,7 @@ public class ProductWalletAdapter extends a_2<ProductWalletAdapter.ProductViewHo
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -82,7 +82,7 @@ public class ProductWalletAdapter extends a_2<ProductWalletAdapter.ProductViewHo
             viewHolder.productItemBinding.setProduct(getProduct(position));
             // Skipped while a delete or remove is in progress; the flag resets 500 ms later.
             if (!isDeleteCard)
-                a.e(viewHolder.itemView, position);
+                mItemManger.bindView(viewHolder.itemView, position);
         } else {
             viewHolder.productBinding.setHeader(this);
             viewHolder.productBinding.setProduct(getProduct(position));
@@ -104,7 +104,7 @@ public class ProductWalletAdapter extends a_2<ProductWalletAdapter.ProductViewHo
         // Set before the swipe is closed and the listener runs, so rows rebound meanwhile skip the
         // call in onBindViewHolder.
         isDeleteCard = true;
-        slItem.p();
+        slItem.close();
         productOnClick.onProductDelete(product);
         Handler handler = new Handler();
         handler.postDelayed(this::clearDeleteFlag, 500);
@@ -113,7 +113,7 @@ public class ProductWalletAdapter extends a_2<ProductWalletAdapter.ProductViewHo
     public void removeProduct(Product product, SwipeLayout slItem) {
         // Same sequence as deleteProduct, but it reports onProductRemove.
         isDeleteCard = true;
-        slItem.p();
+        slItem.close();
         productOnClick.onProductRemove(product);
         Handler handler = new Handler();
         handler.postDelayed(this::restoreDeleteFlag, 500);

@@ -15,14 +15,14 @@ import app.model.Notification2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.databinding.ListItemDBinding;
 
 /**
  * Adapter for Notification2 rows in list_item_client_expenses. Each row is bound to its item, to
  * this adapter and to its position.
  */
-public class ExpenseAdapter extends a_2<ExpenseAdapter.ExpenseViewHolder> {
+public class ExpenseAdapter extends RecyclerSwipeAdapter<ExpenseAdapter.ExpenseViewHolder> {
     private List<Notification2> data = new ArrayList<>();
     public String userId;
     public ObservableBoolean loading;
@@ -39,7 +39,7 @@ public class ExpenseAdapter extends a_2<ExpenseAdapter.ExpenseViewHolder> {
      * Returns R.id.swipe for every position.
      */
     @Override
-    public int a(int i) {
+    public int getSwipeLayoutResourceId(int i) {
         return R.id.swipe;
     }
 

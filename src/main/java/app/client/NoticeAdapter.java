@@ -15,14 +15,14 @@ import app.model.Notice;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.databinding.OrderBinding;
 
 /**
  * Adapter for Notice rows in list_item_client_notice. Each row is bound to its notice, to this
  * adapter (for clicks) and to its position.
  */
-public class NoticeAdapter extends a_2<NoticeAdapter.NoticeViewHolder> {
+public class NoticeAdapter extends RecyclerSwipeAdapter<NoticeAdapter.NoticeViewHolder> {
     private List<Notice> data = new ArrayList<>();
     public String userId;
     public ObservableBoolean loading;
@@ -36,7 +36,7 @@ public class NoticeAdapter extends a_2<NoticeAdapter.NoticeViewHolder> {
     }
 
     @Override
-    public int a(int i) {
+    public int getSwipeLayoutResourceId(int i) {
         return R.id.swipe;
     }
 

@@ -74,12 +74,12 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
             // Logging stays off until onActivityResult turns it back on after its delay.
             NetworkUtils.loggingEnabled = false;
 
-            compressedFile = new fp.a_2(getHostContext())
-                    .f(640)
-                    .e(480)
-                    .g(75)
-                    .c(Bitmap.CompressFormat.JPEG)
-                    .a(new File(String.valueOf(uri).replace("file:///", "")));
+            compressedFile = new id.zelory.compressor.Compressor(getHostContext())
+                    .setMaxWidth(640)
+                    .setMaxHeight(480)
+                    .setQuality(75)
+                    .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                    .compressToFile(new File(String.valueOf(uri).replace("file:///", "")));
 
 
             // This only catches a synchronous throw from uploadAvatar. Request failures dismiss
@@ -251,14 +251,14 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
                     try {
                         // Unlike uploadPickedImage, this path also passes the public Pictures
                         // directory to .d.
-                        compressedFile = new fp.a_2(getHostContext())
-                                .f(640)
-                                .e(480)
-                                .g(75)
-                                .c(Bitmap.CompressFormat.JPEG)
-                                .d(Environment.getExternalStoragePublicDirectory(
+                        compressedFile = new id.zelory.compressor.Compressor(getHostContext())
+                                .setMaxWidth(640)
+                                .setMaxHeight(480)
+                                .setQuality(75)
+                                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                                .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
                                         Environment.DIRECTORY_PICTURES).getAbsolutePath())
-                                .a(new File(String.valueOf(data.getExtras().getString("file")).replace("file:///", "")));
+                                .compressToFile(new File(String.valueOf(data.getExtras().getString("file")).replace("file:///", "")));
 
                         try {
                             showLoading();

@@ -18,7 +18,7 @@ import app.model.ApartmentFactor;
 /**
  * Swipeable list of factors.
  */
-public class FactorListAdapter extends l1.a_2<FactorListAdapter.FactorViewHolder> {
+public class FactorListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<FactorListAdapter.FactorViewHolder> {
 
     /**
      * Must be set before the adapter is queried, because getItemCount reads its size.
@@ -35,7 +35,7 @@ public class FactorListAdapter extends l1.a_2<FactorListAdapter.FactorViewHolder
      * Id of the swipe layout in each item
      */
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Every item uses the same swipe layout id, whatever its position.
         return R.id.swipe;
     }
@@ -65,7 +65,7 @@ public class FactorListAdapter extends l1.a_2<FactorListAdapter.FactorViewHolder
         holder.binding.setPosition(position);
         // isDeleteCard is true only while a swipe handler runs, so binds it triggers synchronously
         // skip a.e.
-        if (!isDeleteCard) a.e(holder.itemView, position);
+        if (!isDeleteCard) mItemManger.bindView(holder.itemView, position);
     }
 
     /**
@@ -76,7 +76,7 @@ public class FactorListAdapter extends l1.a_2<FactorListAdapter.FactorViewHolder
         // The flag wraps p() and the callback. It is reset before notifyItemChanged, so the
         // refreshed item goes through a.e again.
         isDeleteCard = true;
-        swipeable.p();
+        swipeable.close();
         callBack.onRemove(factor);
         isDeleteCard = false;
         notifyItemChanged(remainPosition);
@@ -87,7 +87,7 @@ public class FactorListAdapter extends l1.a_2<FactorListAdapter.FactorViewHolder
      */
     public void onRemoveSwiped(ApartmentFactor factor, SwipeLayout swipeable) {
         isDeleteCard = true;
-        swipeable.p();
+        swipeable.close();
         // Both delete swipe handlers report through onDelete, not onRemove.
         callBack.onDelete(factor);
         isDeleteCard = false;
@@ -98,7 +98,7 @@ public class FactorListAdapter extends l1.a_2<FactorListAdapter.FactorViewHolder
      */
     public void onDeleteSwiped(ApartmentFactor factor, SwipeLayout swipeable) {
         isDeleteCard = true;
-        swipeable.p();
+        swipeable.close();
         callBack.onDelete(factor);
         isDeleteCard = false;
     }
@@ -109,7 +109,7 @@ public class FactorListAdapter extends l1.a_2<FactorListAdapter.FactorViewHolder
     public void onEditSwiped(ApartmentFactor factor, SwipeLayout swipeable) {
         // Edit uses the same flag guard, although nothing is removed.
         isDeleteCard = true;
-        swipeable.p();
+        swipeable.close();
         callBack.onEdit(factor);
         isDeleteCard = false;
 

@@ -20,7 +20,7 @@ import app.databinding.GiftCardBinding;
  * Binds gift cards into swipeable rows and forwards row actions to a GiftCardCallback. The list is
  * shared with the presenter, so changes are followed by notify calls.
  */
-public class GiftCardAdapter extends l1.a_2<GiftCardAdapter.GiftCardViewHolder> {
+public class GiftCardAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<GiftCardAdapter.GiftCardViewHolder> {
 
     public ObservableBoolean loading;
 
@@ -54,7 +54,7 @@ public class GiftCardAdapter extends l1.a_2<GiftCardAdapter.GiftCardViewHolder> 
 
     // id of the swipe layout inside each item
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -66,7 +66,7 @@ public class GiftCardAdapter extends l1.a_2<GiftCardAdapter.GiftCardViewHolder> 
         // While an action callback runs, rebinds skip a.e so the row is not set up again
         // mid-action.
         if (!isDeleteCard) {
-            a.e(holder.itemView, position);
+            mItemManger.bindView(holder.itemView, position);
         }
     }
 
@@ -94,7 +94,7 @@ public class GiftCardAdapter extends l1.a_2<GiftCardAdapter.GiftCardViewHolder> 
      */
     public void onSendClicked(GiftCard giftCard, SwipeLayout swipeLayout, int position) {
         isDeleteCard = true;
-        swipeLayout.p();
+        swipeLayout.close();
         callBack.onSend(giftCard);
         isDeleteCard = false;
         // Rebinding only after the flag is false lets a.e run again for this row.
@@ -110,14 +110,14 @@ public class GiftCardAdapter extends l1.a_2<GiftCardAdapter.GiftCardViewHolder> 
      */
     public void onDetailClicked(GiftCard giftCard, SwipeLayout swipeLayout, int position) {
         isDeleteCard = true;
-        swipeLayout.p();
+        swipeLayout.close();
         callBack.onDetail(giftCard);
         isDeleteCard = false;
     }
 
     public void onDeleteClicked(GiftCard giftCard, SwipeLayout swipeLayout, int position) {
         isDeleteCard = true;
-        swipeLayout.p();
+        swipeLayout.close();
         callBack.onDelete(giftCard);
         isDeleteCard = false;
     }

@@ -9,7 +9,7 @@ import app.model.ApiError;
 import app.model.GiftCardItem;
 import app.model.GiftCardRequest;
 import app.payment.ui.PaymentFragment;
-import fp.a_2;
+import id.zelory.compressor.Compressor;
 import com.google.gson.Gson;
 import imagepicker.ImagePicker;
 
@@ -60,7 +60,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
 
     private void loadImageFromLocal(Uri path) {
         try {
-            File compressedImageFile = new a_2(getViewContext()).c(Bitmap.CompressFormat.JPEG).a(new File(String.valueOf(path).replace("file:///", "")));
+            File compressedImageFile = new Compressor(getViewContext()).setCompressFormat(Bitmap.CompressFormat.JPEG).compressToFile(new File(String.valueOf(path).replace("file:///", "")));
             presenter.setPathPlaceGift("loadFromLocal" + compressedImageFile.getAbsolutePath());
 
 

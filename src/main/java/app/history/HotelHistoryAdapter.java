@@ -14,13 +14,13 @@ import com.privator.fam.data.model.api.BookRoomsModel;
 import java.util.List;
 
 import app.databinding.BookRoomsSwipeItemBinding;
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Adapter over the view model's hotelHistoryList. It keeps that list reference, so the view
  * model's adds and clears appear after notifyDataSetChanged.
  */
-public class HotelHistoryAdapter extends a_2<HotelHistoryAdapter.HotelHistoryViewHolder> {
+public class HotelHistoryAdapter extends RecyclerSwipeAdapter<HotelHistoryAdapter.HotelHistoryViewHolder> {
     public String token;
     public ObservableBoolean loading;
     private final HotelHistoryListener callBack;
@@ -37,7 +37,7 @@ public class HotelHistoryAdapter extends a_2<HotelHistoryAdapter.HotelHistoryVie
 
     // Id of the swipe layout inside each item
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -51,7 +51,7 @@ public class HotelHistoryAdapter extends a_2<HotelHistoryAdapter.HotelHistoryVie
         // The adapter and the position are bound so the row layout can call onDetailClick.
         holder.binding.setBookingItem(this);
         holder.binding.setPosition(position);
-        a.e(holder.itemView, position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HotelHistoryAdapter extends a_2<HotelHistoryAdapter.HotelHistoryVie
      * callback then opens the hotel payment screen.
      */
     public void onDetailClick(BookRoomsModel item, SwipeLayout layout) {
-        layout.p();
+        layout.close();
         callBack.onDetailClick(item);
     }
     

@@ -13,13 +13,13 @@ import com.privator.fam.data.model.api.LorbeTraModel;
 import java.util.List;
 
 import app.databinding.FlightBinding;
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Adapter over the view model's lorbeTraList. It keeps that list reference rather than a
  * copy, so the view model's adds and clears appear after notifyDataSetChanged.
  */
-public class LorbeTraAdapter extends a_2<LorbeTraAdapter.LorbeTraViewHolder> {
+public class LorbeTraAdapter extends RecyclerSwipeAdapter<LorbeTraAdapter.LorbeTraViewHolder> {
     public String token;
     public ObservableBoolean loading;
     private final List<LorbeTraModel> list;
@@ -36,7 +36,7 @@ public class LorbeTraAdapter extends a_2<LorbeTraAdapter.LorbeTraViewHolder> {
 
     // Id of the swipe layout inside each item
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

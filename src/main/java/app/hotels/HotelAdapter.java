@@ -19,7 +19,7 @@ import app.databinding.ListItemHotelBinding;
  * Draws rows straight from the view model's observable list, so any change to that list is visible
  * after a notify. position holds the last tapped row.
  */
-public class HotelAdapter extends l1.a_2<HotelAdapter.HotelViewHolder> {
+public class HotelAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<HotelAdapter.HotelViewHolder> {
 
     private HotelSelectListener callBack;
     private int countNight;
@@ -39,7 +39,7 @@ public class HotelAdapter extends l1.a_2<HotelAdapter.HotelViewHolder> {
 
     // Id of the swipe layout in each item
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

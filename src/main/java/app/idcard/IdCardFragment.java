@@ -268,13 +268,13 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
 
     private void onImagePicked(Uri imageUri) {
         try {
-            fp.a_2 compressor = new fp.a_2(hostContext());
+            id.zelory.compressor.Compressor compressor = new id.zelory.compressor.Compressor(hostContext());
             File file = compressor
-                    .c(Bitmap.CompressFormat.JPEG)
-                    .f(600)
-                    .e(370)
-                    .d(getContext().getExternalFilesDir(null).getAbsolutePath())
-                    .a(new File(String.valueOf(imageUri).replace("file:///", "")));
+                    .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                    .setMaxWidth(600)
+                    .setMaxHeight(370)
+                    .setDestinationDirectoryPath(getContext().getExternalFilesDir(null).getAbsolutePath())
+                    .compressToFile(new File(String.valueOf(imageUri).replace("file:///", "")));
             // The "loadFromLocal" prefix marks a local file; uploadCards strips it again before
             // sending.
             viewModel.setImage("loadFromLocal" + file.getAbsolutePath());

@@ -202,12 +202,12 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
      */
     public File compressToFile(int quality) {
         try {
-            file = new fp.a_2(getAppContext())
-                    .f(640)
-                    .e(480)
-                    .g(quality)
-                    .c(Bitmap.CompressFormat.JPEG)
-                    .a(file);
+            file = new id.zelory.compressor.Compressor(getAppContext())
+                    .setMaxWidth(640)
+                    .setMaxHeight(480)
+                    .setQuality(quality)
+                    .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                    .compressToFile(file);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

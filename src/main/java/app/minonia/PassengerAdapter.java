@@ -50,7 +50,7 @@ public class PassengerAdapter extends RecyclerSwipeAdapter<PassengerAdapter.Pass
 
     public void onSwipeClosed(SwipeLayout swipeLayout, int position) {
         // Closes the swipe first, then hands the row and its position to the callback.
-        swipeLayout.p();
+        swipeLayout.close();
         callBack.onItemSelect(passengerList.get(position), position);
     }
 

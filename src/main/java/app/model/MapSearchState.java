@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.android.gms.maps.model.LatLng;
-import nk.f_2;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 /**
  * Mutable holder filled through setters. type is 0 and city is null until they are set.
@@ -9,7 +9,7 @@ import nk.f_2;
 public class MapSearchState {
     private LatLng latLng;
     private int type;
-    private f_2 visibleRegion;
+    private VisibleRegion visibleRegion;
     private String city;
 
     public String getCity() {
@@ -20,7 +20,7 @@ public class MapSearchState {
         return type;
     }
 
-    public f_2 getVisibleRegion() {
+    public VisibleRegion getVisibleRegion() {
         return visibleRegion;
     }
 
@@ -36,7 +36,7 @@ public class MapSearchState {
         this.type = type;
     }
 
-    public void setVisibleRegion(f_2 visibleRegion) {
+    public void setVisibleRegion(VisibleRegion visibleRegion) {
         this.visibleRegion = visibleRegion;
     }
 }

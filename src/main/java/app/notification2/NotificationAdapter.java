@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Keeps its own copy of the items. setItems replaces that copy completely.
  */
-public class NotificationAdapter extends l1.a_2<NotificationAdapter.NotificationViewHolder> {
+public class NotificationAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<NotificationAdapter.NotificationViewHolder> {
 
     private List<Message2> data;
 
@@ -35,7 +35,7 @@ public class NotificationAdapter extends l1.a_2<NotificationAdapter.Notification
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

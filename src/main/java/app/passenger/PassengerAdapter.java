@@ -18,12 +18,12 @@ import app.model.Passenger;
 import app.databinding.CheckoutBinding;
 import app.databinding.CardBinding5;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Every row uses one layout, chosen by the viewType field rather than by position.
  */
-public class PassengerAdapter extends a_2<PassengerAdapter.PassengerViewHolder> {
+public class PassengerAdapter extends RecyclerSwipeAdapter<PassengerAdapter.PassengerViewHolder> {
     private boolean isDeleteCard = false;
     public ObservableList<Passenger> passengers;
 
@@ -48,7 +48,7 @@ public class PassengerAdapter extends a_2<PassengerAdapter.PassengerViewHolder> 
 
     // Id of the swipe layout inside each item
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -56,7 +56,7 @@ public class PassengerAdapter extends a_2<PassengerAdapter.PassengerViewHolder> 
      * Always reports index 0, whatever the passenger's position.
      */
     public  void  deletePassenger(SwipeLayout layout, Passenger passenger){
-       layout.p();
+       layout.close();
        listener.onDeleteClick(passenger, 0);
    }
 
@@ -106,7 +106,7 @@ public class PassengerAdapter extends a_2<PassengerAdapter.PassengerViewHolder> 
      * Like deletePassenger, always passes index 0 to the listener.
      */
     public void onPassengerClick(SwipeLayout layout, Passenger passenger){
-        layout.p();
+        layout.close();
         listener.onSelectClick(passenger, 0);
     }
 

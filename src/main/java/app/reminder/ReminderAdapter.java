@@ -19,7 +19,7 @@ import app.databinding.SwipeReminderBinding;
  * Shows reminders in one of two layouts. useType 0 uses the swipe layout and any other value the
  * cheque layout.
  */
-public class ReminderAdapter extends l1.a_2<ReminderAdapter.ReminderViewHolder> {
+public class ReminderAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<ReminderAdapter.ReminderViewHolder> {
 
 
     private ObservableList<ReminderRequest> list;
@@ -49,7 +49,7 @@ public class ReminderAdapter extends l1.a_2<ReminderAdapter.ReminderViewHolder> 
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -68,7 +68,7 @@ public class ReminderAdapter extends l1.a_2<ReminderAdapter.ReminderViewHolder> 
         }
         // Skipped for binds that happen while a select or delete callback is running.
         if (!isDeleteCard) {
-            a.e(holder.itemView, position);
+            mItemManger.bindView(holder.itemView, position);
         }
     }
 
@@ -125,7 +125,7 @@ public class ReminderAdapter extends l1.a_2<ReminderAdapter.ReminderViewHolder> 
     public void handleCardSelected(ReminderRequest reminderRequest, SwipeLayout swipe, int position) {
         this.position = position;
         isDeleteCard = true;
-        swipe.p();
+        swipe.close();
         onClickShowDetail.onCardSelected(reminderRequest);
         isDeleteCard = false;
     }
@@ -137,7 +137,7 @@ public class ReminderAdapter extends l1.a_2<ReminderAdapter.ReminderViewHolder> 
     public void handleDelete(ReminderRequest reminderRequest, SwipeLayout swipe, int position) {
         this.position = position;
         isDeleteCard = true;
-        swipe.p();
+        swipe.close();
         onClickShowDetail.onDelete(reminderRequest);
         isDeleteCard = false;
         notifyDataSetChanged();

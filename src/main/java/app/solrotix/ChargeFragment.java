@@ -77,7 +77,7 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
           Bundle extras = intent.getExtras();
           if (extras != null) {
             Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
-            if (status != null && status.z() == CommonStatusCodes.SUCCESS) {
+            if (status != null && status.getStatusCode() == CommonStatusCodes.SUCCESS) {
               // Get SMS message contents
               Intent messageIntent = extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT);
               startActivityForResult(messageIntent, 5006);

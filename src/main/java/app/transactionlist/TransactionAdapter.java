@@ -17,13 +17,13 @@ import java.util.List;
 
 import app.databinding.ListItemBinding;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Adapter for the transaction rows. It keeps its own copy of the items, so rows change only when
  * updateItems is called.
  */
-public class TransactionAdapter extends a_2<TransactionAdapter.TransactionViewHolder> {
+public class TransactionAdapter extends RecyclerSwipeAdapter<TransactionAdapter.TransactionViewHolder> {
 
     public String userId;
     public ObservableBoolean loading;
@@ -40,7 +40,7 @@ public class TransactionAdapter extends a_2<TransactionAdapter.TransactionViewHo
 
     // Id of the swipe layout in each row
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

@@ -49,7 +49,7 @@ public class TransactionAdapter extends RecyclerSwipeAdapter<TransactionAdapter.
      * onSwipeDetailClick unchanged.
      */
     public void onSwipeDetail(SwipeLayout swipeLayout, ListTransactionResponse item) {
-        swipeLayout.p();
+        swipeLayout.close();
         onClickShowDetail.onSwipeDetailClick(item);
     }
 

@@ -501,12 +501,12 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
             // file, the quality and the values 640 and 480 go through fp.a_2 as JPEG, and the
             // returned file becomes the new file.
             file =
-                    new fp.a_2(getAppContext())
-                            .f(640)
-                            .e(480)
-                            .g(quality)
-                            .c(Bitmap.CompressFormat.JPEG)
-                            .a(file);
+                    new id.zelory.compressor.Compressor(getAppContext())
+                            .setMaxWidth(640)
+                            .setMaxHeight(480)
+                            .setQuality(quality)
+                            .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                            .compressToFile(file);
             return file;
         } catch (IOException e) {
             // Rethrown unchecked; compressImageFile's catch absorbs it.

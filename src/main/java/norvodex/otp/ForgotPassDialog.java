@@ -43,7 +43,7 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
                     if (extras != null) {
                         Status smsRetrieverStatus = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
                         if (smsRetrieverStatus != null) {
-                            if (smsRetrieverStatus.z() == 0) {
+                            if (smsRetrieverStatus.getStatusCode() == 0) {
                                 Intent consentIntent = (Intent) extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                                 // Show the user consent dialog
                                 ForgotPassDialog.this.startActivityForResult(consentIntent, 5006);
@@ -222,8 +222,8 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
     public void startSmsListener() {
         if (getContext() != null) {
             // On success, registerSmsReceiver registers the receiver again while attached.
-            ij.a_2.a(getContext()).p(null)
-                    .f(this::registerSmsReceiver);
+            com.google.android.gms.auth.api.phone.SmsRetriever.getClient(getContext()).startSmsUserConsent(null)
+                    .addOnSuccessListener(this::registerSmsReceiver);
         }
     }
 

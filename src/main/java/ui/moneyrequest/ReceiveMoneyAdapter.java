@@ -64,7 +64,7 @@ public class ReceiveMoneyAdapter
    * Despite the name, a swipe here starts payment through onPayClick, not a rejection.
    */
   public void onRejectSwipe(int position, SwipeLayout swipeLayout) {
-    swipeLayout.p();
+    swipeLayout.close();
     callBack.onPayClick(position);
   }
 

@@ -66,12 +66,12 @@ public class SentMoneyAdapter extends RecyclerSwipeAdapter<SentMoneyAdapter.Sent
   }
 
   public void onRequestDetailClick(TransactionRequestModel model, SwipeLayout swipeLayout) {
-    swipeLayout.p();
+    swipeLayout.close();
     callBack.onRequestClick(model);
   }
 
   public void onRejectSwipe(SwipeLayout swipeLayout, int position) {
-    swipeLayout.p();
+    swipeLayout.close();
     callBack.onRejectClick(position);
   }
 

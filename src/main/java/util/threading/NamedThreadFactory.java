@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import rj.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Every thread from this factory gets the same name.
@@ -15,7 +15,7 @@ public class NamedThreadFactory implements ThreadFactory {
     private final String name;
 
     public NamedThreadFactory(@NonNull String name) {
-        q_2.k(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         this.name = name;
     }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import rj.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class NumberedThreadFactory implements ThreadFactory {
     private final AtomicInteger threadCounter = new AtomicInteger();
@@ -14,7 +14,7 @@ public class NumberedThreadFactory implements ThreadFactory {
     private final String name;
 
     public NumberedThreadFactory(@NonNull String name) {
-        q_2.k(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         this.name = name;
     }
 

@@ -234,8 +234,8 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
      */
     public void loadConfig() {
         if (getContext() != null) {
-            ij.a_2.a(getContext()).p(null)
-                    .f(this::onConfigLoaded);
+            com.google.android.gms.auth.api.phone.SmsRetriever.getClient(getContext()).startSmsUserConsent(null)
+                    .addOnSuccessListener(this::onConfigLoaded);
         }
     }
 
@@ -311,7 +311,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
                     if (extras != null) {
                         Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
                         if (status != null) {
-                            if (status.z() == 0) {
+                            if (status.getStatusCode() == 0) {
                                 // Show the consent dialog for the received SMS
                                 Intent consentIntent = extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                                 startActivityForResult(consentIntent, 5006);

@@ -272,7 +272,7 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
     @Override
     public void startSmsRetriever() {
         if (getContext() != null) {
-            ij.a_2.a(getContext()).p(null).f(this::registerSmsReceiver);
+            com.google.android.gms.auth.api.phone.SmsRetriever.getClient(getContext()).startSmsUserConsent(null).addOnSuccessListener(this::registerSmsReceiver);
         }
     }
 

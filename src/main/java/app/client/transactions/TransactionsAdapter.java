@@ -16,12 +16,12 @@ import app.model.FactorDetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Lists FactorDetail rows. Row buttons call back through the listener passed in.
  */
-public class TransactionsAdapter extends a_2<TransactionsAdapter.TransactionViewHolder> {
+public class TransactionsAdapter extends RecyclerSwipeAdapter<TransactionsAdapter.TransactionViewHolder> {
     private List<FactorDetail> data = new ArrayList<>();
     public ObservableBoolean loading;
     public String emptyText;
@@ -34,7 +34,7 @@ public class TransactionsAdapter extends a_2<TransactionsAdapter.TransactionView
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

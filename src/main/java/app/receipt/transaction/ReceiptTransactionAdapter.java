@@ -16,13 +16,13 @@ import app.model.FactorInfo2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Adapter over its own list of receipt rows; setItems replaces the whole list at once.
  */
 public class ReceiptTransactionAdapter
-        extends a_2<ReceiptTransactionAdapter.ItemHolder> {
+        extends RecyclerSwipeAdapter<ReceiptTransactionAdapter.ItemHolder> {
     public ObservableBoolean loading;
     public String title;
     public ViewBindingBase2 listener;
@@ -39,7 +39,7 @@ public class ReceiptTransactionAdapter
      * Swipe layout of each item.
      */
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

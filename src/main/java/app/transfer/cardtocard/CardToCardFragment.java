@@ -37,7 +37,7 @@ import app.transfer.receipt.ReceiptFragment;
 
 import app.binding.NetworkUtils;
 
-import ij.a_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 /**
  * Screen for one card-to-card transfer. It holds the SMS User Consent receiver, the PIN and OTP
@@ -295,8 +295,8 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
     @Override
     public void startSmsRetriever() {
         if (getContext() != null) {
-            a_2.a(getContext()).p(null)
-                    .f(this::registerSmsReceiver);
+            SmsRetriever.getClient(getContext()).startSmsUserConsent(null)
+                    .addOnSuccessListener(this::registerSmsReceiver);
         }
     }
 

@@ -41,23 +41,23 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import lk.c_2;
-import lk.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import nk.d;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * The map arrives through df, and camera moves are forwarded to the presenter.
  */
 public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapViewModel>
-    implements BranchesView, e_2 {
+    implements BranchesView, OnMapReadyCallback {
 
     public static final String TAG = BranchesFragment.class.getSimpleName();
 
     BranchMapViewModel presenter;
 
     boolean playStoreInstalled;
-    private c_2 gMap;
+    private GoogleMap gMap;
 
     // While set, the next camera-idle event does not reload the branches
     boolean shouldRefresh = true;
@@ -68,8 +68,8 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
     private void setupMap() {
         if (gMap == null) return;
 
-        gMap.f(19F);
-        gMap.g(4F);
+        gMap.setMaxZoomPreference(19F);
+        gMap.setMinZoomPreference(4F);
         // The last known location is used only when both fine and coarse location are granted.
         if (getActivity() != null &&
                 (CommonUtils.hasPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) &&
@@ -96,13 +96,13 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
                     }, 500);
 
                 }
-                gMap.h(true);
+                gMap.setMyLocationEnabled(true);
             }
         }
 
-        gMap.i(this::onCameraIdle);
+        gMap.setOnCameraIdleListener(this::onCameraIdle);
 
-        gMap.j(this::onMapClick);
+        gMap.setOnMarkerClickListener(this::onMapClick);
 
         //Default Position
         moveCamera(new LatLng(35.701504, 51.404816),11f);
@@ -114,9 +114,9 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
         else
             presenter.setMapReady(true);
 
-        gMap.j(new c_2.b_2() {
+        gMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             @Override
-            public boolean a(nk.c_2 marker) {
+            public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
                 // A marker tap sets shouldRefresh, so the next camera-idle event does not reload.
                 shouldRefresh = true;
                 return false;
@@ -166,7 +166,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
                 ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map));
         // This registers this fragment as the e_2 callback, whose df stores the map and calls
         // setupMap.
-        mapFragment.Dg(this);
+        mapFragment.getMapAsync(this);
     }
 
     /*--------------------------------------- Map Callbacks ----------------------------------------*/
@@ -175,7 +175,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
         // The reload happens only when no tap came first. The flag is then cleared so the next
         // idle event reloads.
         if (gMap != null && !shouldRefresh) {
-            presenter.setLocation(gMap.e().a());
+            presenter.setLocation(gMap.getProjection().getVisibleRegion());
             presenter.refresh();
         }
         shouldRefresh = false;
@@ -184,7 +184,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
     /**
      * This marks the coming camera-idle event as one that must not reload.
      */
-    private boolean onMapClick(nk.c_2 marker) {
+    private boolean onMapClick(com.google.android.gms.maps.model.Marker marker) {
         shouldRefresh = true;
         return false;
     }
@@ -208,7 +208,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
 
     @Override
     public CameraPosition getCameraPosition() {
-        return gMap.d();
+        return gMap.getCameraPosition();
     }
 
     @Override
@@ -235,13 +235,13 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
     public void zoomTo(float zoomLevel)
     {
         // This keeps a position taken from the current camera and changes only the zoom.
-        moveCamera(gMap.d().a, zoomLevel);
+        moveCamera(gMap.getCameraPosition().target, zoomLevel);
         Handler handler = new Handler();
         // Unlike onCameraIdle, this reload ignores shouldRefresh and waits 1.5 s.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                presenter.setLocation(gMap.e().a());
+                presenter.setLocation(gMap.getProjection().getVisibleRegion());
                 presenter.refresh();
             }
         }, 1500);
@@ -292,7 +292,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
     }
 
     @Override
-    public void df(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
 
         gMap = googleMap;
 
@@ -311,17 +311,17 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
     public void showBranchMarkers(ArrayList<BranchModel> branches, float mapScale) {
         if (gMap == null) return;
 
-        gMap.c();
+        gMap.clear();
 
         //Place Branch Markers
         for (int i = 0; i < branches.size(); ++i) {
             // Each branch becomes one marker built from its latitude, longitude and address.
             LatLng latLng = new LatLng(branches.get(i).getLatitude(), branches.get(i).getLongitude());
-            d marker = new d();
-            marker.L(latLng);
-            marker.M(branches.get(i).getAddress());
+            MarkerOptions marker = new MarkerOptions();
+            marker.position(latLng);
+            marker.title(branches.get(i).getAddress());
 
-            gMap.a(marker);
+            gMap.addMarker(marker);
         }
 
     }
@@ -376,10 +376,10 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
 
     public void moveCamera(LatLng location, float zoom) {
         // The move is skipped before the map is ready, and also when location.b is 0.0.
-        if (gMap == null || location.b == 0.0) return;
+        if (gMap == null || location.longitude == 0.0) return;
 
-        lk.a_2 cameraUpdate = lk.b_2.a(location, zoom);
-        gMap.b(cameraUpdate);
+        com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(location, zoom);
+        gMap.animateCamera(cameraUpdate);
     }
 
 }

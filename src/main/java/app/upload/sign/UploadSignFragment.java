@@ -57,12 +57,12 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
 
         String cameraResultPath = String.valueOf(imageUri).replace("file:///", "");
         try {
-            File cornerFile = new fp.a_2(getAppContext())
-                    .c(Bitmap.CompressFormat.JPEG)//Bitmap.CompressFormat
-                    .f(337)
-                    .e(450)
-                    .d(getContext().getExternalFilesDir(null).getAbsolutePath())
-                    .a(new File(cameraResultPath));
+            File cornerFile = new id.zelory.compressor.Compressor(getAppContext())
+                    .setCompressFormat(Bitmap.CompressFormat.JPEG)//Bitmap.CompressFormat
+                    .setMaxWidth(337)
+                    .setMaxHeight(450)
+                    .setDestinationDirectoryPath(getContext().getExternalFilesDir(null).getAbsolutePath())
+                    .compressToFile(new File(cameraResultPath));
             presenter.setSignPath("loadFromLocal" + cornerFile.getAbsolutePath());
         } catch (IOException e) {
             // A failed crop leaves the previous sign value as it was.

@@ -29,7 +29,7 @@ import login.LoginViewModel;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
-import ip.f_2;
+import io.github.inflationx.viewpump.ViewPump;
 
 import app.databinding.ActivityLoginBinding;
 
@@ -43,7 +43,7 @@ import app.login.home.HomeLoginFragment;
  * exits.
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel>
-        implements HasSupportFragmentInjector, ThreatListener.b_2 {
+        implements HasSupportFragmentInjector, ThreatListener.ThreatDetected {
 
     DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
     ViewModelProvider.Factory viewModelFactory;
@@ -56,14 +56,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     /**
      * These callbacks only log and never end the app.
      */
-    private ThreatListener.a_2 threatListener = new ThreatListener.a_2() {
+    private ThreatListener.DeviceState threatListener = new ThreatListener.DeviceState() {
         @Override
-        public void a() {
+        public void onHardwareBackedKeystoreNotAvailableDetected() {
             Log.i("aa46aa5aMain","rdwareBackedKeystor");
         }
 
         @Override
-        public void b() {
+        public void onUnlockedDeviceDetected() {
             Log.i("aa46aa5aMain","kedDeviceD");
         }
     };
@@ -100,14 +100,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             // Font type 1 selects titr. Every other value keeps IRANSans.
             if (mViewModel.getFontType() == 1)
                 path = "fonts/titr.ttf";
-            f_2.e(f_2
-                    .c()
-                    .a(new CalligraphyInterceptor(new CalligraphyConfig
+            ViewPump.init(ViewPump
+                    .builder()
+                    .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig
                             .Builder()
                             .setDefaultFontPath(path)
                             .setFontAttrId(R.attr.fontPath)
                             .build()))
-                    .b());
+                    .build());
             requestNotificationPermission();
 
             // Protection is configured only on API 23 and above. Any exception here is swallowed,
@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     String appSignatureHash = getAppSignature();
-                    g.d talsecConfig = new g.d(
+                    com.aheaditec.talsec_security.security.api.TalsecConfig talsecConfig = new com.aheaditec.talsec_security.security.api.TalsecConfig(
                             getPackageName(),
                             new String[]{appSignatureHash},
                             "security@company.example",
@@ -123,8 +123,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                             true
                     );
 
-                    new ThreatListener(this, threatListener).a(this);
-                    g.b_2.a(this, talsecConfig);
+                    new ThreatListener(this, threatListener).registerListener(this);
+                    com.aheaditec.talsec_security.security.api.Talsec.start(this, talsecConfig);
                 } catch (Exception e) {
                 }
             }

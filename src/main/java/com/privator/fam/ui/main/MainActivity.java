@@ -75,7 +75,7 @@ import com.google.gson.Gson;
 import otp.OtpFragment;
 import ui.moneyrequest.RequestMoneyFragment;
 import uploadcertificate.UploadCertificateFragment;
-import uk.i_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ import java.util.List;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
-public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewModel> implements ContactsView, dagger.android.support.HasSupportFragmentInjector, ThreatListener.b_2 {
+public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewModel> implements ContactsView, dagger.android.support.HasSupportFragmentInjector, ThreatListener.ThreatDetected {
     public static String lastWidgetName = "";
     dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector;
     ViewModelProvider.Factory viewModelFactory;
@@ -96,14 +96,14 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     private NorvoDexDialog usePassLuckDialog;
     private ForbiddenAccessDialog forbiddenAccessDialog = ForbiddenAccessDialog.newInstanceWithMsgType(0);
 
-    private ThreatListener.a_2 threatListener = new ThreatListener.a_2() {
+    private ThreatListener.DeviceState threatListener = new ThreatListener.DeviceState() {
         @Override
-        public void a() {
+        public void onHardwareBackedKeystoreNotAvailableDetected() {
             Log.i("aa46aa5aMain", "rdwareBackedKeystor");
         }
 
         @Override
-        public void b() {
+        public void onUnlockedDeviceDetected() {
             Log.i("aa46aa5aMain", "kedDeviceD");
         }
     };
@@ -440,23 +440,23 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
         if (mViewModel.getContactLimit() == 1) {
             font = "fonts/titr.ttf";
         }
-        ip.f_2.e(ip.f_2.c()
-                .a(new CalligraphyInterceptor(
+        io.github.inflationx.viewpump.ViewPump.init(io.github.inflationx.viewpump.ViewPump.builder()
+                .addInterceptor(new CalligraphyInterceptor(
                         new CalligraphyConfig.Builder()
                                 .setDefaultFontPath(font)
                                 .setFontAttrId(R.attr.fontPath)
                                 .build()))
-                .b());
+                .build());
 
         MainActivity temp = this;
-        FirebaseMessaging.l().o().c(task -> {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             temp.onTokenReceived(task);
         });
         addFragment(R.id.fl_main, HomeFragment.newInstance(), HomeFragment.TAG);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Starts the Talsec threat detection
             try {
-                g.d config = new g.d(
+                com.aheaditec.talsec_security.security.api.TalsecConfig config = new com.aheaditec.talsec_security.security.api.TalsecConfig(
                         getPackageName(),
                         new String[]{getAppSignature()},
                         "alerts@mail.example",
@@ -464,8 +464,8 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                                 "com.sec.android.app.samsungapps"},
                         true
                 );
-                new ThreatListener(this, threatListener).a(this);
-                g.b_2.a(this, config);
+                new ThreatListener(this, threatListener).registerListener(this);
+                com.aheaditec.talsec_security.security.api.Talsec.start(this, config);
             } catch (Exception ex) {
                 Log.i("aa46aa5aMain1", "ndingDetec");
             }
@@ -645,13 +645,13 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
         NetworkUtils.norvoDexAllowed = true;
     }
 
-    private void onTokenReceived(i_2 task) {
-        if (!task.o()) {
+    private void onTokenReceived(Task task) {
+        if (!task.isSuccessful()) {
             return;
         }
-        if (((String) task.k()).equals(mViewModel.getSessionId())) return;
+        if (((String) task.getResult()).equals(mViewModel.getSessionId())) return;
         try {
-            mViewModel.addContact((String) task.k());
+            mViewModel.addContact((String) task.getResult());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,14 +27,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import app.databinding.FrameBinding;
 
-import g.d;
+import com.aheaditec.talsec_security.security.api.TalsecConfig;
 
 import app.intro.IntroFragment;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
-import ip.f_2;
+import io.github.inflationx.viewpump.ViewPump;
 
 import java.io.InputStream;
 
@@ -47,7 +47,7 @@ import app.splash.SplashViewModel;
  * Splash screen: runs the root check, installs the font, then opens either the widget target in
  * MainActivity or the intro fragment.
  */
-public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> implements dagger.android.support.HasSupportFragmentInjector, ThreatListener.b_2 {
+public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> implements dagger.android.support.HasSupportFragmentInjector, ThreatListener.ThreatDetected {
     /**
      * Static so other screens can read the font chosen in init; it stays null until init has run.
      */
@@ -63,13 +63,13 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
 
     private SplashViewModel mViewModel;
 
-    private ThreatListener.a_2 threatListener = new ThreatListener.a_2() {
+    private ThreatListener.DeviceState threatListener = new ThreatListener.DeviceState() {
         @Override
-        public void a() {
+        public void onHardwareBackedKeystoreNotAvailableDetected() {
         }
 
         @Override
-        public void b() {
+        public void onUnlockedDeviceDetected() {
         }
     };
 
@@ -104,14 +104,14 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
         fontPath = mViewModel.getPendingCount() != 1 ? "fonts/IRANSans.ttf" : "fonts/titr.ttf";
         // The font interceptor is installed before the intro fragment is added, so its views
         // inflate with the chosen font.
-        f_2.e(
-                f_2.c()
-                        .a(new CalligraphyInterceptor(
+        ViewPump.init(
+                ViewPump.builder()
+                        .addInterceptor(new CalligraphyInterceptor(
                                 new CalligraphyConfig.Builder()
                                         .setDefaultFontPath(fontPath)
                                         .setFontAttrId(R.attr.fontPath)
                                         .build()))
-                        .b());
+                        .build());
         CommonUtils.logEvent(SplashActivity.this, "openSplashActivity");
         // The widget path needs a valid phone and a "widget" extra. Null extras fall through to
         // the intro fragment.
@@ -221,7 +221,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
         // Runtime threat detection
         if (currentApiVersion >= Build.VERSION_CODES.M) {
             try {
-                d config = new d(
+                TalsecConfig config = new TalsecConfig(
                         this.getPackageName(),
                         new String[]{getAppSignature()},
                         "alerts@mail.example",
@@ -229,8 +229,8 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
                 );
                 ThreatListener manager = new ThreatListener(this, threatListener);
 
-                manager.a(this);
-                g.b_2.a(this, config);
+                manager.registerListener(this);
+                com.aheaditec.talsec_security.security.api.Talsec.start(this, config);
 
             } catch (Exception ign) {
             }
