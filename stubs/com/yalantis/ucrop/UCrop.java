@@ -103,6 +103,10 @@ public class UCrop {
         public static final String EXTRA_SHOW_CROP_GRID = EXTRA_PREFIX + ".ShowCropGrid";
         public static final String EXTRA_HIDE_BOTTOM_CONTROLS = EXTRA_PREFIX + ".HideBottomControls";
         public static final String EXTRA_FREE_STYLE_CROP = EXTRA_PREFIX + ".FreeStyleCrop";
+        public static final String EXTRA_CROP_GRID_STROKE_WIDTH = EXTRA_PREFIX + ".CropGridStrokeWidth";
+        public static final String EXTRA_SHOW_CROP_FRAME = EXTRA_PREFIX + ".ShowCropFrame";
+        public static final String EXTRA_CIRCLE_DIMMED_LAYER = EXTRA_PREFIX + ".CircleDimmedLayer";
+        public static final String EXTRA_UCROP_LOGO_COLOR = EXTRA_PREFIX + ".UcropLogoColor";
 
         private final Bundle optionBundle = new Bundle();
 
@@ -129,6 +133,27 @@ public class UCrop {
 
         public void setActiveControlsWidgetColor(int color) {
             optionBundle.putInt(EXTRA_UCROP_COLOR_CONTROLS_WIDGET_ACTIVE, color);
+        }
+
+        /** The older name of setActiveControlsWidgetColor. */
+        public void setActiveWidgetColor(int color) {
+            setActiveControlsWidgetColor(color);
+        }
+
+        public void setLogoColor(int color) {
+            optionBundle.putInt(EXTRA_UCROP_LOGO_COLOR, color);
+        }
+
+        public void setCropGridStrokeWidth(int width) {
+            optionBundle.putInt(EXTRA_CROP_GRID_STROKE_WIDTH, width);
+        }
+
+        public void setShowCropFrame(boolean show) {
+            optionBundle.putBoolean(EXTRA_SHOW_CROP_FRAME, show);
+        }
+
+        public void setCircleDimmedLayer(boolean isCircle) {
+            optionBundle.putBoolean(EXTRA_CIRCLE_DIMMED_LAYER, isCircle);
         }
 
         public void setToolbarWidgetColor(int color) {
