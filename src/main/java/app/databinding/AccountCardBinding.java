@@ -543,7 +543,7 @@ public class AccountCardBinding extends ItemSelectionBinding implements ClickLis
             this.requestText.setTextColor(valueTextColorFromResource);
         }
         if (detailDirty != 0) {
-            BindingAdapters.setCardBackgroundColor(this.cardView10, statusBackground);
+            BindingAdapters.setBGColorCardView(this.cardView10, statusBackground);
             BindingAdapters.setTextColor(this.titleText, statusColor);
             TextViewBindingAdapter.setText(this.titleText, statusText);
             this.cardView13.setVisibility(cardView13Visibility);

@@ -484,7 +484,7 @@ public class AccountCardBinding3 extends ItemDetailBinding4 implements ClickList
             TextViewBindingAdapter.setText(actionLabel, actionText);
             detailText.setVisibility(detailTextVisibility);
             BindingAdapters.setJalaliDate(createTimeText, createTime, 5);
-            BindingAdapters.setCardBackgroundColor(statusCard, statusColorRes);
+            BindingAdapters.setBGColorCardView(statusCard, statusColorRes);
             BindingAdapters.setTextColor(statusText, statusBackgroundRes);
             TextViewBindingAdapter.setText(statusText, statusTextValue);
             containerLayout.setVisibility(containerVisibility);

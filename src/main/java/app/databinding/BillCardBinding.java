@@ -621,7 +621,7 @@ public class BillCardBinding extends RequestCardBinding implements app.callback3
             selFrame.setOnClickListener(mCallback9);
             textview3.setOnClickListener(mCallback10);
             textview5.setOnClickListener(mCallback11);
-            BindingAdapters.setSwipeEnabled(this.swipeLayout, true);
+            BindingAdapters.bindSwipeMyCard(this.swipeLayout, true);
         }
         // Text and visibility are written together, so a field without data is always hidden along
         // with its stale text.

@@ -444,7 +444,7 @@ public class BottomSheetItemBinding5 extends FooterBinding4 implements ClickList
         }
         // The checkbox mirrors select-all. A null footer or field shows it unchecked.
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setLoginCheckBoxState(this.mboundView5, footerSelectAllGet);
+            BindingAdapters.setCheckBoxStateLogin(this.mboundView5, footerSelectAllGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             this.mboundView6.setCardBackgroundColor(confirmCardColor);

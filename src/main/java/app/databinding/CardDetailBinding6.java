@@ -667,7 +667,7 @@ public class CardDetailBinding6 extends ServiceItemBinding6 implements LongClick
             BindingAdapters.setJalaliDate(this.createTimeText, createTime, 5);
             this.ibanLayout.setVisibility(ibanVisibility);
             TextViewBindingAdapter.setText(this.ibanText, ibanNo);
-            BindingAdapters.applyCardBackgroundRes(this.statusCard, statusBackgroundRes);
+            BindingAdapters.setBGColorCardView(this.statusCard, statusBackgroundRes);
         }
         if (textSizeDirty != 0L) {
             TextViewBindingAdapter.setTextSize(this.accountTypeText, accountTypeTextSize);

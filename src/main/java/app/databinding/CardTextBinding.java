@@ -206,7 +206,7 @@ public class CardTextBinding extends LimitBinding3 {
         // Each group below touches only the views its bit drives, so a limit change leaves text
         // sizes and colors alone.
         if ((dirtyFlags & 20) != 0) {
-            BindingAdapters.setCardBackgroundColor(this.mboundView1, backgroundColor);
+            BindingAdapters.setBGColorCardView(this.mboundView1, backgroundColor);
             BindingAdapters.setTextColor(this.mboundView2, textColorRes);
             TextViewBindingAdapter.setText(this.mboundView2, label);
             BindingAdapters.setJalaliDate(this.mboundView3, date, 5);

@@ -269,7 +269,7 @@ public class CheckableCardBinding extends OfferBinding6 implements ClickListener
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, offerContents);
-            BindingAdapters.initCheckBoxState(this.mboundView2, offerIsChecked);
+            BindingAdapters.setCheckBoxState(this.mboundView2, offerIsChecked);
             CompoundButtonBindingAdapter.setChecked(this.mboundView2, offerIsChecked);
         }
         if ((dirtyFlags & 0x18L) != 0) {

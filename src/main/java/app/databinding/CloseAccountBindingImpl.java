@@ -952,7 +952,7 @@ public class CloseAccountBindingImpl extends PaymentDataStore implements ClickLi
             this.secondSectionLayout.setVisibility(inputModeVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            BindingAdapters.initCheckBoxState(this.rememberCheckBox, boolSelected);
+            BindingAdapters.setCheckBoxState(this.rememberCheckBox, boolSelected);
             // setButtonTintList exists only from API 21. Below that the checkbox keeps its default
             // tint.
             if(getBuildSdkInt() >= 21) {

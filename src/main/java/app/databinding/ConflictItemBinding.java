@@ -550,7 +550,7 @@ public class ConflictItemBinding extends ConflictBinding implements app.callback
             TextViewBindingAdapter.setText(this.mboundView15, this.mboundView15.getResources().getString(R.string.card_number) + ":");
             this.mboundView3.setOnClickListener(this.mCallback749);
             this.cardView.setOnClickListener(this.mCallback750);
-            BindingAdapters.setMyCardSwipeMode(this.swipeLayout, false);
+            BindingAdapters.setSwipeMyCard(this.swipeLayout, false);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.mboundView10.setTextColor(indefiniteLabelColor);

@@ -1542,7 +1542,7 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
         if (detailDirty != 0L) {
             TextViewBindingAdapter.setText(mboundView11, title);
             BindingAdapters.setSeparateAmount(mboundView12, balanceText, true);
-            BindingAdapters.setCardBackgroundColor(mboundView14, colorStatus);
+            BindingAdapters.setBGColorCardView(mboundView14, colorStatus);
             TextViewBindingAdapter.setText(mboundView15, statusValue);
             BindingAdapters.setJalaliDate(mboundView16, createTime, 2);
             TextViewBindingAdapter.setText(mboundView18, recipientName);

@@ -687,7 +687,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
             BindingAdapters.setSeparateAmount(this.mboundView11, giftCardBalance, true);
             // This inner CardView takes its color from colorStatus. The outer card's background is
             // driven by loading at 665.
-            BindingAdapters.setCardBackgroundColor(this.mboundView12, giftCardColorStatus);
+            BindingAdapters.setBGColorCardView(this.mboundView12, giftCardColorStatus);
             TextViewBindingAdapter.setText(this.mboundView13, giftCardStatusValue);
             this.mboundView14.setVisibility(mboundView14Visibility);
             TextViewBindingAdapter.setText(this.mboundView15, giftCardAddress);

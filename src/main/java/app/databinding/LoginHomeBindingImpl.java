@@ -1130,7 +1130,7 @@ public class LoginHomeBindingImpl extends HomeLoginBinding implements ClickListe
             TextViewBindingAdapter.setTextSize(this.mboundView9, mboundView9TextSize);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            BindingAdapters.setLoginCheckBoxState(this.mboundView12, rulesAcceptedValue);
+            BindingAdapters.setCheckBoxStateLogin(this.mboundView12, rulesAcceptedValue);
             this.mboundView13.setCardBackgroundColor(continueCardColor);
             this.mboundView14.setTextColor(mboundView14TextColor);
         }

@@ -934,7 +934,7 @@ public class OrderItemBinding2 extends SwipeItemBinding implements ClickListener
             mboundView5.setOnClickListener(mCallback143);
             TextViewBindingAdapter.setText(mboundView9, mboundView9.getResources().getString(R.string.status) + " : ");
             this.cardView.setOnClickListener(mCallback144);
-            BindingAdapters.setSwipeEnabled(this.swipeLayout, true);
+            BindingAdapters.bindSwipeMyCard(this.swipeLayout, true);
         }
         // Colours are applied for emptyState, itemData or a full rebind, but not for a change of
         // swipeState alone.

@@ -1432,7 +1432,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             mboundView43.setVisibility(mboundView43Visibility);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            BindingAdapters.setChecked(mboundView45, isDiscount);
+            BindingAdapters.setCheckBoxState(mboundView45, isDiscount);
             // setButtonTintList exists only from API 21, so below that the checkbox keeps its
             // state but is not tinted here.
             if (getBuildSdkInt() >= 21) {

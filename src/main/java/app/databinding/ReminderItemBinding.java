@@ -786,7 +786,7 @@ public class ReminderItemBinding extends  SwipeReminderBinding implements ClickL
                     AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_delete_new));
             cardView.setOnClickListener(mCallback16);
             // Swiping is switched on unconditionally whenever the static part is bound.
-            BindingAdapters.setSwipeEnabled(swipeLayout, true);
+            BindingAdapters.bindSwipeMyCard(swipeLayout, true);
         }
         if (themeDirty != 0) {
             TextViewBindingAdapter.setTextSize(mboundView10, mboundView10TextSize);

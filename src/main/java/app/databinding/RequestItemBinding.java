@@ -541,7 +541,7 @@ public class RequestItemBinding extends PaymentBinding7 implements ClickListener
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView9, textSize9);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setCardBackgroundColor(this.mboundView12, paymentStatusColor);
+            BindingAdapters.setBGColorCardView(this.mboundView12, paymentStatusColor);
         }
     }
 }

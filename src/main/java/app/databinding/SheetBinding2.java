@@ -832,8 +832,8 @@ public class SheetBinding2 extends HeaderBinding5 implements ClickListenerAdapte
         // null list.
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView10.setVisibility(mboundView10Visibility);
-            BindingAdapters.setChecked(this.mboundView14, isPurchaseZero);
-            BindingAdapters.setChecked(this.mboundView16, isPurchaseOne);
+            BindingAdapters.setCheckBoxState(this.mboundView14, isPurchaseZero);
+            BindingAdapters.setCheckBoxState(this.mboundView16, isPurchaseOne);
             this.mboundView17.setVisibility(mboundView17Visibility);
             TextViewBindingAdapter.setText(this.mboundView22, toDatePersian);
             TextViewBindingAdapter.setText(this.mboundView25, fromDatePersian);

@@ -487,7 +487,7 @@ public class SheetItemBinding2 extends PhotoBinding implements ClickListenerAdap
 		if ((dirtyFlags & 0x1aL) != 0) {
 			// Runs after the click listener is attached, so the checkbox always reflects the
 			// model's value and not just the last tap.
-			BindingAdapters.initCheckBoxState(this.mboundView8, isAgreeChecked);
+			BindingAdapters.setCheckBoxState(this.mboundView8, isAgreeChecked);
 		}
 	}
 

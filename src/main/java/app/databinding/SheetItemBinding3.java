@@ -868,7 +868,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
         // The checkbox is rebound on its own observable (bit 1), a new item (8) or a full
         // invalidation (16). Theme and text-size changes leave it alone.
         if ((0x19L & dirtyFlags) != 0L) {
-            BindingAdapters.setChecked(boundView12, ignoreChecked);
+            BindingAdapters.setCheckBoxState(boundView12, ignoreChecked);
             // The button tint list is applied only on API 21 and above. Below that the checked
             // state is still bound, but the tint is not.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

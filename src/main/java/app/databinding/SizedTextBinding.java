@@ -297,7 +297,7 @@ public class SizedTextBinding extends ItemToggleBinding {
             mboundView3TextSize = handlerAccountIdSmall ? mboundView3.getResources().getDimension(R.dimen._10ssp) : mboundView3MediumTextSize;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setCardBackgroundColor(this.mboundView1, detailModelGetStatusColor);
+            BindingAdapters.setBGColorCardView(this.mboundView1, detailModelGetStatusColor);
             BindingAdapters.setTextColor(this.mboundView2, detailModelGetTextColor);
             TextViewBindingAdapter.setText(this.mboundView2, detailModelGetStatusText);
             BindingAdapters.setJalaliDate(this.mboundView3, detailModelGetTime, 5);

@@ -626,7 +626,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2 implements 
       clickContainer.setOnClickListener(mCallback912);
       BindingAdapters.bindSrcDrawable(dateIcon, AppCompatResources.getDrawable(dateIcon.getContext(), R.drawable.ic_date_new));
       leftAction.setOnClickListener(mCallback913);
-      BindingAdapters.setSwipeEnabled(swipeLayout, false);
+      BindingAdapters.bindSwipeMyCard(swipeLayout, false);
     }
     if ((0xdL & dirtyFlags) != 0L) {
       BindingAdapters.setTintColor(timeIcon, timeIconColor);

@@ -611,7 +611,7 @@ public class TransactionItemBinding5 extends TransactionCardBinding implements C
             // The 2 is passed as is to setDateText along with the request's creation time.
             BindingAdapters.setJalaliDate(mboundView9, notificationCreatedTime, 2);
 
-            BindingAdapters.setSwipeEnabled(this.swipeLayout, statusIsEqualsTo1);
+            BindingAdapters.bindSwipeMyCard(this.swipeLayout, statusIsEqualsTo1);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {

@@ -500,7 +500,7 @@ public class TransferContactItemBinding3 extends RecipientBinding implements Cli
             // The checkbox follows selectedCardNumber, recipient or contact changes. setChecked
             // runs before initCheckBoxState.
             CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, checked);
-            BindingAdapters.initCheckBoxState(this.selectCheckBox, checked);
+            BindingAdapters.setCheckBoxState(this.selectCheckBox, checked);
         }
     }
 }

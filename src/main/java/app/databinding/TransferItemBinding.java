@@ -334,7 +334,7 @@ public class TransferItemBinding extends TransferBinding6 implements ClickListen
         }
         if ((dirtyFlags & 86L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelected);
-            BindingAdapters.initCheckBoxState(this.checkBox, isSelected);
+            BindingAdapters.setCheckBoxState(this.checkBox, isSelected);
         }
     }
 

@@ -368,7 +368,7 @@ public class UnitItemBinding extends UnitBindingBase implements ClickListenerAda
             // The text color of count and number and the background of countCard all follow the
             // unit's payment colors, which are set independently of the loading colors.
             BindingAdapters.setTextColor(this.countText, paymentColor);
-            BindingAdapters.setCardBackgroundColor(this.countCard, paymentColorLow);
+            BindingAdapters.setBGColorCardView(this.countCard, paymentColorLow);
             this.countCard.setVisibility(countNotPaidVisibility);
             BindingAdapters.setTextColor(this.numberText, paymentColor);
             TextViewBindingAdapter.setText(this.nameText, unitNamePerson);
