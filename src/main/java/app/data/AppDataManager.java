@@ -125,6 +125,11 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public String getAccessToken() {
+        return mPreferencesHelper.getAccessToken();
+    }
+
+    @Override
     public String getSessionId() {
         return mPreferencesHelper.getSessionId();
     }
@@ -1783,8 +1788,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public void setLanguage(ScheduledTransfer language) {
-        mPreferencesHelper.setLanguage(language);
+    public void setLocale(ScheduledTransfer language) {
+        mPreferencesHelper.setLocale(language);
     }
 
     @Override
@@ -1910,8 +1915,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public void setQuery(String query) {
-        mPreferencesHelper.setQuery(query);
+    public void setSearchQuery(String query) {
+        mPreferencesHelper.setSearchQuery(query);
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 /**
  * Getters and setters are not always paired by name. setTheme pairs with getThemeValue, and
- * setLanguage and getLanguage carry a ScheduledTransfer. getCity, getPhone, getReferrer,
- * getApartmentList and getRole have no setter here.
+ * setLocale and getLanguage carry a ScheduledTransfer. getCity and getApartmentList have no
+ * setter here.
  */
 public interface SessionStore {
     void clearAll();
@@ -93,7 +93,7 @@ public interface SessionStore {
 
     void setIdToken(String value);
 
-    void setLanguage(ScheduledTransfer scheduledTransfer);
+    void setLocale(ScheduledTransfer scheduledTransfer);
 
     void setLastSync(long value);
 
@@ -196,9 +196,13 @@ public interface SessionStore {
 
     String getPhone();
 
+    void setPhone(String value);
+
     String getRegion();
 
     String getReferrer();
+
+    void setReferrer(String value);
 
     String getSessionId();
 
@@ -253,6 +257,8 @@ public interface SessionStore {
     void setStatus(TrafficFinesPayment trafficFinesPayment);
 
     UiSession getRole();
+
+    void setRole(UiSession uiSession);
 
     UserProfile getProfile();
 }
