@@ -182,8 +182,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> g2(TransactionKey transactionKey) {
-        return mApiHelper.g2(transactionKey);
+    public Single<String> getKey(TransactionKey transactionKey) {
+        return mApiHelper.getKey(transactionKey);
     }
 
     @Override
@@ -1197,8 +1197,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> Z(KeyRegistration body) {
-        return mApiHelper.Z(body);
+    public Single<String> registerKey(KeyRegistration body) {
+        return mApiHelper.registerKey(body);
     }
 
     @Override
@@ -1207,8 +1207,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> d5(DeviceRegistration body) {
-        return mApiHelper.d5(body);
+    public Single<String> registerRequest(DeviceRegistration body) {
+        return mApiHelper.registerRequest(body);
     }
 
     @Override
@@ -1277,13 +1277,13 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> i0(PhoneRequest body) {
-        return mApiHelper.i0(body);
+    public Single<String> sendCode(PhoneRequest body) {
+        return mApiHelper.sendCode(body);
     }
 
     @Override
-    public Single<String> L(RegisterRequest body) {
-        return mApiHelper.L(body);
+    public Single<String> register(RegisterRequest body) {
+        return mApiHelper.register(body);
     }
 
     @Override

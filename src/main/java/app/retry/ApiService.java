@@ -26,7 +26,7 @@ public interface ApiService {
     Single<String> e1(EncryptedData encryptedData);
     Single<String> f(EncryptedData encryptedData);
     Single<String> g1(EncryptedData encryptedData);
-    Single<String> g2(TransactionKey transactionKey);
+    Single<String> getKey(TransactionKey transactionKey);
     Single<String> l(EncryptedData encryptedData);
     Single<String> m(String i);
     Single<String> t1(EncryptedData encryptedData);
@@ -197,9 +197,9 @@ public interface ApiService {
     Single<String> Y2(String i);
     Single<String> Y1(EncryptedData encryptedData);
     Single<String> Y0(String i);
-    Single<String> Z(KeyRegistration body);
+    Single<String> registerKey(KeyRegistration body);
     Single<String> d2(EncryptedData encryptedData);
-    Single<String> d5(DeviceRegistration body);
+    Single<String> registerRequest(DeviceRegistration body);
     Single<String> d4(EncryptedData encryptedData);
     Single<String> f5(String i);
     Single<String> e5(String i);
@@ -213,8 +213,8 @@ public interface ApiService {
     Single<String> B2(EncryptedData encryptedData);
     Single<String> B1(String i);
     Single<String> B0(String i);
-    Single<String> i0(PhoneRequest body);
-    Single<String> L(RegisterRequest body);
+    Single<String> sendCode(PhoneRequest body);
+    Single<String> register(RegisterRequest body);
     Single<String> b1(EncryptedData encryptedData);
     <T> Single<String> V0(T t, String i);
     Single<String> q4(EncryptedData encryptedData);

@@ -5151,7 +5151,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> L(RegisterRequest request) {
+    public Single<String> register(RegisterRequest request) {
         // Order matters here. The request first becomes plain JSON, that string is encrypted with
         // NetworkUtils.apiKey, and only the encrypted result goes through the configured converter
         // to form the body. The other endpoints take an EncryptedData and only serialize it, but
@@ -5730,7 +5730,7 @@ public class RetryPolicies implements ApiService {
      * so the two encrypted bodies are not built the same way.
      */
     @Override
-    public Single<String> Z(KeyRegistration request) {
+    public Single<String> registerKey(KeyRegistration request) {
         return Rx2AndroidNetworking.post(ApiUrls.TRANSFER).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
@@ -5878,7 +5878,7 @@ public class RetryPolicies implements ApiService {
      * Like requestToken, it calls v before t.
      */
     @Override
-    public Single<String> d5(DeviceRegistration request) {
+    public Single<String> registerRequest(DeviceRegistration request) {
         return Rx2AndroidNetworking.post(ApiUrls.REQUEST_TOKEN).setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.authToken).addHeaders("type", "1").addStringBody(gson.toJson(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request)))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
@@ -5963,7 +5963,7 @@ public class RetryPolicies implements ApiService {
      * is fixed in this line instead of in ApiUrls.
      */
     @Override
-    public Single<String> g2(TransactionKey request) {
+    public Single<String> getKey(TransactionKey request) {
         return Rx2AndroidNetworking.post("https://tsm.shaparak.ir/mobileApp/getKey").addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addApplicationJsonBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
@@ -6058,7 +6058,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> i0(PhoneRequest phoneRequest) {
+    public Single<String> sendCode(PhoneRequest phoneRequest) {
         // Unlike the other requests, the body is built here. phoneRequest is converted by a newly
         // constructed f_2, encrypted with NetworkUtils.apiKey, and the result is converted again
         // by the shared gson field. The inner step does not go through the g_2 chain that builds
