@@ -244,9 +244,9 @@ public final class StartHost {
             if (!view.isShown()) {
                 return;
             }
-            String id = view.getId() == View.NO_ID ? null : name(view.getId());
+            String id = view.getId() == View.NO_ID || isFramework(view.getId()) ? null : name(view.getId());
             String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
-            if ((id != null && !id.startsWith("android:")) || (text != null && !text.isEmpty())) {
+            if (id != null || (text != null && !text.isEmpty())) {
                 System.out.println(indent + "[" + (id == null ? "" : id) + "] " + view.getClass().getSimpleName()
                         + (text == null ? "" : " \"" + text.replace("\n", "\\n") + "\""));
             }
@@ -254,6 +254,14 @@ public final class StartHost {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     views(((ViewGroup) view).getChildAt(i), indent);
                 }
+            }
+        }
+
+        private boolean isFramework(int id) {
+            try {
+                return "android".equals(top().getResources().getResourcePackageName(id));
+            } catch (RuntimeException e) {
+                return false;
             }
         }
 
