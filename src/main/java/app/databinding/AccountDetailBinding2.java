@@ -56,7 +56,7 @@ public class AccountDetailBinding2 extends ReviewBinding implements ClickListene
     @NonNull
     private final LinearLayout rootLayout;
     @Nullable
-    private final ProgressCreateAccountBinding progressBinding;
+    private final ToggleBinding progressBinding;
     @NonNull
     private final TextView titleText;
     @NonNull
@@ -187,7 +187,7 @@ public class AccountDetailBinding2 extends ReviewBinding implements ClickListene
         this.rootLayout = (LinearLayout) array[0];
         // Each view's tag is cleared once the view is held in its field.
         this.rootLayout.setTag(null);
-        this.progressBinding = (ProgressCreateAccountBinding) array[47];
+        this.progressBinding = (ToggleBinding) array[47];
         // Containing the include ties it to this binding. This class also forwards invalidateAll,
         // the lifecycle owner and the pending check to it, and runs its bindings at the end of
         // every pass.

@@ -70,7 +70,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
     @NonNull
     private final RelativeLayout emptyContainer;
     @Nullable
-    private final EmptyViewBinding emptyView;
+    private final SwitchItemBinding emptyView;
     @NonNull
     private final ImageView backButton;
     @NonNull
@@ -121,7 +121,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
         this.emptyContainer.setTag(null);
         // The included layout is stored as its own binding and registered as contained, so its
         // pending work and lifecycle follow this one.
-        this.emptyView = (EmptyViewBinding) bindings[15];
+        this.emptyView = (SwitchItemBinding) bindings[15];
         setContainedBinding(this.emptyView);
         this.backButton = (android.widget.ImageView) bindings[2];
         this.backButton.setTag(null);

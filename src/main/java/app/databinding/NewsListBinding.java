@@ -49,7 +49,7 @@ public class NewsListBinding extends TicketBinding4 implements ClickListenerAdap
     @NonNull
     private final ProgressBar loadingView;
     @Nullable
-    private final EmptyViewBinding emptyView;
+    private final SwitchItemBinding emptyView;
     @Nullable
     private final View.OnClickListener mCallback4;
     /**
@@ -81,7 +81,7 @@ public class NewsListBinding extends TicketBinding4 implements ClickListenerAdap
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
 
-        this.emptyView = (EmptyViewBinding) bindings[6];
+        this.emptyView = (SwitchItemBinding) bindings[6];
         this.setContainedBinding(this.emptyView);
 
         this.titleView = (TextView) bindings[1];

@@ -115,7 +115,7 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
     @NonNull
     private final RelativeLayout mboundView9;
     @Nullable
-    private final EmptyViewBinding mboundView91;
+    private final SwitchItemBinding mboundView91;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback568;
@@ -194,7 +194,7 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
         this.mboundView8.setTag(null);
         this.mboundView9 = (RelativeLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView91 = (EmptyViewBinding) bindings[24];
+        this.mboundView91 = (SwitchItemBinding) bindings[24];
         // Registered as contained so the included empty view is tied to this binding.
         setContainedBinding(this.mboundView91);
         setRootTag(root);

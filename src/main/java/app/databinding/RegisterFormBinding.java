@@ -54,7 +54,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
     @NonNull
     private final TextView mboundView11;
     @Nullable
-    private final ProgressCreateAccountBinding mboundView110;
+    private final ToggleBinding mboundView110;
     @NonNull
     private final TextView mboundView12;
     @NonNull
@@ -165,7 +165,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView110 = (ProgressCreateAccountBinding) bindings[34];
+        this.mboundView110 = (ToggleBinding) bindings[34];
         // Registering the include lets its pending state and lifecycle be managed together with
         // this binding.
         setContainedBinding(this.mboundView110);

@@ -72,7 +72,7 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
     private final TextView mboundView7;
     private final TextView mboundView8;
     private final TextView mboundView9;
-    private final ProgressCreateAccountBinding mboundView110;
+    private final ToggleBinding mboundView110;
     private final View.OnClickListener mCallback1005;
     private final View.OnClickListener mCallback1006;
     private final View.OnClickListener mCallback1003;
@@ -112,7 +112,7 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
         this.mboundView11.setTag(null);
         // This is the included layout's binding, not a plain view. setContainedBinding links it so
         // it shares this binding's lifecycle and rebind scheduling.
-        this.mboundView110 = (ProgressCreateAccountBinding) bindings[35];
+        this.mboundView110 = (ToggleBinding) bindings[35];
         setContainedBinding(this.mboundView110);
         this.mboundView12 = (TextView) bindings[12];
         this.mboundView12.setTag(null);
