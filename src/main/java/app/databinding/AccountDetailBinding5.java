@@ -600,7 +600,7 @@ public class AccountDetailBinding5 extends AccountDetailBaseBinding2 implements 
             BindingAdapters.setTintColor(this.bankIcon, bankIconColor);
             BindingAdapters.setTintColor(this.arrowIcon, arrowIconColor);
             // The included footer gets the same mode so its colors follow this layout.
-            this.footerBinding.setDarkMode(isNightMode);
+            this.footerBinding.setEnabled(isNightMode);
             this.amountText.setTextColor(amountTextColor);
             BindingAdapters.setBackground(this.backgroundLayout, cardBackground);
             this.amountLabel.setTextColor(amountLabelColor);
@@ -637,7 +637,7 @@ public class AccountDetailBinding5 extends AccountDetailBaseBinding2 implements 
             TextViewBindingAdapter.setTextSize(this.bodyText, bodyTextSize);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            this.footerBinding.setText(footerText);
+            this.footerBinding.setLabel(footerText);
         }
         // Runs the footer's pending bindings in this same pass, after its mode and text have been
         // pushed above.

@@ -1002,7 +1002,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
         // batch finished
         if ((dirtyFlags & 0xc08L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor0));
-            this.mboundView01.setNightMode(viewModelNightModeGet);
+            this.mboundView01.setEnabled(viewModelNightModeGet);
             BindingAdapters.setTintColor(this.mboundView1, tint1);
             ViewBindingAdapter.setBackground(this.mboundView10, background10);
             BindingAdapters.setTintColor(this.mboundView11, tint11);
@@ -1028,7 +1028,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
             this.mboundView9.setTextColor(textColor9);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            this.mboundView01.setFooterText(viewModelFooterTextGet);
+            this.mboundView01.setLabel(viewModelFooterTextGet);
         }
         // 0x800 is set only by invalidateAll, so images, the fixed text of view 26 and all click
         // listeners are applied once per full rebind and not on ordinary field changes.

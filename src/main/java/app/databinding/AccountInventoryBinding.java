@@ -457,7 +457,7 @@ public class AccountInventoryBinding extends OtpBinding implements ClickListener
             this.cardThird.setCardBackgroundColor(colorCardThird);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            mboundView01.setUserName(UserNameGet);
+            mboundView01.setLabel(UserNameGet);
         }
         if (textSizeDirty != 0L) {
             TextViewBindingAdapter.setTextSize(this.titleText, titleTextSize);

@@ -560,7 +560,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
         // footer receives the same flag.
         if ((flags & 0x64L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
-            mboundView01.setNightMode(nightMode);
+            mboundView01.setEnabled(nightMode);
             BindingAdapters.setTintColor(mboundView1, logoTint);
             BindingAdapters.setTintColor(mboundView2, backTint);
             mboundView3.setTextColor(headerColor);
@@ -571,7 +571,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
             mboundView9.setCardBackgroundColor(cardBackgroundColor);
         }
         if ((flags & 0x70L) != 0L) {
-            mboundView01.setUserName(userName);
+            mboundView01.setLabel(userName);
         }
         // Only a full refresh (bit 64) sets the logo, click listeners and slider. A new view model
         // alone does not repeat this.

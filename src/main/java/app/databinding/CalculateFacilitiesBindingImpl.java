@@ -828,7 +828,7 @@ public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding i
         // The footer is told the same night-mode flag so it matches this screen.
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor0));
-            this.mboundView01.setNightMode(viewModelNightModeGet);
+            this.mboundView01.setEnabled(viewModelNightModeGet);
             BindingAdapters.setBackground(this.mboundView10, background10);
             this.mboundView11.setTextColor(textColor11);
             BindingAdapters.setTintColor(this.mboundView12, tintColor12);

@@ -647,7 +647,7 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
             this.mboundView4.setTextColor(mboundView4TextColor);
             // Sets dark mode on the included binding. That binding is executed at the end of this
             // method.
-            this.mboundView51.setDarkMode(viewModelDarkMode1);
+            this.mboundView51.setEnabled(viewModelDarkMode1);
             BindingAdapters.setTintColor(this.mboundView6, mboundView6Tint);
             BindingAdapters.setTintColor(this.mboundView8, mboundView8Tint);
             this.mboundView9.setTextColor(mboundView9TextColor);

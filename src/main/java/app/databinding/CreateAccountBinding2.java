@@ -532,7 +532,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Pushes userName into the footer before its bindings run below.
-            mboundView51.setUserName(viewModelUserNameGet);
+            mboundView51.setLabel(viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -752,7 +752,7 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
         if ((dirtyFlags & 0x181L) != 0) {
             // The root color is wrapped as a drawable because setBackground takes a Drawable.
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootColor));
-            this.toggleBinding.setNightMode(nightMode);
+            this.toggleBinding.setEnabled(nightMode);
             BindingAdapters.setTintColor(this.expandIcon, expandIconColor);
             this.labelTop.setTextColor(labelTextColor);
             this.headerText.setTextColor(headerTextColor);
@@ -771,7 +771,7 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
             this.selectedText.setTextColor(selectedTextColor);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            this.toggleBinding.setTitle(footerText);
+            this.toggleBinding.setLabel(footerText);
         }
         // Bit 256 is set only by invalidateAll, so click listeners, the text watcher and the fixed
         // drawables are installed once per full rebind, not on every field change.

@@ -821,7 +821,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
             // The colour int is wrapped into a drawable for the root background.
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(backgroundColor0));
             // The footer follows the same theme value as this screen.
-            mboundView01.setDarkTheme(darkThemeGet);
+            mboundView01.setEnabled(darkThemeGet);
             BindingAdapters.setTintColor(mboundView1, tintColor1);
             mboundView11.setTextColor(textColor11);
             mboundView12.setTextColor(textColor12);
@@ -837,7 +837,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
             mboundView9.setTextColor(textColor9);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            mboundView01.setTitle(footerTitleGet);
+            mboundView01.setLabel(footerTitleGet);
         }
         // Images and click listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

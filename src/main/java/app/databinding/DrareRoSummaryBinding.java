@@ -723,7 +723,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
             // Every color-dependent view and the footer's dark mode are updated in one step, so
             // the theme is never applied to only some views.
             ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(containerBackgroundColor));
-            this.footer.setDarkMode(viewModelNightModeGet);
+            this.footer.setEnabled(viewModelNightModeGet);
             BindingAdapters.setTintColor(this.icon1, icon1Color);
             BindingAdapters.setTintColor(this.icon2, icon2Color);
             BindingAdapters.setTintColor(this.icon3, icon3Color);

@@ -750,7 +750,7 @@ public class FacilitiesDetailBinding extends ItemSummaryBinding implements app.c
             BindingAdapters.setTintColor(this.mboundView3, tintColor3);
             BindingAdapters.setTintColor(this.mboundView4, tintColor4);
             // The footer gets the same night-mode flag, so its colours follow this layout.
-            this.mboundView26.setNightMode(viewModelNightModeGet);
+            this.mboundView26.setEnabled(viewModelNightModeGet);
             this.mboundView6.setTextColor(textColor6);
             BindingAdapters.setBackground(this.mboundView7, background7);
             this.mboundView8.setTextColor(textColor8);
@@ -802,7 +802,7 @@ public class FacilitiesDetailBinding extends ItemSummaryBinding implements app.c
         // The footer's userName is pushed only when the public userName field, the presenter or
         // everything changed.
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.mboundView26.setUserName(userName);
+            this.mboundView26.setLabel(userName);
         }
         // Runs the footer's own pending bindings in the same pass, after this layout's values,
         // including the night mode set above, have been handed to it.

@@ -1221,7 +1221,7 @@ public class FragmentCreateAccountBinding extends BaseFragmentCreateAccountBindi
         if ((dirtyFlags & 0xc08L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
             // The footer follows the same palette flag as this layout.
-            this.mboundView01.setNightMode(viewModelValidStateGet);
+            this.mboundView01.setEnabled(viewModelValidStateGet);
             BindingAdapters.setTintColor(this.mboundView1, mboundView1Tint);
             ViewBindingAdapter.setBackground(this.mboundView10, mboundView10Background);
             BindingAdapters.setTintColor(this.mboundView11, mboundView11Tint);

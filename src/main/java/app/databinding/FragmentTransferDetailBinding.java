@@ -990,7 +990,7 @@ public class FragmentTransferDetailBinding extends ChargeBinding implements app.
         // is dirty. Otherwise title stays null and is not sent, so the footer keeps its last
         // title.
         if ((dirtyFlags & 0x70L) != 0) {
-            this.mboundView01.setTitle(title);
+            this.mboundView01.setLabel(title);
         }
         // This content depends on no observable. It is set once on a full rebind and never
         // refreshed by field changes.

@@ -637,7 +637,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
             // The included footer takes night mode and text from this binding rather than from the
             // view model.
-            this.mboundView01.setNightMode(viewModelNightModeGet);
+            this.mboundView01.setEnabled(viewModelNightModeGet);
             BindingAdapters.setTintColor(this.mboundView10, mboundView10Tint);
             this.mboundView11.setTextColor(mboundView11TextColor);
             BindingAdapters.setTintColor(this.mboundView15, mboundView15Tint);
@@ -648,7 +648,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
             this.mboundView6.setTextColor(mboundView6TextColor);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.mboundView01.setText(viewModelFooterTextGet);
+            this.mboundView01.setLabel(viewModelFooterTextGet);
         }
         // Bit 0x40 is set only by invalidateAll, so listeners and fixed drawables are attached
         // once per full rebind. They need no view model, which is looked up at click time.

@@ -689,7 +689,7 @@ public class PaymentDetailsBinding extends TransferBinding implements app.callba
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootBackgroundColor));
             // The footer gets night mode through its own setter. Its views are updated by
             // executeBindingsOn at the end of this pass.
-            this.footerBinding.setNightMode(nightModeEnabled);
+            this.footerBinding.setEnabled(nightModeEnabled);
             BindingAdapters.setTintColor(this.bankLogo, bankLogoTint);
             this.typeLabel.setTextColor(typeLabelColor);
             this.valueText11.setTextColor(valueText11Color);
@@ -708,7 +708,7 @@ public class PaymentDetailsBinding extends TransferBinding implements app.callba
             this.valueText9.setTextColor(valueText9Color);
         }
         if ((previousDirtyFlags & 0x1cL) != 0L) {
-            this.footerBinding.setUserName(strLabel);
+            this.footerBinding.setLabel(strLabel);
         }
         // These resources and listeners do not depend on the view model, so they are set only on a
         // full rebind.

@@ -538,7 +538,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootBackgroundColor));
             // The footer gets the same night-mode value. Its own bindings run at the end of this
             // pass.
-            this.footerBinding.setNightMode(nightMode);
+            this.footerBinding.setEnabled(nightMode);
             BindingAdapters.setTintColor(this.closeButton, closeButtonTint);
             this.fatherNameLabel.setTextColor(fatherNameLabelColor);
             this.nationalCodeValue.setTextColor(nationalCodeValueColor);
@@ -558,7 +558,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
         }
 
         if ((dirty & 0x38L) != 0L) {
-            this.footerBinding.setFooterText(footerTextVal);
+            this.footerBinding.setLabel(footerTextVal);
         }
 
         // Bit 32 is set only by invalidateAll. Listeners, the close icon and the label strings are

@@ -759,7 +759,7 @@ public class RequestDetailBinding extends UpdateBinding implements ClickListener
         if ((dirtyFlags & 0x1aL) != 0) {
             // The color int is wrapped in a ColorDrawable because setBackground takes a drawable.
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
-            mboundView01.setIsDarkMode(isDarkMode);
+            mboundView01.setEnabled(isDarkMode);
             mboundView10.setTextColor(mboundView10TextColor);
             mboundView11.setTextColor(mboundView11TextColor);
             mboundView12.setTextColor(mboundView12TextColor);
@@ -790,7 +790,7 @@ public class RequestDetailBinding extends UpdateBinding implements ClickListener
         if ((dirtyFlags & 0x1cL) != 0) {
             // footerText is null when no view model is set or the field holds null, and the footer
             // binding receives it as is.
-            mboundView01.setFooterText(footerText);
+            mboundView01.setLabel(footerText);
         }
         // Static content is bound once per full invalidation. This covers the label texts with a
         // ": " suffix, fixed cyan_14 colors on mboundView23, mboundView25 and mboundView27, the

@@ -1097,7 +1097,7 @@ public class RequestDetailBinding2 extends ContentBinding implements app.callbac
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor0));
             // Passes night mode into the included layout, whose own bindings run at the end of
             // this method.
-            this.mboundView01.setNightMode(nightMode);
+            this.mboundView01.setEnabled(nightMode);
             this.mboundView10.setTextColor(textColor10);
             this.mboundView11.setTextColor(textColor11);
             this.mboundView12.setTextColor(textColor12);

@@ -937,7 +937,7 @@ public class RequestDetailBindingImpl extends RequestBinding implements ClickLis
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
             // The footer receives the same night-mode flag so both parts of the screen switch
             // themes together.
-            this.mboundView37.setNightMode(vcModelNightModeGet);
+            this.mboundView37.setEnabled(vcModelNightModeGet);
             this.mboundView10.setTextColor(mboundView10TextColor);
             this.mboundView11.setTextColor(mboundView11TextColor);
             this.mboundView12.setTextColor(mboundView12TextColor);
@@ -966,7 +966,7 @@ public class RequestDetailBindingImpl extends RequestBinding implements ClickLis
         // A null name is passed to the footer as it is. This happens whenever the model, its
         // userName or a full invalidation changed.
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.mboundView37.setUserName(vcModelUserNameFieldGet);
+            this.mboundView37.setLabel(vcModelUserNameFieldGet);
         }
         // Listeners, label texts and the fixed cyan colors depend on nothing observable, so they
         // are set once per full invalidation. The listeners read this.viewModel at click time, so a

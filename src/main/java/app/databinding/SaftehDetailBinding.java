@@ -695,7 +695,7 @@ public class SaftehDetailBinding extends DiscountBinding implements ClickListene
             BindingAdapters.setTintColor(actionIcon, actionIconTint);
             // The footer receives the same night-mode flag so its own colours follow this
             // layout's.
-            footer.setNightMode(nightMode);
+            footer.setEnabled(nightMode);
             headerText.setTextColor(headerTextColor);
             BindingAdapters.setBackground(drawableContainer, drawableContainerBackground);
             summaryValue.setTextColor(summaryValueColor);
