@@ -1212,6 +1212,26 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> loginRequest(EncryptedData encryptedData) {
+        return mApiHelper.loginRequest(encryptedData);
+    }
+
+    @Override
+    public Single<String> getCards(EncryptedData encryptedData) {
+        return mApiHelper.getCards(encryptedData);
+    }
+
+    @Override
+    public Single<String> getBanks(EncryptedData encryptedData) {
+        return mApiHelper.getBanks(encryptedData);
+    }
+
+    @Override
+    public Single<String> updateProfile(EncryptedData encryptedData) {
+        return mApiHelper.updateProfile(encryptedData);
+    }
+
+    @Override
     public Single<String> d4(EncryptedData encryptedData) {
         return mApiHelper.d4(encryptedData);
     }

@@ -200,6 +200,10 @@ public interface ApiService {
     Single<String> registerKey(KeyRegistration body);
     Single<String> d2(EncryptedData encryptedData);
     Single<String> registerRequest(DeviceRegistration body);
+    Single<String> loginRequest(EncryptedData encryptedData);
+    Single<String> getCards(EncryptedData encryptedData);
+    Single<String> getBanks(EncryptedData encryptedData);
+    Single<String> updateProfile(EncryptedData encryptedData);
     Single<String> d4(EncryptedData encryptedData);
     Single<String> f5(String i);
     Single<String> e5(String i);

@@ -5159,7 +5159,7 @@ public class RetryPolicies implements ApiService {
         Gson localGson = new Gson();
         String plainJson = localGson.toJson(request);
         String encryptedJson = gson.toJson(CryptoUtils.encrypt(NetworkUtils.apiKey, plainJson));
-        return Rx2AndroidNetworking.post(ApiUrls.url58)
+        return Rx2AndroidNetworking.post(ApiUrls.validationUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
                 .addStringBody(encryptedJson)
@@ -5463,7 +5463,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> updateProfile(EncryptedData request) {
-        return Rx2AndroidNetworking.put(ApiUrls.UPDATE_PROFILE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.put(ApiUrls.updateUserUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -5731,7 +5731,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> registerKey(KeyRegistration request) {
-        return Rx2AndroidNetworking.post(ApiUrls.TRANSFER).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.getKeyUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5740,8 +5740,8 @@ public class RetryPolicies implements ApiService {
      * calls here.
      */
     @Override
-    public Single<String> requestToken(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.REQUEST_TOKEN).setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.authToken).addHeaders("type", "2").addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> loginRequest(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.openAppUrl).setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.authToken).addHeaders("type", "2").addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -5873,13 +5873,13 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * Uses the same REQUEST_TOKEN URL as requestToken. Only the type header tells the two apart:
+     * Uses the same openAppUrl as loginRequest. Only the type header tells the two apart:
      * "1" here, "2" there. Unlike sendTransfer, the encrypted output goes through gson.t before u.
-     * Like requestToken, it calls v before t.
+     * Like loginRequest, it calls v before t.
      */
     @Override
     public Single<String> registerRequest(DeviceRegistration request) {
-        return Rx2AndroidNetworking.post(ApiUrls.REQUEST_TOKEN).setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.authToken).addHeaders("type", "1").addStringBody(gson.toJson(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request)))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.openAppUrl).setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.authToken).addHeaders("type", "1").addStringBody(gson.toJson(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request)))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -6454,7 +6454,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchBankList(EncryptedData encryptedData) {
+    public Single<String> getBanks(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.bankListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
@@ -6835,7 +6835,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchCard(EncryptedData encryptedData) {
+    public Single<String> getCards(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.getCardUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
