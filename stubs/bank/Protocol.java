@@ -108,6 +108,11 @@ public final class Protocol {
         return hex(ecb(hex(ecb(first + first, nativeApiKey)), "0123456789abcdef0123456789abcdef")).toUpperCase();
     }
 
+    /** Whether deviceId is the auth token under the app's device key (as the app sends it). */
+    public boolean provesDeviceKey(String authToken, String deviceId) throws Exception {
+        return shared(deviceKey.toUpperCase(), authToken).equals(deviceId);
+    }
+
     /** Opens text that the app enciphered under the device's api key (the body may be that text as a JSON string). */
     public String openWithApiKey(String device, String body) throws Exception {
         String text = body.trim().startsWith("\"") ? JsonParser.parseString(body).getAsString() : body.trim();

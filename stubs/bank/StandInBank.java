@@ -61,6 +61,8 @@ public final class StandInBank {
         routes.put("bankList", this::banks);
         routes.put("getCard", this::cards);
         routes.put("card", this::addCard);
+        routes.put("requestToken", this::registerDevice);
+        routes.put("registerKey", this::registerKey);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -96,6 +98,9 @@ public final class StandInBank {
         int status = 200;
         String answer;
         try {
+            if (route == null) {
+                route = byRequest(device, body);
+            }
             if (route == null) {
                 status = 404;
                 answer = "no such service: " + path;
@@ -137,6 +142,62 @@ public final class StandInBank {
             throw new Refusal("This device has not signed in.");
         }
         return customers.get(phone);
+    }
+
+    /**
+     * A path the bank doesn't name yet (the app's URL for it is still being settled): the request
+     * under the api key says which it is by its fields.
+     */
+    private Route byRequest(String device, String body) {
+        try {
+            JsonObject request = read(device, body);
+            if (request.has("verifyCode")) {
+                return this::register;
+            }
+            if (request.has("publicKey")) {
+                return this::registerKey;
+            }
+            if (request.has("phoneNumber")) {
+                return this::sendCode;
+            }
+            if (request.has("deviceId")) {
+                return this::registerDevice;
+            }
+        } catch (Exception ignored) {
+        }
+        return null;
+    }
+
+    /**
+     * The first launch's device registration: the device proves the app's device key (its deviceId
+     * field is the auth token under that key); answers the app-version state under the api key.
+     */
+    private String registerDevice(String device, String body) throws Exception {
+        JsonObject request = read(device, body);
+        if (device == null || !protocol.provesDeviceKey(device, request.get("deviceId").getAsString())) {
+            throw new Refusal("This device is not known to the bank.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("needUpdate", false);
+        answer.addProperty("isForce", false);
+        answer.addProperty("url", "");
+        answer.addProperty("version", 93);
+        answer.addProperty("versionName", "1.3.1");
+        answer.addProperty("createTime", System.currentTimeMillis() / 1000);
+        return protocol.sealWithApiKey(device, answer.toString());
+    }
+
+    /** A new key of a signed-in customer's app: answers the bank's key sealed to it. */
+    private String registerKey(String device, String body) throws Exception {
+        JsonObject request = read(device, body);
+        Customer customer = customers.get(request.get("phoneNumber").getAsString());
+        if (customer == null || device == null || !customer.phone.equals(phoneOfDevice.get(device))) {
+            throw new Refusal("This device has not signed in with that phone number.");
+        }
+        customer.clientKey = request.get("publicKey").getAsString();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("publicKey", protocol.publicKey());
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /** login: the app sends the phone number (under the api key); the bank texts it a code. */

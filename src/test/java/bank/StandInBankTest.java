@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The stand-in bank speaks the app's protocol, read through the app's own crypto: the phone number
+ * The stand-in bank speaks the app's protocol, read through the app's own crypto: the device
+ * registration under the api key, the phone number
  * under the api key, the code and the app's public key, the bank's key sealed to the app, then a
  * request sealed to the bank's key answered with the customer's cards.
  */
@@ -50,6 +51,11 @@ public class StandInBankTest {
         CipherHelper cipherHelper = new CipherHelper();
         String apiKey = cipherHelper.encrypt(cipherHelper.encrypt(first + first, bank.protocol().nativeApiKey()), "0123456789abcdef0123456789abcdef").toUpperCase();
 
+        JsonObject registration = new JsonObject();
+        registration.addProperty("deviceId", CryptoUtils.encrypt(bank.protocol().deviceKey().toUpperCase(), authToken));
+        String config = post("requestToken", authToken, "\"" + CryptoUtils.encrypt(apiKey, registration.toString()) + "\"");
+        assertEquals(false, JsonParser.parseString(CryptoUtils.decrypt(apiKey, config)).getAsJsonObject().get("needUpdate").getAsBoolean());
+
         JsonObject phone = new JsonObject();
         phone.addProperty("phoneNumber", "09121234567");
         String sent = post("login", authToken, "\"" + CryptoUtils.encrypt(apiKey, phone.toString()) + "\"");
@@ -59,10 +65,10 @@ public class StandInBankTest {
         register.addProperty("phoneNumber", "09121234567");
         register.addProperty("verifyCode", bank.codeSentTo("09121234567"));
         register.addProperty("publicKey", new KeyStoreHelper().generateRsaKeyPair(context, "myAliasKeyTEST"));
-        JsonObject config = JsonParser.parseString(KeyStoreHelper.decryptPublicKey(post("validation", authToken, register.toString()), context, "myAliasKeyTEST")).getAsJsonObject();
-        assertEquals("09121234567", config.getAsJsonObject("profile").get("phoneNumber").getAsString());
+        JsonObject keys = JsonParser.parseString(KeyStoreHelper.decryptPublicKey(post("validation", authToken, register.toString()), context, "myAliasKeyTEST")).getAsJsonObject();
+        assertEquals("09121234567", keys.getAsJsonObject("profile").get("phoneNumber").getAsString());
 
-        String cards = post("getCard", authToken, KeyStoreHelper.buildEncryptedPayloadJson("{}", config.get("publicKey").getAsString(), context));
+        String cards = post("getCard", authToken, KeyStoreHelper.buildEncryptedPayloadJson("{}", keys.get("publicKey").getAsString(), context));
         JsonArray list = JsonParser.parseString(KeyStoreHelper.decryptPublicKey(cards, context, "myAliasKeyTEST")).getAsJsonArray();
         assertEquals(StandInBank.issuedCardNumber("09121234567"), list.get(0).getAsJsonObject().get("cardNumber").getAsString());
     }
