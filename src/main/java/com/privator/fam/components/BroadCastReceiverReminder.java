@@ -90,9 +90,9 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
                 // flag is set, and it has a national code.
                 if (userProfilesave != null) {
 
-                    if (userProfilesave.isLocalNotificationDisabled()) {
+                    if (userProfilesave.isLocalDeactiveNotificationDisabled()) {
 
-                        if (userProfilesave.isLocalNotificationDisabled()) {
+                        if (userProfilesave.isLocalDeactiveNotificationDisabled()) {
 
                             if (hasValidProfile(userProfilesave)) {
 
@@ -113,7 +113,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
                                         edtmessage += messagetemp;
                                     }
 
-                                    String Message = CommonUtils.normalizeMessage(edtmessage);
+                                    String Message = CommonUtils.normalizeText(edtmessage);
 
                                     String jsonRootState = encryptedPrefs.getString("PREF_KEY_KEY_WORD_SMS", "");
                                     MobileOperators mobileOperators = new Gson().fromJson(jsonRootState, MobileOperators.class);

@@ -48,6 +48,8 @@ import java.util.regex.Pattern;
 
 import app.binding.NetworkUtils;
 import app.data.SessionView;
+import app.model.ChargeInfo;
+import app.model.MobileOperators;
 import app.model.UserProfile;
 
 /**
@@ -629,6 +631,40 @@ public final class CommonUtils {
         return extractByRegex(text, "(?<!\\d)(09\\d{9})(?!\\d)");
     }
 
+    /**
+     * What an SMS offers to buy, by the operators' keywords that the server sent: 3 when it holds
+     * a charge keyword of an operator, 4 when it holds an internet-package keyword; 0 otherwise.
+     */
+    public static int detectMessageType(String message, MobileOperators operators) {
+        if (message == null || operators == null) {
+            return 0;
+        }
+        ChargeInfo[] infos = {operators.getMci(), operators.getMtn(), operators.getRightel()};
+        for (ChargeInfo info : infos) {
+            if (info != null && info.getCharge() != null && !info.getCharge().trim().isEmpty()
+                    && message.contains(info.getCharge().trim())) {
+                return 3;
+            }
+        }
+        for (ChargeInfo info : infos) {
+            if (info != null && info.getInternet() != null && !info.getInternet().trim().isEmpty()
+                    && message.contains(info.getInternet().trim())) {
+                return 4;
+            }
+        }
+        return 0;
+    }
+
+    /** The bill id on a line of a bill SMS ("شناسه قبض: 1234 5678"), its digits and blanks; "" if none. */
+    public static String extractBillId(String line) {
+        return extractByRegex(line, "(?:شناسه قبض|ش\\.قبض|ش قبض|ش ق)\\s*:?\\s*(\\d[\\d ]*)");
+    }
+
+    /** The payment id on a line of a bill SMS ("شناسه پرداخت: 1234"), its digits and blanks; "" if none. */
+    public static String extractPaymentId(String line) {
+        return extractByRegex(line, "(?:شناسه پرداخت|ش\\.پرداخت|ش پرداخت|ش پ)\\s*:?\\s*(\\d[\\d ]*)");
+    }
+
     /** The app's string resource of that name, or null when it has none. */
     public static String getStringResource(Context context, String name) {
         if (context == null || name == null) {
@@ -964,6 +1000,40 @@ public final class CommonUtils {
     /** A yearly reminder's time (Unix seconds) as its day and month, "10 مرداد 1403". */
     public static String formatYearlyDate(long seconds) {
         return formatTimestamp(seconds, 5);
+    }
+
+    /**
+     * The name of a reminder's period: 1 each day, 2 each week (on a week day), 3 each month (on
+     * a day of the month), 4 once (on a date); "" for any other.
+     */
+    public static String getPeriodTitle(int period) {
+        switch (period) {
+            case 1:
+                return "روزانه";
+            case 2:
+                return "هفتگی";
+            case 3:
+                return "ماهانه";
+            case 4:
+                return "یکبار";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * The "HH:mm" time of a repeating reminder with ASCII digits and two-digit hour and minute
+     * ("8:5" gives "08:05"); a text that is no such time comes back as it is.
+     */
+    public static String formatReminderTime(String reminderTime) {
+        if (reminderTime == null) {
+            return "";
+        }
+        String[] t = normalizeDigits(reminderTime.trim()).split(":");
+        if (t.length < 2 || !t[0].trim().matches("\\d{1,2}") || !t[1].trim().matches("\\d{1,2}")) {
+            return reminderTime;
+        }
+        return two(Integer.parseInt(t[0].trim())) + ":" + two(Integer.parseInt(t[1].trim()));
     }
 
     /** A Jalali date "1403/05/10" as milliseconds at the start of that day. */
