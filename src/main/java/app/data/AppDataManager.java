@@ -1232,6 +1232,16 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> updateNotificationSettings(EncryptedData encryptedData) {
+        return mApiHelper.updateNotificationSettings(encryptedData);
+    }
+
+    @Override
+    public Single<String> fetchLorlarelProfit(String i) {
+        return mApiHelper.fetchLorlarelProfit(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
     public Single<String> d4(EncryptedData encryptedData) {
         return mApiHelper.d4(encryptedData);
     }

@@ -575,7 +575,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestCards() {
         getCompositeDisposable().add(
-                getDataManager().fetchCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().getCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(

@@ -204,6 +204,8 @@ public interface ApiService {
     Single<String> getCards(EncryptedData encryptedData);
     Single<String> getBanks(EncryptedData encryptedData);
     Single<String> updateProfile(EncryptedData encryptedData);
+    Single<String> updateNotificationSettings(EncryptedData encryptedData);
+    Single<String> fetchLorlarelProfit(String i);
     Single<String> d4(EncryptedData encryptedData);
     Single<String> f5(String i);
     Single<String> e5(String i);

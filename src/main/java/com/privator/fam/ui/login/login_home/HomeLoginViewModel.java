@@ -116,7 +116,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // The payload is encrypted with the server public key from the stored subscription, and
         // the reply is decrypted with the stored alias key. Both must already be saved by
         // handleVerifyCodeResponse, so login must not run before a successful verify step.
-        getCompositeDisposable().add(getDataManager().login(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), verifyCode))), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
+        getCompositeDisposable().add(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), verifyCode))), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
             try {
                 AppConfig2 api = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),AppConfig2.class);
                 AppVersionInfo appVersion = new AppVersionInfo(api.getNeedUpdate(), api.getForced(), api.getUrl(), api.getDescription(), api.getVersionName(), api.getVersion(), api.getCreateTime(), api.getBaseIconsUrl());

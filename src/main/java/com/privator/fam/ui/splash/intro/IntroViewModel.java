@@ -464,7 +464,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         profile.setIsNorvoDex(norvoDex);
         profile.setState("norvoDex");
 
-        getCompositeDisposable().add(getDataManager().updateNorvoDex(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleNorvoDexResponse(norvoDex, response), throwable -> handleNorvoDexFailure(norvoDex, throwable)));
