@@ -202,6 +202,17 @@ public class BotHelpItemBinding extends BaseBotHelpItemBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setViewModel((TutorialViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TutorialViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

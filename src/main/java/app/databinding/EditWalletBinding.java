@@ -353,7 +353,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (66 == variableId) {
-            setViewModel(((UpdateContactViewModel) variable));
+            setLoan(((UpdateContactViewModel) variable));
         }
         else {
             variableSet = false;
@@ -366,7 +366,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
      * this call.
      */
     @Override
-    public void setViewModel(@Nullable UpdateContactViewModel viewModel) {
+    public void setLoan(@Nullable UpdateContactViewModel viewModel) {
         this.loan = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;

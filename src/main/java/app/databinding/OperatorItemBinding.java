@@ -149,7 +149,7 @@ public class OperatorItemBinding extends OfferBinding3 implements
     }
 
     @Override
-    public void setAddress(@Nullable VtpInfo address) {
+    public void setVtpInfo(@Nullable VtpInfo address) {
         this.vtpInfo = address;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -292,7 +292,7 @@ public class OperatorItemBinding extends OfferBinding3 implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (11 == variableId) {
-            setAddress((VtpInfo) variable);
+            setVtpInfo((VtpInfo) variable);
         } else if (4 == variableId) {
             setUser((PackageOperatorAdapter) variable);
         } else {
