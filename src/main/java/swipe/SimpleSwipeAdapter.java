@@ -51,8 +51,8 @@ public class SimpleSwipeAdapter extends BaseSwipeAdapter {
             // resource IDs as keys.
             if(swipeLayout.getTag(swipeLayoutResourceId) == null) {  //尚未绑定过
                 BaseSwipeAdapter.ItemSwipeListener itemSwipeListener = new BaseSwipeAdapter.ItemSwipeListener(position);
-                swipeLayout.n(itemSwipeListener);
-                swipeLayout.m(swipeLayoutStateListener);
+                swipeLayout.addSwipeListener(itemSwipeListener);
+                swipeLayout.addOnLayoutListener(swipeLayoutStateListener);
                 swipeLayout.setTag(swipeLayoutResourceId, new BaseSwipeAdapter.SwipeViewTag(position, itemSwipeListener, swipeLayoutStateListener));
                 this.openLayouts.add(swipeLayout);   //记录已绑定的布局
             } else {  //已绑定过，只更新位置

@@ -2393,7 +2393,7 @@ public final class BindingAdapters {
         item.setShowMode(SwipeLayout.ShowMode.PullOut);
         // Left swipe is turned off, so the tool is opened only through the open_swipe button.
         // Without premission that button gets no listener here.
-        item.k(SwipeLayout.DragEdge.Left, item.findViewById(R.id.right_swipe_tool));
+        item.addDrag(SwipeLayout.DragEdge.Left, item.findViewById(R.id.right_swipe_tool));
         item.setLeftSwipeEnabled(false);
         if (premission)
             item.findViewById(R.id.open_swipe)
