@@ -45,6 +45,7 @@ public final class StandInBank {
         String clientKey;
         final JsonArray cards = new JsonArray();
         String introducer = "";
+        int norvoDex;
 
         Customer(String phone) {
             this.phone = phone;
@@ -61,8 +62,8 @@ public final class StandInBank {
         routes.put("bankList", this::banks);
         routes.put("getCard", this::cards);
         routes.put("card", this::addCard);
-        routes.put("requestToken", this::registerDevice);
-        routes.put("registerKey", this::registerKey);
+        routes.put("getKey", this::registerKey);
+        routes.put("updateUser", this::updateProfile);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -94,7 +95,10 @@ public final class StandInBank {
         String path = exchange.getRequestURI().getPath().substring(BASE_PATH.length());
         String device = exchange.getRequestHeaders().getFirst("deviceId");
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Route route = routes.get(path);
+        // openApp carries two requests: the first launch's device registration (type 1) and the
+        // signed-in app's opening (type 2)
+        Route route = "openApp".equals(path) && "1".equals(exchange.getRequestHeaders().getFirst("type"))
+                ? this::registerDevice : routes.get(path);
         int status = 200;
         String answer;
         try {
@@ -198,6 +202,20 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.addProperty("publicKey", protocol.publicKey());
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** updateUser: the app's profile changes (pass lock, referral code); answers the profile. */
+    private String updateProfile(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject changes = request.has("profile") ? request.getAsJsonObject("profile") : request;
+        if (changes.has("isNorvoDex")) {
+            customer.norvoDex = changes.get("isNorvoDex").getAsInt();
+        }
+        if (changes.has("introducerCode") && !changes.get("introducerCode").isJsonNull() && customer.introducer.isEmpty()) {
+            customer.introducer = changes.get("introducerCode").getAsString();
+        }
+        return protocol.sealFor(customer.clientKey, profile(customer).toString());
     }
 
     /** login: the app sends the phone number (under the api key); the bank texts it a code. */
@@ -377,7 +395,7 @@ public final class StandInBank {
         profile.addProperty("introducerCode", customer.introducer);
         profile.addProperty("isUsedIntroduceCode", customer.introducer.isEmpty() ? 0 : 1);
         profile.addProperty("isTwoStepVerification", 0);
-        profile.addProperty("isNorvoDex", 0);
+        profile.addProperty("isNorvoDex", customer.norvoDex);
         profile.addProperty("isLogin", true);
         profile.addProperty("status", 1);
         return profile;

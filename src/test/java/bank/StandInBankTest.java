@@ -53,7 +53,7 @@ public class StandInBankTest {
 
         JsonObject registration = new JsonObject();
         registration.addProperty("deviceId", CryptoUtils.encrypt(bank.protocol().deviceKey().toUpperCase(), authToken));
-        String config = post("requestToken", authToken, "\"" + CryptoUtils.encrypt(apiKey, registration.toString()) + "\"");
+        String config = post("openApp", authToken, "\"" + CryptoUtils.encrypt(apiKey, registration.toString()) + "\"");
         assertEquals(false, JsonParser.parseString(CryptoUtils.decrypt(apiKey, config)).getAsJsonObject().get("needUpdate").getAsBoolean());
 
         JsonObject phone = new JsonObject();
@@ -77,6 +77,7 @@ public class StandInBankTest {
         HttpURLConnection connection = (HttpURLConnection) new URL(bank.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setRequestProperty("deviceId", device);
+        connection.setRequestProperty("type", "1");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
