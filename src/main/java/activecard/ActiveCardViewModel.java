@@ -147,10 +147,10 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
    */
   public void submit() {
     activeCardReq.setRequestTime(currentTimeSeconds());
-    activeCardReq.setCardNumber(CommonUtils.encryptField(CommonUtils.removeSeparators(cardNumber.get())));
+    activeCardReq.setCardNumber(CommonUtils.encodeValue(CommonUtils.removeSeparators(cardNumber.get())));
     // The first two characters are dropped: "1404/07" is sent encrypted as "04/07".
-    activeCardReq.setExpireDate(CommonUtils.encryptField(expireDate.get().substring(2)));
-    activeCardReq.setCvv2(CommonUtils.encryptField(cvv2.get()));
+    activeCardReq.setExpireDate(CommonUtils.encodeValue(expireDate.get().substring(2)));
+    activeCardReq.setCvv2(CommonUtils.encodeValue(cvv2.get()));
     activeCardReq.setUserId(getDataManager().getUserId());
     getCompositeDisposable()
             .add(

@@ -48,6 +48,7 @@ import java.util.regex.Pattern;
 
 import app.binding.NetworkUtils;
 import app.data.SessionView;
+import crypto.CryptoUtils;
 import app.model.ChargeInfo;
 import app.model.MobileOperators;
 import app.model.UserProfile;
@@ -495,6 +496,22 @@ public final class CommonUtils {
     }
 
     /**
+     * A one-time code as it is shown, copied and sent: its digits alone, in ASCII, so that a code
+     * typed with Persian digits or copied with blanks reads the same.
+     */
+    public static String formatOtp(String otp) {
+        return extractDigits(otp);
+    }
+
+    /**
+     * A card field (number, expiry, cvv2, pin) as the request carries it: under the api key that
+     * the device shares with the bank, before the whole request is sealed.
+     */
+    public static String encodeValue(String value) {
+        return CryptoUtils.encrypt(NetworkUtils.apiKey, value == null ? "" : value);
+    }
+
+    /**
      * A mobile number in the form 09xxxxxxxxx: the country code (+98, 0098, 98) becomes 0 and a
      * leading 9 gets its 0; separators go.
      */
@@ -550,6 +567,27 @@ public final class CommonUtils {
                 return "ایرانسل";
             case 2:
                 return "رایتل";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * The title of a bill by its kind, the digit that a bill id carries before its last one:
+     * 1 water, 2 electricity, 3 gas, 4 telephone, 5 mobile; "" for any other.
+     */
+    public static String getBillTitle(String billType) {
+        switch (billType == null ? "" : normalizeDigits(billType.trim())) {
+            case "1":
+                return "قبض آب";
+            case "2":
+                return "قبض برق";
+            case "3":
+                return "قبض گاز";
+            case "4":
+                return "قبض تلفن";
+            case "5":
+                return "قبض تلفن همراه";
             default:
                 return "";
         }
