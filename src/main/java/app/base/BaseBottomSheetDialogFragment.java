@@ -112,9 +112,9 @@ public abstract class BaseBottomSheetDialogFragment<V extends BaseViewModel> ext
      */
     public void subscribeToData() {
         mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
-                .g(mViewModel.getSchedulerProvider().io())
-                .d(mViewModel.getSchedulerProvider().ui())
-                .e(dnsResponse -> storeIfValid(dnsResponse),
+                .subscribeOn(mViewModel.getSchedulerProvider().io())
+                .observeOn(mViewModel.getSchedulerProvider().ui())
+                .subscribe(dnsResponse -> storeIfValid(dnsResponse),
                         error -> ignoreError(error)));
     }
 

@@ -139,9 +139,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     public void subscribeToData() {
         mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
-                .g(mViewModel.getSchedulerProvider().io())
-                .d(mViewModel.getSchedulerProvider().ui())
-                .e(dnsResponse -> storeIfValid(dnsResponse),
+                .subscribeOn(mViewModel.getSchedulerProvider().io())
+                .observeOn(mViewModel.getSchedulerProvider().ui())
+                .subscribe(dnsResponse -> storeIfValid(dnsResponse),
                         error -> ignoreError(error)));
     }
 
@@ -150,9 +150,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      */
     public void subscribeWithCallback(CompletionCallback callback) {
         mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
-                .g(mViewModel.getSchedulerProvider().io())
-                .d(mViewModel.getSchedulerProvider().ui())
-                .e(dnsResponse -> storeAndComplete(callback, dnsResponse),
+                .subscribeOn(mViewModel.getSchedulerProvider().io())
+                .observeOn(mViewModel.getSchedulerProvider().ui())
+                .subscribe(dnsResponse -> storeAndComplete(callback, dnsResponse),
                         error -> completeOnError(callback, error)));
     }
 

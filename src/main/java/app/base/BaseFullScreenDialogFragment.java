@@ -98,9 +98,9 @@ public abstract class BaseFullScreenDialogFragment<V extends BaseViewModel> exte
      */
     public void subscribeToData() {
         mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
-                .g(mViewModel.getSchedulerProvider().io())
-                .d(mViewModel.getSchedulerProvider().ui())
-                .e(dnsResponse -> storeIfValid(dnsResponse),
+                .subscribeOn(mViewModel.getSchedulerProvider().io())
+                .observeOn(mViewModel.getSchedulerProvider().ui())
+                .subscribe(dnsResponse -> storeIfValid(dnsResponse),
                         e -> ignoreError(e)));
     }
 

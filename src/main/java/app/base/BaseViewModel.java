@@ -52,8 +52,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         this.mCompositeDisposable = new CompositeDisposable();
         // The stored theme mode must not be null. Only "night" turns night mode on; any other
         // value means day.
-        nightMode.set(getDataManager().getThemeMode().equals("night"));
-        userName.set(getDataManager().getUserName());
+        nightMode.set(getDataManager().getAvatarUrl().equals("night"));
+        userName.set(getDataManager().getBirthday());
     }
 
     /**
@@ -63,8 +63,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
     public void logout(Context context) {
         getDataManager().clearSession();
         CommonUtils.clearStorage(context);
-        if (getDataManager().getKeyData() != null && getDataManager().getKeyData().getAlias() != null)
-            KeyStoreHelper.deleteKeyEntry(getDataManager().getKeyData().getAlias());
+        if (getDataManager().getSubscription() != null && getDataManager().getSubscription().getMyAliasKey() != null)
+            KeyStoreHelper.deleteKeyEntry(getDataManager().getSubscription().getMyAliasKey());
         CommonUtils.setUserData(null);
         NetworkUtils.apiKey = null;
         NetworkUtils.authToken = null;
@@ -120,9 +120,9 @@ public abstract class BaseViewModel<N> extends ViewModel {
      * is not checked.
      */
     public boolean isPhoneValid() {
-        return  getDataManager().getUserProfile() != null
-                && getDataManager().getUserProfile().getMobile() != null
-                && getDataManager().getUserProfile().getMobile().length() == 11;
+        return  getDataManager().getProfile() != null
+                && getDataManager().getProfile().getPhoneNumber() != null
+                && getDataManager().getProfile().getPhoneNumber().length() == 11;
     }
 
     public void broadcastAction(Context context, String action) {
@@ -142,7 +142,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     public void setNightMode(boolean isNightMode, Context context) {
 
         this.nightMode.set(isNightMode);
-        getDataManager().setThemeMode(isNightMode ? "night" : "day");
+        getDataManager().setAvatarUrl(isNightMode ? "night" : "day");
 
         Intent localIntent = new Intent("settingNightMode");
         localIntent.putExtra("isNightMode", isNightMode);
@@ -166,9 +166,9 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     public void setProfileFlag(boolean isCompleted) {
         // Requires a stored profile. It is written back so the new flag persists.
-        UserProfile profile = getDataManager().getUserProfile();
-        profile.setCompleted(isCompleted);
-        getDataManager().setUserProfile(profile);
+        UserProfile profile = getDataManager().getProfile();
+        profile.setIsUnReadNotification(isCompleted);
+        getDataManager().setProfile(profile);
     }
 
 }

@@ -318,8 +318,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> G0() {
-        return mApiHelper.G0();
+    public Single<String> getDnsServer() {
+        return mApiHelper.getDnsServer();
     }
 
     @Override
@@ -1167,8 +1167,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> Y5() {
-        return mApiHelper.Y5();
+    public Single<String> getBotTutorials() {
+        return mApiHelper.getBotTutorials();
     }
 
     @Override
@@ -2063,6 +2063,31 @@ public class AppDataManager implements SessionView {
     @Override
     public void setCity(String city) {
         mPreferencesHelper.setCity(city);
+    }
+
+    @Override
+    public void setAccessToken(String accessToken) {
+        mPreferencesHelper.setAccessToken(accessToken);
+    }
+
+    @Override
+    public void setNickname(String nickname) {
+        mPreferencesHelper.setNickname(nickname);
+    }
+
+    @Override
+    public void setSettings(OpenAccountData settings) {
+        mPreferencesHelper.setSettings(settings);
+    }
+
+    @Override
+    public void setAppData(String appData) {
+        mPreferencesHelper.setAppData(appData);
+    }
+
+    @Override
+    public void setDeviceID(String deviceId) {
+        mPreferencesHelper.setDeviceID(deviceId);
     }
 
     @Override

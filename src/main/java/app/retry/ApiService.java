@@ -53,7 +53,7 @@ public interface ApiService {
     Single<String> G4(String i);
     Single<String> G2(EncryptedData encryptedData);
     Single<String> G1(EncryptedData encryptedData);
-    Single<String> G0();
+    Single<String> getDnsServer();
     Single<String> A5(EncryptedData encryptedData);
     Single<String> A4(EncryptedData encryptedData);
     Single<String> O4(EncryptedData encryptedData);
@@ -191,7 +191,7 @@ public interface ApiService {
     Single<String> c4(String i);
     Single<String> Z5(EncryptedData encryptedData);
     Single<String> Z4(EncryptedData encryptedData);
-    Single<String> Y5();
+    Single<String> getBotTutorials();
     Single<String> Y4(EncryptedData encryptedData);
     Single<String> Y3(EncryptedData encryptedData);
     Single<String> Y2(String i);

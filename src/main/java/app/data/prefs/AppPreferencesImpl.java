@@ -18,7 +18,7 @@ import app.model.UserProfile;
 
 import app.model2.KeyConfig;
 
-import secure.EncryptedPrefs;
+import prefs.EncryptedPrefs;
 
 import crypto.digest.PasswordKeyFactory;
 
@@ -111,12 +111,12 @@ public class AppPreferencesImpl implements SessionStore {
     }
 
     /**
-     * Writes the key read by getStatus and getApartmentList, not the one getToken reads. A plain
-     * string here then reaches Gson as JSON.
+     * Writes the apartment list (as JSON) under the key getApartmentList reads, not the one
+     * getToken reads.
      */
     @Override
     public void setToken(String s) {
-        mPrefs.edit().putString("PREF_KEY_SADAD_CRIME_CALL_BACK", s).apply();
+        mPrefs.edit().putString("PREF_KEY_APARTMENT_AND_UNIT", s).apply();
     }
 
 
@@ -185,9 +185,8 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     /**
-     * Shares PREF_KEY_SADAD_CRIME_CALL_BACK with setToken, setStatus and getApartmentList.
-     * Whichever of those setters ran last decides what is parsed here. The result is null when the
-     * key is absent.
+     * Reads what setStatus stores under PREF_KEY_SADAD_CRIME_CALL_BACK. The result is null when
+     * the key is absent.
      */
     @Override
     public TrafficFinesPayment getStatus() {
@@ -658,12 +657,12 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     /**
-     * Parses the same key as getStatus. A stored TrafficFinesPayment is read here as an
-     * ApartmentListRes.
+     * Parses what setToken stores under PREF_KEY_APARTMENT_AND_UNIT, the key clearSession copies
+     * from the plain file.
      */
     @Override
     public ApartmentListRes getApartmentList() {
-        return new Gson().fromJson(mPrefs.getString("PREF_KEY_SADAD_CRIME_CALL_BACK", null), ApartmentListRes.class);
+        return new Gson().fromJson(mPrefs.getString("PREF_KEY_APARTMENT_AND_UNIT", null), ApartmentListRes.class);
     }
 
 
@@ -843,6 +842,45 @@ public class AppPreferencesImpl implements SessionStore {
     @Override
     public void setPreferredLanguage(String p) {
         mPrefs.edit().putString("PREF_KEY_TYPE_FONT_SETTING", p).apply();
+    }
+
+
+    @Override
+    public String getPreferredLanguage() {
+        return mPrefs.getString("PREF_KEY_TYPE_FONT_SETTING", "small");
+    }
+
+
+    @Override
+    public void setCity(String city) {
+        mPrefs.edit().putString("PREF_SIGN_KEY_APP", city).apply();
+    }
+
+
+    /**
+     * Shares PREF_KEY_KEY_WORD_SMS with setDeviceId.
+     */
+    @Override
+    public void setDeviceID(String s) {
+        mPrefs.edit().putString("PREF_KEY_KEY_WORD_SMS", s).apply();
+    }
+
+
+    @Override
+    public void setAccessToken(String token) {
+        mPrefs.edit().putString("PREF_KEY_FINGER_IV_KEY", token).apply();
+    }
+
+
+    @Override
+    public void setNickname(String nickname) {
+        mPrefs.edit().putString("PREF_KEY_TSM_CHEQUE", nickname).apply();
+    }
+
+
+    @Override
+    public void setSettings(OpenAccountData data) {
+        mPrefs.edit().putString("PREF_KEY_OPEN_ACCOUNT_EXIST_ACC", new Gson().toJson(data)).apply();
     }
 
 

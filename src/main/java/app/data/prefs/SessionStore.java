@@ -120,6 +120,12 @@ public interface SessionStore {
 
     void setPreferredLanguage(String value);
 
+    String getPreferredLanguage();
+
+    void setCity(String value);
+
+    void setAppData(String value);
+
     void setPremium(boolean value);
 
     /**

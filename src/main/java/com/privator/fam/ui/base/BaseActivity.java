@@ -202,7 +202,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     public void initSecretKey() {
         try {
             if (NetworkUtils.authToken == null)
-                NetworkUtils.authToken = CommonUtils.getAuthToken(this);
+                NetworkUtils.authToken = CommonUtils.getDeviceId(this);
 
             if (NetworkUtils.apiKey == null) {
                 CipherHelper cipherHelper = new CipherHelper();
