@@ -5,594 +5,16 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.ActivityLoginBinding;
-import app.databinding.BottomSheetItemBinding;
-import app.databinding.ProductEditBinding;
-import app.databinding.DialogDetailTransactionBinding;
-import app.databinding.CardItemBinding2;
-import app.databinding.InputSheetBinding;
-import app.databinding.CardBinding2;
-import app.databinding.BottomSheetItemBinding3;
-import app.databinding.DialogBotSettingBinding;
-import app.databinding.FragmentFeedbackBinding;
-import app.databinding.AmountInputBinding;
-import app.databinding.SplashBinding;
-import app.databinding.DialogBotTutorialBinding;
-import app.databinding.PaymentDetailsBindingImpl;
-import app.databinding.InputFieldBinding;
-import app.databinding.AddEmptyViewBinding;
-import app.databinding.BottomSheetDetailBinding;
-import app.databinding.DialogCountriesBinding2;
-import app.databinding.DialogEditBinding;
-import app.databinding.DailogViolationPictureBinding;
-import app.databinding.BillAmountInputBinding;
-import app.databinding.BotHelpItemBinding;
-import app.databinding.SheetBinding;
-import app.databinding.CardItemBinding8;
-import app.databinding.TransferSheetBindingImpl;
-import app.databinding.FactorFormBinding;
-import app.databinding.DialogErrorForgetNorvoDexBinding;
-import app.databinding.SheetItemBinding3;
-import app.databinding.TransferSheetBinding;
-import app.databinding.DialogDatePaymentBinding;
-import app.databinding.BottomSheetBinding;
-import app.databinding.ChangeCardNumberBinding;
-import app.databinding.RegisterPasswordBinding;
-import app.databinding.DialogDeleteMessageBinding;
-import app.databinding.SheetBinding2;
-import app.databinding.CardFormBinding2;
-import app.databinding.DialogCityTourismBinding;
-import app.databinding.DialogDeleteNoticeBinding;
-import app.databinding.CityPickerItemBinding;
-import app.databinding.ChatBotInputBinding;
-import app.databinding.DialogConfirmAddNewAddressIssuingCardBinding;
-import app.databinding.DialogDeletePlaqueBinding;
-import app.databinding.SheetItemBinding4;
-import app.databinding.CategorySheetBinding;
-import app.databinding.DialogConfirmChangeManagerBinding;
-import app.databinding.ProductDetailBindingImpl;
-import app.databinding.StatusItemBinding;
-import app.databinding.StatusCardBinding2;
-import app.databinding.ProfitItemBinding;
-import app.databinding.BottomSheetItemBinding7;
-import app.databinding.DialogGetConfirmBinding;
-import app.databinding.DialogListBoughtProductBinding;
-import app.databinding.DialogOtpBinding;
-import app.databinding.BottomSheetItemBinding2;
-import app.databinding.DialogGetScoreBinding;
-import app.databinding.DialogListSelectBinding;
-import app.databinding.DialogOtpNewBinding;
-import app.databinding.PostDetailBinding;
-import app.databinding.InputCardBinding;
-import app.databinding.DialogListSelectMetaBinding;
-import app.databinding.PasswordMetaBindingImpl;
-import app.databinding.BottomSheetLayoutBinding;
-import app.databinding.GiftCardDetailBindingImpl;
-import app.databinding.DialogListSelectPlanMetaBinding;
-import app.databinding.SheetItemBinding;
-import app.databinding.DialogSelectDeviceBinding;
-import app.databinding.DialogRenvoLioMeta1Binding;
-import app.databinding.LottieLoadingBinding;
-import app.databinding.DialogPicker1Binding;
-import app.databinding.DialogSelectGenderBinding;
-import app.databinding.DialogRenvoLioMeta2Binding;
-import app.databinding.CardHeaderBinding;
-import app.databinding.DialogPickerBinding;
-import app.databinding.ItemCardBinding2;
-import app.databinding.DialogRenvoLioMeta3Binding;
-import app.databinding.ChatBotItemBinding3;
-import app.databinding.DialogPelviLixDescriptionBinding;
-import app.databinding.ExpandableItemBinding;
-import app.databinding.HotelDestinationBinding;
-import app.databinding.CardActionsBinding;
-import app.databinding.ProductCardBinding2;
-import app.databinding.DetailPanelBinding;
-import app.databinding.AmountInputBinding5;
-import app.databinding.ApartmentUnitBottomSheetBinding;
-import app.databinding.ContactFormBinding;
-import app.databinding.BottomSheetItemBinding5;
-import app.databinding.ServiceItemBinding7;
-import app.databinding.SizedCardItemBinding;
-import app.databinding.PaymentFormBindingImpl;
-import app.databinding.OtpItemBinding;
-import app.databinding.ListItemBindingImpl;
-import app.databinding.BottomSheetEditBinding;
-import app.databinding.PasswordBinding;
-import app.databinding.InquiryFormBinding;
-import app.databinding.DataPlanInfo;
-import app.databinding.OtpVerifyBinding;
-import app.databinding.PackageItem;
-import app.databinding.DialogLanneVioBinding;
-import app.databinding.BottomSheetItemBinding6;
-import app.databinding.BillDetail;
-import app.databinding.ListItemMyCydaviaListMetaBinding;
-import app.databinding.ListItemOriginCardsBinding;
-import app.databinding.ListItemPreviewUnitBinding2;
-import app.databinding.ListItemLorlarelBinding;
-import app.databinding.ListItemSelectUnit1Binding;
-import app.databinding.LabelItemBinding;
-import app.databinding.ListItemVersionChangeBinding;
-import app.databinding.CardItemBinding3;
-import app.databinding.ListItemOwnerChequeStatusBinding;
-import app.databinding.ListItemPricesBinding;
-import app.databinding.CardItemBindingImpl;
-import app.databinding.CardItemBinding4;
-import app.databinding.ListItemTicketBinding;
-import app.databinding.TransactionItemBinding;
 import app.databinding.DrareRoItemBinding;
-import app.databinding.SelectableItemBinding2;
-import app.databinding.ListItemProductDestinationWalletBinding;
-import app.databinding.OrderItemBinding;
-import app.databinding.ListItemSelectedPassengerBinding;
-import app.databinding.ListItemTicketInfoBinding;
-import app.databinding.ProgressItemBindingImpl;
-import app.databinding.ListItemNewsBinding;
-import app.databinding.OperatorItemBinding;
-import app.databinding.ListItemProductWalletBinding;
-import app.databinding.ChargeWalletBinding;
-import app.databinding.ListItemServiceHomeBinding;
-import app.databinding.TransactionItemBinding3;
-import app.databinding.ListItemNightsBinding;
-import app.databinding.ListItemPackageTypeSimCardInternetBinding;
-import app.databinding.ImageDeleteBinding;
-import app.databinding.ChatBotTextBinding;
-import app.databinding.ListItemServiceDrareRoBinding;
-import app.databinding.PaymentDetailBinding;
-import app.databinding.StatsCardBinding;
-import app.databinding.ListItemPassengerBinding2;
-import app.databinding.TransactionRequestItemBinding;
-import app.databinding.CardItemBinding7;
-import app.databinding.ListItemServiceTypeNewOperatorBinding;
-import app.databinding.TransactionItemBindingImpl;
-import app.databinding.CardItemBinding10;
-import app.databinding.PhotoItemBinding;
-import app.databinding.ListItemPenaltyBinding;
-import app.databinding.ListItemReceiverChequeBinding;
-import app.databinding.ListItemSelectCourseCardBinding;
-import app.databinding.SelectableItemBinding4;
-import app.databinding.TransactionDetailBinding;
-import app.databinding.ListItemMyCardOtpBinding;
-import app.databinding.CardItemBinding14;
-import app.databinding.ListItemPersonalBinding;
-import app.databinding.ReminderItemBinding;
-import app.databinding.CardItemBinding15;
-import app.databinding.CheckableCardBinding;
-import app.databinding.OptionItemBinding2;
-import app.databinding.ListItemMyCardsBinding;
-import app.databinding.ListItemNotificationBinding;
 import app.databinding.ContactItemBindingImpl;
-import app.databinding.ReminderItemBindingImpl;
-import app.databinding.TransferContactItemBinding2;
-import app.databinding.ImageCardBinding2;
-import app.databinding.ListItemTypeAccountMetaBinding;
-import app.databinding.ListItemMyCardsHomeBinding;
-import app.databinding.ListItemOccasionsBinding2;
-import app.databinding.ItemSelectBindingImpl;
-import app.databinding.ListItemReportingBinding;
-import app.databinding.TransferContactCardBinding;
-import app.databinding.SelectableTextCardBinding;
-import app.databinding.SelectableItemBinding5;
-import app.databinding.ListItemMyDestinationAccountListMetaBinding;
-import app.databinding.ListItemOccasionsTitleBinding;
-import app.databinding.RowItemBinding2;
-import app.databinding.RequestItemBinding;
-import app.databinding.TitleRowBindingImpl;
-import app.databinding.CardTextBinding;
-import app.databinding.ListingItemBinding;
-import app.databinding.ListItemMyDrareroCardBinding;
-import app.databinding.ListItemOpenAccountHelpMetaBinding;
-import app.databinding.ListItemPlaqueDeviceBinding;
-import app.databinding.TransactionItemBinding5;
-import app.databinding.AccountBinding8;
-import app.databinding.LabelBinding;
 import app.databinding.TextBinding2;
-import app.databinding.AccountMetaBinding2;
-import app.databinding.DotStatusBinding;
-import app.databinding.ListItemPlaqueMotorcycleBinding;
-import app.databinding.CapacityItemBinding;
-import app.databinding.DestinationAccountBinding;
-import app.databinding.BankDashboardItemBinding;
-import app.databinding.ItemCardBinding5;
-import app.databinding.DialogSettingWalletBinding;
-import app.databinding.DialogShowMessageCenterBinding;
-import app.databinding.TransferDetailBindingImpl;
-import app.databinding.AccountSelectionBinding;
-import app.databinding.RowItemBinding;
-import app.databinding.CardItemBinding5;
-import app.databinding.PinEntryBinding;
-import app.databinding.FragmentAccountOpenVerifyBinding;
-import app.databinding.DialogShowBoardBinding;
-import app.databinding.ScreenBindingImpl;
-import app.databinding.PinEntryBinding2;
-import app.databinding.AccountDetailBinding2;
-import app.databinding.CardBottomSheetBinding;
-import app.databinding.OtpCardBinding;
-import app.databinding.FragmentActiveHubBinding;
-import app.databinding.ProductCardBinding;
-import app.databinding.ProductCompactBinding;
-import app.databinding.TransferDetailBinding4;
-import app.databinding.FormBindingImpl2;
-import app.databinding.SelectableItemBinding3;
-import app.databinding.ListSectionBinding2;
-import app.databinding.TransferDetailsBinding;
-import app.databinding.FragmentAddApartmentBinding;
-import app.databinding.ItemDetailBinding3;
-import app.databinding.CardItemBinding11;
-import app.databinding.BottomSheetItemBinding4;
-import app.databinding.CardFormBinding;
-import app.databinding.DialogShowDetailPlaqueBinding;
-import app.databinding.FlightDetailBinding;
-import app.databinding.CreateAccountSheetBinding;
-import app.databinding.DialogShowFactorBinding;
-import app.databinding.BottomSheetItemBindingImpl;
 import app.databinding.EmptyStateBinding3;
-import app.databinding.ItemBindingImpl;
-import app.databinding.BankDashboardBinding;
-import app.databinding.DialogUpdateBinding;
-import app.databinding.AboutBindingImpl;
-import app.databinding.DialogSetDefaultCardBinding;
-import app.databinding.ArticleBindingImpl;
-import app.databinding.EditWalletBinding;
-import app.databinding.ProfileMenuBinding;
-import app.databinding.MenuBindingImpl;
-import app.databinding.DialogShowMessage1Binding;
-import app.databinding.ContactEditBinding2;
-import app.databinding.FragmentAboutFamAgoBinding;
-import app.databinding.ListItemBinding4;
-import app.databinding.DialogShowMessageBinding;
-import app.databinding.PasswordInputBinding;
-import app.databinding.FragmentAboutFamBinding;
-import app.databinding.SheetItemBinding2;
-import app.databinding.FormBindingImpl;
-import app.databinding.PassengerTicketBinding;
-import app.databinding.CloseAccountBindingImpl;
-import app.databinding.AccountDetailBinding;
-import app.databinding.AddRequestMoneyBinding;
-import app.databinding.RegisterFormBinding;
-import app.databinding.AmountBindingImpl;
-import app.databinding.AccountSummaryBinding;
-import app.databinding.AddUnitBinding;
-import app.databinding.CreateAccountBinding;
-import app.databinding.ChangePriceBindingImpl;
-import app.databinding.ConfirmBillBinding;
-import app.databinding.AlertConflictBinding;
-import app.databinding.BranchCardBindingImpl;
-import app.databinding.SearchBindingImpl;
-import app.databinding.BotMessageBinding;
-import app.databinding.AmountFieldBindingImpl;
-import app.databinding.BranchItemBinding;
-import app.databinding.ChatInputBinding;
-import app.databinding.ChatMessageBinding;
-import app.databinding.RegistrationFormBinding;
-import app.databinding.CalculateFacilitiesBindingImpl;
-import app.databinding.ServiceListItemBinding;
-import app.databinding.DrareRoFragmentBinding;
-import app.databinding.ChatBubbleBinding;
-import app.databinding.ServiceListBinding;
-import app.databinding.AddConflictBinding;
-import app.databinding.AccountDetailBinding5;
-import app.databinding.CameraPreviewBinding;
-import app.databinding.ApartmentItemBinding;
-import app.databinding.VehicleFormBinding;
-import app.databinding.BillBinding2;
-import app.databinding.CampaignDetailBinding;
-import app.databinding.ApartmentDetailBinding;
-import app.databinding.ChequeReminderBinding;
-import app.databinding.ChatMessageBinding2;
-import app.databinding.CarServiceBinding;
-import app.databinding.PropertyDetailBinding;
-import app.databinding.AddGiftCardBinding;
-import app.databinding.ChatItemBinding;
-import app.databinding.InputFieldBinding2;
-import app.databinding.DetailBinding6;
-import app.databinding.AddPassengerBinding;
-import app.databinding.CardListBinding;
-import app.databinding.ChangePasswordBinding;
-import app.databinding.TransactionReceiptBinding2;
-import app.databinding.FormScreenBinding;
-import app.databinding.DrareRoSummaryBinding;
-import app.databinding.PaymentFormBinding;
-import app.databinding.TransactionStatusBinding;
-import app.databinding.FragmentCreditNewBinding;
-import app.databinding.PageDetailBindingImpl;
-import app.databinding.FragmentFormConfirmationBinding;
-import app.databinding.FragmentHistoryViolationBinding;
-import app.databinding.ChatBotItemBinding2;
-import app.databinding.ChequeCardBinding;
-import app.databinding.ReagentDetailBinding;
-import app.databinding.HomeFragmentBinding;
-import app.databinding.CardNumberBindingImpl;
-import app.databinding.RegisterFormBinding2;
-import app.databinding.FragmentGiftCardBinding;
-import app.databinding.LoginHomeBindingImpl;
-import app.databinding.ChipListBinding;
-import app.databinding.DebtDetailBinding;
-import app.databinding.CardDetailBindingImpl;
-import app.databinding.ConflictDetailBinding;
-import app.databinding.InvoiceDetailBinding;
-import app.databinding.HelpCardToCardBinding;
-import app.databinding.CreateAccountBinding2;
-import app.databinding.FacilitiesDetailBinding;
-import app.databinding.AccountFormBinding;
-import app.databinding.HelpCardBinding;
-import app.databinding.ChatBotMessageBinding;
-import app.databinding.NewsHomeBindingImpl;
-import app.databinding.FragmentFilterTransactionBinding;
-import app.databinding.AccountCreateBinding;
-import app.databinding.ProfileInfoBinding2;
-import app.databinding.FragmentDetailNewsBinding;
-import app.databinding.PaymentDetailBindingImpl;
-import app.databinding.VideoDetailBinding;
-import app.databinding.CreateAccountBindingImpl;
-import app.databinding.RequestDetailBinding2;
-import app.databinding.SearchFormBindingImpl;
-import app.databinding.AccountFormBindingImpl;
-import app.databinding.AccountAddressBinding;
-import app.databinding.ContentDetailBindingImpl;
-import app.databinding.LorbeTraDetailBindingImpl;
-import app.databinding.TripHistoryBinding;
-import app.databinding.PostFormBindingImpl;
-import app.databinding.TransactionDetailBinding2;
 import app.databinding.SizeLabelBinding;
-import app.databinding.FragmentHistoryInquiryLicenseBinding;
-import app.databinding.ChargeContactBinding;
-import app.databinding.WalletTransactionBinding;
 import app.databinding.LogoBinding;
-import app.databinding.FragmentHistoryPassportBinding;
-import app.databinding.CardInputBinding;
-import app.databinding.DestinationFragmentBinding;
-import app.databinding.BankCardsBinding2;
-import app.databinding.DetailBinding10;
-import app.databinding.CardInfoBindingImpl;
-import databinding.ListViolationBinding;
-import databinding.OccasionsBinding;
-import app.databinding.BankCardsBinding;
-import databinding.LoginHistoryBinding;
-import databinding.OperatorTypeBinding;
-import app.databinding.HomeMenuBindingImpl;
-import app.databinding.PaymentSuccessBinding;
-import app.databinding.BillsBinding;
-import app.databinding.SelectorItemBinding;
-import app.databinding.HotelSearchItemBinding;
-import app.databinding.AmountFormBindingImpl;
-import databinding.ManagementApartmentBinding;
-import app.databinding.ChatLayoutBindingImpl;
-import app.databinding.ItemDetailBindingImpl;
-import app.databinding.CreateAccountFragmentBinding2;
-import app.databinding.DrareRoDashboardBinding;
-import app.databinding.CardsSectionBindingImpl;
-import app.databinding.CheckoutFormBindingImpl;
-import app.databinding.IssuingCardBinding;
-import app.databinding.CardListBindingImpl;
-import app.databinding.CardDetailBinding3;
-import databinding.StaticChequeBinding;
-import app.databinding.DebtDetailBinding2;
-import app.databinding.ReceiptDetailBinding;
-import app.databinding.NewsDetailBinding;
-import databinding.PlaqueActiveBinding;
-import databinding.ListAccountBinding;
-import app.databinding.ItemCardBinding3;
-import app.databinding.FragmentBankCardInputBinding;
-import app.databinding.CardItemBinding17;
-import app.databinding.CreateAccountBinding3;
-import databinding.NewTransferMetaBinding;
-import databinding.PaymentBinding;
-import app.databinding.ValidateItemBinding;
-import databinding.ListChequeBinding;
-import app.databinding.NewsListBinding;
-import app.databinding.CardInfoBinding;
-import app.databinding.ContactDetailsBinding;
-import app.databinding.NewsSectionBinding;
-import databinding.NoticeBoardBinding;
-import app.databinding.CardDetailBinding7;
-import app.databinding.BotMessageBinding2;
-import databinding.ListPersonalBinding;
-import app.databinding.ArticleDetailBinding;
-import app.databinding.ArticleListBinding;
-import databinding.IntroBinding;
-import app.databinding.SearchFilterBinding;
-import app.databinding.NewsListBinding2;
-import app.databinding.ProductSearchBinding;
-import app.databinding.MenuBinding;
-import app.databinding.AccountDetailBinding3;
-import app.databinding.TransferDetailBinding3;
-import app.databinding.ReminderDetailBindingImpl;
-import app.databinding.ReceiptDetailBindingImpl2;
-import app.databinding.FragmentReceiptCardToCardBinding;
-import app.databinding.FragmentReceiptCardToCardNewBinding;
-import app.databinding.TransactionItemBindingImpl2;
-import app.databinding.ReceiptDetailBinding3;
-import app.databinding.ReceiptItemBinding;
-import app.databinding.ReceiptItemBinding2;
-import app.databinding.ReceiptDetailBinding4;
-import app.databinding.PaymentDetailsBinding;
-import app.databinding.TransferDetailBinding2;
-import app.databinding.RequestDetailBinding;
-import app.databinding.ReceiptDetailBindingImpl;
-import app.databinding.FragmentTransferDetailBinding;
-import app.databinding.TransactionReceiptBinding;
-import app.databinding.TransferDetailBinding5;
-import app.databinding.PaymentSuccessBinding2;
-import app.databinding.ReceiptDetailBinding2;
-import app.databinding.FragmentRecieptPaymentBinding;
-import app.databinding.ItemDetailBindingImpl2;
-import app.databinding.ReminderListBindingImpl;
-import app.databinding.ReportDetailBinding;
-import app.databinding.MetaHeaderBinding;
-import app.databinding.TransactionListBinding;
-import app.databinding.CreateAccountFragmentBinding;
-import app.databinding.SaftehDetailBinding;
-import app.databinding.CardDetailBinding2;
-import app.databinding.DetailsBindingImpl;
-import app.databinding.RegistrationDetailBindingImpl;
-import app.databinding.DetailsBindingImpl2;
-import app.databinding.FragmentLorlarelListBinding;
-import app.databinding.NewsBindingImpl;
-import app.databinding.DetailBindingImpl;
-import app.databinding.FragmentCreateAccountBinding;
-import app.databinding.ScannerBinding;
-import app.databinding.RecyclerListBinding;
-import app.databinding.ResultItemBinding;
-import app.databinding.AmountInputBinding2;
-import app.databinding.DrareRoItemBinding2;
-import app.databinding.ContactsSearchBinding;
-import app.databinding.ContactSearchBinding;
-import app.databinding.FragmentSelectProvinceBirthdayMetaBinding;
-import app.databinding.ContactEditBinding;
-import app.databinding.CreateAccountBinding4;
-import app.databinding.NewsScreenBinding;
-import app.databinding.CreateAccountBinding5;
-import app.databinding.CardDetailBinding8;
-import app.databinding.ReceiptDetailBinding5;
-import app.databinding.ListSectionBinding;
-import app.databinding.FragmentSetNorvoDexBinding;
-import app.databinding.PasswordFormBindingImpl;
-import app.databinding.SecuritySettingsBinding;
-import app.databinding.DetailBinding2;
-import app.databinding.FragmentSettingNotificationBinding;
-import app.databinding.SecuritySettingsBindingImpl;
-import app.databinding.ChatDetailBinding;
-import app.databinding.FragmentShowMelteZoBinding;
-import app.databinding.DetailBinding5;
-import app.databinding.ProfileDetailBinding;
-import app.databinding.ReminderSectionBindingImpl;
-import app.databinding.AccountInventoryBinding;
-import app.databinding.BankCardListBinding;
-import app.databinding.ApartmentDetailBindingImpl;
-import app.databinding.RequestDetailBindingImpl;
-import app.databinding.LottieLoaderBinding;
-import app.databinding.ValidationStepBinding;
-import app.databinding.AccountMetaBinding;
-import app.databinding.MetaAccountFragmentBinding;
-import app.databinding.ChatBotBinding;
-import app.databinding.FragmentTicketBinding;
-import app.databinding.FragmentTimeBinding;
-import app.databinding.FragmentTodayDateBinding;
-import app.databinding.TransactionItemBinding6;
-import app.databinding.FragmentTransactionWalletBinding;
-import app.databinding.TransactionFilterBinding;
-import app.databinding.TransferReceiptBinding;
-import app.databinding.CardToCardBinding;
-import app.databinding.BankCardBinding;
-import app.databinding.CardTransferBindingImpl;
-import app.databinding.CardDetailBinding4;
-import app.databinding.CardTransferBinding;
-import app.databinding.BankCardListBinding2;
-import app.databinding.FragmentUnitApartmentBinding;
-import app.databinding.ItemCardBinding4;
-import app.databinding.FragmentUpdatingBinding;
-import app.databinding.MetaAccountBindingImpl;
-import app.databinding.UploadCardBinding;
-import app.databinding.AccountItemBinding;
-import app.databinding.AccountMetaItemBinding;
-import app.databinding.DetailsBinding;
-import app.databinding.WalletDetailBinding;
-import app.databinding.BillDetailBinding;
-import app.databinding.FragmentVerifyCardToCardBinding;
-import app.databinding.FragmentVerifyCardToCardNewBinding;
-import app.databinding.FragmentZaldaDorBinding;
-import app.databinding.WalletDestinationBinding;
-import app.databinding.FragmentVideoBinding;
-import app.databinding.AccountCardBinding;
-import app.databinding.AccountCardBinding2;
-import databinding.AccountTurnOverBinding;
-import app.databinding.AmountItemBinding;
-import app.databinding.AmountLabelBinding;
-import databinding.ApartmentAdminRequestBinding;
-import databinding.ApartmentClientBinding;
-import app.databinding.ArticleCardBinding;
-import app.databinding.BankCardBinding2;
-import app.databinding.BankItemBinding;
-import app.databinding.BankItemBinding3;
-import app.databinding.BankPrefixBinding;
-import app.databinding.BankLogoBinding;
-import app.databinding.BillCardBinding;
-import databinding.BillTypeBinding;
-import app.databinding.BranchCardBinding;
-import app.databinding.BranchDetailBinding;
-import databinding.BranchInfoMetaBinding;
-import app.databinding.CardDetailBinding;
-import app.databinding.CardDetailBinding6;
-import app.databinding.CardItemBinding19;
-import databinding.CategoryWalletBinding;
-import app.databinding.ChatBotItemBinding;
-import app.databinding.ChatItemBinding2;
-import databinding.ChequeBinding;
-import app.databinding.CompactItemBinding;
-import app.databinding.ContactItemBinding2;
-import app.databinding.CounterBinding;
-import app.databinding.ImageItemBinding;
-import app.databinding.ItemBackgroundBinding;
-import app.databinding.ItemDetailBinding5;
-import app.databinding.ItemTitleBinding;
-import app.databinding.JustifiedTextBinding;
-import app.databinding.ManageItemBinding;
-import app.databinding.MemberItemBindingImpl;
-import app.databinding.PaymentCardBinding;
-import app.databinding.PaymentSummaryBinding2;
-import app.databinding.SearchOptionBinding;
-import app.databinding.SectionBinding2;
-import app.databinding.SelectableCardBinding;
-import app.databinding.SelectableItemBinding;
-import app.databinding.ServiceItemBinding;
-import app.databinding.ServiceItemBinding4;
-import app.databinding.UnitItemBinding;
-import app.databinding.UnitItemBinding2;
-import app.databinding.WalletChargeBinding;
-import app.databinding.WalletChargeBinding2;
-import databinding.WalletMoneyTransferBinding;
-import app.databinding.WalletSummaryBindingImpl;
-import databinding.WebViewBinding;
-import app.databinding.AccountCardBinding3;
-import app.databinding.AccountDetailBinding4;
-import app.databinding.AccountItemBinding2;
-import app.databinding.AccountItemBinding3;
 import app.databinding.AccountTypeBinding;
 import app.databinding.AddressBindingImpl;
-import app.databinding.ApartmentImageBinding;
-import app.databinding.BankItemBinding4;
 import app.databinding.CardBinding3;
-import app.databinding.CardItemBinding18;
-import app.databinding.CardItemBinding6;
-import app.databinding.ChatBotMessageBinding2;
-import app.databinding.ChatBubbleBinding2;
-import app.databinding.ClickableTitleBinding;
-import app.databinding.ConflictItemBinding;
-import app.databinding.ContactDetailBinding;
-import app.databinding.ContactItemBinding;
-import app.databinding.ContactItemBinding3;
-import app.databinding.ContactItemBinding4;
-import app.databinding.ContentBinding2;
-import databinding.CurrencyBinding;
-import databinding.DestinationCardProfileBinding;
-import app.databinding.DetailBinding7;
-import databinding.FlightHistoryBinding;
-import app.databinding.GiftCardItemBinding;
-import databinding.HistoryPassengerBinding;
-import databinding.HistoryViolationPaidBinding;
-import app.databinding.InquiryDetailBinding;
-import app.databinding.InquiryDetailBindingImpl;
-import app.databinding.InquiryItemBinding;
-import databinding.IssuingCardPlaceReceiveMetaBinding;
-import app.databinding.ItemCardBinding6;
-import app.databinding.LabelBindingImpl;
-import app.databinding.LabelTextBinding;
-import app.databinding.RatingCardBinding;
-import app.databinding.MessageItemBinding;
-import databinding.MyCardHomeBinding;
-import app.databinding.OptionItemBinding;
-import app.databinding.OrderItemBinding2;
-import app.databinding.PaymentItemBinding;
-import app.databinding.RadioOptionBinding;
-import app.databinding.RoomBookingItemBindingImpl;
-import app.databinding.SizedTextBinding;
-import app.databinding.StatusCardBinding;
-import app.databinding.StatusLabelBinding;
-import app.databinding.StatusTextBinding;
-import app.databinding.SummaryItemBinding;
-import app.databinding.TextBinding;
-import app.databinding.TransferContactItemBinding3;
-import app.databinding.TransferItemBinding;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -774,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // NullPointerException. Only this exact string passes. A tag with a different prefix or
         // suffix throws just as a missing tag does.
         if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBinding(component, view);
+          return newBinding("app.databinding.ActivityLoginBinding", component, view);
         }
         // A known id with a wrong tag fails loudly instead of returning null. Returning null would
         // make the id look unknown, and a caller could go on to try other lookups. The message
@@ -785,67 +207,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_main_0".equals(tag)) {
           // The expected tag names activity_main but the returned type is CardItemBinding2. The
           // tag string, not the class name, is what the view must carry for this case to succeed.
-          return new CardItemBinding2(component, view);
+          return newBinding("app.databinding.CardItemBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case 3: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new SplashBinding(component, view);
+          return newBinding("app.databinding.SplashBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case 4: {
         if ("layout/add_empty_view_0".equals(tag)) {
-          return new AddEmptyViewBinding(component, view);
+          return newBinding("app.databinding.AddEmptyViewBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for add_empty_view is invalid. Received: " + tag);
       }
       case 5: {
         if ("layout/dailog_violation_picture_0".equals(tag)) {
-          return new DailogViolationPictureBinding(component, view);
+          return newBinding("app.databinding.DailogViolationPictureBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dailog_violation_picture is invalid. Received: " + tag);
       }
       case 6: {
         if ("layout/dialog_accept_rolls_meta_0".equals(tag)) {
-          return new CardItemBinding8(component, view);
+          return newBinding("app.databinding.CardItemBinding8", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_accept_rolls_meta is invalid. Received: " + tag);
       }
       case 7: {
         if ("layout/dialog_account_exit_0".equals(tag)) {
-          return new SheetItemBinding3(component, view);
+          return newBinding("app.databinding.SheetItemBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_account_exit is invalid. Received: " + tag);
       }
       case 8: {
         if ("layout/dialog_active_card_0".equals(tag)) {
-          return new ChangeCardNumberBinding(component, view);
+          return newBinding("app.databinding.ChangeCardNumberBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_active_card is invalid. Received: " + tag);
       }
       case 9: {
         if ("layout/dialog_active_card_meta_0".equals(tag)) {
-          return new CardFormBinding2(component, view);
+          return newBinding("app.databinding.CardFormBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_active_card_meta is invalid. Received: " + tag);
       }
       case 10: {
         if ("layout/dialog_add_address_issuing_card_0".equals(tag)) {
-          return new ChatBotInputBinding(component, view);
+          return newBinding("app.databinding.ChatBotInputBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_address_issuing_card is invalid. Received: " + tag);
       }
       case 11: {
         if ("layout/dialog_add_category_0".equals(tag)) {
-          return new CategorySheetBinding(component, view);
+          return newBinding("app.databinding.CategorySheetBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_category is invalid. Received: " + tag);
       }
       case 12: {
         if ("layout/dialog_add_confirmation_0".equals(tag)) {
-          return new StatusItemBinding(component, view);
+          return newBinding("app.databinding.StatusItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_confirmation is invalid. Received: " + tag);
       }
@@ -853,229 +275,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_add_description_0".equals(tag)) {
           // This case builds a type from the databinding package rather than app.databinding. It
           // is still returned as a ViewDataBinding, so it must stay a subclass of it.
-          return new BottomSheetItemBinding7(component, view);
+          return newBinding("app.databinding.BottomSheetItemBinding7", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_description is invalid. Received: " + tag);
       }
       case 14: {
         if ("layout/dialog_add_product_0".equals(tag)) {
-          return new ProductEditBinding(component, view);
+          return newBinding("app.databinding.ProductEditBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_product is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/dialog_add_zinafan_0".equals(tag)) {
-          return new InputSheetBinding(component, view);
+          return newBinding("app.databinding.InputSheetBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_zinafan is invalid. Received: " + tag);
       }
       case 16: {
         if ("layout/dialog_bot_setting_0".equals(tag)) {
-          return new DialogBotSettingBinding(component, view);
+          return newBinding("app.databinding.DialogBotSettingBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bot_setting is invalid. Received: " + tag);
       }
       case 17: {
         if ("layout/dialog_bot_tutorial_0".equals(tag)) {
-          return new DialogBotTutorialBinding(component, view);
+          return newBinding("app.databinding.DialogBotTutorialBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bot_tutorial is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/dialog_branch_filter_0".equals(tag)) {
-          return new BottomSheetDetailBinding(component, view);
+          return newBinding("app.databinding.BottomSheetDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_branch_filter is invalid. Received: " + tag);
       }
       case 19: {
         if ("layout/dialog_change_amount_bill_0".equals(tag)) {
-          return new BillAmountInputBinding(component, view);
+          return newBinding("app.databinding.BillAmountInputBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_amount_bill is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/dialog_change_card_source_0".equals(tag)) {
-          return new TransferSheetBindingImpl(component, view);
+          return newBinding("app.databinding.TransferSheetBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_card_source is invalid. Received: " + tag);
       }
       case 21: {
         if ("layout/dialog_change_card_source_new_0".equals(tag)) {
-          return new TransferSheetBinding(component, view);
+          return newBinding("app.databinding.TransferSheetBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_card_source_new is invalid. Received: " + tag);
       }
       case 22: {
         if ("layout/dialog_change_pass_lock_0".equals(tag)) {
-          return new RegisterPasswordBinding(component, view);
+          return newBinding("app.databinding.RegisterPasswordBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_pass_lock is invalid. Received: " + tag);
       }
       case 23: {
         if ("layout/dialog_city_tourism_0".equals(tag)) {
-          return new DialogCityTourismBinding(component, view);
+          return newBinding("app.databinding.DialogCityTourismBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_city_tourism is invalid. Received: " + tag);
       }
       case 24: {
         if ("layout/dialog_confirm_add_new_address_issuing_card_0".equals(tag)) {
-          return new DialogConfirmAddNewAddressIssuingCardBinding(component, view);
+          return newBinding("app.databinding.DialogConfirmAddNewAddressIssuingCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_add_new_address_issuing_card is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/dialog_confirm_change_manager_0".equals(tag)) {
-          return new DialogConfirmChangeManagerBinding(component, view);
+          return newBinding("app.databinding.DialogConfirmChangeManagerBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_change_manager is invalid. Received: " + tag);
       }
       case 26: {
         if ("layout/dialog_confirm_factor_0".equals(tag)) {
-          return new StatusCardBinding2(component, view);
+          return newBinding("app.databinding.StatusCardBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_factor is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/dialog_confirm_factor_pay_0".equals(tag)) {
-          return new BottomSheetItemBinding(component, view);
+          return newBinding("app.databinding.BottomSheetItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_factor_pay is invalid. Received: " + tag);
       }
       case 28: {
         if ("layout/dialog_confirm_for_cydavia_0".equals(tag)) {
-          return new CardBinding2(component, view);
+          return newBinding("app.databinding.CardBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_for_cydavia is invalid. Received: " + tag);
       }
       case 29: {
         if ("layout/dialog_contact_us_0".equals(tag)) {
-          return new FragmentFeedbackBinding(component, view);
+          return newBinding("app.databinding.FragmentFeedbackBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_contact_us is invalid. Received: " + tag);
       }
       case 30: {
         if ("layout/dialog_corfirm_cancel_ticket_0".equals(tag)) {
-          return new PaymentDetailsBindingImpl(component, view);
+          return newBinding("app.databinding.PaymentDetailsBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_corfirm_cancel_ticket is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/dialog_countries_0".equals(tag)) {
-          return new DialogCountriesBinding2(component, view);
+          return newBinding("app.databinding.DialogCountriesBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_countries is invalid. Received: " + tag);
       }
       case 32: {
         if ("layout/dialog_create_account_tutorial_0".equals(tag)) {
-          return new BotHelpItemBinding(component, view);
+          return newBinding("app.databinding.BotHelpItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_create_account_tutorial is invalid. Received: " + tag);
       }
       case 33: {
         if ("layout/dialog_create_factor_0".equals(tag)) {
-          return new FactorFormBinding(component, view);
+          return newBinding("app.databinding.FactorFormBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_create_factor is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/dialog_date_payment_0".equals(tag)) {
-          return new DialogDatePaymentBinding(component, view);
+          return newBinding("app.databinding.DialogDatePaymentBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_date_payment is invalid. Received: " + tag);
       }
       case 35: {
         if ("layout/dialog_delete_message_0".equals(tag)) {
-          return new DialogDeleteMessageBinding(component, view);
+          return newBinding("app.databinding.DialogDeleteMessageBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_message is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/dialog_delete_notice_0".equals(tag)) {
-          return new DialogDeleteNoticeBinding(component, view);
+          return newBinding("app.databinding.DialogDeleteNoticeBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_notice is invalid. Received: " + tag);
       }
       case 37: {
         if ("layout/dialog_delete_plaque_0".equals(tag)) {
-          return new DialogDeletePlaqueBinding(component, view);
+          return newBinding("app.databinding.DialogDeletePlaqueBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_plaque is invalid. Received: " + tag);
       }
       case 38: {
         if ("layout/dialog_detail_product_0".equals(tag)) {
-          return new ProductDetailBindingImpl(component, view);
+          return newBinding("app.databinding.ProductDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_detail_product is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/dialog_detail_profit_0".equals(tag)) {
-          return new ProfitItemBinding(component, view);
+          return newBinding("app.databinding.ProfitItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_detail_profit is invalid. Received: " + tag);
       }
       case 40: {
         if ("layout/dialog_detail_transaction_0".equals(tag)) {
-          return new DialogDetailTransactionBinding(component, view);
+          return newBinding("app.databinding.DialogDetailTransactionBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_detail_transaction is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/dialog_detail_transaction_filter_0".equals(tag)) {
-          return new BottomSheetItemBinding3(component, view);
+          return newBinding("app.databinding.BottomSheetItemBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_detail_transaction_filter is invalid. Received: " + tag);
       }
       case 42: {
         if ("layout/dialog_determining_select_limit_0".equals(tag)) {
-          return new AmountInputBinding(component, view);
+          return newBinding("app.databinding.AmountInputBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_determining_select_limit is invalid. Received: " + tag);
       }
       case 43: {
         if ("layout/dialog_edit_0".equals(tag)) {
-          return new DialogEditBinding(component, view);
+          return newBinding("app.databinding.DialogEditBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_edit is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/dialog_edit_bill_0".equals(tag)) {
-          return new InputFieldBinding(component, view);
+          return newBinding("app.databinding.InputFieldBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_edit_bill is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/dialog_entry_finger_0".equals(tag)) {
-          return new SheetBinding(component, view);
+          return newBinding("app.databinding.SheetBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_entry_finger is invalid. Received: " + tag);
       }
       case 46: {
         if ("layout/dialog_error_forget_pass_lock_0".equals(tag)) {
-          return new DialogErrorForgetNorvoDexBinding(component, view);
+          return newBinding("app.databinding.DialogErrorForgetNorvoDexBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_error_forget_pass_lock is invalid. Received: " + tag);
       }
       case 47: {
         if ("layout/dialog_factor_type_0".equals(tag)) {
-          return new BottomSheetBinding(component, view);
+          return newBinding("app.databinding.BottomSheetBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_factor_type is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/dialog_filter_factor_0".equals(tag)) {
-          return new SheetBinding2(component, view);
+          return newBinding("app.databinding.SheetBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_filter_factor is invalid. Received: " + tag);
       }
       case 49: {
         if ("layout/dialog_flight_history_filter_0".equals(tag)) {
-          return new CityPickerItemBinding(component, view);
+          return newBinding("app.databinding.CityPickerItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_flight_history_filter is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/dialog_forbidden_access_0".equals(tag)) {
-          return new SheetItemBinding4(component, view);
+          return newBinding("app.databinding.SheetItemBinding4", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_forbidden_access is invalid. Received: " + tag);
       }
@@ -1107,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // a NullPointerException. It then reaches the IllegalArgumentException below, with
         // "Received: null" in the message.
         if ("layout/dialog_forgot_pass_lock_0".equals(tag)) {
-          return new PasswordBinding(component, view);
+          return newBinding("app.databinding.PasswordBinding", component, view);
         }
         // The method throws here instead of returning null. As a result, null from this method
         // only ever means the id is outside 51 to 100, never a known id with a bad tag.
@@ -1118,109 +540,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Binding class names do not follow the layout names. Here dialog_full_screen_qr maps to
           // PackageItem. Find the class for a layout by its tag in this switch, not by
           // its name.
-          return new PackageItem(component, view);
+          return newBinding("app.databinding.PackageItem", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_full_screen_qr is invalid. Received: " + tag);
       }
       case 53: {
         if ("layout/dialog_get_confirm_0".equals(tag)) {
-          return new DialogGetConfirmBinding(component, view);
+          return newBinding("app.databinding.DialogGetConfirmBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_get_confirm is invalid. Received: " + tag);
       }
       case 54: {
         if ("layout/dialog_get_score_0".equals(tag)) {
-          return new DialogGetScoreBinding(component, view);
+          return newBinding("app.databinding.DialogGetScoreBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_get_score is invalid. Received: " + tag);
       }
       case 55: {
         if ("layout/dialog_get_score_new_0".equals(tag)) {
-          return new InputCardBinding(component, view);
+          return newBinding("app.databinding.InputCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_get_score_new is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/dialog_gift_card_preview_0".equals(tag)) {
-          return new GiftCardDetailBindingImpl(component, view);
+          return newBinding("app.databinding.GiftCardDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_gift_card_preview is invalid. Received: " + tag);
       }
       case 57: {
         if ("layout/dialog_help_create_account_meta_1_0".equals(tag)) {
-          return new DialogRenvoLioMeta1Binding(component, view);
+          return newBinding("app.databinding.DialogRenvoLioMeta1Binding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_help_create_account_meta_1 is invalid. Received: " + tag);
       }
       case 58: {
         if ("layout/dialog_help_create_account_meta_2_0".equals(tag)) {
-          return new DialogRenvoLioMeta2Binding(component, view);
+          return newBinding("app.databinding.DialogRenvoLioMeta2Binding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_help_create_account_meta_2 is invalid. Received: " + tag);
       }
       case 59: {
         if ("layout/dialog_help_create_account_meta_3_0".equals(tag)) {
-          return new DialogRenvoLioMeta3Binding(component, view);
+          return newBinding("app.databinding.DialogRenvoLioMeta3Binding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_help_create_account_meta_3 is invalid. Received: " + tag);
       }
       case 60: {
         if ("layout/dialog_hotel_history_filter_0".equals(tag)) {
-          return new HotelDestinationBinding(component, view);
+          return newBinding("app.databinding.HotelDestinationBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_hotel_history_filter is invalid. Received: " + tag);
       }
       case 61: {
         if ("layout/dialog_increase_inventory_0".equals(tag)) {
-          return new AmountInputBinding5(component, view);
+          return newBinding("app.databinding.AmountInputBinding5", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_increase_inventory is invalid. Received: " + tag);
       }
       case 62: {
         if ("layout/dialog_inquiry_violation_0".equals(tag)) {
-          return new ServiceItemBinding7(component, view);
+          return newBinding("app.databinding.ServiceItemBinding7", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_inquiry_violation is invalid. Received: " + tag);
       }
       case 63: {
         if ("layout/dialog_inquiry_violation_confirm_code_0".equals(tag)) {
-          return new OtpItemBinding(component, view);
+          return newBinding("app.databinding.OtpItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_inquiry_violation_confirm_code is invalid. Received: " + tag);
       }
       case 64: {
         if ("layout/dialog_inquiry_violation_details_0".equals(tag)) {
-          return new InquiryFormBinding(component, view);
+          return newBinding("app.databinding.InquiryFormBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_inquiry_violation_details is invalid. Received: " + tag);
       }
       case 65: {
         if ("layout/dialog_letter_plaque_0".equals(tag)) {
-          return new DialogLanneVioBinding(component, view);
+          return newBinding("app.databinding.DialogLanneVioBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_letter_plaque is invalid. Received: " + tag);
       }
       case 66: {
         if ("layout/dialog_list_bought_product_0".equals(tag)) {
-          return new DialogListBoughtProductBinding(component, view);
+          return newBinding("app.databinding.DialogListBoughtProductBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_list_bought_product is invalid. Received: " + tag);
       }
       case 67: {
         if ("layout/dialog_list_select_0".equals(tag)) {
-          return new DialogListSelectBinding(component, view);
+          return newBinding("app.databinding.DialogListSelectBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_list_select is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/dialog_list_select_meta_0".equals(tag)) {
-          return new DialogListSelectMetaBinding(component, view);
+          return newBinding("app.databinding.DialogListSelectMetaBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_list_select_meta is invalid. Received: " + tag);
       }
       case 69: {
         if ("layout/dialog_list_select_plan_meta_0".equals(tag)) {
-          return new DialogListSelectPlanMetaBinding(component, view);
+          return newBinding("app.databinding.DialogListSelectPlanMetaBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_list_select_plan_meta is invalid. Received: " + tag);
       }
@@ -1229,7 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // match a view tagged "layout/dialog_loading_meta_0", and that view can only succeed under
         // id 71.
         if ("layout/dialog_loading_0".equals(tag)) {
-          return new LottieLoadingBinding(component, view);
+          return newBinding("app.databinding.LottieLoadingBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
@@ -1237,73 +659,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This shares the dialog_loading prefix with id 70 but builds CardHeaderBinding, not
         // LottieLoadingBinding. Passing id 70 with this tag throws.
         if ("layout/dialog_loading_meta_0".equals(tag)) {
-          return new CardHeaderBinding(component, view);
+          return newBinding("app.databinding.CardHeaderBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading_meta is invalid. Received: " + tag);
       }
       case 72: {
         if ("layout/dialog_media_share_0".equals(tag)) {
-          return new ChatBotItemBinding3(component, view);
+          return newBinding("app.databinding.ChatBotItemBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_media_share is invalid. Received: " + tag);
       }
       case 73: {
         if ("layout/dialog_message_change_process_0".equals(tag)) {
-          return new CardActionsBinding(component, view);
+          return newBinding("app.databinding.CardActionsBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_message_change_process is invalid. Received: " + tag);
       }
       case 74: {
         if ("layout/dialog_message_delete_apartment_0".equals(tag)) {
-          return new ApartmentUnitBottomSheetBinding(component, view);
+          return newBinding("app.databinding.ApartmentUnitBottomSheetBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_message_delete_apartment is invalid. Received: " + tag);
       }
       case 75: {
         if ("layout/dialog_message_warning_0".equals(tag)) {
-          return new SizedCardItemBinding(component, view);
+          return newBinding("app.databinding.SizedCardItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_message_warning is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/dialog_my_account_list_meta_0".equals(tag)) {
-          return new ListItemBindingImpl(component, view);
+          return newBinding("app.databinding.ListItemBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_my_account_list_meta is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/dialog_my_destination_account_list_meta_0".equals(tag)) {
-          return new DataPlanInfo(component, view);
+          return newBinding("app.databinding.DataPlanInfo", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_my_destination_account_list_meta is invalid. Received: " + tag);
       }
       case 78: {
         if ("layout/dialog_new_reagent_code_0".equals(tag)) {
-          return new BottomSheetItemBinding6(component, view);
+          return newBinding("app.databinding.BottomSheetItemBinding6", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_new_reagent_code is invalid. Received: " + tag);
       }
       case 79: {
         if ("layout/dialog_otp_0".equals(tag)) {
-          return new DialogOtpBinding(component, view);
+          return newBinding("app.databinding.DialogOtpBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_otp is invalid. Received: " + tag);
       }
       case 80: {
         if ("layout/dialog_otp_new_0".equals(tag)) {
-          return new DialogOtpNewBinding(component, view);
+          return newBinding("app.databinding.DialogOtpNewBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_otp_new is invalid. Received: " + tag);
       }
       case 81: {
         if ("layout/dialog_norvodex_meta_0".equals(tag)) {
-          return new PasswordMetaBindingImpl(component, view);
+          return newBinding("app.databinding.PasswordMetaBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_norvodex_meta is invalid. Received: " + tag);
       }
       case 82: {
         if ("layout/dialog_payment_type_0".equals(tag)) {
-          return new SheetItemBinding(component, view);
+          return newBinding("app.databinding.SheetItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_payment_type is invalid. Received: " + tag);
       }
@@ -1312,7 +734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the trailing "_0". A view inflated from dialog_picker_1 passed with id 83 throws, and
         // the reverse also throws.
         if ("layout/dialog_picker_0".equals(tag)) {
-          return new DialogPickerBinding(component, view);
+          return newBinding("app.databinding.DialogPickerBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_picker is invalid. Received: " + tag);
       }
@@ -1320,85 +742,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The trailing "_0" is part of every tag checked in this switch. Here it follows the "_1"
         // that is part of the layout name dialog_picker_1.
         if ("layout/dialog_picker_1_0".equals(tag)) {
-          return new DialogPicker1Binding(component, view);
+          return newBinding("app.databinding.DialogPicker1Binding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_picker_1 is invalid. Received: " + tag);
       }
       case 85: {
         if ("layout/dialog_picture_pay_description_0".equals(tag)) {
-          return new DialogPelviLixDescriptionBinding(component, view);
+          return newBinding("app.databinding.DialogPelviLixDescriptionBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_picture_pay_description is invalid. Received: " + tag);
       }
       case 86: {
         if ("layout/dialog_preview_factor_0".equals(tag)) {
-          return new ProductCardBinding2(component, view);
+          return newBinding("app.databinding.ProductCardBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_preview_factor is invalid. Received: " + tag);
       }
       case 87: {
         if ("layout/dialog_profile_0".equals(tag)) {
-          return new ContactFormBinding(component, view);
+          return newBinding("app.databinding.ContactFormBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_profile is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/dialog_profile_manager_0".equals(tag)) {
-          return new PaymentFormBindingImpl(component, view);
+          return newBinding("app.databinding.PaymentFormBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_profile_manager is invalid. Received: " + tag);
       }
       case 89: {
         if ("layout/dialog_reject_payment_0".equals(tag)) {
-          return new BottomSheetEditBinding(component, view);
+          return newBinding("app.databinding.BottomSheetEditBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reject_payment is invalid. Received: " + tag);
       }
       case 90: {
         if ("layout/dialog_reset_pass_lock_0".equals(tag)) {
-          return new OtpVerifyBinding(component, view);
+          return newBinding("app.databinding.OtpVerifyBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reset_pass_lock is invalid. Received: " + tag);
       }
       case 91: {
         if ("layout/dialog_reset_pass_lock_new_0".equals(tag)) {
-          return new BillDetail(component, view);
+          return newBinding("app.databinding.BillDetail", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reset_pass_lock_new is invalid. Received: " + tag);
       }
       case 92: {
         if ("layout/dialog_result_fail_inventory_0".equals(tag)) {
-          return new BottomSheetItemBinding2(component, view);
+          return newBinding("app.databinding.BottomSheetItemBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_result_fail_inventory is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/dialog_score_section_0".equals(tag)) {
-          return new PostDetailBinding(component, view);
+          return newBinding("app.databinding.PostDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_score_section is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/dialog_select_date_0".equals(tag)) {
-          return new BottomSheetLayoutBinding(component, view);
+          return newBinding("app.databinding.BottomSheetLayoutBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_date is invalid. Received: " + tag);
       }
       case 95: {
         if ("layout/dialog_select_device_0".equals(tag)) {
-          return new DialogSelectDeviceBinding(component, view);
+          return newBinding("app.databinding.DialogSelectDeviceBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_device is invalid. Received: " + tag);
       }
       case 96: {
         if ("layout/dialog_select_gender_0".equals(tag)) {
-          return new DialogSelectGenderBinding(component, view);
+          return newBinding("app.databinding.DialogSelectGenderBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_gender is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/dialog_select_letter_plaque_0".equals(tag)) {
-          return new ItemCardBinding2(component, view);
+          return newBinding("app.databinding.ItemCardBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_letter_plaque is invalid. Received: " + tag);
       }
@@ -1406,13 +828,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag must match this literal character for character, including the segment
         // "hesab_to_hesab". The error message omits the "layout/" prefix and the trailing "_0".
         if ("layout/dialog_select_reason_hesab_to_hesab_0".equals(tag)) {
-          return new ExpandableItemBinding(component, view);
+          return newBinding("app.databinding.ExpandableItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_reason_hesab_to_hesab is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/dialog_select_reason_issuing_card_0".equals(tag)) {
-          return new DetailPanelBinding(component, view);
+          return newBinding("app.databinding.DetailPanelBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_reason_issuing_card is invalid. Received: " + tag);
       }
@@ -1420,7 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // every case and reaches the final return.
       case 100: {
         if ("layout/dialog_select_unit_0".equals(tag)) {
-          return new BottomSheetItemBinding5(component, view);
+          return newBinding("app.databinding.BottomSheetItemBinding5", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_unit is invalid. Received: " + tag);
       }
@@ -1455,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/list_item_my_card_new_0".equals(tag)) {
                     // Every call creates a new binding and nothing is cached. Passing the same
                     // view twice yields two separate binding objects over one view tree.
-                    return new CardItemBinding10(component, view);
+                    return newBinding("app.databinding.CardItemBinding10", component, view);
                 }
                 // The message names the layout without the "layout/" prefix and the "_0" suffix,
                 // but the check above needs both. The tags "list_item_my_card_new" and
@@ -1465,31 +887,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  502: {
                 if ("layout/list_item_my_card_otp_0".equals(tag)) {
-                    return new ListItemMyCardOtpBinding(component, view);
+                    return newBinding("app.databinding.ListItemMyCardOtpBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_card_otp is invalid. Received: " + tag);
             }
             case  503: {
                 if ("layout/list_item_my_cards_0".equals(tag)) {
-                    return new ListItemMyCardsBinding(component, view);
+                    return newBinding("app.databinding.ListItemMyCardsBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_cards is invalid. Received: " + tag);
             }
             case  504: {
                 if ("layout/list_item_my_cards_home_0".equals(tag)) {
-                    return new ListItemMyCardsHomeBinding(component, view);
+                    return newBinding("app.databinding.ListItemMyCardsHomeBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_cards_home is invalid. Received: " + tag);
             }
             case  505: {
                 if ("layout/list_item_my_destination_account_list_meta_0".equals(tag)) {
-                    return new ListItemMyDestinationAccountListMetaBinding(component, view);
+                    return newBinding("app.databinding.ListItemMyDestinationAccountListMetaBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_destination_account_list_meta is invalid. Received: " + tag);
             }
             case  506: {
                 if ("layout/list_item_my_drarero_card_0".equals(tag)) {
-                    return new ListItemMyDrareroCardBinding(component, view);
+                    return newBinding("app.databinding.ListItemMyDrareroCardBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_drarero_card is invalid. Received: " + tag);
             }
@@ -1499,19 +921,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // and ListItemMyCydaviaListMetaBinding. The returned type cannot be inferred from
                 // the layout name's pattern.
                 if ("layout/list_item_my_cydavia_block_list_meta_0".equals(tag)) {
-                    return new AccountMetaBinding2(component, view);
+                    return newBinding("app.databinding.AccountMetaBinding2", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_cydavia_block_list_meta is invalid. Received: " + tag);
             }
             case  508: {
                 if ("layout/list_item_my_cydavia_list_meta_0".equals(tag)) {
-                    return new ListItemMyCydaviaListMetaBinding(component, view);
+                    return newBinding("app.databinding.ListItemMyCydaviaListMetaBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_cydavia_list_meta is invalid. Received: " + tag);
             }
             case  509: {
                 if ("layout/list_item_name_status_owner_0".equals(tag)) {
-                    return new CardItemBinding3(component, view);
+                    return newBinding("app.databinding.CardItemBinding3", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_name_status_owner is invalid. Received: " + tag);
             }
@@ -1523,13 +945,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  511: {
                 if ("layout/list_item_news_0".equals(tag)) {
-                    return new ListItemNewsBinding(component, view);
+                    return newBinding("app.databinding.ListItemNewsBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_news is invalid. Received: " + tag);
             }
             case  512: {
                 if ("layout/list_item_nights_0".equals(tag)) {
-                    return new ListItemNightsBinding(component, view);
+                    return newBinding("app.databinding.ListItemNightsBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_nights is invalid. Received: " + tag);
             }
@@ -1538,97 +960,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // but return StatsCardBinding and PhotoItemBinding. A view from one layout passed
                 // under the other's id throws.
                 if ("layout/list_item_notice_board_0".equals(tag)) {
-                    return new StatsCardBinding(component, view);
+                    return newBinding("app.databinding.StatsCardBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_notice_board is invalid. Received: " + tag);
             }
             case  514: {
                 if ("layout/list_item_notice_board_picture_0".equals(tag)) {
-                    return new PhotoItemBinding(component, view);
+                    return newBinding("app.databinding.PhotoItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_notice_board_picture is invalid. Received: " + tag);
             }
             case  515: {
                 if ("layout/list_item_notification_0".equals(tag)) {
-                    return new ListItemNotificationBinding(component, view);
+                    return newBinding("app.databinding.ListItemNotificationBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_notification is invalid. Received: " + tag);
             }
             case  516: {
                 if ("layout/list_item_notification_apartment_0".equals(tag)) {
-                    return new CardItemBinding14(component, view);
+                    return newBinding("app.databinding.CardItemBinding14", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_notification_apartment is invalid. Received: " + tag);
             }
             case  517: {
                 if ("layout/list_item_occasions_0".equals(tag)) {
-                    return new ListItemOccasionsBinding2(component, view);
+                    return newBinding("app.databinding.ListItemOccasionsBinding2", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_occasions is invalid. Received: " + tag);
             }
             case  518: {
                 if ("layout/list_item_occasions_title_0".equals(tag)) {
-                    return new ListItemOccasionsTitleBinding(component, view);
+                    return newBinding("app.databinding.ListItemOccasionsTitleBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_occasions_title is invalid. Received: " + tag);
             }
             case  519: {
                 if ("layout/list_item_open_account_help_meta_0".equals(tag)) {
-                    return new ListItemOpenAccountHelpMetaBinding(component, view);
+                    return newBinding("app.databinding.ListItemOpenAccountHelpMetaBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_open_account_help_meta is invalid. Received: " + tag);
             }
             case  520: {
                 if ("layout/list_item_options_0".equals(tag)) {
-                    return new DotStatusBinding(component, view);
+                    return newBinding("app.databinding.DotStatusBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_options is invalid. Received: " + tag);
             }
             case  521: {
                 if ("layout/list_item_origin_cards_0".equals(tag)) {
-                    return new ListItemOriginCardsBinding(component, view);
+                    return newBinding("app.databinding.ListItemOriginCardsBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_origin_cards is invalid. Received: " + tag);
             }
             case  522: {
                 if ("layout/list_item_owner_cheque_status_0".equals(tag)) {
-                    return new ListItemOwnerChequeStatusBinding(component, view);
+                    return newBinding("app.databinding.ListItemOwnerChequeStatusBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_owner_cheque_status is invalid. Received: " + tag);
             }
             case  523: {
                 if ("layout/list_item_package_operator_0".equals(tag)) {
-                    return new SelectableItemBinding2(component, view);
+                    return newBinding("app.databinding.SelectableItemBinding2", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_package_operator is invalid. Received: " + tag);
             }
             case  524: {
                 if ("layout/list_item_package_operator_internet_0".equals(tag)) {
-                    return new OperatorItemBinding(component, view);
+                    return newBinding("app.databinding.OperatorItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_package_operator_internet is invalid. Received: " + tag);
             }
             case  525: {
                 if ("layout/list_item_package_type_sim_card_internet_0".equals(tag)) {
-                    return new ListItemPackageTypeSimCardInternetBinding(component, view);
+                    return newBinding("app.databinding.ListItemPackageTypeSimCardInternetBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_package_type_sim_card_internet is invalid. Received: " + tag);
             }
             case  526: {
                 if ("layout/list_item_passenger_0".equals(tag)) {
-                    return new ListItemPassengerBinding2(component, view);
+                    return newBinding("app.databinding.ListItemPassengerBinding2", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_passenger is invalid. Received: " + tag);
             }
             case  527: {
                 if ("layout/list_item_penalty_0".equals(tag)) {
-                    return new ListItemPenaltyBinding(component, view);
+                    return newBinding("app.databinding.ListItemPenaltyBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_penalty is invalid. Received: " + tag);
             }
             case  528: {
                 if ("layout/list_item_personal_0".equals(tag)) {
-                    return new ListItemPersonalBinding(component, view);
+                    return newBinding("app.databinding.ListItemPersonalBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_personal is invalid. Received: " + tag);
             }
@@ -1642,109 +1064,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  530: {
                 if ("layout/list_item_plan_gift_card_0".equals(tag)) {
-                    return new ItemSelectBindingImpl(component, view);
+                    return newBinding("app.databinding.ItemSelectBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_plan_gift_card is invalid. Received: " + tag);
             }
             case  531: {
                 if ("layout/list_item_plan_cydavia_meta_0".equals(tag)) {
-                    return new RowItemBinding2(component, view);
+                    return newBinding("app.databinding.RowItemBinding2", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_plan_cydavia_meta is invalid. Received: " + tag);
             }
             case  532: {
                 if ("layout/list_item_plaque_device_0".equals(tag)) {
-                    return new ListItemPlaqueDeviceBinding(component, view);
+                    return newBinding("app.databinding.ListItemPlaqueDeviceBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_plaque_device is invalid. Received: " + tag);
             }
             case  533: {
                 if ("layout/list_item_plaque_motorcycle_0".equals(tag)) {
-                    return new ListItemPlaqueMotorcycleBinding(component, view);
+                    return newBinding("app.databinding.ListItemPlaqueMotorcycleBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_plaque_motorcycle is invalid. Received: " + tag);
             }
             case  534: {
                 if ("layout/list_item_preview_unit_0".equals(tag)) {
-                    return new ListItemPreviewUnitBinding2(component, view);
+                    return newBinding("app.databinding.ListItemPreviewUnitBinding2", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_preview_unit is invalid. Received: " + tag);
             }
             case  535: {
                 if ("layout/list_item_prices_0".equals(tag)) {
-                    return new ListItemPricesBinding(component, view);
+                    return newBinding("app.databinding.ListItemPricesBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_prices is invalid. Received: " + tag);
             }
             case  536: {
                 if ("layout/list_item_product_destination_wallet_0".equals(tag)) {
-                    return new ListItemProductDestinationWalletBinding(component, view);
+                    return newBinding("app.databinding.ListItemProductDestinationWalletBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_product_destination_wallet is invalid. Received: " + tag);
             }
             case  537: {
                 if ("layout/list_item_product_wallet_0".equals(tag)) {
-                    return new ListItemProductWalletBinding(component, view);
+                    return newBinding("app.databinding.ListItemProductWalletBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_product_wallet is invalid. Received: " + tag);
             }
             case  538: {
                 if ("layout/list_item_receipt_0".equals(tag)) {
-                    return new ImageDeleteBinding(component, view);
+                    return newBinding("app.databinding.ImageDeleteBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_receipt is invalid. Received: " + tag);
             }
             case  539: {
                 if ("layout/list_item_receive_money_0".equals(tag)) {
-                    return new TransactionRequestItemBinding(component, view);
+                    return newBinding("app.databinding.TransactionRequestItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_receive_money is invalid. Received: " + tag);
             }
             case  540: {
                 if ("layout/list_item_receiver_cheque_0".equals(tag)) {
-                    return new ListItemReceiverChequeBinding(component, view);
+                    return newBinding("app.databinding.ListItemReceiverChequeBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_receiver_cheque is invalid. Received: " + tag);
             }
             case  541: {
                 if ("layout/list_item_reminder_0".equals(tag)) {
-                    return new ReminderItemBinding(component, view);
+                    return newBinding("app.databinding.ReminderItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_reminder is invalid. Received: " + tag);
             }
             case  542: {
                 if ("layout/list_item_reminder_cheque_0".equals(tag)) {
-                    return new ReminderItemBindingImpl(component, view);
+                    return newBinding("app.databinding.ReminderItemBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_reminder_cheque is invalid. Received: " + tag);
             }
             case  543: {
                 if ("layout/list_item_reporting_0".equals(tag)) {
-                    return new ListItemReportingBinding(component, view);
+                    return newBinding("app.databinding.ListItemReportingBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_reporting is invalid. Received: " + tag);
             }
             case  544: {
                 if ("layout/list_item_request_facilities_0".equals(tag)) {
-                    return new RequestItemBinding(component, view);
+                    return newBinding("app.databinding.RequestItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_request_facilities is invalid. Received: " + tag);
             }
             case  545: {
                 if ("layout/list_item_request_money_0".equals(tag)) {
-                    return new TransactionItemBinding5(component, view);
+                    return newBinding("app.databinding.TransactionItemBinding5", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_request_money is invalid. Received: " + tag);
             }
             case  546: {
                 if ("layout/list_item_rooms_0".equals(tag)) {
-                    return new CapacityItemBinding(component, view);
+                    return newBinding("app.databinding.CapacityItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_rooms is invalid. Received: " + tag);
             }
             case  547: {
                 if ("layout/list_item_lorlarel_0".equals(tag)) {
-                    return new ListItemLorlarelBinding(component, view);
+                    return newBinding("app.databinding.ListItemLorlarelBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_lorlarel is invalid. Received: " + tag);
             }
@@ -1753,13 +1175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // 547 returns ListItemLorlarelBinding. Layouts sharing a name prefix do not share a
                 // binding class.
                 if ("layout/list_item_lorlarel_profit_0".equals(tag)) {
-                    return new CardItemBindingImpl(component, view);
+                    return newBinding("app.databinding.CardItemBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_lorlarel_profit is invalid. Received: " + tag);
             }
             case  549: {
                 if ("layout/list_item_lorlarel_request_0".equals(tag)) {
-                    return new OrderItemBinding(component, view);
+                    return newBinding("app.databinding.OrderItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_lorlarel_request is invalid. Received: " + tag);
             }
@@ -1767,7 +1189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // list_item_scroll_date returns ChargeWalletBinding. 550 is the upper bound of
                 // this method, and 551 and above are handled only by the second method.
                 if ("layout/list_item_scroll_date_0".equals(tag)) {
-                    return new ChargeWalletBinding(component, view);
+                    return newBinding("app.databinding.ChargeWalletBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_scroll_date is invalid. Received: " + tag);
             }
@@ -1788,55 +1210,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // list_item_select_card_number check and throws, so id and tag must come from the
                 // same layout.
                 if ("layout/list_item_search_0".equals(tag)) {
-                    return new ChatBotTextBinding(component, view);
+                    return newBinding("app.databinding.ChatBotTextBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_search is invalid. Received: " + tag);
             }
             case  552: {
                 if ("layout/list_item_select_card_number_0".equals(tag)) {
-                    return new CardItemBinding7(component, view);
+                    return newBinding("app.databinding.CardItemBinding7", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_card_number is invalid. Received: " + tag);
             }
             case  553: {
                 if ("layout/list_item_select_course_card_0".equals(tag)) {
-                    return new ListItemSelectCourseCardBinding(component, view);
+                    return newBinding("app.databinding.ListItemSelectCourseCardBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_course_card is invalid. Received: " + tag);
             }
             case  554: {
                 if ("layout/list_item_select_course_card_new_0".equals(tag)) {
-                    return new CardItemBinding15(component, view);
+                    return newBinding("app.databinding.CardItemBinding15", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_course_card_new is invalid. Received: " + tag);
             }
             case  555: {
                 if ("layout/list_item_select_destination_card_0".equals(tag)) {
-                    return new TransferContactItemBinding2(component, view);
+                    return newBinding("app.databinding.TransferContactItemBinding2", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_destination_card is invalid. Received: " + tag);
             }
             case  556: {
                 if ("layout/list_item_select_destination_card_new_0".equals(tag)) {
-                    return new TransferContactCardBinding(component, view);
+                    return newBinding("app.databinding.TransferContactCardBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_destination_card_new is invalid. Received: " + tag);
             }
             case  557: {
                 if ("layout/list_item_select_letter_plaque_0".equals(tag)) {
-                    return new TitleRowBindingImpl(component, view);
+                    return newBinding("app.databinding.TitleRowBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_letter_plaque is invalid. Received: " + tag);
             }
             case  558: {
                 if ("layout/list_item_select_reason_hesab_to_hesab_0".equals(tag)) {
-                    return new AccountBinding8(component, view);
+                    return newBinding("app.databinding.AccountBinding8", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_reason_hesab_to_hesab is invalid. Received: " + tag);
             }
             case  559: {
                 if ("layout/list_item_select_reason_issuing_card_0".equals(tag)) {
-                    return new DestinationAccountBinding(component, view);
+                    return newBinding("app.databinding.DestinationAccountBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_reason_issuing_card is invalid. Received: " + tag);
             }
@@ -1845,7 +1267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // "_0" is the suffix every tag here carries. A tag of
                 // "layout/list_item_select_unit_1" without the trailing "_0" is rejected.
                 if ("layout/list_item_select_unit_1_0".equals(tag)) {
-                    return new ListItemSelectUnit1Binding(component, view);
+                    return newBinding("app.databinding.ListItemSelectUnit1Binding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_unit_1 is invalid. Received: " + tag);
             }
@@ -1854,31 +1276,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A view from list_item_select_unit_1 passed with id 561 throws, even though the
                 // two names differ by one digit.
                 if ("layout/list_item_select_unit_2_0".equals(tag)) {
-                    return new CardItemBinding4(component, view);
+                    return newBinding("app.databinding.CardItemBinding4", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_unit_2 is invalid. Received: " + tag);
             }
             case  562: {
                 if ("layout/list_item_selected_passenger_0".equals(tag)) {
-                    return new ListItemSelectedPassengerBinding(component, view);
+                    return newBinding("app.databinding.ListItemSelectedPassengerBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_selected_passenger is invalid. Received: " + tag);
             }
             case  563: {
                 if ("layout/list_item_service_home_0".equals(tag)) {
-                    return new ListItemServiceHomeBinding(component, view);
+                    return newBinding("app.databinding.ListItemServiceHomeBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_service_home is invalid. Received: " + tag);
             }
             case  564: {
                 if ("layout/list_item_service_meta_bank_0".equals(tag)) {
-                    return new ListItemServiceDrareRoBinding(component, view);
+                    return newBinding("app.databinding.ListItemServiceDrareRoBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_service_meta_bank is invalid. Received: " + tag);
             }
             case  565: {
                 if ("layout/list_item_service_type_new_operator_0".equals(tag)) {
-                    return new ListItemServiceTypeNewOperatorBinding(component, view);
+                    return newBinding("app.databinding.ListItemServiceTypeNewOperatorBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_service_type_new_operator is invalid. Received: " + tag);
             }
@@ -1887,43 +1309,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // "layout/list_item_my_cards_home_0". equals compares whole strings, not prefixes,
                 // so a list_item_my_cards_home view under id 503 throws.
                 if ("layout/list_item_service_type_operator_0".equals(tag)) {
-                    return new SelectableItemBinding4(component, view);
+                    return newBinding("app.databinding.SelectableItemBinding4", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_service_type_operator is invalid. Received: " + tag);
             }
             case  567: {
                 if ("layout/list_item_show_item_select_0".equals(tag)) {
-                    return new CheckableCardBinding(component, view);
+                    return newBinding("app.databinding.CheckableCardBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_show_item_select is invalid. Received: " + tag);
             }
             case  568: {
                 if ("layout/list_item_show_picture_0".equals(tag)) {
-                    return new ImageCardBinding2(component, view);
+                    return newBinding("app.databinding.ImageCardBinding2", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_show_picture is invalid. Received: " + tag);
             }
             case  569: {
                 if ("layout/list_item_show_register_reason_0".equals(tag)) {
-                    return new SelectableTextCardBinding(component, view);
+                    return newBinding("app.databinding.SelectableTextCardBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_show_register_reason is invalid. Received: " + tag);
             }
             case  570: {
                 if ("layout/list_item_status_account_meta_0".equals(tag)) {
-                    return new CardTextBinding(component, view);
+                    return newBinding("app.databinding.CardTextBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_status_account_meta is invalid. Received: " + tag);
             }
             case  571: {
                 if ("layout/list_item_sub_list_change_0".equals(tag)) {
-                    return new LabelBinding(component, view);
+                    return newBinding("app.databinding.LabelBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_sub_list_change is invalid. Received: " + tag);
             }
             case  572: {
                 if ("layout/list_item_sub_service_meta_bank_0".equals(tag)) {
-                    return new BankDashboardItemBinding(component, view);
+                    return newBinding("app.databinding.BankDashboardItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_sub_service_meta_bank is invalid. Received: " + tag);
             }
@@ -1932,19 +1354,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // list_item_receive_money at 539 returns TransactionRequestItemBinding. Related
                 // layouts do not follow one naming scheme for their classes.
                 if ("layout/list_item_take_photo_0".equals(tag)) {
-                    return new LabelItemBinding(component, view);
+                    return newBinding("app.databinding.LabelItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_take_photo is invalid. Received: " + tag);
             }
             case  574: {
                 if ("layout/list_item_ticket_0".equals(tag)) {
-                    return new ListItemTicketBinding(component, view);
+                    return newBinding("app.databinding.ListItemTicketBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_ticket is invalid. Received: " + tag);
             }
             case  575: {
                 if ("layout/list_item_ticket_info_0".equals(tag)) {
-                    return new ListItemTicketInfoBinding(component, view);
+                    return newBinding("app.databinding.ListItemTicketInfoBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_ticket_info is invalid. Received: " + tag);
             }
@@ -1953,25 +1375,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // list_item_service_meta_bank (564). Each accepts only its own "_0" tag, so moving
                 // a case label without its literal pairs an id with the wrong layout.
                 if ("layout/list_item_transaction_0".equals(tag)) {
-                    return new TransactionItemBinding3(component, view);
+                    return newBinding("app.databinding.TransactionItemBinding3", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_transaction is invalid. Received: " + tag);
             }
             case  577: {
                 if ("layout/list_item_transaction_unit_0".equals(tag)) {
-                    return new PaymentDetailBinding(component, view);
+                    return newBinding("app.databinding.PaymentDetailBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_transaction_unit is invalid. Received: " + tag);
             }
             case  578: {
                 if ("layout/list_item_transaction_wallet_0".equals(tag)) {
-                    return new TransactionItemBindingImpl(component, view);
+                    return newBinding("app.databinding.TransactionItemBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_transaction_wallet is invalid. Received: " + tag);
             }
             case  579: {
                 if ("layout/list_item_turnover_meta_0".equals(tag)) {
-                    return new TransactionDetailBinding(component, view);
+                    return newBinding("app.databinding.TransactionDetailBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_turnover_meta is invalid. Received: " + tag);
             }
@@ -1980,25 +1402,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The message always names the expected layout and echoes the actual tag. That
                     // gives both sides of a mismatch when a view is inflated from one layout but
                     // looked up under another id.
-                    return new OptionItemBinding2(component, view);
+                    return newBinding("app.databinding.OptionItemBinding2", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_type_account is invalid. Received: " + tag);
             }
             case  581: {
                 if ("layout/list_item_type_account_meta_0".equals(tag)) {
-                    return new ListItemTypeAccountMetaBinding(component, view);
+                    return newBinding("app.databinding.ListItemTypeAccountMetaBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_type_account_meta is invalid. Received: " + tag);
             }
             case  582: {
                 if ("layout/list_item_type_package_operator_0".equals(tag)) {
-                    return new SelectableItemBinding5(component, view);
+                    return newBinding("app.databinding.SelectableItemBinding5", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_type_package_operator is invalid. Received: " + tag);
             }
             case  583: {
                 if ("layout/list_item_unit_apartment_0".equals(tag)) {
-                    return new ListingItemBinding(component, view);
+                    return newBinding("app.databinding.ListingItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_unit_apartment is invalid. Received: " + tag);
             }
@@ -2013,19 +1435,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // character. Changing it in the literal alone makes every view of this layout
                 // throw.
                 if ("layout/list_item_valume_package_0".equals(tag)) {
-                    return new ItemCardBinding5(component, view);
+                    return newBinding("app.databinding.ItemCardBinding5", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_valume_package is invalid. Received: " + tag);
             }
             case  586: {
                 if ("layout/list_item_version_change_0".equals(tag)) {
-                    return new ListItemVersionChangeBinding(component, view);
+                    return newBinding("app.databinding.ListItemVersionChangeBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_version_change is invalid. Received: " + tag);
             }
             case  587: {
                 if ("layout/list_item_violation_0".equals(tag)) {
-                    return new TransactionItemBinding(component, view);
+                    return newBinding("app.databinding.TransactionItemBinding", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_violation is invalid. Received: " + tag);
             }
@@ -2033,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "list_item_". Its tag is checked the same way, and the "_0" rule applies to it too.
             case  588: {
                 if ("layout/progress_create_account_0".equals(tag)) {
-                    return new ProgressItemBindingImpl(component, view);
+                    return newBinding("app.databinding.ProgressItemBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for progress_create_account is invalid. Received: " + tag);
             }
@@ -2063,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_selected_ip_0".equals(tag)) {
           // The constructor runs only after the tag has matched, so a view from another layout
           // never reaches a binding class that expects this layout's view tree.
-          return new ItemBindingImpl(component, view);
+          return newBinding("app.databinding.ItemBindingImpl", component, view);
         }
         // A known id with the wrong tag fails loudly rather than returning null. Null is reserved
         // for ids this method does not cover, so a caller can tell "unknown id" apart from "id
@@ -2072,73 +1494,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 102: {
         if ("layout/dialog_set_default_card_0".equals(tag)) {
-          return new DialogSetDefaultCardBinding(component, view);
+          return newBinding("app.databinding.DialogSetDefaultCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_set_default_card is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/dialog_setting_apartment_0".equals(tag)) {
-          return new MenuBindingImpl(component, view);
+          return newBinding("app.databinding.MenuBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_setting_apartment is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/dialog_setting_card_0".equals(tag)) {
-          return new ListItemBinding4(component, view);
+          return newBinding("app.databinding.ListItemBinding4", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_setting_card is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/dialog_setting_wallet_0".equals(tag)) {
-          return new DialogSettingWalletBinding(component, view);
+          return newBinding("app.databinding.DialogSettingWalletBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_setting_wallet is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/dialog_share_by_0".equals(tag)) {
-          return new RowItemBinding(component, view);
+          return newBinding("app.databinding.RowItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share_by is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/dialog_show_board_0".equals(tag)) {
-          return new DialogShowBoardBinding(component, view);
+          return newBinding("app.databinding.DialogShowBoardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_board is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/dialog_show_confirm_0".equals(tag)) {
-          return new SheetItemBinding2(component, view);
+          return newBinding("app.databinding.SheetItemBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_confirm is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/dialog_show_confirm_new_0".equals(tag)) {
-          return new ProductCardBinding(component, view);
+          return newBinding("app.databinding.ProductCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_confirm_new is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/dialog_show_confirm_new_kashef_0".equals(tag)) {
-          return new SelectableItemBinding3(component, view);
+          return newBinding("app.databinding.SelectableItemBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_confirm_new_kashef is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/dialog_show_detail_account_0".equals(tag)) {
-          return new ItemDetailBinding3(component, view);
+          return newBinding("app.databinding.ItemDetailBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_detail_account is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/dialog_show_detail_plaque_0".equals(tag)) {
-          return new DialogShowDetailPlaqueBinding(component, view);
+          return newBinding("app.databinding.DialogShowDetailPlaqueBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_detail_plaque is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/dialog_show_factor_0".equals(tag)) {
-          return new DialogShowFactorBinding(component, view);
+          return newBinding("app.databinding.DialogShowFactorBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_factor is invalid. Received: " + tag);
       }
@@ -2147,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // be confused with "layout/fragment_about_fam_ago_0" (143); exact equality keeps them
         // apart.
         if ("layout/dialog_show_item_child_meta_0".equals(tag)) {
-          return new BankDashboardBinding(component, view);
+          return newBinding("app.databinding.BankDashboardBinding", component, view);
         }
         // Case 145 and case 146 differ only by the "_meta" suffix and return unrelated classes.
         // The id and the tag must both agree for either one to be built.
@@ -2155,145 +1577,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 115: {
         if ("layout/dialog_show_item_for_select_0".equals(tag)) {
-          return new ArticleBindingImpl(component, view);
+          return newBinding("app.databinding.ArticleBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_item_for_select is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/dialog_show_message_0".equals(tag)) {
-          return new DialogShowMessageBinding(component, view);
+          return newBinding("app.databinding.DialogShowMessageBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_message is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/dialog_show_message1_0".equals(tag)) {
-          return new DialogShowMessage1Binding(component, view);
+          return newBinding("app.databinding.DialogShowMessage1Binding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_message1 is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/dialog_show_message_center_0".equals(tag)) {
-          return new DialogShowMessageCenterBinding(component, view);
+          return newBinding("app.databinding.DialogShowMessageCenterBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_message_center is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/dialog_show_message_center_new_0".equals(tag)) {
-          return new CardItemBinding5(component, view);
+          return newBinding("app.databinding.CardItemBinding5", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_message_center_new is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/dialog_show_register_reason_0".equals(tag)) {
-          return new ScreenBindingImpl(component, view);
+          return newBinding("app.databinding.ScreenBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_register_reason is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/dialog_show_source_card_0".equals(tag)) {
-          return new CardBottomSheetBinding(component, view);
+          return newBinding("app.databinding.CardBottomSheetBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_source_card is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/dialog_show_spend_store_0".equals(tag)) {
-          return new ProductCompactBinding(component, view);
+          return newBinding("app.databinding.ProductCompactBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_spend_store is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/dialog_show_ticket_0".equals(tag)) {
-          return new ListSectionBinding2(component, view);
+          return newBinding("app.databinding.ListSectionBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_ticket is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/dialog_success_msg_sms_activate_0".equals(tag)) {
-          return new CardItemBinding11(component, view);
+          return newBinding("app.databinding.CardItemBinding11", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_success_msg_sms_activate is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/dialog_ticket_information_0".equals(tag)) {
-          return new FlightDetailBinding(component, view);
+          return newBinding("app.databinding.FlightDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_ticket_information is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout/dialog_unit_status_filter_0".equals(tag)) {
-          return new BottomSheetItemBindingImpl(component, view);
+          return newBinding("app.databinding.BottomSheetItemBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unit_status_filter is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/dialog_update_0".equals(tag)) {
-          return new DialogUpdateBinding(component, view);
+          return newBinding("app.databinding.DialogUpdateBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/dialog_update_contact_0".equals(tag)) {
-          return new EditWalletBinding(component, view);
+          return newBinding("app.databinding.EditWalletBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update_contact is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/dialog_update_contact_new_0".equals(tag)) {
-          return new ContactEditBinding2(component, view);
+          return newBinding("app.databinding.ContactEditBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update_contact_new is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/dialog_use_pass_lock_new_0".equals(tag)) {
-          return new PasswordInputBinding(component, view);
+          return newBinding("app.databinding.PasswordInputBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_use_pass_lock_new is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/dialog_verify_account_to_account_meta_0".equals(tag)) {
-          return new TransferDetailBindingImpl(component, view);
+          return newBinding("app.databinding.TransferDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_verify_account_to_account_meta is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/dialog_verify_authentication_meta_0".equals(tag)) {
-          return new PinEntryBinding(component, view);
+          return newBinding("app.databinding.PinEntryBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_verify_authentication_meta is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/dialog_verify_code_close_account_0".equals(tag)) {
-          return new PinEntryBinding2(component, view);
+          return newBinding("app.databinding.PinEntryBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_verify_code_close_account is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/dialog_verify_code_forget_pass_0".equals(tag)) {
-          return new OtpCardBinding(component, view);
+          return newBinding("app.databinding.OtpCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_verify_code_forget_pass is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/dialog_verify_paya_meta_0".equals(tag)) {
-          return new TransferDetailBinding4(component, view);
+          return newBinding("app.databinding.TransferDetailBinding4", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_verify_paya_meta is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/dialog_verify_satna_meta_0".equals(tag)) {
-          return new TransferDetailsBinding(component, view);
+          return newBinding("app.databinding.TransferDetailsBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_verify_satna_meta is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/dialog_voice_0".equals(tag)) {
-          return new BottomSheetItemBinding4(component, view);
+          return newBinding("app.databinding.BottomSheetItemBinding4", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_voice is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/dialog_wallet_rolls_0".equals(tag)) {
-          return new CreateAccountSheetBinding(component, view);
+          return newBinding("app.databinding.CreateAccountSheetBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_wallet_rolls is invalid. Received: " + tag);
       }
@@ -2305,67 +1727,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 140: {
         if ("layout/fragment_about_0".equals(tag)) {
-          return new ProfileMenuBinding(component, view);
+          return newBinding("app.databinding.ProfileMenuBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/fragment_about_ago_0".equals(tag)) {
-          return new AboutBindingImpl(component, view);
+          return newBinding("app.databinding.AboutBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_ago is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/fragment_about_fam_0".equals(tag)) {
-          return new FragmentAboutFamBinding(component, view);
+          return newBinding("app.databinding.FragmentAboutFamBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_fam is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/fragment_about_fam_ago_0".equals(tag)) {
-          return new FragmentAboutFamAgoBinding(component, view);
+          return newBinding("app.databinding.FragmentAboutFamAgoBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_fam_ago is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/fragment_account_list_meta_0".equals(tag)) {
-          return new AccountSelectionBinding(component, view);
+          return newBinding("app.databinding.AccountSelectionBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_list_meta is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/fragment_account_open_verify_0".equals(tag)) {
-          return new FragmentAccountOpenVerifyBinding(component, view);
+          return newBinding("app.databinding.FragmentAccountOpenVerifyBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_open_verify is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/fragment_account_open_verify_meta_0".equals(tag)) {
-          return new AccountDetailBinding2(component, view);
+          return newBinding("app.databinding.AccountDetailBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_open_verify_meta is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/fragment_active_hub_0".equals(tag)) {
-          return new FragmentActiveHubBinding(component, view);
+          return newBinding("app.databinding.FragmentActiveHubBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_active_hub is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/fragment_active_otp_0".equals(tag)) {
-          return new FormBindingImpl2(component, view);
+          return newBinding("app.databinding.FormBindingImpl2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_active_otp is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/fragment_add_apartment_0".equals(tag)) {
-          return new FragmentAddApartmentBinding(component, view);
+          return newBinding("app.databinding.FragmentAddApartmentBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_apartment is invalid. Received: " + tag);
       }
       case 150: {
         if ("layout/fragment_add_card_0".equals(tag)) {
-          return new CardFormBinding(component, view);
+          return newBinding("app.databinding.CardFormBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_card is invalid. Received: " + tag);
       }
@@ -2396,7 +1818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a null tag gives false rather than a
         // NullPointerException. The case then throws with "Received: null" in the message.
         if ("layout/fragment_add_conflict_0".equals(tag)) {
-          return new AddConflictBinding(component, view);
+          return newBinding("app.databinding.AddConflictBinding", component, view);
         }
         // A wrong tag fails loudly instead of returning null, so a view inflated from a different
         // layout is never silently bound to this binding class.
@@ -2404,25 +1826,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  152: {
         if ("layout/fragment_add_device_0".equals(tag)) {
-          return new VehicleFormBinding(component, view);
+          return newBinding("app.databinding.VehicleFormBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_device is invalid. Received: " + tag);
       }
       case  153: {
         if ("layout/fragment_add_e_cheque_reminder_0".equals(tag)) {
-          return new ChequeReminderBinding(component, view);
+          return newBinding("app.databinding.ChequeReminderBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_e_cheque_reminder is invalid. Received: " + tag);
       }
       case  154: {
         if ("layout/fragment_add_gift_card_0".equals(tag)) {
-          return new AddGiftCardBinding(component, view);
+          return newBinding("app.databinding.AddGiftCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_gift_card is invalid. Received: " + tag);
       }
       case  155: {
         if ("layout/fragment_add_passenger_0".equals(tag)) {
-          return new AddPassengerBinding(component, view);
+          return newBinding("app.databinding.AddPassengerBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_passenger is invalid. Received: " + tag);
       }
@@ -2430,31 +1852,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Matching is exact, not by prefix. "layout/fragment_add_passenger_0" reaches only 155 and
         // never this case, even though the names share a stem.
         if ("layout/fragment_add_passenger_hotel_0".equals(tag)) {
-          return new FormScreenBinding(component, view);
+          return newBinding("app.databinding.FormScreenBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_passenger_hotel is invalid. Received: " + tag);
       }
       case  157: {
         if ("layout/fragment_add_personal_0".equals(tag)) {
-          return new FormBindingImpl(component, view);
+          return newBinding("app.databinding.FormBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_personal is invalid. Received: " + tag);
       }
       case  158: {
         if ("layout/fragment_add_request_money_0".equals(tag)) {
-          return new AddRequestMoneyBinding(component, view);
+          return newBinding("app.databinding.AddRequestMoneyBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_request_money is invalid. Received: " + tag);
       }
       case  159: {
         if ("layout/fragment_add_unit_0".equals(tag)) {
-          return new AddUnitBinding(component, view);
+          return newBinding("app.databinding.AddUnitBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_unit is invalid. Received: " + tag);
       }
       case  160: {
         if ("layout/fragment_alert_conflict_0".equals(tag)) {
-          return new AlertConflictBinding(component, view);
+          return newBinding("app.databinding.AlertConflictBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alert_conflict is invalid. Received: " + tag);
       }
@@ -2463,31 +1885,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // builds AmountFieldBindingImpl, and 184 (fragment_charge_wallet) builds
         // AmountBindingImpl.
         if ("layout/fragment_amount_0".equals(tag)) {
-          return new AmountFieldBindingImpl(component, view);
+          return newBinding("app.databinding.AmountFieldBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_amount is invalid. Received: " + tag);
       }
       case  162: {
         if ("layout/fragment_auth_profile_0".equals(tag)) {
-          return new RegistrationFormBinding(component, view);
+          return newBinding("app.databinding.RegistrationFormBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_auth_profile is invalid. Received: " + tag);
       }
       case  163: {
         if ("layout/fragment_authentication_facilities_0".equals(tag)) {
-          return new DrareRoFragmentBinding(component, view);
+          return newBinding("app.databinding.DrareRoFragmentBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_authentication_facilities is invalid. Received: " + tag);
       }
       case  164: {
         if ("layout/fragment_authentication_fail_facilities_0".equals(tag)) {
-          return new AccountDetailBinding5(component, view);
+          return newBinding("app.databinding.AccountDetailBinding5", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_authentication_fail_facilities is invalid. Received: " + tag);
       }
       case  165: {
         if ("layout/fragment_bill_0".equals(tag)) {
-          return new BillBinding2(component, view);
+          return newBinding("app.databinding.BillBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bill is invalid. Received: " + tag);
       }
@@ -2496,139 +1918,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This id with tag "layout/fragment_bill_id_0" builds ChatMessageBinding2, and 200
           // builds ChatMessageBinding. The two classes are distinct and must not be swapped when
           // editing either case.
-          return new ChatMessageBinding2(component, view);
+          return newBinding("app.databinding.ChatMessageBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bill_id is invalid. Received: " + tag);
       }
       case  167: {
         if ("layout/fragment_bill_select_0".equals(tag)) {
-          return new ChatItemBinding(component, view);
+          return newBinding("app.databinding.ChatItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bill_select is invalid. Received: " + tag);
       }
       case  168: {
         if ("layout/fragment_bill_type_0".equals(tag)) {
-          return new CardListBinding(component, view);
+          return newBinding("app.databinding.CardListBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bill_type is invalid. Received: " + tag);
       }
       case  169: {
         if ("layout/fragment_block_card_meta_0".equals(tag)) {
-          return new DrareRoSummaryBinding(component, view);
+          return newBinding("app.databinding.DrareRoSummaryBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_block_card_meta is invalid. Received: " + tag);
       }
       case  170: {
         if ("layout/fragment_book_ticket_0".equals(tag)) {
-          return new PassengerTicketBinding(component, view);
+          return newBinding("app.databinding.PassengerTicketBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_book_ticket is invalid. Received: " + tag);
       }
       case  171: {
         if ("layout/fragment_branch_list_0".equals(tag)) {
-          return new RegisterFormBinding(component, view);
+          return newBinding("app.databinding.RegisterFormBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_branch_list is invalid. Received: " + tag);
       }
       case  172: {
         if ("layout/fragment_branch_list_meta_0".equals(tag)) {
-          return new CreateAccountBinding(component, view);
+          return newBinding("app.databinding.CreateAccountBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_branch_list_meta is invalid. Received: " + tag);
       }
       case  173: {
         if ("layout/fragment_branches_0".equals(tag)) {
-          return new BranchCardBindingImpl(component, view);
+          return newBinding("app.databinding.BranchCardBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_branches is invalid. Received: " + tag);
       }
       case  174: {
         if ("layout/fragment_branches_detail_0".equals(tag)) {
-          return new BranchItemBinding(component, view);
+          return newBinding("app.databinding.BranchItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_branches_detail is invalid. Received: " + tag);
       }
       case  175: {
         if ("layout/fragment_calculate_facilities_0".equals(tag)) {
-          return new CalculateFacilitiesBindingImpl(component, view);
+          return newBinding("app.databinding.CalculateFacilitiesBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calculate_facilities is invalid. Received: " + tag);
       }
       case  176: {
         if ("layout/fragment_calculator_0".equals(tag)) {
-          return new ChatBubbleBinding(component, view);
+          return newBinding("app.databinding.ChatBubbleBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calculator is invalid. Received: " + tag);
       }
       case  177: {
         if ("layout/fragment_camera_0".equals(tag)) {
-          return new CameraPreviewBinding(component, view);
+          return newBinding("app.databinding.CameraPreviewBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
       }
       case  178: {
         if ("layout/fragment_campains_0".equals(tag)) {
-          return new CampaignDetailBinding(component, view);
+          return newBinding("app.databinding.CampaignDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_campains is invalid. Received: " + tag);
       }
       case  179: {
         if ("layout/fragment_car_service_0".equals(tag)) {
-          return new CarServiceBinding(component, view);
+          return newBinding("app.databinding.CarServiceBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_service is invalid. Received: " + tag);
       }
       case  180: {
         if ("layout/fragment_change_admin_info_0".equals(tag)) {
-          return new InputFieldBinding2(component, view);
+          return newBinding("app.databinding.InputFieldBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_admin_info is invalid. Received: " + tag);
       }
       case  181: {
         if ("layout/fragment_change_pass_first_meta_0".equals(tag)) {
-          return new ChangePasswordBinding(component, view);
+          return newBinding("app.databinding.ChangePasswordBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_pass_first_meta is invalid. Received: " + tag);
       }
       case  182: {
         if ("layout/fragment_charge_0".equals(tag)) {
-          return new PaymentFormBinding(component, view);
+          return newBinding("app.databinding.PaymentFormBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge is invalid. Received: " + tag);
       }
       case  183: {
         if ("layout/fragment_charge_new_0".equals(tag)) {
-          return new CloseAccountBindingImpl(component, view);
+          return newBinding("app.databinding.CloseAccountBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_new is invalid. Received: " + tag);
       }
       case  184: {
         if ("layout/fragment_charge_wallet_0".equals(tag)) {
-          return new AmountBindingImpl(component, view);
+          return newBinding("app.databinding.AmountBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_wallet is invalid. Received: " + tag);
       }
       case  185: {
         if ("layout/fragment_charity_0".equals(tag)) {
-          return new ChangePriceBindingImpl(component, view);
+          return newBinding("app.databinding.ChangePriceBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charity is invalid. Received: " + tag);
       }
       case  186: {
         if ("layout/fragment_chat_bot_0".equals(tag)) {
-          return new SearchBindingImpl(component, view);
+          return newBinding("app.databinding.SearchBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chat_bot is invalid. Received: " + tag);
       }
       case  187: {
         if ("layout/fragment_check_number_0".equals(tag)) {
-          return new ChatInputBinding(component, view);
+          return newBinding("app.databinding.ChatInputBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_check_number is invalid. Received: " + tag);
       }
       case  188: {
         if ("layout/fragment_child_service_0".equals(tag)) {
-          return new ServiceListBinding(component, view);
+          return newBinding("app.databinding.ServiceListBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_child_service is invalid. Received: " + tag);
       }
@@ -2637,67 +2059,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/fragment_child_service_0" is accepted only by 188, so this case needs the full
         // "fragment_child_service_2_0".
         if ("layout/fragment_child_service_2_0".equals(tag)) {
-          return new ServiceListItemBinding(component, view);
+          return newBinding("app.databinding.ServiceListItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_child_service_2 is invalid. Received: " + tag);
       }
       case  190: {
         if ("layout/fragment_client_contact_manager_0".equals(tag)) {
-          return new ApartmentItemBinding(component, view);
+          return newBinding("app.databinding.ApartmentItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_client_contact_manager is invalid. Received: " + tag);
       }
       case  191: {
         if ("layout/fragment_client_notice_list_0".equals(tag)) {
-          return new ApartmentDetailBinding(component, view);
+          return newBinding("app.databinding.ApartmentDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_client_notice_list is invalid. Received: " + tag);
       }
       case  192: {
         if ("layout/fragment_client_notify_0".equals(tag)) {
-          return new PropertyDetailBinding(component, view);
+          return newBinding("app.databinding.PropertyDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_client_notify is invalid. Received: " + tag);
       }
       case  193: {
         if ("layout/fragment_client_personal_0".equals(tag)) {
-          return new DetailBinding6(component, view);
+          return newBinding("app.databinding.DetailBinding6", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_client_personal is invalid. Received: " + tag);
       }
       case  194: {
         if ("layout/fragment_client_receipt_transaction_0".equals(tag)) {
-          return new TransactionReceiptBinding2(component, view);
+          return newBinding("app.databinding.TransactionReceiptBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_client_receipt_transaction is invalid. Received: " + tag);
       }
       case  195: {
         if ("layout/fragment_client_transactions_0".equals(tag)) {
-          return new TransactionStatusBinding(component, view);
+          return newBinding("app.databinding.TransactionStatusBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_client_transactions is invalid. Received: " + tag);
       }
       case  196: {
         if ("layout/fragment_close_account_meta_0".equals(tag)) {
-          return new AccountDetailBinding(component, view);
+          return newBinding("app.databinding.AccountDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_close_account_meta is invalid. Received: " + tag);
       }
       case  197: {
         if ("layout/fragment_close_account_result_meta_0".equals(tag)) {
-          return new AccountSummaryBinding(component, view);
+          return newBinding("app.databinding.AccountSummaryBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_close_account_result_meta is invalid. Received: " + tag);
       }
       case  198: {
         if ("layout/fragment_confirm_bill_0".equals(tag)) {
-          return new ConfirmBillBinding(component, view);
+          return newBinding("app.databinding.ConfirmBillBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_bill is invalid. Received: " + tag);
       }
       case  199: {
         if ("layout/fragment_confirm_charge_0".equals(tag)) {
-          return new BotMessageBinding(component, view);
+          return newBinding("app.databinding.BotMessageBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_charge is invalid. Received: " + tag);
       }
@@ -2705,7 +2127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // falls through to the null return.
       case  200: {
         if ("layout/fragment_confirm_internet_package_0".equals(tag)) {
-          return new ChatMessageBinding(component, view);
+          return newBinding("app.databinding.ChatMessageBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_internet_package is invalid. Received: " + tag);
       }
@@ -2738,7 +2160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the view it is given, and nothing is inflated in this method. Each call builds a new
           // binding object, and no result is cached, so two calls with the same view give two
           // distinct bindings.
-          return new CreateAccountBinding2(component, view);
+          return newBinding("app.databinding.CreateAccountBinding2", component, view);
         }
         // Reaching this line means id 201 was requested but the root view carries another tag. The
         // message drops the "layout/" prefix and the "_0" suffix from the expected tag and appends
@@ -2747,13 +2169,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  202: {
         if ("layout/fragment_confirm_transfer_0".equals(tag)) {
-          return new ChatBotMessageBinding(component, view);
+          return newBinding("app.databinding.ChatBotMessageBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_transfer is invalid. Received: " + tag);
       }
       case  203: {
         if ("layout/fragment_confirm_user_info_0".equals(tag)) {
-          return new ProfileInfoBinding2(component, view);
+          return newBinding("app.databinding.ProfileInfoBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_user_info is invalid. Received: " + tag);
       }
@@ -2762,145 +2184,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // to id 205, throws here. Only the exact "_0" form is accepted.
       case  204: {
         if ("layout/fragment_create_account_0".equals(tag)) {
-          return new CreateAccountBindingImpl(component, view);
+          return newBinding("app.databinding.CreateAccountBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_account is invalid. Received: " + tag);
       }
       case  205: {
         if ("layout/fragment_create_account_card_place_receive_meta_0".equals(tag)) {
-          return new AccountAddressBinding(component, view);
+          return newBinding("app.databinding.AccountAddressBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_account_card_place_receive_meta is invalid. Received: " + tag);
       }
       case  206: {
         if ("layout/fragment_create_notice_board_0".equals(tag)) {
-          return new PostFormBindingImpl(component, view);
+          return newBinding("app.databinding.PostFormBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_notice_board is invalid. Received: " + tag);
       }
       case  207: {
         if ("layout/fragment_create_qr_amount_0".equals(tag)) {
-          return new ChargeContactBinding(component, view);
+          return newBinding("app.databinding.ChargeContactBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_qr_amount is invalid. Received: " + tag);
       }
       case  208: {
         if ("layout/fragment_credit_0".equals(tag)) {
-          return new CardInputBinding(component, view);
+          return newBinding("app.databinding.CardInputBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_credit is invalid. Received: " + tag);
       }
       case  209: {
         if ("layout/fragment_credit_new_0".equals(tag)) {
-          return new FragmentCreditNewBinding(component, view);
+          return newBinding("app.databinding.FragmentCreditNewBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_credit_new is invalid. Received: " + tag);
       }
       case  210: {
         if ("layout/fragment_currency_0".equals(tag)) {
-          return new ChatBotItemBinding2(component, view);
+          return newBinding("app.databinding.ChatBotItemBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_currency is invalid. Received: " + tag);
       }
       case  211: {
         if ("layout/fragment_destination_card_0".equals(tag)) {
-          return new CardNumberBindingImpl(component, view);
+          return newBinding("app.databinding.CardNumberBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_destination_card is invalid. Received: " + tag);
       }
       case  212: {
         if ("layout/fragment_destination_card_list_0".equals(tag)) {
-          return new ChipListBinding(component, view);
+          return newBinding("app.databinding.ChipListBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_destination_card_list is invalid. Received: " + tag);
       }
       case  213: {
         if ("layout/fragment_detail_conflict_0".equals(tag)) {
-          return new ConflictDetailBinding(component, view);
+          return newBinding("app.databinding.ConflictDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_conflict is invalid. Received: " + tag);
       }
       case  214: {
         if ("layout/fragment_detail_facilities_0".equals(tag)) {
-          return new FacilitiesDetailBinding(component, view);
+          return newBinding("app.databinding.FacilitiesDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_facilities is invalid. Received: " + tag);
       }
       case  215: {
         if ("layout/fragment_detail_hotel_0".equals(tag)) {
-          return new NewsHomeBindingImpl(component, view);
+          return newBinding("app.databinding.NewsHomeBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_hotel is invalid. Received: " + tag);
       }
       case  216: {
         if ("layout/fragment_detail_news_0".equals(tag)) {
-          return new FragmentDetailNewsBinding(component, view);
+          return newBinding("app.databinding.FragmentDetailNewsBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_news is invalid. Received: " + tag);
       }
       case  217: {
         if ("layout/fragment_detail_request_safteh_0".equals(tag)) {
-          return new RequestDetailBinding2(component, view);
+          return newBinding("app.databinding.RequestDetailBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_request_safteh is invalid. Received: " + tag);
       }
       case  218: {
         if ("layout/fragment_detail_lorlarel_my_request_0".equals(tag)) {
-          return new ContentDetailBindingImpl(component, view);
+          return newBinding("app.databinding.ContentDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_lorlarel_my_request is invalid. Received: " + tag);
       }
       case  219: {
         if ("layout/fragment_detail_statement_0".equals(tag)) {
-          return new TransactionDetailBinding2(component, view);
+          return newBinding("app.databinding.TransactionDetailBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_statement is invalid. Received: " + tag);
       }
       case  220: {
         if ("layout/fragment_detail_transaction_wallet_0".equals(tag)) {
-          return new WalletTransactionBinding(component, view);
+          return newBinding("app.databinding.WalletTransactionBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_transaction_wallet is invalid. Received: " + tag);
       }
       case  221: {
         if ("layout/fragment_determining_spending_limits_meta_0".equals(tag)) {
-          return new DestinationFragmentBinding(component, view);
+          return newBinding("app.databinding.DestinationFragmentBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_determining_spending_limits_meta is invalid. Received: " + tag);
       }
       case  222: {
         if ("layout/fragment_document_car_0".equals(tag)) {
-          return new PageDetailBindingImpl(component, view);
+          return newBinding("app.databinding.PageDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_document_car is invalid. Received: " + tag);
       }
       case  223: {
         if ("layout/fragment_e_check_id_0".equals(tag)) {
-          return new ChequeCardBinding(component, view);
+          return newBinding("app.databinding.ChequeCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_e_check_id is invalid. Received: " + tag);
       }
       case  224: {
         if ("layout/fragment_edit_profile_0".equals(tag)) {
-          return new RegisterFormBinding2(component, view);
+          return newBinding("app.databinding.RegisterFormBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
       }
       case  225: {
         if ("layout/fragment_factor_list_0".equals(tag)) {
-          return new DebtDetailBinding(component, view);
+          return newBinding("app.databinding.DebtDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_factor_list is invalid. Received: " + tag);
       }
       case  226: {
         if ("layout/fragment_factor_receipt_0".equals(tag)) {
-          return new InvoiceDetailBinding(component, view);
+          return newBinding("app.databinding.InvoiceDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_factor_receipt is invalid. Received: " + tag);
       }
       case  227: {
         if ("layout/fragment_fill_extra_info_meta_0".equals(tag)) {
-          return new AccountFormBinding(component, view);
+          return newBinding("app.databinding.AccountFormBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fill_extra_info_meta is invalid. Received: " + tag);
       }
@@ -2908,25 +2330,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // separate classes, so each id must stay paired with its own class.
       case  228: {
         if ("layout/fragment_filter_transaction_0".equals(tag)) {
-          return new FragmentFilterTransactionBinding(component, view);
+          return newBinding("app.databinding.FragmentFilterTransactionBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_filter_transaction is invalid. Received: " + tag);
       }
       case  229: {
         if ("layout/fragment_final_receipt_0".equals(tag)) {
-          return new PaymentDetailBindingImpl(component, view);
+          return newBinding("app.databinding.PaymentDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_final_receipt is invalid. Received: " + tag);
       }
       case  230: {
         if ("layout/fragment_flight_0".equals(tag)) {
-          return new SearchFormBindingImpl(component, view);
+          return newBinding("app.databinding.SearchFormBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight is invalid. Received: " + tag);
       }
       case  231: {
         if ("layout/fragment_flight_history_detail_0".equals(tag)) {
-          return new LorbeTraDetailBindingImpl(component, view);
+          return newBinding("app.databinding.LorbeTraDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_history_detail is invalid. Received: " + tag);
       }
@@ -2944,103 +2366,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  234: {
         if ("layout/fragment_forget_pass_first_meta_0".equals(tag)) {
-          return new BankCardsBinding2(component, view);
+          return newBinding("app.databinding.BankCardsBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forget_pass_first_meta is invalid. Received: " + tag);
       }
       case  235: {
         if ("layout/fragment_form_confirmation_0".equals(tag)) {
-          return new FragmentFormConfirmationBinding(component, view);
+          return newBinding("app.databinding.FragmentFormConfirmationBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_form_confirmation is invalid. Received: " + tag);
       }
       case  236: {
         if ("layout/fragment_friend_invite_0".equals(tag)) {
-          return new ReagentDetailBinding(component, view);
+          return newBinding("app.databinding.ReagentDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_friend_invite is invalid. Received: " + tag);
       }
       case  237: {
         if ("layout/fragment_gift_card_0".equals(tag)) {
-          return new FragmentGiftCardBinding(component, view);
+          return newBinding("app.databinding.FragmentGiftCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_card is invalid. Received: " + tag);
       }
       case  238: {
         if ("layout/fragment_help_0".equals(tag)) {
-          return new CardDetailBindingImpl(component, view);
+          return newBinding("app.databinding.CardDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
       }
       case  239: {
         if ("layout/fragment_help_card_to_card_0".equals(tag)) {
-          return new HelpCardToCardBinding(component, view);
+          return newBinding("app.databinding.HelpCardToCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_help_card_to_card is invalid. Received: " + tag);
       }
       case  240: {
         if ("layout/fragment_help_card_to_card_new_0".equals(tag)) {
-          return new HelpCardBinding(component, view);
+          return newBinding("app.databinding.HelpCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_help_card_to_card_new is invalid. Received: " + tag);
       }
       case  241: {
         if ("layout/fragment_help_create_account_0".equals(tag)) {
-          return new AccountCreateBinding(component, view);
+          return newBinding("app.databinding.AccountCreateBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_help_create_account is invalid. Received: " + tag);
       }
       case  242: {
         if ("layout/fragment_help_otp_0".equals(tag)) {
-          return new VideoDetailBinding(component, view);
+          return newBinding("app.databinding.VideoDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_help_otp is invalid. Received: " + tag);
       }
       case  243: {
         if ("layout/fragment_hesab_to_hesab_meta_0".equals(tag)) {
-          return new AccountFormBindingImpl(component, view);
+          return newBinding("app.databinding.AccountFormBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hesab_to_hesab_meta is invalid. Received: " + tag);
       }
       case  244: {
         if ("layout/fragment_history_0".equals(tag)) {
-          return new TripHistoryBinding(component, view);
+          return newBinding("app.databinding.TripHistoryBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
       }
       case  245: {
         if ("layout/fragment_history_inquiry_license_0".equals(tag)) {
-          return new FragmentHistoryInquiryLicenseBinding(component, view);
+          return newBinding("app.databinding.FragmentHistoryInquiryLicenseBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history_inquiry_license is invalid. Received: " + tag);
       }
       case  246: {
         if ("layout/fragment_history_passport_0".equals(tag)) {
-          return new FragmentHistoryPassportBinding(component, view);
+          return newBinding("app.databinding.FragmentHistoryPassportBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history_passport is invalid. Received: " + tag);
       }
       case  247: {
         if ("layout/fragment_history_plaque_0".equals(tag)) {
-          return new DetailBinding10(component, view);
+          return newBinding("app.databinding.DetailBinding10", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history_plaque is invalid. Received: " + tag);
       }
       case  248: {
         if ("layout/fragment_history_violation_0".equals(tag)) {
-          return new FragmentHistoryViolationBinding(component, view);
+          return newBinding("app.databinding.FragmentHistoryViolationBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history_violation is invalid. Received: " + tag);
       }
       case  249: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeFragmentBinding(component, view);
+          return newBinding("app.databinding.HomeFragmentBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  250: {
         if ("layout/fragment_home_login_0".equals(tag)) {
-          return new LoginHomeBindingImpl(component, view);
+          return newBinding("app.databinding.LoginHomeBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_login is invalid. Received: " + tag);
       }
@@ -3074,7 +2496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_hotel_0".equals(tag)) {
           // A new binding object is built on every call. Nothing is cached here, so two calls with
           // the same view yield two distinct instances.
-          return new HotelSearchItemBinding(component, view);
+          return newBinding("app.databinding.HotelSearchItemBinding", component, view);
         }
         // A known id whose view carries the wrong tag throws here rather than returning null. That
         // keeps a mismatched view from being bound with the wrong class. String concatenation
@@ -3083,31 +2505,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  252: {
         if ("layout/fragment_hotel_book_0".equals(tag)) {
-          return new ItemDetailBindingImpl(component, view);
+          return newBinding("app.databinding.ItemDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_book is invalid. Received: " + tag);
       }
       case  253: {
         if ("layout/fragment_info_cheque_dynamic_0".equals(tag)) {
-          return new CheckoutFormBindingImpl(component, view);
+          return newBinding("app.databinding.CheckoutFormBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_info_cheque_dynamic is invalid. Received: " + tag);
       }
       case  254: {
         if ("layout/fragment_info_static_cheque_0".equals(tag)) {
-          return new StaticChequeBinding(component, view);
+          return newBinding("databinding.StaticChequeBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_info_static_cheque is invalid. Received: " + tag);
       }
       case  255: {
         if ("layout/fragment_inquiry_plaque_active_0".equals(tag)) {
-          return new PlaqueActiveBinding(component, view);
+          return newBinding("databinding.PlaqueActiveBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inquiry_plaque_active is invalid. Received: " + tag);
       }
       case  256: {
         if ("layout/fragment_inquiry_score_negative_0".equals(tag)) {
-          return new ValidateItemBinding(component, view);
+          return newBinding("app.databinding.ValidateItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inquiry_score_negative is invalid. Received: " + tag);
       }
@@ -3115,61 +2537,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Because equals is exact, neither tag can satisfy the other case.
       case  257: {
         if ("layout/fragment_inquiry_score_negative_1_0".equals(tag)) {
-          return new CardItemBinding17(component, view);
+          return newBinding("app.databinding.CardItemBinding17", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inquiry_score_negative_1 is invalid. Received: " + tag);
       }
       case  258: {
         if ("layout/fragment_internet_package_0".equals(tag)) {
-          return new ContactDetailsBinding(component, view);
+          return newBinding("app.databinding.ContactDetailsBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_internet_package is invalid. Received: " + tag);
       }
       case  259: {
         if ("layout/fragment_internet_packages_0".equals(tag)) {
-          return new BotMessageBinding2(component, view);
+          return newBinding("app.databinding.BotMessageBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_internet_packages is invalid. Received: " + tag);
       }
       case  260: {
         if ("layout/fragment_intro_0".equals(tag)) {
-          return new IntroBinding(component, view);
+          return newBinding("databinding.IntroBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
       }
       case  261: {
         if ("layout/fragment_inventory_card_0".equals(tag)) {
-          return new CardInfoBindingImpl(component, view);
+          return newBinding("app.databinding.CardInfoBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inventory_card is invalid. Received: " + tag);
       }
       case  262: {
         if ("layout/fragment_inventory_inquiry_meta_0".equals(tag)) {
-          return new BankCardsBinding(component, view);
+          return newBinding("app.databinding.BankCardsBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inventory_inquiry_meta is invalid. Received: " + tag);
       }
       case  263: {
         if ("layout/fragment_inventory_inquiry_receipt_0".equals(tag)) {
-          return new PaymentSuccessBinding(component, view);
+          return newBinding("app.databinding.PaymentSuccessBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inventory_inquiry_receipt is invalid. Received: " + tag);
       }
       case  264: {
         if ("layout/fragment_issuance_unit_0".equals(tag)) {
-          return new AmountFormBindingImpl(component, view);
+          return newBinding("app.databinding.AmountFormBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_issuance_unit is invalid. Received: " + tag);
       }
       case  265: {
         if ("layout/fragment_issuing_card_meta_0".equals(tag)) {
-          return new CreateAccountFragmentBinding2(component, view);
+          return newBinding("app.databinding.CreateAccountFragmentBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_issuing_card_meta is invalid. Received: " + tag);
       }
       case  266: {
         if ("layout/fragment_issuing_card_place_receive_meta_0".equals(tag)) {
-          return new IssuingCardBinding(component, view);
+          return newBinding("app.databinding.IssuingCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_issuing_card_place_receive_meta is invalid. Received: " + tag);
       }
@@ -3177,43 +2599,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // only under its own id.
       case  267: {
         if ("layout/fragment_list1_violation_0".equals(tag)) {
-          return new DebtDetailBinding2(component, view);
+          return newBinding("app.databinding.DebtDetailBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list1_violation is invalid. Received: " + tag);
       }
       case  268: {
         if ("layout/fragment_list_account_0".equals(tag)) {
-          return new ListAccountBinding(component, view);
+          return newBinding("databinding.ListAccountBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_account is invalid. Received: " + tag);
       }
       case  269: {
         if ("layout/fragment_list_account_meta_0".equals(tag)) {
-          return new CreateAccountBinding3(component, view);
+          return newBinding("app.databinding.CreateAccountBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_account_meta is invalid. Received: " + tag);
       }
       case  270: {
         if ("layout/fragment_list_cheque_0".equals(tag)) {
-          return new ListChequeBinding(component, view);
+          return newBinding("databinding.ListChequeBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_cheque is invalid. Received: " + tag);
       }
       case  271: {
         if ("layout/fragment_list_hotel_0".equals(tag)) {
-          return new NewsSectionBinding(component, view);
+          return newBinding("app.databinding.NewsSectionBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_hotel is invalid. Received: " + tag);
       }
       case  272: {
         if ("layout/fragment_list_personal_0".equals(tag)) {
-          return new ListPersonalBinding(component, view);
+          return newBinding("databinding.ListPersonalBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_personal is invalid. Received: " + tag);
       }
       case  273: {
         if ("layout/fragment_list_transaction_0".equals(tag)) {
-          return new SearchFilterBinding(component, view);
+          return newBinding("app.databinding.SearchFilterBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_transaction is invalid. Received: " + tag);
       }
@@ -3221,157 +2643,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // constructor receives the view as passed.
       case  274: {
         if ("layout/fragment_list_violation_0".equals(tag)) {
-          return new ListViolationBinding(component, view);
+          return newBinding("databinding.ListViolationBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_violation is invalid. Received: " + tag);
       }
       case  275: {
         if ("layout/fragment_login_history_0".equals(tag)) {
-          return new LoginHistoryBinding(component, view);
+          return newBinding("databinding.LoginHistoryBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_history is invalid. Received: " + tag);
       }
       case  276: {
         if ("layout/fragment_manage_bills_0".equals(tag)) {
-          return new BillsBinding(component, view);
+          return newBinding("app.databinding.BillsBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_manage_bills is invalid. Received: " + tag);
       }
       case  277: {
         if ("layout/fragment_management_apartment_0".equals(tag)) {
-          return new ManagementApartmentBinding(component, view);
+          return newBinding("databinding.ManagementApartmentBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_management_apartment is invalid. Received: " + tag);
       }
       case  278: {
         if ("layout/fragment_meta_bank_0".equals(tag)) {
-          return new DrareRoDashboardBinding(component, view);
+          return newBinding("app.databinding.DrareRoDashboardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_meta_bank is invalid. Received: " + tag);
       }
       case  279: {
         if ("layout/fragment_my_cards_0".equals(tag)) {
-          return new CardListBindingImpl(component, view);
+          return newBinding("app.databinding.CardListBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_cards is invalid. Received: " + tag);
       }
       case  280: {
         if ("layout/fragment_naji_receipt_0".equals(tag)) {
-          return new ReceiptDetailBinding(component, view);
+          return newBinding("app.databinding.ReceiptDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_naji_receipt is invalid. Received: " + tag);
       }
       case  281: {
         if ("layout/fragment_need_save_0".equals(tag)) {
-          return new ItemCardBinding3(component, view);
+          return newBinding("app.databinding.ItemCardBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_need_save is invalid. Received: " + tag);
       }
       case  282: {
         if ("layout/fragment_new_transfer_meta_0".equals(tag)) {
-          return new NewTransferMetaBinding(component, view);
+          return newBinding("databinding.NewTransferMetaBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_transfer_meta is invalid. Received: " + tag);
       }
       case  283: {
         if ("layout/fragment_news_0".equals(tag)) {
-          return new NewsListBinding(component, view);
+          return newBinding("app.databinding.NewsListBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
       }
       case  284: {
         if ("layout/fragment_notice_board_0".equals(tag)) {
-          return new NoticeBoardBinding(component, view);
+          return newBinding("databinding.NoticeBoardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notice_board is invalid. Received: " + tag);
       }
       case  285: {
         if ("layout/fragment_notification_0".equals(tag)) {
-          return new NewsListBinding2(component, view);
+          return newBinding("app.databinding.NewsListBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
       case  286: {
         if ("layout/fragment_notification_apartment_0".equals(tag)) {
-          return new ArticleDetailBinding(component, view);
+          return newBinding("app.databinding.ArticleDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification_apartment is invalid. Received: " + tag);
       }
       case  287: {
         if ("layout/fragment_occasions_0".equals(tag)) {
-          return new OccasionsBinding(component, view);
+          return newBinding("databinding.OccasionsBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_occasions is invalid. Received: " + tag);
       }
       case  288: {
         if ("layout/fragment_operator_type_0".equals(tag)) {
-          return new OperatorTypeBinding(component, view);
+          return newBinding("databinding.OperatorTypeBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_operator_type is invalid. Received: " + tag);
       }
       case  289: {
         if ("layout/fragment_operators_0".equals(tag)) {
-          return new SelectorItemBinding(component, view);
+          return newBinding("app.databinding.SelectorItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_operators is invalid. Received: " + tag);
       }
       case  290: {
         if ("layout/fragment_origin_card_0".equals(tag)) {
-          return new ChatLayoutBindingImpl(component, view);
+          return newBinding("app.databinding.ChatLayoutBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_origin_card is invalid. Received: " + tag);
       }
       case  291: {
         if ("layout/fragment_otp_0".equals(tag)) {
-          return new CardDetailBinding3(component, view);
+          return newBinding("app.databinding.CardDetailBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_otp is invalid. Received: " + tag);
       }
       case  292: {
         if ("layout/fragment_otp_active_meta_0".equals(tag)) {
-          return new CardsSectionBindingImpl(component, view);
+          return newBinding("app.databinding.CardsSectionBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_otp_active_meta is invalid. Received: " + tag);
       }
       case  293: {
         if ("layout/fragment_passenger_list_0".equals(tag)) {
-          return new NewsDetailBinding(component, view);
+          return newBinding("app.databinding.NewsDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_passenger_list is invalid. Received: " + tag);
       }
       case  294: {
         if ("layout/fragment_paya_meta_0".equals(tag)) {
-          return new FragmentBankCardInputBinding(component, view);
+          return newBinding("app.databinding.FragmentBankCardInputBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_paya_meta is invalid. Received: " + tag);
       }
       case  295: {
         if ("layout/fragment_payment_0".equals(tag)) {
-          return new PaymentBinding(component, view);
+          return newBinding("databinding.PaymentBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
       }
       case  296: {
         if ("layout/fragment_payment_charge_0".equals(tag)) {
-          return new CardInfoBinding(component, view);
+          return newBinding("app.databinding.CardInfoBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_charge is invalid. Received: " + tag);
       }
       case  297: {
         if ("layout/fragment_payment_lorlarel_0".equals(tag)) {
-          return new CardDetailBinding7(component, view);
+          return newBinding("app.databinding.CardDetailBinding7", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_lorlarel is invalid. Received: " + tag);
       }
       case  298: {
         if ("layout/fragment_prices_0".equals(tag)) {
-          return new ArticleListBinding(component, view);
+          return newBinding("app.databinding.ArticleListBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_prices is invalid. Received: " + tag);
       }
       case  299: {
         if ("layout/fragment_product_wallet_0".equals(tag)) {
-          return new ProductSearchBinding(component, view);
+          return newBinding("app.databinding.ProductSearchBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_wallet is invalid. Received: " + tag);
       }
@@ -3379,7 +2801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // falls through to the null return below.
       case  300: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new HomeMenuBindingImpl(component, view);
+          return newBinding("app.databinding.HomeMenuBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
@@ -3521,7 +2943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // fails the comparison and reaches the throw below, and the message then reads "Received:
         // null".
         if ("layout/fragment_profile_ago_0".equals(tag)) {
-          return new MenuBinding(bindingComponent, view);
+          return newBinding("app.databinding.MenuBinding", bindingComponent, view);
         }
         // The message names the layout and includes the tag that was actually received, so a
         // mismatched layout or tag shows up in the exception text.
@@ -3529,25 +2951,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTRECEIPTACCOUNTMETA: {
         if ("layout/fragment_receipt_account_meta_0".equals(tag)) {
-          return new AccountDetailBinding3(bindingComponent, view);
+          return newBinding("app.databinding.AccountDetailBinding3", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_account_meta is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTACCOUNTTOACCOUNTMETA: {
         if ("layout/fragment_receipt_account_to_account_meta_0".equals(tag)) {
-          return new TransferDetailBinding3(bindingComponent, view);
+          return newBinding("app.databinding.TransferDetailBinding3", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_account_to_account_meta is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTADDREMINDER: {
         if ("layout/fragment_receipt_add_reminder_0".equals(tag)) {
-          return new ReminderDetailBindingImpl(bindingComponent, view);
+          return newBinding("app.databinding.ReminderDetailBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_add_reminder is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTBILL: {
         if ("layout/fragment_receipt_bill_0".equals(tag)) {
-          return new ReceiptDetailBindingImpl2(bindingComponent, view);
+          return newBinding("app.databinding.ReceiptDetailBindingImpl2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_bill is invalid. Received: " + tag);
       }
@@ -3556,19 +2978,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not affect the other.
       case LAYOUT_FRAGMENTRECEIPTCARDTOCARD: {
         if ("layout/fragment_receipt_card_to_card_0".equals(tag)) {
-          return new FragmentReceiptCardToCardBinding(bindingComponent, view);
+          return newBinding("app.databinding.FragmentReceiptCardToCardBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_card_to_card is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTCARDTOCARDNEW: {
         if ("layout/fragment_receipt_card_to_card_new_0".equals(tag)) {
-          return new FragmentReceiptCardToCardNewBinding(bindingComponent, view);
+          return newBinding("app.databinding.FragmentReceiptCardToCardNewBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_card_to_card_new is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTCHARGE: {
         if ("layout/fragment_receipt_charge_0".equals(tag)) {
-          return new TransactionItemBindingImpl2(bindingComponent, view);
+          return newBinding("app.databinding.TransactionItemBindingImpl2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_charge is invalid. Received: " + tag);
       }
@@ -3576,79 +2998,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // and uses a different binding class.
       case LAYOUT_FRAGMENTRECEIPTCHARGENEW: {
         if ("layout/fragment_receipt_charge_new_0".equals(tag)) {
-          return new ReceiptDetailBinding3(bindingComponent, view);
+          return newBinding("app.databinding.ReceiptDetailBinding3", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_charge_new is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTCHARGESHARE: {
         if ("layout/fragment_receipt_charge_share_0".equals(tag)) {
-          return new ReceiptItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.ReceiptItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_charge_share is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTINTERNET: {
         if ("layout/fragment_receipt_internet_0".equals(tag)) {
-          return new ReceiptItemBinding2(bindingComponent, view);
+          return newBinding("app.databinding.ReceiptItemBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_internet is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTINVENTORY: {
         if ("layout/fragment_receipt_inventory_0".equals(tag)) {
-          return new ReceiptDetailBinding4(bindingComponent, view);
+          return newBinding("app.databinding.ReceiptDetailBinding4", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_inventory is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTISSUINGCARDMETA: {
         if ("layout/fragment_receipt_issuing_card_meta_0".equals(tag)) {
-          return new PaymentDetailsBinding(bindingComponent, view);
+          return newBinding("app.databinding.PaymentDetailsBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_issuing_card_meta is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTPAYAMETA: {
         if ("layout/fragment_receipt_paya_meta_0".equals(tag)) {
-          return new TransferDetailBinding2(bindingComponent, view);
+          return newBinding("app.databinding.TransferDetailBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_paya_meta is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTSAFTEH: {
         if ("layout/fragment_receipt_safteh_0".equals(tag)) {
-          return new RequestDetailBinding(bindingComponent, view);
+          return newBinding("app.databinding.RequestDetailBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_safteh is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTSANDOGHCANCELORDER: {
         if ("layout/fragment_receipt_lorlarel_cancel_order_0".equals(tag)) {
-          return new ReceiptDetailBindingImpl(bindingComponent, view);
+          return newBinding("app.databinding.ReceiptDetailBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_lorlarel_cancel_order is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTSATNAMETA: {
         if ("layout/fragment_receipt_satna_meta_0".equals(tag)) {
-          return new FragmentTransferDetailBinding(bindingComponent, view);
+          return newBinding("app.databinding.FragmentTransferDetailBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_satna_meta is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTTRANSACTION: {
         if ("layout/fragment_receipt_transaction_0".equals(tag)) {
-          return new TransactionReceiptBinding(bindingComponent, view);
+          return newBinding("app.databinding.TransactionReceiptBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_transaction is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTTRANSFER: {
         if ("layout/fragment_receipt_transfer_0".equals(tag)) {
-          return new TransferDetailBinding5(bindingComponent, view);
+          return newBinding("app.databinding.TransferDetailBinding5", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_transfer is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTVEKALATIMETA: {
         if ("layout/fragment_receipt_cydavia_meta_0".equals(tag)) {
-          return new PaymentSuccessBinding2(bindingComponent, view);
+          return newBinding("app.databinding.PaymentSuccessBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_cydavia_meta is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRECEIPTWALLET: {
         if ("layout/fragment_receipt_wallet_0".equals(tag)) {
-          return new ReceiptDetailBinding2(bindingComponent, view);
+          return newBinding("app.databinding.ReceiptDetailBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_wallet is invalid. Received: " + tag);
       }
@@ -3657,97 +3079,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // renaming any one of them breaks the match with the others.
       case LAYOUT_FRAGMENTRECIEPTPAYMENT: {
         if ("layout/fragment_reciept_payment_0".equals(tag)) {
-          return new FragmentRecieptPaymentBinding(bindingComponent, view);
+          return newBinding("app.databinding.FragmentRecieptPaymentBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reciept_payment is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRELIGIOUSTIMES: {
         if ("layout/fragment_religious_times_0".equals(tag)) {
-          return new ItemDetailBindingImpl2(bindingComponent, view);
+          return newBinding("app.databinding.ItemDetailBindingImpl2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_religious_times is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREMINDER: {
         if ("layout/fragment_reminder_0".equals(tag)) {
-          return new ReminderListBindingImpl(bindingComponent, view);
+          return newBinding("app.databinding.ReminderListBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reminder is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREPORTING: {
         if ("layout/fragment_reporting_0".equals(tag)) {
-          return new ReportDetailBinding(bindingComponent, view);
+          return newBinding("app.databinding.ReportDetailBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reporting is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREQUESTFACILITIES: {
         if ("layout/fragment_request_facilities_0".equals(tag)) {
-          return new MetaHeaderBinding(bindingComponent, view);
+          return newBinding("app.databinding.MetaHeaderBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_request_facilities is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREQUESTMONEY: {
         if ("layout/fragment_request_money_0".equals(tag)) {
-          return new TransactionListBinding(bindingComponent, view);
+          return newBinding("app.databinding.TransactionListBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_request_money is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREQUIREDDOCUMENTSMETA: {
         if ("layout/fragment_required_documents_meta_0".equals(tag)) {
-          return new CreateAccountFragmentBinding(bindingComponent, view);
+          return newBinding("app.databinding.CreateAccountFragmentBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_required_documents_meta is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRESULTFAILSAFTEH: {
         if ("layout/fragment_result_fail_safteh_0".equals(tag)) {
-          return new SaftehDetailBinding(bindingComponent, view);
+          return newBinding("app.databinding.SaftehDetailBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_result_fail_safteh is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRESULTINVENTORYCARD: {
         if ("layout/fragment_result_inventory_card_0".equals(tag)) {
-          return new CardDetailBinding2(bindingComponent, view);
+          return newBinding("app.databinding.CardDetailBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_result_inventory_card is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSANDOGHCANCELORDER: {
         if ("layout/fragment_lorlarel_cancel_order_0".equals(tag)) {
-          return new DetailsBindingImpl(bindingComponent, view);
+          return newBinding("app.databinding.DetailsBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lorlarel_cancel_order is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSANDOGHDETAIL: {
         if ("layout/fragment_lorlarel_detail_0".equals(tag)) {
-          return new RegistrationDetailBindingImpl(bindingComponent, view);
+          return newBinding("app.databinding.RegistrationDetailBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lorlarel_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSANDOGHISSUANCEREQUEST: {
         if ("layout/fragment_lorlarel_issuance_request_0".equals(tag)) {
-          return new DetailsBindingImpl2(bindingComponent, view);
+          return newBinding("app.databinding.DetailsBindingImpl2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lorlarel_issuance_request is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSANDOGHLIST: {
         if ("layout/fragment_lorlarel_list_0".equals(tag)) {
-          return new FragmentLorlarelListBinding(bindingComponent, view);
+          return newBinding("app.databinding.FragmentLorlarelListBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lorlarel_list is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSANDOGHMYREQUEST: {
         if ("layout/fragment_lorlarel_my_request_0".equals(tag)) {
-          return new NewsBindingImpl(bindingComponent, view);
+          return newBinding("app.databinding.NewsBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lorlarel_my_request is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSANDOGHPROFIT: {
         if ("layout/fragment_lorlarel_profit_0".equals(tag)) {
-          return new DetailBindingImpl(bindingComponent, view);
+          return newBinding("app.databinding.DetailBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lorlarel_profit is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSATNAMETA: {
         if ("layout/fragment_satna_meta_0".equals(tag)) {
-          return new FragmentCreateAccountBinding(bindingComponent, view);
+          return newBinding("app.databinding.FragmentCreateAccountBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_satna_meta is invalid. Received: " + tag);
       }
@@ -3756,25 +3178,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // fragment_scan_barcode.
       case LAYOUT_FRAGMENTSCANBARCODE: {
         if ("layout/fragment_scan_bar_code_0".equals(tag)) {
-          return new ScannerBinding(bindingComponent, view);
+          return newBinding("app.databinding.ScannerBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scan_bar_code is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSEARCH: {
         if ("layout/fragment_search_0".equals(tag)) {
-          return new RecyclerListBinding(bindingComponent, view);
+          return newBinding("app.databinding.RecyclerListBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSEJAM: {
         if ("layout/fragment_sejam_0".equals(tag)) {
-          return new ResultItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.ResultItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sejam is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSELECTAMOUNT: {
         if ("layout/fragment_select_amount_0".equals(tag)) {
-          return new AmountInputBinding2(bindingComponent, view);
+          return newBinding("app.databinding.AmountInputBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_amount is invalid. Received: " + tag);
       }
@@ -3782,13 +3204,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // here is fragment_select_birth_day, even though the constant reads SELECTBIRTHDAY.
       case LAYOUT_FRAGMENTSELECTBIRTHDAY: {
         if ("layout/fragment_select_birth_day_0".equals(tag)) {
-          return new DrareRoItemBinding2(bindingComponent, view);
+          return newBinding("app.databinding.DrareRoItemBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_birth_day is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSELECTDESTINATIONTRANSFER: {
         if ("layout/fragment_select_destination_transfer_0".equals(tag)) {
-          return new ContactsSearchBinding(bindingComponent, view);
+          return newBinding("app.databinding.ContactsSearchBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_destination_transfer is invalid. Received: " + tag);
       }
@@ -3797,26 +3219,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // check which one is meant before editing.
       case LAYOUT_FRAGMENTSELECTDESTINATIONTRANSFERNEW: {
         if ("layout/fragment_select_destination_transfer_new_0".equals(tag)) {
-          return new ContactSearchBinding(bindingComponent, view);
+          return newBinding("app.databinding.ContactSearchBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_destination_transfer_new is invalid. Received: " + tag);
       }
       // This case is one of the few where the binding class name follows the layout name directly.
       case LAYOUT_FRAGMENTSELECTPROVINCEBIRTHDAYMETA: {
         if ("layout/fragment_select_province_birthday_meta_0".equals(tag)) {
-          return new FragmentSelectProvinceBirthdayMetaBinding(bindingComponent, view);
+          return newBinding("app.databinding.FragmentSelectProvinceBirthdayMetaBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_province_birthday_meta is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSELECTSIMCARDINTERNET: {
         if ("layout/fragment_select_sim_card_internet_0".equals(tag)) {
-          return new ContactEditBinding(bindingComponent, view);
+          return newBinding("app.databinding.ContactEditBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_sim_card_internet is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSELECTTYPEACCOUNTMETA: {
         if ("layout/fragment_select_type_account_meta_0".equals(tag)) {
-          return new CreateAccountBinding4(bindingComponent, view);
+          return newBinding("app.databinding.CreateAccountBinding4", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_type_account_meta is invalid. Received: " + tag);
       }
@@ -3824,13 +3246,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // (347) but before fragment_serial_card_id_meta (349).
       case LAYOUT_FRAGMENTSELECTEDPASSENGER: {
         if ("layout/fragment_selected_passenger_0".equals(tag)) {
-          return new NewsScreenBinding(bindingComponent, view);
+          return newBinding("app.databinding.NewsScreenBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_selected_passenger is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSERIALCARDIDMETA: {
         if ("layout/fragment_serial_card_id_meta_0".equals(tag)) {
-          return new CreateAccountBinding5(bindingComponent, view);
+          return newBinding("app.databinding.CreateAccountBinding5", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_serial_card_id_meta is invalid. Received: " + tag);
       }
@@ -3838,7 +3260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // switch.
       case LAYOUT_FRAGMENTSERVICECARPAYMENT: {
         if ("layout/fragment_service_car_payment_0".equals(tag)) {
-          return new CardDetailBinding8(bindingComponent, view);
+          return newBinding("app.databinding.CardDetailBinding8", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_car_payment is invalid. Received: " + tag);
       }
@@ -3882,7 +3304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // fragment_service_car_receipt_confirm builds ReceiptDetailBinding5. When editing,
                 // keep each case's index, tag, message and class together. Moving only one of them
                 // makes a matching view throw, or returns a binding built for a different layout.
-                return new ReceiptDetailBinding5(bindingComponent, view);
+                return newBinding("app.databinding.ReceiptDetailBinding5", bindingComponent, view);
             }
             case 352: {
                 if (!"layout/fragment_services_0".equals(tag)) {
@@ -3891,13 +3313,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Same rule as above: fragment_services builds ListSectionBinding. The class
                 // cannot be derived from the layout name, so look up each pairing in the case
                 // itself.
-                return new ListSectionBinding(bindingComponent, view);
+                return newBinding("app.databinding.ListSectionBinding", bindingComponent, view);
             }
             case 353: {
                 if (!"layout/fragment_set_pass_lock_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_set_pass_lock is invalid. Received: " + tag);
                 }
-                return new FragmentSetNorvoDexBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentSetNorvoDexBinding", bindingComponent, view);
             }
             case 354: {
                 if (!"layout/fragment_set_pass_lock_new_0".equals(tag)) {
@@ -3905,7 +3327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Some cases build a class ending in Impl and others the plain name. Which one is
                 // used is fixed per layout and is not interchangeable.
-                return new PasswordFormBindingImpl(bindingComponent, view);
+                return newBinding("app.databinding.PasswordFormBindingImpl", bindingComponent, view);
             }
             case 355: {
                 if (!"layout/fragment_setting_0".equals(tag)) {
@@ -3914,61 +3336,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // fragment_setting builds SecuritySettingsBinding, while fragment_setting_security
                 // at index 358 builds SecuritySettingsBindingImpl. These are two layouts with two
                 // distinct classes, so changing one case does not change the other.
-                return new SecuritySettingsBinding(bindingComponent, view);
+                return newBinding("app.databinding.SecuritySettingsBinding", bindingComponent, view);
             }
             case 356: {
                 if (!"layout/fragment_setting_font_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_setting_font is invalid. Received: " + tag);
                 }
-                return new DetailBinding2(bindingComponent, view);
+                return newBinding("app.databinding.DetailBinding2", bindingComponent, view);
             }
             case 357: {
                 if (!"layout/fragment_setting_notification_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_setting_notification is invalid. Received: " + tag);
                 }
-                return new FragmentSettingNotificationBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentSettingNotificationBinding", bindingComponent, view);
             }
             case 358: {
                 if (!"layout/fragment_setting_security_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_setting_security is invalid. Received: " + tag);
                 }
-                return new SecuritySettingsBindingImpl(bindingComponent, view);
+                return newBinding("app.databinding.SecuritySettingsBindingImpl", bindingComponent, view);
             }
             case 359: {
                 if (!"layout/fragment_shortcuts_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_shortcuts is invalid. Received: " + tag);
                 }
-                return new ChatDetailBinding(bindingComponent, view);
+                return newBinding("app.databinding.ChatDetailBinding", bindingComponent, view);
             }
             case 360: {
                 if (!"layout/fragment_show_account_turn_over_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_show_account_turn_over is invalid. Received: " + tag);
                 }
-                return new FragmentShowMelteZoBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentShowMelteZoBinding", bindingComponent, view);
             }
             case 361: {
                 if (!"layout/fragment_show_chain_transfer_cheque_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_show_chain_transfer_cheque is invalid. Received: " + tag);
                 }
-                return new DetailBinding5(bindingComponent, view);
+                return newBinding("app.databinding.DetailBinding5", bindingComponent, view);
             }
             case 362: {
                 if (!"layout/fragment_show_more_info_lorlarel_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_show_more_info_lorlarel is invalid. Received: " + tag);
                 }
-                return new ProfileDetailBinding(bindingComponent, view);
+                return newBinding("app.databinding.ProfileDetailBinding", bindingComponent, view);
             }
             case 363: {
                 if (!"layout/fragment_show_pictures_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_show_pictures is invalid. Received: " + tag);
                 }
-                return new ReminderSectionBindingImpl(bindingComponent, view);
+                return newBinding("app.databinding.ReminderSectionBindingImpl", bindingComponent, view);
             }
             case 364: {
                 if (!"layout/fragment_show_turnover_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_show_turnover_meta is invalid. Received: " + tag);
                 }
-                return new AccountInventoryBinding(bindingComponent, view);
+                return newBinding("app.databinding.AccountInventoryBinding", bindingComponent, view);
             }
             case 365: {
                 if (!"layout/fragment_sms_activate_0".equals(tag)) {
@@ -3977,91 +3399,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // fragment_sms_activate builds BankCardListBinding, and fragment_turnover_meta at
                 // index 385 builds BankCardListBinding2. The similar names belong to separate
                 // layouts, and the two cases cannot be swapped.
-                return new BankCardListBinding(bindingComponent, view);
+                return newBinding("app.databinding.BankCardListBinding", bindingComponent, view);
             }
             case 366: {
                 if (!"layout/fragment_statement_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_statement is invalid. Received: " + tag);
                 }
-                return new ApartmentDetailBindingImpl(bindingComponent, view);
+                return newBinding("app.databinding.ApartmentDetailBindingImpl", bindingComponent, view);
             }
             case 367: {
                 if (!"layout/fragment_successful_facilities_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_successful_facilities is invalid. Received: " + tag);
                 }
-                return new RequestDetailBindingImpl(bindingComponent, view);
+                return newBinding("app.databinding.RequestDetailBindingImpl", bindingComponent, view);
             }
             case 368: {
                 if (!"layout/fragment_tails_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_tails is invalid. Received: " + tag);
                 }
-                return new LottieLoaderBinding(bindingComponent, view);
+                return newBinding("app.databinding.LottieLoaderBinding", bindingComponent, view);
             }
             case 369: {
                 if (!"layout/fragment_take_photo_video_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_take_photo_video is invalid. Received: " + tag);
                 }
-                return new ValidationStepBinding(bindingComponent, view);
+                return newBinding("app.databinding.ValidationStepBinding", bindingComponent, view);
             }
             case 370: {
                 if (!"layout/fragment_take_selfi_photo_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_take_selfi_photo_meta is invalid. Received: " + tag);
                 }
-                return new AccountMetaBinding(bindingComponent, view);
+                return newBinding("app.databinding.AccountMetaBinding", bindingComponent, view);
             }
             case 371: {
                 if (!"layout/fragment_take_selfi_video_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_take_selfi_video_meta is invalid. Received: " + tag);
                 }
-                return new MetaAccountFragmentBinding(bindingComponent, view);
+                return newBinding("app.databinding.MetaAccountFragmentBinding", bindingComponent, view);
             }
             case 372: {
                 if (!"layout/fragment_text_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_text is invalid. Received: " + tag);
                 }
-                return new ChatBotBinding(bindingComponent, view);
+                return newBinding("app.databinding.ChatBotBinding", bindingComponent, view);
             }
             case 373: {
                 if (!"layout/fragment_ticket_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_ticket is invalid. Received: " + tag);
                 }
-                return new FragmentTicketBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentTicketBinding", bindingComponent, view);
             }
             case 374: {
                 if (!"layout/fragment_time_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_time is invalid. Received: " + tag);
                 }
-                return new FragmentTimeBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentTimeBinding", bindingComponent, view);
             }
             case 375: {
                 if (!"layout/fragment_today_date_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_today_date is invalid. Received: " + tag);
                 }
-                return new FragmentTodayDateBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentTodayDateBinding", bindingComponent, view);
             }
             case 376: {
                 if (!"layout/fragment_transaction_unit_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_transaction_unit is invalid. Received: " + tag);
                 }
-                return new TransactionItemBinding6(bindingComponent, view);
+                return newBinding("app.databinding.TransactionItemBinding6", bindingComponent, view);
             }
             case 377: {
                 if (!"layout/fragment_transaction_wallet_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_transaction_wallet is invalid. Received: " + tag);
                 }
-                return new FragmentTransactionWalletBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentTransactionWalletBinding", bindingComponent, view);
             }
             case 378: {
                 if (!"layout/fragment_transactions_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_transactions is invalid. Received: " + tag);
                 }
-                return new TransactionFilterBinding(bindingComponent, view);
+                return newBinding("app.databinding.TransactionFilterBinding", bindingComponent, view);
             }
             case 379: {
                 if (!"layout/fragment_transfer_card_receipt_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_transfer_card_receipt_meta is invalid. Received: " + tag);
                 }
-                return new TransferReceiptBinding(bindingComponent, view);
+                return newBinding("app.databinding.TransferReceiptBinding", bindingComponent, view);
             }
             case 380: {
                 if (!"layout/fragment_transfer_card_to_card_0".equals(tag)) {
@@ -4072,97 +3494,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // CardTransferBinding. The tags differ only by suffixes such as "_meta" and
                 // "_new", so a mistyped suffix here still names a real layout but throws for the
                 // view it was given.
-                return new CardToCardBinding(bindingComponent, view);
+                return newBinding("app.databinding.CardToCardBinding", bindingComponent, view);
             }
             case 381: {
                 if (!"layout/fragment_transfer_card_to_card_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_transfer_card_to_card_meta is invalid. Received: " + tag);
                 }
-                return new BankCardBinding(bindingComponent, view);
+                return newBinding("app.databinding.BankCardBinding", bindingComponent, view);
             }
             case 382: {
                 if (!"layout/fragment_transfer_card_to_card_new_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_transfer_card_to_card_new is invalid. Received: " + tag);
                 }
-                return new CardTransferBindingImpl(bindingComponent, view);
+                return newBinding("app.databinding.CardTransferBindingImpl", bindingComponent, view);
             }
             case 383: {
                 if (!"layout/fragment_transfer_inquiry_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_transfer_inquiry is invalid. Received: " + tag);
                 }
-                return new CardDetailBinding4(bindingComponent, view);
+                return newBinding("app.databinding.CardDetailBinding4", bindingComponent, view);
             }
             case 384: {
                 if (!"layout/fragment_transfer_select_card_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_transfer_select_card_meta is invalid. Received: " + tag);
                 }
-                return new CardTransferBinding(bindingComponent, view);
+                return newBinding("app.databinding.CardTransferBinding", bindingComponent, view);
             }
             case 385: {
                 if (!"layout/fragment_turnover_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_turnover_meta is invalid. Received: " + tag);
                 }
-                return new BankCardListBinding2(bindingComponent, view);
+                return newBinding("app.databinding.BankCardListBinding2", bindingComponent, view);
             }
             case 386: {
                 if (!"layout/fragment_unit_apartment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_unit_apartment is invalid. Received: " + tag);
                 }
-                return new FragmentUnitApartmentBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentUnitApartmentBinding", bindingComponent, view);
             }
             case 387: {
                 if (!"layout/fragment_update_app_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_update_app is invalid. Received: " + tag);
                 }
-                return new ItemCardBinding4(bindingComponent, view);
+                return newBinding("app.databinding.ItemCardBinding4", bindingComponent, view);
             }
             case 388: {
                 if (!"layout/fragment_updating_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_updating is invalid. Received: " + tag);
                 }
-                return new FragmentUpdatingBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentUpdatingBinding", bindingComponent, view);
             }
             case 389: {
                 if (!"layout/fragment_upload_card_id_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_upload_card_id_meta is invalid. Received: " + tag);
                 }
-                return new MetaAccountBindingImpl(bindingComponent, view);
+                return newBinding("app.databinding.MetaAccountBindingImpl", bindingComponent, view);
             }
             case 390: {
                 if (!"layout/fragment_upload_certificate_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_upload_certificate is invalid. Received: " + tag);
                 }
-                return new UploadCardBinding(bindingComponent, view);
+                return newBinding("app.databinding.UploadCardBinding", bindingComponent, view);
             }
             case 391: {
                 if (!"layout/fragment_upload_torlanor_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_upload_torlanor_meta is invalid. Received: " + tag);
                 }
-                return new AccountItemBinding(bindingComponent, view);
+                return newBinding("app.databinding.AccountItemBinding", bindingComponent, view);
             }
             case 392: {
                 if (!"layout/fragment_upload_sign_meta_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_upload_sign_meta_meta is invalid. Received: " + tag);
                 }
-                return new AccountMetaItemBinding(bindingComponent, view);
+                return newBinding("app.databinding.AccountMetaItemBinding", bindingComponent, view);
             }
             case 393: {
                 if (!"layout/fragment_use_condition_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_use_condition is invalid. Received: " + tag);
                 }
-                return new DetailsBinding(bindingComponent, view);
+                return newBinding("app.databinding.DetailsBinding", bindingComponent, view);
             }
             case 394: {
                 if (!"layout/fragment_cydavia_meta_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_cydavia_meta is invalid. Received: " + tag);
                 }
-                return new WalletDetailBinding(bindingComponent, view);
+                return newBinding("app.databinding.WalletDetailBinding", bindingComponent, view);
             }
             case 395: {
                 if (!"layout/fragment_verify_bill_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_verify_bill is invalid. Received: " + tag);
                 }
-                return new BillDetailBinding(bindingComponent, view);
+                return newBinding("app.databinding.BillDetailBinding", bindingComponent, view);
             }
             case 396: {
                 if (!"layout/fragment_verify_card_to_card_0".equals(tag)) {
@@ -4171,25 +3593,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // fragment_verify_card_to_card and fragment_verify_card_to_card_new at index 397
                 // are separate layouts with separate classes, even though one name is a prefix of
                 // the other. The exact equals check keeps their tags from matching each other.
-                return new FragmentVerifyCardToCardBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentVerifyCardToCardBinding", bindingComponent, view);
             }
             case 397: {
                 if (!"layout/fragment_verify_card_to_card_new_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_verify_card_to_card_new is invalid. Received: " + tag);
                 }
-                return new FragmentVerifyCardToCardNewBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentVerifyCardToCardNewBinding", bindingComponent, view);
             }
             case 398: {
                 if (!"layout/fragment_verify_violation_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_verify_violation is invalid. Received: " + tag);
                 }
-                return new FragmentZaldaDorBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentZaldaDorBinding", bindingComponent, view);
             }
             case 399: {
                 if (!"layout/fragment_verify_with_draw_wallet_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_verify_with_draw_wallet is invalid. Received: " + tag);
                 }
-                return new WalletDestinationBinding(bindingComponent, view);
+                return newBinding("app.databinding.WalletDestinationBinding", bindingComponent, view);
             }
             // 400 is the highest index this method handles. Any index above it falls through to
             // the null return below.
@@ -4197,7 +3619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_video_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
                 }
-                return new FragmentVideoBinding(bindingComponent, view);
+                return newBinding("app.databinding.FragmentVideoBinding", bindingComponent, view);
             }
         }
         // Reached only for indexes outside 351 to 400. No tag check happens on this path, so a
@@ -4230,7 +3652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null tag simply fails the match and ends in the IllegalArgumentException below, with
         // "Received: null" in its message.
         if ("layout/fragment_voice_recorder_0".equals(tag)) {
-          return new ItemDetailBinding5(bindingComponent, view);
+          return newBinding("app.databinding.ItemDetailBinding5", bindingComponent, view);
         }
         // This throws rather than returning null. A null result from this method therefore only
         // ever means that the id itself has no case, never that a known id came with the wrong
@@ -4239,31 +3661,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  402: {
         if ("layout/fragment_wallet_0".equals(tag)) {
-          return new WalletSummaryBindingImpl(bindingComponent, view);
+          return newBinding("app.databinding.WalletSummaryBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
       }
       case  403: {
         if ("layout/fragment_wallet_money_transfer_0".equals(tag)) {
-          return new WalletMoneyTransferBinding(bindingComponent, view);
+          return newBinding("databinding.WalletMoneyTransferBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wallet_money_transfer is invalid. Received: " + tag);
       }
       case  404: {
         if ("layout/fragment_weather_0".equals(tag)) {
-          return new ChatBotItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.ChatBotItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weather is invalid. Received: " + tag);
       }
       case  405: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return new WebViewBinding(bindingComponent, view);
+          return newBinding("databinding.WebViewBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
       case  406: {
         if ("layout/fragment_withdraw_wallet_0".equals(tag)) {
-          return new WalletChargeBinding(bindingComponent, view);
+          return newBinding("app.databinding.WalletChargeBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_wallet is invalid. Received: " + tag);
       }
@@ -4271,49 +3693,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The layout name is matched exactly as spelled here. The tag string, the case and the
         // error message must change together if this layout name changes.
         if ("layout/framgnet_camera_test_0".equals(tag)) {
-          return new ItemBackgroundBinding(bindingComponent, view);
+          return newBinding("app.databinding.ItemBackgroundBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for framgnet_camera_test is invalid. Received: " + tag);
       }
       case  408: {
         if ("layout/list_item_about_fam_0".equals(tag)) {
-          return new JustifiedTextBinding(bindingComponent, view);
+          return newBinding("app.databinding.JustifiedTextBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_about_fam is invalid. Received: " + tag);
       }
       case  409: {
         if ("layout/list_item_account_0".equals(tag)) {
-          return new AccountCardBinding(bindingComponent, view);
+          return newBinding("app.databinding.AccountCardBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_account is invalid. Received: " + tag);
       }
       case  410: {
         if ("layout/list_item_account_list_facilities_0".equals(tag)) {
-          return new PaymentCardBinding(bindingComponent, view);
+          return newBinding("app.databinding.PaymentCardBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_account_list_facilities is invalid. Received: " + tag);
       }
       case  411: {
         if ("layout/list_item_account_list_meta_0".equals(tag)) {
-          return new AccountCardBinding2(bindingComponent, view);
+          return newBinding("app.databinding.AccountCardBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_account_list_meta is invalid. Received: " + tag);
       }
       case  412: {
         if ("layout/list_item_account_meta_0".equals(tag)) {
-          return new CardDetailBinding6(bindingComponent, view);
+          return newBinding("app.databinding.CardDetailBinding6", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_account_meta is invalid. Received: " + tag);
       }
       case  413: {
         if ("layout/list_item_account_turn_over_0".equals(tag)) {
-          return new AccountTurnOverBinding(bindingComponent, view);
+          return newBinding("databinding.AccountTurnOverBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_account_turn_over is invalid. Received: " + tag);
       }
       case  414: {
         if ("layout/list_item_amount_charge_new_0".equals(tag)) {
-          return new CounterBinding(bindingComponent, view);
+          return newBinding("app.databinding.CounterBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_amount_charge_new is invalid. Received: " + tag);
       }
@@ -4321,49 +3743,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The name in this tag is matched character for character, just as in every other case, so
         // it must stay identical to the layout name it stands for.
         if ("layout/list_item_amout_charge_0".equals(tag)) {
-          return new AmountItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.AmountItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_amout_charge is invalid. Received: " + tag);
       }
       case  416: {
         if ("layout/list_item_apartment_admin_0".equals(tag)) {
-          return new ManageItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.ManageItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_apartment_admin is invalid. Received: " + tag);
       }
       case  417: {
         if ("layout/list_item_apartment_admin_request_0".equals(tag)) {
-          return new ApartmentAdminRequestBinding(bindingComponent, view);
+          return newBinding("databinding.ApartmentAdminRequestBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_apartment_admin_request is invalid. Received: " + tag);
       }
       case  418: {
         if ("layout/list_item_apartment_client_0".equals(tag)) {
-          return new ApartmentClientBinding(bindingComponent, view);
+          return newBinding("databinding.ApartmentClientBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_apartment_client is invalid. Received: " + tag);
       }
       case  419: {
         if ("layout/list_item_apartment_transaction_0".equals(tag)) {
-          return new UnitItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.UnitItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_apartment_transaction is invalid. Received: " + tag);
       }
       case  420: {
         if ("layout/list_item_bank_building_0".equals(tag)) {
-          return new CardDetailBinding(bindingComponent, view);
+          return newBinding("app.databinding.CardDetailBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bank_building is invalid. Received: " + tag);
       }
       case  421: {
         if ("layout/list_item_bank_list_0".equals(tag)) {
-          return new BankItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.BankItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bank_list is invalid. Received: " + tag);
       }
       case  422: {
         if ("layout/list_item_bank_list_new_0".equals(tag)) {
-          return new BankItemBinding3(bindingComponent, view);
+          return newBinding("app.databinding.BankItemBinding3", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bank_list_new is invalid. Received: " + tag);
       }
@@ -4372,25 +3794,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // equal "layout/list_item_bank_support_transfer_1_new_0", so ids 423 and 424 cannot accept
         // each other's views.
         if ("layout/list_item_bank_support_transfer_1_0".equals(tag)) {
-          return new BankLogoBinding(bindingComponent, view);
+          return newBinding("app.databinding.BankLogoBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bank_support_transfer_1 is invalid. Received: " + tag);
       }
       case  424: {
         if ("layout/list_item_bank_support_transfer_1_new_0".equals(tag)) {
-          return new BankPrefixBinding(bindingComponent, view);
+          return newBinding("app.databinding.BankPrefixBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bank_support_transfer_1_new is invalid. Received: " + tag);
       }
       case  425: {
         if ("layout/list_item_banner_0".equals(tag)) {
-          return new ImageItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.ImageItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_banner is invalid. Received: " + tag);
       }
       case  426: {
         if ("layout/list_item_bill_type_0".equals(tag)) {
-          return new BillTypeBinding(bindingComponent, view);
+          return newBinding("databinding.BillTypeBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bill_type is invalid. Received: " + tag);
       }
@@ -4398,67 +3820,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag for id 426 is a prefix of this one but still fails equals here, so
         // list_item_bill_type views never bind as ChatItemBinding2.
         if ("layout/list_item_bill_type_bot_0".equals(tag)) {
-          return new ChatItemBinding2(bindingComponent, view);
+          return newBinding("app.databinding.ChatItemBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bill_type_bot is invalid. Received: " + tag);
       }
       case  428: {
         if ("layout/list_item_bills_0".equals(tag)) {
-          return new BillCardBinding(bindingComponent, view);
+          return newBinding("app.databinding.BillCardBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bills is invalid. Received: " + tag);
       }
       case  429: {
         if ("layout/list_item_book_ticket_0".equals(tag)) {
-          return new CardItemBinding19(bindingComponent, view);
+          return newBinding("app.databinding.CardItemBinding19", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_book_ticket is invalid. Received: " + tag);
       }
       case  430: {
         if ("layout/list_item_bot_services_0".equals(tag)) {
-          return new ServiceItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.ServiceItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bot_services is invalid. Received: " + tag);
       }
       case  431: {
         if ("layout/list_item_branch_info_0".equals(tag)) {
-          return new SelectableItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.SelectableItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_branch_info is invalid. Received: " + tag);
       }
       case  432: {
         if ("layout/list_item_branch_info_meta_0".equals(tag)) {
-          return new BranchInfoMetaBinding(bindingComponent, view);
+          return newBinding("databinding.BranchInfoMetaBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_branch_info_meta is invalid. Received: " + tag);
       }
       case  433: {
         if ("layout/list_item_branches_0".equals(tag)) {
-          return new BranchCardBinding(bindingComponent, view);
+          return newBinding("app.databinding.BranchCardBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_branches is invalid. Received: " + tag);
       }
       case  434: {
         if ("layout/list_item_campaigns_held_0".equals(tag)) {
-          return new BankCardBinding2(bindingComponent, view);
+          return newBinding("app.databinding.BankCardBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_campaigns_held is invalid. Received: " + tag);
       }
       case  435: {
         if ("layout/list_item_car_service_0".equals(tag)) {
-          return new ServiceItemBinding4(bindingComponent, view);
+          return newBinding("app.databinding.ServiceItemBinding4", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_car_service is invalid. Received: " + tag);
       }
       case  436: {
         if ("layout/list_item_category_transaction_0".equals(tag)) {
-          return new AmountLabelBinding(bindingComponent, view);
+          return newBinding("app.databinding.AmountLabelBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_category_transaction is invalid. Received: " + tag);
       }
       case  437: {
         if ("layout/list_item_category_wallet_0".equals(tag)) {
-          return new CategoryWalletBinding(bindingComponent, view);
+          return newBinding("databinding.CategoryWalletBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_category_wallet is invalid. Received: " + tag);
       }
@@ -4466,73 +3888,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This tag ends in "_cheque_0", while id 439 expects "_cheque_1_0". The "_1" in the next
         // case belongs to the layout name, and the trailing "_0" is part of every tag.
         if ("layout/list_item_chain_transfer_cheque_0".equals(tag)) {
-          return new ItemTitleBinding(bindingComponent, view);
+          return newBinding("app.databinding.ItemTitleBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_chain_transfer_cheque is invalid. Received: " + tag);
       }
       case  439: {
         if ("layout/list_item_chain_transfer_cheque_1_0".equals(tag)) {
-          return new SectionBinding2(bindingComponent, view);
+          return newBinding("app.databinding.SectionBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_chain_transfer_cheque_1 is invalid. Received: " + tag);
       }
       case  440: {
         if ("layout/list_item_charge_new_operator_0".equals(tag)) {
-          return new SearchOptionBinding(bindingComponent, view);
+          return newBinding("app.databinding.SearchOptionBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_charge_new_operator is invalid. Received: " + tag);
       }
       case  441: {
         if ("layout/list_item_charge_operator_0".equals(tag)) {
-          return new SelectableCardBinding(bindingComponent, view);
+          return newBinding("app.databinding.SelectableCardBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_charge_operator is invalid. Received: " + tag);
       }
       case  442: {
         if ("layout/list_item_charity_0".equals(tag)) {
-          return new WalletChargeBinding2(bindingComponent, view);
+          return newBinding("app.databinding.WalletChargeBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_charity is invalid. Received: " + tag);
       }
       case  443: {
         if ("layout/list_item_cheque_0".equals(tag)) {
-          return new ChequeBinding(bindingComponent, view);
+          return newBinding("databinding.ChequeBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_cheque is invalid. Received: " + tag);
       }
       case  444: {
         if ("layout/list_item_city_model_0".equals(tag)) {
-          return new CompactItemBinding(bindingComponent, view);
+          return newBinding("app.databinding.CompactItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_city_model is invalid. Received: " + tag);
       }
       case  445: {
         if ("layout/list_item_client_expenses_0".equals(tag)) {
-          return new ArticleCardBinding(bindingComponent, view);
+          return newBinding("app.databinding.ArticleCardBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_client_expenses is invalid. Received: " + tag);
       }
       case  446: {
         if ("layout/list_item_client_notice_0".equals(tag)) {
-          return new BranchDetailBinding(bindingComponent, view);
+          return newBinding("app.databinding.BranchDetailBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_client_notice is invalid. Received: " + tag);
       }
       case  447: {
         if ("layout/list_item_client_notify_0".equals(tag)) {
-          return new UnitItemBinding2(bindingComponent, view);
+          return newBinding("app.databinding.UnitItemBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_client_notify is invalid. Received: " + tag);
       }
       case  448: {
         if ("layout/list_item_client_personal_0".equals(tag)) {
-          return new ContactItemBinding2(bindingComponent, view);
+          return newBinding("app.databinding.ContactItemBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_client_personal is invalid. Received: " + tag);
       }
       case  449: {
         if ("layout/list_item_client_receipt_transactions_0".equals(tag)) {
-          return new MemberItemBindingImpl(bindingComponent, view);
+          return newBinding("app.databinding.MemberItemBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_client_receipt_transactions is invalid. Received: " + tag);
       }
@@ -4540,7 +3962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag for id 449 ends in "receipt_transactions_0", so it cannot match this shorter
         // name, and each of these two ids accepts only its own views.
         if ("layout/list_item_client_transactions_0".equals(tag)) {
-          return new PaymentSummaryBinding2(bindingComponent, view);
+          return newBinding("app.databinding.PaymentSummaryBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_client_transactions is invalid. Received: " + tag);
       }
@@ -4579,25 +4001,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 452: {
         if ("layout/list_item_conflict_0".equals(tag)) {
-          return new ConflictItemBinding(component, view);
+          return newBinding("app.databinding.ConflictItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_conflict is invalid. Received: " + tag);
       }
       case 453: {
         if ("layout/list_item_contact_0".equals(tag)) {
-          return new ContactDetailBinding(component, view);
+          return newBinding("app.databinding.ContactDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_contact is invalid. Received: " + tag);
       }
       case 454: {
         if ("layout/list_item_contact_new_0".equals(tag)) {
-          return new ContactItemBinding3(component, view);
+          return newBinding("app.databinding.ContactItemBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_contact_new is invalid. Received: " + tag);
       }
       case 455: {
         if ("layout/list_item_contact_profile_0".equals(tag)) {
-          return new ContactItemBinding4(component, view);
+          return newBinding("app.databinding.ContactItemBinding4", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_contact_profile is invalid. Received: " + tag);
       }
@@ -4606,7 +4028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The numbered suffixes do not follow the layouts. ContactItemBinding serves the
           // profile_new layout, while ContactItemBinding3 and ContactItemBinding4 serve
           // contact_new and contact_profile in cases 454 and 455.
-          return new ContactItemBinding(component, view);
+          return newBinding("app.databinding.ContactItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_contact_profile_new is invalid. Received: " + tag);
       }
@@ -4618,13 +4040,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 458: {
         if ("layout/list_item_coworker_account_list_0".equals(tag)) {
-          return new OptionItemBinding(component, view);
+          return newBinding("app.databinding.OptionItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_coworker_account_list is invalid. Received: " + tag);
       }
       case 459: {
         if ("layout/list_item_coworker_account_list_meta_0".equals(tag)) {
-          return new AccountItemBinding2(component, view);
+          return newBinding("app.databinding.AccountItemBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_coworker_account_list_meta is invalid. Received: " + tag);
       }
@@ -4633,13 +4055,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // CurrencyBinding is imported from the databinding package, not app.databinding. The
           // same holds for the bindings in cases 463, 472, 477, 480, 493 and 500. Moving or
           // renaming any of them needs both the import and this constructor call updated.
-          return new CurrencyBinding(component, view);
+          return newBinding("databinding.CurrencyBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_currency is invalid. Received: " + tag);
       }
       case 461: {
         if ("layout/list_item_destination_card_0".equals(tag)) {
-          return new BankItemBinding4(component, view);
+          return newBinding("app.databinding.BankItemBinding4", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_destination_card is invalid. Received: " + tag);
       }
@@ -4649,31 +4071,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // list_item_destination_card_list gets ChatBubbleBinding2. Many other cases do the same,
           // so the case label and tag string decide which layout a class serves, not the class
           // name.
-          return new ChatBubbleBinding2(component, view);
+          return newBinding("app.databinding.ChatBubbleBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_destination_card_list is invalid. Received: " + tag);
       }
       case 463: {
         if ("layout/list_item_destination_card_profile_0".equals(tag)) {
-          return new DestinationCardProfileBinding(component, view);
+          return newBinding("databinding.DestinationCardProfileBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_destination_card_profile is invalid. Received: " + tag);
       }
       case 464: {
         if ("layout/list_item_destination_card_profile_new_0".equals(tag)) {
-          return new CardItemBinding18(component, view);
+          return newBinding("app.databinding.CardItemBinding18", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_destination_card_profile_new is invalid. Received: " + tag);
       }
       case 465: {
         if ("layout/list_item_destination_card_transaction_0".equals(tag)) {
-          return new TransferContactItemBinding3(component, view);
+          return newBinding("app.databinding.TransferContactItemBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_destination_card_transaction is invalid. Received: " + tag);
       }
       case 466: {
         if ("layout/list_item_destination_card_transaction_new_0".equals(tag)) {
-          return new TransferItemBinding(component, view);
+          return newBinding("app.databinding.TransferItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_destination_card_transaction_new is invalid. Received: " + tag);
       }
@@ -4682,19 +4104,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // InquiryDetailBindingImpl serves list_item_document_car, while the similarly named
           // InquiryDetailBinding serves list_item_inquiry_plaque_active in case 486. These are
           // separate classes for separate layouts, and swapping them breaks both.
-          return new InquiryDetailBindingImpl(component, view);
+          return newBinding("app.databinding.InquiryDetailBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_document_car is invalid. Received: " + tag);
       }
       case 468: {
         if ("layout/list_item_factor_list_0".equals(tag)) {
-          return new OrderItemBinding2(component, view);
+          return newBinding("app.databinding.OrderItemBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_factor_list is invalid. Received: " + tag);
       }
       case 469: {
         if ("layout/list_item_factor_receipt_transactions_0".equals(tag)) {
-          return new PaymentItemBinding(component, view);
+          return newBinding("app.databinding.PaymentItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_factor_receipt_transactions is invalid. Received: " + tag);
       }
@@ -4703,91 +4125,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // LabelBindingImpl serves list_item_first_name_contact, and LabelTextBinding in case 471
           // serves its _new variant. Both layouts keep separate binding classes, even though their
           // names differ only by the suffix.
-          return new LabelBindingImpl(component, view);
+          return newBinding("app.databinding.LabelBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_first_name_contact is invalid. Received: " + tag);
       }
       case 471: {
         if ("layout/list_item_first_name_contact_new_0".equals(tag)) {
-          return new LabelTextBinding(component, view);
+          return newBinding("app.databinding.LabelTextBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_first_name_contact_new is invalid. Received: " + tag);
       }
       case 472: {
         if ("layout/list_item_flight_history_0".equals(tag)) {
-          return new FlightHistoryBinding(component, view);
+          return newBinding("databinding.FlightHistoryBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_flight_history is invalid. Received: " + tag);
       }
       case 473: {
         if ("layout/list_item_gift_card_0".equals(tag)) {
-          return new GiftCardItemBinding(component, view);
+          return newBinding("app.databinding.GiftCardItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_gift_card is invalid. Received: " + tag);
       }
       case 474: {
         if ("layout/list_item_history_account_0".equals(tag)) {
-          return new SizedTextBinding(component, view);
+          return newBinding("app.databinding.SizedTextBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_account is invalid. Received: " + tag);
       }
       case 475: {
         if ("layout/list_item_history_inquiry_license_0".equals(tag)) {
-          return new InquiryItemBinding(component, view);
+          return newBinding("app.databinding.InquiryItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_inquiry_license is invalid. Received: " + tag);
       }
       case 476: {
         if ("layout/list_item_history_login_0".equals(tag)) {
-          return new SummaryItemBinding(component, view);
+          return newBinding("app.databinding.SummaryItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_login is invalid. Received: " + tag);
       }
       case 477: {
         if ("layout/list_item_history_passenger_0".equals(tag)) {
-          return new HistoryPassengerBinding(component, view);
+          return newBinding("databinding.HistoryPassengerBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_passenger is invalid. Received: " + tag);
       }
       case 478: {
         if ("layout/list_item_history_passport_0".equals(tag)) {
-          return new ContentBinding2(component, view);
+          return newBinding("app.databinding.ContentBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_passport is invalid. Received: " + tag);
       }
       case 479: {
         if ("layout/list_item_history_plaque_0".equals(tag)) {
-          return new DetailBinding7(component, view);
+          return newBinding("app.databinding.DetailBinding7", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_plaque is invalid. Received: " + tag);
       }
       case 480: {
         if ("layout/list_item_history_violation_paid_0".equals(tag)) {
-          return new HistoryViolationPaidBinding(component, view);
+          return newBinding("databinding.HistoryViolationPaidBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_violation_paid is invalid. Received: " + tag);
       }
       case 481: {
         if ("layout/list_item_history_violation_unpaid_0".equals(tag)) {
-          return new ItemCardBinding6(component, view);
+          return newBinding("app.databinding.ItemCardBinding6", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_violation_unpaid is invalid. Received: " + tag);
       }
       case 482: {
         if ("layout/list_item_hotel_0".equals(tag)) {
-          return new RatingCardBinding(component, view);
+          return newBinding("app.databinding.RatingCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_hotel is invalid. Received: " + tag);
       }
       case 483: {
         if ("layout/list_item_hotel_history_0".equals(tag)) {
-          return new RoomBookingItemBindingImpl(component, view);
+          return newBinding("app.databinding.RoomBookingItemBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_hotel_history is invalid. Received: " + tag);
       }
       case 484: {
         if ("layout/list_item_image_hotel_0".equals(tag)) {
-          return new ApartmentImageBinding(component, view);
+          return newBinding("app.databinding.ApartmentImageBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_image_hotel is invalid. Received: " + tag);
       }
@@ -4799,85 +4221,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 486: {
         if ("layout/list_item_inquiry_plaque_active_0".equals(tag)) {
-          return new InquiryDetailBinding(component, view);
+          return newBinding("app.databinding.InquiryDetailBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_inquiry_plaque_active is invalid. Received: " + tag);
       }
       case 487: {
         if ("layout/list_item_inquiry_score_negative_0".equals(tag)) {
-          return new StatusCardBinding(component, view);
+          return newBinding("app.databinding.StatusCardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_inquiry_score_negative is invalid. Received: " + tag);
       }
       case 488: {
         if ("layout/list_item_internet_packages_0".equals(tag)) {
-          return new MessageItemBinding(component, view);
+          return newBinding("app.databinding.MessageItemBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_internet_packages is invalid. Received: " + tag);
       }
       case 489: {
         if ("layout/list_item_internet_packages_period_0".equals(tag)) {
-          return new StatusLabelBinding(component, view);
+          return newBinding("app.databinding.StatusLabelBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_internet_packages_period is invalid. Received: " + tag);
       }
       case 490: {
         if ("layout/list_item_intro_0".equals(tag)) {
-          return new ChatBotMessageBinding2(component, view);
+          return newBinding("app.databinding.ChatBotMessageBinding2", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_intro is invalid. Received: " + tag);
       }
       case 491: {
         if ("layout/list_item_intro_child_0".equals(tag)) {
-          return new TextBinding(component, view);
+          return newBinding("app.databinding.TextBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_intro_child is invalid. Received: " + tag);
       }
       case 492: {
         if ("layout/list_item_issuing_card_meta_0".equals(tag)) {
-          return new AccountCardBinding3(component, view);
+          return newBinding("app.databinding.AccountCardBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_issuing_card_meta is invalid. Received: " + tag);
       }
       case 493: {
         if ("layout/list_item_issuing_card_place_receive_meta_0".equals(tag)) {
-          return new IssuingCardPlaceReceiveMetaBinding(component, view);
+          return newBinding("databinding.IssuingCardPlaceReceiveMetaBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_issuing_card_place_receive_meta is invalid. Received: " + tag);
       }
       case 494: {
         if ("layout/list_item_job_0".equals(tag)) {
-          return new RadioOptionBinding(component, view);
+          return newBinding("app.databinding.RadioOptionBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_job is invalid. Received: " + tag);
       }
       case 495: {
         if ("layout/list_item_job_meta_0".equals(tag)) {
-          return new ClickableTitleBinding(component, view);
+          return newBinding("app.databinding.ClickableTitleBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_job_meta is invalid. Received: " + tag);
       }
       case 496: {
         if ("layout/list_item_letter_plaque_0".equals(tag)) {
-          return new StatusTextBinding(component, view);
+          return newBinding("app.databinding.StatusTextBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_letter_plaque is invalid. Received: " + tag);
       }
       case 497: {
         if ("layout/list_item_list_violation_unpaid_0".equals(tag)) {
-          return new CardItemBinding6(component, view);
+          return newBinding("app.databinding.CardItemBinding6", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_list_violation_unpaid is invalid. Received: " + tag);
       }
       case 498: {
         if ("layout/list_item_my_account_list_melal_0".equals(tag)) {
-          return new AccountDetailBinding4(component, view);
+          return newBinding("app.databinding.AccountDetailBinding4", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_my_account_list_melal is invalid. Received: " + tag);
       }
       case 499: {
         if ("layout/list_item_my_account_list_meta_0".equals(tag)) {
-          return new AccountItemBinding3(component, view);
+          return newBinding("app.databinding.AccountItemBinding3", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_my_account_list_meta is invalid. Received: " + tag);
       }
@@ -4885,7 +4307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_my_card_home_0".equals(tag)) {
           // 500 is the last id handled here. Any layout given an id above it needs its own case
           // with a tag check; otherwise this method returns null for it.
-          return new MyCardHomeBinding(component, view);
+          return newBinding("databinding.MyCardHomeBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_my_card_home is invalid. Received: " + tag);
       }
@@ -5565,6 +4987,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The binding of a case whose class is named rather than written out: made by name through its
+   * public (DataBindingComponent, View) constructor, as `new` would, once that class is built.
+   * While it is not, the layout can't be bound and this says so instead of handing back null.
+   */
+  private static ViewDataBinding newBinding(String className, DataBindingComponent component, View view) {
+    Class<? extends ViewDataBinding> bindingClass;
+    try {
+      bindingClass = Class.forName(className).asSubclass(ViewDataBinding.class);
+    } catch (ClassNotFoundException | LinkageError e) {
+      throw new IllegalStateException("The binding class " + className + " is not in the build", e);
+    }
+    try {
+      return bindingClass.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (InvocationTargetException e) {
+      if (e.getCause() instanceof RuntimeException) {
+        throw (RuntimeException) e.getCause();
+      }
+      throw new IllegalStateException("Unable to bind " + className, e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Unable to bind " + className, e);
+    }
   }
 
   @Override
