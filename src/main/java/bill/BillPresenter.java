@@ -15,7 +15,7 @@ import app.data.SessionView;
 import app.model.BillInquiry;
 import app.model.BillPaymentRequest;
 import app.model.ApiError;
-import app.model.PackageItem;
+import app.model.VtpInfo;
 import app.rx.SchedulerProvider;
 
 import com.privator.fam.R;
@@ -44,7 +44,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
     public ObservableBoolean saveBill = new ObservableBoolean(true);
     public ObservableInt billType = new ObservableInt(-1);
     public ObservableField<GetContactsResponse> contact = new ObservableField<>();
-    public ObservableList<PackageItem> billList;
+    public ObservableList<VtpInfo> billList;
     public boolean isEnabled;
     public BillTypeAdapter adapter;
     BillPaymentRequest request;
@@ -60,7 +60,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
      * Picking a type clears the number, contact and error, so no input carries over from the
      * previous type.
      */
-    private void selectBillType(PackageItem packageItem) {
+    private void selectBillType(VtpInfo packageItem) {
         this.billType.set(packageItem.getId());
         this.billNumber.set("");
         this.billNumber.notifyChange();
@@ -415,11 +415,11 @@ public class BillPresenter extends BaseViewModel<BillView> {
         isEnabled = CommonUtils.isServiceActive(13);
         billMode.set(!isEnabled);
         if (isEnabled) {
-            billList.add(new PackageItem(1, "1"));
-            billList.add(new PackageItem(2, "2"));
-            billList.add(new PackageItem(3, "3"));
-            billList.add(new PackageItem(4, "4"));
-            billList.add(new PackageItem(5, "5"));
+            billList.add(new VtpInfo(1, "1"));
+            billList.add(new VtpInfo(2, "2"));
+            billList.add(new VtpInfo(3, "3"));
+            billList.add(new VtpInfo(4, "4"));
+            billList.add(new VtpInfo(5, "5"));
             adapter.notifyDataSetChanged();
         }
     }

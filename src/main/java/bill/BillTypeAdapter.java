@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.charge.OperatorChangeListener;
 import app.databinding.TransferBinding4;
-import app.model.PackageItem;
+import app.model.VtpInfo;
 
 import com.privator.fam.R;
 
@@ -24,10 +24,10 @@ import java.util.List;
 public class BillTypeAdapter extends RecyclerView.Adapter<BillTypeAdapter.BillTypeViewHolder> {
     public ObservableInt selectedPosition = new ObservableInt(-1);
     public ObservableBoolean enabled;
-    private List<PackageItem> data;
+    private List<VtpInfo> data;
     private OperatorChangeListener changeBillType;
 
-    public BillTypeAdapter(List<PackageItem> data, ObservableBoolean enabled, OperatorChangeListener changeBillType) {
+    public BillTypeAdapter(List<VtpInfo> data, ObservableBoolean enabled, OperatorChangeListener changeBillType) {
         this.data = data;
         this.enabled = enabled;
         this.changeBillType = changeBillType;
@@ -48,7 +48,7 @@ public class BillTypeAdapter extends RecyclerView.Adapter<BillTypeAdapter.BillTy
     /**
      * Returns null for positions outside the list instead of throwing.
      */
-    public PackageItem getItem(int position) {
+    public VtpInfo getItem(int position) {
         if (position >= 0 && position < data.size()) {
             return data.get(position);
         }

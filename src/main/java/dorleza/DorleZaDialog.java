@@ -3,7 +3,7 @@ package dorleza;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import app.databinding.DialogConfirmFactorPayBinding;
-import app.model.DataItem;
+import app.model.Factor;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public class DorleZaDialog extends BaseBottomSheetDialogFragment implements Dorl
     /**
      * The item travels as JSON under "model" so the dialog can restore it when recreated.
      */
-    public static DorleZaDialog newInstance(DataItem confirmBatch) {
+    public static DorleZaDialog newInstance(Factor confirmBatch) {
         DorleZaDialog fragment = new DorleZaDialog();
         Bundle args = new Bundle();
         String model = new Gson().toJson(confirmBatch);
@@ -63,7 +63,7 @@ public class DorleZaDialog extends BaseBottomSheetDialogFragment implements Dorl
         viewModel.setNavigator(this);
         // Without "model" the message keeps its empty initial value.
         if (getArguments() != null && getArguments().containsKey("model")) {
-            DataItem data = new Gson().fromJson(getArguments().getString("model"), DataItem.class);
+            Factor data = new Gson().fromJson(getArguments().getString("model"), Factor.class);
             viewModel.showTransferDetails(data);
         }
         return view;

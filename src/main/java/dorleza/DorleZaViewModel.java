@@ -2,7 +2,7 @@ package dorleza;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.model.DataItem;
+import app.model.Factor;
 import app.rx.SchedulerProvider;
 
 import androidx.databinding.ObservableField;
@@ -20,7 +20,7 @@ public class DorleZaViewModel extends BaseViewModel<DorleZaListener> {
         getNavigator().onConfirmed();
     }
 
-    public void showTransferDetails(DataItem data) {
+    public void showTransferDetails(Factor data) {
         // The data must be non-null. Embeds the factor amount, unit number and factor time,
         // formatted with CommonUtils style 5, into HTML.
         String msg = "<html> <head></head> <body >" +

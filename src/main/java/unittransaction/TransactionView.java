@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.model.ApartmentMapping;
 import app.model.BillPaymentItem;
-import app.model.DataItem;
+import app.model.Factor;
 import app.model.ApiError;
 import app.model.UnitRequest;
 
@@ -39,7 +39,7 @@ public interface TransactionView {
 
     void showToast(String msg);
 
-    void showConfirmPayDialog(DataItem item, BillPaymentItem value);
+    void showConfirmPayDialog(Factor item, BillPaymentItem value);
 
     void showNotice(String message);
 

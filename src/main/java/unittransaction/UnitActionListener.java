@@ -1,14 +1,14 @@
 package unittransaction;
 
-import app.model.DataItem;
+import app.model.Factor;
 
 /**
  * Callbacks the adapter forwards from a card's actions; each receives the item bound to that row.
  */
 public interface UnitActionListener {
-    void onEdit(DataItem item);
+    void onEdit(Factor item);
 
-    void onOpenDetails(DataItem item);
+    void onOpenDetails(Factor item);
 
-    void onPay(DataItem item);
+    void onPay(Factor item);
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.R;
 
-import app.model.DataItem;
+import app.model.Factor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class UnitAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapte
     public UnitActionListener listener;
     public ObservableBoolean loading;
     public String title;
-    private List<DataItem> data;
+    private List<Factor> data;
 
 
     /**
@@ -50,7 +50,7 @@ public class UnitAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapte
      * Returns null for a position outside the list instead of throwing, so the binding must accept
      * a null card.
      */
-    public DataItem getItem(int position) {
+    public Factor getItem(int position) {
         if (position >= 0 && position < data.size()) {
             return data.get(position);
         }
@@ -69,7 +69,7 @@ public class UnitAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapte
     }
 
 
-    public void onDetailsClick(DataItem item) {
+    public void onDetailsClick(Factor item) {
         listener.onOpenDetails(item);
     }
 
@@ -84,11 +84,11 @@ public class UnitAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapte
         return new UnitViewHolder(binding);
     }
 
-    public void onPayClick(DataItem item) {
+    public void onPayClick(Factor item) {
         listener.onPay(item);
     }
 
-    public void onEditClick(DataItem item) {
+    public void onEditClick(Factor item) {
         listener.onEdit(item);
     }
 
@@ -98,7 +98,7 @@ public class UnitAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapte
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setItems(List<DataItem> items) {
+    public void setItems(List<Factor> items) {
         // Copies the elements, so later changes to the caller's list show only after another
         // setItems call; a null argument throws from addAll.
         data.clear();

@@ -19,7 +19,7 @@ import app.databinding.StatusBinding2;
 import app.message.MessageDialog;
 import app.model.ApartmentMapping;
 import app.model.BillPaymentItem;
-import app.model.DataItem;
+import app.model.Factor;
 import app.model.ApiError;
 import app.model.ReminderInfo;
 import app.model.UnitInfo2;
@@ -78,7 +78,7 @@ public class UnitTransactionFragment extends BaseFragment<StatusBinding2, UnitTr
 
 
     @Override
-    public void showConfirmPayDialog(DataItem item, BillPaymentItem value) {
+    public void showConfirmPayDialog(Factor item, BillPaymentItem value) {
         final DorleZaDialog dialog = DorleZaDialog.newInstance(item);
         dialog.showConfirmDialog(getParentFragmentManager(), "dorleZaDialog");
         // Request key is the string "370"; the listener is tied to this view's lifecycle and is

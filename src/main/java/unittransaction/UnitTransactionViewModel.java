@@ -15,7 +15,7 @@ import app.data.SessionView;
 import app.model.ApartmentBillRequest;
 import app.model.ApartmentMapping;
 import app.model.BillPaymentItem;
-import app.model.DataItem;
+import app.model.Factor;
 import app.model.ApiError;
 import app.model.ItemListResponse;
 import app.model.MessageModel;
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
 
-    public ObservableList<DataItem> unitItems = new ObservableArrayList<>();
+    public ObservableList<Factor> unitItems = new ObservableArrayList<>();
     public ObservableBoolean filterActive = new ObservableBoolean(false);
     public ObservableField<String> unitNumberField = new ObservableField<>();
     public ObservableField<Long> balance = new ObservableField<>();
@@ -59,7 +59,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
      */
     public UnitAdapter unitAdapter = new UnitAdapter(getNightMode(), getUserName().get(), new UnitActionListener() {
         @Override
-        public void onEdit(DataItem item) {
+        public void onEdit(Factor item) {
             UnitRequest value = new UnitRequest();
             // unitModel takes precedence. If neither setter has run, addUnitReq is null and this
             // throws.
@@ -70,7 +70,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         }
 
         @Override
-        public void onOpenDetails(DataItem item) { // navigate to receipt fragment
+        public void onOpenDetails(Factor item) { // navigate to receipt fragment
             ApartmentMapping mapping = new ApartmentMapping();
             // Uses the cached apartmentId and numberUnit from the last setter called, not
             // unitModel directly.
@@ -82,7 +82,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         }
 
         @Override
-        public void onPay(DataItem item) {
+        public void onPay(Factor item) {
             BillPaymentItem value = new BillPaymentItem();
             value.setApartmentId(unitModel != null ? unitModel.getApartmentId() : addUnitReq.getApartmentId());
             value.setUnitId(unitModel != null ? unitModel.getUnitId() : addUnitReq.getUnitId());
@@ -288,7 +288,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                                         .getAppContext(), getDataManager().getSubscription().getMyAliasKey()), ItemListResponse.class);
                         // An empty page leaves the list, the adapter and isLastPage untouched.
                         if (response.getData().size() > 0) {
-                            List<DataItem> items = new ArrayList<>();
+                            List<Factor> items = new ArrayList<>();
                             items.addAll(response.getData());
                             loading.set(false);
 

@@ -181,7 +181,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
     public void submit() {
         if (isFormValid()) {
             ticketRequest.setEmail(ticketForm.get().getEmail());
-            ticketRequest.setPhone(ticketForm.get().getPhone());
+            ticketRequest.setPhone(ticketForm.get().getFullName());
             ticketRequest.setMobile(ticketForm.get().getMobile());
             getNavigator().showConfirmation(ticketRequest);
         }
@@ -221,7 +221,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
         if (ticketForm.get().getMobile().length() == 0) {
             validationState.set(1);
         } else if (ticketForm.get().getMobile().length() == 11 && ticketForm.get().getMobile().startsWith("09")) {
-            if (ticketForm.get().getPhone().length() == 0) {
+            if (ticketForm.get().getFullName().length() == 0) {
                 validationState.set(3);
             } else if (ticketForm.get().getEmail().length() != 0 && CommonUtils.isEmailValid(ticketForm.get().getEmail())) {
 

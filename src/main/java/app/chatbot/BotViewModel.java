@@ -399,16 +399,16 @@ public class BotViewModel extends BaseViewModel<BotView> {
                 // nothing.
                 if (SugarRecord.count(CardModel.class, null, null) > 0) {
                     CardInfo2 hub = new CardInfo2(null, data.getDecryptedData(), data.getDecryptedExtraData());
-                    if (data.getStep() == 1) {
+                    if (data.getType() == 1) {
                         hub.setType(1);
                         getNavigator().showCardList(hub);
-                    } else if (data.getStep() == 2) {
+                    } else if (data.getType() == 2) {
                         hub.setType(2);
                         getNavigator().showTransferOption(hub);
-                    } else if (data.getStep() == 3) {
+                    } else if (data.getType() == 3) {
                         hub.setType(3);
                         getNavigator().showPaymentOption(hub);
-                    } else if (data.getStep() == 4) {
+                    } else if (data.getType() == 4) {
                         CardModel cardModel = CommonUtils.getDefaultCard();
                         // Without a default card, this step shows nothing.
                         if (cardModel != null) {
@@ -430,7 +430,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
                                 getNavigator().showPaymentRedirect(hub);
                             }
                         }
-                    } else if (data.getStep() == 5) {
+                    } else if (data.getType() == 5) {
                         getNavigator().showCardsEmpty();
                     }
                 }
@@ -466,15 +466,15 @@ public class BotViewModel extends BaseViewModel<BotView> {
             case 20:
                 CommonUtils.logEvent(getNavigator().getContext11(), "robofam_transfer");
                 metaTag = data.getDecryptedData();
-                if (data.getStep() == 1) {
+                if (data.getType() == 1) {
                     getNavigator().showHubOne();
-                } else if (data.getStep() == 2) {
+                } else if (data.getType() == 2) {
                     getNavigator().showHubTwo(data.getDecryptedExtraData());
-                } else if (data.getStep() == 4) {
+                } else if (data.getType() == 4) {
                     getNavigator().showHubFour();
-                } else if (data.getStep() == 3) {
+                } else if (data.getType() == 3) {
                     getNavigator().showHubThree();
-                } else if (data.getStep() == 5) {
+                } else if (data.getType() == 5) {
                     CardModel cardModel = CommonUtils.getDefaultCard();
                     if (cardModel != null) {
                         // Same direct-payment conditions as the card step above.
@@ -489,7 +489,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
                             CardInfo2 hub = new CardInfo2(null, data.getDecryptedData(), (String) metaTag, data.getDecryptedExtraData());
                             hub.setCardModel(cardModel);
                             hub.setType(4);
-                            hub.setConfirmState(data.getStep());
+                            hub.setConfirmState(data.getType());
                             hub.setNeedPlay(false);
                             getDataManager().setPaymentType(2);
                             getNavigator().showPaymentRedirect(hub);
@@ -503,15 +503,15 @@ public class BotViewModel extends BaseViewModel<BotView> {
                 // Parsed for every step. A parse failure skips the rest of this method, including
                 // the loading reset.
                 MobileRechargeRequest mobileInfo = new com.google.gson.Gson().fromJson(data.getDecryptedData(), MobileRechargeRequest.class);
-                if (data.getStep() == 1) {
+                if (data.getType() == 1) {
                     getNavigator().showPurchaseResult(mobileInfo.getMobile());
-                } else if (data.getStep() == 2) {
+                } else if (data.getType() == 2) {
                     getNavigator().showPurchaseError(data.getDecryptedExtraData());
-                } else if (data.getStep() == 3) {
+                } else if (data.getType() == 3) {
                     getNavigator().showPackagePurchased();
-                } else if (data.getStep() == 4) {
+                } else if (data.getType() == 4) {
                     getNavigator().showInternetPackageChoice(data.getDecryptedData(), data.getDecryptedExtraData());
-                } else if (data.getStep() == 5) {
+                } else if (data.getType() == 5) {
                     getNavigator().showPackageDetails(data.getDecryptedData());
                 }
                 break;
@@ -519,13 +519,13 @@ public class BotViewModel extends BaseViewModel<BotView> {
                 CommonUtils.logEvent(getNavigator().getContext11(), "robofam_buy_charge");
                 metaTag = data.getDecryptedData();
                 MobileTopUp mobileTopUp = new com.google.gson.Gson().fromJson(data.getDecryptedData(), MobileTopUp.class);
-                if (data.getStep() == 1) {
+                if (data.getType() == 1) {
                     getNavigator().showPurchaseResult(mobileTopUp.getMobile());
-                } else if (data.getStep() == 2) {
+                } else if (data.getType() == 2) {
                     getNavigator().showPurchaseError(data.getDecryptedExtraData());
-                } else if (data.getStep() == 3) {
+                } else if (data.getType() == 3) {
                     getNavigator().showChargeError(data.getDecryptedExtraData());
-                } else if (data.getStep() == 4) {
+                } else if (data.getType() == 4) {
                     getNavigator().showChargeDetails(data.getDecryptedData());
                 }
                 break;
@@ -533,15 +533,15 @@ public class BotViewModel extends BaseViewModel<BotView> {
                 CommonUtils.logEvent(getNavigator().getContext11(), "robofam_pay_bill");
                 metaTag = data.getDecryptedData();
                 BillItem billInfo = new com.google.gson.Gson().fromJson(data.getDecryptedData(), BillItem.class);
-                if (data.getStep() == 1) {
+                if (data.getType() == 1) {
                     getNavigator().showPayBillPrompt();
-                } else if (data.getStep() == 2) {
+                } else if (data.getType() == 2) {
                     getNavigator().showBillAmount(billInfo.getBillType());
-                } else if (data.getStep() == 3) {
+                } else if (data.getType() == 3) {
                     getNavigator().showHubFour();
-                } else if (data.getStep() == 4) {
+                } else if (data.getType() == 4) {
                     getNavigator().showBillDetails(data.getDecryptedExtraData());
-                } else if (data.getStep() == 5) {
+                } else if (data.getType() == 5) {
                     getNavigator().showPayBillResult(data.getDecryptedData());
                 }
                 break;
@@ -549,14 +549,14 @@ public class BotViewModel extends BaseViewModel<BotView> {
                 // Step 1 resends as a SIM transfer and step 2 as a bill payment. A failure while
                 // building either request is only printed.
                 metaTag = data.getDecryptedData();
-                if (data.getStep() == 1) {
+                if (data.getType() == 1) {
                     MobileRechargeRequest mobileInfo2 = new com.google.gson.Gson().fromJson(data.getDecryptedData(), MobileRechargeRequest.class);
                     try {
                         sendTransfer(mobileInfo2.getMobile(), mobileInfo2.getOperator());
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                } else if (data.getStep() == 2) {
+                } else if (data.getType() == 2) {
                     BillItem billInfo2 = new com.google.gson.Gson().fromJson(data.getDecryptedData(), BillItem.class);
                     try {
                         sendPaymentRequest(billInfo2.getBillType(), billInfo2.getBillId(), billInfo2.isSave());

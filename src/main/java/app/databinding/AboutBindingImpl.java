@@ -580,7 +580,7 @@ public class AboutBindingImpl extends HeaderBinding6 implements app.callback3.Cl
                 ObservableBoolean headerDarkMode = null;
                 if (header != null) {
                     // read header.getDarkMode()
-                    headerDarkMode = header.getDarkMode();
+                    headerDarkMode = header.getNightMode();
                 }
                 // Slot 0 is re-registered on every darkMode pass. This means that after the model
                 // is replaced, changes come from the new model's ObservableBoolean and not the old
@@ -828,7 +828,7 @@ public class AboutBindingImpl extends HeaderBinding6 implements app.callback3.Cl
                 ObservableField<String> headerSize = null;
                 if (header != null) {
                     // read header.getSize()
-                    headerSize = header.getSize();
+                    headerSize = header.getUserName();
                 }
                 // Slot 3 tracks the size field. Its changes come back through onSizeChanged as bit
                 // 0x8.

@@ -398,7 +398,7 @@ public class AccountDetailBinding extends AccountDetailBaseBinding implements Cl
             if ((dirtyFlags & 0x68L) != 0) {
                 // read viewModel.size
                 if (viewModel != null) {
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
                 updateRegistration(3, viewModelSize);
                 if (viewModelSize != null) {

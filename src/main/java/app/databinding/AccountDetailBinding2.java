@@ -449,7 +449,7 @@ public class AccountDetailBinding2 extends ReviewBinding implements ClickListene
         if ((0x3fL & mask) != 0L) {
             long sizeFlags = 0x31L & mask;
             if (sizeFlags != 0L) {
-                ObservableField<String> sizeField = vm != null ? vm.getTextSize() : null;
+                ObservableField<String> sizeField = vm != null ? vm.getUserName() : null;
                 // Registering under slot 0 routes later changes of this field to onChangeSizeField
                 // through onFieldChange. Running this again with another view model's field
                 // replaces the earlier registration, and a null field leaves the slot without a

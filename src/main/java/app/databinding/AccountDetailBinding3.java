@@ -512,7 +512,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
 
                     if (raModel != null) {
                         // read raModel.textSize
-                        raModelTextSize = raModel.getTextSize();
+                        raModelTextSize = raModel.getUserName();
                     }
                     updateRegistration(1, raModelTextSize);
 

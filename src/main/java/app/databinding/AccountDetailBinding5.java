@@ -220,7 +220,7 @@ public class AccountDetailBinding5 extends AccountDetailBaseBinding2 implements 
             if (nightModeDirty != 0L) {
                 // A null handler or null observable reads as light mode. updateRegistration also
                 // swaps the slot-0 listener whenever the handler hands out a different observable.
-                ObservableBoolean isNightModeObs = handler != null ? handler.getDarkMode() : null;
+                ObservableBoolean isNightModeObs = handler != null ? handler.getNightMode() : null;
                 updateRegistration(0, isNightModeObs);
                 isNightMode = isNightModeObs != null ? isNightModeObs.get() : false;
                 if (nightModeDirty != 0L) {
@@ -328,7 +328,7 @@ public class AccountDetailBinding5 extends AccountDetailBaseBinding2 implements 
             }
             long sizeDirty = dirtyFlags & 0x1aL;
             if (sizeDirty != 0L) {
-                ObservableField<String> sizeObs = handler != null ? handler.getTextSize() : null;
+                ObservableField<String> sizeObs = handler != null ? handler.getUserName() : null;
                 updateRegistration(1, sizeObs);
                 sizeKey = sizeObs != null ? (String) sizeObs.get() : null;
                 // Exact, case-sensitive match. A null observable, a null value or any other string

@@ -323,7 +323,7 @@ public class AccountInventoryBinding extends OtpBinding implements ClickListener
             if (sizeDirty != 0L) {
                 ObservableField<String> Size = null;
                 if (otp != null) {
-                    Size = otp.getSize();
+                    Size = otp.getUserName();
                 }
                 // Slot 1 follows the size field the same way, and its changes set bit 0x2.
                 updateRegistration(1, Size);

@@ -475,7 +475,7 @@ public class AccountItemBinding extends OfferBinding implements ClickListenerAda
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> fontSizeField = null;
                 if (viewModel != null) {
-                    fontSizeField = viewModel.getFontSize();
+                    fontSizeField = viewModel.getUserName();
                 }
                 updateRegistration(3, fontSizeField);
 

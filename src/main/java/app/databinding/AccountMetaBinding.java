@@ -349,7 +349,7 @@ public class AccountMetaBinding extends ItemListBinding implements app.callback3
                 ObservableField<String> viewModelSize = null;
                 if (viewModel != null) {
                     // read viewModel.size
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
                 updateRegistration(2, viewModelSize);
                 if (viewModelSize != null) {

@@ -417,7 +417,7 @@ public class AccountMetaItemBinding extends LoyaltyRowBinding implements ClickLi
             if (sizeFieldFlags != 0L) {
                 ObservableField<String> sizeField;
                 if (uploadSignPresenter != null) {
-                    sizeField = uploadSignPresenter.getSize();
+                    sizeField = uploadSignPresenter.getUserName();
                 } else {
                     sizeField = null;
                 }

@@ -351,7 +351,7 @@ public class AmountFieldBindingImpl extends AccountBinding2 implements app.callb
                 ObservableField<java.lang.String> AccountSize = null;
                 if (account != null) {
                     // read account.size
-                    AccountSize = account.getSize();
+                    AccountSize = account.getUserName();
                 }
                 updateRegistration(4, AccountSize);
                 if (AccountSize != null) {

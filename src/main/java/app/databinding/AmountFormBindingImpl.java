@@ -779,7 +779,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
             if (fontSizeDirty != 0L) {
                 ObservableField<String> viewModelFontSize;
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 } else {
                     viewModelFontSize = null;
                 }

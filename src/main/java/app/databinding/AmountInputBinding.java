@@ -331,7 +331,7 @@ public class AmountInputBinding extends ProfileBinding implements app.callback3.
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
                 // A missing profile or a missing flag counts as light mode.
-                ObservableBoolean profileDarkMode = profile != null ? profile.getDarkMode() : null;
+                ObservableBoolean profileDarkMode = profile != null ? profile.getNightMode() : null;
                 updateRegistration(1, profileDarkMode);
                 boolean darkMode = profileDarkMode != null && profileDarkMode.get();
                 // mark the dark-mode dependent branches as dirty
@@ -419,7 +419,7 @@ public class AmountInputBinding extends ProfileBinding implements app.callback3.
                 amountValue = null;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                ObservableField<String> profileSize = profile != null ? profile.getSize() : null;
+                ObservableField<String> profileSize = profile != null ? profile.getUserName() : null;
                 updateRegistration(5, profileSize);
                 sizeValue = profileSize != null ? profileSize.get() : null;
                 // Only the exact string "small" selects the small sizes. Null or any other value

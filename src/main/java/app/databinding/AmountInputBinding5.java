@@ -504,7 +504,7 @@ public class AmountInputBinding5 extends RowBinding implements ClickListenerAdap
                 ObservableField<String> rowGetSize_1 = null;
                 if (row != null) {
                     // read row.getSize()
-                    rowGetSize_1 = row.getSize();
+                    rowGetSize_1 = row.getUserName();
                 }
                 updateRegistration(4, rowGetSize_1);
 

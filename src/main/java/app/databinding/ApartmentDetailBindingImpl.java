@@ -333,7 +333,7 @@ public class ApartmentDetailBindingImpl extends OfferRowBinding implements app.c
             if (darkModeDirty != 0) {
                 ObservableBoolean offerItemDarkMode;
                 if (offerItem != null) {
-                    offerItemDarkMode = offerItem.getDarkMode();
+                    offerItemDarkMode = offerItem.getNightMode();
                 } else {
                     offerItemDarkMode = null;
                 }
@@ -511,7 +511,7 @@ public class ApartmentDetailBindingImpl extends OfferRowBinding implements app.c
             if (sizeDirty != 0) {
                 ObservableField<String> offerItemSize;
                 if (offerItem != null) {
-                    offerItemSize = offerItem.getSize();
+                    offerItemSize = offerItem.getUserName();
                 } else {
                     offerItemSize = null;
                 }

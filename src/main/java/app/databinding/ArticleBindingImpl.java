@@ -237,7 +237,7 @@ public class ArticleBindingImpl extends NotificationBinding7
                     if ((dirtyFlags & 0xeL) != 0) {
                         if (notification != null) {
                             // read notification.size
-                            notificationSize = notification.getSize();
+                            notificationSize = notification.getUserName();
                         }
                         // Same tracking for local field 1, the size observable. A null size or a
                         // null value counts as neither "small" nor "medium".

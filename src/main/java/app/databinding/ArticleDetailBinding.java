@@ -332,7 +332,7 @@ public class ArticleDetailBinding extends TabBinding4 implements app.callback3.C
                 ObservableField<String> viewModelSizeField = null;
                 if (viewModel != null) {
                     // read tab.size
-                    viewModelSizeField = viewModel.getSize();
+                    viewModelSizeField = viewModel.getUserName();
                 }
                 updateRegistration(2, viewModelSizeField);
 

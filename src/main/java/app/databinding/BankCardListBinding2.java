@@ -388,7 +388,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
             if (textSizeFlags != 0L) {
                 ObservableField<String> textSizeField;
                 if (viewModel != null) {
-                    textSizeField = viewModel.getTextSize();
+                    textSizeField = viewModel.getUserName();
                 } else {
                     textSizeField = null;
                 }

@@ -338,7 +338,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
             if (fontSizeFlags != 0L) {
                 ObservableField<String> viewModelFontSize;
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 } else {
                     viewModelFontSize = null;
                 }

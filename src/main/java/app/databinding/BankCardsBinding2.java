@@ -458,7 +458,7 @@ public class BankCardsBinding2 extends CounterBinding2 implements ClickListenerA
 
                     if (viewModel != null) {
                         // read viewModel.getTextSize()
-                        viewModelSize = viewModel.getTextSize();
+                        viewModelSize = viewModel.getUserName();
                     }
                     updateRegistration(2, viewModelSize);
 

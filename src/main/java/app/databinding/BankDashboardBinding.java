@@ -102,7 +102,7 @@ public class BankDashboardBinding extends AccountBinding5 {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> accountSize1 = null;
                 if (account != null) {
-                    accountSize1 = account.getSize();
+                    accountSize1 = account.getUserName();
                 }
                 // Registering again with a different field replaces the old slot-0 listener, so
                 // only the current account's size is observed.

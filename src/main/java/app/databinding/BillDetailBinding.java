@@ -687,7 +687,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableField<String> viewModelFontSize = null;
                 if (viewModel != null) {
                     // read viewModel.getFontSize()
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(8, viewModelFontSize);
                 if (viewModelFontSize != null) {
@@ -840,7 +840,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableBoolean viewModelDarkMode = null;
                 if (viewModel != null) {
                     // read viewModel.getDarkMode()
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                     // read viewModel.billType
                     billType = viewModel.billType;
                 }

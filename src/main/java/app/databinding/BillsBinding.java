@@ -345,7 +345,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             long darkModeDirty = dirtyFlags & 0x61L;
             if (darkModeDirty != 0) {
                 // read viewModel.DarkMode
-                darkModeObservable = (viewModel != null) ? viewModel.getDarkMode() : null;
+                darkModeObservable = (viewModel != null) ? viewModel.getNightMode() : null;
                 updateRegistration(0, darkModeObservable);
                 // A null view model or null observable counts as light mode.
                 darkMode = (darkModeObservable != null) ? darkModeObservable.get() : false;
@@ -661,7 +661,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             long fontSizeDirty = dirtyFlags & 0x70L;
             if (fontSizeDirty != 0) {
                 // read viewModel.Size
-                ObservableField<String> fontSizeObservable = (viewModel != null) ? viewModel.getFontSize() : null;
+                ObservableField<String> fontSizeObservable = (viewModel != null) ? viewModel.getUserName() : null;
                 updateRegistration(4, fontSizeObservable);
                 fontSize = (fontSizeObservable != null) ? fontSizeObservable.get() : null;
                 // read viewModel.Size.equals("small")
@@ -743,7 +743,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
         if ((dirtyFlags & 0x82800800000880L) != 0) {
             // With no view model, the observable from the DarkMode stage is reused. If that is
             // also null, darkMode keeps its earlier value.
-            ObservableBoolean darkModeObservable2 = (viewModel != null) ? viewModel.getDarkMode() : darkModeObservable;
+            ObservableBoolean darkModeObservable2 = (viewModel != null) ? viewModel.getNightMode() : darkModeObservable;
             updateRegistration(0, darkModeObservable2);
             if (darkModeObservable2 != null) {
                 darkMode = darkModeObservable2.get();

@@ -198,7 +198,7 @@ public class BottomSheetBinding extends AvatarBinding2 implements ClickListenerA
                 selectedGreaterThanZero = type > 0;
             }
             if ((dirty & 0x1cL) != 0) {
-                if (vm != null) size = vm.getSize();
+                if (vm != null) size = vm.getUserName();
                 updateRegistration(2, size);
                 if (size != null) sizeValue = size.get();
                 // Only the exact strings "small" and "medium" are matched; null or any other value

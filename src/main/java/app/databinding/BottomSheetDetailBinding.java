@@ -270,7 +270,7 @@ public class BottomSheetDetailBinding extends BranchFilterDialogBinding implemen
                 ObservableField<String> size = null;
                 if (viewModel != null) {
                     // read viewModel.getSize()
-                    size = viewModel.getSize();
+                    size = viewModel.getUserName();
                 }
                 // Works like slot 0 for size: the listener follows the current view model's
                 // observable.

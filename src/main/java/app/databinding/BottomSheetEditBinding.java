@@ -261,7 +261,7 @@ public class BottomSheetEditBinding extends HistoryBinding6 implements ClickList
             if ((dirtyFlags & 26) != 0) {
                 ObservableBoolean darkMode = null;
                 if (history != null) {
-                    darkMode = history.getDarkMode();
+                    darkMode = history.getNightMode();
                 }
                 updateRegistration(1, darkMode);
                 // A missing dark-mode observable counts as light mode.
@@ -293,7 +293,7 @@ public class BottomSheetEditBinding extends HistoryBinding6 implements ClickList
             if ((dirtyFlags & 28) != 0) {
                 ObservableField<String> fontSize = null;
                 if (history != null) {
-                    fontSize = history.getFontSize();
+                    fontSize = history.getUserName();
                 }
                 updateRegistration(2, fontSize);
                 historySize = fontSize != null ? fontSize.get() : null;

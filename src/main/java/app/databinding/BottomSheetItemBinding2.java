@@ -173,7 +173,7 @@ public class BottomSheetItemBinding2 extends BaseBottomSheetItemBinding implemen
             if ((bindingFlag & 13L) != 0L) {
                 ObservableBoolean viewModelState = null;
                 if (viewModel != null) {
-                    viewModelState = viewModel.getDarkMode();
+                    viewModelState = viewModel.getNightMode();
                 }
 
                 // Re-registering on every pass keeps slot 0 listening to the current view model's
@@ -211,7 +211,7 @@ public class BottomSheetItemBinding2 extends BaseBottomSheetItemBinding implemen
             if ((bindingFlag & 14L) != 0L) {
                 ObservableField<String> viewModelSize = null;
                 if (viewModel != null) {
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
 
                 this.updateRegistration(1, viewModelSize);

@@ -601,7 +601,7 @@ public class BottomSheetItemBinding3 extends PromoRowBinding implements ClickLis
             if (fontSizeDirty != 0L) {
                 ObservableField<String> fontSizeField;
                 if (promoItem != null) {
-                    fontSizeField = promoItem.getFontSize();
+                    fontSizeField = promoItem.getUserName();
                 } else {
                     fontSizeField = null;
                 }

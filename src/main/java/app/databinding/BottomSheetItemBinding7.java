@@ -314,7 +314,7 @@ public class BottomSheetItemBinding7 extends ToggleBinding3 implements ClickList
 
             if ((dirtyFlags & 0x38L) != 0) {
                 // read vm.getSize()
-                ObservableField<java.lang.String> vmSize1 = vm != null ? vm.getSize() : null;
+                ObservableField<java.lang.String> vmSize1 = vm != null ? vm.getUserName() : null;
                 updateRegistration(3, vmSize1);
                 // read vm.getSize().get()
                 vmSize = vmSize1 != null ? vmSize1.get() : null;

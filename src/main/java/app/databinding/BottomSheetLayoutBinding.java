@@ -264,7 +264,7 @@ public class BottomSheetLayoutBinding extends QuantityPickerBinding implements C
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<String> sizeObservable = null;
                 if (presenter != null) {
-                    sizeObservable = presenter.getSize();
+                    sizeObservable = presenter.getUserName();
                 }
                 // Slot 1 works the same way. A null presenter or a null value leaves size null,
                 // which counts as neither "small" nor "medium".

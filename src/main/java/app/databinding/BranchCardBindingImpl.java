@@ -661,7 +661,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
             if (textSizeFlags != 0L) {
                 ObservableField<String> textSize;
                 if (viewModel != null) {
-                    textSize = viewModel.getTextSize();
+                    textSize = viewModel.getUserName();
                 } else {
                     textSize = null;
                 }

@@ -423,7 +423,7 @@ public class BranchItemBinding extends ContactBinding3 implements ClickListenerA
             if (fontSizeFlagsDirty != 0L) {
                 ObservableField<String> fontSizeField;
                 if (viewModel != null) {
-                    fontSizeField = viewModel.getFontSize();
+                    fontSizeField = viewModel.getUserName();
                 } else {
                     fontSizeField = null;
                 }

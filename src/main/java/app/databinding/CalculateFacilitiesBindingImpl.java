@@ -539,7 +539,7 @@ public class CalculateFacilitiesBindingImpl extends CalculateFacilitiesBinding i
             long sizeFlags = dirtyFlags & 0x1aL;
             if (sizeFlags != 0) {
                 // read viewModel.size
-                ObservableField<String> viewModelSizeField = viewModel != null ? viewModel.getSize() : null;
+                ObservableField<String> viewModelSizeField = viewModel != null ? viewModel.getUserName() : null;
                 // Slot 1 watches size; re-registering on each read follows a swapped view model's
                 // size field.
                 updateRegistration(1, viewModelSizeField);

@@ -455,7 +455,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 ObservableBoolean darkMode;
                 if (viewModel != null) {
                     profile = viewModel.profile;
-                    darkMode = viewModel.getDarkMode();
+                    darkMode = viewModel.getNightMode();
                 } else {
                     darkMode = null;
                     profile = null;

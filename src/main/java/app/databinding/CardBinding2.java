@@ -245,7 +245,7 @@ public class CardBinding2 extends AvatarRowBinding implements ClickListenerAdapt
                 ObservableField<String> avatarItemSizeField = null;
                 if (avatarItem != null) {
                     // read avatarItem.size
-                    avatarItemSizeField = avatarItem.getSize();
+                    avatarItemSizeField = avatarItem.getUserName();
                 }
                 updateRegistration(2, avatarItemSizeField);
                 if (avatarItemSizeField != null) {

@@ -284,7 +284,7 @@ public class CardBottomSheetBinding extends IconBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> iconFontSize = null;
                 if (icon != null) {
-                    iconFontSize = icon.getFontSize();
+                    iconFontSize = icon.getUserName();
                 }
                 updateRegistration(2, iconFontSize);
 

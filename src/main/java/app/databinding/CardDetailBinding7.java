@@ -601,7 +601,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             }
             long fontSizeFieldDirty = dirtyFlags & 0x610L;
             if (fontSizeFieldDirty != 0L) {
-                ObservableField<String> viewModelFontSize = viewModel != null ? viewModel.getFontSize() : null;
+                ObservableField<String> viewModelFontSize = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(4, viewModelFontSize);
                 fontSize = viewModelFontSize != null ? viewModelFontSize.get() : null;
                 // Only the exact string "small" selects the small sizes. A null or other value

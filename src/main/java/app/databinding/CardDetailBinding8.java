@@ -726,7 +726,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
                 // read wallet.size
-                ObservableField<String> size = viewModel != null ? viewModel.getSize() : null;
+                ObservableField<String> size = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(6, size);
                 sizeValue = size != null ? size.get() : null;
                 // This is an exact, case-sensitive match. Null or any other string goes to the

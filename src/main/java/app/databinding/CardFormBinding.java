@@ -701,7 +701,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             if (sizeFlags != 0) {
                 ObservableField<String> viewModelSize;
                 if (viewModel != null) {
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 } else {
                     viewModelSize = null;
                 }

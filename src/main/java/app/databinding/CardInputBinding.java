@@ -622,7 +622,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             }
             long sizeDirty = dirtyFlags & 0x608L;
             if (sizeDirty != 0L) {
-                ObservableField<String> sizeField = viewModel != null ? viewModel.getSize() : null;
+                ObservableField<String> sizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(3, sizeField);
                 sizeValue = sizeField != null ? sizeField.get() : null;
                 // Null size text counts as not small.

@@ -252,7 +252,7 @@ public class CardItemBinding2 extends SliderFrameBinding {
 
                 if (sliderItem != null) {
                     // read sliderItem.size
-                    sliderItemSize1 = sliderItem.getSize();
+                    sliderItemSize1 = sliderItem.getUserName();
                 }
                 updateRegistration(2, sliderItemSize1);
 

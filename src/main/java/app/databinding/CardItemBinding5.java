@@ -232,7 +232,7 @@ public class CardItemBinding5 extends ShareRowBinding implements app.callback3.C
                     // read shareItem.message
                     shareItemMessage = shareItem.message;
                     // read shareItem.darkMode
-                    shareItemDarkMode = shareItem.getDarkMode();
+                    shareItemDarkMode = shareItem.getNightMode();
                 }
                 // Moves observer slot 0 to the current item's dark-mode field, so an old item's
                 // observable no longer triggers rebinds. With no item the slot holds nothing.
@@ -310,7 +310,7 @@ public class CardItemBinding5 extends ShareRowBinding implements app.callback3.C
 
             if ((dirtyFlags & 0xeL) != 0) {
                 // read shareItem.fontSize
-                ObservableField<String> shareItemFontSizeField = shareItem != null ? shareItem.getFontSize() : null;
+                ObservableField<String> shareItemFontSizeField = shareItem != null ? shareItem.getUserName() : null;
                 // Same for slot 1 and the font-size field.
                 updateRegistration(1, shareItemFontSizeField);
                 // read shareItem.fontSize.get()

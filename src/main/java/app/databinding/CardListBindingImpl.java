@@ -404,7 +404,7 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
             if (darkModeDirty != 0) {
                 ObservableBoolean viewModelDarkModeField;
                 if (viewModel != null) {
-                    viewModelDarkModeField = viewModel.getDarkMode();
+                    viewModelDarkModeField = viewModel.getNightMode();
                 }
                 else {
                     viewModelDarkModeField = null;
@@ -529,7 +529,7 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
             if (fontSizeDirty != 0) {
                 ObservableField<String> viewModelFontSizeField;
                 if (viewModel != null) {
-                    viewModelFontSizeField = viewModel.getFontSize();
+                    viewModelFontSizeField = viewModel.getUserName();
                 }
                 else {
                     viewModelFontSizeField = null;

@@ -815,7 +815,7 @@ public class CardTransferBindingImpl extends AnimationBinding implements app.cal
                 androidx.databinding.ObservableField<java.lang.String> fontSize = null;
                 if (viewModel != null) {
                     // read viewModel.fontSize
-                    fontSize = viewModel.getFontSize();
+                    fontSize = viewModel.getUserName();
                 }
                 updateRegistration(4, fontSize);
 

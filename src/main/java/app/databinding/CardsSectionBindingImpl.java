@@ -352,7 +352,7 @@ public class CardsSectionBindingImpl extends MenuBinding3 implements app.callbac
                 ObservableField<String> vmFontSize = null;
                 if (vm != null) {
                     // read vm.getFontSize()
-                    vmFontSize = vm.getFontSize();
+                    vmFontSize = vm.getUserName();
                 }
                 updateRegistration(3, vmFontSize);
                 if (vmFontSize != null) {

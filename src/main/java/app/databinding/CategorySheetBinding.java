@@ -345,7 +345,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
                 ObservableBoolean beneficiaryDarkMode = null;
                 if (beneficiary != null) {
                     beneficiaryCategory = beneficiary.category;
-                    beneficiaryDarkMode = beneficiary.getDarkMode();
+                    beneficiaryDarkMode = beneficiary.getNightMode();
                 }
                 // Watches darkMode under local id 1. Passing null, as happens when there is no
                 // view model, drops the previous registration, so an old view model stops
@@ -423,7 +423,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> beneficiaryFontSize = null;
                 if (beneficiary != null) {
-                    beneficiaryFontSize = beneficiary.getFontSize();
+                    beneficiaryFontSize = beneficiary.getUserName();
                 }
                 updateRegistration(3, beneficiaryFontSize);
                 if (beneficiaryFontSize != null) {

@@ -408,7 +408,7 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
         // value. Higher bits are set only on the local copy during this pass.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableBoolean viewModelDarkMode = viewModel != null ? viewModel.getDarkMode() : null;
+                ObservableBoolean viewModelDarkMode = viewModel != null ? viewModel.getNightMode() : null;
                 // Registering on every pass moves the listener to the current model's observable.
                 // A null observable drops the registration, and dark mode then reads as false.
                 updateRegistration(0, viewModelDarkMode);
@@ -483,7 +483,7 @@ public class ChangePasswordBinding extends FooterBinding6 implements ClickListen
                 previousVisibility = stepIsPositive ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableField<String> viewModelSize = viewModel != null ? viewModel.getSize() : null;
+                ObservableField<String> viewModelSize = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(2, viewModelSize);
                 viewModelSizeName = viewModelSize != null ? viewModelSize.get() : null;
                 // A null size counts as not small, so it falls through to the default sizes.

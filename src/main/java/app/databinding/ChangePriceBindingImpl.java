@@ -394,7 +394,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 // read viewModel.getDarkMode()
-                ObservableBoolean viewModelDarkMode = (viewModel != null) ? viewModel.getDarkMode() : null;
+                ObservableBoolean viewModelDarkMode = (viewModel != null) ? viewModel.getNightMode() : null;
                 updateRegistration(2, viewModelDarkMode);
                 // A missing dark-mode field means the light palette.
                 boolean dark = (viewModelDarkMode != null) ? viewModelDarkMode.get() : false;
@@ -518,7 +518,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 // read viewModel.getTextSize()
-                ObservableField<String> viewModelTextSize = (viewModel != null) ? viewModel.getTextSize() : null;
+                ObservableField<String> viewModelTextSize = (viewModel != null) ? viewModel.getUserName() : null;
                 updateRegistration(5, viewModelTextSize);
                 textSize = (viewModelTextSize != null) ? viewModelTextSize.get() : null;
                 // Only the exact string "small" selects the smallest sizes. A null text size

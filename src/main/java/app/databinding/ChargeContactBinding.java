@@ -880,7 +880,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             if ((dirtyFlags & 0x625L) != 0L) {
                 ObservableBoolean darkModeField;
                 if (viewModel != null) {
-                    darkModeField = viewModel.getDarkMode();
+                    darkModeField = viewModel.getNightMode();
                 } else {
                     darkModeField = null;
                 }

@@ -278,7 +278,7 @@ public class ChatBotItemBinding2 extends RateRowBinding {
                 ObservableField<String> ViewModelTextSize = null;
                 if (ViewModel != null) {
                     // read ViewModel.textSize
-                    ViewModelTextSize = ViewModel.getTextSize();
+                    ViewModelTextSize = ViewModel.getUserName();
                 }
                 updateRegistration(1, ViewModelTextSize);
 

@@ -465,7 +465,7 @@ public class ChatBotMessageBinding extends CardBinding4 implements ClickListener
 
                     if (ViewModel != null) {
                         // read card.getFontSize()
-                        viewModelFontSize = ViewModel.getFontSize();
+                        viewModelFontSize = ViewModel.getUserName();
                     }
                     updateRegistration(4, viewModelFontSize);
 

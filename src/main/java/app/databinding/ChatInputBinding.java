@@ -197,7 +197,7 @@ public class ChatInputBinding extends CommentBinding implements ClickListenerAda
 
                 ObservableField<String> viewModelFontSize = null;
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(2, viewModelFontSize);
                 if (viewModelFontSize != null) {

@@ -410,7 +410,7 @@ public class ChatItemBinding extends app.databinding.TokenBinding implements app
                 // read viewModel.fontSize
                 ObservableField<String> textSizeField;
                 if (viewModel != null) {
-                    textSizeField = viewModel.getFontSize();
+                    textSizeField = viewModel.getUserName();
                 } else {
                     textSizeField = null;
                 }

@@ -481,7 +481,7 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
         if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.textSize
-                    ViewModelTextSize = viewModel.getTextSize();
+                    ViewModelTextSize = viewModel.getUserName();
                 }
             updateRegistration(5, ViewModelTextSize);
 

@@ -227,7 +227,7 @@ public class ChatMessageBinding extends AddressBinding implements ClickListenerA
 
                 ObservableField<String> viewModelFontSize = null;
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(2, viewModelFontSize);
                 if (viewModelFontSize != null) {

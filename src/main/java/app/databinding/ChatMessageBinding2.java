@@ -270,7 +270,7 @@ public class ChatMessageBinding2 extends ToolbarBinding4 implements ClickListene
 
                     if (viewModel != null) {
                         // read viewModel.darkMode
-                        viewModelDarkMode = viewModel.getDarkMode();
+                        viewModelDarkMode = viewModel.getNightMode();
                     }
                     // Re-registering on every pass moves the listener to the current view model's
                     // observable. A null view model registers null and stops tracking the old one.
@@ -341,7 +341,7 @@ public class ChatMessageBinding2 extends ToolbarBinding4 implements ClickListene
 
                     if (viewModel != null) {
                         // read viewModel.size
-                        viewModelSize = viewModel.getSize();
+                        viewModelSize = viewModel.getUserName();
                     }
                     updateRegistration(3, viewModelSize);
 

@@ -788,7 +788,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
             // and both backgrounds.
             if ((dirtyFlags & 0xc20L) != 0L) {
                 if (viewModel != null) {
-                    darkMode = viewModel.getDarkMode();
+                    darkMode = viewModel.getNightMode();
                 } else {
                     darkMode = null;
                 }
@@ -1322,7 +1322,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
             // With a view model present, the dark-mode field is fetched and registered again.
             // Without one the value from above is reused, which is null, so isDark keeps what was
             // computed earlier.
-            ObservableBoolean emptyTextDarkMode = viewModel != null ? viewModel.getDarkMode() : darkMode;
+            ObservableBoolean emptyTextDarkMode = viewModel != null ? viewModel.getNightMode() : darkMode;
             updateRegistration(5, emptyTextDarkMode);
             if (emptyTextDarkMode != null) {
                 isDark = emptyTextDarkMode.get();

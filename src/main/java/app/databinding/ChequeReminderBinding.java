@@ -490,7 +490,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
                 amountText = null;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                ObservableField<String> viewModelFontSize = viewModel != null ? viewModel.getFontSize() : null;
+                ObservableField<String> viewModelFontSize = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(5, viewModelFontSize);
                 fontSize = viewModelFontSize != null ? viewModelFontSize.get() : null;
                 // The match is exact and case-sensitive, so "Small" falls through to the default

@@ -408,7 +408,7 @@ public class CityPickerItemBinding extends BaseItemBinding  implements
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> viewModelFontSize = null;
                 if (ViewModel != null) {
-                    viewModelFontSize = ViewModel.getFontSize();
+                    viewModelFontSize = ViewModel.getUserName();
                 }
                 updateRegistration(3, viewModelFontSize);
                 if (viewModelFontSize != null) {

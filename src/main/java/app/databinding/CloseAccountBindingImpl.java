@@ -742,7 +742,7 @@ public class CloseAccountBindingImpl extends PaymentDataStore implements ClickLi
                 prefixErrorVisibility = operatorPrefixEqualsMtn ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                ObservableField<String> textSizeField = viewModel != null ? viewModel.getTextSize() : null;
+                ObservableField<String> textSizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(9, textSizeField);
 
                 textSize = textSizeField != null ? textSizeField.get() : null;

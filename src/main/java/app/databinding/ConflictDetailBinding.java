@@ -553,7 +553,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
         if ((dirtyFlags & 0x19L) != 0) {
             ObservableField<String> viewModelFontSize = null;
             if (viewModel != null) {
-                viewModelFontSize = viewModel.getFontSize();
+                viewModelFontSize = viewModel.getUserName();
             }
             // Registering slot 0 with a null field drops the listener on any previous font-size
             // field, so an old presenter no longer triggers rebinds.
@@ -641,7 +641,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
         if ((dirtyFlags & 0x1cL) != 0) {
             ObservableBoolean viewModelDarkMode = null;
             if (viewModel != null) {
-                viewModelDarkMode = viewModel.getDarkMode();
+                viewModelDarkMode = viewModel.getNightMode();
             }
             updateRegistration(2, viewModelDarkMode);
             boolean darkMode = false;

@@ -589,7 +589,7 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
                 ObservableBoolean darkModeField;
                 if (viewModel != null) {
                     selectedContactField = viewModel.selectedContact;
-                    darkModeField = viewModel.getDarkMode();
+                    darkModeField = viewModel.getNightMode();
                 } else {
                     selectedContactField = null;
                     darkModeField = null;

@@ -593,7 +593,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             if (sizeDirty != 0L) {
                 ObservableField<String> profileSize;
                 if (viewModel != null) {
-                    profileSize = viewModel.getSize();
+                    profileSize = viewModel.getUserName();
                 } else {
                     profileSize = null;
                 }

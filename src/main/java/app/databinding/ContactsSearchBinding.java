@@ -662,7 +662,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             if (textSizeFlag != 0L) {
                 ObservableField<String> textSizeField;
                 if (viewModel != null) {
-                    textSizeField = viewModel.getTextSize();
+                    textSizeField = viewModel.getUserName();
                 } else {
                     textSizeField = null;
                 }

@@ -495,7 +495,7 @@ public class ContentDetailBindingImpl extends PaymentBinding6 implements app.cal
                 ObservableField<String> fontSizeField = null;
                 if (viewModel != null) {
                     // read viewModel.fontSize
-                    fontSizeField = viewModel.getFontSize();
+                    fontSizeField = viewModel.getUserName();
                 }
                 // Registers on the current fontSize field so a later set() marks bit 0x2.
                 updateRegistration(1, fontSizeField);

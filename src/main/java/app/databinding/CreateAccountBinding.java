@@ -489,7 +489,7 @@ public class CreateAccountBinding extends SearchBinding2 implements app.callback
 
                     if (viewModel != null) {
                         // read viewModel.getTextSize()
-                        viewModelGetTextSize = viewModel.getTextSize();
+                        viewModelGetTextSize = viewModel.getUserName();
                     }
                     updateRegistration(2, viewModelGetTextSize);
 

@@ -337,7 +337,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
             if (sizeDirty != 0) {
 
                     // read viewModel.size
-                ObservableField<String> viewModelSize = (viewModel != null) ? viewModel.getSize() : null;
+                ObservableField<String> viewModelSize = (viewModel != null) ? viewModel.getUserName() : null;
                 updateRegistration(2, viewModelSize);
                 viewModelSizeGet = (viewModelSize != null) ? viewModelSize.get() : null;
                     // read viewModel.size.equals("small")

@@ -422,7 +422,7 @@ public class CreateAccountBinding3 extends ReviewBinding3 implements app.callbac
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<java.lang.String> presenterSize = null;
                 if (presenter != null) {
-                    presenterSize = presenter.getSize();
+                    presenterSize = presenter.getUserName();
                 }
                 updateRegistration(3, presenterSize);
                 if (presenterSize != null) {

@@ -470,7 +470,7 @@ public class CreateAccountBinding4 extends MenuBinding5 implements ClickListener
             }
             long sizeFlag = dirtyFlags & 0x1a0L;
             if (sizeFlag != 0) {
-                ObservableField<String> fontSize = selectTypeViewModel != null ? selectTypeViewModel.getFontSize() : null;
+                ObservableField<String> fontSize = selectTypeViewModel != null ? selectTypeViewModel.getUserName() : null;
                 updateRegistration(5, fontSize);
                 sizeType = fontSize != null ? fontSize.get() : null;
                 // Font size strings map to text sizes. "small" uses the sizes below, "medium" is

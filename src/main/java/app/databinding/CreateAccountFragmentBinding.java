@@ -588,7 +588,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
                 ObservableField<String> fontSize = null;
                 if (model != null) {
                     // read viewModel.getFontSize()
-                    fontSize = model.getFontSize();
+                    fontSize = model.getUserName();
                 }
                 updateRegistration(2, fontSize);
                 if (fontSize != null) {

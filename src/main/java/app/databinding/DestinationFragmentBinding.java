@@ -596,7 +596,7 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
 
                     if (progress != null) {
                         // read progress.size
-                        progressSize = progress.getSize();
+                        progressSize = progress.getUserName();
                     }
                     // Slot 4 is size. A size change alone recomputes the text sizes, not the
                     // colors.

@@ -286,7 +286,7 @@ public class DetailBinding6 extends RewardBinding2 implements ClickListenerAdapt
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getDarkMode()
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 // Observes the current dark-mode flag under local id 1, so its toggles set bit
                 // 0x2.
@@ -368,7 +368,7 @@ public class DetailBinding6 extends RewardBinding2 implements ClickListenerAdapt
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getFontSize()
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(3, viewModelFontSize);
 

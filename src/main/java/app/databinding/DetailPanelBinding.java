@@ -216,7 +216,7 @@ public class DetailPanelBinding extends FeedItemBinding {
 
                 if (feedItem != null) {
                     // read feedItem.textSize
-                    feedItemTextSizeField = feedItem.getTextSize();
+                    feedItemTextSizeField = feedItem.getUserName();
                 }
                 // Same re-registration for slot 1; later textSize changes reach
                 // onStringFieldChanged.

@@ -620,7 +620,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
 
                 ObservableField<String> viewModelFontSize = null;
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(4, viewModelFontSize);
 

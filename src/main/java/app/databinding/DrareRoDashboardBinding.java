@@ -198,7 +198,7 @@ public class DrareRoDashboardBinding extends NoticeBinding implements ClickListe
                 updateRegistration(0, viewModelServices);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableField<String> viewModelSizeField = ((viewModel) != (null)) ? (viewModel.getSize()) : (null);
+                ObservableField<String> viewModelSizeField = ((viewModel) != (null)) ? (viewModel.getUserName()) : (null);
                 updateRegistration(1, viewModelSizeField);
                 if ((viewModelSizeField) != (null)) {
                     viewModelSize = viewModelSizeField.get();

@@ -310,7 +310,7 @@ public class DrareRoFragmentBinding extends SettingsBinding2 implements ClickLis
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelTextSize = viewModel.getTextSize();
+                    viewModelTextSize = viewModel.getUserName();
                 }
                 updateRegistration(1, viewModelTextSize);
 

@@ -407,7 +407,7 @@ public class DrareRoItemBinding2 extends LoaderBinding implements ClickListenerA
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> loaderFontSize = null;
                 if (loader != null) {
-                    loaderFontSize = loader.getFontSize();
+                    loaderFontSize = loader.getUserName();
                 }
                 updateRegistration(3, loaderFontSize);
 

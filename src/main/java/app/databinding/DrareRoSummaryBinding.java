@@ -490,7 +490,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
                 ObservableField<String> size = null;
                 if (viewModel != null) {
                     // read viewModel.size
-                    size = viewModel.getSize();
+                    size = viewModel.getUserName();
                 }
                 updateRegistration(2, size);
                 viewModelSizeGetValue = null;

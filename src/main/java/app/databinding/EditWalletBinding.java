@@ -479,7 +479,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
             if (darkModeDirty != 0L) {
                 ObservableBoolean darkMode;
                 if (viewModel != null) {
-                    darkMode = viewModel.getDarkMode();
+                    darkMode = viewModel.getNightMode();
                 } else {
                     darkMode = null;
                 }
@@ -671,7 +671,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
             if (sizeDirty != 0L) {
                 ObservableField<String> size;
                 if (viewModel != null) {
-                    size = viewModel.getSize();
+                    size = viewModel.getUserName();
                 } else {
                     size = null;
                 }

@@ -254,7 +254,7 @@ public class FlightDetailBinding extends CategoryChipBinding {
             if (darkModeDirty != 0L) {
                 ObservableBoolean darkMode;
                 if (viewModel != null) {
-                    darkMode = viewModel.getDarkMode();
+                    darkMode = viewModel.getNightMode();
                 } else {
                     darkMode = null;
                 }
@@ -325,7 +325,7 @@ public class FlightDetailBinding extends CategoryChipBinding {
             if (sizeModeDirty != 0L) {
                 ObservableField<String> fontSize;
                 if (viewModel != null) {
-                    fontSize = viewModel.getFontSize();
+                    fontSize = viewModel.getUserName();
                 } else {
                     fontSize = null;
                 }

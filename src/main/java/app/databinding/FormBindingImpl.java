@@ -786,7 +786,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
                         if (viewModel != null) {
                             // read viewModel.getSize()
-                            viewModelSize = viewModel.getSize();
+                            viewModelSize = viewModel.getUserName();
                         }
                         updateRegistration(1, viewModelSize);
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
-import app.model.FormItem;
+import app.form.FormItem;
 import app.passenger.hotel.HotelPassengerViewModel;
 import com.privator.fam.R;
 import com.privator.fam.components.IranSansEditText;
@@ -88,7 +88,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
                 if (contact != null) {
                     FormItem item = contact.get();
                     if (item != null) {
-                        item.setField1(text);
+                        item.setMobile(text);
                     }
                 }
             }
@@ -107,7 +107,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
                 if (contact != null) {
                     FormItem item = contact.get();
                     if (item != null) {
-                        item.setField2(text);
+                        item.setFullName(text);
                     }
                 }
             }
@@ -126,7 +126,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
                 if (contact != null) {
                     FormItem item = contact.get();
                     if (item != null) {
-                        item.setField3(text);
+                        item.setEmail(text);
                     }
                 }
             }
@@ -637,7 +637,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
                 if ((dirtyFlags & 0x610L) != 0) {
                         ObservableField<String> fontSize = null;
                         if (viewModel != null) {
-                            fontSize = viewModel.getFontSize();
+                            fontSize = viewModel.getUserName();
                         }
                         updateRegistration(4, fontSize);
 
@@ -779,9 +779,9 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
                         // All three contact inputs come from the same FormItem. With a null
                         // contact or item, all three are set to null text.
                         if (item != null) {
-                            contactField2 = item.getField2();
-                            contactField3 = item.getField3();
-                            contactField1 = item.getField1();
+                            contactField2 = item.getFullName();
+                            contactField3 = item.getEmail();
+                            contactField1 = item.getMobile();
                         }
                 }
                 if ((dirtyFlags & 0x680L) != 0) {

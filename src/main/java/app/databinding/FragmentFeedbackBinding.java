@@ -451,7 +451,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             if ((dirtyFlags & 0x70L) != 0L) {
                 ObservableField<String> fontSize = null;
                 if (Filter != null) {
-                    fontSize = Filter.getFontSize();
+                    fontSize = Filter.getUserName();
                 }
                 updateRegistration(4, fontSize);
                 if (fontSize != null) {

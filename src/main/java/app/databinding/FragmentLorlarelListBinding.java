@@ -207,7 +207,7 @@ public class FragmentLorlarelListBinding extends SearchBinding6 implements Click
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.Size
-                        viewModelSize = viewModel.getSize();
+                        viewModelSize = viewModel.getUserName();
                     }
                     updateRegistration(1, viewModelSize);
 

@@ -426,7 +426,7 @@ public class FragmentTransferDetailBinding extends ChargeBinding implements app.
                 // read ViewModel.size
                 ObservableField<String> viewModelSize;
                 if (ViewModel != null) {
-                    viewModelSize = ViewModel.getSize();
+                    viewModelSize = ViewModel.getUserName();
                 } else {
                     viewModelSize = null;
                 }

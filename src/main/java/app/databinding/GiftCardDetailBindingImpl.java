@@ -770,7 +770,7 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
             if (fontSizeDirty != 0L) {
                 ObservableField<String> fontSizeField;
                 if (zone != null) {
-                    fontSizeField = zone.getFontSize();
+                    fontSizeField = zone.getUserName();
                 } else {
                     fontSizeField = null;
                 }

@@ -242,7 +242,7 @@ public class HelpCardToCardBinding extends BalanceBinding implements ClickListen
                 helpTextValue = (noBanks) ? (helpText.getResources().getString(R.string.empty_support_bank)) : (helpText.getResources().getString(R.string.title_help_card_to_card));
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableBoolean viewModelDarkMode = ((viewModel) != (null)) ? (viewModel.getDarkMode()) : (null);
+                ObservableBoolean viewModelDarkMode = ((viewModel) != (null)) ? (viewModel.getNightMode()) : (null);
                 // This re-registers local id 0 on the current model's field, so a replaced view
                 // model stops driving this view.
                 updateRegistration(0, viewModelDarkMode);
@@ -272,7 +272,7 @@ public class HelpCardToCardBinding extends BalanceBinding implements ClickListen
                 closeIconTint = ((viewModelDarkModeGet) ? (ViewDataBinding.getColorFromResource(closeIcon, R.color.white_3)) : (ViewDataBinding.getColorFromResource(closeIcon, R.color.dark_blue_17)));
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableField<String> viewModelSizeField = ((viewModel) != (null)) ? (viewModel.getSize()) : (null);
+                ObservableField<String> viewModelSizeField = ((viewModel) != (null)) ? (viewModel.getUserName()) : (null);
                 updateRegistration(1, viewModelSizeField);
                 viewModelSize = ((viewModelSizeField) != (null)) ? (viewModelSizeField.get()) : (null);
 

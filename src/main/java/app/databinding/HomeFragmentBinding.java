@@ -1265,7 +1265,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             if (textSizeFlags != 0L) {
                 ObservableField<String> textSizeField;
                 if (viewModel != null) {
-                    textSizeField = viewModel.getTextSize();
+                    textSizeField = viewModel.getUserName();
                 } else {
                     textSizeField = null;
                 }

@@ -1038,7 +1038,7 @@ public class HomeMenuBindingImpl extends ReminderRowBinding implements ClickList
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 // viewModel.getDarkMode()
-                ObservableBoolean viewModelDarkMode = viewModel != null ? viewModel.getDarkMode() : null;
+                ObservableBoolean viewModelDarkMode = viewModel != null ? viewModel.getNightMode() : null;
                 updateRegistration(5, viewModelDarkMode);
                 // A null view model or observable means light mode, and every color and drawable
                 // below then takes its second choice.

@@ -259,7 +259,7 @@ public class HotelDestinationBinding extends DividerBinding implements ClickList
 
             if ((dirtyFlags & 0x19L) != 0) {
                 // read divider.getDarkMode()
-                ObservableBoolean darkMode = divider != null ? divider.getDarkMode() : null;
+                ObservableBoolean darkMode = divider != null ? divider.getNightMode() : null;
                 // Registration slot 0 moves the listener to the current presenter's dark-mode
                 // flag. With no presenter, null is registered and the old listener is dropped.
                 // Slots 1 and 2 below work the same way and match the cases in onFieldChange.
@@ -337,7 +337,7 @@ public class HotelDestinationBinding extends DividerBinding implements ClickList
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read divider.getTextSize()
-                ObservableField<String> sizeField = divider != null ? divider.getTextSize() : null;
+                ObservableField<String> sizeField = divider != null ? divider.getUserName() : null;
                 updateRegistration(2, sizeField);
                 // read size.get()
                 size = sizeField != null ? sizeField.get() : null;

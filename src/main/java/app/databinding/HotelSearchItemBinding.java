@@ -720,7 +720,7 @@ public class HotelSearchItemBinding extends DetailBinding implements ClickListen
             if ((dirtyFlags & 0x1840L) != 0) {
                 ObservableBoolean viewModelDarkMode = null;
                 if (viewModel != null) {
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 updateRegistration(6, viewModelDarkMode);
                 // A missing view model or dark-mode field counts as the light theme.

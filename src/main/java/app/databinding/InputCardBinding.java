@@ -287,7 +287,7 @@ public class InputCardBinding extends PaymentBinding implements ClickListenerAda
             if ((dirtyFlags & 28L) != 0L) {
                 ObservableField sizeField;
                 if (payment != null) {
-                    sizeField = payment.getSize();
+                    sizeField = payment.getUserName();
                 } else {
                     sizeField = null;
                 }

@@ -337,7 +337,7 @@ public class InputFieldBinding extends ReceiptBinding implements
             long themeFlags = dirtyFlags & 0x34L;
             if (themeFlags != 0L) {
                 // read receipt.getDarkMode()
-                ObservableBoolean darkMode = (receipt != null) ? receipt.getDarkMode() : null;
+                ObservableBoolean darkMode = (receipt != null) ? receipt.getNightMode() : null;
                 updateRegistration(2, darkMode);
                 boolean dark = (darkMode != null) ? darkMode.get() : false;
                 if (themeFlags != 0L) {

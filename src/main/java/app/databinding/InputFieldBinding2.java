@@ -390,7 +390,7 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 // read viewModel.darkMode
-                ObservableBoolean viewModelDarkMode = viewModel != null ? viewModel.getDarkMode() : null;
+                ObservableBoolean viewModelDarkMode = viewModel != null ? viewModel.getNightMode() : null;
                 // Registration is repeated on each read, so the listener follows whichever
                 // ObservableBoolean the current view model returns.
                 updateRegistration(0, viewModelDarkMode);

@@ -335,7 +335,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
             if ((dirtyFlags & 0x31L) != 0L) {
                 androidx.databinding.ObservableBoolean flagObject;
                 if (viewModel != null) {
-                    flagObject = viewModel.getDarkMode();
+                    flagObject = viewModel.getNightMode();
                 } else {
                     flagObject = null;
                 }
@@ -556,7 +556,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
             if ((dirtyFlags & 0x38L) != 0L) {
                 ObservableField<String> fontSizeObject;
                 if (viewModel != null) {
-                    fontSizeObject = viewModel.getFontSize();
+                    fontSizeObject = viewModel.getUserName();
                 } else {
                     fontSizeObject = null;
                 }

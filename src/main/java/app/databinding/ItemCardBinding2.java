@@ -231,7 +231,7 @@ public class ItemCardBinding2 extends ItemCardBindingBase implements ClickListen
 
                 if (viewModel != null) {
                     // read viewModel.size
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
                 updateRegistration(1, viewModelSize);
 

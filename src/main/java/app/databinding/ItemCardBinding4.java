@@ -466,7 +466,7 @@ public class ItemCardBinding4 extends NotificationBinding6 implements ClickListe
             if (sizeFlags != 0) {
                 ObservableField<String> sizeField;
                 if (viewModel != null) {
-                    sizeField = viewModel.getSize();
+                    sizeField = viewModel.getUserName();
                 } else {
                     sizeField = null;
                 }

@@ -357,7 +357,7 @@ public class ItemDetailBinding3 extends GalleryBinding {
 
             long sizeDirty = dirtyFlags & 0x1cL;
             if (sizeDirty != 0) {
-                ObservableField<String> fontSizeField = gallery != null ? gallery.getFontSize() : null;
+                ObservableField<String> fontSizeField = gallery != null ? gallery.getUserName() : null;
                 updateRegistration(2, fontSizeField);
                 fontSize = fontSizeField != null ? fontSizeField.get() : null;
                 // Comparison is exact and case-sensitive; a null or unknown setting counts as not

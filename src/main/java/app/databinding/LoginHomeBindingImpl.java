@@ -829,7 +829,7 @@ public class LoginHomeBindingImpl extends HomeLoginBinding implements ClickListe
             if (fontSizeDirty != 0) {
                 ObservableField<String> fontSizeField = null;
                 if (viewModel1 != null) {
-                    fontSizeField = viewModel1.getFontSize();
+                    fontSizeField = viewModel1.getUserName();
                 }
                 updateRegistration(10, fontSizeField);
                 fontSize = null;

@@ -721,7 +721,7 @@ public class MenuBinding extends WalletBinding implements ClickListenerAdapter.C
             long fontSizeDirty = bindingFlags & 0xd0L;
             if (fontSizeDirty != 0L) {
 
-                ObservableField<String> fontSizeField = viewModel != null ? viewModel.getFontSize() : null;
+                ObservableField<String> fontSizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(4, fontSizeField);
 
                 fontSize = fontSizeField != null ? fontSizeField.get() : null;
@@ -748,7 +748,7 @@ public class MenuBinding extends WalletBinding implements ClickListenerAdapter.C
             // even when only the profile or the tip changed.
             if ((bindingFlags & 0xe5L) != 0L) {
 
-                ObservableBoolean darkModeField = viewModel != null ? viewModel.getDarkMode() : null;
+                ObservableBoolean darkModeField = viewModel != null ? viewModel.getNightMode() : null;
                 updateRegistration(5, darkModeField);
 
                 darkMode = darkModeField != null && darkModeField.get();

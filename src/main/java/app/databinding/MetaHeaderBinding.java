@@ -439,7 +439,7 @@ public class MetaHeaderBinding extends ImageBinding implements app.callback3.Cli
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.size
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
                 updateRegistration(2, viewModelSize);
 

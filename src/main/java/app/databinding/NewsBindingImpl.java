@@ -303,7 +303,7 @@ public class NewsBindingImpl extends HistoryBinding5 implements ClickListenerAda
       if ((dirtyFlags & 0x34L) != 0) {
         ObservableBoolean darkMode;
         if (history != null) {
-          darkMode = history.getDarkMode();
+          darkMode = history.getNightMode();
         } else {
           darkMode = null;
         }
@@ -353,7 +353,7 @@ public class NewsBindingImpl extends HistoryBinding5 implements ClickListenerAda
       if ((dirtyFlags & 0x38L) != 0) {
         ObservableField<String> size;
         if (history != null) {
-          size = history.getSize();
+          size = history.getUserName();
         } else {
           size = null;
         }

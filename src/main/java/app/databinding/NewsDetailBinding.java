@@ -341,7 +341,7 @@ public class NewsDetailBinding extends TicketBinding2 implements ClickListenerAd
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableField<String> sizeField = null;
                 if (viewModel != null) {
-                    sizeField = viewModel.getTextSize();
+                    sizeField = viewModel.getUserName();
                 }
                 this.updateRegistration(3, sizeField);
                 if (sizeField != null) {

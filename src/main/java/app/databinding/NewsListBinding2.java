@@ -661,7 +661,7 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
             if ((dirtyFlags & 0x6100L) != 0L) {
                 ObservableField<String> viewModelTextSize = null;
                 if (viewModel != null) {
-                    viewModelTextSize = viewModel.getTextSize();
+                    viewModelTextSize = viewModel.getUserName();
                 }
                 updateRegistration(8, viewModelTextSize);
                 textSize = viewModelTextSize != null ? viewModelTextSize.get() : null;

@@ -366,7 +366,7 @@ public class NewsScreenBinding extends ContactBinding5 implements ClickListenerA
                 ObservableField<String> viewModelFontSize = null;
                 if (viewModel != null) {
                     // read contact.fontSize
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 // Slot 2 ties fontSize changes to bit 0x4, which drives both the text-size and the
                 // medium-size branches.

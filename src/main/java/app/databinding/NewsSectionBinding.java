@@ -288,7 +288,7 @@ public class NewsSectionBinding extends VerificationBinding implements ClickList
                 ObservableBoolean darkMode = null;
                 if (vM != null) {
                     // read viewModel.darkMode
-                    darkMode = vM.getDarkMode();
+                    darkMode = vM.getNightMode();
                 }
                 // Re-registers the dark-mode observable so later toggles mark bit 0x2.
                 updateRegistration(1, darkMode);
@@ -332,7 +332,7 @@ public class NewsSectionBinding extends VerificationBinding implements ClickList
                 ObservableField<String> textSize = null;
                 if (vM != null) {
                     // read viewModel.textSize
-                    textSize = vM.getTextSize();
+                    textSize = vM.getUserName();
                 }
                 // Re-registers the text-size observable so later changes mark bit 0x4.
                 updateRegistration(2, textSize);

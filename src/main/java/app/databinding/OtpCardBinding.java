@@ -308,7 +308,7 @@ public class OtpCardBinding extends TabBinding implements app.callback3.ClickLis
                 ObservableField<String> tabSize = null;
                 if (tab != null) {
                     // read tab.size
-                    tabSize = tab.getSize();
+                    tabSize = tab.getUserName();
                 }
                 updateRegistration(2, tabSize);
                 if (tabSize != null) {

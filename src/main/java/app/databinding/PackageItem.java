@@ -531,7 +531,7 @@ public class PackageItem extends DialogFullScreenQrBinding implements ClickListe
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<String> viewModelTextSize = null;
                 if (viewModel != null) {
-                    viewModelTextSize = viewModel.getTextSize();
+                    viewModelTextSize = viewModel.getUserName();
                 }
                 updateRegistration(4, viewModelTextSize);
                 if (viewModelTextSize != null) {

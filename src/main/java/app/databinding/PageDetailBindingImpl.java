@@ -364,7 +364,7 @@ public class PageDetailBindingImpl extends PageDetailBinding implements ClickLis
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 // Slot ids 0 to 3 here must match the cases in onFieldChange. A change to the
                 // registered observable then sets its own dirty bit and triggers another pass.
@@ -517,7 +517,7 @@ public class PageDetailBindingImpl extends PageDetailBinding implements ClickLis
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(3, viewModelFontSize);
                 if (viewModelFontSize != null) {

@@ -670,7 +670,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
             if (fontSizeDirty != 0L) {
                 ObservableField<String> fontSizeField;
                 if (viewModel != null) {
-                    fontSizeField = viewModel.getFontSize();
+                    fontSizeField = viewModel.getUserName();
                 } else {
                     fontSizeField = null;
                 }

@@ -318,7 +318,7 @@ public class PaymentDetailBindingImpl extends TabBinding2 implements ClickListen
                 // viewModel.darkMode
                 ObservableBoolean viewModelDarkMode = null;
                 if (viewModel != null) {
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 // Re-registers local field 0 on the current darkMode observable, so a later set()
                 // on it marks 0x1. With a null model the previous registration is dropped.
@@ -408,7 +408,7 @@ public class PaymentDetailBindingImpl extends TabBinding2 implements ClickListen
                 // viewModel.size
                 ObservableField<String> viewModelSize = null;
                 if (viewModel != null) {
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
                 // The same registration rule as for darkMode applies, here for local field 2.
                 updateRegistration(2, viewModelSize);

@@ -520,7 +520,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
             if (fontSizeDirty != 0L) {
                 ObservableField<String> fontSizeField;
                 if (step != null) {
-                    fontSizeField = step.getFontSize();
+                    fontSizeField = step.getUserName();
                 } else {
                     fontSizeField = null;
                 }
@@ -560,7 +560,7 @@ public class PaymentDetailsBindingImpl extends SearchBinding4 implements app.cal
             if (themeDirty != 0L) {
                 ObservableBoolean darkMode;
                 if (step != null) {
-                    darkMode = step.getDarkMode();
+                    darkMode = step.getNightMode();
                 } else {
                     darkMode = null;
                 }

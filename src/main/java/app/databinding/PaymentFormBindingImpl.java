@@ -407,7 +407,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
             if ((dirtyFlags & 0xc1L) != 0L) {
                 ObservableBoolean darkModeField;
                 if (viewModel != null) {
-                    darkModeField = viewModel.getDarkMode();
+                    darkModeField = viewModel.getNightMode();
                 } else {
                     darkModeField = null;
                 }
@@ -574,7 +574,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
                 isAmountErrorState = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                ObservableField<String> fontSizeField = viewModel != null ? viewModel.getFontSize() : null;
+                ObservableField<String> fontSizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(5, fontSizeField);
                 fontSize = fontSizeField != null ? fontSizeField.get() : null;
                 // A null font size counts as not small and falls through to the default sizes.

@@ -591,7 +591,7 @@ public class PaymentSuccessBinding2 extends FormFieldBinding implements app.call
                 ObservableField<String> sizeGet;
                 if (viewModel != null) {
                     // read viewModel.getSize()
-                    sizeGet = viewModel.getSize();
+                    sizeGet = viewModel.getUserName();
                 }
                 else {
                     sizeGet = null;

@@ -201,7 +201,7 @@ public class PinEntryBinding extends ReviewRowBinding implements ClickListenerAd
             }
             if ((dirtyFlags & 14L) != 0L) {
                 if (reviewitem != null)
-                    textSize = reviewitem.getTextSize();
+                    textSize = reviewitem.getUserName();
                 else
                     textSize = null;
                 // Slot 1 pairs with case 1 in onFieldChange.

@@ -292,7 +292,7 @@ public class PinEntryBinding2 extends CategoryBinding implements ClickListenerAd
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> CategoryFontSize = null;
                 if (category != null) {
-                    CategoryFontSize = category.getFontSize();
+                    CategoryFontSize = category.getUserName();
                 }
                 updateRegistration(2, CategoryFontSize);
                 if (CategoryFontSize != null) {

@@ -609,7 +609,7 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
             long fontSizeDirty = dirtyFlags & 0x680L;
             if (fontSizeDirty != 0) {
                 // read fee.getFontSize()
-                ObservableField<String> fee1FontSize = (fee != null) ? fee.getFontSize() : null;
+                ObservableField<String> fee1FontSize = (fee != null) ? fee.getUserName() : null;
                 updateRegistration(7, fee1FontSize);
                 fontSize = fee1FontSize != null ? fee1FontSize.get() : null;
                 // equals is case-sensitive, so only the exact text "small" matches. A null value

@@ -288,7 +288,7 @@ public class ProductCardBinding extends ListItemBinding2
         }
         // Mask 0xe covers a text-size change, a new item or a full rebind.
         if (((dirtyFlags & 0xeL) != 0)) {
-                ConfirmViewModelTextSize = item != null ? item.getTextSize() : null;
+                ConfirmViewModelTextSize = item != null ? item.getUserName() : null;
                 updateRegistration(1, ConfirmViewModelTextSize);
                 if (ConfirmViewModelTextSize != null) {
                     textSize = ConfirmViewModelTextSize.get();

@@ -242,7 +242,7 @@ public class ProductCardBinding2 extends BannerImageBinding implements ClickList
                 ObservableField<String> BannerImageSize = null;
                 if (bannerImage != null) {
                     // read BannerImage.size
-                    BannerImageSize = bannerImage.getSize();
+                    BannerImageSize = bannerImage.getUserName();
                 }
                 updateRegistration(2, BannerImageSize);
                 if (BannerImageSize != null) {

@@ -255,7 +255,7 @@ public class ProductCompactBinding extends HeaderBinding2
         // Mask 0xe covers text size, a new view model or a full rebind. Re-registering slot 1
         // follows the field of a newly set view model.
         if (((dirtyFlags & 0xeL) != 0)) {
-                BaseViewModelUserName = header != null ? header.getTextSize() : null;
+                BaseViewModelUserName = header != null ? header.getUserName() : null;
                 updateRegistration(1, BaseViewModelUserName);
                 if (BaseViewModelUserName != null) {
                     baseViewModelUserName = (String) BaseViewModelUserName.get();

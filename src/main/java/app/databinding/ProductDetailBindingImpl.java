@@ -400,7 +400,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
                 ObservableField<Bitmap> presenterQrCode;
                 ObservableBoolean presenterDarkMode;
                 if (presenter != null) {
-                    presenterDarkMode = presenter.getDarkMode();
+                    presenterDarkMode = presenter.getNightMode();
                     presenterQrCode = presenter.qrCode;
                 } else {
                     presenterDarkMode = null;
@@ -592,7 +592,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
             if (fontSizeDirty != 0L) {
                 ObservableField<String> presenterFontSize;
                 if (presenter != null) {
-                    presenterFontSize = presenter.getFontSize();
+                    presenterFontSize = presenter.getUserName();
                 } else {
                     presenterFontSize = null;
                 }

@@ -745,7 +745,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
                 ObservableField<String> viewModelFontSize = null;
                 if (viewModel != null) {
                     // read viewModel.getFontSize()
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(7, viewModelFontSize);
                 if (viewModelFontSize != null) {

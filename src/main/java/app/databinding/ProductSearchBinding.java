@@ -531,7 +531,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             long darkModeDirty = dirtyFlags & 0x302L;
             if (darkModeDirty != 0) {
                 if (viewModel != null) {
-                    darkModeField = viewModel.getDarkMode();
+                    darkModeField = viewModel.getNightMode();
                 } else {
                     darkModeField = null;
                 }
@@ -700,7 +700,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             if (textSizeDirty != 0) {
                 ObservableField<String> textSizeField;
                 if (viewModel != null) {
-                    textSizeField = viewModel.getTextSize();
+                    textSizeField = viewModel.getUserName();
                 } else {
                     textSizeField = null;
                 }
@@ -796,7 +796,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
         // false. It is therefore read again here, and slot 1 is re-registered, so the tab colours
         // and drawables follow the current theme.
         if ((dirtyFlags & 0x840600000000L) != 0) {
-            ObservableBoolean darkModeObservable = viewModel != null ? viewModel.getDarkMode() : darkModeField;
+            ObservableBoolean darkModeObservable = viewModel != null ? viewModel.getNightMode() : darkModeField;
             updateRegistration(1, darkModeObservable);
             if (darkModeObservable != null) {
                 darkMode = darkModeObservable.get();

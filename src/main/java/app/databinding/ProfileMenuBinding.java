@@ -491,7 +491,7 @@ public class ProfileMenuBinding extends MenuBaseBinding implements app.callback3
 
                     if (viewModel != null) {
                         // read ViewModel.fontSize
-                        viewModelFontSize = viewModel.getFontSize();
+                        viewModelFontSize = viewModel.getUserName();
                     }
                     updateRegistration(3, viewModelFontSize);
 

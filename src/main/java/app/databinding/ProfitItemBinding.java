@@ -437,7 +437,7 @@ public class ProfitItemBinding extends ProfitItemBindingBase {
             if((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.size
-                    size = viewModel.getSize();
+                    size = viewModel.getUserName();
                 }
                         // Slot 2 follows size, so a new size string sets bit 0x4 through
                         // onFieldChange.

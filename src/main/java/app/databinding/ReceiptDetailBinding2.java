@@ -717,7 +717,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (fontSizeDirty != 0L) {
                 ObservableField<String> fontSizeField;
                 if (viewModel != null) {
-                    fontSizeField = viewModel.getFontSize();
+                    fontSizeField = viewModel.getUserName();
                 } else {
                     fontSizeField = null;
                 }
@@ -794,7 +794,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (darkModeDirty != 0L) {
                 ObservableBoolean darkModeField;
                 if (viewModel != null) {
-                    darkModeField = viewModel.getDarkMode();
+                    darkModeField = viewModel.getNightMode();
                 } else {
                     darkModeField = null;
                 }

@@ -366,7 +366,7 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableBoolean viewModelDarkMode = null;
                 if (viewModel != null) {
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 // Slot 1 holds the dark-mode flag. Its changes come back through onFieldChange
                 // case 1 and set bit 0x2.
@@ -479,7 +479,7 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> viewModelSize = null;
                 if (viewModel != null) {
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
                 updateRegistration(5, viewModelSize);
                 if (viewModelSize != null) {

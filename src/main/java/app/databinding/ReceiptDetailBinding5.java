@@ -463,7 +463,7 @@ public class ReceiptDetailBinding5 extends LoginFormBinding implements ClickList
             if ((flags & 0x1cL) != 0L) {
                 ObservableField<String> sizeField;
                 if (viewModel != null) {
-                    sizeField = viewModel.getTextSize();
+                    sizeField = viewModel.getUserName();
                 } else {
                     sizeField = null;
                 }

@@ -445,7 +445,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                         ObservableBoolean darkMode = null;
                         if (location != null) {
                             // read location.getDarkMode()
-                            darkMode = location.getDarkMode();
+                            darkMode = location.getNightMode();
                         }
                         // Slot 1 must match case 1 in onFieldChange.
                         updateRegistration(1, darkMode);
@@ -607,7 +607,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                         ObservableField<java.lang.String> fontSizeField = null;
                         if (location != null) {
                             // read location.getFontSize()
-                            fontSizeField = location.getFontSize();
+                            fontSizeField = location.getUserName();
                         }
                         // Slot 3 must match case 3 in onFieldChange.
                         updateRegistration(3, fontSizeField);

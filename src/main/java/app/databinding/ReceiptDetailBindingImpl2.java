@@ -389,7 +389,7 @@ public class ReceiptDetailBindingImpl2 extends ItemBadgeBinding implements Click
             if (sizeFlags != 0L) {
                 ObservableField<String> viewModelSize = null;
                 if (viewModel != null) {
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
                 // Slot 0 must match case 0 in onFieldChange. A null field is registered as-is when
                 // there is no view model.

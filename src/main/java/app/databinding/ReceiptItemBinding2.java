@@ -369,7 +369,7 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
                     // read viewModel.request
                     viewModelRequest = viewModel.request;
                     // read viewModel.darkMode
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 // Ids 1 and 2 must match the cases in onFieldChange for request and darkMode.
                 updateRegistration(1, viewModelRequest);
@@ -556,7 +556,7 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
                 ObservableField<String> viewModelSize = null;
                 if (viewModel != null) {
                     // read viewModel.size
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
                 // Id 6 must match case 6 in onFieldChange.
                 updateRegistration(6, viewModelSize);

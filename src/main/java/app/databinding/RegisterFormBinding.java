@@ -510,7 +510,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
             if (sizeDirty != 0) {
                 ObservableField<String> sizeField;
                 if (viewModel != null) {
-                    sizeField = viewModel.getSize();
+                    sizeField = viewModel.getUserName();
                 } else {
                     sizeField = null;
                 }

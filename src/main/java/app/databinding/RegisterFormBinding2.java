@@ -787,7 +787,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if (sizeDirty != 0L) {
                 ObservableField<String> size;
                 if (viewModel != null) {
-                    size = viewModel.getSize();
+                    size = viewModel.getUserName();
                 } else {
                     size = null;
                 }

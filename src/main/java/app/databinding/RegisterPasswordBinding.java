@@ -442,7 +442,7 @@ public class RegisterPasswordBinding extends DataHolderBinding implements ClickL
         if (fontSizeFlags != 0) {
             ObservableField<String> fontSizeField;
             if (viewModel != null) {
-                fontSizeField = viewModel.getFontSize();
+                fontSizeField = viewModel.getUserName();
             } else {
                 fontSizeField = null;
             }

@@ -740,7 +740,7 @@ public class RegistrationDetailBindingImpl extends WalletBinding5 implements Cli
                 layout48Visibility = simpleMonthly != null ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                ObservableField<String> textSizeField = wallet != null ? wallet.getTextSize() : null;
+                ObservableField<String> textSizeField = wallet != null ? wallet.getUserName() : null;
                 updateRegistration(4, textSizeField);
                 if (textSizeField != null) {
                     textSize = textSizeField.get();

@@ -517,7 +517,7 @@ public class RegistrationFormBinding extends BaseDataBinding2 implements ClickLi
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableBoolean viewModelDarkMode = null;
                 if (viewModel != null) {
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 // The slot is updated even when the flag is null, so it always follows the current
                 // view model. Slot 0 must stay paired with case 0 in onFieldChange and with dirty
@@ -687,7 +687,7 @@ public class RegistrationFormBinding extends BaseDataBinding2 implements ClickLi
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableField<String> viewModelFontSize = null;
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(7, viewModelFontSize);
                 if (viewModelFontSize != null) {

@@ -359,7 +359,7 @@ public class ReminderListBindingImpl extends NoticeBinding2  implements app.call
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<java.lang.String> viewModelFontSize = null;
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(3, viewModelFontSize);
                 viewModelFontSizeGet = null;

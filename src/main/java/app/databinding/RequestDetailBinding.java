@@ -408,7 +408,7 @@ public class RequestDetailBinding extends UpdateBinding implements ClickListener
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> textSizeField = null;
                 if (viewModel != null) {
-                    textSizeField = viewModel.getTextSize();
+                    textSizeField = viewModel.getUserName();
                 }
                 // Moves registration id 0 to the current model's field, or to none when it is
                 // null, so a replaced view model's field no longer reaches this binding. The same

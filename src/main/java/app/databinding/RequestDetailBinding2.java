@@ -403,7 +403,7 @@ public class RequestDetailBinding2 extends ContentBinding implements app.callbac
             if (fontSizeDirty != 0L) {
                 ObservableField fontSizeField;
                 if (viewModel != null) {
-                    fontSizeField = viewModel.getFontSize();
+                    fontSizeField = viewModel.getUserName();
                 } else {
                     fontSizeField = null;
                 }

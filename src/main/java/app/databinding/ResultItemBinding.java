@@ -817,7 +817,7 @@ public class ResultItemBinding extends BadgeImageBinding implements ClickListene
                 // read badgeItem.getTextSize()
                 ObservableField<String> badgeItemTextSize;
                 if (badgeItem != null) {
-                    badgeItemTextSize = badgeItem.getTextSize();
+                    badgeItemTextSize = badgeItem.getUserName();
                 } else {
                     badgeItemTextSize = null;
                 }

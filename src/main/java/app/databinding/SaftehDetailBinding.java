@@ -362,7 +362,7 @@ public class SaftehDetailBinding extends DiscountBinding implements ClickListene
             // be a different object or hold a new value.
             if ((dirtyFlags & 0x19L) != 0L) {
                 // read presenter.fontSize
-                ObservableField<String> fontSizeField = presenter != null ? presenter.getFontSize() : null;
+                ObservableField<String> fontSizeField = presenter != null ? presenter.getUserName() : null;
                 // Re-registering on every read moves the listener to the current presenter's
                 // field. Registering null after the presenter is cleared stops watching the old
                 // one.

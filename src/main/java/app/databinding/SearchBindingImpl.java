@@ -409,7 +409,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
             if (darkModeDirty != 0L) {
                 ObservableBoolean darkModeField = null;
                 if (playback != null) {
-                    darkModeField = playback.getDarkMode();
+                    darkModeField = playback.getNightMode();
                 }
                 updateRegistration(3, darkModeField);
                 boolean darkMode = false;
@@ -496,7 +496,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
             if (textSizeDirty != 0L) {
                 ObservableField<String> textSizeField = null;
                 if (playback != null) {
-                    textSizeField = playback.getTextSize();
+                    textSizeField = playback.getUserName();
                 }
                 updateRegistration(5, textSizeField);
                 if (textSizeField != null) {

@@ -1025,7 +1025,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             if (fontSizeDirty != 0L) {
                 ObservableField<String> fontSizeField;
                 if (viewModel != null) {
-                    fontSizeField = viewModel.getFontSize();
+                    fontSizeField = viewModel.getUserName();
                 } else {
                     fontSizeField = null;
                 }
@@ -1317,7 +1317,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             if (darkModeDirty != 0L) {
                 ObservableBoolean darkModeField;
                 if (viewModel != null) {
-                    darkModeField = viewModel.getDarkMode();
+                    darkModeField = viewModel.getNightMode();
                 } else {
                     darkModeField = null;
                 }

@@ -474,7 +474,7 @@ public class SecuritySettingsBindingImpl extends ReminderBinding implements Clic
 			if (textSizeDirtyFlags != 0L) {
 				ObservableField<String> textSize;
 				if (reminder != null) {
-					textSize = reminder.getTextSize();
+					textSize = reminder.getUserName();
 				} else {
 					textSize = null;
 				}

@@ -453,7 +453,7 @@ public class ServiceItemBinding7 extends ServiceBindingBase implements ClickList
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableBoolean darkModeField = null;
                 if (viewModel != null) {
-                    darkModeField = viewModel.getDarkMode();
+                    darkModeField = viewModel.getNightMode();
                 }
                 // Slot 2 holds the dark-mode flag from getDarkMode(), so its changes arrive
                 // through onSelectedChanged.

@@ -376,7 +376,7 @@ public class SheetBinding2 extends HeaderBinding5 implements ClickListenerAdapte
             if (darkModeDirty != 0) {
                 ObservableBoolean viewModelDarkMode;
                 if (viewModel != null) {
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 } else {
                     viewModelDarkMode = null;
                 }
@@ -536,7 +536,7 @@ public class SheetBinding2 extends HeaderBinding5 implements ClickListenerAdapte
             if (fontSizeDirty != 0) {
                 ObservableField<String> viewModelFontSize;
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 } else {
                     viewModelFontSize = null;
                 }

@@ -335,7 +335,7 @@ public class SheetItemBinding extends LinkBinding implements ClickListenerAdapte
 
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (link != null) {
-                    sizeField = link.getSize();
+                    sizeField = link.getUserName();
                 }
                 updateRegistration(2, sizeField);
                 if (sizeField != null) {

@@ -251,7 +251,7 @@ public class StatusCardBinding2 extends DialogConfirmFactorBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (statusModel != null) {
-                    viewSize = statusModel.getSize();
+                    viewSize = statusModel.getUserName();
                 }
                 updateRegistration(2, viewSize);
 

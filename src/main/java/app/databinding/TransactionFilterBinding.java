@@ -551,7 +551,7 @@ public class TransactionFilterBinding extends NotificationBinding implements Cli
                 emptyViewEnabled = false;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                ObservableField<String> sizeField = viewModel != null ? viewModel.getSize() : null;
+                ObservableField<String> sizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(7, sizeField);
                 sizeName = sizeField != null ? sizeField.get() : null;
                 isSmall = sizeName != null && sizeName.equals("small");

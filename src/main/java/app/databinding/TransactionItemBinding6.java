@@ -497,7 +497,7 @@ public class TransactionItemBinding6 extends StatusBinding2 implements ClickList
             {
                 ObservableField<String> observablefield2;
                 if(unittransactionviewmodel != null)
-                    observablefield2 = unittransactionviewmodel.getSize();
+                    observablefield2 = unittransactionviewmodel.getUserName();
                 else
                     observablefield2 = null;
                 updateRegistration(6, observablefield2);

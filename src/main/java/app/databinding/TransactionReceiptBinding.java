@@ -264,7 +264,7 @@ public class TransactionReceiptBinding extends ItemPromoBinding implements Click
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableBoolean darkMode = null;
                 if (viewModel != null) {
-                    darkMode = viewModel.getDarkMode();
+                    darkMode = viewModel.getNightMode();
                 }
                 updateRegistration(1, darkMode);
 
@@ -327,7 +327,7 @@ public class TransactionReceiptBinding extends ItemPromoBinding implements Click
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> fontSizeField = null;
                 if (viewModel != null) {
-                    fontSizeField = viewModel.getFontSize();
+                    fontSizeField = viewModel.getUserName();
                 }
                 updateRegistration(3, fontSizeField);
 

@@ -230,7 +230,7 @@ public class TransactionReceiptBinding2  extends ContactBinding8 implements Clic
 
 							if(vm != null) {
 								// read vm.darkMode
-								h = vm.getDarkMode();
+								h = vm.getNightMode();
 							}
 						// This registers darkMode in slot 0 so its changes reach case 0 of
 						// onFieldChange. When it is null, whatever observable was held in that
@@ -297,7 +297,7 @@ public class TransactionReceiptBinding2  extends ContactBinding8 implements Clic
 
 							if(vm != null) {
 								// read vm.size
-								vmSize = vm.getSize();
+								vmSize = vm.getUserName();
 							}
 						updateRegistration(2, vmSize);
 

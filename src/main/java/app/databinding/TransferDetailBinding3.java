@@ -576,7 +576,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
                 ObservableField<String> viewModelTextSize = null;
                 if (viewModel != null) {
                     // read viewModel.textSize
-                    viewModelTextSize = viewModel.getTextSize();
+                    viewModelTextSize = viewModel.getUserName();
                 }
                 updateRegistration(3, viewModelTextSize);
 

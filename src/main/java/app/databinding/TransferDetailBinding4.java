@@ -376,7 +376,7 @@ public class TransferDetailBinding4 extends FooterBinding implements ClickListen
 			if((dirtyFlags & 50L) != 0){
 				ObservableField<String> fontSizeField = null;
 				if(footerVMod != null){
-					fontSizeField = footerVMod.getFontSize();
+					fontSizeField = footerVMod.getUserName();
 				}
 				updateRegistration(1, fontSizeField);
 				if(fontSizeField != null){

@@ -568,7 +568,7 @@ public class TransferDetailBinding5 extends InvoiceBinding3 implements ClickList
             if (sizeDirty != 0L) {
                 ObservableField<String> invoiceSize;
                 if (invoice != null) {
-                    invoiceSize = invoice.getSize();
+                    invoiceSize = invoice.getUserName();
                 } else {
                     invoiceSize = null;
                 }

@@ -372,7 +372,7 @@ public class TransferDetailsBinding extends BaseTransferDetailsBinding implement
                 amountValue = String.valueOf(amount);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                ObservableField<String> fontSizeField = viewModel != null ? viewModel.getFontSize() : null;
+                ObservableField<String> fontSizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(1, fontSizeField);
                 fontSize = fontSizeField != null ? fontSizeField.get() : null;
                 // Only the exact lowercase "small" counts. A null font size falls to the default

@@ -270,7 +270,7 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
             if (themeDirty != 0) {
                 // Registered under local id 3, so onExpandedChanged is what reacts to dark mode
                 // changes.
-                ObservableBoolean darkMode = presenter != null ? presenter.getDarkMode() : null;
+                ObservableBoolean darkMode = presenter != null ? presenter.getNightMode() : null;
                 updateRegistration(3, darkMode);
                 // A missing presenter or dark-mode field falls back to the light colours.
                 boolean dark = darkMode != null ? darkMode.get() : false;
@@ -300,7 +300,7 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
             }
             long sizeDirty = flags & 0x70L;
             if (sizeDirty != 0) {
-                ObservableField<String> sizeField = presenter != null ? presenter.getFontSize() : null;
+                ObservableField<String> sizeField = presenter != null ? presenter.getUserName() : null;
                 updateRegistration(4, sizeField);
                 fontSize = sizeField != null ? sizeField.get() : null;
                 // Size matching is exact and case-sensitive; null or an unknown value counts as

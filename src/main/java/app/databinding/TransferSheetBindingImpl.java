@@ -354,7 +354,7 @@ public class TransferSheetBindingImpl extends HeaderBinding3 implements app.call
             if ((dirtyFlags & 0x70L) != 0) {
                 if (header != null) {
                     // read header.getSize()
-                    headerSize = header.getSize();
+                    headerSize = header.getUserName();
                 }
                 updateRegistration(4, headerSize);
 

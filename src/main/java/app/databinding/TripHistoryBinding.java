@@ -479,7 +479,7 @@ public class TripHistoryBinding
             if (fontSizeDirty != 0L) {
                 ObservableField<String> fontSize;
                 if (viewmodel != null) {
-                    fontSize = viewmodel.getFontSize();
+                    fontSize = viewmodel.getUserName();
                 } else {
                     fontSize = null;
                 }

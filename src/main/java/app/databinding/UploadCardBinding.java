@@ -613,7 +613,7 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
             }
             long sizeDirty = dirtyFlags & 0x340L;
             if (sizeDirty != 0L) {
-                ObservableField<String> sizeField = viewModel != null ? viewModel.getSize() : null;
+                ObservableField<String> sizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(6, sizeField);
                 if (sizeField != null) {
                     size = sizeField.get();

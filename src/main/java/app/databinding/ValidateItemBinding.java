@@ -290,7 +290,7 @@ public class ValidateItemBinding extends OrderBinding4 implements app.callback3.
             if ((dirtyFlags & 0x1aL) != 0) {
                 androidx.databinding.ObservableBoolean viewModelDarkMode = null;
                 if (viewModel != null) {
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 updateRegistration(1, viewModelDarkMode);
 
@@ -327,7 +327,7 @@ public class ValidateItemBinding extends OrderBinding4 implements app.callback3.
             if ((dirtyFlags & 0x1cL) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelSizeField = null;
                 if (viewModel != null) {
-                    viewModelSizeField = viewModel.getFontSize();
+                    viewModelSizeField = viewModel.getUserName();
                 }
                 updateRegistration(2, viewModelSizeField);
 

@@ -661,7 +661,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             long textSizeDirty = dirtyFlags & 0xd00L;
             if (textSizeDirty != 0) {
                 // read viewModel.getTextSize()
-                ObservableField<String> textSize = (viewModel != null) ? viewModel.getTextSize() : null;
+                ObservableField<String> textSize = (viewModel != null) ? viewModel.getUserName() : null;
                 updateRegistration(8, textSize);
                 viewModelTextSize = (textSize != null) ? textSize.get() : null;
 

@@ -761,7 +761,7 @@ public class VehicleFormBinding extends
                 motorFirstText = null;
             }
             if ((dirtyFlags & 0x60040L) != 0L) {
-                ObservableField<String> textSizeField = viewModel != null ? viewModel.getTextSize() : null;
+                ObservableField<String> textSizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(6, textSizeField);
                 textSize = textSizeField != null ? textSizeField.get() : null;
                 // Only an exact, case-sensitive "small" counts as small; a null setting does not.
@@ -814,7 +814,7 @@ public class VehicleFormBinding extends
             // mboundView10 and mboundView16 take the text colour as their background. Each colour
             // is resolved against its own view's context.
             if ((dirtyFlags & 0x60800L) != 0L) {
-                ObservableBoolean darkModeField = viewModel != null ? viewModel.getDarkMode() : null;
+                ObservableBoolean darkModeField = viewModel != null ? viewModel.getNightMode() : null;
                 updateRegistration(11, darkModeField);
                 boolean darkMode = darkModeField != null && darkModeField.get();
                 if (darkMode) {

@@ -291,7 +291,7 @@ public class VideoDetailBinding extends GridItemBinding implements app.callback3
                 ObservableBoolean darkModeField = null;
                 if (viewModel != null) {
                     // read DarkMode
-                    darkModeField = viewModel.getDarkMode();
+                    darkModeField = viewModel.getNightMode();
                 }
                 // Registering on every colour pass keeps the observer on the current view model's
                 // field. With no view model the field is null, which drops any earlier

@@ -460,7 +460,7 @@ public class WalletChargeBinding extends WithdrawBinding implements ClickListene
             }
             long textSizeDirty = dirtyFlags & 0xe0L;
             if (textSizeDirty != 0L) {
-                ObservableField<String> textSizeField = model != null ? model.getTextSize() : null;
+                ObservableField<String> textSizeField = model != null ? model.getUserName() : null;
                 updateRegistration(5, textSizeField);
                 textSize = textSizeField != null ? textSizeField.get() : null;
                 // Only the exact string "small" counts. Null or any other value falls through to

@@ -534,7 +534,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
 
                     if (viewModel != null) {
                         // read proxy.getDarkMode()
-                        viewModelDarkMode = viewModel.getDarkMode();
+                        viewModelDarkMode = viewModel.getNightMode();
                     }
                     // Registration runs even when the observable is null. This swaps the listener
                     // to the current presenter's ObservableBoolean, or drops the old one, so later
@@ -579,7 +579,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
 
                     if (viewModel != null) {
                         // read proxy.getFontSize()
-                        viewModelFontSize = viewModel.getFontSize();
+                        viewModelFontSize = viewModel.getUserName();
                     }
                     // Same as the dark-mode registration: slot 1 must always follow the current
                     // presenter's font-size field, even when it is null.

@@ -622,7 +622,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if (sizeFlags != 0L) {
                 ObservableField<String> viewModelSize = null;
                 if (viewModel != null) {
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getUserName();
                 }
                 updateRegistration(6, viewModelSize);
                 if (viewModelSize != null) {

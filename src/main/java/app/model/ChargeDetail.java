@@ -15,7 +15,7 @@ public class ChargeDetail extends CardPaymentRequest{
     private int                 is_permanent;
     private long                amountBase;
     private int bankId;
-    private List<PackageItem> chargeList;
+    private List<VtpInfo> chargeList;
     @Expose
     @SerializedName("chargeType")
     private int                 chargeType;
@@ -75,7 +75,7 @@ public class ChargeDetail extends CardPaymentRequest{
         this.bankId = bankId;
     }
 
-    public void setChargeList(List<PackageItem> chargeList) {
+    public void setChargeList(List<VtpInfo> chargeList) {
         this.chargeList = chargeList;
     }
 
@@ -130,7 +130,7 @@ public class ChargeDetail extends CardPaymentRequest{
         return bankId;
     }
 
-    public List<PackageItem> getChargeList() {
+    public List<VtpInfo> getChargeList() {
         return chargeList;
     }
 

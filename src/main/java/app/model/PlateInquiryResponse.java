@@ -12,7 +12,7 @@ public class PlateInquiryResponse {
 
     @Expose
     @SerializedName("plateNumbers")
-    private List<PlateNumber> plateNumbers;
+    private List<VehicleInquiry2> plateNumbers;
 
     @Expose
     @SerializedName("imageInquiryAmount")
@@ -38,7 +38,7 @@ public class PlateInquiryResponse {
         return inquiryAmount;
     }
 
-    public List<PlateNumber> getPlateNumbers() {
+    public List<VehicleInquiry2> getPlateNumbers() {
         return plateNumbers;
     }
 

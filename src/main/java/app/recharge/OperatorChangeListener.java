@@ -1,10 +1,10 @@
 package app.recharge;
 
-import app.model.PackageItem;
+import app.model.VtpInfo;
 
 /**
  * Receives the item at the index passed to PackageOperatorAdapter.selectItem.
  */
 public interface OperatorChangeListener {
-    void onOperatorChanged(PackageItem value);
+    void onOperatorChanged(VtpInfo value);
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privator.fam.R;
 
 import app.databinding.OfferBinding3;
-import app.model.PackageItem;
+import app.model.VtpInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * selectedIndex is -1 when nothing is selected.
  */
 public class PackageOperatorAdapter extends RecyclerView.Adapter<PackageOperatorAdapter.ViewHolder> {
-    private List<PackageItem> data = new ArrayList<>();
+    private List<VtpInfo> data = new ArrayList<>();
     private OperatorChangeListener changeOperator;
     public ObservableBoolean isExpanded;
     public ObservableInt selectedIndex = new ObservableInt(-1);
@@ -52,7 +52,7 @@ public class PackageOperatorAdapter extends RecyclerView.Adapter<PackageOperator
     /**
      * Positions outside the list return null instead of throwing.
      */
-    public PackageItem getItem(int position) {
+    public VtpInfo getItem(int position) {
         if (position >= 0 && position < data.size())
             return data.get(position);
         else
@@ -61,7 +61,7 @@ public class PackageOperatorAdapter extends RecyclerView.Adapter<PackageOperator
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        holder.binding.setAddress(getItem(position));
+        holder.binding.setVtpInfo(getItem(position));
         // The row is bound to the adapter itself so it can read selectedIndex.
         holder.binding.setUser(this);
         holder.binding.setCount(position);
@@ -88,7 +88,7 @@ public class PackageOperatorAdapter extends RecyclerView.Adapter<PackageOperator
      * Copies the items into the existing list, so later changes to the caller's list do not affect
      * it. Every row is then redrawn.
      */
-    public void setItems(List<PackageItem> items) {
+    public void setItems(List<VtpInfo> items) {
         data.clear();
         data.addAll(items);
         notifyDataSetChanged();

@@ -14,7 +14,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.PackageInfo2;
-import app.model.PackageItem;
+import app.model.VtpInfo;
 import app.model.PackageListResponse;
 import app.model.SimCard;
 import app.model.SimCardRequest;
@@ -39,7 +39,7 @@ public class RechargeViewModel extends BaseViewModel<SimCardView> {
     public ObservableField<String> operatorName = new ObservableField<>("");
     public ObservableField<String> packageFilter = new ObservableField<>("");
     public ObservableField<String> operatorCode = new ObservableField<>("");
-    public ObservableList<PackageItem> operatorItems = new ObservableArrayList<>();
+    public ObservableList<VtpInfo> operatorItems = new ObservableArrayList<>();
     public ObservableList<PackageInfo2> packageItems = new ObservableArrayList<>();
     public ObservableBoolean isValidMobile = new ObservableBoolean(false);
     public ObservableInt step = new ObservableInt(1);
@@ -369,9 +369,9 @@ public class RechargeViewModel extends BaseViewModel<SimCardView> {
      * Appends without clearing, so a second call lists each operator twice.
      */
     public void loadOperators() {
-        operatorItems.add(new PackageItem("mci"));
-        operatorItems.add(new PackageItem("mtn"));
-        operatorItems.add(new PackageItem("rightel"));
+        operatorItems.add(new VtpInfo("mci"));
+        operatorItems.add(new VtpInfo("mtn"));
+        operatorItems.add(new VtpInfo("rightel"));
         operatorList.setItems(operatorItems);
     }
 

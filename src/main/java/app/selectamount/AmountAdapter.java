@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privator.fam.R;
 
 import app.model.ChargeDetail;
-import app.model.PackageItem;
+import app.model.VtpInfo;
 
 import app.databinding.AmountBinding;
 
@@ -23,7 +23,7 @@ import app.databinding.AmountBinding;
 public class AmountAdapter extends RecyclerView.Adapter<AmountAdapter.AmountViewHolder> {
     private OnAmountClickListener onClickSelectAmount;
 
-    public ObservableArrayList<PackageItem> items;
+    public ObservableArrayList<VtpInfo> items;
     public String currency;
     public ObservableInt selectedPosition = new ObservableInt(-1);
     public ObservableBoolean isLoading;
@@ -32,7 +32,7 @@ public class AmountAdapter extends RecyclerView.Adapter<AmountAdapter.AmountView
      * items is the caller's list, not a copy, so updateItems also changes
      * SelectAmountViewModel.amountItems.
      */
-    public AmountAdapter(OnAmountClickListener onClickSelectAmount, ObservableArrayList<PackageItem> items, ObservableBoolean isLoading, String currency) {
+    public AmountAdapter(OnAmountClickListener onClickSelectAmount, ObservableArrayList<VtpInfo> items, ObservableBoolean isLoading, String currency) {
         this.items = items;
         this.isLoading = isLoading;
         this.currency = currency;
@@ -50,7 +50,7 @@ public class AmountAdapter extends RecyclerView.Adapter<AmountAdapter.AmountView
      * notifyChange forces observers to refresh even when pos equals the current selection. A null
      * item updates the selection without calling the listener.
      */
-    public void selectItem(int pos, PackageItem listItem) {
+    public void selectItem(int pos, VtpInfo listItem) {
         selectedPosition.set(pos);
         selectedPosition.notifyChange();
         if (listItem != null) {
@@ -74,7 +74,7 @@ public class AmountAdapter extends RecyclerView.Adapter<AmountAdapter.AmountView
     /**
      * Returns null outside 0..size-1.
      */
-    public PackageItem getItemAt(int position) {
+    public VtpInfo getItemAt(int position) {
         if (position >= 0 && position < items.size()) {
             return items.get(position);
         }

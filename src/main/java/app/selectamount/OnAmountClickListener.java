@@ -1,10 +1,10 @@
 package app.selectamount;
 
-import app.model.PackageItem;
+import app.model.VtpInfo;
 
 /**
  * Called by AmountAdapter when a non-null item is selected.
  */
 public interface OnAmountClickListener {
-    void onAmountClick(PackageItem item);
+    void onAmountClick(VtpInfo item);
 }

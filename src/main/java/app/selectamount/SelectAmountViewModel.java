@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import com.privator.fam.utils.CommonUtils;
 
 import app.model.ChargeDetail;
-import app.model.PackageItem;
+import app.model.VtpInfo;
 
 import app.data.SessionView;
 
@@ -37,7 +37,7 @@ public class SelectAmountViewModel extends BaseViewModel<SelectAmountView> {
     private Runnable debounceRunnable;
     private static final long DEBOUNCE_DELAY_MS = 1000;
     private final Handler debounceHandler = new Handler(Looper.getMainLooper());
-    public ObservableArrayList<PackageItem> amountItems = new ObservableArrayList<>();
+    public ObservableArrayList<VtpInfo> amountItems = new ObservableArrayList<>();
     public long amount = 0;
     public AmountAdapter adapter;
 
@@ -49,7 +49,7 @@ public class SelectAmountViewModel extends BaseViewModel<SelectAmountView> {
     /**
      * A zero-amount item clears the text field and sets amount to 0 instead of showing "0".
      */
-    private void onAmountSelected(PackageItem item) {
+    private void onAmountSelected(VtpInfo item) {
         amountText.set(item.getAmount() == 0 ? "" : String.valueOf(item.getAmount()));
                 selectedIndex.set(adapter.getSelectedPosition());
                 selectedIndex.notifyChange();

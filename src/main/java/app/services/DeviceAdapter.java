@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privator.fam.R;
 
 import app.databinding.TransferRowBinding;
-import model.PlateNumber;
+import app.model.VehicleInquiry2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceViewHolder> {
 
-    private List<PlateNumber> items = new ArrayList<>();
+    private List<VehicleInquiry2> items = new ArrayList<>();
     public ObservableBoolean enabled;
     public String token;
     private ItemSelectListener callBack;
@@ -36,13 +36,13 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
     /**
      * Returns null for a position outside the list instead of throwing.
      */
-    public PlateNumber getItem(int position) {
+    public VehicleInquiry2 getItem(int position) {
         if (position < 0 || position >= items.size())
             return null;
         else return items.get(position);
     }
 
-    public void select(PlateNumber item) {
+    public void select(VehicleInquiry2 item) {
         callBack.onItemSelected(item);
     }
 
@@ -73,7 +73,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
      * Copies the given items, so later changes to the caller's list appear only after another
      * call.
      */
-    public void setItems(List<PlateNumber> data) {
+    public void setItems(List<VehicleInquiry2> data) {
         items.clear();
         items.addAll(data);
         notifyDataSetChanged();

@@ -1,11 +1,11 @@
 package app.services;
 
-import model.PlateNumber;
+import app.model.VehicleInquiry2;
 
 //Listener for the plate rows
 public interface ItemSelectListener {
     /**
      * Called from the adapters' select with the tapped plate.
      */
-    void onItemSelected(PlateNumber item);
+    void onItemSelected(VehicleInquiry2 item);
 }

@@ -19,7 +19,7 @@ import app.model.ApiError;
 import app.model.BaseRequest;
 import app.model.LinkInfo;
 import app.model.PlateInquiryResponse;
-import model.PlateNumber;
+import app.model.VehicleInquiry2;
 import app.model.ServiceRequest;
 import app.model.VehicleServiceModel;
 import com.google.gson.Gson;
@@ -34,9 +34,9 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
 
     public ObservableList<Service> services = new ObservableArrayList();
     public Service selectedService;
-    public ObservableField<PlateNumber> selectedItem = new ObservableField<>();
-    public ObservableList<PlateNumber> deviceItems = new ObservableArrayList();
-    public ObservableList<PlateNumber> motorcycleItems = new ObservableArrayList();
+    public ObservableField<VehicleInquiry2> selectedItem = new ObservableField<>();
+    public ObservableList<VehicleInquiry2> deviceItems = new ObservableArrayList();
+    public ObservableList<VehicleInquiry2> motorcycleItems = new ObservableArrayList();
     /**
      * Set only by onLoadSuccess. The plate row callbacks, confirmSelection, handleServiceClick and
      * openItem copy amounts from it, so they rely on a loadData that has completed.
@@ -269,7 +269,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
      * Gives the plate both inquiry amounts from the last response, then opens the violation
      * inquiry for the service chosen in loadServices.
      */
-    public void openItem(PlateNumber item) {
+    public void openItem(VehicleInquiry2 item) {
         item.setInquiryAmount(res.getInquiryAmount());
         item.setImageInquiryAmount(res.getImageInquiryAmount());
         getNavigator().openViolationInquiry(selectedService, item);
@@ -417,7 +417,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
         }
     }
 
-    public PlateNumber getSelectedItem() {
+    public VehicleInquiry2 getSelectedItem() {
         return selectedItem.get();
     }
 

@@ -16,7 +16,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.model.ApiError;
 import app.model.BaseRequest;
-import app.model.PackageItem;
+import app.model.PackageInfo2;
 import app.model.PackageListRequest;
 import app.model.PackageListResponse;
 import app.model.SimCardRequest;
@@ -50,7 +50,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
 
     public ObservableList<VtpInfo> operators = new ObservableArrayList<>();
 
-    public ObservableList<PackageItem> allPackages = new ObservableArrayList<>();
+    public ObservableList<PackageInfo2> allPackages = new ObservableArrayList<>();
     public ObservableBoolean isValidMobile = new ObservableBoolean(false);
 
     /**
@@ -70,10 +70,10 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
      * decide amountBase.
      */
     private long amountInputTrust = 0;
-    private PackageItem packageListSelected;
+    private PackageInfo2 packageListSelected;
     PackageListResponse packageResponse;
     private SimCardRequest request;
-    public ObservableArrayList<PackageItem> filteredPackages = new ObservableArrayList<>();
+    public ObservableArrayList<PackageInfo2> filteredPackages = new ObservableArrayList<>();
 
     /**
      * 0 means no error, 1 a malformed phone number, 2 a bad mobile prefix or unknown operator, and
@@ -164,7 +164,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
                 }
 
                 // one entry per package type, monthly first
-                ArrayList<PackageItem> monthlyPackages = new ArrayList<>();
+                ArrayList<PackageInfo2> monthlyPackages = new ArrayList<>();
                 int monthlySize = -1;
                 // Stays -1 unless a restored request exists, so the category adapter keeps its
                 // default selection.
@@ -195,12 +195,12 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
                     }
                 }
                 if (monthlySize != -1) {
-                    PackageItem monthlyPackage = monthlyPackages.get(monthlySize);
+                    PackageInfo2 monthlyPackage = monthlyPackages.get(monthlySize);
                     monthlyPackages.remove(monthlyPackage);
                     monthlyPackages.add(0, monthlyPackage);
                 }
                 allPackages.addAll(monthlyPackages);
-                ArrayList<PackageItem> fMPackages = new ArrayList<>();
+                ArrayList<PackageInfo2> fMPackages = new ArrayList<>();
                 if (allPackages.size() > 0) {
                     if (selectedType != -1) {
                         packageType.set(request != null && request.getPackageType().length() > 0 ?
@@ -262,7 +262,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         errorState.set(0);
     }
 
-    private void onPackageSelected(PackageItem packageInfo) {
+    private void onPackageSelected(PackageInfo2 packageInfo) {
 
         // A null package clears the selection but leaves amount and amountInputTrust unchanged.
         if (packageInfo != null) {
@@ -308,9 +308,9 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
             if (packageType.get().equalsIgnoreCase(packageResponse.getPackageList().get(i).getPackageType().toLowerCase()))
                 filteredPackages.add(packageResponse.getPackageList().get(i));
         // Ascending by cost; a cost that is not a plain long throws NumberFormatException.
-        Collections.sort(filteredPackages, new Comparator<PackageItem>() {
+        Collections.sort(filteredPackages, new Comparator<PackageInfo2>() {
             @Override
-            public int compare(PackageItem t1, PackageItem t2) {
+            public int compare(PackageInfo2 t1, PackageInfo2 t2) {
                 return Long.compare(Long.parseLong(t1.getCost()), Long.parseLong(t2.getCost()));
             }
         });
@@ -525,7 +525,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         filteredPackages = new ObservableArrayList<>();
         packageResponse = new PackageListResponse();
         request = new SimCardRequest(0, null);
-        packageListSelected = new PackageItem();
+        packageListSelected = new PackageInfo2();
         amount = null;
         operatorAdapter.release();
         categoryAdapter.release();

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app.base.BaseViewModel;
-import binding.EnrollmentState;
+import app.binding.ReportCategories;
 import app.binding.NetworkUtils;
 import crypto.CryptoUtils;
 import app.data.SessionView;
@@ -185,7 +185,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         try {
             ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
-            EnrollmentState.locale = cardEnrollmentResponse.getLocale();
+            ReportCategories.locale = cardEnrollmentResponse.getLocale();
             getNavigator().openLink(buildEnrollmentResult());
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -300,7 +300,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleGetKeyResponse(String response) {
         try {
             // Cleared first, so it is empty on every path, including a parse failure.
-            EnrollmentState.receivedKey = "";
+            ReportCategories.deviceId = "";
             KeyExchangeResponse keyExchangeResponse = new Gson().fromJson(response, KeyExchangeResponse.class);
             this.getKeyResponse = keyExchangeResponse;
             int stateCard = this.stateCard;
@@ -383,9 +383,9 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleTrackingResponse(String response) {
         try {
             this.getTrackingNumberResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeTracking.class);
-            EnrollmentState.userToken = this.getTrackingNumberResponse.getUserToken();
-            EnrollmentState.retryCount = this.getTrackingNumberResponse.getRetryCount();
-            EnrollmentState.selectedCategory = ("" + cardModel.get().getCardNumber());
+            ReportCategories.userToken = this.getTrackingNumberResponse.getUserToken();
+            ReportCategories.retryCount = this.getTrackingNumberResponse.getRetryCount();
+            ReportCategories.selectedCategory = ("" + cardModel.get().getCardNumber());
             // A null or empty Shaparak card id gives state 1, whatever the expiry or key data.
             if (cardModel.get().getShaparakCardId() == null || cardModel.get().getShaparakCardId().length() == 0) {
                 this.stateCard = 1;
@@ -458,7 +458,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         try {
             ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
-            EnrollmentState.locale = cardEnrollmentResponse.getLocale();
+            ReportCategories.locale = cardEnrollmentResponse.getLocale();
             getNavigator().openLink(buildEnrollmentResult());
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -648,8 +648,8 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         this.stateCard = getDataManager().getPosition();
         this.getTrackingNumberResponse = chequeTransaction.getTrackingResponse();
         this.cardEnrollmentResponse = chequeTransaction.getEnrollmentResponse();
-        EnrollmentState.retryCount = chequeTransaction.getTrackingResponse().getRetryCount();
-        EnrollmentState.userToken = chequeTransaction.getTrackingResponse().getUserToken();
+        ReportCategories.retryCount = chequeTransaction.getTrackingResponse().getRetryCount();
+        ReportCategories.userToken = chequeTransaction.getTrackingResponse().getUserToken();
         this.stateCard = getDataManager().getPosition();
         this.daysLeft = chequeTransaction.getDaysLeft();
         this.cardModel.set(CommonUtils.getCardById(chequeTransaction.getCardId()));
@@ -745,7 +745,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void sendChequeInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().add(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
+        getCompositeDisposable().add(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
     }
 
     /**
@@ -793,7 +793,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * getTrackingNumber().
      */
     public void requestEnrollment() {
-        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
     }
 
     /**
@@ -801,7 +801,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * the reply and error handlers.
      */
     public void requestCardKey(String keyData) {
-        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getKeyId(), EnrollmentState.selectedCategory, EnrollmentState.userToken, EnrollmentState.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
+        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getKeyId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
     }
 
     public void requestKeyVerification(String keyId, String keyData) {
@@ -809,7 +809,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void requestExpiryDate() {
-        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserInfo().getUserId(), EnrollmentState.userToken, this.cardModel.get().getShaparakCardId(), EnrollmentState.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserInfo().getUserId(), ReportCategories.userToken, this.cardModel.get().getShaparakCardId(), ReportCategories.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
     }
 
     /**
@@ -822,7 +822,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void requestCardEnrollment() {
-        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.userToken, EnrollmentState.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserInfo().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
     }
 
     /**
@@ -831,7 +831,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void submitCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().add(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), EnrollmentState.retryCount, EnrollmentState.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
+        getCompositeDisposable().add(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
     }
 
     /**

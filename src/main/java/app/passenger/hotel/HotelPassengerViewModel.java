@@ -59,7 +59,7 @@ public class HotelPassengerViewModel extends BaseViewModel<HotelPassengerView>{
             errorCode.set(2);
         }else if (contact.get().getMobile().length() != 11 || !contact.get().getMobile().startsWith("09")) {
             errorCode.set(3);
-        } else if (contact.get().getName().length() == 0) {
+        } else if (contact.get().getFullName().length() == 0) {
             errorCode.set(4);
         }else if(contact.get().getEmail().length() == 0 || !CommonUtils.isValidEmail(contact.get().getEmail())){
             errorCode.set(5);
@@ -78,7 +78,7 @@ public class HotelPassengerViewModel extends BaseViewModel<HotelPassengerView>{
                     getHotelsRequest.getDepartureDate(),getHotelsRequest.getReturningDate(),
                     getHotelsRequest.getDepartureDateFa(),getHotelsRequest.getReturningDateFa(),
                     getHotelsRequest.getCountNight()+"",getHotelsRequest.getDestination(),
-                    contact.get().getMobile(), contact.get().getName(), hotelRoomModel.totalPrice.get(),
+                    contact.get().getMobile(), contact.get().getFullName(), hotelRoomModel.totalPrice.get(),
                     nationalCode.get().replace(" ",""), passportNumber.get().replace(" ",""),
                     firstName.get(), lastName.get(),
                     "IR", email.get(),

@@ -17,7 +17,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.model.ApiError;
 import app.model.PaymentResult6;
 import app.model.PlateInquiryRequest;
-import app.model.PlateNumber;
+import app.model.VehicleInquiry2;
 import app.model.TrafficFine;
 import app.model.TrafficFinesBill;
 import app.model.TrafficFinesPayment;
@@ -48,7 +48,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
      * The plate is stored as an f_2.t string under "devicePlaqueRes", and onCreate reads it back
      * with f_2.j under the same key.
      */
-    public static ViolationHistoryFragment newInstance(PlateNumber plate) {
+    public static ViolationHistoryFragment newInstance(VehicleInquiry2 plate) {
         Bundle args = new Bundle();
         ViolationHistoryFragment fragment = new ViolationHistoryFragment();
         Gson jsonConverter = new Gson();
@@ -137,7 +137,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
     }
 
     @Override
-    public void returnPlaqueResult(PlateNumber plate) {
+    public void returnPlaqueResult(VehicleInquiry2 plate) {
         Gson converter = new Gson();
         Bundle bundle = new Bundle();
         bundle.putString("devicePlaqueRes", converter.toJson(plate));
@@ -264,7 +264,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("devicePlaqueRes")) {
             Gson jsonConverter = new Gson();
-            PlateNumber plateNumber = jsonConverter.fromJson(getArguments().getString("devicePlaqueRes"), PlateNumber.class);
+            VehicleInquiry2 plateNumber = jsonConverter.fromJson(getArguments().getString("devicePlaqueRes"), VehicleInquiry2.class);
             viewModel.setPlaque(plateNumber);
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.model.ApiError;
 import app.model.PaymentResult6;
 import app.model.PlateInquiryRequest;
-import app.model.PlateNumber;
+import app.model.VehicleInquiry2;
 import app.model.TrafficFine;
 import app.model.TrafficFinesBill;
 import app.model.VehiclePlateRequest;
@@ -31,7 +31,7 @@ public interface ViolationHistoryView {
 
     void showPaymentOptions(VehiclePlateRequest request, TrafficFine trafficFine);
 
-    void returnPlaqueResult(PlateNumber plate);
+    void returnPlaqueResult(VehicleInquiry2 plate);
 
     void loadViolation(long plateId);
 

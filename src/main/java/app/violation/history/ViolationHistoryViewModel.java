@@ -9,7 +9,7 @@ import app.model.InquiryResult4;
 import app.model.PaymentLinkResponse;
 import app.model.PaymentResult6;
 import app.model.PlateInquiryRequest;
-import app.model.PlateNumber;
+import app.model.VehicleInquiry2;
 import app.model.PlateRequest;
 import app.model.TrafficFine;
 import app.model.TrafficFinesBill;
@@ -39,7 +39,7 @@ import com.androidnetworking.error.ANError;
  */
 public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryView> {
 
-    public ObservableField<PlateNumber> selectedPlaque = new ObservableField<>();
+    public ObservableField<VehicleInquiry2> selectedPlaque = new ObservableField<>();
     // 0: no violations, 1: paid tab, 2: unpaid tab
     public ObservableInt selectedTab = new ObservableInt(2);
     public ObservableList<TrafficFine> unpaidItems = new ObservableArrayList<>();
@@ -90,7 +90,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         getCompositeDisposable().add(getDataManager().inquiryViolations(new Gson().toJson(new PlateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), plateId))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleInquiryResponse, this::handleInquiryError));
     }
 
-    public void setPlaque(PlateNumber plateNumber) {
+    public void setPlaque(VehicleInquiry2 plateNumber) {
         selectedPlaque.set(plateNumber);
         // Loading goes through the navigator so the fragment can show its loading first. A null
         // plate throws here.
