@@ -165,7 +165,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                     @Override
                     public void onRetryIfRequested() {
                         getCompositeDisposable().add(getDataManager()
-                                .getTextByType(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
+                                .fetchStaticData(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
                                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
@@ -229,7 +229,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
 
     public void fetchCardInfo() {
         getCompositeDisposable().add(getDataManager()
-                .getTextByType(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
+                .fetchStaticData(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -169,7 +169,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
         // The whole back stack is cleared before the request list replaces this screen, so back
         // does not return here.
         getBaseActivity().popBackStackTo(0);
-        getBaseActivity().replaceFragmentNoBackStack(R.id.fl_main, RequestMoneyFragment.newInstance(true), SelectDestinationFragment.TAG);
+        getBaseActivity().replaceRootFragment(R.id.fl_main, RequestMoneyFragment.newInstance(true), SelectDestinationFragment.TAG);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
     private void handleCardActionClick(int requestCode) {
         CardModel cardModel = presenter.getCard();
         if (requestCode == 2) {
-            SelectDateDialog dateSelectDialog = SelectDateDialog.newInstanceWithCard(CommonUtils.createDatePickerOptions(
+            SelectDateDialog dateSelectDialog = SelectDateDialog.newInstanceWithCard(CommonUtils.createDatePickerModel(
                     2,
                     2,
                     10,

@@ -106,7 +106,7 @@ public class TransferCardToCardFragment extends BaseFragment<PromoBinding, Trans
     @Override
     public void openNextScreen() {
         SelectCardFragment myAccountListFragment = SelectCardFragment.newInstance();
-        getBaseActivity().openFragment(R.id.fl_main, myAccountListFragment, SelectCardFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, myAccountListFragment, SelectCardFragment.TAG);
     }
 
     @Override

@@ -506,7 +506,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
             // Code 2 needs a source card with a non-null expiry string. The parts split on '/'
             // prefill the picker.
             String[] currentExpireCard = cardModel.getExpireCard().split("/");
-            PersianDateTime persianDateTime = CommonUtils.buildDateTime(2, 2, 10, "انتخاب تاریخ انقضاء", currentExpireCard);
+            PersianDateTime persianDateTime = CommonUtils.createDatePickerModel(2, 2, 10, "انتخاب تاریخ انقضاء", currentExpireCard);
             SelectDateDialog selectDateDialog = SelectDateDialog.newInstanceWithCard(persianDateTime, cardModel);
             selectDateDialog.setRequestCode(104);
             selectDateDialog.showDialog(getChildFragmentManager(), "showExpireDateDialog");

@@ -1456,7 +1456,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
 
     public void showDatePicker() {
         getNavigator().openDatePicker(
-                CommonUtils.datePickerData(
+                CommonUtils.createDatePickerModel(
                         13,
                         0,
                         1,

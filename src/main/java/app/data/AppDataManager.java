@@ -898,6 +898,61 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public <T> Single<String> fetchStaticData(T request) {
+        return mApiHelper.fetchStaticData(request);
+    }
+
+    @Override
+    public Single<String> braviRix(EncryptedData encryptedData) {
+        return mApiHelper.braviRix(encryptedData);
+    }
+
+    @Override
+    public Single<String> requestWalletWithdraw(EncryptedData encryptedData) {
+        return mApiHelper.requestWalletWithdraw(encryptedData);
+    }
+
+    @Override
+    public Single<String> requestApartmentWithdraw(EncryptedData encryptedData) {
+        return mApiHelper.requestApartmentWithdraw(encryptedData);
+    }
+
+    @Override
+    public Single<String> submitBankTransfer(EncryptedData encryptedData) {
+        return mApiHelper.submitBankTransfer(encryptedData);
+    }
+
+    @Override
+    public Single<String> submitWalletTransfer(EncryptedData encryptedData) {
+        return mApiHelper.submitWalletTransfer(encryptedData);
+    }
+
+    @Override
+    public Single<String> submitShebaTransfer(EncryptedData encryptedData) {
+        return mApiHelper.submitShebaTransfer(encryptedData);
+    }
+
+    @Override
+    public Single<String> getTransactionRequests(EncryptedData encryptedData) {
+        return mApiHelper.getTransactionRequests(encryptedData);
+    }
+
+    @Override
+    public Single<String> confirmTransactionRequest(EncryptedData encryptedData) {
+        return mApiHelper.confirmTransactionRequest(encryptedData);
+    }
+
+    @Override
+    public Single<String> rejectTransactionRequest(EncryptedData encryptedData) {
+        return mApiHelper.rejectTransactionRequest(encryptedData);
+    }
+
+    @Override
+    public Single<String> requestMoney(EncryptedData encryptedData) {
+        return mApiHelper.requestMoney(encryptedData);
+    }
+
+    @Override
     public Single<String> p5(EncryptedData encryptedData) {
         return mApiHelper.p5(encryptedData);
     }

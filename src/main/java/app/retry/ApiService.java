@@ -19,6 +19,17 @@ public interface ApiService {
 
     ApiHeaders getApiHeaders();
 
+    <T> Single<String> fetchStaticData(T request);
+    Single<String> braviRix(EncryptedData encryptedData);
+    Single<String> requestWalletWithdraw(EncryptedData encryptedData);
+    Single<String> requestApartmentWithdraw(EncryptedData encryptedData);
+    Single<String> submitBankTransfer(EncryptedData encryptedData);
+    Single<String> submitWalletTransfer(EncryptedData encryptedData);
+    Single<String> submitShebaTransfer(EncryptedData encryptedData);
+    Single<String> getTransactionRequests(EncryptedData encryptedData);
+    Single<String> confirmTransactionRequest(EncryptedData encryptedData);
+    Single<String> rejectTransactionRequest(EncryptedData encryptedData);
+    Single<String> requestMoney(EncryptedData encryptedData);
     Single<String> a(String i);
     Single<String> b(EncryptedData encryptedData);
     Single<String> c(String i);

@@ -4338,6 +4338,136 @@ public class RetryPolicies implements ApiService {
     // ==================== Endpoint Implementations ====================
 
     @Override
+    public Single<String> braviRix(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionBraviRixUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> requestWalletWithdraw(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.startWithdrawUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> requestApartmentWithdraw(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.startRequestMoneyUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> submitBankTransfer(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.endRequestMoneyUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> submitWalletTransfer(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.wallet2WalletUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> submitShebaTransfer(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.doWithdrawUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> getTransactionRequests(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.getTransactionRequestUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> confirmTransactionRequest(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionRequestCancelUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> rejectTransactionRequest(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionRequestRejectUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> requestMoney(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionRequestUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
     public Single<String> postEncrypted01(EncryptedData data) {
         // Serialization runs when this method is called, before the request is built. An exception
         // from toJson therefore leaves the method directly and never reaches the retry policy. The

@@ -50,7 +50,7 @@ public class StatementFragment extends BaseFragment<OfferRowBinding, StatementVi
         Gson converter = new Gson();
         String json = converter.toJson(data);
         // Serialized to JSON, so WithdrawFragment works on its own copy of the block.
-        getBaseActivity().openFragment(R.id.fl_main, WithdrawFragment.newInstance(json, 2), WithdrawFragment.tag);
+        getBaseActivity().addFragment(R.id.fl_main, WithdrawFragment.newInstance(json, 2), WithdrawFragment.tag);
     }
 
     @Override

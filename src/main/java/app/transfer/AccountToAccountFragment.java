@@ -59,7 +59,7 @@ public class AccountToAccountFragment extends BaseFragment<BannerBinding5, Accou
             }
         }
 
-        this.getBaseActivity().showFragment(R.id.fl_main, AccountReceiptFragment.newInstance(response), AccountReceiptFragment.TAG);
+        this.getBaseActivity().addFragment(R.id.fl_main, AccountReceiptFragment.newInstance(response), AccountReceiptFragment.TAG);
     }
 
     @Override

@@ -55,7 +55,6 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         super(model, schedulerProvider);
     }
 
-    @Override
     public void onDetach() {
     }
 
@@ -140,9 +139,9 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
      */
     public void submitTransfer(String password) {
         BankAccountInfo bankAccountInfo = new BankAccountInfo(currentTimeSeconds(), getDataManager().getCity(), startWithdrawResponse.getShaba().replace(" - ", ""),
-                startWithdrawResponse.getName(), startWithdrawResponse.getBankName(), "" + account.getApartment().getId(), account.getDescription());
+                startWithdrawResponse.getName(), startWithdrawResponse.getBankName(), "" + account.getApartment().getApartmentId(), account.getDescription());
 
-        bankAccountInfo.setPassword(password);
+        bankAccountInfo.setPin2(password);
         bankAccountInfo.setAmount(Long.parseLong(CommonUtils.removeSeparators(startWithdrawResponse.getAmount())));
         getCompositeDisposable().add(getDataManager().submitBankTransfer(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(bankAccountInfo),

@@ -74,7 +74,7 @@ public class VerifyWithdrawFragment extends BaseFragment<PromoBinding2, Transfer
 
     @Override
     public void navigateTo(int activityName) {
-        showMessage(activityName);
+        showToast(activityName);
     }
 
     @Override

@@ -213,7 +213,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
             bankResponse.setAmount(amountTrust);
             // The account number is persisted only after a successful response.
             transaction.setWalletUseShabaNumber(accountNumber.get());
-            getDataManager().saveWalletSettings(new com.google.gson.Gson().toJson(transaction));
+            getDataManager().setWalletSettings(new com.google.gson.Gson().toJson(transaction));
             getNavigator().openWithdrawConfirm(bankResponse,new com.google.gson.Gson().toJson(wallet),useType);
         }else {
             getNavigator().showMessageRes(R.string.msg_fail_withdraw_wallet);
@@ -276,7 +276,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         // Same flow as the wallet request. This payload also carries the city, the apartment id
         // and the description.
         getCompositeDisposable().add(getDataManager().requestApartmentWithdraw(KeyStoreHelper
-                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new SheebaTransfer(currentTimeSeconds(), getDataManager().getCity(), "IR" + accountNumber.get(), amountTrust, String.valueOf(apartment.getApartment().getId()),description.get())),  getDataManager().getSubscription().getPublicKey(),getNavigator().getViewContext())
+                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new SheebaTransfer(currentTimeSeconds(), getDataManager().getCity(), "IR" + accountNumber.get(), amountTrust, String.valueOf(apartment.getApartment().getApartmentId()),description.get())),  getDataManager().getSubscription().getPublicKey(),getNavigator().getViewContext())
 
         ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -336,7 +336,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
             // serialized for confirmation.
             apartment.setDescription(description.get());
             transaction.setWalletUseShabaNumber(accountNumber.get());
-            getDataManager().saveWalletSettings(new com.google.gson.Gson().toJson(transaction));
+            getDataManager().setWalletSettings(new com.google.gson.Gson().toJson(transaction));
             // Apartment withdrawals reach the confirm screen as useType 3, not 2.
             getNavigator().openWithdrawConfirm(bankResponse,new com.google.gson.Gson().toJson(apartment),useType==2?3:useType);
         }else {

@@ -54,8 +54,8 @@ public class ReceiveMoneyAdapter
   }
 
   @Override public void onBindViewHolder(ReceiveMoneyViewHolder holder, int position) {
-    holder.binding.setDetail(ReceiveMoneyAdapter.this);
-    holder.binding.setTransactionRequest(getItem(position));
+    holder.binding.setViewModel(ReceiveMoneyAdapter.this);
+    holder.binding.setTransaction(getItem(position));
     holder.binding.setPosition(position);
     mItemManger.bindView(holder.itemView, position);
   }

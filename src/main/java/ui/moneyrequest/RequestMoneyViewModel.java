@@ -10,8 +10,8 @@ import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.TransactionRequest;
-import model.TransactionRequestPat2;
-import model.TransactionRequestPat3;
+import app.model.TransactionRequest2;
+import app.model.DestinationRequest;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -209,9 +209,9 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
       // The body is decrypted with the subscription's decrypt key and then parsed with the list
       // type token. Any failure here falls to the catch below.
       List<TransactionRequestModel> data =
-          CommonUtils.toTypedList(converter.fromJson(KeyStoreHelper.decryptPublicKey(response,
+          converter.fromJson(KeyStoreHelper.decryptPublicKey(response,
                   getNavigator().getActivityContext(), getDataManager().getSubscription().getMyAliasKey()),
-              type));
+              type);
       if (data.size() > 0) {
         if (isSentTab.get()) {
           receiveRequests.addAll(data);
@@ -293,7 +293,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
    */
   public void pay() {
     getCompositeDisposable().add(getDataManager().confirmTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-        new TransactionRequestPat2(currentTimeSeconds(), getDataManager().getCity(),
+        new TransactionRequest2(currentTimeSeconds(), getDataManager().getCity(),
             receiveRequests.get(rejectPos).getTransactionRequestId())),
         getDataManager().getSubscription().getPublicKey(),
         getNavigator().getActivityContext())).subscribeOn(getSchedulerProvider().io())
@@ -303,7 +303,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
 
   public void reject(String description) {
     getCompositeDisposable().add(getDataManager().rejectTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-        new TransactionRequestPat3(currentTimeSeconds(), getDataManager().getCity(),
+        new DestinationRequest(currentTimeSeconds(), getDataManager().getCity(),
             description, sentRequests.get(rejectPos).getTransactionRequestId())),
         getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))
         .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
@@ -315,7 +315,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     // that paging and tab switches reuse it.
     requests.setTime(currentTimeSeconds());
     this.requests = requests;
-    requests.setCity(getDataManager().getCity());
+    requests.setSign(getDataManager().getCity());
     getCompositeDisposable().add(getDataManager().getTransactionRequests(
         KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requests),
             getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))

@@ -217,7 +217,7 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
 
     @Override
     public void showTransferResult() {
-        getBaseActivity().showFragment(R.id.fl_main, TransactionsFragment.newInstance(), TransactionsFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, TransactionsFragment.newInstance(), TransactionsFragment.TAG);
     }
 
     @Override
