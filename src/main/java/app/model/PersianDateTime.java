@@ -119,7 +119,7 @@ public class PersianDateTime {
      */
     public long computeHash(String titleRaw) {
         String value = toDateString() + " " + titleRaw;
-        return CommonUtils.stringToLong(value);
+        return CommonUtils.toTimestamp(value);
     }
 
     /**

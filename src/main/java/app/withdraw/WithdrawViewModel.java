@@ -213,7 +213,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
             bankResponse.setAmount(amountTrust);
             // The account number is persisted only after a successful response.
             transaction.setWalletUseShabaNumber(accountNumber.get());
-            getDataManager().setWalletSettings(new com.google.gson.Gson().toJson(transaction));
+            getDataManager().setToken(new com.google.gson.Gson().toJson(transaction));
             getNavigator().openWithdrawConfirm(bankResponse,new com.google.gson.Gson().toJson(wallet),useType);
         }else {
             getNavigator().showMessageRes(R.string.msg_fail_withdraw_wallet);
@@ -336,7 +336,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
             // serialized for confirmation.
             apartment.setDescription(description.get());
             transaction.setWalletUseShabaNumber(accountNumber.get());
-            getDataManager().setWalletSettings(new com.google.gson.Gson().toJson(transaction));
+            getDataManager().setToken(new com.google.gson.Gson().toJson(transaction));
             // Apartment withdrawals reach the confirm screen as useType 3, not 2.
             getNavigator().openWithdrawConfirm(bankResponse,new com.google.gson.Gson().toJson(apartment),useType==2?3:useType);
         }else {

@@ -51,6 +51,7 @@ import app.data.SessionView;
 import crypto.CryptoUtils;
 import app.model.ChargeInfo;
 import app.model.MobileOperators;
+import app.model.PersianDateTime;
 import app.model.UserProfile;
 
 /**
@@ -1109,6 +1110,20 @@ public final class CommonUtils {
     /** Year, month and day as "1403/05/10". */
     public static String formatDate(int year, int month, int day) {
         return year + "/" + two(month) + "/" + two(day);
+    }
+
+    /**
+     * What the date picker (SelectDateDialog) opens on: its kind (2 a card's expiry, 3 a birthday,
+     * 15 a past transaction ...), the picker's two settings, its title, and the current value split
+     * on "/" (year, month and, when given, day); a part that is no number is 0.
+     */
+    public static PersianDateTime createDatePickerModel(int type, int columns, int range, String title, String[] parts) {
+        int[] value = new int[3];
+        for (int i = 0; parts != null && i < parts.length && i < 3; i++) {
+            String part = normalizeDigits(parts[i].trim());
+            value[i] = isNumeric(part) ? Integer.parseInt(part) : 0;
+        }
+        return new PersianDateTime(type, columns, range, value[0], value[1], value[2], title);
     }
 
     /** The end of a range minus its start, in whole days, for two Jalali dates "1403/05/10". */
