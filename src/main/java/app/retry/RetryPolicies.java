@@ -4337,134 +4337,70 @@ public class RetryPolicies implements ApiService {
 
     // ==================== Endpoint Implementations ====================
 
-    @Override
-    public Single<String> braviRix(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.transactionBraviRixUrl)
+    /**
+     * The shape of the transfer screens' endpoints: the body as given, the device id header, the
+     * short-timeout client, one retry after an I/O failure.
+     */
+    private static Single<String> send(Rx2ANRequest.PostRequestBuilder request, String body) {
+        return request
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
+                .addStringBody(body)
                 .build()
                 .getStringSingle()
                 .toFlowable()
                 .retryWhen(flow -> retryOnFailure2(flow))
                 .singleOrError();
+    }
+
+    @Override
+    public Single<String> braviRix(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.transactionBraviRixUrl), gson.toJson(encryptedData));
     }
 
     @Override
     public Single<String> requestWalletWithdraw(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.startWithdrawUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+        return send(Rx2AndroidNetworking.post(ApiUrls.startWithdrawUrl), gson.toJson(encryptedData));
     }
 
     @Override
     public Single<String> requestApartmentWithdraw(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.startRequestMoneyUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+        return send(Rx2AndroidNetworking.post(ApiUrls.startRequestMoneyUrl), gson.toJson(encryptedData));
     }
 
     @Override
     public Single<String> submitBankTransfer(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.endRequestMoneyUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+        return send(Rx2AndroidNetworking.post(ApiUrls.endRequestMoneyUrl), gson.toJson(encryptedData));
     }
 
     @Override
     public Single<String> submitWalletTransfer(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.wallet2WalletUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+        return send(Rx2AndroidNetworking.post(ApiUrls.wallet2WalletUrl), gson.toJson(encryptedData));
     }
 
     @Override
     public Single<String> submitShebaTransfer(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.doWithdrawUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+        return send(Rx2AndroidNetworking.post(ApiUrls.doWithdrawUrl), gson.toJson(encryptedData));
     }
 
     @Override
     public Single<String> getTransactionRequests(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.getTransactionRequestUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+        return send(Rx2AndroidNetworking.post(ApiUrls.getTransactionRequestUrl), gson.toJson(encryptedData));
     }
 
     @Override
     public Single<String> confirmTransactionRequest(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.transactionRequestCancelUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+        return send(Rx2AndroidNetworking.post(ApiUrls.transactionRequestCancelUrl), gson.toJson(encryptedData));
     }
 
     @Override
     public Single<String> rejectTransactionRequest(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.transactionRequestRejectUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+        return send(Rx2AndroidNetworking.post(ApiUrls.transactionRequestRejectUrl), gson.toJson(encryptedData));
     }
 
     @Override
     public Single<String> requestMoney(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.transactionRequestUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+        return send(Rx2AndroidNetworking.post(ApiUrls.transactionRequestUrl), gson.toJson(encryptedData));
     }
 
     @Override
