@@ -139,6 +139,6 @@ public class SelectLimitDialog extends BaseMetaBottomSheetDialogFragment impleme
         super.onViewCreated(view, savedInstanceState);
         // The bottom-sheet setup runs only once a dialog exists.
         if (getDialog() != null)
-            CommonUtils.setupBottomSheet(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 }

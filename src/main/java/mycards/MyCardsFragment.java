@@ -156,7 +156,7 @@ public class MyCardsFragment extends BaseFragment<ItemBannerBinding, MyCardsView
 
         } else if (action == 2) {
             // The stored expiry is split on "/" to preselect the date dialog.
-            SelectDateDialog selectDateDialog = SelectDateDialog.newInstanceWithCard(CommonUtils.buildDateSelection(2, 2, 10, "انتخاب تاریخ انقضاء", cardModel.getExpireCard().split("/")), cardModel);
+            SelectDateDialog selectDateDialog = SelectDateDialog.newInstanceWithCard(CommonUtils.createDatePickerModel(2, 2, 10, "انتخاب تاریخ انقضاء", cardModel.getExpireCard().split("/")), cardModel);
 
             // The request code must match the result key listened for below.
             selectDateDialog.setRequestCode(104);

@@ -102,7 +102,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
      * Receivers must check which key is present.
      */
     @Override
-    public void onCardAdded(boolean isChangeToHome, CardModel cardModel) {
+    public void closeWithResult(boolean isChangeToHome, CardModel cardModel) {
         dismissLoading();
         dismissProgress();
         presenter.broadcastAction(getViewContext(), "addNewCard");
@@ -187,26 +187,24 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
     }
 
 
-    @Override
     public Context getViewContext() {
         return getContext();
     }
 
 
-    @Override
     public void showErrorCode(int error_code) {
         showToast(error_code);
     }
 
     @Override
-    public void showMessageDialog(ApiError apiError) {
+    public void showError(ApiError apiError) {
         String json = new Gson().toJson(apiError);
         MessageDialog messageDialog = MessageDialog.newInstance(json);
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
-    public void logoutAndOpenSplash() {
+    public void openLoginActivity() {
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
             Intent intent = SplashActivity.newIntent(getContext());
@@ -232,7 +230,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
     }
 
     @Override
-    public void onAddCardFailed() {
+    public void hideLoading() {
         dismissLoading();
     }
 
@@ -326,7 +324,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
             CardEnrollmentBundle cardEnrollmentBundle = new Gson().fromJson(getArguments().getString("tsmCardAdd"), CardEnrollmentBundle.class);
             presenter.restoreState(cardEnrollmentBundle);
         } else {
-            presenter.initNewCard();
+            presenter.prepareCardInput();
         }
         CommonUtils.logEvent(getContext(), "add_card_page");
     }
@@ -345,9 +343,9 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
      * Returns an empty string rather than null when the fragment has no context.
      */
     @Override
-    public String getStringResource(String key) {
+    public String findBank(String key) {
         if (getContext() != null) {
-            return CommonUtils.getStringResource(getContext(), key);
+            return CommonUtils.getBankName(getContext(), key);
         } else {
             return "";
         }

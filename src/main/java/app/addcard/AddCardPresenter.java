@@ -73,8 +73,8 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     public void requestAddCard() {
         // Time and token are stamped on every send, so a 401 retry goes out with the renewed
         // token.
-        cardData.get().setRequestTime(currentTimeSeconds());
-        cardData.get().setAccessToken(getDataManager().getAccessToken());
+        cardData.get().setTime(currentTimeSeconds());
+        cardData.get().setSign(getDataManager().getAccessToken());
 
         getCompositeDisposable().add(getDataManager().addCard(
                 KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
@@ -141,9 +141,9 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     public void onSubmitClicked() {
         if (validateCardInput()) {
             if (isEditing.get())
-                getNavigator().confirmUpdateCard();
+                getNavigator().onCardRegistered();
             else
-                getNavigator().confirmAddCard();
+                getNavigator().refreshTsmCard();
         }
     }
 
@@ -157,7 +157,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         errorMessage.set("");
         if (("" + cardData.get().getCardNumber()).length() == 16
                 && getNavigator().findBank("" + cardData.get().getBankId()) != null) {
-            if (cardData.get().getExpiryDate() == null || cardData.get().getExpiryDate().length() < 5)
+            if (cardData.get().getExpirationDate() == null || cardData.get().getExpirationDate().length() < 5)
                 errorMessage.set("لطفا تاریخ انقضاء کارت را وارد نمایید.");
         } else {
             errorMessage.set("لطفا شماره کارت را وارد نمایید.");
@@ -181,7 +181,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
                                 ReportCategories.userToken, ReportCategories.retryCount,
                                 getDataManager().getUserProfile().getUserId(), "exampleapp://enrollment?keyId={}", cardData.get().getCardId(),
                                 13,
-                                getTrackingNumberResponse.getReferenceId())),
+                                getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -198,7 +198,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             cardEnrollmentResponse = jsonConverter.fromJson(decodedResponse, ReactivationStatus.class);
             // Kept in a static field, so it outlives this presenter.
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
-            getNavigator().openEnrollmentPage();
+            getNavigator().showConfirmDialog();
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(response)));
@@ -239,9 +239,9 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      */
     public void requestCardInfo(String token) {
         getCompositeDisposable().add(getDataManager().getCardInfo(
-                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getKeyId(),
+                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(),
                                 ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount,
-                                13, getTrackingNumberResponse.getReferenceId())),
+                                13, getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -319,7 +319,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             getKeyResponse = jsonConverter.fromJson(response, KeyExchangeResponse.class);
             // The exchanged key goes on as the token that handleCardInfoResponse stores as the
             // card key.
-            requestCardInfo(getKeyResponse.getKey());
+            requestCardInfo(getKeyResponse.getKeyData());
         } catch (Exception e) {
             getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -374,8 +374,8 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             // These statics must be written before requestEnrollment and requestCardInfo, which
             // read them while building their requests. selectedCategory holds the card number as
             // decimal text.
-            ReportCategories.userToken = getTrackingNumberResponse.getUserToken();
-            ReportCategories.retryCount = getTrackingNumberResponse.getRetryCount();
+            ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
+            ReportCategories.retryCount = getTrackingNumberResponse.getUserChequeId();
             ReportCategories.selectedCategory = cardData.get().getCardNumber() + "";
             requestEnrollment();
         } catch (Exception e) {
@@ -416,8 +416,8 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     //******* Update Methods ****************
 
     public void requestUpdateCard() {
-        cardData.get().setRequestTime(currentTimeSeconds());
-        cardData.get().setAccessToken(getDataManager().getAccessToken());
+        cardData.get().setTime(currentTimeSeconds());
+        cardData.get().setSign(getDataManager().getAccessToken());
 
         getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -510,13 +510,13 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             }.getType();
             String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             List<CardModel> cardModels = jsonConverter.fromJson(decodedResponse, type);
-            SugarRecord.saveInTx(CommonUtils.prepareCardModels(cardModels));
+            SugarRecord.saveInTx(CommonUtils.prepareCards(cardModels));
             cardModels = new ArrayList<>();
 
             // Looks up the server card id for the card just added and writes it into the passed
             // card, which is cardData's value in the add flow. Enrollment later sends this id.
             card.setCardId(CommonUtils.findCardId(card));
-            getNavigator().onCardsRefreshed();
+            getNavigator().retryCardScan();
 
         } catch (Exception e) {
             getNavigator().hideLoading();
@@ -567,15 +567,15 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     public void onCloseClicked() {
         hideScanCardNumber();
-        getNavigator().closeScreen();
+        getNavigator().openCardScanner();
     }
 
     /**
      * Expects an expiry date string with '/' separators; a null date throws here.
      */
     public void onExpiryDateClicked() {
-        getNavigator().showDatePicker(CommonUtils.createDatePickerList(1, 2, 10,
-                "انتخاب تاریخ انقضاء", cardData.get().getExpiryDate().split("/")));
+        getNavigator().showExpireDateDialog(CommonUtils.createDatePickerModel(1, 2, 10,
+                "انتخاب تاریخ انقضاء", cardData.get().getExpirationDate().split("/")));
     }
 
     public void onCardScanned(String cardNumber, String expiryMonth, String expiryYear) {
@@ -594,11 +594,11 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         // only take the expiry date when the scan returned one
         if (expiryMonth != null && !expiryMonth.isEmpty() && !expiryMonth.equalsIgnoreCase("null")
                 && expiryYear != null && !expiryYear.isEmpty() && !expiryYear.equalsIgnoreCase("null")) {
-            cardData.get().setExpirationMonth(Integer.parseInt(CommonUtils.normalizeDigits(expiryMonth)));
-            cardData.get().setExpirationYear(Integer.parseInt(CommonUtils.normalizeDigits(expiryYear)));
+            cardData.get().setExpirtionMonth(Integer.parseInt(CommonUtils.normalizeDigits(expiryMonth)));
+            cardData.get().setExpirtionYear(Integer.parseInt(CommonUtils.normalizeDigits(expiryYear)));
         }
 
-        cardData.get().setLabel("");
+        cardData.get().setName("");
         cardData.notifyChange();
     }
 
@@ -650,13 +650,13 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     }
 
     public void toggleDefault() {
-        cardData.get().setDefault(!cardData.get().isDefault());
+        cardData.get().setIsDefault(!cardData.get().isDefault());
         cardData.notifyChange();
     }
 
     public void applyExpirySelection(PersianDateTime selectedDate) {
-        cardData.get().setExpirationYear(selectedDate.getYear());
-        cardData.get().setExpirationMonth(selectedDate.getMonth());
+        cardData.get().setExpirtionYear(selectedDate.getYear());
+        cardData.get().setExpirtionMonth(selectedDate.getMonth());
         cardData.notifyChange();
         errorMessage.set("");
         selectedDate = new PersianDateTime();
@@ -696,8 +696,8 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         }
         cardModelUpdate.setCardId(cardInfo.getCardId());
         cardModelUpdate.setCardNumber("" + cardInfo.getCardNumber());
-        cardModelUpdate.setExpirtionYear(cardInfo.getExpirationYear());
-        cardModelUpdate.setExpirtionMonth(cardInfo.getExpirationMonth());
+        cardModelUpdate.setExpirtionYear(cardInfo.getExpirtionYear());
+        cardModelUpdate.setExpirtionMonth(cardInfo.getExpirtionMonth());
         cardModelUpdate.setName(cardInfo.getName());
         cardModelUpdate.setBankId(cardInfo.getBankId());
         cardModelUpdate.setSheba(cardInfo.getSheba());
@@ -722,7 +722,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         // Handler() binds to the calling thread's looper, so this must run on a thread that has
         // one, such as the main thread. The flag is cleared 2000 ms later.
         new Handler().postDelayed(AddCardPresenter::clearPendingFlag, 2000);
-        return cardEnrollmentResponse.getRedirectUrl();
+        return cardEnrollmentResponse.getRegistrationAddress();
     }
 
     /**
@@ -752,9 +752,9 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      * tracking response can run again. getKeyResponse is not restored.
      */
     public void restoreState(CardEnrollmentBundle savedInstanceState) {
-        getTrackingNumberResponse = savedInstanceState.getTrackingResponse();
-        cardEnrollmentResponse = savedInstanceState.getEnrollmentResponse();
-        cardData.set(savedInstanceState.getCardInfo());
+        getTrackingNumberResponse = savedInstanceState.getTrackingNumberResponse();
+        cardEnrollmentResponse = savedInstanceState.getCardEnrollmentResponse();
+        cardData.set(savedInstanceState.getTempCardModel());
         cardNumberText.set(cardData.get().getFormattedCardNumber());
     }
 

@@ -12,7 +12,7 @@ import app.model.PersianDateTime;
  * navigation and string lookup.
  */
 public interface AddCardView {
-    void onCardAdded(boolean isChangeToHome, CardModel cardModel);
+    void closeWithResult(boolean isChangeToHome, CardModel cardModel);
 
     void showConfirmDialog();
 
@@ -21,21 +21,21 @@ public interface AddCardView {
 
     void openCardScanner();
 
-    Context getViewContext();
+    Context getContext();
 
-    void showErrorCode(int error_code);
+    void showToast(int error_code);
 
-    void showMessageDialog(ApiError apiError);
+    void showError(ApiError apiError);
 
-    void logoutAndOpenSplash();
+    void openLoginActivity();
 
     void onCardRegistered();
 
-    void onAddCardFailed();
+    void hideLoading();
 
     void refreshTsmCard();
 
-    String getStringResource(String key);
+    String findBank(String key);
 
     void showExpireDateDialog(PersianDateTime selectedDate);
 }

@@ -118,7 +118,7 @@ public class CardDefaultSetDialog extends BaseBottomSheetDialogFragment implemen
         if (getArguments() != null && getArguments().containsKey("useType"))
             viewModel.setCardType(getArguments().getInt("useType"));
 
-        if (getDialog() != null) CommonUtils.setDialogFullWidth(getDialog());
+        if (getDialog() != null) CommonUtils.setupDialog(getDialog());
         return view;
     }
 

@@ -311,7 +311,7 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
         CardModel model = viewModel.getSelectedCard();
         if (action == 2) {
             // Requires a selected card whose expiry string splits on '/'.
-            SelectDateDialog selectDateDialog = SelectDateDialog.newInstanceWithCard(CommonUtils.buildDatePickerData(2, 2, 10, "انتخاب تاریخ انقضاء", model.getExpireCard().split("/")), model);
+            SelectDateDialog selectDateDialog = SelectDateDialog.newInstanceWithCard(CommonUtils.createDatePickerModel(2, 2, 10, "انتخاب تاریخ انقضاء", model.getExpireCard().split("/")), model);
             selectDateDialog.setRequestCode(104);
             selectDateDialog.showDialog(getChildFragmentManager(), "showExpireDateDialog");
             // Key 104 matches setRequestCode above; a returned card becomes the chosen card.

@@ -587,7 +587,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     public void showDatePicker() {
         // The current date text is split on "/" to preset the picker. An empty text gives a single
         // empty element.
-        getNavigator().showDateSelector(CommonUtils.createDatePicker(29, 3, 15, "تاریخ سررسید چک", this.dateText.get().split("/")));
+        getNavigator().showDateSelector(CommonUtils.createDatePickerModel(29, 3, 15, "تاریخ سررسید چک", this.dateText.get().split("/")));
     }
 
     /**

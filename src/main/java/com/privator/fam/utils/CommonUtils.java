@@ -314,6 +314,16 @@ public final class CommonUtils {
         }
     }
 
+    /** The server's id of the saved card with this card's number; the card's own id when none is saved. */
+    public static int findCardId(app.model.CardInfo card) {
+        for (CardModel saved : getSavedCards()) {
+            if (saved.getCardNumber() == card.getCardNumber()) {
+                return saved.getCardId();
+            }
+        }
+        return card.getCardId();
+    }
+
     /** The card information cached for a card number (compared in plain form), or null. */
     public static GetCardInfoResponse findCardInfo(String cardNumber) {
         String wanted = removeSeparators(cardNumber);
