@@ -56,14 +56,14 @@ public class CityViewModel extends BaseViewModel<CityCallback> {
         com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
         if (useType == 1 || useType == 2) {
             Type listType2 = new com.google.gson.reflect.TypeToken<List<CityModel>>() {
-            }.e();
+            }.getType();
 
             // The list kind must match useType, because the adapter's count, titles and clicks
             // read only the list that matches it.
             adapter.setCities(jsonConverter.fromJson(args, listType2));
         } else if (useType == 3) {
             Type listType2 = new com.google.gson.reflect.TypeToken<List<HotelCityModel>>() {
-            }.e();
+            }.getType();
 
             adapter.setHotelCities(jsonConverter.fromJson(args, listType2));
         }

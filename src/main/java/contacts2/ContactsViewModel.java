@@ -397,7 +397,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         try {
             Type listType = new com.google.gson.reflect.TypeToken<List<GetContactsResponse>>() {
-            }.e();
+            }.getType();
             List<GetContactsResponse> contactList = (List<GetContactsResponse>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), listType);
             for (int i = 0; i < contactList.size(); i++) {
                 // String concatenation turns a null phone number into the text "null" instead of
@@ -469,7 +469,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
                 SugarRecord.deleteAll(TransferContact.class);
             }
             Type listType = new com.google.gson.reflect.TypeToken<List<TransferContact>>() {
-            }.e();
+            }.getType();
             List<TransferContact> contacts = (List<TransferContact>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), listType);
             // Converted through toTransferContacts and saved as one transaction. refreshTransfers
             // then rebuilds the in-memory lists from storage.

@@ -165,7 +165,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             // The anonymous subclass keeps the List<TimedFacility> generic type available at
             // runtime.
             Type type = new com.google.gson.reflect.TypeToken<List<TimedFacility>>() {
-            }.e();
+            }.getType();
             s = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             // An empty list still opens the picker.
             List<TimedFacility> list = gson.fromJson(s, type);

@@ -36,7 +36,7 @@ public class PlanSelectViewModel extends BaseViewModel<PlanSelectListener> {
      */
     public void loadPlans(String data){
         Gson jsonConverter=new Gson();
-        Type typeTex1 = new TypeToken<List<TimedFacility>>() {}.e();
+        Type typeTex1 = new TypeToken<List<TimedFacility>>() {}.getType();
         this.data.addAll(jsonConverter.fromJson(data,typeTex1));
         // planIndex is passed as it stands now, so set it before calling this.
         planAdapter = new PlanListAdapter(this.data, getUserName().get(), getNightMode(), planIndex, this::onPlanClicked);

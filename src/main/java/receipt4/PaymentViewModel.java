@@ -52,7 +52,7 @@ import app.rx.SchedulerProvider;
  * fields, and statusCode picks the share text, the amount labels and the screen that
  * navigateByStatus opens.
  */
-public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
+public class PaymentViewModel extends BaseViewModel<ReceiptView> {
 
     public ObservableBoolean isLoading = new ObservableBoolean(false);
 
@@ -155,7 +155,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
     }
 
     public void showErrorCode(int errorCode) {
-        getNavigator().showErrorCodeText(errorCode);
+        getNavigator().showInfoMessage(errorCode);
     }
 
     /**

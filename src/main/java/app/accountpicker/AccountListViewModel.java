@@ -20,7 +20,7 @@ public class AccountListViewModel extends BaseViewModel<AccountPickerContract> {
      */
     public void loadAccounts(String model) {
         List<IdentityDocument> accounts = new com.google.gson.Gson().fromJson(model, new com.google.gson.reflect.TypeToken<List<IdentityDocument>>() {
-        }.e());
+        }.getType());
         adapter = new DestinationAccountAdapter(getNightMode(), userName.get(), new AccountSelectListener() {
             @Override
             public void onSelect(IdentityDocument item) {

@@ -56,7 +56,7 @@ public class JobSelectViewModel extends BaseViewModel<JobSelectDialogView> {
 
         this.useType = packageId;
         Gson jsonConverter = new Gson();
-        Type userListType = new TypeToken<List<KeyValuePair>>() {}.e();
+        Type userListType = new TypeToken<List<KeyValuePair>>() {}.getType();
         // addAll appends, so a second setupJobs without reset duplicates entries. The adapter
         // shares this same list instance.
         jobsList.addAll((Collection<? extends KeyValuePair>) jsonConverter.fromJson(jobsListJson, userListType));

@@ -84,7 +84,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
         try {
             com.google.gson.Gson converter = new com.google.gson.Gson();
             Type type = new com.google.gson.reflect.TypeToken<List<LoginSession>>() {
-            }.e();
+            }.getType();
             List<LoginSession> loginSessionList = converter.fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), type);
             // the first entry of the first page is the current session
             if (loginSessionList.size() > 0 && id == 0) {

@@ -3,7 +3,7 @@ package app.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class BranchInfo extends BaseRecordRequest {
+public class BranchInfo extends ReferenceTokenRequest {
 
     @Expose
     @SerializedName("branch_code")                  private String      branch_code;

@@ -3,7 +3,7 @@ package app.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class FileInfo extends BaseRecordRequest {
+public class FileInfo extends ReferenceTokenRequest {
 
     @Expose @SerializedName("file_type")
     private int file_type;

@@ -3,7 +3,7 @@ package app.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class FileUploadRequest2 extends BaseRecordRequest {
+public class FileUploadRequest2 extends ReferenceTokenRequest {
 
     @Expose
     @SerializedName("file_name")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Profile update payload. The extra fields here are sent alongside the fields of
  * BaseRecordRequest.
  */
-public class PersonProfile extends BaseRecordRequest {
+public class PersonProfile extends ReferenceTokenRequest {
     @Expose
     @SerializedName("email")
     private String email;

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Picture upload record. The first six arguments go straight to BaseRecordRequest in the same
  * order.
  */
-public class PictureItem extends BaseRecordRequest {
+public class PictureItem extends ReferenceTokenRequest {
     @Expose
     @SerializedName("pic_name")
     private String pic_name;

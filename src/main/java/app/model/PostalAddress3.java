@@ -3,7 +3,7 @@ package app.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class PostalAddress3 extends BaseRecordRequest {
+public class PostalAddress3 extends ReferenceTokenRequest {
     @SerializedName("postal_code")
     @Expose
     private String postal_code;

@@ -3,7 +3,7 @@ package app.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class StateRequest2 extends BaseRecordRequest {
+public class StateRequest2 extends ReferenceTokenRequest {
 
     @Expose
     @SerializedName("state_id")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Adds only state_id to the BaseRecordRequest parameters.
  */
-public class StateRequest3 extends BaseRecordRequest {
+public class StateRequest3 extends ReferenceTokenRequest {
     @Expose
     @SerializedName("state_id")
     private String state_id;

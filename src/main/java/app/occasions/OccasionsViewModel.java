@@ -32,6 +32,6 @@ public class OccasionsViewModel extends BaseViewModel<Object>
         // Appends, so loading the same data twice lists every item twice.
         occasions.addAll(
                 new Gson().fromJson(data,
-                        new TypeToken<List<DateValues>>() {}.e()));
+                        new TypeToken<List<DateValues>>() {}.getType()));
     }
 }

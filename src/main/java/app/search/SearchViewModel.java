@@ -38,7 +38,7 @@ public class SearchViewModel extends BaseViewModel<SearchView> {
      */
     public void search(String results) {
         this.results.addAll(new Gson().fromJson(results, new TypeToken<List<LinkItem>>() {
-        }.e()));
+        }.getType()));
 
     }
 }

@@ -207,7 +207,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
                 SugarRecord.deleteAll(SubKeyWordVoice.class);
 
             Type type = new com.google.gson.reflect.TypeToken<KeywordVoiceGroup>() {
-            }.e();
+            }.getType();
 
             String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
 

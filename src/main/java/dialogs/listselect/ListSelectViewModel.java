@@ -37,7 +37,7 @@ public class ListSelectViewModel extends BaseViewModel<ListSelectCallback> {
         this.title = title;
         this.useType = useType;
         Gson jsonConverter = new Gson();
-        Type type = new TypeToken<List<KeyValuePair>>(){}.e();
+        Type type = new TypeToken<List<KeyValuePair>>(){}.getType();
         jobsList.addAll((Collection) jsonConverter.fromJson(list, type));
         // The adapter stores getNightMode() as its editable flag and uses getUserName() as its
         // label.

@@ -110,7 +110,7 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
                     getNavigator().hideLoading();
                     try {
                         Type type = new com.google.gson.reflect.TypeToken<List<WalletTransaction>>() {
-                        }.e();
+                        }.getType();
                         List<WalletTransaction> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext18(), getDataManager().getSubscription().getMyAliasKey()), type);
                         // the first page replaces the offline cache
                         if (transactions.size() == 0 && SugarRecord.count(WalletTransaction.class) > 0)

@@ -255,7 +255,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
                         if (result.containsKey("selectedItem")) {
                             Gson mGsonService = new Gson();
                             Type eType = new TypeToken<List<Integer>>() {
-                            }.e();
+                            }.getType();
                             // The selection arrives as a JSON list of integers. It is kept in the
                             // field and then sent with receiveCheque(false, list).
                             list = mGsonService.fromJson(

@@ -68,7 +68,7 @@ public class CountryPickerDialog extends BaseFullScreenDialogFragment implements
 
 
         return new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<List<Country>>() {
-        }.e());
+        }.getType());
     }
 
     /**

@@ -96,7 +96,7 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 		try {
 			Gson jsonConverter = new Gson();
 			Type BoardItemsTypeToken = new com.google.gson.reflect.TypeToken<List<FundOrder>>() {
-			}.e();
+			}.getType();
 			String bodyDecrypted = NetworkUtils.decryptPayload(res, getDataManager().getSecurityConfig().getKey());
 
 			List<FundOrder> list = (List<FundOrder>) jsonConverter.fromJson(bodyDecrypted, BoardItemsTypeToken);
