@@ -50,17 +50,17 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import htmlimage.HtmlImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 
-import imageengine.CacheStrategy;
-import imageengine.LoadException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
-import imageload.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import imagerequest.LoadListener;
-import imagerequest.LoadOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 
@@ -70,14 +70,14 @@ import pagination.PagingScrollListener;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import prompt.TapPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
-import transform.PivotPoint;
-import transform.ScaleItemTransformer;
+import com.yarolegovich.discretescrollview.transform.Pivot;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
-import transition.FadeTransition;
-import transition.TransitionGroup;
-import transition.Transitions;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+import androidx.transition.TransitionManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -389,14 +389,14 @@ public final class BindingAdapters {
             // non-empty. A context that is not MainActivity throws here, and the catch below hides
             // it.
             if (isShow && witchShowView != 0 && text != null && text.length() > 0)
-                new TapPrompt.Builder((MainActivity) view.getContext())
+                new MaterialTapTargetPrompt.Builder((MainActivity) view.getContext())
                         .setTarget(view)
-                        .setText(text)
-                        .setBackgroundColor(view.getResources().getColor(R.color.dark_blue_44))
-                        .setTextColor(view.getResources().getColor(R.color.white))
-                        .setTypeface(Typeface.createFromAsset(view.getContext().getAssets(), SplashActivity.fontPath))
+                        .setPrimaryText(text)
+                        .setBackgroundColour(view.getResources().getColor(R.color.dark_blue_44))
+                        .setPrimaryTextColour(view.getResources().getColor(R.color.white))
+                        .setPrimaryTextTypeface(Typeface.createFromAsset(view.getContext().getAssets(), SplashActivity.fontPath))
                         .setAutoDismiss(true)
-                        .setStateListener((behavior1, view1) -> dispatchItemAction(viewModel, witchShowView, behavior1, view1)
+                        .setPromptStateChangeListener((behavior1, view1) -> dispatchItemAction(viewModel, witchShowView, behavior1, view1)
                         ).show();
         } catch (Exception ignored) {
         }
@@ -540,18 +540,18 @@ public final class BindingAdapters {
                     .with(imageView
                             .getContext())
                     .load(new File(imageUrl))
-                    .C0(new LoadListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable LoadException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .Z(defaultIcon)
+                    .placeholder(defaultIcon)
                     .into(imageView);
         }
     }
@@ -560,7 +560,7 @@ public final class BindingAdapters {
     public static void setGifSrc(GifImageView imageView, String src) {
         // The same absent-value rule applies here: empty or "null"-ended sources are skipped.
         if (src != null && src.length() > 0 && !src.endsWith("null")) {
-            final LoadOptions options = new LoadOptions().cacheStrategy(CacheStrategy.GIF_CACHE);
+            final RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide
                     .with(imageView.getContext())
                     .load(src)
@@ -572,13 +572,13 @@ public final class BindingAdapters {
     @BindingAdapter({"fadeAnimation"})
     public static void setFadeAnimationSimple(View view, boolean isVisible) {
         Interpolator visibleInterpolator = new FastOutLinearInInterpolator();
-        TransitionGroup set = new TransitionGroup()
-                .addTransition(new FadeTransition())
+        TransitionSet set = new TransitionSet()
+                .addTransition(new Fade())
                 .setDuration(1000)
                 .setInterpolator(isVisible ? visibleInterpolator : visibleInterpolator);
         // The view's parent must be a ViewGroup. The transition has to begin before the visibility
         // change so that this change gets animated.
-        Transitions.beginDelayedTransition((ViewGroup) view.getParent(), set);
+        TransitionManager.beginDelayedTransition((ViewGroup) view.getParent(), set);
         view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
@@ -632,7 +632,7 @@ public final class BindingAdapters {
         // loaded through HtmlImageGetter.
         if (text != null && text.length() > 0) {
             htmlTextView.setHtml(
-                    text, new HtmlImageGetter(htmlTextView.getContext()));
+                    text, new HtmlResImageGetter(htmlTextView.getContext()));
         }
     }
 
@@ -776,11 +776,11 @@ public final class BindingAdapters {
         // not stack extra item-changed listeners or replace the adapter.
         if (discreteScrollView.getAdapter() == null) {
             discreteScrollView.setItemTransformer(
-                    new ScaleItemTransformer.Builder()
+                    new ScaleTransformer.Builder()
                             .setMaxScale(1.0f)
                             .setMinScale(0.90f)
-                            .setPivotX(PivotPoint.X.CENTER)
-                            .setPivotY(PivotPoint.Y.CENTER)
+                            .setPivotX(Pivot.X.CENTER)
+                            .setPivotY(Pivot.Y.CENTER)
                             .build());
             discreteScrollView.setSlideOnFling(false);
             discreteScrollView.setAdapter((RecyclerView.Adapter) viewAdapter);
@@ -803,11 +803,11 @@ public final class BindingAdapters {
         if (isInitial) {
             // Side items shrink to 90% and the centred item stays at full size, both scaled around
             // the centre. Fling moves one item at a time.
-            discreteScrollView.setItemTransformer(new ScaleItemTransformer.Builder()
+            discreteScrollView.setItemTransformer(new ScaleTransformer.Builder()
                     .setMaxScale(1.0f)
                     .setMinScale(0.90f)
-                    .setPivotX(PivotPoint.X.CENTER)
-                    .setPivotY(PivotPoint.Y.CENTER)
+                    .setPivotX(Pivot.X.CENTER)
+                    .setPivotY(Pivot.Y.CENTER)
                     .build());
             discreteScrollView.setSlideOnFling(false);
         }
