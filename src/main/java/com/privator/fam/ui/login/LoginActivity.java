@@ -185,45 +185,45 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     @Override
-    public void l() {
+    public void onObfuscationIssuesDetected() {
         Log.i("aa46aa5aMain","suesDetect");
     }
 
     @Override
-    public void p() {
+    public void onDeviceBindingDetected() {
         Log.i("aa46aa5aMain","ndingDetec");
     }
 
     @Override
-    public void f() {
+    public void onRootDetected() {
 
     }
 
     @Override
-    public void k() {
+    public void onEmulatorDetected() {
 
     }
 
     @Override
-    public void j() {
+    public void onUntrustedInstallationSourceDetected() {
         Log.i("aa46aa5aMain","lationSourceDete");
     }
 
     /**
-     * Among the listener callbacks, only i and n end the app. The others log or do nothing.
+     * Among the listener callbacks, only onDebuggerDetected and onTamperDetected end the app. The others log or do nothing.
      */
     @Override
-    public void i() {
+    public void onDebuggerDetected() {
         this.exitApp();
     }
 
     @Override
-    public void o() {
+    public void onHookDetected() {
 
     }
 
     @Override
-    public void n() {
+    public void onTamperDetected() {
         this.exitApp();
     }
 }

@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     @Override
-    public void f() {
+    public void onRootDetected() {
 
     }
 
@@ -275,27 +275,27 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     @Override
-    public void l() {
+    public void onObfuscationIssuesDetected() {
         Log.i("aa46aa5aMain", "suesDetect");
     }
 
     @Override
-    public void p() {
+    public void onDeviceBindingDetected() {
         Log.i("aa46aa5aMain", "ndingDetec");
     }
 
     @Override
-    public void k() {
+    public void onEmulatorDetected() {
 
     }
 
     @Override
-    public void o() {
+    public void onHookDetected() {
 
     }
 
     @Override
-    public void j() {
+    public void onUntrustedInstallationSourceDetected() {
         Log.i("aa46aa5aMain", "lationSourceDete");
     }
 
@@ -351,12 +351,12 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     @Override
-    public void i() {
+    public void onDebuggerDetected() {
         exitApp();
     }
 
     @Override
-    public void n() {
+    public void onTamperDetected() {
         exitApp();
     }
 

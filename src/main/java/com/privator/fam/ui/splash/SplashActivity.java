@@ -135,7 +135,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
     }
 
     @Override
-    public void f() {
+    public void onRootDetected() {
     }
 
 
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
     }
 
     @Override
-    public void i() {
+    public void onDebuggerDetected() {
         exitApp();
     }
 
@@ -157,16 +157,16 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
     }
 
     @Override
-    public void j() {
+    public void onUntrustedInstallationSourceDetected() {
         Log.i("aa46aa5a", "l53at7o7nS5ceDete");
     }
 
     @Override
-    public void k() {
+    public void onEmulatorDetected() {
     }
 
     @Override
-    public void l() {
+    public void onObfuscationIssuesDetected() {
     }
 
     @Override
@@ -175,12 +175,12 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
     }
 
     @Override
-    public void n() {
+    public void onTamperDetected() {
         exitApp();
     }
 
     @Override
-    public void o() {
+    public void onHookDetected() {
     }
 
     @Override
@@ -239,7 +239,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
     }
 
     @Override
-    public void p() {
+    public void onDeviceBindingDetected() {
     }
 
     @Override
