@@ -60,9 +60,9 @@ public class ChequeRequest extends BaseKeyStoreCheck {
         // argument, so the value passes through unchanged.
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        tq.a_2 jalaliCalendar = new tq.a_2(new GregorianCalendar(year, month, day));
-        int expYear = jalaliCalendar.l();
-        int expDay = jalaliCalendar.i();
+        ir.huri.jcal.JalaliCalendar jalaliCalendar = new ir.huri.jcal.JalaliCalendar(new GregorianCalendar(year, month, day));
+        int expYear = jalaliCalendar.getYear();
+        int expDay = jalaliCalendar.getDay();
         // Keeps characters 2–3 of expYear and appends expDay, padded to two digits. For example,
         // expYear 1234 and expDay 9 give "3409". A year shorter than four digits throws
         // StringIndexOutOfBoundsException.
