@@ -1,7 +1,7 @@
 package app.addcard;
 
-import a2.a_2;
-import a2.b_2;
+import cardscanner.ScanResult;
+import cardscanner.CardScanner;
 
 import app.base.BaseFragment;
 
@@ -182,7 +182,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
     public void openCardScanner() {
         CommonUtils.logEvent(getViewContext(), "add_card_scan");
         if (getActivity() != null) {
-            b_2.d(getActivity(), this);
+            CardScanner.startScan(getActivity(), this);
         }
     }
 
@@ -255,13 +255,13 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful scanner result that carries data is used.
-        if ((b_2.c(requestCode)) && (resultCode == Activity.RESULT_OK) && (data != null)) {
-            a_2 cardScanResult = b_2.a(data);
+        if ((CardScanner.isScanRequest(requestCode)) && (resultCode == Activity.RESULT_OK) && (data != null)) {
+            ScanResult cardScanResult = CardScanner.parseResult(data);
             if (cardScanResult != null) {
                 // A number that is not exactly 16 characters is dropped with no message to the
                 // user.
-                if (cardScanResult.a.length() == 16) {
-                    presenter.onCardScanned(cardScanResult.a, cardScanResult.d, cardScanResult.c);
+                if (cardScanResult.cardNumber.length() == 16) {
+                    presenter.onCardScanned(cardScanResult.cardNumber, cardScanResult.expiryMonth, cardScanResult.expiryYear);
                 }
             }
         }

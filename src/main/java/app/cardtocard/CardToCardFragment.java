@@ -367,7 +367,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only card-scanner results are handled. Other request codes and non-OK results are
         // ignored.
-        if (CardScanner.isScanResult(requestCode)) {
+        if (CardScanner.isScanRequest(requestCode)) {
             if (resultCode == Activity.RESULT_OK) {
                 ScanResult result = CardScanner.parseResult(data);
 
@@ -375,7 +375,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
                     // Spaces are stripped before parsing, so "1234 5678 9012 3456" becomes
                     // 1234567890123456. Any other non-digit makes parseLong throw
                     // NumberFormatException.
-                    presenter.onCardScanned(Long.parseLong(result.value.replaceAll(" ", "")));
+                    presenter.onCardScanned(Long.parseLong(result.cardNumber.replaceAll(" ", "")));
                 }
             }
         }

@@ -158,10 +158,10 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
 
     public void openDocumentPicker() {
         try {
-            Intent intent = new xq.o_2.a_2().g(true).h(true).j(true)
-                    .b(true).e(false).c(true).i(false).f(false)
-                    .d(new xq.i_2.b_2().b(true).c(true).a())
-                    .a(getAppContext());
+            Intent intent = new picker.MediaPicker.Builder().setCameraEnabled(true).setGalleryEnabled(true).setImageEnabled(true)
+                    .setMultipleSelection(true).setVideoEnabled(false).setCropEnabled(true).setVideoCameraEnabled(false).setFileEnabled(false)
+                    .setTheme(new picker.PickerTheme.Builder().setLightStatusBar(true).setLightToolbar(true).build())
+                    .build(getAppContext());
             // The picker's result returns through onActivityResult under request code 10.
             startActivityForResult(intent, 10);
         } catch (Exception e) {
@@ -177,7 +177,7 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
     public void onActivityResult(int requestCode, int resultCode, Intent couponList) {
         // Only request code 10 with non-null data is handled; resultCode is not checked.
         if (requestCode == 10 && couponList != null) {
-            Uri[] uriArray = xq.o_2.a(couponList);
+            Uri[] uriArray = picker.MediaPicker.getSelectedUris(couponList);
             // More than two picks are rejected outright rather than trimmed; addAttachment applies
             // the same cap.
             if (uriArray == null || uriArray.length > 2) {

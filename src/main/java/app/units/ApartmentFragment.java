@@ -406,18 +406,18 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
     public void openImagePicker() {
         // A failure while building or launching the picker shows a support message dialog instead.
         try {
-            Intent intent = new xq.o_2
-                    .a_2()
-                    .g(true)
-                    .h(true)
-                    .j(true)
-                    .b(true)
-                    .e(false)
-                    .c(true)
-                    .i(false)
-                    .f(false)
-                    .d(new xq.i_2.b_2().b(true).c(true).a())
-                    .a(getAppContext());
+            Intent intent = new picker.MediaPicker
+                    .Builder()
+                    .setCameraEnabled(true)
+                    .setGalleryEnabled(true)
+                    .setImageEnabled(true)
+                    .setMultipleSelection(true)
+                    .setVideoEnabled(false)
+                    .setCropEnabled(true)
+                    .setVideoCameraEnabled(false)
+                    .setFileEnabled(false)
+                    .setTheme(new picker.PickerTheme.Builder().setLightStatusBar(true).setLightToolbar(true).build())
+                    .build(getAppContext());
 
             // Request code 10 is the one onActivityResult checks for.
             startActivityForResult(intent, 10);
@@ -519,7 +519,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
         if (requestCode == 10) {
 
             if (data != null) {
-                Uri[] uriArr = xq.o_2.a(data);
+                Uri[] uriArr = picker.MediaPicker.getSelectedUris(data);
                 // A null result or more than one image shows a warning. A single image is
                 // compressed, starting at quality 75.
                 if (uriArr == null || uriArr.length > 1) {

@@ -9,8 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.privator.fam.R;
-import com.privator.fam.components.cardscan.ScanHelper;
-import com.privator.fam.components.cardscan.ScanResult;
+import cardscanner.CardScanner;
+import cardscanner.ScanResult;
 import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.ReminderRequest;
@@ -330,7 +330,7 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
     public void openCardScanner() {
         if (getActivity() != null) {
             AppFlags.lockEnabled = false;
-            ScanHelper.startScan(getActivity(), this);
+            CardScanner.startScan(getActivity(), this);
         }
     }
 
@@ -427,9 +427,9 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
             }
         }
 
-        if (ScanHelper.isScanRequest(requestCode)) {
+        if (CardScanner.isScanRequest(requestCode)) {
             if (resultCode == Activity.RESULT_OK) {
-                ScanResult result = ScanHelper.parseResult(data);
+                ScanResult result = CardScanner.parseResult(data);
                 if (result != null) {
                     // Spaces are removed before parsing. Any other non-digit character makes
                     // Long.parseLong throw NumberFormatException.

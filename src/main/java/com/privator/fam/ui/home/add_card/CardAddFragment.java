@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.view.View;
 
 import com.privator.fam.R;
-import com.privator.fam.components.scanner.ScanHelper;
-import com.privator.fam.components.scanner.ScanResult;
+import cardscanner.CardScanner;
+import cardscanner.ScanResult;
 import com.privator.fam.data.model.api.CardModel;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
@@ -138,7 +138,7 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
             // Cleared before the scanner starts and set back to true only after a scanner result
             // returns. Code reading AppFlags.scanFinished in between sees a scan in progress.
             AppFlags.scanFinished = false;
-            ScanHelper.scan(getActivity(), this);
+            CardScanner.startScan(getActivity(), this);
         }
     }
 
@@ -157,10 +157,10 @@ public class CardAddFragment extends BaseFragment implements CardAddView {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // The flag is restored on every scanner return, whether the scan succeeded, was cancelled
         // or carried no data.
-        if (ScanHelper.isScanRequest(requestCode)) {
+        if (CardScanner.isScanRequest(requestCode)) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
-                    ScanResult scanResult = ScanHelper.getScanResult(data);
+                    ScanResult scanResult = CardScanner.parseResult(data);
                     if (scanResult != null) {
                         presenter.onCardScanned(scanResult.cardNumber, scanResult.expiryYear, scanResult.expiryMonth);
                     }
