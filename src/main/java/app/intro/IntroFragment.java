@@ -53,7 +53,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
                     accountExitDialog.dismiss();
                 }
                 ConnectionChecker connectionChecker = new ConnectionChecker(getContext());
-                if (CommonUtils.isActivityVisible() && getActivity() != null) {
+                if (CommonUtils.isAccessForbidden() && getActivity() != null) {
                     getBaseActivity().exitApp();
                 } else if (!connectionChecker.isConnected()) {
                     if (getContext() != null) {
@@ -76,7 +76,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
 
     private void navigateNext() {
         try {
-            if (viewModel.isPhoneValid() && (viewModel.getDataManager().getSession() == null || viewModel.getDataManager().getSession().getToken() == null || viewModel.getDataManager().getSession().getToken().length() == 0
+            if (viewModel.isPhoneValid() && (viewModel.getDataManager().getSubscription() == null || viewModel.getDataManager().getSubscription().getPublicKey() == null || viewModel.getDataManager().getSubscription().getPublicKey().length() == 0
                     || viewModel.getTokenExpiry() == 59)) {
                 viewModel.requestPublicKey();
             } else if (viewModel.isPhoneValid()) {

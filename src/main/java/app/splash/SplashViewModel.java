@@ -10,22 +10,22 @@ public class SplashViewModel extends BaseViewModel<Object> {
    }
 
    public int getPendingCount() {
-      return getDataManager().getPendingCount();
+      return getDataManager().getRetryCount();
    }
 
    /**
     * Both conditions must hold. isActionDisabled() is not called when the phone is invalid.
     */
    public boolean isActionEnabled() {
-      return isPhoneValid() && !getDataManager().isActionDisabled();
+      return isPhoneValid() && !getDataManager().isVerified();
    }
 
    public void refreshStatus() {
-      getDataManager().refreshStatus();
+      getDataManager().clearSession();
    }
 
    public void submitInput(String phone) {
-      getDataManager().submitInput(phone);
+      getDataManager().setPhone(phone);
    }
 
 }

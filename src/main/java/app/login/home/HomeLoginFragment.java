@@ -269,7 +269,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
     public void handleNorvoDexResult(int result){
         try {
             showLoading();
-            viewModel.submitNorvoDexResult(result);
+            viewModel.submitNorvoDex(result);
         }catch (Exception Ignored){
             dismissLoading();
 

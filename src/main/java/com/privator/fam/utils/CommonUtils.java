@@ -70,6 +70,8 @@ public final class CommonUtils {
     public static CountDownTimer timer;
 
     private static final String TAG = "CommonUtils";
+    /** The version name that the requests carry. */
+    private static final String APP_VERSION_NAME = "1.3.1";
     /** The receiver of the reminders' alarms (named, so that the helpers do not need its code). */
     private static final String REMINDER_RECEIVER = "com.privator.fam.components.BroadCastReceiverReminder";
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -550,6 +552,66 @@ public final class CommonUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * The text (a signature's hash code) as the app keeps and sends it for its sign key: Base64 of
+     * its UTF-8 bytes, without line breaks.
+     */
+    public static String encodeString(String text) {
+        return android.util.Base64.encodeToString((text == null ? "" : text).getBytes(StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
+
+    /** The numbers of the app's version name (the one its requests carry), in order. */
+    public static List<Integer> getVersionParts() {
+        List<Integer> parts = new ArrayList<>();
+        for (String part : APP_VERSION_NAME.split("\\.")) {
+            parts.add(Integer.parseInt(part));
+        }
+        return parts;
+    }
+
+    /**
+     * Whether the pass-lock setup comes straight after signing in (while two-step verification is
+     * off): when the device can guard the pass lock with a fingerprint, as the intro stored it (2);
+     * otherwise the user is asked first.
+     */
+    public static boolean shouldShowSetup() {
+        return dataManager != null && dataManager.getPosition() == 2;
+    }
+
+    /**
+     * Whether the app runs on an emulator rather than a device (the forbidden-access message of
+     * type 4): the build values that emulator images report.
+     */
+    public static boolean isAccessForbidden() {
+        String fingerprint = android.os.Build.FINGERPRINT == null ? "" : android.os.Build.FINGERPRINT;
+        String model = android.os.Build.MODEL == null ? "" : android.os.Build.MODEL;
+        String manufacturer = android.os.Build.MANUFACTURER == null ? "" : android.os.Build.MANUFACTURER;
+        String brand = android.os.Build.BRAND == null ? "" : android.os.Build.BRAND;
+        String device = android.os.Build.DEVICE == null ? "" : android.os.Build.DEVICE;
+        String product = android.os.Build.PRODUCT == null ? "" : android.os.Build.PRODUCT;
+        String hardware = android.os.Build.HARDWARE == null ? "" : android.os.Build.HARDWARE;
+        return fingerprint.startsWith("generic") || fingerprint.startsWith("unknown")
+                || model.contains("google_sdk") || model.contains("Emulator") || model.contains("Android SDK built for")
+                || manufacturer.contains("Genymotion")
+                || (brand.startsWith("generic") && device.startsWith("generic"))
+                || product.contains("sdk_gphone") || "google_sdk".equals(product)
+                || hardware.equals("goldfish") || hardware.equals("ranchu");
+    }
+
+    /** The cards with each card number once, the first of each kept, in their order. */
+    public static List<CardModel> removeDuplicates(List<CardModel> cards) {
+        List<CardModel> unique = new ArrayList<>();
+        java.util.Set<Long> numbers = new java.util.HashSet<>();
+        if (cards != null) {
+            for (CardModel card : cards) {
+                if (numbers.add(card.getCardNumber())) {
+                    unique.add(card);
+                }
+            }
+        }
+        return unique;
     }
 
     /** A random string of that many digits, as the trace numbers of requests. */

@@ -89,16 +89,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         // non-null result must have a non-null message.
         if (checkResult == null || checkResult.getMessage().length() <= 0 || checkResult.equals(CheckResult.PASSED)) {
             initNetworkAndImages();
-            mViewModel.initialize();
+            mViewModel.enableSound();
             // The hash is stored only when missing or empty, so later launches keep the first
             // value.
-            if (mViewModel.getDataManager().getSignatureHash() == null || mViewModel.getDataManager().getSignatureHash().length() == 0) {
+            if (mViewModel.getDataManager().getCity() == null || mViewModel.getDataManager().getCity().length() == 0) {
                 storeSignatureHash();
             }
             addLoginFragment();
             String path = "fonts/IRANSans.ttf";
             // Font type 1 selects titr. Every other value keeps IRANSans.
-            if (mViewModel.getFontType() == 1)
+            if (mViewModel.getRetryCount() == 1)
                 path = "fonts/titr.ttf";
             ViewPump.init(ViewPump
                     .builder()
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                             getBaseContext().getPackageName(),
                             PackageManager.GET_SIGNATURES);
             Signature signature = packageInfo.signatures[0];
-            mViewModel.setSignatureHash(CommonUtils.encodeString(signature.hashCode() + ""));
+            mViewModel.setPhone(CommonUtils.encodeString(signature.hashCode() + ""));
         } catch (PackageManager.NameNotFoundException e) {
             finish();
         }

@@ -83,7 +83,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
             packageInfo = getBaseContext().getPackageManager().getPackageInfo(getBaseContext().getPackageName(), PackageManager.GET_SIGNATURES);
             Signature[] signatures = packageInfo.signatures;
             Signature signature = signatures[0];
-            mViewModel.submitInput(CommonUtils.formatSignatureHash(signature.hashCode() + ""));
+            mViewModel.submitInput(CommonUtils.encodeString(signature.hashCode() + ""));
         } catch (PackageManager.NameNotFoundException e) {
             finish();
         }

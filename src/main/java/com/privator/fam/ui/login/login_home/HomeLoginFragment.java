@@ -154,7 +154,7 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
 
   @Override public void onResume() {
     super.onResume();
-    if (CommonUtils.isAccessForbidden(getActivity()) && accessForbiddenDialog.getDialog() != null && !accessForbiddenDialog.getDialog().isShowing()) {
+    if (CommonUtils.isAccessForbidden() && accessForbiddenDialog.getDialog() != null && !accessForbiddenDialog.getDialog().isShowing()) {
       if (getFragmentManager() != null)
         accessForbiddenDialog.showDialog(getFragmentManager(), "HomeLoginFragmentOnResume");
     } else if (accessForbiddenDialog.getDialog() != null && accessForbiddenDialog.getDialog().isShowing()) {

@@ -98,7 +98,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 if (getDataManager().getToken() != null && getDataManager().getToken().length() > 3)
                     walletSettings = new Gson().fromJson(getDataManager().getToken(), WalletSettings.class);
                 walletSettings.setEnableIsNorvoDex(true);
-                getDataManager().setWalletSettings(new Gson().toJson(walletSettings));
+                getDataManager().setAppData(new Gson().toJson(walletSettings));
                 walletSettings = new WalletSettings();
                 getNavigator().showEnableNorvoDexDialog();
             }
@@ -226,7 +226,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     }
 
     public void fetchServices() {
-        getCompositeDisposable().add(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleServicesResponse, this::handleServicesError));
+        getCompositeDisposable().add(getDataManager().fetchServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleServicesResponse, this::handleServicesError));
     }
 
     public void resetLoginState() {
@@ -385,7 +385,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             WalletSettings walletSettings = new WalletSettings();
             // A new WalletSettings with only the pass-lock flag set replaces whatever was stored.
             walletSettings.setEnableIsNorvoDex(true);
-            getDataManager().setWalletSettings(new Gson().toJson(walletSettings));
+            getDataManager().setAppData(new Gson().toJson(walletSettings));
             walletSettings = new WalletSettings();
             // The setup screen follows only when pass lock was turned on (flag 1) and two-step
             // verification is off. Every other case goes to main.
@@ -435,7 +435,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             getDataManager().setProfile(updatedProfile);
             WalletSettings walletSettings = new WalletSettings();
             walletSettings.setEnableIsNorvoDex(true);
-            getDataManager().setWalletSettings(new Gson().toJson(walletSettings));
+            getDataManager().setAppData(new Gson().toJson(walletSettings));
             walletSettings = new WalletSettings();
             getNavigator().startLoginRequest();
         } catch (Exception ex) {
@@ -547,7 +547,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             if (SugarRecord.count(BankModel.class) > 0)
                 SugarRecord.deleteAll(BankModel.class);
             List<BankModel> banks = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new com.google.gson.reflect.TypeToken<List<BankModel>>() {
-            }.e());
+            }.getType());
             SugarRecord.saveInTx(banks);
             fetchCards();
         } catch (Exception ex) {
@@ -588,7 +588,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             if (SugarRecord.count(CardModel.class) > 0)
                 SugarRecord.deleteAll(CardModel.class);
             List<CardModel> cards = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new com.google.gson.reflect.TypeToken<List<CardModel>>() {
-            }.e());
+            }.getType());
             // Duplicates are dropped before saving, so the table gets each card once.
             List<CardModel> uniqueCards = CommonUtils.removeDuplicates(cards);
             SugarRecord.saveInTx(uniqueCards);
@@ -627,7 +627,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
 
             Gson gson = new Gson();
             Type listType = new com.google.gson.reflect.TypeToken<List<Service>>() {
-            }.e();
+            }.getType();
             if (SugarRecord.listAll(Service.class).size() > 0)
                 SugarRecord.deleteAll(Service.class);
             // the stored model keeps the server id under serviceId
@@ -747,7 +747,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
 
         @Override
         public boolean isValid() {
-            return getOtpCodeValid().get();
+            return inputValid.get();
         }
     };
 }

@@ -71,10 +71,10 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      * between pass-lock setup and main.
      */
     private void navigateAfterLogin() {
-        if (CommonUtils.isRegistrationRequired() && getDataManager().getProfile().getIsTwoStepVerification() == 0) {
-            getNavigator().navigateToRegister();
+        if (CommonUtils.shouldShowSetup() && getDataManager().getProfile().getIsTwoStepVerification() == 0) {
+            getNavigator().showNorvoDexScreen();
         } else if (getDataManager().getProfile().getIsTwoStepVerification() == 0 && getDataManager().getProfile().getIsNorvoDex() == 1) {
-            getNavigator().navigateToNorvoDex();
+            getNavigator().showSetNorvoDexPrompt();
         } else {
             // A stored token of 3 characters or fewer, or null, gives default WalletSettings.
             appVariable = (getDataManager().getToken() != null && getDataManager().getToken().length() > 3) ? new Gson().fromJson(getDataManager().getToken(), WalletSettings.class) : new WalletSettings();
@@ -82,8 +82,8 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 // The flag is saved before navigating, so setup is offered only once while the
                 // stored settings keep it.
                 appVariable.setEnableIsNorvoDex(true);
-                getDataManager().setWalletSettings(new Gson().toJson(appVariable));
-                getNavigator().navigateToNorvoDexSetup();
+                getDataManager().setAppData(new Gson().toJson(appVariable));
+                getNavigator().askEnableNorvoDex();
             } else {
                 getNavigator().navigateToMain();
             }
@@ -133,12 +133,12 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 }, getNavigator().getHostContext());
             } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
-                getNavigator().goToSplash();
+                getNavigator().navigateToSplash();
             } else {
                 // Error code 7 takes priority over the 500 check.
                 ApiError error = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
                 if (error != null && error.getErrorCode() == 7)
-                    getNavigator().navigateToUpdate(error.getErrorMessage());
+                    getNavigator().showForbiddenAccessMessage(error.getErrorMessage());
                 else if (httpException.getErrorCode() == 500)
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 else
@@ -146,7 +146,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 error = new ApiError();
             }
         } else {
-            getNavigator().showForceUpdate(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.update_app_fam)));
+            getNavigator().showErrorDialogWithActions(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.update_app_fam)));
         }
     }
     private void handleEncryptedRegister(String response) {
@@ -181,11 +181,11 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
 
-                getNavigator().goToSplash();
+                getNavigator().navigateToSplash();
             } else {
                 ApiError error = NetworkUtils.decryptToResponse(cause);
                 if (error != null && error.getErrorCode() == 7)
-                    getNavigator().navigateToUpdate(error.getErrorMessage());
+                    getNavigator().showForbiddenAccessMessage(error.getErrorMessage());
                 else if (httpException.getErrorCode() == 500)
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 else
@@ -193,7 +193,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 error = new ApiError();
             }
         } else {
-            getNavigator().showForceUpdate(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.update_app_fam)));
+            getNavigator().showErrorDialogWithActions(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.update_app_fam)));
 
         }
     }
@@ -216,7 +216,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             if (countCallPublicKey < 4)
                 requestPublicKey();
             else
-                getNavigator().showRetryDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.msg_try_again), 1));
+                getNavigator().showErrorDialogAndExit(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.msg_try_again), 1));
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
@@ -224,7 +224,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 if (countCallPublicKey < 4)
                     requestPublicKey();
                 else
-                    getNavigator().showRetryDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.msg_try_again)));
+                    getNavigator().showErrorDialogAndExit(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.msg_try_again)));
             }
         }
     }
@@ -239,7 +239,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
-                getNavigator().goToSplash();
+                getNavigator().navigateToSplash();
             } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
@@ -249,7 +249,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptToResponse(cause));
         } else {
-            getNavigator().showForceUpdate(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.update_app_fam)));
+            getNavigator().showErrorDialogWithActions(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.update_app_fam)));
         }
     }
     /**
@@ -264,7 +264,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             // Only a verification call (1) with a page size of 0 goes to register.
             if (isVerification == 1) {
                 if (getDataManager().getPageSize() == 0) {
-                    getNavigator().navigateToRegister();
+                    getNavigator().showNorvoDexScreen();
                 } else {
                     getNavigator().navigateToMain();
                 }
@@ -291,7 +291,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
 
-                getNavigator().goToSplash();
+                getNavigator().navigateToSplash();
             } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
@@ -309,7 +309,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         try {
             Gson converter = new Gson();
             Type type = new com.google.gson.reflect.TypeToken<List<Service>>() {
-            }.e();
+            }.getType();
             SugarRecord.deleteAll(Service.class);
             // Every "id" key is renamed to "serviceId", at any depth, so the server id stays out
             // of the id field SugarRecord uses for its own rows.
@@ -331,7 +331,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      * The progress indicator is hidden first on every failure path.
      */
     private void handleServicesFailure(Throwable throwable) {
-        getNavigator().hideProgress();
+        getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
         if (cause instanceof ANError) {
             ANError httpException = (ANError) cause;
@@ -340,7 +340,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             } else if (httpException.getErrorCode() == 403) {
                 logout(getNavigator().getHostContext());
 
-                getNavigator().goToSplash();
+                getNavigator().navigateToSplash();
             } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
@@ -384,7 +384,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 getDataManager().setFavoriteList(new Gson().toJson(info));
 
                 if (appConfig.getNeedUpdate() && appConfig.getForced())
-                    getNavigator().openUrl(appConfig.getUrl());
+                    getNavigator().showUpdateScreen(appConfig.getUrl());
                 else {
                     getNavigator().navigateToLogin();
                 }
@@ -396,11 +396,11 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                     getNavigator().navigateToLogin();
                 else {
 
-                    getNavigator().showDialog(1);
+                    getNavigator().showForbiddenAccess(1);
                 }
             }
         } catch (Exception ex) {
-            getNavigator().showError("\u0646\u0645\u06cc\u062a\u0648\u0627\u0646\u0645 \u067e\u06cc\u0627\u0645\u0648 \u0628\u0627\u0632 \u06a9\u0646\u0645 2");
+            getNavigator().showInfo("\u0646\u0645\u06cc\u062a\u0648\u0627\u0646\u0645 \u067e\u06cc\u0627\u0645\u0648 \u0628\u0627\u0632 \u06a9\u0646\u0645 2");
         }
     }
     /**
@@ -423,9 +423,9 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 appConfig.getProfile().setIsUnReadNotification(appConfig.isUnReadNotification());
                 getDataManager().setProfile(appConfig.getProfile());
                 if (appConfig.getNeedUpdate()) {
-                    getNavigator().openUrl(appConfig.getUrl());
+                    getNavigator().showUpdateScreen(appConfig.getUrl());
                 } else {
-                    getNavigator().navigateToSetup();
+                    getNavigator().continueAfterUpdate();
                 }
                 appConfig = new AppConfig2();
                 info = new AppVersionInfo();
@@ -434,12 +434,12 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                     navigateAfterLogin();
                 } else {
 
-                    getNavigator().showDialog(1);
+                    getNavigator().showForbiddenAccess(1);
                 }
             }
         } catch (Exception ex) {
 
-            getNavigator().showError("\u0646\u0645\u06cc\u062a\u0648\u0627\u0646\u0645 \u067e\u06cc\u0627\u0645\u0648 \u0628\u0627\u0632 \u06a9\u0646\u0645");
+            getNavigator().showInfo("\u0646\u0645\u06cc\u062a\u0648\u0627\u0646\u0645 \u067e\u06cc\u0627\u0645\u0648 \u0628\u0627\u0632 \u06a9\u0646\u0645");
         }
     }
     public void requestPublicKey() {
@@ -477,7 +477,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         }
     }
     public void fetchServices() {
-        getCompositeDisposable().add(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().fetchServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleServicesResponse, this::handleServicesFailure));
