@@ -46,6 +46,7 @@ public final class StandInBank {
         final JsonArray cards = new JsonArray();
         String introducer = "";
         int norvoDex;
+        int lastCardId;
 
         Customer(String phone) {
             this.phone = phone;
@@ -62,6 +63,13 @@ public final class StandInBank {
         routes.put("bankList", this::banks);
         routes.put("getCard", this::cards);
         routes.put("card", this::addCard);
+        routes.put("card/setDefault", this::setDefaultCard);
+        routes.put("echeque/getTrackingNumber", this::trackingNumber);
+        routes.put("tsm/cardEnrollment", this::enrollCard);
+        routes.put("otpRequest/pin1", (device, body) -> sendPin(device, body, "pin1"));
+        routes.put("otpRequest/pin2", (device, body) -> sendPin(device, body, "pin2"));
+        routes.put("activeOtp/pin1", (device, body) -> activeOtp(device, body, "pin1"));
+        routes.put("activeOtp/pin2", (device, body) -> activeOtp(device, body, "pin2"));
         routes.put("getKey", this::registerKey);
         routes.put("updateUser", this::updateProfile);
         server.createContext(BASE_PATH, this::handle);
@@ -99,6 +107,12 @@ public final class StandInBank {
         // signed-in app's opening (type 2)
         Route route = "openApp".equals(path) && "1".equals(exchange.getRequestHeaders().getFirst("type"))
                 ? this::registerDevice : routes.get(path);
+        // card carries three requests by method: POST adds a card, PUT updates one, DELETE removes one
+        if ("card".equals(path) && "PUT".equals(exchange.getRequestMethod())) {
+            route = this::updateCard;
+        } else if ("card".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
+            route = this::deleteCard;
+        }
         int status = 200;
         String answer;
         try {
@@ -319,7 +333,7 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, customer.cards.toString());
     }
 
-    /** card: adds the card in the request to the customer's cards and answers the whole list. */
+    /** card (POST): adds the card in the request to the customer's cards; answers true. */
     private String addCard(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
@@ -327,10 +341,122 @@ public final class StandInBank {
         if (number.length() != 16 || !luhn(number)) {
             throw new Refusal("The card number is not valid.");
         }
+        if (findCard(customer, "cardNumber", number) != null) {
+            throw new Refusal("This card is already among your cards.");
+        }
         JsonObject card = card(customer, number, customer.cards.size() == 0);
         copy(request, card, "expirtionMonth", "expirtionYear", "name");
         customer.cards.add(card);
-        return protocol.sealFor(customer.clientKey, customer.cards.toString());
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** card (PUT): the card of that id takes the request's expiry, name and default flag; answers true. */
+    private String updateCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject card = cardOf(customer, request);
+        copy(request, card, "expirtionMonth", "expirtionYear", "name");
+        if (request.has("isDefault") && request.get("isDefault").getAsBoolean()) {
+            makeDefault(customer, card);
+        }
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** card (DELETE): removes the card of that id; answers true. */
+    private String deleteCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject card = cardOf(customer, read(device, body));
+        customer.cards.remove(card);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** card/setDefault: the card of that id becomes the default one; answers true. */
+    private String setDefaultCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        makeDefault(customer, cardOf(customer, read(device, body)));
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /**
+     * echeque/getTrackingNumber: a Shaparak registration of the customer's card starts; answers its
+     * tracking data (the user token, the retries left, the log id that later requests name).
+     */
+    private String trackingNumber(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("trackingNumber", Long.toHexString(random.nextLong()));
+        answer.addProperty("userChequeId", 3);
+        answer.addProperty("tsmLogId", 1 + random.nextInt(Integer.MAX_VALUE));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** tsm/cardEnrollment: the card of that id is sent to Shaparak; answers where the customer registers it. */
+    private String enrollCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject card = cardOf(customer, request);
+        String transactionId = Long.toHexString(random.nextLong());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("transactionId", transactionId);
+        answer.addProperty("trackingNumber", request.has("trackingNumber") ? request.get("trackingNumber").getAsString() : "");
+        answer.addProperty("registrationAddress", baseUrl() + "tsm/register?card=" + card.get("cardId").getAsInt() + "&id=" + transactionId);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** otpRequest/pinN: texts the customer the dynamic password of that pin for the card asked about. */
+    private String sendPin(String device, String body, String pin) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String number = request.get("cardNumber").getAsString();
+        String code = String.valueOf(pin.equals("pin1") ? 1000 + random.nextInt(9000) : 10000000 + random.nextInt(90000000));
+        System.out.println("[bank] SMS to " + customer.phone + ": " + pin + " of card " + number.substring(Math.max(0, number.length() - 4)) + " is " + code);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /**
+     * activeOtp/pinN: the card's dynamic password moves to the app: answers the card, the pin type
+     * and a fresh secret under the device's api key, which the app's generator reads.
+     */
+    private String activeOtp(String device, String body, String pin) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        byte[] secret = new byte[20];
+        random.nextBytes(secret);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : secret) {
+            hex.append(String.format("%02x", b));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("cardNumber", request.get("cardNumber").getAsString());
+        answer.addProperty("pinType", pin);
+        answer.addProperty("secretKey", protocol.sealWithApiKey(device, hex.toString()));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    private static JsonObject findCard(Customer customer, String field, String value) {
+        for (JsonElement card : customer.cards) {
+            if (card.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return card.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject cardOf(Customer customer, JsonObject request) throws Refusal {
+        JsonObject card = request.has("cardId") ? findCard(customer, "cardId", request.get("cardId").getAsString()) : null;
+        if (card == null) {
+            throw new Refusal("No such card among your cards.");
+        }
+        return card;
+    }
+
+    private static void makeDefault(Customer customer, JsonObject card) {
+        for (JsonElement other : customer.cards) {
+            other.getAsJsonObject().addProperty("isDefault", 0);
+        }
+        card.addProperty("isDefault", 1);
     }
 
     /** A request as the app sends it: sealed to the bank's key, under the api key, or as plain JSON. */
@@ -355,7 +481,7 @@ public final class StandInBank {
 
     private JsonObject card(Customer customer, String number, boolean isDefault) {
         JsonObject card = new JsonObject();
-        card.addProperty("cardId", customer.cards.size() + 1);
+        card.addProperty("cardId", ++customer.lastCardId);
         card.addProperty("cardNumber", number);
         card.addProperty("bankId", Integer.parseInt(number.substring(0, 6)) % 100);
         card.addProperty("name", customer.phone);

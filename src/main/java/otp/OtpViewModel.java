@@ -27,6 +27,7 @@ import app.binding.NetworkUtils;
 import com.google.gson.Gson;
 import crypto.CryptoUtils;
 import app.crypto.OtpGenerator;
+import app.model.EncryptedData;
 import app.data.SessionView;
 import app.home.IndicatorAdapter;
 import app.model.CardInfoModel;
@@ -91,7 +92,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
     public boolean onCopyClicked(View view) {
 
         CommonUtils.logEvent(getNavigator().getViewContext(), "dynamic_password_copy_code");
-        getNavigator().copyToClipboard(CommonUtils.formatForCopy(otpText.get()));
+        getNavigator().copyToClipboard(CommonUtils.formatOtp(otpText.get()));
         return true;
     }
 
@@ -100,7 +101,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         // with the stored public key.
         CardInfoModel cardInfoModel = new CardInfoModel(currentTimeSeconds(), getDataManager().getUserId(), selectedCard.get().getCardNumber());
         String payload = new Gson().toJson(cardInfoModel);
-        String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
+        EncryptedData cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .requestOtpPin(cryptoPayload, PinType)
                 .subscribeOn(getSchedulerProvider().io())
@@ -150,7 +151,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
     public void loadCards() {
         cards.clear();
 
-        showHelpPrompt.set(getDataManager().hasPromptBeenShown("OtpFragmentPromptView"));
+        showHelpPrompt.set(getDataManager().hasFavorite("OtpFragmentPromptView"));
 
         // Keeps cards whose bank id equals the prefix of a bank with OTP active. A card that
         // matches several such banks is added once per match.
@@ -281,7 +282,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         if (showHelpPrompt.get()) {
             showHelpPrompt.set(false);
             // The prompt key is stored with a leading comma.
-            getDataManager().markPromptDismissed("," + "OtpFragmentPromptView");
+            getDataManager().setIdToken("," + "OtpFragmentPromptView");
         }
     }
 
@@ -323,9 +324,9 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         // Same body layout and encryption as in requestOtp.
         CardRequest3 cardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getUserId(), selectedCard.get().getCardNumber());
         String payload = new Gson().toJson(cardRequest);
-        String cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
+        EncryptedData cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
-                .requestActiveCard(cryptoPayload, pinName)
+                .activateOtp(cryptoPayload, pinName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(otpResponse ->{
@@ -406,7 +407,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
      * isOnBack, which onResume reads to close the screen.
      */
     public void startBackTimer(){
-        if(getDataManager().getProfileInfo().getStatus() == 0){
+        if(getDataManager().getProfile().getStatus() == 0){
             countDownTimer = new CountDownTimer(60000, 1000) {
                 public void onTick(long millisUntilFinished) {
 
@@ -424,7 +425,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
      * Once the timer has fired it is left alone, so isOnBack stays true.
      */
     public void cancelTimer(){
-        if (countDownTimer != null && !isOnBack && getDataManager().getProfileInfo().getStatus() == 0)
+        if (countDownTimer != null && !isOnBack && getDataManager().getProfile().getStatus() == 0)
             countDownTimer.cancel();
     }
 

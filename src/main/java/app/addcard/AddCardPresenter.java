@@ -77,7 +77,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setSign(getDataManager().getAccessToken());
 
         getCompositeDisposable().add(getDataManager().addCard(
-                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleAddCardResponse,this::handleAddCardError));
@@ -177,9 +177,9 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      */
     public void requestEnrollment() {
         getCompositeDisposable().add(getDataManager().enrollCard(
-                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
                                 ReportCategories.userToken, ReportCategories.retryCount,
-                                getDataManager().getUserProfile().getUserId(), "exampleapp://enrollment?keyId={}", cardData.get().getCardId(),
+                                getDataManager().getProfile().getUserId(), "exampleapp://enrollment?keyId={}", cardData.get().getCardId(),
                                 13,
                                 getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
@@ -239,7 +239,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      */
     public void requestCardInfo(String token) {
         getCompositeDisposable().add(getDataManager().getCardInfo(
-                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(),
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(),
                                 ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount,
                                 13, getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
@@ -256,7 +256,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             GetCardInfoResponse getCardInfoResponse = jsonConverter.fromJson(decodedResponse, GetCardInfoResponse.class);
             // The token is stored only after the reply has parsed, so a failed parse keeps the
             // previous card key.
-            getDataManager().setCardKey(token);
+            getDataManager().setAddress(token);
             // The card may be missing locally. In that case nothing is saved and null is handed to
             // closeWithResult.
             CardModel cardModel = CommonUtils.getCardById(cardData.get().getCardId());
@@ -356,7 +356,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     public void requestTrackingNumber() {
         getCompositeDisposable().add(getDataManager().getTrackingNumber(
-                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new TypedRequest(
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypedRequest(
                         currentTimeSeconds(),
                         getDataManager().getAccessToken(),
                         13)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
@@ -419,7 +419,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setTime(currentTimeSeconds());
         cardData.get().setSign(getDataManager().getAccessToken());
 
-        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleUpdateResponse,this::handleUpdateError));
@@ -491,7 +491,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
 
     public void requestCardsList(CardInfo card) {
         getCompositeDisposable().add(getDataManager().getCards(
-                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())),
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -717,8 +717,8 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      * bundle saved here is the type restoreState reads back.
      */
     public String finishEnrollment() {
-        getDataManager().setEnrollmentBundle(new CardEnrollmentBundle(cardData.get(), getTrackingNumberResponse, cardEnrollmentResponse));
-        getDataManager().setPendingAction(4);
+        getDataManager().setTheme(new CardEnrollmentBundle(cardData.get(), getTrackingNumberResponse, cardEnrollmentResponse));
+        getDataManager().setPageSize(4);
         // Handler() binds to the calling thread's looper, so this must run on a thread that has
         // one, such as the main thread. The flag is cleared 2000 ms later.
         new Handler().postDelayed(AddCardPresenter::clearPendingFlag, 2000);
@@ -731,7 +731,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      */
     public void prepareCardInput() {
         if (!isEditing.get() && isLollipop) {
-            boolean result = getDataManager().getBooleanPreference("isShowScanCardNumber");
+            boolean result = getDataManager().hasFavorite("isShowScanCardNumber");
             showScanCardNumber.set(result);
         }
         cardData.set(new CardInfo());
@@ -743,7 +743,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     public void hideScanCardNumber() {
         if (showScanCardNumber.get()) {
             showScanCardNumber.set(false);
-            getDataManager().appendShownHint(",isShowScanCardNumber");
+            getDataManager().setIdToken(",isShowScanCardNumber");
         }
     }
 

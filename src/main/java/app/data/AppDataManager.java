@@ -1277,6 +1277,51 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> addCard(EncryptedData encryptedData) {
+        return mApiHelper.addCard(encryptedData);
+    }
+
+    @Override
+    public Single<String> updateCard(EncryptedData encryptedData) {
+        return mApiHelper.updateCard(encryptedData);
+    }
+
+    @Override
+    public Single<String> deleteCard(EncryptedData encryptedData) {
+        return mApiHelper.deleteCard(encryptedData);
+    }
+
+    @Override
+    public Single<String> setDefaultCard(EncryptedData encryptedData) {
+        return mApiHelper.setDefaultCard(encryptedData);
+    }
+
+    @Override
+    public Single<String> getTrackingNumber(EncryptedData encryptedData) {
+        return mApiHelper.getTrackingNumber(encryptedData);
+    }
+
+    @Override
+    public Single<String> enrollCard(EncryptedData encryptedData) {
+        return mApiHelper.enrollCard(encryptedData);
+    }
+
+    @Override
+    public Single<String> getCardInfo(EncryptedData encryptedData) {
+        return mApiHelper.getCardInfo(encryptedData);
+    }
+
+    @Override
+    public Single<String> requestOtpPin(EncryptedData encryptedData, String pinType) {
+        return mApiHelper.requestOtpPin(encryptedData, pinType);
+    }
+
+    @Override
+    public Single<String> activateOtp(EncryptedData encryptedData, String signature) {
+        return mApiHelper.activateOtp(encryptedData, signature);
+    }
+
+    @Override
     public Single<String> getBanks(EncryptedData encryptedData) {
         return mApiHelper.getBanks(encryptedData);
     }

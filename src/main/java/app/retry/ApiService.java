@@ -213,6 +213,15 @@ public interface ApiService {
     Single<String> registerRequest(DeviceRegistration body);
     Single<String> loginRequest(EncryptedData encryptedData);
     Single<String> getCards(EncryptedData encryptedData);
+    Single<String> addCard(EncryptedData encryptedData);
+    Single<String> updateCard(EncryptedData encryptedData);
+    Single<String> deleteCard(EncryptedData encryptedData);
+    Single<String> setDefaultCard(EncryptedData encryptedData);
+    Single<String> getTrackingNumber(EncryptedData encryptedData);
+    Single<String> enrollCard(EncryptedData encryptedData);
+    Single<String> getCardInfo(EncryptedData encryptedData);
+    Single<String> requestOtpPin(EncryptedData encryptedData, String pinType);
+    Single<String> activateOtp(EncryptedData encryptedData, String signature);
     Single<String> getBanks(EncryptedData encryptedData);
     Single<String> updateProfile(EncryptedData encryptedData);
     Single<String> updateNotificationSettings(EncryptedData encryptedData);

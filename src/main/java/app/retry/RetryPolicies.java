@@ -5539,7 +5539,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> addCard(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.ADD_CARD).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.cardUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -6279,7 +6279,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postCard(EncryptedData encryptedData) {
+    public Single<String> updateCard(EncryptedData encryptedData) {
         // Same cardUrl as putCard. The two differ only in the b_2 entry (d here, a there) and in
         // the handler passed to q.
         return Rx2AndroidNetworking.put(ApiUrls.cardUrl)
@@ -6629,7 +6629,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> putCard(EncryptedData encryptedData) {
+    public Single<String> deleteCard(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.delete(ApiUrls.cardUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6911,6 +6911,32 @@ public class RetryPolicies implements ApiService {
                 .toFlowable()
                 .retryWhen(flow -> retryOnFailure53(flow))
                 .singleOrError();
+    }
+
+    @Override
+    public Single<String> setDefaultCard(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.cardSetDefaultUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> getTrackingNumber(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.echequeTrackingNumberUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> enrollCard(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> getCardInfo(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.tsmCardInfoUrl), gson.toJson(encryptedData));
+    }
+
+    /** The card's dynamic password of the given pin type ("pin1" / "pin2"), named at the address's end. */
+    @Override
+    public Single<String> requestOtpPin(EncryptedData encryptedData, String pinType) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.otpRequestUrl + pinType), gson.toJson(encryptedData));
     }
 
     @Override

@@ -326,6 +326,18 @@ public final class CommonUtils {
         return card.getCardId();
     }
 
+    /**
+     * A card's dynamic-password secret as the server sent it (plain), made ready for the device's
+     * table: the card number and secret go through the setters that keep them encrypted.
+     */
+    public static com.privator.fam.data.model.api.OtpActiveCard prepareForSave(com.privator.fam.data.model.api.OtpActiveCard card) {
+        com.privator.fam.data.model.api.OtpActiveCard saved = new com.privator.fam.data.model.api.OtpActiveCard();
+        saved.setCardNumber(card.getCardNumberSimple());
+        saved.setSecretKey(card.getSecretKeySimple());
+        saved.setPinType(card.getPinType());
+        return saved;
+    }
+
     /** The card information cached for a card number (compared in plain form), or null. */
     public static GetCardInfoResponse findCardInfo(String cardNumber) {
         String wanted = removeSeparators(cardNumber);
