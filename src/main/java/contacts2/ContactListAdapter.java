@@ -76,22 +76,22 @@ public class ContactListAdapter extends RecyclerSwipeAdapter<ContactListAdapter.
         // Only types 1 and 2 are bound, and any other type is left as inflated.
         switch (holder.getItemViewType()) {
             case 1:
-                holder.binding1.setAdapter(this);
-                holder.binding1.setName(getContact(position).getName());
+                holder.binding1.setProfileHeader(this);
+                holder.binding1.setProfileName(getContact(position).getName());
                 break;
             case 2:
                 // These useType branches must match onCreateViewHolder, since each one fills a
                 // different binding field of the holder.
                 if (useType.get() == 3) {
-                    holder.binding3.setAdapter(this);
-                    holder.binding3.setContact(getContact(position));
-                    holder.binding3.setPosition(position);
+                    holder.binding3.setSortOrder(this);
+                    holder.binding3.setContacts(getContact(position));
+                    holder.binding3.setTotal(position);
                 } else if (useType.get() == 10) {
-                    holder.binding4.setAdapter(this);
-                    holder.binding4.setContact(getContact(position));
+                    holder.binding4.setContactsList(this);
+                    holder.binding4.setContactsResponse(getContact(position));
                 } else {
-                    holder.binding2.setAdapter(this);
-                    holder.binding2.setContact(getContact(position));
+                    holder.binding2.setProfile(this);
+                    holder.binding2.setContacts(getContact(position));
                 }
                 break;
         }

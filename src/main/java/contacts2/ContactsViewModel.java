@@ -100,7 +100,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
 
         public void onRequestSelected(GetContactsResponse contact) {
             CommonUtils.logEvent(ContactsViewModel.this.getNavigator().provideContext(), "contact_money_request");
-            ContactsViewModel.this.getNavigator().onRequestSelected(contact);
+            ContactsViewModel.this.getNavigator().openContactSelection(contact);
         }
 
         public void onCardSelected(GetContactsResponse contact, int destination_contact) {
@@ -110,11 +110,11 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         }
 
         public void onPackageSelected(GetContactsResponse contact) {
-            ContactsViewModel.this.getNavigator().onPackageSelected(contact);
+            ContactsViewModel.this.getNavigator().openTransferDetail(contact);
         }
 
         public void onTransferSelected(GetContactsResponse contact) {
-            ContactsViewModel.this.getNavigator().onTransferSelected(contact);
+            ContactsViewModel.this.getNavigator().openTransferScreen(contact);
         }
 
         public void onInviteSelected(GetContactsResponse contact) {
@@ -473,7 +473,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             List<TransferContact> contacts = (List<TransferContact>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), listType);
             // Converted through toTransferContacts and saved as one transaction. refreshTransfers
             // then rebuilds the in-memory lists from storage.
-            SugarRecord.saveInTx(CommonUtils.toTransferContacts(contacts));
+            SugarRecord.saveInTx(CommonUtils.prepareTransferContacts(contacts));
             refreshTransfers();
             if (contactType.get() == 1 || contactType.get() == 4 || contactType.get() == 10) {
                 getNavigator().onConfirm();
@@ -643,7 +643,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      */
     public void fetchTransfers() {
         loading.set(true);
-        getCompositeDisposable().add(getDataManager().getTransfers(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
+        getCompositeDisposable().add(getDataManager().fetchUserTransferContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
     }
 
     /**

@@ -81,24 +81,24 @@ public class DestinationCardAdapter extends RecyclerSwipeAdapter<DestinationCard
         // The card number needs at least six characters, all digits. For example,
         // "1234567890123456" gives 123456. These branches must match onCreateViewHolder.
         if (useType.get() == 1) {
-            holder.binding1.setCardPrefix(imagPrefix);
-            holder.binding1.setAdapter(this);
+            holder.binding1.setPosition(imagPrefix);
+            holder.binding1.setTransferState(this);
             holder.binding1.setContact(contact);
         } else if (useType.get() == 5) {
-            holder.binding4.setCardPrefix(imagPrefix);
-            holder.binding4.setPosition(position);
-            holder.binding4.setContact(contact);
-            holder.binding4.setAdapter(this);
+            holder.binding4.setPosition(imagPrefix);
+            holder.binding4.setCount(position);
+            holder.binding4.setTransferContact(contact);
+            holder.binding4.setRecipient(this);
         } else if (useType.get() == 10) {
-            holder.binding5.setCardPrefix(imagPrefix);
-            holder.binding5.setPosition(position);
-            holder.binding5.setAdapter(this);
+            holder.binding5.setPendingCount(imagPrefix);
+            holder.binding5.setUnreadCount(position);
+            holder.binding5.setTransferState(this);
             holder.binding5.setContact(contact);
         } else {
-            holder.binding2.setAdapter(this);
-            holder.binding2.setContact(contact);
-            holder.binding2.setCardPrefix(imagPrefix);
-            holder.binding2.setPosition(position);
+            holder.binding2.setTransferItem(this);
+            holder.binding2.setTransferContact(contact);
+            holder.binding2.setStartIndex(imagPrefix);
+            holder.binding2.setEndIndex(position);
             // Only the default layout registers its row with itemManager.
             mItemManger.bindView(holder.itemView, position);
         }

@@ -4,7 +4,6 @@ import app.base.BaseFragment;
 import app.cardtocard.CardToCardFragment;
 import app.charge.ChargeFragment;
 import app.confirm.ConfirmDialogFragment;
-import app.confirmaction.ConfirmActionDialog;
 import app.databinding.ServiceBinding2;
 import app.message.MessageDialog;
 import app.model.ApiError;
@@ -343,7 +342,7 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
                 "تایید حذف",
                 "انصراف"
         );
-        ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.newInstance(dialogConfig);
+        confirmdialog.ConfirmDialogFragment confirmActionDialog = confirmdialog.ConfirmDialogFragment.newInstance(dialogConfig);
         confirmActionDialog.setRequestCode(330);
         confirmActionDialog.showDialog(getParentFragmentManager(), "confirmForDelete");
         confirmActionDialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(330), this, new FragmentResultListener() {

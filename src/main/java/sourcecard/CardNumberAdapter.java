@@ -49,7 +49,7 @@ public class CardNumberAdapter extends RecyclerView.Adapter<CardNumberAdapter.Ca
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
         // Each row binding gets the adapter as well as its own card model.
-        holder.binding.setAdapter(this);
+        holder.binding.setUiState(this);
         holder.binding.setCardModel(getCardModel(position));
     }
 

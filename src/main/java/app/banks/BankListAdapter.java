@@ -13,7 +13,7 @@ import com.privator.fam.data.model.api.BankModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.BankItemBinding;
+import app.databinding.BankItemBinding2;
 import app.databinding.BankSelectBinding;
 
 /**
@@ -53,7 +53,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
             case 1:
             case 3:
             case 4:
-                holder.listBinding.setBankSelection(this);
+                holder.listBinding.setSelection(this);
                 holder.listBinding.setBank(getItem(position));
                 break;
             case 2:
@@ -80,7 +80,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
             case 1:
             case 3:
             case 4:
-                BankItemBinding listBinding = DataBindingUtil.inflate(LayoutInflater
+                BankItemBinding2 listBinding = DataBindingUtil.inflate(LayoutInflater
                     .from(parent.getContext()), R.layout.list_item_bank_list_new, parent, false);
                 holder = new BankViewHolder(listBinding);
                 break;
@@ -107,14 +107,14 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
          * Only one of these two is set, matching the constructor used.
          */
         public BankSelectBinding supportBinding;
-        public BankItemBinding listBinding;
+        public BankItemBinding2 listBinding;
 
         public BankViewHolder(BankSelectBinding binding) {
             super(binding.getRoot());
             this.supportBinding = binding;
         }
 
-        public BankViewHolder(BankItemBinding binding) {
+        public BankViewHolder(BankItemBinding2 binding) {
             super(binding.getRoot());
             this.listBinding = binding;
         }

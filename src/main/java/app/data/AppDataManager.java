@@ -898,6 +898,36 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> registerContact(EncryptedData encryptedData) {
+        return mApiHelper.registerContact(encryptedData);
+    }
+
+    @Override
+    public Single<String> deleteContact(EncryptedData encryptedData) {
+        return mApiHelper.deleteContact(encryptedData);
+    }
+
+    @Override
+    public Single<String> fetchUserTransferContact(EncryptedData encryptedData) {
+        return mApiHelper.fetchUserTransferContact(encryptedData);
+    }
+
+    @Override
+    public Single<String> deleteTransfer(EncryptedData encryptedData) {
+        return mApiHelper.deleteTransfer(encryptedData);
+    }
+
+    @Override
+    public Single<String> requestContactMoney(EncryptedData encryptedData) {
+        return mApiHelper.requestContactMoney(encryptedData);
+    }
+
+    @Override
+    public Single<String> getContacts(EncryptedData encryptedData) {
+        return mApiHelper.getContacts(encryptedData);
+    }
+
+    @Override
     public <T> Single<String> fetchStaticData(T request) {
         return mApiHelper.fetchStaticData(request);
     }

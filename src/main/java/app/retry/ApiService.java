@@ -19,6 +19,12 @@ public interface ApiService {
 
     ApiHeaders getApiHeaders();
 
+    Single<String> registerContact(EncryptedData encryptedData);
+    Single<String> deleteContact(EncryptedData encryptedData);
+    Single<String> fetchUserTransferContact(EncryptedData encryptedData);
+    Single<String> deleteTransfer(EncryptedData encryptedData);
+    Single<String> requestContactMoney(EncryptedData encryptedData);
+    Single<String> getContacts(EncryptedData encryptedData);
     <T> Single<String> fetchStaticData(T request);
     Single<String> braviRix(EncryptedData encryptedData);
     Single<String> requestWalletWithdraw(EncryptedData encryptedData);

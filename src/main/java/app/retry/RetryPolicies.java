@@ -4352,6 +4352,21 @@ public class RetryPolicies implements ApiService {
                 .retryWhen(flow -> retryOnFailure2(flow))
                 .singleOrError();
     }
+    @Override
+    public Single<String> deleteTransfer(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.delete(ApiUrls.userTransferContactUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> requestContactMoney(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.userInviteUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> getContacts(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.getPhonebookUrl), gson.toJson(encryptedData));
+    }
+
 
     @Override
     public Single<String> braviRix(EncryptedData encryptedData) {
@@ -6212,7 +6227,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchPhonebook(EncryptedData encryptedData) {
+    public Single<String> registerContact(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.phonebookUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7044,7 +7059,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> putLogin(EncryptedData encryptedData) {
+    public Single<String> deleteContact(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.delete(ApiUrls.phonebookUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)

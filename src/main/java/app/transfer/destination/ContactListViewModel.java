@@ -485,7 +485,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     public void refreshTransferList() {
         transferContacts.clear();
         allTransferContacts.clear();
-        allTransferContacts.addAll(CommonUtils.getStoredTransferContacts(false));
+        allTransferContacts.addAll(CommonUtils.getTransferContacts(false));
         transferContacts.addAll(allTransferContacts);
         transferAdapter.notifyDataSetChanged();
     }
@@ -522,7 +522,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         allContacts.clear();
         displayedContacts.clear();
         // Shows every stored contact from the first page, with no search applied.
-        List<GetContactsResponse> tempList = CommonUtils.getAllStoredContacts();
+        List<GetContactsResponse> tempList = CommonUtils.getAllContacts();
         allContacts.addAll(tempList);
         List<GetContactsResponse> filter = new ArrayList<>();
         loadContactPage(0);

@@ -111,7 +111,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
 
         // The request holds the current time in seconds and the city, encrypted with the
         // subscription key.
-        getCompositeDisposable().add(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson()
+        getCompositeDisposable().add(getDataManager().fetchUserTransferContact(KeyStoreHelper.buildEncryptedPayload(new Gson()
                                 .toJson(new BaseRequest(currentTimeSeconds(),getDataManager().getCity()))
                         , getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())
                 )
@@ -135,7 +135,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
                     new ContactListType().getType());
             // The prepared contacts are saved in one transaction, and the list is then reloaded
             // from the store.
-            SugarRecord.saveInTx(CommonUtils.prepareContacts(response));
+            SugarRecord.saveInTx(CommonUtils.prepareTransferContacts(response));
 
             refreshContacts();
         } catch (Exception e) {
@@ -183,7 +183,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
     public void refreshContacts() {
         // Appends without clearing first. For example, 3 stored contacts loaded twice show as 6
         // rows.
-        contacts.addAll(CommonUtils.loadSavedContacts(false));
+        contacts.addAll(CommonUtils.getTransferContacts(false));
         contactAdapter.notifyDataSetChanged();
     }
 

@@ -32,6 +32,7 @@ import com.privator.fam.data.model.api.GetCardInfoResponse;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.ReminderRequest;
 import com.privator.fam.data.model.api.Service;
+import com.privator.fam.data.model.api.TransferContact;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -424,6 +425,37 @@ public final class CommonUtils {
         } catch (Exception e) {
             return new ArrayList<>();
         }
+    }
+
+    /** Every stored phone-book contact, of either type. */
+    public static List<GetContactsResponse> getAllContacts() {
+        try {
+            return SugarRecord.listAll(GetContactsResponse.class);
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    /** The stored transfer destinations (saved cards of others), oldest first or newest first. */
+    public static List<TransferContact> getTransferContacts(boolean newestFirst) {
+        try {
+            return SugarRecord.listAll(TransferContact.class, newestFirst ? "id DESC" : "id ASC");
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    /**
+     * Transfer destinations as the server sends them (plain card number and owner) made ready for
+     * the store: both fields go back through their setters, which keep them encrypted under the
+     * user's phone number.
+     */
+    public static List<TransferContact> prepareTransferContacts(List<TransferContact> contacts) {
+        for (TransferContact contact : contacts) {
+            contact.setCardNumber(contact.getCardNumberSimple());
+            contact.setOwnerName(contact.getOwnerNameSimple());
+        }
+        return contacts;
     }
 
     // ---------------------------------------------------------------- messages
