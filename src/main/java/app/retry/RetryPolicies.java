@@ -6630,7 +6630,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> postPhonebook(EncryptedData encryptedData) {
-        // Shares phonebookUrl with fetchPhonebook. Only the b_2 entry (d instead of c) and the
+        // Shares phonebookUrl with registerContact. Only the b_2 entry (d instead of c) and the
         // handler differ.
         return Rx2AndroidNetworking.put(ApiUrls.phonebookUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
