@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.privator.fam.utils.CommonUtils;
 
-import formatter.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import java.math.BigDecimal;
 

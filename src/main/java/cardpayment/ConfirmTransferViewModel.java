@@ -115,9 +115,9 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
      */
     public void makePayment(CardTransferRequest2 request, int hubActive) {
         request.setIsHubActive(hubActive);
-        request.setTransactionType(NetworkUtils.dnsServer);
+        request.setIp(NetworkUtils.dnsServer);
 
-        getCompositeDisposable().add(getDataManager().postTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().doTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

@@ -21,7 +21,7 @@ import app.model.TransferResult;
 import app.model.TypedRequest;
 import app.model2.CardState;
 import com.google.gson.Gson;
-import p1.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
@@ -425,7 +425,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
         long amount = s.toString().length() > 0 ? Long.parseLong(CommonUtils.removeSeparators(s.toString())) : 0;
         amount = amount / 10;
         if (amount >= 1000) {
-            amountInWords.set(CurrencyFormatter.toWords(new BigDecimal(amount), "تومان"));
+            amountInWords.set(CurrencyFormatter.format(new BigDecimal(amount), "تومان"));
         } else {
             if (amountInWords.get().length() > 0) amountInWords.set("");
         }

@@ -10,7 +10,7 @@ import app.model.IdentityDocument;
 import app.model.OtpRequest;
 import app.model.UserAccountsResponse;
 import app.rx.SchedulerProvider;
-import app.utils.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import android.text.Editable;
 import android.widget.Toast;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 import app.databinding.DialogChangeAmountBinding;
-import app.injection.AmountFragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
@@ -49,7 +49,7 @@ public class AmountFragment extends BaseBottomSheetDialogFragment
         DialogChangeAmountBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_change_amount_bill, container, false);
         View view = binding.getRoot();
         // Injection must run before the view model is bound and given its navigator below.
-        AmountFragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         // Prefills the field only when the caller passed an "amount" argument.

@@ -898,6 +898,21 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> saveUserTransferContact(EncryptedData encryptedData) {
+        return mApiHelper.saveUserTransferContact(encryptedData);
+    }
+
+    @Override
+    public Single<String> fetchCampaigns(EncryptedData encryptedData) {
+        return mApiHelper.fetchCampaigns(encryptedData);
+    }
+
+    @Override
+    public Single<String> doTransfer(EncryptedData encryptedData) {
+        return mApiHelper.doTransfer(encryptedData);
+    }
+
+    @Override
     public Single<String> registerContact(EncryptedData encryptedData) {
         return mApiHelper.registerContact(encryptedData);
     }

@@ -75,4 +75,8 @@ public class PaymentRequest {
     public int getTransactionType() {
         return transactionType;
     }
+
+    public int getType() {
+        return paymentType;
+    }
 }

@@ -19,6 +19,9 @@ public interface ApiService {
 
     ApiHeaders getApiHeaders();
 
+    Single<String> saveUserTransferContact(EncryptedData encryptedData);
+    Single<String> fetchCampaigns(EncryptedData encryptedData);
+    Single<String> doTransfer(EncryptedData encryptedData);
     Single<String> registerContact(EncryptedData encryptedData);
     Single<String> deleteContact(EncryptedData encryptedData);
     Single<String> fetchUserTransferContact(EncryptedData encryptedData);

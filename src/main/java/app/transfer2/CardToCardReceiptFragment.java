@@ -183,7 +183,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
         // Otherwise it stays up until the presenter hides it.
         try {
             showLoading();
-            presenter.submitTransfer();
+            presenter.saveDestinationCard();
         } catch (Exception e) {
             dismissLoading();
         }
@@ -361,7 +361,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
                     useType);
         }
         // Runs even when there are no arguments and init was skipped.
-        presenter.loadData();
+        presenter.loadCardInfo();
     }
 
 

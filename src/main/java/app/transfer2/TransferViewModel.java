@@ -12,7 +12,7 @@ import app.model.ApiError;
 import app.model.BaseRequest;
 import app.model.CampaignsResponse;
 import app.model.PaymentResult4;
-import app.model.SaveCardRequest;
+import app.model.CardOwner;
 import app.model.TransferResult;
 import app.model.UserProfile;
 
@@ -153,9 +153,9 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
     public void saveDestinationCard() {
         TransferViewModel vm = this;
         getCompositeDisposable().add(getDataManager()
-                .saveCard(KeyStoreHelper.buildEncryptedPayload(
+                .saveUserTransferContact(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(
-                                new SaveCardRequest(currentTimeSeconds(), getDataManager().getCity(),
+                                new CardOwner(currentTimeSeconds(), getDataManager().getCity(),
                                         destinationCard.getName(), String.valueOf(destinationCard.getCardNumber()))),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -167,7 +167,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
     public void loadCardInfo() {
         TransferViewModel vm = this;
         getCompositeDisposable().add(getDataManager()
-                .fetchCardInfo(KeyStoreHelper.buildEncryptedPayload(
+                .fetchCampaigns(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(
                                 new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))

@@ -736,6 +736,23 @@ public final class CommonUtils {
         }
     }
 
+    /**
+     * The banks a bank list shows for its use: 2 the banks whose transfers go through the hub, 3
+     * the banks with an IBAN page, 4 the banks with a card one-time password, else the active
+     * banks; one row per name, highest priority first.
+     */
+    public static List<BankModel> getBanksByUseType(int useType) {
+        String where = useType == 2 ? "is_hub_active = 1"
+                : useType == 3 ? "iban_url IS NOT NULL AND iban_url != ''"
+                : useType == 4 ? "is_otp_active = 1"
+                : "is_active = 1";
+        try {
+            return SugarRecord.find(BankModel.class, where, new String[0], "name", "priority DESC", null);
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
     /** The reminders that a "SELECT * FROM reminder_request ..." returns. */
     public static List<ReminderRequest> queryReminders(String query) {
         try {
