@@ -139,8 +139,8 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(crypto, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             ApiError error = new Gson().fromJson(decrypted, ApiError.class);
-            getNavigator().showOtpMessage(error.getErrorMessage());
-            getNavigator().showOtpInput();
+            getNavigator().showToast2(error.getErrorMessage());
+            getNavigator().requestSmsConsent();
             startOtpTimer();
             pinError.set(0);
         } catch (Exception e) {
@@ -252,7 +252,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 getDataManager().getSubscription().getMyAliasKey()
             );
             PaymentResult2 result = new Gson().fromJson(decrypted, PaymentResult2.class);
-            getNavigator().showInquiryResult(result, otpCard.get());
+            getNavigator().showInquiryDetails(result, otpCard.get());
         } catch (Exception e) {
             if (crypto.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(crypto)));
@@ -328,7 +328,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 getDataManager().getSubscription().getMyAliasKey()
             );
             PaymentResult6 result = new Gson().fromJson(decrypted, PaymentResult6.class);
-            getNavigator().showFineInquiryResult(result, cardInfo.get());
+            getNavigator().showPaymentDetails(result, cardInfo.get());
         } catch (Exception e) {
             if (crypto.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(crypto)));
@@ -406,7 +406,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
         } else if (cvv2.get().trim().length() < 3 || cvv2.get().trim().length() > 4) {
             pinError.set(2);
         } else if (otpCard.get() != null) {
-            getNavigator().showOtpRequired();
+            getNavigator().confirmTransfer();
         } else {
             // The card details are copied into cardInfo only when the payment picture flag is set.
             // Otherwise a separate error is shown.
@@ -422,9 +422,9 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                     )
                 );
                 cardInfo.get().setCardNumber(current.getCardNumber());
-                getNavigator().confirmCardPayment(cardInfo.get());
+                getNavigator().returnPaymentResult(cardInfo.get());
             } else {
-                getNavigator().showShahkarError();
+                getNavigator().retry();
             }
         }
     }
@@ -451,17 +451,17 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 // Account type 0 opens the OTP card without a pin. Any other type asks for the
                 // pin.
                 if (getDataManager().getProfile().getAccountType() == 0) {
-                    getNavigator().openOtpCard(matchedCard);
+                    getNavigator().showTransferOtp(matchedCard);
                 } else {
-                    getNavigator().openOtpCardWithPin(matchedCard);
+                    getNavigator().showNorvoDex(matchedCard);
                 }
             } else {
                 // No stored OTP card matches, so one is created for the pin2 type.
-                getNavigator().openOtpCreate("pin2");
+                getNavigator().confirmPin("pin2");
             }
             new OtpActiveCard();
         } else {
-            getNavigator().openPaymentScreen();
+            getNavigator().refreshData();
         }
     }
 

@@ -174,7 +174,6 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
         return R.layout.fragment_service_car_payment;
     }
 
-    @Override
     public Context getAppContext() {
         return getContext();
     }
@@ -185,7 +184,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     }
 
     @Override
-    public void showMessageDialog(ApiError apiError) {
+    public void showError(ApiError apiError) {
         Gson jsonCompression = new Gson();
         MessageDialog.newInstance(jsonCompression.toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
@@ -195,7 +194,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
      * when detached.
      */
     @Override
-    public void goToSplash() {
+    public void onUnauthorized() {
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
             startActivity(SplashActivity.newIntent(getContext()));
@@ -204,7 +203,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     }
 
     @Override
-    public void showError2() {
+    public void hideLoading() {
         dismissLoading();
     }
 
@@ -223,7 +222,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     public void retry() {
         try {
             showLoading();
-            presenter.requestCardTransfer();
+            presenter.requestFineInquiry();
         } catch (Exception ge) {
             dismissLoading();
         }
@@ -255,7 +254,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
                 if (bundle.containsKey("cardModelAdded")) {
                     Gson jsonCompression = new Gson();
                     CardModel cardModel = jsonCompression.fromJson(bundle.getString("cardModelAdded"), CardModel.class);
-                    presenter.onCardAdded(cardModel);
+                    presenter.updateCard(cardModel);
                 }
             }
         });

@@ -15,11 +15,11 @@ import app.model.VehicleServiceModel;
  * itself as the navigator with setNavigator in onCreate.
  */
 public interface PaymentView {
-    Context getAppContext();
+    Context getContext();
     void showMessage(int resId);
-    void showMessageDialog(ApiError error);
-    void goToSplash();
-    void showError2();
+    void showError(ApiError error);
+    void onUnauthorized();
+    void hideLoading();
     void finishWithSuccess();
     void retry();
     void showToast2(String value);
