@@ -1,6 +1,6 @@
 package app.model;
 
-import app.calendar.JalaliCalendar;
+import ir.huri.jcal.JalaliCalendar;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -8,9 +8,9 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Cheque card request built on BaseKeyStoreCheck rather than BaseRequest.
+ * Cheque card request on BaseRequest (time and sign).
  */
-public class ChequeCardRequest extends BaseKeyStoreCheck {
+public class ChequeCardRequest extends BaseRequest {
 
     @Expose
     @SerializedName("cardId")

@@ -235,7 +235,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     public boolean isAuthenticated(UserProfile profile){
 
-        return profile != null && profile.getToken() != null && profile.getToken().length() > 0;
+        return profile != null && profile.getNationalCode() != null && profile.getNationalCode().length() > 0;
     }
 
     /**
@@ -247,7 +247,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         PendingIntent pendingIntent;
 
-        if (appVersionInfo.isForceUpdate()){
+        if (appVersionInfo.getIsForce()){
 
             Intent intent = SplashActivity.newIntent(this);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

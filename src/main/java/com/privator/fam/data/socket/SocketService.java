@@ -7,12 +7,12 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import socket.IO;
-import socket.Socket;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.net.URI;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 public class SocketService extends Service {
 

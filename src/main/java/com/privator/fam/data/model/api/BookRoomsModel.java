@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.GregorianCalendar;
 
-import calendar.JalaliCalendar;
+import ir.huri.jcal.JalaliCalendar;
 
 /**
  * Hotel booking record read from JSON. Several numeric-looking values, such as amount and
@@ -193,7 +193,7 @@ public class BookRoomsModel extends SugarRecord {
         Integer.parseInt(mat[1]) - 1,
         Integer.parseInt(mat[2])));
     // Returns the day-month text, one space, then the year text.
-    return jalaliCalendar.getDayMonthText() + " " + jalaliCalendar.getYearText();
+    return jalaliCalendar.getDayOfWeekDayMonthString() + " " + jalaliCalendar.getYear();
   }
 
   public HotelDetails getDetails() {
@@ -319,7 +319,7 @@ public class BookRoomsModel extends SugarRecord {
         Integer.parseInt(mat[0]),
         Integer.parseInt(mat[1]) - 1,
         Integer.parseInt(mat[2])));
-    return jalaliCalendar.getDayMonthText() + " " + jalaliCalendar.getYearText();
+    return jalaliCalendar.getDayOfWeekDayMonthString() + " " + jalaliCalendar.getYear();
   }
 
   public String getRoomId() {

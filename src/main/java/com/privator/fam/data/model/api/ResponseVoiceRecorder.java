@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import crypto.CryptoUtils;
-import crypto.KeyDeriver;
+import crypto.CipherHelper;
 
 import app.binding.NetworkUtils;
 
@@ -68,8 +68,8 @@ public class ResponseVoiceRecorder {
         // The decrypted token is concatenated with itself, derived twice and upper-cased before
         // use. Any exception, such as from a null token or null data, yields "".
         try {
-            KeyDeriver keyDeriver = new KeyDeriver();
-            return CryptoUtils.decrypt(keyDeriver.derive(keyDeriver.derive(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), data);
+            CipherHelper keyDeriver = new CipherHelper();
+            return CryptoUtils.decrypt(keyDeriver.encrypt(keyDeriver.encrypt(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), data);
         } catch (Exception e) {
             return "";
         }
@@ -79,8 +79,8 @@ public class ResponseVoiceRecorder {
         // Uses the same key chain as getDecryptedData, applied to extraData, with "" on any
         // failure.
         try {
-            KeyDeriver keyDeriver = new KeyDeriver();
-            return CryptoUtils.decrypt(keyDeriver.derive(keyDeriver.derive(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), extraData);
+            CipherHelper keyDeriver = new CipherHelper();
+            return CryptoUtils.decrypt(keyDeriver.encrypt(keyDeriver.encrypt(CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken) + CryptoUtils.decrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), extraData);
         } catch (Exception e) {
             return "";
         }
