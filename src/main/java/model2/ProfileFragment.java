@@ -69,7 +69,7 @@ public class ProfileFragment extends BaseFragment<ReminderRowBinding, ProfileVie
      */
     @Override
     public void showInMainFragment(Fragment fragment, String tag) {
-        ((MainActivity) getActivity()).showFragment(R.id.fl_main, fragment, tag);
+        ((MainActivity) getActivity()).addFragment(R.id.fl_main, fragment, tag);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.api.ApiUtils;
+import app.binding.NetworkUtils;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import crypto.CryptoUtils;
@@ -260,7 +260,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
      */
     public void requestLogout() {
         getCompositeDisposable().add(getDataManager()
-                .requestLogout(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), (getDataManager().getCity()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                .logout(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), (getDataManager().getCity()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleLogoutResponse(response), error -> handleError(error)));
@@ -270,7 +270,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         try {
             // The response is decrypted with API_KEY and must parse as a Boolean. A failed decrypt
             // or parse, or a null result unboxed here, goes to the catch below.
-            boolean isSuccess = new Gson().fromJson(CryptoUtils.decrypt(ApiUtils.API_KEY, response), Boolean.class);
+            boolean isSuccess = new Gson().fromJson(CryptoUtils.decrypt(NetworkUtils.apiKey, response), Boolean.class);
             if (isSuccess) {
                 CommonUtils.logEvent(getNavigator().getAppContext(), "profile_logout_success");
 
@@ -298,7 +298,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
 
             // A response containing the support id label yields a dialog showing that id; other
             // failures show a generic message.
-            if (response.contains(ApiUtils.SUPPORT_ID_LABEL)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 String supportId = CommonUtils.extractErrorMessage(response);
                 getNavigator().showMessageDialog(new ApiError(0, supportId));
             } else {
@@ -332,7 +332,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         } else if (httpError.getErrorCode() == 500) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessageDialog(ApiUtils.decryptResponse(cause, getNavigator().getAppContext()));
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getAppContext()));
         }
     }
 

@@ -93,7 +93,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                 (identifierType.get() == 0 && !userProfile.isShahkarChecked() && identifier.get().length() < 10) ||
                         (identifierType.get() == 0 && !userProfile.isShahkarChecked() && !CommonUtils.isValidNationalCode(identifier.get())) ||
                         (identifierType.get() == 1 && !userProfile.isShahkarChecked() && (identifier.get().length() < 8 || identifier.get().length() > 12)) ||
-                        (identifierType.get() == 1 && !userProfile.isShahkarChecked() && !CommonUtils.isValidIdentifier(identifier.get()))
+                        (identifierType.get() == 1 && !userProfile.isShahkarChecked() && !CommonUtils.isValidPassport(identifier.get()))
         ) {
             errMsg = 3;
             validationError.set(errMsg);

@@ -4,6 +4,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApiError;
+import app.model.EncryptedData;
 import app.model.ProfileModel;
 import app.model.UserProfile;
 
@@ -156,11 +157,11 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
 
         // The request holds the time in seconds, the city and the profile. It is serialized, then
         // encrypted with the subscription's encryption key.
-        data = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        EncryptedData encrypted = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
 
         // Kept in the composite disposable. Success goes to onUserDataReceived and failure to
         // onError with apiKey.
-        getCompositeDisposable().add(getDataManager().updateUser(data)
+        getCompositeDisposable().add(getDataManager().updateProfile(encrypted)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

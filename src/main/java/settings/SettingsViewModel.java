@@ -101,7 +101,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
         if(index==1){
             // Requires settingsData to hold a profile, which it won't after reset until
             // refreshSettings runs.
-            settingsData.get().setLocalDeactiveNotification(settingsData.get().isLocalNotificationDisabled()?1:0);
+            settingsData.get().setLocalDeactiveNotification(settingsData.get().isLocalDeactiveNotificationDisabled()?1:0);
         }else if(index==2){
             settingsData.get().setFamDeactiveNotification(settingsData.get().isFamNotificationDisabled()?1:0);
         }else if(index==3){

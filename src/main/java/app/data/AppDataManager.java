@@ -1382,6 +1382,41 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> logout(EncryptedData encryptedData) {
+        return mApiHelper.logout(encryptedData);
+    }
+
+    @Override
+    public Single<String> fetchLoginHistory(EncryptedData encryptedData) {
+        return mApiHelper.fetchLoginHistory(encryptedData);
+    }
+
+    @Override
+    public Single<String> setNorvoDex(EncryptedData encryptedData) {
+        return mApiHelper.setNorvoDex(encryptedData);
+    }
+
+    @Override
+    public Single<String> checkNorvoDex(EncryptedData encryptedData) {
+        return mApiHelper.checkNorvoDex(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendResetOtp(EncryptedData encryptedData) {
+        return mApiHelper.sendResetOtp(encryptedData);
+    }
+
+    @Override
+    public Single<String> verifyResetOtp(EncryptedData encryptedData) {
+        return mApiHelper.verifyResetOtp(encryptedData);
+    }
+
+    @Override
+    public Single<String> uploadAvatar(EncryptedData encryptedData, File file) {
+        return mApiHelper.uploadAvatar(encryptedData, file);
+    }
+
+    @Override
     public Single<String> fetchLorlarelProfit(String i) {
         return mApiHelper.fetchLorlarelProfit(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }

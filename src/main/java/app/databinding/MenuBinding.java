@@ -690,9 +690,9 @@ public class MenuBinding extends WalletBinding implements ClickListenerAdapter.C
                     int transactionCount = 0;
                     if (profile != null) {
                         points = profile.getPoint();
-                        subtitle = profile.getSubtitle();
-                        transactionCount = profile.getTransactionCount();
-                        title = profile.getTitle();
+                        subtitle = profile.getPhoneNumber();
+                        transactionCount = profile.getTransactionsCount();
+                        title = profile.getFullName();
                     }
 
                     // The label and the number are joined by two spaces. For example, 120 points
@@ -702,7 +702,7 @@ public class MenuBinding extends WalletBinding implements ClickListenerAdapter.C
                 }
 
                 if (profile != null) {
-                    imageUrl = profile.getImageUrl();
+                    imageUrl = profile.getAvatarUrl();
                 }
             }
             long notificationDirty = bindingFlags & 0xc8L;
@@ -866,7 +866,7 @@ public class MenuBinding extends WalletBinding implements ClickListenerAdapter.C
                 // refreshes the placeholder without a profile change. It stays 0 when there is no
                 // profile.
                 if ((bindingFlags & 0xe4L) != 0L && profile != null) {
-                    placeholder = profile.getPlaceholder(darkMode);
+                    placeholder = profile.getAvatarPlaceholder(darkMode);
                 }
             }
         }

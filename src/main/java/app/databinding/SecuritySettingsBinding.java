@@ -467,7 +467,7 @@ public class SecuritySettingsBinding extends ChatBinding implements ClickListene
                     // A null user counts as 0, so the pass lock is treated as not set: layout21
                     // and view20 are hidden and textView19 shows set_pass_lock. Only exactly 1
                     // means set; any other value acts like 0.
-                    boolean hasNorvoDex = (user != null ? user.getNorvoDexSet() : 0) == 1;
+                    boolean hasNorvoDex = (user != null ? user.getIsNorvoDex() : 0) == 1;
                     if (hasNorvoDex) {
                         dirtyFlags |= 0x400000L;
                         dirtyFlags1 |= 0x1000000L;
@@ -480,7 +480,7 @@ public class SecuritySettingsBinding extends ChatBinding implements ClickListene
                 }
                 // This is also recomputed on a night mode change (mask 0x185) because switch22's
                 // track tint needs both the mode and this checked state.
-                norvoDexChecked = (user != null ? user.getNorvoDexActive() : 0) == 1;
+                norvoDexChecked = (user != null ? user.getIsNorvoDex() : 0) == 1;
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 //read view model session timeout

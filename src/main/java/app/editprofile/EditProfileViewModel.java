@@ -77,15 +77,15 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
      * "".
      */
     public void loadUserData() {
-        userModel = getDataManager().getUserProfile();
+        userModel = getDataManager().getProfile();
         firstName.set(userModel.getFirstName());
-        gender.set(userModel.getGender());
+        gender.set(userModel.getIsForeign());
         gender.notifyChange();
 
         lastName.set(userModel.getLastName());
-        identifier.set(userModel.getIdentifier());
+        identifier.set(userModel.getNationalCode());
         // Example: with id 42 the URL is the base URL followed by "avatar?pic=42".
-        avatarUrl.set(NetworkUtils.getBaseUrl() + "avatar?pic=" + userModel.getAvatarId());
+        avatarUrl.set(NetworkUtils.getBaseUrl() + "avatar?pic=" + userModel.getAvatar());
         email.set(userModel.getEmail());
         bio.set(userModel.getBio());
         if (userModel.getMaritalStatus() != null) {
@@ -111,7 +111,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
 
         // Seeds the picker with birthDate split on "/". An empty birthDate gives a single empty
         // part.
-        PersianDateTime setting = CommonUtils.buildDatePickerSetting(3, 100, 0
+        PersianDateTime setting = CommonUtils.createDatePickerModel(3, 100, 0
                 , "\u062a\u0627\u0631\u06cc\u062e \u062a\u0648\u0644\u062f", birthDate.get().split("/"));
 
 
@@ -139,7 +139,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
 
 
     public void onDateSelected(PersianDateTime dateTime) {
-        birthDate.set(dateTime.getDate());
+        birthDate.set(dateTime.toDateString());
         dateTime = new PersianDateTime();
     }
 
@@ -148,10 +148,10 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
      * Saves the new avatar id to the stored profile and points avatarUrl at it.
      */
     public void updateAvatarUrl(String id) {
-        UserProfile profile = getDataManager().getUserProfile();
-        profile.setAvatarId(id);
+        UserProfile profile = getDataManager().getProfile();
+        profile.setAvatar(id);
         avatarUrl.set(NetworkUtils.getBaseUrl() + "avatar?pic=" + id);
-        getDataManager().saveUserProfile(profile);
+        getDataManager().setProfile(profile);
         profile = new UserProfile();
     }
 
@@ -216,10 +216,10 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
 
         userModel.setFirstName(firstName.get());
         userModel.setLastName(lastName.get());
-        userModel.setGender(gender.get());
+        userModel.setIsForeign(gender.get());
         userModel.setRequestType("updateProfile");
-        userModel.setMobile(mobile.get());
-        userModel.setIdentifier(CommonUtils.normalizeDigits(identifier.get()));
+        userModel.setPhoneNumber(mobile.get());
+        userModel.setNationalCode(CommonUtils.normalizeDigits(identifier.get()));
         if (maritalStatus.get() != (-1))
             userModel.setMaritalStatus(maritalStatus.get() + "");
         // Expects year/month/day after normalizeDigits. Example: "1370/05/12" gives 1370, 5, 12.
@@ -317,7 +317,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
                     , UserProfile.class);
 
             // The stored profile is replaced before the screen is told it was saved.
-            getDataManager().saveUserProfile(userProfile);
+            getDataManager().setProfile(userProfile);
             userProfile = new UserProfile();
             getNavigator().onProfileSaved();
         } catch (Exception e) {

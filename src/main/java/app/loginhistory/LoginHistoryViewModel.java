@@ -69,7 +69,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
      */
     public void loadPage(long id) {
         getCompositeDisposable().add(getDataManager()
-                .getLoginHistory(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new PagedCursor(
+                .fetchLoginHistory(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PagedCursor(
                                 currentTimeSeconds(),
                                 getDataManager().getUserId(),
                                 id)), getDataManager().getSubscription().getPublicKey(),

@@ -115,6 +115,18 @@ public class UserProfile{
     @SerializedName("isShahkarChecked")
     @Expose
     private boolean isShahkarChecked;
+    @SerializedName("email")
+    @Expose
+    private String email;
+    @SerializedName("bio")
+    @Expose
+    private String bio;
+    @SerializedName("maritalStatus")
+    @Expose
+    private String maritalStatus;
+    @SerializedName("requestType")
+    @Expose
+    private String requestType;
 
     /**
      * True only when the value is exactly 0. A value of 1, or any other non-zero value, gives
@@ -355,6 +367,36 @@ public class UserProfile{
 
     public String getPhoneNumber() {
         return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public int getPoint() {
+        return point;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getBio() {
+        return bio;
+    }
+
+    /** "1" married, "0" single; null when never given. */
+    public String getMaritalStatus() {
+        return maritalStatus;
+    }
+
+    public void setMaritalStatus(String maritalStatus) {
+        this.maritalStatus = maritalStatus;
+    }
+
+    /** The server action the profile is sent for, such as "updateProfile". */
+    public void setRequestType(String requestType) {
+        this.requestType = requestType;
     }
 
     public String getSex() {

@@ -30,7 +30,7 @@ public class VehicleModel extends BaseRequest {
         super(time, uniqueId, tokenKey);
         // The plate is stored after CommonUtils.formatPlateNumber, not as passed. The field can
         // therefore differ from the constructor argument.
-        this.plateNumber = CommonUtils.formatPlateNumber(plateNumber);
+        this.plateNumber = CommonUtils.normalizeDigits(plateNumber);
         this.vehicleType=vehicleType;
         this.vehicleName=vehicleName;
         this.plateNumberId=plateNumberId;

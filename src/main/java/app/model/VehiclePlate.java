@@ -25,7 +25,7 @@ public class VehiclePlate extends BaseRequest {
         super(time, ip, token);
         // Stores the result of CommonUtils.formatPlateNumber, not number itself; plateNumberId is
         // not set here and stays 0.
-        this.plateNumber = CommonUtils.formatPlateNumber(number);
+        this.plateNumber = CommonUtils.normalizeDigits(number);
         this.vehicleType = vehicleType;
         this.deviceName = deviceName;
     }

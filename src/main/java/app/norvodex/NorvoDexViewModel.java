@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.ApiError;
+import app.model.EncryptedData;
 import app.model.NorvoDexRequest;
 import app.model.UserProfile;
 import app.binding.NetworkUtils;
@@ -47,9 +48,9 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
      */
     public void changePassword() {
         String json = new com.google.gson.Gson().toJson(new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), newPassword.get()));
-        String encryptedLoginRequest = KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getContext22());
+        EncryptedData encryptedLoginRequest = KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getContext22());
         // request runs on the io scheduler, result is handled on the ui scheduler
-        getCompositeDisposable().add(getDataManager().updatePassword(encryptedLoginRequest)
+        getCompositeDisposable().add(getDataManager().setNorvoDex(encryptedLoginRequest)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleChangeResult, this::handleError));

@@ -52,7 +52,6 @@ import javax.crypto.spec.IvParameterSpec;
 
 import app.databinding.ListRowBinding3;
 
-import app.changepass.ChangeNorvoDexDialog;
 
 import app.resetpass.ResetPassDialog;
 
@@ -109,7 +108,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
      * With the default of 0, results go under the key "0" unless setRequestCode is called first.
      */
     private int requestCode = 0;
-    private ChangeNorvoDexDialog changePassLuckDialog;
+    private app.norvodex.NorvoDexDialog changePassLuckDialog;
 
     public NorvoDexDialog() {
     }
@@ -703,7 +702,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     public void showChangePassDialog() {
         // Listens under key "107" with this dialog as lifecycle owner. The change dialog is
         // dismissed on any result, and a reported change counts as a successful login.
-        changePassLuckDialog = ChangeNorvoDexDialog.newInstance();
+        changePassLuckDialog = app.norvodex.NorvoDexDialog.newInstance();
         changePassLuckDialog.showWithManager(getChildFragmentManager(), "changePassLuckDialog");
         // set Fragment Result Listener:
         changePassLuckDialog.getParentFragmentManager()

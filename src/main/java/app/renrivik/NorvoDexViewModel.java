@@ -443,8 +443,8 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         UserProfile profile = getDataManager().getProfile();
         // The stored profile is toggled between 1 and 0 before the request is sent. It is not
         // reverted if the request fails.
-        profile.setNorvoDex(profile.getNorvoDex() == 1 ? 0 : 1);
-        profile.setUpdatedField("norvoDex");
+        profile.setIsNorvoDex(profile.getIsNorvoDex() == 1 ? 0 : 1);
+        profile.setState("norvoDex");
         getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))

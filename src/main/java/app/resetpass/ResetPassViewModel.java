@@ -181,7 +181,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         // The payload holds the current time in seconds, the client id and the phone number,
         // serialized to JSON and encrypted. The network call runs on io, and results arrive on ui.
         getCompositeDisposable().add(getDataManager().sendResetOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCodeItem(currentTimeSeconds(),
-                        getDataManager().getClientId(), phoneNumber.get())),
+                        getDataManager().getCity(), phoneNumber.get())),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -192,7 +192,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
     public void resetPassword(String sms_code) {
         isCallVerifyCode = true;
         getCompositeDisposable().add(getDataManager().verifyResetOtp(KeyStoreHelper
-                        .buildEncryptedPayload(new Gson().toJson(new VerifyCodeRequest(currentTimeSeconds(), getDataManager().getClientId(), phoneNumber.get(), sms_code)),
+                        .buildEncryptedPayload(new Gson().toJson(new VerifyCodeRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), sms_code)),
                                 getDataManager().getSubscription().getPublicKey(),
                                 getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())

@@ -234,6 +234,13 @@ public interface ApiService {
     Single<String> getBanks(EncryptedData encryptedData);
     Single<String> updateProfile(EncryptedData encryptedData);
     Single<String> updateNotificationSettings(EncryptedData encryptedData);
+    Single<String> logout(EncryptedData encryptedData);
+    Single<String> fetchLoginHistory(EncryptedData encryptedData);
+    Single<String> uploadAvatar(EncryptedData encryptedData, File file);
+    Single<String> setNorvoDex(EncryptedData encryptedData);
+    Single<String> checkNorvoDex(EncryptedData encryptedData);
+    Single<String> sendResetOtp(EncryptedData encryptedData);
+    Single<String> verifyResetOtp(EncryptedData encryptedData);
     Single<String> fetchLorlarelProfit(String i);
     Single<String> d4(EncryptedData encryptedData);
     Single<String> f5(String i);

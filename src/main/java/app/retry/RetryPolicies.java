@@ -7059,6 +7059,63 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
+    public Single<String> setNorvoDex(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.setNorvoDexUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> checkNorvoDex(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.checkNorvoDexUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> sendResetOtp(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.norvoDexResetUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> verifyResetOtp(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.norvoDexResetVerifyCodeUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> uploadAvatar(EncryptedData request, File file) {
+        return Rx2AndroidNetworking.upload(ApiUrls.uploadAvatarUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addMultipartFile("file", file).addMultipartParameter(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    }
+
+    @Override
     public Single<String> deleteContact(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.delete(ApiUrls.phonebookUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)

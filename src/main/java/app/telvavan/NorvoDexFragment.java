@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentResultListener;
 
 import app.base.BaseFragment;
-import app.databinding.FragmentSetNorvoDexNewBinding;
+import app.databinding.PasswordFormBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.renrivik.NorvoDexDialog;
@@ -29,7 +29,7 @@ import com.google.gson.Gson;
  * Screen for setting the pass lock. Results go to the parent fragment manager under the key
  * String.valueOf(resultCode), so setResultCode should be called before any result is sent.
  */
-public class NorvoDexFragment extends BaseFragment<FragmentSetNorvoDexNewBinding, NorvoDexViewModel> implements NorvoDexView {
+public class NorvoDexFragment extends BaseFragment<PasswordFormBinding, NorvoDexViewModel> implements NorvoDexView {
 
     public static final String TAG = NorvoDexFragment.class.getSimpleName();
 
@@ -96,7 +96,7 @@ public class NorvoDexFragment extends BaseFragment<FragmentSetNorvoDexNewBinding
     @Override
     public boolean isNorvoDexAllowed(String pass){
         boolean isAllowed = true;
-        String normalizedPass = CommonUtils.normalize(pass);
+        String normalizedPass = CommonUtils.normalizeDigits(pass);
 
         // Matches digits with an optional decimal part, such as "12345678" or "1.5". Such input is
         // refused.

@@ -13,6 +13,7 @@ import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApiError;
+import app.model.EncryptedData;
 import app.model.NorvoDexRequest;
 import app.model.ProfileModel;
 import app.model.UserProfile;
@@ -215,7 +216,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         NorvoDexRequest request = new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), password.get());
         Gson jsonConverter = new Gson();
         String data = jsonConverter.toJson(request);
-        String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        EncryptedData encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager()
                 .setNorvoDex(encryptedPayload)
                 .subscribeOn(getSchedulerProvider().io())
@@ -333,10 +334,10 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         userProfile.setIsNorvoDex(isNorvoDex);
         userProfile.setState("norvoDex");
          String data = new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile));
-         String encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+         EncryptedData encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
 
         getCompositeDisposable().add(getDataManager()
-                .updateSettings(encryptedPayload)
+                .updateProfile(encryptedPayload)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onNorvoDexVerified(response),

@@ -116,7 +116,7 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
 
         Gson gson = new Gson();
         String strRequest = gson.toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
-        getCompositeDisposable().add(getDataManager().exitAccount(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+        getCompositeDisposable().add(getDataManager().logout(KeyStoreHelper.buildEncryptedPayload(strRequest, getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleResponse, this::handleError));

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
-import databinding.DialogForgotPassLockBinding;
+import app.databinding.PasswordBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.binding.NetworkUtils;
@@ -179,7 +179,7 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogForgotPassLockBinding binding;
+        PasswordBinding binding;
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_forgot_pass_lock, container, false);
         View view = binding.getRoot();
         dagger.android.support.AndroidSupportInjection.inject(this);

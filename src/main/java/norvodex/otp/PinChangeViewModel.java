@@ -125,7 +125,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
             // dialog dismissed.
             if (data.getCode() == 200 && data.getResponse().getStatus().equals("100")) {
                 getNavigator().unregisterSmsReceiver();
-                getDataManager().setNorvoDex("");
+                getDataManager().setNicknameValue("");
                 getNavigator().showMessage(R.string.msg_change_success_pass_lock);
                 getNavigator().dismissDialog();
             } else {
@@ -265,8 +265,8 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     }
 
     public void loadUserInfo() {
-        userInfo.set(getDataManager().getUserProfile());
-        uiState = getDataManager().getUiSession();
+        userInfo.set(getDataManager().getProfile());
+        uiState = getDataManager().getRole();
     }
 
     public void stopCountdown() {

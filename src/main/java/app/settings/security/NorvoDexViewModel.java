@@ -23,8 +23,8 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
     /**
      * Initialised once from stored settings when the view model is constructed.
      */
-    public ObservableBoolean isNorvoDexEnabled = new ObservableBoolean(getDataManager().isIdentifyEnabled());
-    public ObservableInt lockType = new ObservableInt(getDataManager().getLockType());
+    public ObservableBoolean isNorvoDexEnabled = new ObservableBoolean(getDataManager().isOnboarded());
+    public ObservableInt lockType = new ObservableInt(getDataManager().getPageSize());
     public ObservableField<UserProfile> accountData = new ObservableField<>();
 
     public NorvoDexViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
@@ -64,7 +64,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
         try {
             String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             UserProfile accountRespons = new Gson().fromJson(jsonStr, UserProfile.class);
-            getDataManager().setUserProfile(accountRespons);
+            getDataManager().setProfile(accountRespons);
             accountData.set(accountRespons);
             accountRespons = new UserProfile();
         } catch (Exception ex) {
@@ -114,10 +114,10 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
      * with the stored key. On success the returned profile replaces the local one.
      */
     public void setNorvoDex(int type) {
-        UserProfile accountData = getDataManager().getUserProfile();
-        accountData.setNorvoDexType(type);
+        UserProfile accountData = getDataManager().getProfile();
+        accountData.setIsNorvoDex(type);
         accountData.setState("norvoDex");
-        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getUserToken(), accountData)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getToken(), accountData)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(val -> onAccountDecoded(val), throwable -> onNorvoDexError(type, throwable)));
@@ -130,7 +130,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
      */
     public void toggleIdentify() {
         CommonUtils.logEvent(getNavigator().getHostContext(), "profile_identify_id");
-        getDataManager().setIdentifyEnabled(!isNorvoDexEnabled.get());
+        getDataManager().setPremium(!isNorvoDexEnabled.get());
         isNorvoDexEnabled.set(!isNorvoDexEnabled.get());
     }
 
@@ -139,7 +139,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
      * notify.
      */
     public void refreshAccount() {
-        accountData.set(getDataManager().getUserProfile());
+        accountData.set(getDataManager().getProfile());
         accountData.notifyChange();
     }
 }

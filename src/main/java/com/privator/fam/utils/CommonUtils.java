@@ -887,6 +887,18 @@ public final class CommonUtils {
         return r < 2 ? check == r : check == 11 - r;
     }
 
+    /**
+     * A passport number's characters: Latin letters and digits only (Persian digits read as
+     * digits), with at least one digit; its length is checked by the callers.
+     */
+    public static boolean isValidPassport(String passport) {
+        if (passport == null) {
+            return false;
+        }
+        String plain = normalizeDigits(passport.trim());
+        return plain.matches("[A-Za-z0-9]+") && plain.matches(".*\\d.*");
+    }
+
     /** A dotted IPv4 address, as the DNS look-up answers. */
     public static boolean isValid(String address) {
         if (address == null) {
@@ -1257,6 +1269,34 @@ public final class CommonUtils {
             value[i] = isNumeric(part) ? Integer.parseInt(part) : 0;
         }
         return new PersianDateTime(type, columns, range, value[0], value[1], value[2], title);
+    }
+
+    /**
+     * A fresh random text for the fingerprint check to pass through the keystore cipher: 16 random
+     * bytes in Base64, so it reads both as plain text (encrypt) and as Base64 (decrypt).
+     */
+    public static String getSubject() {
+        byte[] bytes = new byte[16];
+        RANDOM.nextBytes(bytes);
+        return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
+    }
+
+    /**
+     * Stretches a dialog's window over the whole screen; a bottom sheet opens fully expanded, its
+     * sheet as tall as the screen.
+     */
+    public static void makeDialogFullScreen(Dialog dialog) {
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        View sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        if (sheet != null) {
+            ViewGroup.LayoutParams params = sheet.getLayoutParams();
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            sheet.setLayoutParams(params);
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
+                    .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        }
     }
 
     /** The end of a range minus its start, in whole days, for two Jalali dates "1403/05/10". */
