@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import mode.SwipeMode;
+import com.daimajia.swipe.util.Attributes;
 
 /**
  * 管理列表中侧滑菜单的打开、关闭状态
@@ -25,7 +25,7 @@ public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.
     protected BaseAdapter listAdapter;  //list 元件配接器
 
     protected RecyclerView.Adapter recyclerAdapter;  //recycleview 配接器
-    private SwipeMode mode = SwipeMode.Single;  //列表模式  默认单项
+    private Attributes.Mode mode = Attributes.Mode.Single;  //列表模式  默认单项
     /**
      * Sentinel for "nothing open". The close callback writes -1 directly, so the two values must
      * stay equal.
@@ -105,7 +105,7 @@ public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.
     public boolean isOpen(int position) {
         // In Single mode only openPosition counts and openPositions is ignored. In Multiple mode
         // it is the other way round.
-        return this.mode == SwipeMode.Multiple?this.openPositions.contains(Integer.valueOf(position)):this.openPosition == position;  //多项方式直接判断是否含有 单项方式判断那一个被打开
+        return this.mode == Attributes.Mode.Multiple?this.openPositions.contains(Integer.valueOf(position)):this.openPosition == position;  //多项方式直接判断是否含有 单项方式判断那一个被打开
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.
          */
         @Override
         public void onStartOpen(SwipeLayout layout) {
-            if(BaseSwipeAdapter.this.mode == SwipeMode.Single) {  //单项打开方式
+            if(BaseSwipeAdapter.this.mode == Attributes.Mode.Single) {  //单项打开方式
                 BaseSwipeAdapter.this.closeAllExcept(layout);     //其他的都关闭
             }
 
@@ -135,7 +135,7 @@ public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.
          */
         @Override
         public void onOpen(SwipeLayout layout) {
-            if(BaseSwipeAdapter.this.mode == SwipeMode.Multiple) {  //假如开了多项方式
+            if(BaseSwipeAdapter.this.mode == Attributes.Mode.Multiple) {  //假如开了多项方式
                 // Positions are stored rather than layouts, so the open state survives a row view
                 // being reused.
                 BaseSwipeAdapter.this.openPositions.add(Integer.valueOf(this.position));  //添加到多项状态开启菜单集合
@@ -151,7 +151,7 @@ public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.
 
         @Override
         public void onClose(SwipeLayout layout) {  //从集合中剔除
-            if(BaseSwipeAdapter.this.mode == SwipeMode.Multiple) {
+            if(BaseSwipeAdapter.this.mode == Attributes.Mode.Multiple) {
                 BaseSwipeAdapter.this.openPositions.remove(Integer.valueOf(this.position));
             } else {
                 // This has the same value as noPosition, meaning no item is open.

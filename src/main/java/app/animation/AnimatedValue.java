@@ -3,18 +3,19 @@ package app.animation;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import anim.Animation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 /**
  * Holds a fixed value; subclasses override getValue to compute one from the frame data that
  * interpolateValue passes in.
  */
 public class AnimatedValue<T> {
-    private final FrameInfo<T> frameInfo = new FrameInfo<>();
+    private final LottieFrameInfo<T> frameInfo = new LottieFrameInfo<>();
     @Nullable
     protected T value = null;
     @Nullable
-    private Animation<?, ?> animation;
+    private BaseKeyframeAnimation<?, ?> animation;
 
     public AnimatedValue() {
     }
@@ -27,7 +28,7 @@ public class AnimatedValue<T> {
      * The base version ignores frameInfo and always returns the stored value, which may be null.
      */
     @Nullable
-    public T getValue(FrameInfo<T> frameInfo) {
+    public T getValue(LottieFrameInfo<T> frameInfo) {
         return value;
     }
 
@@ -38,11 +39,11 @@ public class AnimatedValue<T> {
     @Nullable
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public final T interpolateValue(float startFrame, float endFrame, T startValue, T endValue, float progress, float startProgress, float endProgress) {
-        return getValue(this.frameInfo.interpolate(startFrame, endFrame, startValue, endValue, progress, startProgress, endProgress));
+        return getValue(this.frameInfo.set(startFrame, endFrame, startValue, endValue, progress, startProgress, endProgress));
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setAnimation(@Nullable Animation<?, ?> animation) {
+    public final void setAnimation(@Nullable BaseKeyframeAnimation<?, ?> animation) {
         this.animation = animation;
     }
 }

@@ -62,7 +62,7 @@ public class ChequeRequest extends BaseKeyStoreCheck {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         ir.huri.jcal.JalaliCalendar jalaliCalendar = new ir.huri.jcal.JalaliCalendar(new GregorianCalendar(year, month, day));
         int expYear = jalaliCalendar.getYear();
-        int expDay = jalaliCalendar.getDay();
+        int expDay = jalaliCalendar.getMonth();
         // Keeps characters 2–3 of expYear and appends expDay, padded to two digits. For example,
         // expYear 1234 and expDay 9 give "3409". A year shorter than four digits throws
         // StringIndexOutOfBoundsException.

@@ -25,7 +25,7 @@ import app.carddefault.CardDefaultSetDialog;
 import app.message.MessageDialog;
 import app.databinding.FeeBinding;
 
-import compression.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import com.google.gson.Gson;
 
@@ -222,7 +222,7 @@ public class NoticeBoardFragment extends BaseFragment<FeeBinding, NoticeBoardVie
         try {
             // Output is a JPEG bounded to 640x480. IOException is rethrown unchecked and caught in
             // compressAndUpload.
-            return file = new ImageCompressor(getViewContext())
+            return file = new Compressor(getViewContext())
                     .setMaxWidth(640)
                     .setMaxHeight(480)
                     .setQuality(quality)

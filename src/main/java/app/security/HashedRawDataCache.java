@@ -2,7 +2,7 @@ package app.security;
 
 import wallet.versioned.Versioned;
 import hashing.Hasher;
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds a lazily produced raw value and its hasher; it declares no methods of its own.

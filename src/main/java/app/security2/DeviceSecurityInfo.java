@@ -14,7 +14,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import oj.PlayServicesChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Most signals are read once in the constructor and cached. Keyguard, storage and biometric status
@@ -78,7 +78,7 @@ public class DeviceSecurityInfo {
 
     public final boolean hasGooglePlayServices(Context context) {
         // 0 means the services are available
-        return PlayServicesChecker.getInstance().getAvailabilityStatus(context) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
     }
 
     /**

@@ -37,7 +37,7 @@ import app.otp3.OtpDialog;
 import app.renrivik.NorvoDexDialog;
 
 import com.google.gson.Gson;
-import ij.ConfigLoader;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 /**
  * Payment screen built from either a VehiclePlateRequest under "model" or a VehicleServiceModel
@@ -336,7 +336,7 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
     @Override
     public void requestSmsConsent() {
         if (getContext() != null) {
-            ConfigLoader.getInstance(getContext()).fetch(null).addOnSuccessListener(v -> onConsentChecked(v));
+            SmsRetriever.getClient(getContext()).startSmsUserConsent(null).addOnSuccessListener(v -> onConsentChecked(v));
         }
     }
 

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 
 import okhttp3.Response;
 
-import compressor.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import imagepicker.ImagePicker;
 
@@ -278,11 +278,11 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
 
     private void compressAndUpload(Uri uri) {
         try {
-            final File compressedImage = new ImageCompressor(getViewContext())
+            final File compressedImage = new Compressor(getViewContext())
                     .setCompressFormat(Bitmap.CompressFormat.JPEG)
                     .setMaxWidth(322)
                     .setMaxHeight(450)
-                    .setDestinationDirectory(getContext().getExternalFilesDir(null).getAbsolutePath())
+                    .setDestinationDirectoryPath(getContext().getExternalFilesDir(null).getAbsolutePath())
                     .compressToFile(new File(String.valueOf(uri).replace("file:///", "")));
             // The "loadFromLocal" prefix marks a locally picked file so the view model can tell it
             // from a server image.

@@ -53,7 +53,7 @@ import com.google.gson.Gson;
 
 import app.binding.NetworkUtils;
 
-import sms.ConfigLoader;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 /**
  * Payment screen. It opens with a serialized request chosen by useType, collects card, pass lock
@@ -682,8 +682,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     @Override
     public void hideKeyboard() {
         if (getContext() != null) {
-            ConfigLoader.getClient(getContext())
-                    .startConsent(null).addOnSuccessListener(unused -> registerSmsReceiver(unused));
+            SmsRetriever.getClient(getContext())
+                    .startSmsUserConsent(null).addOnSuccessListener(unused -> registerSmsReceiver(unused));
         }
     }
 

@@ -23,7 +23,7 @@ import com.orm.SugarRecord;
 
 import app.binding.NetworkUtils;
 import com.google.gson.Gson;
-import map.MapRegion;
+import com.google.android.gms.maps.model.VisibleRegion;
 import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
@@ -147,7 +147,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
         queryBranches(zoom);
     }
 
-     public void setLocation(MapRegion region) {
+     public void setLocation(VisibleRegion region) {
         branchFilter.setVisibleRegion(region);
     }
 
