@@ -48,8 +48,8 @@ import app.editprofile.EditProfileFragment;
 import app.viewmodel.ExitAccountDialog;
 import app.forbiddenaccess.ForbiddenAccessDialog;
 import app.home.HomeFragment;
-import integrity.IntegrityChecker;
-import integrity.IntegrityResult;
+import security.RootDetector;
+import security.DetectionResult;
 import app.message.MessageDialog;
 import app.message.MessageDialogListener;
 import app.notification.NotificationFragment;
@@ -425,9 +425,9 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
         super.onCreate(savedInstanceState);
         mViewModel.setNavigator(this);
 
-        IntegrityResult check = new IntegrityChecker(this).check();
+        DetectionResult check = new RootDetector(this).detect();
         if (check != null && check.getMessage().length() > 0) {
-            if (!check.equals(IntegrityResult.OK)) {
+            if (!check.equals(DetectionResult.NONE)) {
                 exitApp();
                 return;
             }
