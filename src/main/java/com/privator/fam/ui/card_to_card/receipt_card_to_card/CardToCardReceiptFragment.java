@@ -188,15 +188,15 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
         // Progress is hidden before this guard, so the spinner is dismissed even when the fragment
         // has been detached.
         if (getActivity() == null || getContext() == null) return;
-        androidx.f.a_2 mediaScanner = new androidx.f.a_2(getActivity());
-        mediaScanner.a(1);
+        androidx.print.PrintHelper mediaScanner = new androidx.print.PrintHelper(getActivity());
+        mediaScanner.setScaleMode(1);
         try {
             presenter.setSaveMode(false);
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), uri);
 
             // referenceId must have at least 6 characters, or substring throws. For example,
             // "123456789" gives "receipt_fam_456789.jpg".
-            mediaScanner.a("receipt_fam_" + referenceId.substring(referenceId.length() - 6) + ".jpg", bitmap);
+            mediaScanner.printBitmap("receipt_fam_" + referenceId.substring(referenceId.length() - 6) + ".jpg", bitmap);
         } catch (IOException e) {
             showToast(R.string.fail);
         }
