@@ -127,16 +127,16 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                                     return;
                                 }
                                 UCrop.Options options = new UCrop.Options();
-                                options.j("ویرایش تصویر");
-                                options.i(getResources().getColor(R.color.colorPrimary));
-                                options.h(getResources().getColor(R.color.black_1));
-                                options.c(getResources().getColor(R.color.white_5));
-                                options.k(getResources().getColor(R.color.white_3));
-                                options.d(1);
-                                options.e(getResources().getColor(R.color.transparent));
-                                options.g(false);
-                                options.b(95);
-                                options.f(true);
+                                options.setToolbarTitle("ویرایش تصویر");
+                                options.setToolbarColor(getResources().getColor(R.color.colorPrimary));
+                                options.setStatusBarColor(getResources().getColor(R.color.black_1));
+                                options.setCropFrameColor(getResources().getColor(R.color.white_5));
+                                options.setToolbarWidgetColor(getResources().getColor(R.color.white_3));
+                                options.setCropFrameStrokeWidth(1);
+                                options.setDimmedLayerColor(getResources().getColor(R.color.transparent));
+                                options.setHideBottomControls(false);
+                                options.setCompressionQuality(95);
+                                options.setFreeStyleCropEnabled(true);
                                 // The crop output goes to the app's external files dir, named from
                                 // the current seconds. For example, 1234 gives "fam1234.jpg". Two
                                 // crops in the same second target the same file.
@@ -234,16 +234,16 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                                 return;
                             }
                             UCrop.Options options = new UCrop.Options();
-                            options.j("ویرایش تصویر");
-                            options.i(getResources().getColor(R.color.colorPrimary));
-                            options.h(getResources().getColor(R.color.black_1));
-                            options.c(getResources().getColor(R.color.white_5));
-                            options.k(getResources().getColor(R.color.white_3));
-                            options.d(1);
-                            options.e(getResources().getColor(R.color.transparent));
-                            options.g(false);
-                            options.b(95);
-                            options.f(true);
+                            options.setToolbarTitle("ویرایش تصویر");
+                            options.setToolbarColor(getResources().getColor(R.color.colorPrimary));
+                            options.setStatusBarColor(getResources().getColor(R.color.black_1));
+                            options.setCropFrameColor(getResources().getColor(R.color.white_5));
+                            options.setToolbarWidgetColor(getResources().getColor(R.color.white_3));
+                            options.setCropFrameStrokeWidth(1);
+                            options.setDimmedLayerColor(getResources().getColor(R.color.transparent));
+                            options.setHideBottomControls(false);
+                            options.setCompressionQuality(95);
+                            options.setFreeStyleCropEnabled(true);
                             Uri uri = Uri.fromFile(new File(getContext().getExternalFilesDir(null).getAbsolutePath(),
                                     "fam" + presenter.currentTimeSeconds() + ".jpg"));
                             File destFile = new File(uri.getPath());
@@ -267,16 +267,16 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                                 return;
                             }
                             UCrop.Options options = new UCrop.Options();
-                            options.j("ویرایش تصویر");
-                            options.i(getResources().getColor(R.color.colorPrimary));
-                            options.h(getResources().getColor(R.color.black_1));
-                            options.c(getResources().getColor(R.color.white_5));
-                            options.k(getResources().getColor(R.color.white_3));
-                            options.d(1);
-                            options.e(getResources().getColor(R.color.transparent));
-                            options.g(false);
-                            options.b(95);
-                            options.f(true);
+                            options.setToolbarTitle("ویرایش تصویر");
+                            options.setToolbarColor(getResources().getColor(R.color.colorPrimary));
+                            options.setStatusBarColor(getResources().getColor(R.color.black_1));
+                            options.setCropFrameColor(getResources().getColor(R.color.white_5));
+                            options.setToolbarWidgetColor(getResources().getColor(R.color.white_3));
+                            options.setCropFrameStrokeWidth(1);
+                            options.setDimmedLayerColor(getResources().getColor(R.color.transparent));
+                            options.setHideBottomControls(false);
+                            options.setCompressionQuality(95);
+                            options.setFreeStyleCropEnabled(true);
                             Uri uri = Uri.fromFile(new File(getContext().getExternalFilesDir(null).getAbsolutePath(),
                                     "fam" + presenter.currentTimeSeconds() + ".jpg"));
                             File destFile = new File(uri.getPath());

@@ -186,21 +186,21 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                         if (result.getString("file") != null &&
                                                 result.getString("file").length() > 0) {
                                             UCrop.Options options = new UCrop.Options();
-                                            options.j("ویرایش تصویر");
-                                            options.i(SelfiePhotoFragment.this.getResources(
+                                            options.setToolbarTitle("ویرایش تصویر");
+                                            options.setToolbarColor(SelfiePhotoFragment.this.getResources(
                                             ).getColor(R.color.colorPrimary));
-                                            options.h(SelfiePhotoFragment.this.getResources(
+                                            options.setStatusBarColor(SelfiePhotoFragment.this.getResources(
                                             ).getColor(R.color.black_1));
-                                            options.c(SelfiePhotoFragment.this.getResources(
+                                            options.setCropFrameColor(SelfiePhotoFragment.this.getResources(
                                             ).getColor(R.color.white_5));
-                                            options.k(SelfiePhotoFragment.this.getResources(
+                                            options.setToolbarWidgetColor(SelfiePhotoFragment.this.getResources(
                                             ).getColor(R.color.white_3));
-                                            options.d(1);
-                                            options.e(SelfiePhotoFragment.this.getResources(
+                                            options.setCropFrameStrokeWidth(1);
+                                            options.setDimmedLayerColor(SelfiePhotoFragment.this.getResources(
                                             ).getColor(R.color.transparent));
-                                            options.g(false);
-                                            options.b(95);
-                                            options.f(true);
+                                            options.setHideBottomControls(false);
+                                            options.setCompressionQuality(95);
+                                            options.setFreeStyleCropEnabled(true);
                                             // The crop output goes to the app-specific external
                                             // files directory as fam<seconds>.jpg, so two crops in
                                             // the same second write the same file.
@@ -256,16 +256,16 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                         if (result.getString("file") != null && result.getString("file").length() > 0) {
 
                             UCrop.Options options = new UCrop.Options();
-                            options.j("ویرایش تصویر");
-                            options.i(getResources().getColor(R.color.colorPrimary));
-                            options.h(getResources().getColor(R.color.black_1));
-                            options.c(getResources().getColor(R.color.white_5));
-                            options.k(getResources().getColor(R.color.white_3));
-                            options.d(1);
-                            options.e(getResources().getColor(R.color.transparent));
-                            options.g(false);
-                            options.b(95);
-                            options.f(true);
+                            options.setToolbarTitle("ویرایش تصویر");
+                            options.setToolbarColor(getResources().getColor(R.color.colorPrimary));
+                            options.setStatusBarColor(getResources().getColor(R.color.black_1));
+                            options.setCropFrameColor(getResources().getColor(R.color.white_5));
+                            options.setToolbarWidgetColor(getResources().getColor(R.color.white_3));
+                            options.setCropFrameStrokeWidth(1);
+                            options.setDimmedLayerColor(getResources().getColor(R.color.transparent));
+                            options.setHideBottomControls(false);
+                            options.setCompressionQuality(95);
+                            options.setFreeStyleCropEnabled(true);
 
                             Uri destinationUri = Uri.fromFile(new File(SelfiePhotoFragment.this.getContext().getExternalFilesDir(null).getAbsolutePath(), "fam" + viewModel.currentTimeSeconds() + ".jpg"));
                             File f = (new File(destinationUri.getPath()));
@@ -497,7 +497,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
         // 69 is the crop screen's request code
         if ((resultCode == Activity.RESULT_OK) && (requestCode == 69)) {
             // Only a successful crop updates the photo; a cancelled crop keeps the previous path.
-            final Uri resultUri = UCrop.b(data);
+            final Uri resultUri = UCrop.getOutput(data);
             // The loadFromLocal prefix marks a local file. The view model strips it before upload
             // and sends 0 as the last FileInfo value.
             viewModel.setPhotoPath("loadFromLocal" + resultUri.getPath());

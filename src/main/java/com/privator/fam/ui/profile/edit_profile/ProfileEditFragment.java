@@ -162,7 +162,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
                 }
                 break;
             case 96:
-                UCrop.b(data);
+                UCrop.getOutput(data);
                 break;
             case 100:
                 if (resultCode == Activity.RESULT_OK && data != null) {
@@ -172,24 +172,24 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
                     if (images.size() > 0) {
 
                         UCrop.Options options = new UCrop.Options();
-                        options.a("ویرایش تصویر");
-                        options.a(true);
+                        options.setToolbarTitle("ویرایش تصویر");
+                        options.setFreeStyleCropEnabled(true);
 
-                        options.f(getResources().getColor(R.color.gray_39));
+                        options.setToolbarColor(getResources().getColor(R.color.gray_39));
 
-                        options.d(getResources().getColor(R.color.colorPrimary));
-                        options.e(getResources().getColor(R.color.black_1));
-                        options.a(getResources().getColor(R.color.white_5));
-                        options.g(getResources().getColor(R.color.white_3));
-                        options.b(1);
-                        options.c(getResources().getColor(R.color.transparent));
-                        options.b(false);
+                        options.setLogoColor(getResources().getColor(R.color.colorPrimary));
+                        options.setStatusBarColor(getResources().getColor(R.color.black_1));
+                        options.setCropFrameColor(getResources().getColor(R.color.white_5));
+                        options.setToolbarWidgetColor(getResources().getColor(R.color.white_3));
+                        options.setCropFrameStrokeWidth(1);
+                        options.setDimmedLayerColor(getResources().getColor(R.color.transparent));
+                        options.setHideBottomControls(false);
 
                         File imageFile = new File(Environment.getExternalStorageDirectory(), "fam.jpg");
                         Uri destinationUri = Uri.fromFile(imageFile);
                         File imageF = new File(destinationUri.getPath());
 
-                        File srcFile = new File(images.get(0).a());
+                        File srcFile = new File(images.get(0).getPath());
                         Uri sourceUri = Uri.fromFile(srcFile);
 
                         UCrop.of(sourceUri, Uri.fromFile(imageF))

@@ -167,15 +167,15 @@ public class CategoryAddDialog extends BaseBottomSheetDialogFragment implements 
             if (images.size() > 0) {
                 UCrop.Options options = new UCrop.Options();
                 options.setToolbarTitle("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u062a\u0635\u0648\u06cc\u0631");
-                options.a(true);
-                options.f(getResources().getColor(R.color.gray_39));
-                options.d(getResources().getColor(R.color.colorPrimary));
-                options.e(getResources().getColor(R.color.black_1));
-                options.a(getResources().getColor(R.color.white_5));
-                options.g(getResources().getColor(R.color.white_3));
-                options.b(1);
-                options.c(getResources().getColor(R.color.transparent));
-                options.b(false);
+                options.setFreeStyleCropEnabled(true);
+                options.setToolbarColor(getResources().getColor(R.color.gray_39));
+                options.setLogoColor(getResources().getColor(R.color.colorPrimary));
+                options.setStatusBarColor(getResources().getColor(R.color.black_1));
+                options.setCropFrameColor(getResources().getColor(R.color.white_5));
+                options.setToolbarWidgetColor(getResources().getColor(R.color.white_3));
+                options.setCropFrameStrokeWidth(1);
+                options.setDimmedLayerColor(getResources().getColor(R.color.transparent));
+                options.setHideBottomControls(false);
 
                 // Every crop writes to the same fam.jpg in external storage, so each new crop
                 // overwrites the last one.
@@ -184,7 +184,7 @@ public class CategoryAddDialog extends BaseBottomSheetDialogFragment implements 
 
                 // 7:7 works out to a square (1:1) crop, and the result is limited to 500 x 500
                 // pixels.
-                UCrop.of(Uri.fromFile(new File(images.get(0).a())), Uri.fromFile(image))
+                UCrop.of(Uri.fromFile(new File(images.get(0).getPath())), Uri.fromFile(image))
                         .withAspectRatio(7.0f, 7.0f)
                         .withMaxResultSize(500, 500)
                         .withOptions(options)
@@ -193,7 +193,7 @@ public class CategoryAddDialog extends BaseBottomSheetDialogFragment implements 
                 new Handler().postDelayed(() -> resetPickerState(), 1000);
             }
         } else if (requestCode == 96) {
-            UCrop.b(data);
+            UCrop.getOutput(data);
         } else if (requestCode == 69 && resultCode == Activity.RESULT_OK) {
             Uri resultUri = UCrop.getOutput(data);
             presenter.setImageUri(resultUri.toString());
