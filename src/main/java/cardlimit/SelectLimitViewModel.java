@@ -94,7 +94,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
             if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (error.getErrorCode() == 403) {
-                sessionOut(getNavigator().getViewContext());
+                logout(getNavigator().getViewContext());
                 getNavigator().goToSplash();
             } else if (error.getErrorCode() == 401) {
                 onDataReady(new ReauthCallback(this), getNavigator().getViewContext());

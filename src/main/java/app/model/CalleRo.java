@@ -35,6 +35,10 @@ public class CalleRo {
     @SerializedName("status")
     private String status;
 
+    public String getStatus() {
+        return status;
+    }
+
     public String getIsSuccess() {
         return isSuccess;
     }

@@ -333,8 +333,8 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         // The cardNumber argument is stored as the request's mobile field, and the entered verify
         // code is sent as the OTP.
         request.setMobile(cardNumber);
-        request.setTimestamp(currentTimeSeconds());
-        request.setCity(getDataManager().getCity());
+        request.setTime(currentTimeSeconds());
+        request.setIp(getDataManager().getCity());
         request.setOtp(verifyCode.get());
         getCompositeDisposable().add(getDataManager().sendOtp(new Gson().toJson(request))
                 .subscribeOn(getSchedulerProvider().io())
@@ -388,7 +388,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
             if (selectedCard.get().getOtpStatus2() == 2 && String.valueOf(selectedCard.get().getCardNumber()).startsWith("606256")) {
                 // A stored pin2 record means activation is already done; transfer mode 0 asks for
                 // the pass lock, and any other mode shows the transfer OTP.
-                if (SugarRecord.count(OtpActiveCard.class, "card_number = ? and pin_type = ?", selectedCard.get().getCardNumber() + "", "pin2") > 0) {
+                if (SugarRecord.count(OtpActiveCard.class, "card_number = ? and pin_type = ?", new String[]{selectedCard.get().getCardNumber() + "", "pin2"}) > 0) {
                     OtpActiveCard otpActiveCard = SugarRecord.find(OtpActiveCard.class, "card_number = ? and pin_type = ?", String.valueOf(selectedCard.get().getCardNumber()), "pin2").get(0);
                     if (getDataManager().getProfile().getTransferMode() == 0)
                         getNavigator().verifyNorvoDex(otpActiveCard);
