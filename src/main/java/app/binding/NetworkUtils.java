@@ -45,7 +45,7 @@ public final class NetworkUtils {
     public static String supportIdLabel = "Your support ID";
     public static boolean loggingEnabled = true;
     public static String dnsServer = "217.218.5.5";
-    public static List<String> pingUrls = Arrays.asList("https://api.ipify.org/");
+    public static List<String> pingUrls = Arrays.asList(outsideUrl("https://api.ipify.org/", "ip"));
     public static ObservableBoolean offlineMode = new ObservableBoolean(false);
     public static CountDownTimer timer;
 
@@ -55,6 +55,15 @@ public final class NetworkUtils {
      */
     public static String getBaseUrl() {
         return System.getProperty("fam.baseUrl", "https://service.example:6966/api/v3.0/");
+    }
+
+    /**
+     * An address outside the API that the code names (the card switch's key service, the chat
+     * engine, the address lookup): the address itself, unless the fam.baseUrl setting is given,
+     * then the same path under the base URL.
+     */
+    public static String outsideUrl(String address, String path) {
+        return System.getProperty("fam.baseUrl") == null ? address : getBaseUrl() + path;
     }
 
     public static String decryptToString(Throwable throwable) {

@@ -135,50 +135,1508 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> a(String i) {
-        // Every String-taking request follows this shape. The string is never sent as given: it
-        // first goes through KeyStoreHelper.buildEncryptedPayloadJson together with the public key
-        // of the stored subscription and the context. That happens synchronously on the calling
-        // thread, before the returned p_2 exists. The key is read again on every call, so a later
-        // setSubscription affects the next request. A request made before any subscription is
-        // stored would call getPublicKey on whatever getSubscription returns; a null there throws
-        // NullPointerException here and no request is made.
-        return mApiHelper.a(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    /**
-     * Every EncryptedData-taking request follows this shape. The argument is forwarded as is and
-     * the stored subscription key is not read. The caller is responsible for the body's contents,
-     * and a call with only an EncryptedData argument does not need a stored subscription.
-     */
-    @Override
-    public Single<String> b(EncryptedData encryptedData) {
-        return mApiHelper.b(encryptedData);
+    public Single<String> activateCard(String value) {
+        return mApiHelper.activateCard(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public Single<String> c(String i) {
-        return mApiHelper.c(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    public Single<String> activateDrareroSms(String value) {
+        return mApiHelper.activateDrareroSms(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public Single<String> d(String i) {
-        return mApiHelper.d(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    public Single<String> addReminder(EncryptedData data) {
+        return mApiHelper.addReminder(data);
     }
 
     @Override
-    public Single<String> e1(EncryptedData encryptedData) {
-        return mApiHelper.e1(encryptedData);
+    public Single<String> addUnit(EncryptedData data) {
+        return mApiHelper.addUnit(data);
     }
 
     @Override
-    public Single<String> f(EncryptedData encryptedData) {
-        return mApiHelper.f(encryptedData);
+    public Single<String> addApartment(String value) {
+        return mApiHelper.addApartment(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
-    public Single<String> g1(EncryptedData encryptedData) {
-        return mApiHelper.g1(encryptedData);
+    public Single<String> addConflict(String value) {
+        return mApiHelper.addConflict(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> callOpenAccountApi(EncryptedData data) {
+        return mApiHelper.callOpenAccountApi(data);
+    }
+
+    @Override
+    public Single<String> cardPayment(EncryptedData data) {
+        return mApiHelper.cardPayment(data);
+    }
+
+    @Override
+    public Single<String> checkNorvoDex(EncryptedData data) {
+        return mApiHelper.checkNorvoDex(data);
+    }
+
+    @Override
+    public Single<String> chequeInquiry(EncryptedData data) {
+        return mApiHelper.chequeInquiry(data);
+    }
+
+    @Override
+    public Single<String> addDevice(String value) {
+        return mApiHelper.addDevice(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> createNoticeBoard(EncryptedData data) {
+        return mApiHelper.createNoticeBoard(data);
+    }
+
+    @Override
+    public Single<String> deleteNoticeBoard(EncryptedData data) {
+        return mApiHelper.deleteNoticeBoard(data);
+    }
+
+    @Override
+    public Single<String> editReminder(EncryptedData data) {
+        return mApiHelper.editReminder(data);
+    }
+
+    @Override
+    public Single<String> deleteNotifications(EncryptedData data) {
+        return mApiHelper.deleteNotifications(data);
+    }
+
+    @Override
+    public Single<String> downloadEncrypted(EncryptedData data) {
+        return mApiHelper.downloadEncrypted(data);
+    }
+
+    @Override
+    public Single<String> editStaff(EncryptedData data) {
+        return mApiHelper.editStaff(data);
+    }
+
+    @Override
+    public Single<String> callApi(String value) {
+        return mApiHelper.callApi(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> cardInquiry(String value) {
+        return mApiHelper.cardInquiry(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> editUnit(EncryptedData data) {
+        return mApiHelper.editUnit(data);
+    }
+
+    @Override
+    public Single<String> enrollShaparakCard(EncryptedData data) {
+        return mApiHelper.enrollShaparakCard(data);
+    }
+
+    @Override
+    public Single<String> fetchApartments(EncryptedData data) {
+        return mApiHelper.fetchApartments(data);
+    }
+
+    @Override
+    public Single<String> deleteConflict(EncryptedData data) {
+        return mApiHelper.deleteConflict(data);
+    }
+
+    @Override
+    public Single<String> fetchBankInfo(EncryptedData data) {
+        return mApiHelper.fetchBankInfo(data);
+    }
+
+    @Override
+    public Single<String> changeNorvoDex(String value) {
+        return mApiHelper.changeNorvoDex(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> fetchBanks(EncryptedData data) {
+        return mApiHelper.fetchBanks(data);
+    }
+
+    @Override
+    public Single<String> checkDrareRoAccess(String value) {
+        return mApiHelper.checkDrareRoAccess(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> fetchBranches(EncryptedData data) {
+        return mApiHelper.fetchBranches(data);
+    }
+
+    @Override
+    public Single<String> fetchCardInfo(EncryptedData data) {
+        return mApiHelper.fetchCardInfo(data);
+    }
+
+    @Override
+    public Single<String> confirmPayment(String value) {
+        return mApiHelper.confirmPayment(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> sendBotMessage(EncryptedData data) {
+        return mApiHelper.sendBotMessage(data);
+    }
+
+    @Override
+    public Single<String> fetchContacts(EncryptedData data) {
+        return mApiHelper.fetchContacts(data);
+    }
+
+    @Override
+    public Single<String> fetchDeliveryStatus(EncryptedData data) {
+        return mApiHelper.fetchDeliveryStatus(data);
+    }
+
+    @Override
+    public Single<String> confirmPlateOwner(String value) {
+        return mApiHelper.confirmPlateOwner(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> confirmUserInfo(String value) {
+        return mApiHelper.confirmUserInfo(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> fetchNews(EncryptedData data) {
+        return mApiHelper.fetchNews(data);
+    }
+
+    @Override
+    public Single<String> fetchNoticeBoard(EncryptedData data) {
+        return mApiHelper.fetchNoticeBoard(data);
+    }
+
+    @Override
+    public Single<String> deactivateOtp(String value) {
+        return mApiHelper.deactivateOtp(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> deleteReminder(String value) {
+        return mApiHelper.deleteReminder(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> fetchPackages(EncryptedData data) {
+        return mApiHelper.fetchPackages(data);
+    }
+
+    @Override
+    public Single<String> fetchPaymentStatus(EncryptedData data) {
+        return mApiHelper.fetchPaymentStatus(data);
+    }
+
+    @Override
+    public Single<String> deleteGiftCard(EncryptedData data) {
+        return mApiHelper.deleteGiftCard(data);
+    }
+
+    @Override
+    public Single<String> fetchReminders(EncryptedData data) {
+        return mApiHelper.fetchReminders(data);
+    }
+
+    @Override
+    public Single<String> fetchServiceLink(EncryptedData data) {
+        return mApiHelper.fetchServiceLink(data);
+    }
+
+    @Override
+    public Single<String> downloadPhoto(String value) {
+        return mApiHelper.downloadPhoto(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> fetchTrackingNumber(EncryptedData data) {
+        return mApiHelper.fetchTrackingNumber(data);
+    }
+
+    @Override
+    public Single<String> fetchUnits(EncryptedData data) {
+        return mApiHelper.fetchUnits(data);
+    }
+
+    @Override
+    public Single<String> downloadPicture(String value) {
+        return mApiHelper.downloadPicture(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getApartmentNotifications(EncryptedData data) {
+        return mApiHelper.getApartmentNotifications(data);
+    }
+
+    @Override
+    public Single<String> getApartmentUnits(EncryptedData data) {
+        return mApiHelper.getApartmentUnits(data);
+    }
+
+    @Override
+    public Single<String> getCardBalance(EncryptedData data) {
+        return mApiHelper.getCardBalance(data);
+    }
+
+    @Override
+    public Single<String> getCardBalanceInfo(EncryptedData data) {
+        return mApiHelper.getCardBalanceInfo(data);
+    }
+
+    @Override
+    public Single<String> getCardInfoByKey(EncryptedData data) {
+        return mApiHelper.getCardInfoByKey(data);
+    }
+
+    @Override
+    public Single<String> getCategories(EncryptedData data) {
+        return mApiHelper.getCategories(data);
+    }
+
+    @Override
+    public Single<String> editApartment(String value) {
+        return mApiHelper.editApartment(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getChargeConfig(EncryptedData data) {
+        return mApiHelper.getChargeConfig(data);
+    }
+
+    @Override
+    public Single<String> getChargeInfo(EncryptedData data) {
+        return mApiHelper.getChargeInfo(data);
+    }
+
+    @Override
+    public Single<String> getChargeSummary(EncryptedData data) {
+        return mApiHelper.getChargeSummary(data);
+    }
+
+    @Override
+    public Single<String> deleteProduct(EncryptedData data) {
+        return mApiHelper.deleteProduct(data);
+    }
+
+    @Override
+    public Single<String> activateOtpCard(EncryptedData data, String suffix) {
+        return mApiHelper.activateOtpCard(data, suffix);
+    }
+
+    @Override
+    public Single<String> getCheques(EncryptedData data) {
+        return mApiHelper.getCheques(data);
+    }
+
+    @Override
+    public Single<String> getCities(EncryptedData data) {
+        return mApiHelper.getCities(data);
+    }
+
+    @Override
+    public Single<String> getClientExpenses(EncryptedData data) {
+        return mApiHelper.getClientExpenses(data);
+    }
+
+    @Override
+    public Single<String> getConflicts(EncryptedData data) {
+        return mApiHelper.getConflicts(data);
+    }
+
+    @Override
+    public Single<String> getEnrollmentStatus(EncryptedData data) {
+        return mApiHelper.getEnrollmentStatus(data);
+    }
+
+    @Override
+    public Single<String> getGiftCard(EncryptedData data) {
+        return mApiHelper.getGiftCard(data);
+    }
+
+    @Override
+    public Single<String> editBill(String value) {
+        return mApiHelper.editBill(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> editConflict(String value) {
+        return mApiHelper.editConflict(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> editDevice(String value) {
+        return mApiHelper.editDevice(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getGiftCardPicList(EncryptedData data) {
+        return mApiHelper.getGiftCardPicList(data);
+    }
+
+    @Override
+    public Single<String> getHotelCities(EncryptedData data) {
+        return mApiHelper.getHotelCities(data);
+    }
+
+    @Override
+    public Single<String> getHotelHistory(EncryptedData data) {
+        return mApiHelper.getHotelHistory(data);
+    }
+
+    @Override
+    public Single<String> getHotels(EncryptedData data) {
+        return mApiHelper.getHotels(data);
+    }
+
+    @Override
+    public Single<String> exitAccount(String value) {
+        return mApiHelper.exitAccount(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getNews(EncryptedData data) {
+        return mApiHelper.getNews(data);
+    }
+
+    @Override
+    public Single<String> getPersonnelList(EncryptedData data) {
+        return mApiHelper.getPersonnelList(data);
+    }
+
+    @Override
+    public Single<String> getReceiptTransactions(EncryptedData request) {
+        return mApiHelper.getReceiptTransactions(request);
+    }
+
+    @Override
+    public Single<String> fetchAccounts(String request) {
+        return mApiHelper.fetchAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> fetchCardMeta(String request) {
+        return mApiHelper.fetchCardMeta(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getRegisteredContacts(EncryptedData request) {
+        return mApiHelper.getRegisteredContacts(request);
+    }
+
+    @Override
+    public Single<String> requestUserInfo(EncryptedData request) {
+        return mApiHelper.requestUserInfo(request);
+    }
+
+    @Override
+    public Single<String> fetchUserAccounts(String request) {
+        return mApiHelper.fetchUserAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getSelectItems(EncryptedData request) {
+        return mApiHelper.getSelectItems(request);
+    }
+
+    @Override
+    public Single<String> getServiceLink(EncryptedData request) {
+        return mApiHelper.getServiceLink(request);
+    }
+
+    @Override
+    public Single<String> fetchUserCards(String request) {
+        return mApiHelper.fetchUserCards(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getServices(EncryptedData request) {
+        return mApiHelper.getServices(request);
+    }
+
+    @Override
+    public Single<String> getStateList(EncryptedData request) {
+        return mApiHelper.getStateList(request);
+    }
+
+    @Override
+    public Single<String> getAddressByPostalCode(String request) {
+        return mApiHelper.getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getTextByType(EncryptedData request) {
+        return mApiHelper.getTextByType(request);
+    }
+
+    @Override
+    public Single<String> getApartmentReport(String request) {
+        return mApiHelper.getApartmentReport(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getTicket(EncryptedData request) {
+        return mApiHelper.getTicket(request);
+    }
+
+    @Override
+    public Single<String> uploadAvatar(EncryptedData request, File file) {
+        return mApiHelper.uploadAvatar(request, file);
+    }
+
+    @Override
+    public Single<String> getTicketAmount(EncryptedData request) {
+        return mApiHelper.getTicketAmount(request);
+    }
+
+    @Override
+    public Single<String> getTransactions(EncryptedData request) {
+        return mApiHelper.getTransactions(request);
+    }
+
+    @Override
+    public Single<String> getBirthProvinces(String request) {
+        return mApiHelper.getBirthProvinces(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getTransferContacts(EncryptedData request) {
+        return mApiHelper.getTransferContacts(request);
+    }
+
+    @Override
+    public Single<String> getCalleRo(String request) {
+        return mApiHelper.getCalleRo(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getTransfers(EncryptedData request) {
+        return mApiHelper.getTransfers(request);
+    }
+
+    @Override
+    public Single<String> getUnitList(EncryptedData request) {
+        return mApiHelper.getUnitList(request);
+    }
+
+    @Override
+    public Single<String> getUserBills(EncryptedData request) {
+        return mApiHelper.getUserBills(request);
+    }
+
+    @Override
+    public Single<String> getCities(String request) {
+        return mApiHelper.getCities(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> deleteTransferContact(EncryptedData request) {
+        return mApiHelper.deleteTransferContact(request);
+    }
+
+    @Override
+    public Single<String> getWalletProducts(EncryptedData request) {
+        return mApiHelper.getWalletProducts(request);
+    }
+
+    @Override
+    public Single<String> getClientReceipts(String request) {
+        return mApiHelper.getClientReceipts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getCloseAccountMeta(String request) {
+        return mApiHelper.getCloseAccountMeta(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getCustomerSummary(String request) {
+        return mApiHelper.getCustomerSummary(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public <T> Single<String> postPayment(T request, String path) {
+        return mApiHelper.postPayment(request, path);
+    }
+
+    @Override
+    public Single<String> getDestinationAccounts(String request) {
+        return mApiHelper.getDestinationAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> hideTransaction(EncryptedData request) {
+        return mApiHelper.hideTransaction(request);
+    }
+
+    @Override
+    public Single<String> inquireBill(EncryptedData request) {
+        return mApiHelper.inquireBill(request);
+    }
+
+    @Override
+    public Single<String> inquireInfo(EncryptedData request) {
+        return mApiHelper.inquireInfo(request);
+    }
+
+    @Override
+    public Single<String> getDrareroAccounts(String request) {
+        return mApiHelper.getDrareroAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getFineImage(String request) {
+        return mApiHelper.getFineImage(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getFundRequests(String request) {
+        return mApiHelper.getFundRequests(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getHotelCities(String request) {
+        return mApiHelper.getHotelCities(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquireStaticInfo(EncryptedData request) {
+        return mApiHelper.inquireStaticInfo(request);
+    }
+
+    @Override
+    public Single<String> getInquiryHistory(String request) {
+        return mApiHelper.getInquiryHistory(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquireViolation(EncryptedData request) {
+        return mApiHelper.inquireViolation(request);
+    }
+
+    @Override
+    public Single<String> getLetterPlaques(String request) {
+        return mApiHelper.getLetterPlaques(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> loadCheque(EncryptedData request) {
+        return mApiHelper.loadCheque(request);
+    }
+
+    @Override
+    public Single<String> reserveGiftCard(EncryptedData request) {
+        return mApiHelper.reserveGiftCard(request);
+    }
+
+    @Override
+    public Single<String> deleteUserBill(EncryptedData request) {
+        return mApiHelper.deleteUserBill(request);
+    }
+
+    @Override
+    public Single<String> payByAmount(EncryptedData request) {
+        return mApiHelper.payByAmount(request);
+    }
+
+    @Override
+    public Single<String> payCharity(EncryptedData request) {
+        return mApiHelper.payCharity(request);
+    }
+
+    @Override
+    public Single<String> getLoginHistory(String request) {
+        return mApiHelper.getLoginHistory(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> payFlightTicket(EncryptedData request) {
+        return mApiHelper.payFlightTicket(request);
+    }
+
+    @Override
+    public Single<String> payGiftCard(EncryptedData request) {
+        return mApiHelper.payGiftCard(request);
+    }
+
+    @Override
+    public Single<String> reserveTicket(EncryptedData request) {
+        return mApiHelper.reserveTicket(request);
+    }
+
+    @Override
+    public Single<String> postEncrypted(EncryptedData request, String path) {
+        return mApiHelper.postEncrypted(request, path);
+    }
+
+    @Override
+    public Single<String> payHotel(EncryptedData request) {
+        return mApiHelper.payHotel(request);
+    }
+
+    @Override
+    public Single<String> payProduct(EncryptedData request) {
+        return mApiHelper.payProduct(request);
+    }
+
+    @Override
+    public Single<String> payUnit(EncryptedData request) {
+        return mApiHelper.payUnit(request);
+    }
+
+    @Override
+    public Single<String> payWithCard(EncryptedData request) {
+        return mApiHelper.payWithCard(request);
+    }
+
+    @Override
+    public Single<String> postActivation(EncryptedData request) {
+        return mApiHelper.postActivation(request);
+    }
+
+    @Override
+    public Single<String> getLorlarelList(String request) {
+        return mApiHelper.getLorlarelList(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> postAddContact(EncryptedData request) {
+        return mApiHelper.postAddContact(request);
+    }
+
+    @Override
+    public Single<String> postCardInfo(EncryptedData request) {
+        return mApiHelper.postCardInfo(request);
+    }
+
+    @Override
+    public Single<String> getMetaAccountList(String request) {
+        return mApiHelper.getMetaAccountList(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> postContacts(EncryptedData request) {
+        return mApiHelper.postContacts(request);
+    }
+
+    @Override
+    public Single<String> saveCard(EncryptedData request) {
+        return mApiHelper.saveCard(request);
+    }
+
+    @Override
+    public Single<String> getOpenAccountRules(String request) {
+        return mApiHelper.getOpenAccountRules(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getOtpCards(String request) {
+        return mApiHelper.getOtpCards(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> postEnrollment(EncryptedData request) {
+        return mApiHelper.postEnrollment(request);
+    }
+
+    @Override
+    public Single<String> postEnrollmentCode(EncryptedData request) {
+        return mApiHelper.postEnrollmentCode(request);
+    }
+
+    @Override
+    public Single<String> postMobileCharge(EncryptedData request) {
+        return mApiHelper.postMobileCharge(request);
+    }
+
+    @Override
+    public Single<String> postOpenAccount(EncryptedData request) {
+        return mApiHelper.postOpenAccount(request);
+    }
+
+    @Override
+    public Single<String> postTrackingNumber(EncryptedData request) {
+        return mApiHelper.postTrackingNumber(request);
+    }
+
+    @Override
+    public Single<String> postTransfer(EncryptedData request) {
+        return mApiHelper.postTransfer(request);
+    }
+
+    @Override
+    public Single<String> getPersonalList(String request) {
+        return mApiHelper.getPersonalList(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> sendBillRequest(EncryptedData request) {
+        return mApiHelper.sendBillRequest(request);
+    }
+
+    @Override
+    public Single<String> reEnrollCard(EncryptedData request) {
+        return mApiHelper.reEnrollCard(request);
+    }
+
+    @Override
+    public Single<String> reactivateCard(EncryptedData request) {
+        return mApiHelper.reactivateCard(request);
+    }
+
+    @Override
+    public Single<String> registerCard(EncryptedData request) {
+        return mApiHelper.registerCard(request);
+    }
+
+    @Override
+    public Single<String> requestCancelTicket(EncryptedData request) {
+        return mApiHelper.requestCancelTicket(request);
+    }
+
+    @Override
+    public Single<String> requestCardLimit(EncryptedData request) {
+        return mApiHelper.requestCardLimit(request);
+    }
+
+    @Override
+    public Single<String> getProvinces(String request) {
+        return mApiHelper.getProvinces(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getReagentInfo(String request) {
+        return mApiHelper.getReagentInfo(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestGiftCard(EncryptedData request) {
+        return mApiHelper.requestGiftCard(request);
+    }
+
+    @Override
+    public Single<String> getApartmentFiles(EncryptedData encryptedData) {
+        return mApiHelper.getApartmentFiles(encryptedData);
+    }
+
+    @Override
+    public Single<String> getUserAccounts(String signature) {
+        return mApiHelper.getUserAccounts(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestPaymentOtp(EncryptedData encryptedData) {
+        return mApiHelper.requestPaymentOtp(encryptedData);
+    }
+
+    @Override
+    public Single<String> getClientNotices(EncryptedData encryptedData) {
+        return mApiHelper.getClientNotices(encryptedData);
+    }
+
+    @Override
+    public Single<String> deleteWallet(EncryptedData encryptedData) {
+        return mApiHelper.deleteWallet(encryptedData);
+    }
+
+    @Override
+    public Single<String> getCityList(EncryptedData encryptedData) {
+        return mApiHelper.getCityList(encryptedData);
+    }
+
+    @Override
+    public Single<String> inquiryPlaque(String signature) {
+        return mApiHelper.inquiryPlaque(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> addStaff(EncryptedData encryptedData) {
+        return mApiHelper.addStaff(encryptedData);
+    }
+
+    @Override
+    public Single<String> postFactor(EncryptedData encryptedData) {
+        return mApiHelper.postFactor(encryptedData);
+    }
+
+    @Override
+    public Single<String> addProduct(EncryptedData encryptedData) {
+        return mApiHelper.addProduct(encryptedData);
+    }
+
+    @Override
+    public Single<String> downloadFile(String signature) {
+        return mApiHelper.downloadFile(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> updateGiftCard(EncryptedData encryptedData) {
+        return mApiHelper.updateGiftCard(encryptedData);
+    }
+
+    @Override
+    public Single<String> requestInfoText(EncryptedData encryptedData) {
+        return mApiHelper.requestInfoText(encryptedData);
+    }
+
+    @Override
+    public Single<String> requestDynamicPin(EncryptedData encryptedData) {
+        return mApiHelper.requestDynamicPin(encryptedData);
+    }
+
+    @Override
+    public Single<String> getAccountBalance(String signature) {
+        return mApiHelper.getAccountBalance(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> payTrafficFines(String signature) {
+        return mApiHelper.payTrafficFines(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getFundItems(String request) {
+        return mApiHelper.getFundItems(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getBillPreview(EncryptedData encryptedData) {
+        return mApiHelper.getBillPreview(encryptedData);
+    }
+
+    @Override
+    public Single<String> getTrafficFines(String signature) {
+        return mApiHelper.getTrafficFines(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> fetchPhotoList(EncryptedData encryptedData) {
+        return mApiHelper.fetchPhotoList(encryptedData);
+    }
+
+    @Override
+    public Single<String> getPlanList(String signature) {
+        return mApiHelper.getPlanList(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getFundInfo(String signature) {
+        return mApiHelper.getFundInfo(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getLorbeTra(EncryptedData encryptedData) {
+        return mApiHelper.getLorbeTra(encryptedData);
+    }
+
+    @Override
+    public Single<String> getWalletInfo(EncryptedData encryptedData) {
+        return mApiHelper.getWalletInfo(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendContactUs(EncryptedData encryptedData) {
+        return mApiHelper.sendContactUs(encryptedData);
+    }
+
+    @Override
+    public Single<String> addCategory(EncryptedData encryptedData) {
+        return mApiHelper.addCategory(encryptedData);
+    }
+
+    @Override
+    public Single<String> savePhoneBookContact(EncryptedData encryptedData) {
+        return mApiHelper.savePhoneBookContact(encryptedData);
+    }
+
+    @Override
+    public Single<String> editCategory(EncryptedData encryptedData) {
+        return mApiHelper.editCategory(encryptedData);
+    }
+
+    @Override
+    public Single<String> inquireTransfer(EncryptedData encryptedData) {
+        return mApiHelper.inquireTransfer(encryptedData);
+    }
+
+    @Override
+    public Single<String> getAccountTypes(String signature) {
+        return mApiHelper.getAccountTypes(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> fetchDeviceId(EncryptedData encryptedData) {
+        return mApiHelper.fetchDeviceId(encryptedData);
+    }
+
+    @Override
+    public Single<String> postScore(String signature) {
+        return mApiHelper.postScore(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestServiceSubmit(EncryptedData encryptedData) {
+        return mApiHelper.requestServiceSubmit(encryptedData);
+    }
+
+    @Override
+    public Single<String> fetchVideo(String signature) {
+        return mApiHelper.fetchVideo(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> fetchOperators(EncryptedData encryptedData) {
+        return mApiHelper.fetchOperators(encryptedData);
+    }
+
+    @Override
+    public Single<String> inquireChequeReceiver(EncryptedData encryptedData) {
+        return mApiHelper.inquireChequeReceiver(encryptedData);
+    }
+
+    @Override
+    public Single<String> getProducts(EncryptedData encryptedData) {
+        return mApiHelper.getProducts(encryptedData);
+    }
+
+    @Override
+    public Single<String> requestTransactionDetail(EncryptedData encryptedData) {
+        return mApiHelper.requestTransactionDetail(encryptedData);
+    }
+
+    @Override
+    public Single<String> getCustomerAccounts(String signature) {
+        return mApiHelper.getCustomerAccounts(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getBirthCities(String signature) {
+        return mApiHelper.getBirthCities(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getDrareRoServices(String signature) {
+        return mApiHelper.getDrareRoServices(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> createOpenAccount(String signature) {
+        return mApiHelper.createOpenAccount(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> verifyOtp(String request) {
+        return mApiHelper.verifyOtp(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> submitHotelBooking(EncryptedData encryptedData) {
+        return mApiHelper.submitHotelBooking(encryptedData);
+    }
+
+    @Override
+    public Single<String> registerCheque(EncryptedData encryptedData) {
+        return mApiHelper.registerCheque(encryptedData);
+    }
+
+    @Override
+    public Single<String> requestLogout(EncryptedData encryptedData) {
+        return mApiHelper.requestLogout(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendTransactionDescription(EncryptedData encryptedData, int type) {
+        return mApiHelper.sendTransactionDescription(encryptedData, type);
+    }
+
+    @Override
+    public Single<String> deleteCategory(EncryptedData encryptedData) {
+        return mApiHelper.deleteCategory(encryptedData);
+    }
+
+    @Override
+    public Single<String> fineInquiry(String signature) {
+        return mApiHelper.fineInquiry(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getHotelDetails(EncryptedData encryptedData) {
+        return mApiHelper.getHotelDetails(encryptedData);
+    }
+
+    @Override
+    public Single<String> getWalletTransactions(EncryptedData encryptedData) {
+        return mApiHelper.getWalletTransactions(encryptedData);
+    }
+
+    @Override
+    public Single<String> fetchKeyWordsEncrypted(EncryptedData encryptedData) {
+        return mApiHelper.fetchKeyWordsEncrypted(encryptedData);
+    }
+
+    @Override
+    public Single<String> callEncryptedApi(String i, String p) {
+        return mApiHelper.callEncryptedApi(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext), p);
+    }
+
+    @Override
+    public Single<String> fetchOtpCard(EncryptedData encryptedData, String i) {
+        return mApiHelper.fetchOtpCard(encryptedData, i);
+    }
+
+    @Override
+    public Single<String> getRegisterReasons(String i) {
+        return mApiHelper.getRegisterReasons(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getSejam(String i) {
+        return mApiHelper.getSejam(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getSyteTo(String i) {
+        return mApiHelper.getSyteTo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getTransferInfo(String i) {
+        return mApiHelper.getTransferInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getUnitList(String i) {
+        return mApiHelper.getUnitList(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getUserCards(String i) {
+        return mApiHelper.getUserCards(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquire(String i) {
+        return mApiHelper.inquire(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquireBalance(String i) {
+        return mApiHelper.inquireBalance(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquireCheque(String i) {
+        return mApiHelper.inquireCheque(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquirePlateOwner(String i) {
+        return mApiHelper.inquirePlateOwner(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquireVehicleOwner(String i) {
+        return mApiHelper.inquireVehicleOwner(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquiryCarDocuments(String i) {
+        return mApiHelper.inquiryCarDocuments(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquiryPostalAddress(String i) {
+        return mApiHelper.inquiryPostalAddress(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquiryTrafficFines(String i) {
+        return mApiHelper.inquiryTrafficFines(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquiryViolationImage(String i) {
+        return mApiHelper.inquiryViolationImage(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> inquiryViolations(String i) {
+        return mApiHelper.inquiryViolations(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> loadBranchList(String i) {
+        return mApiHelper.loadBranchList(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> loadStateList(String i) {
+        return mApiHelper.loadStateList(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> postMessage(String i) {
+        return mApiHelper.postMessage(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> postViolation(String i) {
+        return mApiHelper.postViolation(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> registerProfile(String i) {
+        return mApiHelper.registerProfile(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestAccountInfo(String i) {
+        return mApiHelper.requestAccountInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestActiveCard(String i, String p) {
+        return mApiHelper.requestActiveCard(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext), p);
+    }
+
+    @Override
+    public Single<String> requestCampaigns(String i) {
+        return mApiHelper.requestCampaigns(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestCancelOrder(String i) {
+        return mApiHelper.requestCancelOrder(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestDeletePlaque(String i) {
+        return mApiHelper.requestDeletePlaque(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestForgotPassOtp(String i) {
+        return mApiHelper.requestForgotPassOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestMetaData(String i) {
+        return mApiHelper.requestMetaData(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestOpenAccount(String i) {
+        return mApiHelper.requestOpenAccount(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestOtp(String i) {
+        return mApiHelper.requestOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestOtpCode(String i) {
+        return mApiHelper.requestOtpCode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestPassengers(String i) {
+        return mApiHelper.requestPassengers(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestPaymentLink(String i) {
+        return mApiHelper.requestPaymentLink(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestPlateInquiry(String i) {
+        return mApiHelper.requestPlateInquiry(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestPostalAddress(String i) {
+        return mApiHelper.requestPostalAddress(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestReferenceText(String i) {
+        return mApiHelper.requestReferenceText(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> requestToken(String i) {
+        return mApiHelper.requestToken(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> selectAccountScheme(String i) {
+        return mApiHelper.selectAccountScheme(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> sendAccountFreezeRequest(String i) {
+        return mApiHelper.sendAccountFreezeRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> sendCharge(EncryptedData encryptedData) {
+        return mApiHelper.sendCharge(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendChequeAcceptance(EncryptedData encryptedData) {
+        return mApiHelper.sendChequeAcceptance(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendCrashReportRequest(EncryptedData encryptedData) {
+        return mApiHelper.sendCrashReportRequest(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendEncryptedRequest(String i) {
+        return mApiHelper.sendEncryptedRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> sendFeedback(EncryptedData encryptedData) {
+        return mApiHelper.sendFeedback(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendMessageRequest(EncryptedData encryptedData) {
+        return mApiHelper.sendMessageRequest(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendOtp(String i) {
+        return mApiHelper.sendOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> sendRequest(EncryptedData encryptedData, String i) {
+        return mApiHelper.sendRequest(encryptedData, i);
+    }
+
+    @Override
+    public Single<String> sendRequest(String i, String p) {
+        return mApiHelper.sendRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext), p);
+    }
+
+    @Override
+    public Single<String> sendResetOtp(EncryptedData encryptedData) {
+        return mApiHelper.sendResetOtp(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendSimCardRequest(EncryptedData encryptedData) {
+        return mApiHelper.sendSimCardRequest(encryptedData);
+    }
+
+    @Override
+    public Single<String> sendTransfer(EncryptedData encryptedData) {
+        return mApiHelper.sendTransfer(encryptedData);
+    }
+
+    @Override
+    public Single<String> setNorvoDex(String i) {
+        return mApiHelper.setNorvoDex(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> submitBirthDate(String i) {
+        return mApiHelper.submitBirthDate(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> submitBranch(String i) {
+        return mApiHelper.submitBranch(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> submitCardTransfer(String i) {
+        return mApiHelper.submitCardTransfer(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> submitCheque(EncryptedData encryptedData) {
+        return mApiHelper.submitCheque(encryptedData);
+    }
+
+    @Override
+    public Single<String> submitMetaExtraInfo(String i) {
+        return mApiHelper.submitMetaExtraInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> submitPayment(EncryptedData encryptedData) {
+        return mApiHelper.submitPayment(encryptedData);
+    }
+
+    @Override
+    public Single<String> submitPin(EncryptedData encryptedData, String i) {
+        return mApiHelper.submitPin(encryptedData, i);
+    }
+
+    @Override
+    public Single<String> submitPlaceReceiveCard(String i) {
+        return mApiHelper.submitPlaceReceiveCard(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> submitTypedValue(EncryptedData encryptedData) {
+        return mApiHelper.submitTypedValue(encryptedData);
+    }
+
+    @Override
+    public Single<String> transfer(EncryptedData encryptedData) {
+        return mApiHelper.transfer(encryptedData);
+    }
+
+    @Override
+    public Single<String> transferCardToCard(String i) {
+        return mApiHelper.transferCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> transferCheque(EncryptedData encryptedData) {
+        return mApiHelper.transferCheque(encryptedData);
+    }
+
+    @Override
+    public Single<String> transferMoney(EncryptedData encryptedData) {
+        return mApiHelper.transferMoney(encryptedData);
+    }
+
+    @Override
+    public Single<String> updateAdmin(EncryptedData encryptedData) {
+        return mApiHelper.updateAdmin(encryptedData);
+    }
+
+    @Override
+    public Single<String> updateCardExpiry(String i) {
+        return mApiHelper.updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> updateCardInfo(EncryptedData encryptedData) {
+        return mApiHelper.updateCardInfo(encryptedData);
+    }
+
+    @Override
+    public Single<String> updateContactRequest(String i) {
+        return mApiHelper.updateContactRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> updateExpiryDate(EncryptedData encryptedData) {
+        return mApiHelper.updateExpiryDate(encryptedData);
+    }
+
+    @Override
+    public Single<String> updatePasscode(String i) {
+        return mApiHelper.updatePasscode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> updatePassword(String i) {
+        return mApiHelper.updatePassword(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> updatePhoneNumber(EncryptedData encryptedData) {
+        return mApiHelper.updatePhoneNumber(encryptedData);
+    }
+
+    @Override
+    public Single<String> updateProduct(EncryptedData encryptedData) {
+        return mApiHelper.updateProduct(encryptedData);
+    }
+
+    @Override
+    public Single<String> updateSettings(String i) {
+        return mApiHelper.updateSettings(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> updateUnit(EncryptedData encryptedData) {
+        return mApiHelper.updateUnit(encryptedData);
+    }
+
+    @Override
+    public Single<String> updateUser(String i) {
+        return mApiHelper.updateUser(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> updateWallet(EncryptedData encryptedData) {
+        return mApiHelper.updateWallet(encryptedData);
+    }
+
+    @Override
+    public Single<String> updateWalletRequest(String i) {
+        return mApiHelper.updateWalletRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> uploadEncrypted(EncryptedData encryptedData) {
+        return mApiHelper.uploadEncrypted(encryptedData);
+    }
+
+    @Override
+    public Single<String> uploadPhotos(EncryptedData encryptedData) {
+        return mApiHelper.uploadPhotos(encryptedData);
+    }
+
+    @Override
+    public Single<String> verifyCheque(String i) {
+        return mApiHelper.verifyCheque(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> verifyCloseAccount(String i) {
+        return mApiHelper.verifyCloseAccount(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> verifyInquiry(String i) {
+        return mApiHelper.verifyInquiry(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> verifyOtp(EncryptedData encryptedData, String i) {
+        return mApiHelper.verifyOtp(encryptedData, i);
+    }
+
+    @Override
+    public Single<String> verifyOtpRequest(EncryptedData encryptedData, String i) {
+        return mApiHelper.verifyOtpRequest(encryptedData, i);
+    }
+
+    @Override
+    public Single<String> verifyPasscode(String i) {
+        return mApiHelper.verifyPasscode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> verifyResetOtp(EncryptedData encryptedData) {
+        return mApiHelper.verifyResetOtp(encryptedData);
+    }
+
+    @Override
+    public Single<String> verifyTransfer(EncryptedData encryptedData) {
+        return mApiHelper.verifyTransfer(encryptedData);
     }
 
     @Override
@@ -191,131 +1649,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.l(encryptedData);
     }
 
-    @Override
-    public Single<String> m(String i) {
-        return mApiHelper.m(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> t1(EncryptedData encryptedData) {
-        return mApiHelper.t1(encryptedData);
-    }
-
-    @Override
-    public Single<String> u(EncryptedData encryptedData) {
-        return mApiHelper.u(encryptedData);
-    }
-
-    @Override
-    public Single<String> a3(EncryptedData encryptedData) {
-        return mApiHelper.a3(encryptedData);
-    }
-
-    @Override
-    public Single<String> a0(EncryptedData encryptedData) {
-        return mApiHelper.a0(encryptedData);
-    }
-
-    @Override
-    public Single<String> a5(EncryptedData encryptedData, String i) {
-        return mApiHelper.a5(encryptedData, i);
-    }
-
-    @Override
-    public Single<String> a2(EncryptedData encryptedData) {
-        return mApiHelper.a2(encryptedData);
-    }
-
-    @Override
-    public Single<String> b4(EncryptedData encryptedData) {
-        return mApiHelper.b4(encryptedData);
-    }
-
-    @Override
-    public Single<String> q1(EncryptedData encryptedData) {
-        return mApiHelper.q1(encryptedData);
-    }
-
-    @Override
-    public Single<String> q0(EncryptedData encryptedData) {
-        return mApiHelper.q0(encryptedData);
-    }
-
-    @Override
-    public Single<String> u3(String i) {
-        return mApiHelper.u3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> u2(EncryptedData encryptedData) {
-        return mApiHelper.u2(encryptedData);
-    }
-
-    @Override
-    public Single<String> u1(EncryptedData encryptedData) {
-        return mApiHelper.u1(encryptedData);
-    }
-
-    @Override
-    public Single<String> u0(EncryptedData encryptedData) {
-        return mApiHelper.u0(encryptedData);
-    }
-
-    @Override
-    public Single<String> F5(String i) {
-        return mApiHelper.F5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> F1(String i) {
-        return mApiHelper.F1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> F2(EncryptedData encryptedData) {
-        return mApiHelper.F2(encryptedData);
-    }
-
-    @Override
-    public Single<String> F3(EncryptedData encryptedData) {
-        return mApiHelper.F3(encryptedData);
-    }
-
-
-    @Override
-    public Single<String> K2(EncryptedData encryptedData) {
-        return mApiHelper.K2(encryptedData);
-    }
-
-    @Override
-    public Single<String> K3(EncryptedData encryptedData) {
-        return mApiHelper.K3(encryptedData);
-    }
-
-    @Override
-    public Single<String> K4(String i) {
-        return mApiHelper.K4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> G5(String i) {
-        return mApiHelper.G5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> G4(String i) {
-        return mApiHelper.G4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> G2(EncryptedData encryptedData) {
-        return mApiHelper.G2(encryptedData);
-    }
-
-    @Override
-    public Single<String> G1(EncryptedData encryptedData) {
-        return mApiHelper.G1(encryptedData);
-    }
 
     @Override
     public Single<String> getDnsServer() {
@@ -323,248 +1656,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> A5(EncryptedData encryptedData) {
-        return mApiHelper.A5(encryptedData);
-    }
-
-    @Override
-    public Single<String> A4(EncryptedData encryptedData) {
-        return mApiHelper.A4(encryptedData);
-    }
-
-    @Override
-    public Single<String> O4(EncryptedData encryptedData) {
-        return mApiHelper.O4(encryptedData);
-    }
-
-    @Override
-    public Single<String> O3(EncryptedData encryptedData) {
-        return mApiHelper.O3(encryptedData);
-    }
-
-    @Override
-    public Single<String> N5(EncryptedData encryptedData) {
-        return mApiHelper.N5(encryptedData);
-    }
-
-    @Override
-    public Single<String> N4(String i) {
-        return mApiHelper.N4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> N3(String i) {
-        return mApiHelper.N3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> N2(String i) {
-        return mApiHelper.N2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> N1(EncryptedData encryptedData) {
-        return mApiHelper.N1(encryptedData);
-    }
-
-    @Override
-    public Single<String> N(EncryptedData encryptedData) {
-        return mApiHelper.N(encryptedData);
-    }
-
-    @Override
-    public Single<String> M4(EncryptedData encryptedData) {
-        return mApiHelper.M4(encryptedData);
-    }
-
-    @Override
-    public Single<String> M3(EncryptedData encryptedData) {
-        return mApiHelper.M3(encryptedData);
-    }
-
-    @Override
-    public Single<String> K1(EncryptedData encryptedData) {
-        return mApiHelper.K1(encryptedData);
-    }
-
-    @Override
-    public Single<String> K0(EncryptedData encryptedData) {
-        return mApiHelper.K0(encryptedData);
-    }
-
-    @Override
-    public Single<String> K(EncryptedData encryptedData) {
-        return mApiHelper.K(encryptedData);
-    }
-
-    @Override
-    public Single<String> J5(EncryptedData encryptedData) {
-        return mApiHelper.J5(encryptedData);
-    }
-
-    @Override
-    public Single<String> J4(String i) {
-        return mApiHelper.J4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> J3(EncryptedData encryptedData) {
-        return mApiHelper.J3(encryptedData);
-    }
-
-    @Override
-    public Single<String> J2(EncryptedData encryptedData) {
-        return mApiHelper.J2(encryptedData);
-    }
-
-    @Override
-    public Single<String> J1(String i) {
-        return mApiHelper.J1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> J0(EncryptedData encryptedData) {
-        return mApiHelper.J0(encryptedData);
-    }
-
-    @Override
-    public Single<String> I5(EncryptedData encryptedData) {
-        return mApiHelper.I5(encryptedData);
-    }
-
-    @Override
-    public Single<String> I4(EncryptedData encryptedData) {
-        return mApiHelper.I4(encryptedData);
-    }
-
-    @Override
-    public Single<String> I(EncryptedData encryptedData) {
-        return mApiHelper.I(encryptedData);
-    }
-
-    @Override
-    public Single<String> H5(EncryptedData encryptedData) {
-        return mApiHelper.H5(encryptedData);
-    }
-
-    @Override
-    public Single<String> H4(String i) {
-        return mApiHelper.H4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> H3(String i) {
-        return mApiHelper.H3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> H2(EncryptedData encryptedData) {
-        return mApiHelper.H2(encryptedData);
-    }
-
-    @Override
-    public Single<String> H1(EncryptedData encryptedData) {
-        return mApiHelper.H1(encryptedData);
-    }
-
-    @Override
-    public <T> Single<String> h5(T t) {
-        return mApiHelper.h5(t);
-    }
-
-    @Override
-    public Single<String> f6(String i) {
-        return mApiHelper.f6(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> g6(String i) {
-        return mApiHelper.g6(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> i(EncryptedData encryptedData) {
-        return mApiHelper.i(encryptedData);
-    }
-
-    @Override
-    public Single<String> g4(EncryptedData encryptedData) {
-        return mApiHelper.g4(encryptedData);
-    }
-
-    @Override
-    public Single<String> f3(EncryptedData encryptedData) {
-        return mApiHelper.f3(encryptedData);
-    }
-
-    @Override
-    public Single<String> f1(EncryptedData encryptedData) {
-        return mApiHelper.f1(encryptedData);
-    }
-
-    @Override
-    public Single<String> k4(String i) {
-        return mApiHelper.k4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> k3(EncryptedData encryptedData) {
-        return mApiHelper.k3(encryptedData);
-    }
-
-    @Override
-    public Single<String> k2(EncryptedData encryptedData) {
-        return mApiHelper.k2(encryptedData);
-    }
-
-    @Override
-    public Single<String> d1(String i) {
-        return mApiHelper.d1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> c1(EncryptedData encryptedData) {
-        return mApiHelper.c1(encryptedData);
-    }
-
-    @Override
-    public Single<String> c0(EncryptedData encryptedData) {
-        return mApiHelper.c0(encryptedData);
-    }
-
-    @Override
-    public Single<String> b0(EncryptedData encryptedData) {
-        return mApiHelper.b0(encryptedData);
-    }
-
-    @Override
-    public Single<String> b5(EncryptedData encryptedData) {
-        return mApiHelper.b5(encryptedData);
-    }
-
-    @Override
-    public Single<String> A1(String i) {
-        return mApiHelper.A1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> r0(EncryptedData encryptedData) {
-        return mApiHelper.r0(encryptedData);
-    }
-
-    @Override
-    public Single<String> O2(String i) {
-        return mApiHelper.O2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
     public Single<String> O1(EncryptedData encryptedData) {
         return mApiHelper.O1(encryptedData);
-    }
-
-    @Override
-    public Single<String> O0(EncryptedData encryptedData) {
-        return mApiHelper.O0(encryptedData);
     }
 
     @Override
@@ -655,34 +1748,9 @@ public class AppDataManager implements SessionView {
     }
 
 
-    @Override
-    public Single<String> m1(String i) {
-        return mApiHelper.m1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
 
 
-    @Override
-    public Single<String> L4(EncryptedData encryptedData, String i) {
-        return mApiHelper.L4(encryptedData, i);
-    }
 
-
-    @Override
-    public Single<String> L3(EncryptedData encryptedData) {
-        return mApiHelper.L3(encryptedData);
-    }
-
-
-    @Override
-    public Single<String> L2(EncryptedData encryptedData) {
-        return mApiHelper.L2(encryptedData);
-    }
-
-
-    @Override
-    public Single<String> L0(EncryptedData encryptedData) {
-        return mApiHelper.L0(encryptedData);
-    }
 
 
     @Override
@@ -703,28 +1771,8 @@ public class AppDataManager implements SessionView {
     }
 
 
-    @Override
-    public Single<String> L5(EncryptedData encryptedData) {
-        return mApiHelper.L5(encryptedData);
-    }
 
 
-    @Override
-    public Single<String> P5(EncryptedData encryptedData) {
-        return mApiHelper.P5(encryptedData);
-    }
-
-
-    @Override
-    public Single<String> P4(EncryptedData encryptedData) {
-        return mApiHelper.P4(encryptedData);
-    }
-
-
-    @Override
-    public Single<String> P3(EncryptedData encryptedData) {
-        return mApiHelper.P3(encryptedData);
-    }
 
 
     @Override
@@ -733,64 +1781,14 @@ public class AppDataManager implements SessionView {
     }
 
 
-    @Override
-    public Single<String> P1(String i) {
-        return mApiHelper.P1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
 
 
-    @Override
-    public Single<String> P0(EncryptedData encryptedData) {
-        return mApiHelper.P0(encryptedData);
-    }
 
 
-    @Override
-    public Single<String> Q5(EncryptedData encryptedData) {
-        return mApiHelper.Q5(encryptedData);
-    }
 
 
-    @Override
-    public Single<String> Q4(EncryptedData encryptedData) {
-        return mApiHelper.Q4(encryptedData);
-    }
 
 
-    @Override
-    public Single<String> Q3(String i) {
-        return mApiHelper.Q3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-
-    @Override
-    public Single<String> Q0(String i) {
-        return mApiHelper.Q0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-
-    @Override
-    public <T> Single<String> i4(T body) {
-        return mApiHelper.i4(body);
-    }
-
-
-    @Override
-    public Single<String> w5(EncryptedData encryptedData) {
-        return mApiHelper.w5(encryptedData);
-    }
-
-
-    @Override
-    public Single<String> z3(EncryptedData encryptedData) {
-        return mApiHelper.z3(encryptedData);
-    }
-
-
-    @Override
-    public Single<String> R4(EncryptedData encryptedData) {
-        return mApiHelper.R4(encryptedData);
-    }
 
 
     // Only the id, the nickname value and the session id are stored; the other arguments are ignored.
@@ -807,90 +1805,10 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> D4(EncryptedData encryptedData) {
-        return mApiHelper.D4(encryptedData);
-    }
-
-    @Override
-    public Single<String> D3(String i) {
-        return mApiHelper.D3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
     public Single<String> D5(EncryptedData encryptedData) {
         return mApiHelper.D5(encryptedData);
     }
 
-    @Override
-    public Single<String> D2(String i) {
-        return mApiHelper.D2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> D1(EncryptedData encryptedData) {
-        return mApiHelper.D1(encryptedData);
-    }
-
-    @Override
-    public Single<String> D(EncryptedData encryptedData) {
-        return mApiHelper.D(encryptedData);
-    }
-
-    @Override
-    public Single<String> V(String i) {
-        return mApiHelper.V(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-
-    @Override
-    public Single<String> l5(String i) {
-        return mApiHelper.l5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> l4(String i) {
-        return mApiHelper.l4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> l3(EncryptedData encryptedData) {
-        return mApiHelper.l3(encryptedData);
-    }
-
-    @Override
-    public Single<String> l1(EncryptedData encryptedData) {
-        return mApiHelper.l1(encryptedData);
-    }
-
-    @Override
-    public Single<String> k5(EncryptedData encryptedData) {
-        return mApiHelper.k5(encryptedData);
-    }
-
-    @Override
-    public Single<String> m5(String i) {
-        return mApiHelper.m5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> m4(EncryptedData encryptedData) {
-        return mApiHelper.m4(encryptedData);
-    }
-
-    @Override
-    public Single<String> m2(EncryptedData encryptedData) {
-        return mApiHelper.m2(encryptedData);
-    }
-
-    @Override
-    public Single<String> m3(EncryptedData encryptedData) {
-        return mApiHelper.m3(encryptedData);
-    }
-
-    @Override
-    public Single<String> m0(EncryptedData encryptedData) {
-        return mApiHelper.m0(encryptedData);
-    }
 
     @Override
     public ApiHeaders getApiHeaders() {
@@ -997,273 +1915,13 @@ public class AppDataManager implements SessionView {
         return mApiHelper.requestMoney(encryptedData);
     }
 
+    // Only the first argument is sent, encrypted, through activateCard(String).
     @Override
-    public Single<String> p5(EncryptedData encryptedData) {
-        return mApiHelper.p5(encryptedData);
-    }
-
-    @Override
-    public Single<String> p0(String i) {
-        return mApiHelper.p0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> p1(EncryptedData encryptedData, String i) {
-        return mApiHelper.p1(encryptedData, i);
-    }
-
-    @Override
-    public Single<String> o5(EncryptedData encryptedData) {
-        return mApiHelper.o5(encryptedData);
-    }
-
-    @Override
-    public Single<String> o4(EncryptedData encryptedData) {
-        return mApiHelper.o4(encryptedData);
-    }
-
-    @Override
-    public Single<String> o1(EncryptedData encryptedData) {
-        return mApiHelper.o1(encryptedData);
-    }
-
-    @Override
-    public Single<String> o(EncryptedData encryptedData) {
-        return mApiHelper.o(encryptedData);
-    }
-
-    @Override
-    public Single<String> n4(EncryptedData encryptedData) {
-        return mApiHelper.n4(encryptedData);
-    }
-
-    @Override
-    public Single<String> n1(String i) {
-        return mApiHelper.n1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> w(String i) {
-        return mApiHelper.w(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> x1(EncryptedData encryptedData) {
-        return mApiHelper.x1(encryptedData);
-    }
-
-    @Override
-    public Single<String> x2(EncryptedData encryptedData) {
-        return mApiHelper.x2(encryptedData);
-    }
-
-    @Override
-    public Single<String> x3(EncryptedData encryptedData, int i) {
-        return mApiHelper.x3(encryptedData, i);
-    }
-
-    @Override
-    public Single<String> x4(EncryptedData encryptedData) {
-        return mApiHelper.x4(encryptedData);
-    }
-
-    @Override
-    public Single<String> x5(EncryptedData encryptedData) {
-        return mApiHelper.x5(encryptedData);
-    }
-
-    @Override
-    public Single<String> y(String i) {
-        return mApiHelper.y(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> y4(EncryptedData encryptedData) {
-        return mApiHelper.y4(encryptedData);
-    }
-
-    @Override
-    public Single<String> y2(EncryptedData encryptedData) {
-        return mApiHelper.y2(encryptedData);
-    }
-
-    @Override
-    public Single<String> v(EncryptedData encryptedData) {
-        return mApiHelper.v(encryptedData);
-    }
-
-    @Override
-    public Single<String> v5(EncryptedData encryptedData) {
-        return mApiHelper.v5(encryptedData);
-    }
-
-    @Override
-    public Single<String> v3(EncryptedData encryptedData) {
-        return mApiHelper.v3(encryptedData);
-    }
-
-    @Override
-    public Single<String> v1(String i) {
-        return mApiHelper.v1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> v0(String i) {
-        return mApiHelper.v0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> t5(String i) {
-        return mApiHelper.t5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> t4(EncryptedData encryptedData) {
-        return mApiHelper.t4(encryptedData);
-    }
-
-    @Override
-    public Single<String> t3(String i) {
-        return mApiHelper.t3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> t2(EncryptedData encryptedData) {
-        return mApiHelper.t2(encryptedData);
-    }
-
-    @Override
-    public Single<String> t(String i) {
-        return mApiHelper.t(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> t0(String i) {
-        return mApiHelper.t0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> s3(String i) {
-        return mApiHelper.s3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> s1(String i) {
-        return mApiHelper.s1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> r4(String i) {
-        return mApiHelper.r4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> r2(String i) {
-        return mApiHelper.r2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> r(String i) {
-        return mApiHelper.r(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> R2(EncryptedData encryptedData) {
-        return mApiHelper.R2(encryptedData);
-    }
-
-    @Override
-    public Single<String> R1(String i) {
-        return mApiHelper.R1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> R5(EncryptedData encryptedData, File file) {
-        return mApiHelper.R5(encryptedData, file);
-    }
-
-    @Override
-    public Single<String> S0(EncryptedData encryptedData) {
-        return mApiHelper.S0(encryptedData);
-    }
-
-    @Override
-    public Single<String> S1(EncryptedData encryptedData) {
-        return mApiHelper.S1(encryptedData);
-    }
-
-    @Override
-    public Single<String> S2(String i) {
-        return mApiHelper.S2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> S4(EncryptedData encryptedData) {
-        return mApiHelper.S4(encryptedData);
-    }
-
-    @Override
-    public Single<String> T(String i) {
-        return mApiHelper.T(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> T0(EncryptedData encryptedData) {
-        return mApiHelper.T0(encryptedData);
-    }
-
-    @Override
-    public Single<String> T2(EncryptedData encryptedData) {
-        return mApiHelper.T2(encryptedData);
-    }
-
-    @Override
-    public Single<String> T3(EncryptedData encryptedData) {
-        return mApiHelper.T3(encryptedData);
-    }
-
-    @Override
-    public Single<String> T4(String i) {
-        return mApiHelper.T4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> s(EncryptedData encryptedData) {
-        return mApiHelper.s(encryptedData);
-    }
-
-    // Only the first argument is sent, encrypted, through w0.
-    @Override
-    public Single<String> U(String a, String p) {
-        // The second argument p is not used. The request goes through the same mApiHelper.w0 call
-        // as w0(String), with the same wrapping, so U(x, anything) and w0(x) send identical
+    public Single<String> activateCard(String a, String p) {
+        // The second argument p is not used. The request goes through the same mApiHelper call
+        // as activateCard(String), with the same wrapping, so both send identical
         // bodies.
-        return mApiHelper.w0(KeyStoreHelper.buildEncryptedPayloadJson(a, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> c5(EncryptedData encryptedData) {
-        return mApiHelper.c5(encryptedData);
-    }
-
-    @Override
-    public Single<String> c6(EncryptedData encryptedData) {
-        return mApiHelper.c6(encryptedData);
-    }
-
-    @Override
-    public Single<String> c4(String i) {
-        return mApiHelper.c4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> Z5(EncryptedData encryptedData) {
-        return mApiHelper.Z5(encryptedData);
-    }
-
-    @Override
-    public Single<String> Z4(EncryptedData encryptedData) {
-        return mApiHelper.Z4(encryptedData);
+        return mApiHelper.activateCard(KeyStoreHelper.buildEncryptedPayloadJson(a, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1272,38 +1930,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> Y4(EncryptedData encryptedData) {
-        return mApiHelper.Y4(encryptedData);
-    }
-
-    @Override
-    public Single<String> Y3(EncryptedData encryptedData) {
-        return mApiHelper.Y3(encryptedData);
-    }
-
-    @Override
-    public Single<String> Y2(String i) {
-        return mApiHelper.Y2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> Y1(EncryptedData encryptedData) {
-        return mApiHelper.Y1(encryptedData);
-    }
-
-    @Override
-    public Single<String> Y0(String i) {
-        return mApiHelper.Y0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
     public Single<String> registerKey(KeyRegistration body) {
         return mApiHelper.registerKey(body);
-    }
-
-    @Override
-    public Single<String> d2(EncryptedData encryptedData) {
-        return mApiHelper.d2(encryptedData);
     }
 
     @Override
@@ -1422,71 +2050,6 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> d4(EncryptedData encryptedData) {
-        return mApiHelper.d4(encryptedData);
-    }
-
-    @Override
-    public Single<String> f5(String i) {
-        return mApiHelper.f5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> e5(String i) {
-        return mApiHelper.e5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> e3(EncryptedData encryptedData) {
-        return mApiHelper.e3(encryptedData);
-    }
-
-    @Override
-    public Single<String> e2(EncryptedData encryptedData) {
-        return mApiHelper.e2(encryptedData);
-    }
-
-    @Override
-    public Single<String> K5(EncryptedData encryptedData) {
-        return mApiHelper.K5(encryptedData);
-    }
-
-    @Override
-    public Single<String> i5(EncryptedData encryptedData) {
-        return mApiHelper.i5(encryptedData);
-    }
-
-    @Override
-    public Single<String> B5(EncryptedData encryptedData) {
-        return mApiHelper.B5(encryptedData);
-    }
-
-    @Override
-    public Single<String> B4(EncryptedData encryptedData) {
-        return mApiHelper.B4(encryptedData);
-    }
-
-    @Override
-    public Single<String> B3(EncryptedData encryptedData) {
-        return mApiHelper.B3(encryptedData);
-    }
-
-    @Override
-    public Single<String> B2(EncryptedData encryptedData) {
-        return mApiHelper.B2(encryptedData);
-    }
-
-    @Override
-    public Single<String> B1(String i) {
-        return mApiHelper.B1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> B0(String i) {
-        return mApiHelper.B0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
     public Single<String> sendCode(PhoneRequest body) {
         return mApiHelper.sendCode(body);
     }
@@ -1496,327 +2059,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.register(body);
     }
 
-    @Override
-    public Single<String> b1(EncryptedData encryptedData) {
-        return mApiHelper.b1(encryptedData);
-    }
-
-    @Override
-    public <T> Single<String> V0(T t, String i) {
-        return mApiHelper.V0(t, i);
-    }
-
-    @Override
-    public Single<String> q4(EncryptedData encryptedData) {
-        return mApiHelper.q4(encryptedData);
-    }
-
-    @Override
-    public Single<String> q3(EncryptedData encryptedData) {
-        return mApiHelper.q3(encryptedData);
-    }
-
-
-    @Override
-    public Single<String> q2(String i) {
-        return mApiHelper.q2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> i3(EncryptedData encryptedData) {
-        return mApiHelper.i3(encryptedData);
-    }
-
-    @Override
-    public <T> Single<String> W5(T t, String stringMultimap) {
-        return mApiHelper.W5(t, stringMultimap);
-    }
-
-    @Override
-    public Single<String> w4(EncryptedData encryptedData) {
-        return mApiHelper.w4(encryptedData);
-    }
-
-    @Override
-    public Single<String> u5(EncryptedData encryptedData) {
-        return mApiHelper.u5(encryptedData);
-    }
-
-    @Override
-    public Single<String> k0(EncryptedData encryptedData) {
-        return mApiHelper.k0(encryptedData);
-    }
-
-    @Override
-    public Single<String> A(EncryptedData encryptedData) {
-        return mApiHelper.A(encryptedData);
-    }
-
-    @Override
-    public Single<String> A2(EncryptedData encryptedData) {
-        return mApiHelper.A2(encryptedData);
-    }
-
-    @Override
-    public Single<String> A3(String i) {
-        return mApiHelper.A3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> B(EncryptedData encryptedData) {
-        return mApiHelper.B(encryptedData);
-    }
-
-    @Override
-    public Single<String> C(String i) {
-        return mApiHelper.C(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> C1(EncryptedData encryptedData) {
-        return mApiHelper.C1(encryptedData);
-    }
-
-    @Override
-    public Single<String> C2(EncryptedData encryptedData) {
-        return mApiHelper.C2(encryptedData);
-    }
-
-    @Override
-    public Single<String> C3(EncryptedData encryptedData) {
-        return mApiHelper.C3(encryptedData);
-    }
-
-    @Override
-    public Single<String> C5(EncryptedData encryptedData) {
-        return mApiHelper.C5(encryptedData);
-    }
-
-    @Override
-    public Single<String> E(EncryptedData encryptedData) {
-        return mApiHelper.E(encryptedData);
-    }
-
-    @Override
-    public Single<String> E1(EncryptedData encryptedData) {
-        return mApiHelper.E1(encryptedData);
-    }
-
-    @Override
-    public Single<String> E3(EncryptedData encryptedData) {
-        return mApiHelper.E3(encryptedData);
-    }
-
-    @Override
-    public Single<String> E4(String i) {
-        return mApiHelper.E4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> E5(EncryptedData encryptedData) {
-        return mApiHelper.E5(encryptedData);
-    }
-
-    @Override
-    public Single<String> G(EncryptedData encryptedData) {
-        return mApiHelper.G(encryptedData);
-    }
-
-    @Override
-    public Single<String> M(EncryptedData encryptedData) {
-        return mApiHelper.M(encryptedData);
-    }
-
-    @Override
-    public Single<String> O(EncryptedData encryptedData) {
-        return mApiHelper.O(encryptedData);
-    }
-
-    @Override
-    public Single<String> P2(String i) {
-        return mApiHelper.P2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> Q(EncryptedData encryptedData) {
-        return mApiHelper.Q(encryptedData);
-    }
-
-    @Override
-    public Single<String> Q1(EncryptedData encryptedData) {
-        return mApiHelper.Q1(encryptedData);
-    }
-
-    @Override
-    public Single<String> Q2(EncryptedData encryptedData) {
-        return mApiHelper.Q2(encryptedData);
-    }
-
-    @Override
-    public Single<String> R3(String i) {
-        return mApiHelper.R3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> U0(EncryptedData encryptedData) {
-        return mApiHelper.U0(encryptedData);
-    }
-
-    @Override
-    public Single<String> U1(EncryptedData encryptedData) {
-        return mApiHelper.U1(encryptedData);
-    }
-
-    @Override
-    public Single<String> U4(String i) {
-        return mApiHelper.U4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> U5(String i) {
-        return mApiHelper.U5(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> V1(String i) {
-        return mApiHelper.V1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> V2(EncryptedData encryptedData) {
-        return mApiHelper.V2(encryptedData);
-    }
-
-    @Override
-    public Single<String> V4(EncryptedData encryptedData) {
-        return mApiHelper.V4(encryptedData);
-    }
-
-    @Override
-    public Single<String> W(EncryptedData encryptedData) {
-        return mApiHelper.W(encryptedData);
-    }
-
-    @Override
-    public Single<String> W1(String i) {
-        return mApiHelper.W1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> W2(String i) {
-        return mApiHelper.W2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> W3(String i) {
-        return mApiHelper.W3(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> W4(String i) {
-        return mApiHelper.W4(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> Y(EncryptedData encryptedData) {
-        return mApiHelper.Y(encryptedData);
-    }
-
-    @Override
-    public Single<String> Z0(EncryptedData encryptedData) {
-        return mApiHelper.Z0(encryptedData);
-    }
-
-    @Override
-    public Single<String> Z2(EncryptedData encryptedData) {
-        return mApiHelper.Z2(encryptedData);
-    }
-
-    @Override
-    public Single<String> d6(EncryptedData encryptedData) {
-        return mApiHelper.d6(encryptedData);
-    }
-
-    @Override
-    public Single<String> e6(EncryptedData encryptedData) {
-        return mApiHelper.e6(encryptedData);
-    }
-
-    @Override
-    public Single<String> f0(EncryptedData encryptedData) {
-        return mApiHelper.f0(encryptedData);
-    }
-
-    @Override
-    public Single<String> f4(EncryptedData encryptedData) {
-        return mApiHelper.f4(encryptedData);
-    }
-
-    @Override
-    public Single<String> g5(EncryptedData encryptedData) {
-        return mApiHelper.g5(encryptedData);
-    }
-
-    @Override
-    public Single<String> h0(String i) {
-        return mApiHelper.h0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> i2(EncryptedData encryptedData) {
-        return mApiHelper.i2(encryptedData);
-    }
-
-    @Override
-    public Single<String> j(String i) {
-        return mApiHelper.j(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> j0(EncryptedData encryptedData) {
-        return mApiHelper.j0(encryptedData);
-    }
-
-    @Override
-    public Single<String> j1(String i) {
-        return mApiHelper.j1(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> j3(EncryptedData encryptedData) {
-        return mApiHelper.j3(encryptedData);
-    }
-
-    @Override
-    public Single<String> j5(EncryptedData encryptedData) {
-        return mApiHelper.j5(encryptedData);
-    }
-
-    @Override
-    public Single<String> r1(EncryptedData encryptedData) {
-        return mApiHelper.r1(encryptedData);
-    }
-
-    @Override
-    public Single<String> w0(String i) {
-        // The same call is also reached through U(String, String).
-        return mApiHelper.w0(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> w2(String i) {
-        return mApiHelper.w2(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> z(String i) {
-        return mApiHelper.z(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> z1(EncryptedData encryptedData) {
-        return mApiHelper.z1(encryptedData);
-    }
 
     @Override
     public void setLaunchCount(int launchCount) {

@@ -10,7 +10,7 @@ public interface SessionView extends DatabaseRepository, SessionStore, ApiServic
 
     void onSessionChanged();
 
-    Single<String> U(String a, String p);
+    Single<String> activateCard(String a, String p);
 
     /**
      * Login modes, each with an int code: 0 is logged out, 1 is login.

@@ -4419,14 +4419,14 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted01(EncryptedData data) {
+    public Single<String> D5(EncryptedData data) {
         // Serialization runs when this method is called, before the request is built. An exception
         // from toJson therefore leaves the method directly and never reaches the retry policy. The
         // inline toJson calls in the other endpoints behave the same way.
         String encryptedPayload = gson.toJson(data);
         // NetworkUtils.authToken is read each time a request is built. A later change to it affects
         // only requests built after that change.
-        return Rx2AndroidNetworking.post(ApiUrls.url01)
+        return Rx2AndroidNetworking.post(ApiUrls.flightPassengerTicketUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(encryptedPayload)
@@ -4438,10 +4438,10 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText01(String value) {
+    public Single<String> activateCard(String value) {
         // Text endpoints send the caller's string as the body unchanged, and nothing here
         // serializes or encrypts it.
-        return Rx2AndroidNetworking.post(ApiUrls.url02)
+        return Rx2AndroidNetworking.post(ApiUrls.drareroActivateCardUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4453,8 +4453,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted02(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url03)
+    public Single<String> O1(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.flightCancelPenaltyUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4466,8 +4466,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText02(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url04)
+    public Single<String> activateDrareroSms(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroObveZaUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4479,8 +4479,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted03(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url05)
+    public Single<String> l(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.flightCancelTicketUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4496,8 +4496,8 @@ public class RetryPolicies implements ApiService {
      * client is chosen per request here and is not tied to the URL.
      */
     @Override
-    public Single<String> postEncrypted04(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url06)
+    public Single<String> addReminder(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.reminderUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4509,8 +4509,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted05(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url07)
+    public Single<String> addUnit(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.unitAddUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4522,8 +4522,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText03(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url08)
+    public Single<String> addApartment(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.apartmentAddUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4535,8 +4535,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText04(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url09)
+    public Single<String> addConflict(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionConflictUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4548,8 +4548,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted06(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url10)
+    public Single<String> callOpenAccountApi(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.openAccountInformationUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4561,8 +4561,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted07(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url11)
+    public Single<String> cardPayment(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4574,8 +4574,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted08(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url12)
+    public Single<String> checkNorvoDex(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.checkNorvoDexUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4587,8 +4587,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted09(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url13)
+    public Single<String> chequeInquiry(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.echequeCreditInquiryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4600,8 +4600,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText05(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url14)
+    public Single<String> addDevice(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.updateFcmTokenUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4613,8 +4613,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted10(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url15)
+    public Single<String> createNoticeBoard(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.addAnnouncementUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4626,8 +4626,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted11(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url16)
+    public Single<String> deleteNoticeBoard(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.deleteNoticeUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4643,8 +4643,8 @@ public class RetryPolicies implements ApiService {
      * tells the three calls apart. Changing ApiUrls.url17 moves all three at once.
      */
     @Override
-    public Single<String> putEncrypted(EncryptedData data) {
-        return Rx2AndroidNetworking.put(ApiUrls.url17)
+    public Single<String> editReminder(EncryptedData data) {
+        return Rx2AndroidNetworking.put(ApiUrls.reminderUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4656,8 +4656,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted12(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url18)
+    public Single<String> deleteNotifications(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.deleteNotificationUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4669,8 +4669,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted13(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url19)
+    public Single<String> downloadEncrypted(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.apartmentShowImageUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4682,8 +4682,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted14(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url20)
+    public Single<String> editStaff(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.staffEditUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4695,8 +4695,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText06(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url21)
+    public Single<String> callApi(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.norvoDexResetUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4708,8 +4708,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText07(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url22)
+    public Single<String> cardInquiry(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesUserInformationUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4722,10 +4722,10 @@ public class RetryPolicies implements ApiService {
 
     // Sent without a retry.
     @Override
-    public Single<String> postEncrypted15(EncryptedData data) {
+    public Single<String> editUnit(EncryptedData data) {
         // This returns the request's Result directly and skips the toFlow, retryWhen and toResult
         // round trip the other endpoints use. Any failure reaches the caller on the first try.
-        return Rx2AndroidNetworking.post(ApiUrls.url23)
+        return Rx2AndroidNetworking.post(ApiUrls.unitEditUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4734,8 +4734,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted16(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url24)
+    public Single<String> enrollShaparakCard(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4747,8 +4747,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted17(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url25)
+    public Single<String> fetchApartments(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.apartmentListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4760,8 +4760,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> deleteEncrypted01(EncryptedData data) {
-        return Rx2AndroidNetworking.delete(ApiUrls.url26)
+    public Single<String> deleteConflict(EncryptedData data) {
+        return Rx2AndroidNetworking.delete(ApiUrls.transactionConflictUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4773,8 +4773,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted18(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url27)
+    public Single<String> fetchBankInfo(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.bankServicesUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4786,8 +4786,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText08(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url28)
+    public Single<String> changeNorvoDex(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.setNorvoDexUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4799,8 +4799,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted19(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url29)
+    public Single<String> fetchBanks(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.bankListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4812,8 +4812,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText09(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url30)
+    public Single<String> checkDrareRoAccess(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroLoginUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4825,8 +4825,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted20(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url31)
+    public Single<String> fetchBranches(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.staticDataUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4838,8 +4838,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted21(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url32)
+    public Single<String> fetchCardInfo(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardInfoUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4851,8 +4851,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText10(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url33)
+    public Single<String> confirmPayment(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPaymentLinkUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4864,12 +4864,12 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postToAiEngine(EncryptedData data) {
+    public Single<String> sendBotMessage(EncryptedData data) {
         // This endpoint uses its own absolute URL literal rather than an ApiUrls entry, so changes
         // to ApiUrls do not affect it. It also sends os and appVersion headers as fixed literals
         // that nothing else here updates. The cast gives the builder chain the
         // HttpRequest.BodyBuilder type before build() is called.
-        return ((Rx2ANRequest.PostRequestBuilder) Rx2AndroidNetworking.post("https://payments.example:6970/api/v3.0/AIEngine")
+        return ((Rx2ANRequest.PostRequestBuilder) Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://payments.example:6970/api/v3.0/AIEngine", "AIEngine"))
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .addHeaders("os", "android")
                 .addHeaders("appVersion", "93")
@@ -4883,7 +4883,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> getWithShortTimeout() {
+    public Single<String> getDnsServer() {
         // A new client is built on every call instead of reusing one of the shared BaseActivity
         // clients. The connect, read and write timeouts are each set to 3 seconds.
         OkHttpClient client = new OkHttpClient.Builder()
@@ -4893,7 +4893,7 @@ public class RetryPolicies implements ApiService {
                 .build();
 
         // This is a GET with no body and, unlike every other endpoint here, no deviceId header.
-        return Rx2AndroidNetworking.get(ApiUrls.url34)
+        return Rx2AndroidNetworking.get(ApiUrls.primaryBaseUrl)
                 .setOkHttpClient(client)
                 .build()
                 .getStringSingle()
@@ -4903,8 +4903,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted22(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url35)
+    public Single<String> fetchContacts(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.getUserTransferContactUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4916,8 +4916,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted23(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url36)
+    public Single<String> fetchDeliveryStatus(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.deliveryContentUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4929,8 +4929,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText11(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url37)
+    public Single<String> confirmPlateOwner(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.najiOtpValidateUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(value)
@@ -4942,8 +4942,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText12(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url38)
+    public Single<String> confirmUserInfo(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroCheckSabtInformationUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4956,10 +4956,10 @@ public class RetryPolicies implements ApiService {
 
     // Sent without a retry.
     @Override
-    public Single<String> postEncrypted24(EncryptedData data) {
+    public Single<String> fetchNews(EncryptedData data) {
         // Like postEncrypted15, this makes one attempt on the long-timeout client with no retry
         // wrapper.
-        return Rx2AndroidNetworking.post(ApiUrls.url39)
+        return Rx2AndroidNetworking.post(ApiUrls.newsContentUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4968,9 +4968,9 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted25(EncryptedData data) {
+    public Single<String> fetchNoticeBoard(EncryptedData data) {
         // ApiUrls.url40 is shared with postEncrypted48, which attaches a different retry policy.
-        return Rx2AndroidNetworking.post(ApiUrls.url40)
+        return Rx2AndroidNetworking.post(ApiUrls.announcementBoardUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -4982,8 +4982,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText13(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url41)
+    public Single<String> deactivateOtp(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -4995,8 +4995,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText14(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url42)
+    public Single<String> deleteReminder(String value) {
+        return Rx2AndroidNetworking.delete(ApiUrls.reminderUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -5008,8 +5008,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted26(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url43)
+    public Single<String> fetchPackages(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.internetPackageListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5021,8 +5021,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted27(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url44)
+    public Single<String> fetchPaymentStatus(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionDetailUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5034,10 +5034,10 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> deleteEncrypted02(EncryptedData data) {
+    public Single<String> deleteGiftCard(EncryptedData data) {
         // This is a DELETE on the same URL as putEncrypted and postEncrypted29, with its own retry
         // policy.
-        return Rx2AndroidNetworking.delete(ApiUrls.url17)
+        return Rx2AndroidNetworking.delete(ApiUrls.getGiftCard2Url)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5049,8 +5049,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted28(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url45)
+    public Single<String> fetchReminders(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.getReminderUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5062,9 +5062,9 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted29(EncryptedData data) {
+    public Single<String> fetchServiceLink(EncryptedData data) {
         // This is a POST on ApiUrls.url17, which putEncrypted and deleteEncrypted02 also use.
-        return Rx2AndroidNetworking.post(ApiUrls.url17)
+        return Rx2AndroidNetworking.post(ApiUrls.serviceListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5076,8 +5076,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText15(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url46)
+    public Single<String> downloadPhoto(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroShowImageUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -5089,8 +5089,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted30(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url47)
+    public Single<String> fetchTrackingNumber(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.echequeTrackingNumberUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5102,8 +5102,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted31(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url48)
+    public Single<String> fetchUnits(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.unitListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5115,8 +5115,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText16(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url49)
+    public Single<String> downloadPicture(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroShowImageUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -5128,8 +5128,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted32(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url50)
+    public Single<String> getApartmentNotifications(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.clientNotificationsListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5141,8 +5141,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted33(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url51)
+    public Single<String> getApartmentUnits(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.clientUnitsListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5154,8 +5154,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted34(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url52)
+    public Single<String> getCardBalance(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.cardBalanceUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5167,8 +5167,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted35(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url53)
+    public Single<String> getCardBalanceInfo(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.cardBalanceInfoUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5180,8 +5180,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted36(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url54)
+    public Single<String> getCardInfoByKey(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardInfoUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5193,8 +5193,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted37(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url55)
+    public Single<String> getCategories(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.walletCategoryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5206,8 +5206,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText17(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url56)
+    public Single<String> editApartment(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.apartmentEditUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -5219,8 +5219,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted38(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url57)
+    public Single<String> getChargeConfig(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.chargeAppTokenUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5252,8 +5252,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted39(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url59)
+    public Single<String> getChargeInfo(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.chargeAppTokenUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5265,8 +5265,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted40(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url60)
+    public Single<String> getChargeSummary(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.walletGeneralInfoUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5278,8 +5278,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> deleteEncrypted03(EncryptedData data) {
-        return Rx2AndroidNetworking.delete(ApiUrls.url61)
+    public Single<String> deleteProduct(EncryptedData data) {
+        return Rx2AndroidNetworking.delete(ApiUrls.walletProductUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5291,11 +5291,11 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncryptedWithPathSuffix(EncryptedData data, String suffix) {
+    public Single<String> activateOtpCard(EncryptedData data, String suffix) {
         // The suffix is appended straight to ApiUrls.urlPrefix with no separator or encoding, so
         // callers must pass it in its final form. An empty suffix posts to the prefix itself. A
         // null suffix appends the text "null" through Java string concatenation.
-        return Rx2AndroidNetworking.post(ApiUrls.urlPrefix + suffix)
+        return Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl + suffix)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5307,8 +5307,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted41(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url62)
+    public Single<String> getCheques(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.echequeChequeListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5320,8 +5320,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted42(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url63)
+    public Single<String> getCities(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.countryStateUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5333,8 +5333,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted43(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url64)
+    public Single<String> getClientExpenses(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.clientPayFactorUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5346,8 +5346,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted44(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url65)
+    public Single<String> getConflicts(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionConflictInquiryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5359,8 +5359,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted45(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url66)
+    public Single<String> getEnrollmentStatus(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5372,8 +5372,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted46(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url67)
+    public Single<String> getGiftCard(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.getGiftCardUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5385,8 +5385,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText18(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url68)
+    public Single<String> editBill(String value) {
+        return Rx2AndroidNetworking.put(ApiUrls.userBillUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -5398,8 +5398,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText19(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url69)
+    public Single<String> editConflict(String value) {
+        return Rx2AndroidNetworking.put(ApiUrls.transactionConflictUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -5411,8 +5411,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText20(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url70)
+    public Single<String> editDevice(String value) {
+        return Rx2AndroidNetworking.put(ApiUrls.updateFcmTokenUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -5424,8 +5424,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted47(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url71)
+    public Single<String> getGiftCardPicList(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.giftCardShowPicUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5437,10 +5437,10 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted48(EncryptedData data) {
+    public Single<String> getHotelCities(EncryptedData data) {
         // This uses the same URL and medium-timeout client as postEncrypted25 but a different
         // retry policy. The two calls can therefore behave differently after a failure.
-        return Rx2AndroidNetworking.post(ApiUrls.url40)
+        return Rx2AndroidNetworking.post(ApiUrls.hotelCityNameUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5452,8 +5452,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted49(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url72)
+    public Single<String> getHotelHistory(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.hotelRequestsUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5465,8 +5465,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted50(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url73)
+    public Single<String> getHotels(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.hotelListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5478,8 +5478,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postText21(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.url74)
+    public Single<String> exitAccount(String value) {
+        return Rx2AndroidNetworking.post(ApiUrls.unitLogoutUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -5491,8 +5491,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted51(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url75)
+    public Single<String> getNews(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.newsContentUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5504,8 +5504,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postEncrypted52(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.url76)
+    public Single<String> getPersonnelList(EncryptedData data) {
+        return Rx2AndroidNetworking.post(ApiUrls.clientStaffListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
@@ -5524,8 +5524,8 @@ public class RetryPolicies implements ApiService {
      * the URL.
      */
     @Override
-    public Single<String> registerDevice(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.REGISTER_DEVICE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getReceiptTransactions(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.factorReceiptsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5533,13 +5533,13 @@ public class RetryPolicies implements ApiService {
      * method here, so callers pass the body text itself.
      */
     @Override
-    public Single<String> verifyCode(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.VERIFY_CODE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> fetchAccounts(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> resendCode(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.RESEND_CODE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> fetchCardMeta(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroCardReceivePolicyUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -5548,8 +5548,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchCards(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.CARDS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getRegisteredContacts(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.getPhonebookUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -5558,58 +5558,58 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> submitOrder(EncryptedData request) {
-        return Rx2AndroidNetworking.put(ApiUrls.SUBMIT_ORDER).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> requestUserInfo(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.myIntroduceCodeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> cancelOrder(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.CANCEL_ORDER).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> fetchUserAccounts(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchHistory(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.HISTORY).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getSelectItems(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.staticDataUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> checkBalance(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.BALANCE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getServiceLink(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.foreignServiceUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchTransactions(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.TRANSACTIONS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> fetchUserCards(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> requestRefund(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.REFUND).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getServices(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.serviceListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> payBill(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.PAY_BILL).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getStateList(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.countryStateUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchPromotions(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.PROMOTIONS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getAddressByPostalCode(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.postalCodeInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchBranches(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.BRANCHES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getTextByType(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.sejamTextUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchNews(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.NEWS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getApartmentReport(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.reportUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchSettings(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.SETTINGS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getTicket(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.flightPassengerTicketUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5618,13 +5618,13 @@ public class RetryPolicies implements ApiService {
      * body. Once past t(), it rejoins the shared R().h().q(...).r() tail.
      */
     @Override
-    public Single<String> R5(EncryptedData request, File file) {
-        return Rx2AndroidNetworking.upload(ApiUrls.UPLOAD_DOCUMENT).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addMultipartFile("file", file).addMultipartParameter(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> uploadAvatar(EncryptedData request, File file) {
+        return Rx2AndroidNetworking.upload(ApiUrls.uploadAvatarUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addMultipartFile("file", file).addMultipartParameter(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchInvoices(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.INVOICES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getTicketAmount(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.flightFinalMoneyUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5633,21 +5633,21 @@ public class RetryPolicies implements ApiService {
      * resetPassword. Adding one means appending the same three calls with a method reference.
      */
     @Override
-    public Single<String> fetchWallet(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.WALLET).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+    public Single<String> getTransactions(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionsNewListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     @Override
-    public Single<String> searchMerchant(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.SEARCH_MERCHANT).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getBirthProvinces(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroBirthProvinceListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
      * No retry handler; see fetchWallet.
      */
     @Override
-    public Single<String> fetchLoans(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.LOANS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+    public Single<String> getTransferContacts(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.getUserTransferContactUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     /**
@@ -5656,53 +5656,53 @@ public class RetryPolicies implements ApiService {
      * gets.
      */
     @Override
-    public Single<String> fetchRates(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.RATES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getCalleRo(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroCardLevelLimitUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchStatements(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.STATEMENTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getTransfers(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.getUserTransferContactUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchInsurance(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.INSURANCE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getUnitList(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.unitStatementUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchLimits(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.LIMITS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getUserBills(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.userBillInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchAddresses(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.ADDRESSES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getCities(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroIssueProvinceListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> logout(EncryptedData request) {
-        return Rx2AndroidNetworking.delete(ApiUrls.REGISTER_DEVICE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> deleteTransferContact(EncryptedData request) {
+        return Rx2AndroidNetworking.delete(ApiUrls.userTransferContactUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchTickets(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.TICKETS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getWalletProducts(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.walletProductUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchCities(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.CITIES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getClientReceipts(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.clientReceiptsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchBanks(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.BANKS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getCloseAccountMeta(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroCloseLongTermAccountUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchTariffs(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.TARIFFS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getCustomerSummary(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerStatusUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5711,48 +5711,48 @@ public class RetryPolicies implements ApiService {
      * one of three calls on mediumTimeoutClient, with fetchRates and fetchOffers.
      */
     @Override
-    public <T> Single<String> postGeneric(T request, String path) {
+    public <T> Single<String> postPayment(T request, String path) {
         return Rx2AndroidNetworking.post(path).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     @Override
-    public Single<String> fetchBillTypes(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.BILL_TYPES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getDestinationAccounts(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroDestinationAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchCharges(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.CHARGES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> hideTransaction(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionHideUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> submitFeedback(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.FEEDBACK).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> inquireBill(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.electricityBillDocumentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchFavorites(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.FAVORITES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> inquireInfo(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.echequeDynamicInfoInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchShops(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.SHOPS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getDrareroAccounts(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroOpenAccountListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchCategories(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.CATEGORIES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getFineImage(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesImageUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchRegions(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.REGIONS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getFundRequests(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerOrderListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchSchedules(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.SCHEDULES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getHotelCities(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.hotelCityNameUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5760,39 +5760,38 @@ public class RetryPolicies implements ApiService {
      * yields the base URL alone. A null path becomes the text "null" at the end of the URL through
      * string concatenation, since Java does not throw on concatenating null.
      */
-    @Override
     public <T> Single<String> postToEndpoint(T request, String path) {
         return Rx2AndroidNetworking.post(NetworkUtils.getBaseUrl() + path).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchContacts(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.CONTACTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> inquireStaticInfo(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.echequeStaticInfoInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchQrInfo(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.QR_INFO).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getInquiryHistory(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.najiInquiryShowUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchAlerts(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.ALERTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> inquireViolation(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesShowUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchDiscounts(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.DISCOUNTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getLetterPlaques(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateAlphabetUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchStatus(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.STATUS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> loadCheque(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.echequeTrackingInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchReports(EncryptedData request) {
-        return Rx2AndroidNetworking.put(ApiUrls.REPORTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> reserveGiftCard(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.getGiftCard2Url).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5800,8 +5799,8 @@ public class RetryPolicies implements ApiService {
      * from ApiUrls or getBaseUrl(), so changing the base URL does not reach this call.
      */
     @Override
-    public Single<String> fetchIntro() {
-        return Rx2AndroidNetworking.post("https://payments.example:6970/api/v3.0/AIIntro").addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getBotTutorials() {
+        return Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://payments.example:6970/api/v3.0/AIIntro", "AIIntro")).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5826,38 +5825,38 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchPaymentInfo(EncryptedData request) {
-        return Rx2AndroidNetworking.delete(ApiUrls.REPORTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> deleteUserBill(EncryptedData request) {
+        return Rx2AndroidNetworking.delete(ApiUrls.userBillUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchAccounts(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.ACCOUNTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> payByAmount(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.unitIncreaseBalanceUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchReceipts(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.RECEIPTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> payCharity(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.charityPurchaseUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchVersion(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.VERSION).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getLoginHistory(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.loginHistoryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchLoanOffers(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.LOAN_OFFERS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> payFlightTicket(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.flightPayTicketsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchCheckbook(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.CHECKBOOK).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> payGiftCard(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.giftCardPaymentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchNotifications(EncryptedData request) {
-        return Rx2AndroidNetworking.put(ApiUrls.REGISTER_DEVICE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> reserveTicket(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.flightBookTicketUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5865,92 +5864,92 @@ public class RetryPolicies implements ApiService {
      * in postToEndpoint: "null" is appended, or the prefix is used alone.
      */
     @Override
-    public Single<String> fetchByPath(EncryptedData request, String path) {
-        return Rx2AndroidNetworking.post(ApiUrls.PATH_PREFIX + path).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> postEncrypted(EncryptedData request, String path) {
+        return Rx2AndroidNetworking.post(path).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchMessages(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.MESSAGES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
-
-    /**
-     * No retry handler; see fetchWallet.
-     */
-    @Override
-    public Single<String> logoutRemote(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.LOGOUT_REMOTE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
-    }
-
-    @Override
-    public Single<String> fetchSubscriptions(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.SUBSCRIPTIONS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
-
-    @Override
-    public Single<String> fetchServices(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.SERVICES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
-
-    @Override
-    public Single<String> fetchPlans(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.PLANS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
-
-    @Override
-    public Single<String> fetchHelp(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.HELP).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> payHotel(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.hotelExportRoomUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
      * No retry handler; see fetchWallet.
      */
     @Override
-    public Single<String> clearSession(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.CLEAR_SESSION).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+    public Single<String> payProduct(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.walletChargeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     @Override
-    public Single<String> fetchMerchants(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.MERCHANTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> payUnit(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.unitFactorPayUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchCodes(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.CODES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> payWithCard(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.buyChargeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchRewards(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.REWARDS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> postActivation(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardReactiveUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchGifts(EncryptedData request) {
-        return Rx2AndroidNetworking.delete(ApiUrls.SUBMIT_ORDER).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
-
-    @Override
-    public Single<String> fetchPromoCode(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.PROMO_CODE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getLorlarelList(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerLicenseUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
      * No retry handler; see fetchWallet.
      */
     @Override
-    public Single<String> deleteDevice(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.DELETE_DEVICE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle();
+    public Single<String> postAddContact(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.userInviteUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     @Override
-    public Single<String> fetchAnnouncements(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.ANNOUNCEMENTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> postCardInfo(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardInfoUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchDeposits(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.DEPOSITS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getMetaAccountList(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroAccountTypeListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    }
+
+    @Override
+    public Single<String> postContacts(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.phonebookUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    }
+
+    @Override
+    public Single<String> saveCard(EncryptedData request) {
+        return Rx2AndroidNetworking.put(ApiUrls.cardUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    }
+
+    @Override
+    public Single<String> getOpenAccountRules(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroBaseAccountLongTermUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    }
+
+    /**
+     * No retry handler; see fetchWallet.
+     */
+    @Override
+    public Single<String> getOtpCards(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle();
+    }
+
+    @Override
+    public Single<String> postEnrollment(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    }
+
+    @Override
+    public Single<String> postEnrollmentCode(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmRenewCardIdUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5964,79 +5963,79 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchDevices(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.DEVICES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> postMobileCharge(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.buyChargeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchVouchers(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.VOUCHERS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> postOpenAccount(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.openAccountInformationUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchGuides(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.GUIDES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> postTrackingNumber(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.echequeTrackingNumberUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchTerms(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.TERMS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> postTransfer(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchSurveys(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.SURVEYS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getPersonalList(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.staffListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchEvents(EncryptedData request) {
-        return Rx2AndroidNetworking.delete(ApiUrls.EVENTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> sendBillRequest(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.billPayUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchRequests(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.REQUESTS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> reEnrollCard(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
      * No retry handler; see fetchWallet.
      */
     @Override
-    public Single<String> resetPassword(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.RESET_PASSWORD).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+    public Single<String> reactivateCard(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardReactiveUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     /**
      * Uses mediumTimeoutClient; see fetchRates.
      */
     @Override
-    public Single<String> fetchOffers(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.OFFERS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> registerCard(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchPolicies(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.POLICIES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> requestCancelTicket(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.flightCancelTicketUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchUsage(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.USAGE).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> requestCardLimit(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroCardLevelLimitUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchCoupons(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.COUPONS).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getProvinces(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroIssueProvinceListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchLanguages(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.LANGUAGES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> getReagentInfo(String request) {
+        return Rx2AndroidNetworking.post(ApiUrls.myIntroduceCodeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
-    public Single<String> fetchNearbyBranches(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.NEARBY_BRANCHES).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    public Single<String> requestGiftCard(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.giftCardUploadPicUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -6045,7 +6044,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> getKey(TransactionKey request) {
-        return Rx2AndroidNetworking.post("https://tsm.shaparak.ir/mobileApp/getKey").addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addApplicationJsonBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://tsm.shaparak.ir/mobileApp/getKey", "mobileApp/getKey")).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addApplicationJsonBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -6066,7 +6065,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> showClientImage(EncryptedData encryptedData) {
+    public Single<String> getApartmentFiles(EncryptedData encryptedData) {
         // Takes an EncryptedData body converted by gson. showDrareroImage and showDrareroVideo
         // instead take a ready String.
         return Rx2AndroidNetworking.post(ApiUrls.clientShowImageUrl)
@@ -6081,7 +6080,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> recoverPasswordStep1(String signature) {
+    public Single<String> getUserAccounts(String signature) {
         // signature goes to u(...) unchanged and does not pass through gson, so the caller must
         // supply the finished body text. The same holds for every method below that takes a String
         // parameter.
@@ -6096,7 +6095,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> transferAccountToAccount(String request) {
         // request is a String sent as-is, so any conversion has to happen before this call.
         return Rx2AndroidNetworking.post(ApiUrls.drareroAccountToAccountUrl)
@@ -6111,13 +6109,13 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public <T> Single<String> requestHarimOtp(T request) {
+    public Single<String> requestPaymentOtp(EncryptedData encryptedData) {
         // T is unbounded. Whatever object is passed is converted by gson, so its fields must be
         // ones that instance can convert.
         return Rx2AndroidNetworking.post(ApiUrls.harimOtpUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(request))
+                .addStringBody(gson.toJson(encryptedData))
                 .build()
                 .getStringSingle()
                 .toFlowable()
@@ -6126,7 +6124,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchClientNotices(EncryptedData encryptedData) {
+    public Single<String> getClientNotices(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.clientNoticesListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6156,7 +6154,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchWallet(EncryptedData encryptedData) {
+    public Single<String> deleteWallet(EncryptedData encryptedData) {
         // Starts from b_2.a rather than b_2.c. putCard and putWalletCategory use the same entry.
         return Rx2AndroidNetworking.delete(ApiUrls.walletUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6170,7 +6168,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchCountryCities(EncryptedData encryptedData) {
+    public Single<String> getCityList(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.countryCityUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6196,7 +6194,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchFlightLocals(EncryptedData encryptedData) {
         // Uses longTimeoutClient. So do the other flight calls and both hotel calls. The same
         // applies to every lorlarel call, validateBill, requestAccount, validateTransfer, e-cheque
@@ -6214,7 +6211,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchTrafficFinesPlateNumbers(String signature) {
+    public Single<String> inquiryPlaque(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberGetUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6267,7 +6264,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchAdminNotifications(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.adminNotificationsUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6281,7 +6277,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> sendFactor(EncryptedData encryptedData) {
+    public Single<String> postFactor(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.factorSendUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6309,7 +6305,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchWalletProducts(EncryptedData encryptedData) {
+    public Single<String> addProduct(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletProductUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6322,7 +6318,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> showDrareroImage(String signature) {
+    public Single<String> downloadFile(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroShowImageUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6335,7 +6331,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchGiftCardDefaultPicParameter(EncryptedData encryptedData) {
+    public Single<String> updateGiftCard(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.giftCardDefaultPicParameterUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6348,8 +6344,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> requestAccount(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.accountRequestUrl)
+    public Single<String> requestInfoText(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.sejamTextUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
@@ -6361,7 +6357,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> inquireEchequeDynamicInfo(EncryptedData encryptedData) {
+    public Single<String> requestDynamicPin(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeDynamicInfoMatchingInquiryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6373,7 +6369,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchWalletAgreement(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletAgreementUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6387,7 +6382,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchDrareroAccountBalance(String signature) {
+    public Single<String> getAccountBalance(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroAccountBalanceUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6415,7 +6410,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchLorlarelFunds(String request) {
+    public Single<String> getFundItems(String request) {
         return Rx2AndroidNetworking.post(ApiUrls.lorlarelFundListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
@@ -6428,7 +6423,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> validateBill(EncryptedData encryptedData) {
+    public Single<String> getBillPreview(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.billValidateUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
@@ -6441,7 +6436,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> validateTrafficFinesOtp(String signature) {
+    public Single<String> getTrafficFines(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesValidateOtpUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6453,7 +6448,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchUserBills(EncryptedData encryptedData) {
         // Starts from b_2.d, the same entry used by postCard, postPhonebook and
         // postWalletCategory, rather than the c entry the other fetch methods use.
@@ -6469,7 +6463,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> showApartmentImage(EncryptedData encryptedData) {
+    public Single<String> fetchPhotoList(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.apartmentShowImage2Url)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6481,7 +6475,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> startMoneyRequest(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.startRequestMoneyUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6495,7 +6488,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchCydaviaPlans(String signature) {
+    public Single<String> getPlanList(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCydaviaPlansUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6508,7 +6501,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchLorlarelFundDetail(String signature) {
+    public Single<String> getFundInfo(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.lorlarelFundDetailUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
@@ -6521,7 +6514,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchFlightRequests(EncryptedData encryptedData) {
+    public Single<String> getLorbeTra(EncryptedData encryptedData) {
         // Both flight calls, this one and fetchFlightLocals, use the long client.
         return Rx2AndroidNetworking.post(ApiUrls.flightRequestsUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6548,7 +6541,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchWalletList(EncryptedData encryptedData) {
+    public Single<String> getWalletInfo(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6560,7 +6553,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchNewNotifications(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.newNotificationsUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6586,7 +6578,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> checkDrareroAccount(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCheckAccountUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6616,7 +6607,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchWalletCategories(EncryptedData encryptedData) {
+    public Single<String> addCategory(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletCategoryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6629,7 +6620,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postPhonebook(EncryptedData encryptedData) {
+    public Single<String> savePhoneBookContact(EncryptedData encryptedData) {
         // Shares phonebookUrl with registerContact. Only the b_2 entry (d instead of c) and the
         // handler differ.
         return Rx2AndroidNetworking.put(ApiUrls.phonebookUrl)
@@ -6656,7 +6647,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchCardAddress(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCardAddressUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6670,7 +6660,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postWalletCategory(EncryptedData encryptedData) {
+    public Single<String> editCategory(EncryptedData encryptedData) {
         // walletCategoryUrl is reached through three entries: c in fetchWalletCategories, d here,
         // and a in putWalletCategory.
         return Rx2AndroidNetworking.put(ApiUrls.walletCategoryUrl)
@@ -6685,7 +6675,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> validateTransfer(EncryptedData encryptedData) {
+    public Single<String> inquireTransfer(EncryptedData encryptedData) {
         // Uses the long client, while doTransfer, the call that carries out the transfer, is sent
         // once without a handler.
         return Rx2AndroidNetworking.post(ApiUrls.transferValidationUrl)
@@ -6706,7 +6696,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchAccountTypes(String signature) {
+    public Single<String> getAccountTypes(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroAccountTypeListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6718,7 +6708,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchEchequeRejectionReasons(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeRejectionReasonListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6732,7 +6721,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchSmsKeywords(EncryptedData encryptedData) {
+    public Single<String> fetchDeviceId(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.smsKeywordUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6745,7 +6734,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchAccountScore(String signature) {
+    public Single<String> postScore(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroAccountScoreUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6757,7 +6746,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchLongTermList(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroListLongTermUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6771,8 +6759,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> requestClientData(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.clientRequestUrl)
+    public Single<String> requestServiceSubmit(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.bankServicesUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
@@ -6783,7 +6771,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> inquireEchequeTransferChain(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeTransferChainInquiryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6797,7 +6784,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> showDrareroVideo(String signature) {
+    public Single<String> fetchVideo(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroShowVideoUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6809,7 +6796,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> activateHarimCode(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroHarimActiveCodeUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6822,7 +6808,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> blockCydaviaAccount(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCydaviaBlockAccountUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6836,7 +6821,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchMobileChargeList(EncryptedData encryptedData) {
+    public Single<String> fetchOperators(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.mobileChargeListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6861,7 +6846,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchTrafficFinesTransactions(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesTransactionGetUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6875,7 +6859,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> inquireEchequeReceiver(EncryptedData encryptedData) {
+    public Single<String> inquireChequeReceiver(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeReceiverInquiryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
@@ -6887,7 +6871,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> addTrafficFinesPlateNumber(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberAddUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6901,7 +6884,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchWalletProductDetails(EncryptedData encryptedData) {
+    public Single<String> getProducts(EncryptedData encryptedData) {
         // Address, entry, client and body form all match fetchWalletProducts; only the handler
         // passed to q differs. For the same input the two methods build identical requests.
         return Rx2AndroidNetworking.post(ApiUrls.walletProductUrl)
@@ -6955,8 +6938,8 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchBankTransfers(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.bankTransferUrl)
+    public Single<String> requestTransactionDetail(EncryptedData encryptedData) {
+        return Rx2AndroidNetworking.post(ApiUrls.transactionDetailUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
@@ -6967,7 +6950,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchLoginHistory(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.loginHistoryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6981,7 +6963,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchCydaviaAccounts(String signature) {
+    public Single<String> getCustomerAccounts(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCydaviaAccountListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7006,7 +6988,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchFactors(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.factorListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -7020,7 +7001,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchBirthCities(String signature) {
+    public Single<String> getBirthCities(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroBirthCityListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7033,7 +7014,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchDrareroDashboard(String signature) {
+    public Single<String> getDrareRoServices(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroDashboardUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7129,7 +7110,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> createDrareroAccount(String signature) {
+    public Single<String> createOpenAccount(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCreateAccountUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7142,7 +7123,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> registerLorlarelCustomer(String request) {
+    public Single<String> verifyOtp(String request) {
         return Rx2AndroidNetworking.post(ApiUrls.lorlarelRegisterCustomerWithOtpUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
@@ -7154,7 +7135,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchPostalCodeReception(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroPostalCodeReceptionUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -7168,7 +7148,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> bookHotelRoom(EncryptedData encryptedData) {
+    public Single<String> submitHotelBooking(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.hotelBookRoomUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
@@ -7180,7 +7160,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchClientUnitTransactions(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.clientUnitTransactionsListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -7194,7 +7173,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> registerEcheque(EncryptedData encryptedData) {
+    public Single<String> registerCheque(EncryptedData encryptedData) {
         // E-cheque registration and the receiver inquiry use the long client. The dynamic-info,
         // transfer-chain and rejection-reason calls use the short one.
         return Rx2AndroidNetworking.post(ApiUrls.echequeRegistrationUrl)
@@ -7209,7 +7188,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> logout(EncryptedData encryptedData) {
+    public Single<String> requestLogout(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.logoutUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7222,7 +7201,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> x3(EncryptedData encryptedData, int type) {
+    public Single<String> sendTransactionDescription(EncryptedData encryptedData, int type) {
         // Only type 1 selects the transfer address. Every other value, including 0 and negative
         // numbers, falls through to the wallet address.
         String address = (type == 1)
@@ -7240,7 +7219,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> putWalletCategory(EncryptedData encryptedData) {
+    public Single<String> deleteCategory(EncryptedData encryptedData) {
         // Uses the a entry, like putCard and fetchWallet.
         return Rx2AndroidNetworking.delete(ApiUrls.walletCategoryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -7253,7 +7232,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchStaffList(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.staffListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -7267,7 +7245,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> showTrafficFines(String signature) {
+    public Single<String> fineInquiry(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesShowUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7293,7 +7271,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchHotelRoom(EncryptedData encryptedData) {
+    public Single<String> getHotelDetails(EncryptedData encryptedData) {
         // Both hotel calls, this one and bookHotelRoom, use the long client.
         return Rx2AndroidNetworking.post(ApiUrls.hotelRoomUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -7306,7 +7284,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
     public Single<String> fetchIssueCities(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroIssueCityListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -7320,7 +7297,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> fetchWalletTransactions(EncryptedData encryptedData) {
+    public Single<String> getWalletTransactions(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletTransactionListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7333,7 +7310,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> processVoice(EncryptedData encryptedData) {
+    public Single<String> fetchKeyWordsEncrypted(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.voiceProcessingUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7343,5 +7320,460 @@ public class RetryPolicies implements ApiService {
                 .toFlowable()
                 .retryWhen(flow -> retryOnFailure2(flow))
                 .singleOrError();
+    }
+
+    @Override
+    public Single<String> callEncryptedApi(String i, String p) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.openAccountServicesUrl + p), i);
+    }
+
+    @Override
+    public Single<String> fetchOtpCard(EncryptedData encryptedData, String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.otpRequestUrl + i), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> getRegisterReasons(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroRegisterUrl), i);
+    }
+
+    @Override
+    public Single<String> getSejam(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.sejamTextUrl), i);
+    }
+
+    @Override
+    public Single<String> getSyteTo(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.najiUserValidationUrl), i);
+    }
+
+    @Override
+    public Single<String> getTransferInfo(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.transferValidationUrl), i);
+    }
+
+    @Override
+    public Single<String> getUnitList(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.unitStatementDetailUrl), i);
+    }
+
+    @Override
+    public Single<String> getUserCards(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl), i);
+    }
+
+    @Override
+    public Single<String> inquire(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.najiInquiryShowUrl), i);
+    }
+
+    @Override
+    public Single<String> inquireBalance(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroTransactionBalanceUrl), i);
+    }
+
+    @Override
+    public Single<String> inquireCheque(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.echequeOwnerChequeStatusInquiryUrl), i);
+    }
+
+    @Override
+    public Single<String> inquirePlateOwner(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.najiUserValidationUrl), i);
+    }
+
+    @Override
+    public Single<String> inquireVehicleOwner(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.najiOtpValidateUrl), i);
+    }
+
+    @Override
+    public Single<String> inquiryCarDocuments(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.najiInquiryShowUrl), i);
+    }
+
+    @Override
+    public Single<String> inquiryPostalAddress(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroInquiryPostalCodeUrl), i);
+    }
+
+    @Override
+    public Single<String> inquiryTrafficFines(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.trafficFinesUserInformationUrl), i);
+    }
+
+    @Override
+    public Single<String> inquiryViolationImage(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.trafficFinesImageUrl), i);
+    }
+
+    @Override
+    public Single<String> inquiryViolations(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.trafficFinesShowUrl), i);
+    }
+
+    @Override
+    public Single<String> loadBranchList(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroBranchListByStateUrl), i);
+    }
+
+    @Override
+    public Single<String> loadStateList(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroBranchStateListUrl), i);
+    }
+
+    @Override
+    public Single<String> postMessage(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.trafficFinesPaymentLinkUrl), i);
+    }
+
+    @Override
+    public Single<String> postViolation(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.trafficFinesUserInformationUrl), i);
+    }
+
+    @Override
+    public Single<String> registerProfile(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.validationUrl), i);
+    }
+
+    @Override
+    public Single<String> requestAccountInfo(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroAccountInfoUrl), i);
+    }
+
+    @Override
+    public Single<String> requestActiveCard(String i, String p) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl + p), i);
+    }
+
+    @Override
+    public Single<String> requestCampaigns(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.campaignsUrl), i);
+    }
+
+    @Override
+    public Single<String> requestCancelOrder(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.lorlarelCancelOrderUrl), i);
+    }
+
+    @Override
+    public Single<String> requestDeletePlaque(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberDeleteUrl), i);
+    }
+
+    @Override
+    public Single<String> requestForgotPassOtp(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.norvoDexResetUrl), i);
+    }
+
+    @Override
+    public Single<String> requestMetaData(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroNationalCardSerialUrl), i);
+    }
+
+    @Override
+    public Single<String> requestOpenAccount(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroNationalCardSerialUrl), i);
+    }
+
+    @Override
+    public Single<String> requestOtp(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.lorlarelVerificationCodeUrl), i);
+    }
+
+    @Override
+    public Single<String> requestOtpCode(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroIbanQueryUrl), i);
+    }
+
+    @Override
+    public Single<String> requestPassengers(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.flightPassengersUrl), i);
+    }
+
+    @Override
+    public Single<String> requestPaymentLink(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.trafficFinesPaymentLinkUrl), i);
+    }
+
+    @Override
+    public Single<String> requestPlateInquiry(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberGetUrl), i);
+    }
+
+    @Override
+    public Single<String> requestPostalAddress(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroPostalCodeUrl), i);
+    }
+
+    @Override
+    public Single<String> requestReferenceText(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroVideoTextUrl), i);
+    }
+
+    @Override
+    public Single<String> requestToken(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.transactionsAppTokenUrl), i);
+    }
+
+    @Override
+    public Single<String> selectAccountScheme(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroChooseAccountTypeUrl), i);
+    }
+
+    @Override
+    public Single<String> sendAccountFreezeRequest(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroCydaviaUnblockAccountUrl), i);
+    }
+
+    @Override
+    public Single<String> sendCharge(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.verifyChargeUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> sendChequeAcceptance(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.echequeConfirmationUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> sendCrashReportRequest(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.bugReportUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> sendEncryptedRequest(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroCardLevelLimitUrl), i);
+    }
+
+    @Override
+    public Single<String> sendFeedback(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.contactUsUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> sendMessageRequest(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.contactUsUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> sendOtp(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.najiOtpValidateUrl), i);
+    }
+
+    @Override
+    public Single<String> sendRequest(EncryptedData encryptedData, String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.openAccountServicesUrl + i), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> sendRequest(String i, String p) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.openAccountServicesUrl + p), i);
+    }
+
+    @Override
+    public Single<String> sendResetOtp(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.norvoDexResetUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> sendSimCardRequest(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.foreignServiceUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> sendTransfer(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.determineAdminUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> setNorvoDex(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.setNorvoDexUrl), i);
+    }
+
+    @Override
+    public Single<String> submitBirthDate(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroBasicInformationUrl), i);
+    }
+
+    @Override
+    public Single<String> submitBranch(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroBranchChooseUrl), i);
+    }
+
+    @Override
+    public Single<String> submitCardTransfer(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.transferDoUrl), i);
+    }
+
+    @Override
+    public Single<String> submitCheque(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.echequeTransferUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> submitMetaExtraInfo(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroFinalizeUrl), i);
+    }
+
+    @Override
+    public Single<String> submitPayment(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.unitIncreaseBalanceUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> submitPin(EncryptedData encryptedData, String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.otpRequestUrl + i), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> submitPlaceReceiveCard(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroReIssueCardUrl), i);
+    }
+
+    @Override
+    public Single<String> submitTypedValue(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.voiceDetectUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> transfer(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.echequeTransferUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> transferCardToCard(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.transferDoUrl), i);
+    }
+
+    @Override
+    public Single<String> transferCheque(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.echequeTransferUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> transferMoney(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.transferDoUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> updateAdmin(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.requestNewAdminUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> updateCardExpiry(String i) {
+        return send(Rx2AndroidNetworking.put(ApiUrls.cardUrl), i);
+    }
+
+    @Override
+    public Single<String> updateCardInfo(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.tsmRenewCardIdUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> updateContactRequest(String i) {
+        return send(Rx2AndroidNetworking.put(ApiUrls.userTransferContactUrl), i);
+    }
+
+    @Override
+    public Single<String> updateExpiryDate(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.tsmRenewCardIdUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> updatePasscode(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.setNorvoDexUrl), i);
+    }
+
+    @Override
+    public Single<String> updatePassword(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroPasswordRecoveryStep2Url), i);
+    }
+
+    @Override
+    public Single<String> updatePhoneNumber(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.put(ApiUrls.updateUserUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> updateProduct(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.put(ApiUrls.walletProductUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> updateSettings(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.updateUserUrl), i);
+    }
+
+    @Override
+    public Single<String> updateUnit(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.unitFactorUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> updateUser(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.updateUserUrl), i);
+    }
+
+    @Override
+    public Single<String> updateWallet(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.put(ApiUrls.walletUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> updateWalletRequest(String i) {
+        return send(Rx2AndroidNetworking.put(ApiUrls.walletUrl), i);
+    }
+
+    @Override
+    public Single<String> uploadEncrypted(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.insertImageUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> uploadPhotos(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.insertImageUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> verifyCheque(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.echequeTrackingInquiryUrl), i);
+    }
+
+    @Override
+    public Single<String> verifyCloseAccount(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroCloseLongTermAccountUrl), i);
+    }
+
+    @Override
+    public Single<String> verifyInquiry(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.najiExpensePayUrl), i);
+    }
+
+    @Override
+    public Single<String> verifyOtp(EncryptedData encryptedData, String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl + i), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> verifyOtpRequest(EncryptedData encryptedData, String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl + i), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> verifyPasscode(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.checkNorvoDexUrl), i);
+    }
+
+    @Override
+    public Single<String> verifyResetOtp(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.norvoDexResetVerifyCodeUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> verifyTransfer(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.transferValidationUrl), gson.toJson(encryptedData));
     }
 }
