@@ -499,10 +499,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.getHotels(data);
     }
 
-    @Override
-    public Single<String> exitAccount(String value) {
-        return mApiHelper.exitAccount(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
 
     @Override
     public Single<String> getNews(EncryptedData data) {
@@ -574,10 +570,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
-    @Override
-    public Single<String> getTextByType(EncryptedData request) {
-        return mApiHelper.getTextByType(request);
-    }
 
     @Override
     public Single<String> getApartmentReport(String request) {
@@ -619,10 +611,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.getCalleRo(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
-    @Override
-    public Single<String> getTransfers(EncryptedData request) {
-        return mApiHelper.getTransfers(request);
-    }
 
     @Override
     public Single<String> getUnitList(EncryptedData request) {
@@ -754,10 +742,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.payCharity(request);
     }
 
-    @Override
-    public Single<String> getLoginHistory(String request) {
-        return mApiHelper.getLoginHistory(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
 
     @Override
     public Single<String> payFlightTicket(EncryptedData request) {
@@ -869,10 +853,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.postTrackingNumber(request);
     }
 
-    @Override
-    public Single<String> postTransfer(EncryptedData request) {
-        return mApiHelper.postTransfer(request);
-    }
 
     @Override
     public Single<String> getPersonalList(String request) {
@@ -1304,10 +1284,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.requestAccountInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
-    @Override
-    public Single<String> requestActiveCard(String i, String p) {
-        return mApiHelper.requestActiveCard(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext), p);
-    }
 
     @Override
     public Single<String> requestCampaigns(String i) {
@@ -1549,10 +1525,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.updatePasscode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
-    @Override
-    public Single<String> updatePassword(String i) {
-        return mApiHelper.updatePassword(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
 
     @Override
     public Single<String> updatePhoneNumber(EncryptedData encryptedData) {
@@ -1564,20 +1536,12 @@ public class AppDataManager implements SessionView {
         return mApiHelper.updateProduct(encryptedData);
     }
 
-    @Override
-    public Single<String> updateSettings(String i) {
-        return mApiHelper.updateSettings(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
 
     @Override
     public Single<String> updateUnit(EncryptedData encryptedData) {
         return mApiHelper.updateUnit(encryptedData);
     }
 
-    @Override
-    public Single<String> updateUser(String i) {
-        return mApiHelper.updateUser(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
 
     @Override
     public Single<String> updateWallet(EncryptedData encryptedData) {
@@ -2024,25 +1988,9 @@ public class AppDataManager implements SessionView {
         return mApiHelper.setNorvoDex(encryptedData);
     }
 
-    @Override
-    public Single<String> checkNorvoDex(EncryptedData encryptedData) {
-        return mApiHelper.checkNorvoDex(encryptedData);
-    }
 
-    @Override
-    public Single<String> sendResetOtp(EncryptedData encryptedData) {
-        return mApiHelper.sendResetOtp(encryptedData);
-    }
 
-    @Override
-    public Single<String> verifyResetOtp(EncryptedData encryptedData) {
-        return mApiHelper.verifyResetOtp(encryptedData);
-    }
 
-    @Override
-    public Single<String> uploadAvatar(EncryptedData encryptedData, File file) {
-        return mApiHelper.uploadAvatar(encryptedData, file);
-    }
 
     @Override
     public Single<String> fetchLorlarelProfit(String i) {

@@ -79,7 +79,6 @@ public interface ApiService {
     Single<String> addConflict(String value);
     Single<String> callOpenAccountApi(EncryptedData data);
     Single<String> cardPayment(EncryptedData data);
-    Single<String> checkNorvoDex(EncryptedData data);
     Single<String> chequeInquiry(EncryptedData data);
     Single<String> addDevice(String value);
     Single<String> createNoticeBoard(EncryptedData data);
@@ -144,7 +143,6 @@ public interface ApiService {
     Single<String> getHotelCities(EncryptedData data);
     Single<String> getHotelHistory(EncryptedData data);
     Single<String> getHotels(EncryptedData data);
-    Single<String> exitAccount(String value);
     Single<String> getNews(EncryptedData data);
     Single<String> getPersonnelList(EncryptedData data);
     Single<String> getReceiptTransactions(EncryptedData request);
@@ -159,16 +157,13 @@ public interface ApiService {
     Single<String> getServices(EncryptedData request);
     Single<String> getStateList(EncryptedData request);
     Single<String> getAddressByPostalCode(String request);
-    Single<String> getTextByType(EncryptedData request);
     Single<String> getApartmentReport(String request);
     Single<String> getTicket(EncryptedData request);
-    Single<String> uploadAvatar(EncryptedData request, File file);
     Single<String> getTicketAmount(EncryptedData request);
     Single<String> getTransactions(EncryptedData request);
     Single<String> getBirthProvinces(String request);
     Single<String> getTransferContacts(EncryptedData request);
     Single<String> getCalleRo(String request);
-    Single<String> getTransfers(EncryptedData request);
     Single<String> getUnitList(EncryptedData request);
     Single<String> getUserBills(EncryptedData request);
     Single<String> getCities(String request);
@@ -195,7 +190,6 @@ public interface ApiService {
     Single<String> deleteUserBill(EncryptedData request);
     Single<String> payByAmount(EncryptedData request);
     Single<String> payCharity(EncryptedData request);
-    Single<String> getLoginHistory(String request);
     Single<String> payFlightTicket(EncryptedData request);
     Single<String> payGiftCard(EncryptedData request);
     Single<String> reserveTicket(EncryptedData request);
@@ -218,7 +212,6 @@ public interface ApiService {
     Single<String> postMobileCharge(EncryptedData request);
     Single<String> postOpenAccount(EncryptedData request);
     Single<String> postTrackingNumber(EncryptedData request);
-    Single<String> postTransfer(EncryptedData request);
     Single<String> getPersonalList(String request);
     Single<String> sendBillRequest(EncryptedData request);
     Single<String> reEnrollCard(EncryptedData request);
@@ -305,7 +298,6 @@ public interface ApiService {
     Single<String> postViolation(String i);
     Single<String> registerProfile(String i);
     Single<String> requestAccountInfo(String i);
-    Single<String> requestActiveCard(String i, String p);
     Single<String> requestCampaigns(String i);
     Single<String> requestCancelOrder(String i);
     Single<String> requestDeletePlaque(String i);
@@ -331,7 +323,6 @@ public interface ApiService {
     Single<String> sendOtp(String i);
     Single<String> sendRequest(EncryptedData encryptedData, String i);
     Single<String> sendRequest(String i, String p);
-    Single<String> sendResetOtp(EncryptedData encryptedData);
     Single<String> sendSimCardRequest(EncryptedData encryptedData);
     Single<String> sendTransfer(EncryptedData encryptedData);
     Single<String> setNorvoDex(String i);
@@ -354,12 +345,9 @@ public interface ApiService {
     Single<String> updateContactRequest(String i);
     Single<String> updateExpiryDate(EncryptedData encryptedData);
     Single<String> updatePasscode(String i);
-    Single<String> updatePassword(String i);
     Single<String> updatePhoneNumber(EncryptedData encryptedData);
     Single<String> updateProduct(EncryptedData encryptedData);
-    Single<String> updateSettings(String i);
     Single<String> updateUnit(EncryptedData encryptedData);
-    Single<String> updateUser(String i);
     Single<String> updateWallet(EncryptedData encryptedData);
     Single<String> updateWalletRequest(String i);
     Single<String> uploadEncrypted(EncryptedData encryptedData);
@@ -370,6 +358,5 @@ public interface ApiService {
     Single<String> verifyOtp(EncryptedData encryptedData, String i);
     Single<String> verifyOtpRequest(EncryptedData encryptedData, String i);
     Single<String> verifyPasscode(String i);
-    Single<String> verifyResetOtp(EncryptedData encryptedData);
     Single<String> verifyTransfer(EncryptedData encryptedData);
 }

@@ -5477,18 +5477,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
-    public Single<String> exitAccount(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.unitLogoutUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(value)
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnIoErrorSeventh(flow))
-                .singleOrError();
-    }
 
     @Override
     public Single<String> getNews(EncryptedData data) {
@@ -5597,10 +5585,6 @@ public class RetryPolicies implements ApiService {
         return Rx2AndroidNetworking.post(ApiUrls.postalCodeInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
-    @Override
-    public Single<String> getTextByType(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.sejamTextUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
 
     @Override
     public Single<String> getApartmentReport(String request) {
@@ -5660,10 +5644,6 @@ public class RetryPolicies implements ApiService {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCardLevelLimitUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
-    @Override
-    public Single<String> getTransfers(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.getUserTransferContactUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
 
     @Override
     public Single<String> getUnitList(EncryptedData request) {
@@ -5839,10 +5819,6 @@ public class RetryPolicies implements ApiService {
         return Rx2AndroidNetworking.post(ApiUrls.charityPurchaseUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
-    @Override
-    public Single<String> getLoginHistory(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.loginHistoryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
 
     @Override
     public Single<String> payFlightTicket(EncryptedData request) {
@@ -5977,10 +5953,6 @@ public class RetryPolicies implements ApiService {
         return Rx2AndroidNetworking.post(ApiUrls.echequeTrackingNumberUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
-    @Override
-    public Single<String> postTransfer(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
 
     @Override
     public Single<String> getPersonalList(String request) {
@@ -7052,18 +7024,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
-    public Single<String> checkNorvoDex(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.checkNorvoDexUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
-    }
 
     @Override
     public Single<String> sendResetOtp(EncryptedData encryptedData) {
@@ -7091,10 +7051,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
-    public Single<String> uploadAvatar(EncryptedData request, File file) {
-        return Rx2AndroidNetworking.upload(ApiUrls.uploadAvatarUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addMultipartFile("file", file).addMultipartParameter(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
 
     @Override
     public Single<String> deleteContact(EncryptedData encryptedData) {
@@ -7442,10 +7398,6 @@ public class RetryPolicies implements ApiService {
         return send(Rx2AndroidNetworking.post(ApiUrls.drareroAccountInfoUrl), i);
     }
 
-    @Override
-    public Single<String> requestActiveCard(String i, String p) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl + p), i);
-    }
 
     @Override
     public Single<String> requestCampaigns(String i) {
@@ -7572,10 +7524,6 @@ public class RetryPolicies implements ApiService {
         return send(Rx2AndroidNetworking.post(ApiUrls.openAccountServicesUrl + p), i);
     }
 
-    @Override
-    public Single<String> sendResetOtp(EncryptedData encryptedData) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.norvoDexResetUrl), gson.toJson(encryptedData));
-    }
 
     @Override
     public Single<String> sendSimCardRequest(EncryptedData encryptedData) {
@@ -7687,10 +7635,6 @@ public class RetryPolicies implements ApiService {
         return send(Rx2AndroidNetworking.post(ApiUrls.setNorvoDexUrl), i);
     }
 
-    @Override
-    public Single<String> updatePassword(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.drareroPasswordRecoveryStep2Url), i);
-    }
 
     @Override
     public Single<String> updatePhoneNumber(EncryptedData encryptedData) {
@@ -7702,20 +7646,12 @@ public class RetryPolicies implements ApiService {
         return send(Rx2AndroidNetworking.put(ApiUrls.walletProductUrl), gson.toJson(encryptedData));
     }
 
-    @Override
-    public Single<String> updateSettings(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.updateUserUrl), i);
-    }
 
     @Override
     public Single<String> updateUnit(EncryptedData encryptedData) {
         return send(Rx2AndroidNetworking.post(ApiUrls.unitFactorUrl), gson.toJson(encryptedData));
     }
 
-    @Override
-    public Single<String> updateUser(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.updateUserUrl), i);
-    }
 
     @Override
     public Single<String> updateWallet(EncryptedData encryptedData) {
@@ -7767,13 +7703,14 @@ public class RetryPolicies implements ApiService {
         return send(Rx2AndroidNetworking.post(ApiUrls.checkNorvoDexUrl), i);
     }
 
-    @Override
-    public Single<String> verifyResetOtp(EncryptedData encryptedData) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.norvoDexResetVerifyCodeUrl), gson.toJson(encryptedData));
-    }
 
     @Override
     public Single<String> verifyTransfer(EncryptedData encryptedData) {
         return send(Rx2AndroidNetworking.post(ApiUrls.transferValidationUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> logout(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.logoutUrl), gson.toJson(encryptedData));
     }
 }
