@@ -36,7 +36,6 @@ import app.model2.CardState;
 import app.notification.NotificationFragment;
 import app.telvavan.NorvoDexFragment;
 import app.renrivik.NorvoDexDialog;
-import app.passlockmeta.NorvoDexMetaDialog;
 import app.scoredialog.ScoreSectionDialog;
 import app.topup.InternetPackageFragment;
 import app.voice.VoiceDialogFragment;
@@ -77,7 +76,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
     private int position = -1;
 
     private NorvoDexDialog changePassLuckDialog;
-    private NorvoDexMetaDialog passLuckMetaDialog;
+    private norvodex.NorvoDexDialog passLuckMetaDialog;
     private VoiceDialogFragment voiceDialog;
 
     /**
@@ -91,7 +90,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
         if (whatToDo == 2) {
             // The stored expiry is split on "/" to seed the picker, so getExpireCard() must not be
             // null here.
-            SelectDateDialog dialog = SelectDateDialog.newInstanceWithCard(CommonUtils.createDateConfig(
+            SelectDateDialog dialog = SelectDateDialog.newInstanceWithCard(CommonUtils.createDatePickerModel(
                     2,
                     2,
                     10,
@@ -183,7 +182,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
      */
     @Override
     public void showFragmentInMain(Fragment fragment, String tag) {
-        ((MainActivity) getActivity()).openFragment(R.id.fl_main,
+        ((MainActivity) getActivity()).addFragment(R.id.fl_main,
                 fragment, tag);
     }
 
@@ -461,7 +460,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
         // The loader is dismissed even when the activity is gone and the URI is not processed.
         dismissLoading();
         if (getActivity() != null) {
-            CommonUtils.processUri(getActivity(), uri);
+            CommonUtils.openUrl(getActivity(), uri.toString());
         }
     }
 
@@ -674,7 +673,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
         }
 
         try {
-            String sessionId = this.presenter.getDataManager().getProfile().getSessionId();
+            String sessionId = this.presenter.getDataManager().getProfile().getNotificationUpdateProfile();
             // A session is tracked only with an active profile and a non-empty id, and
             // notifications are then turned off. Any exception leaves both untouched.
             if (this.presenter.hasActiveProfile() && sessionId != null && sessionId.length() > 0) {
@@ -696,7 +695,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
         }
         presenter.resetState();
         super.onDestroy();
-        releaseResources();
+        forceGarbageCollection();
     }
 
     @Override
@@ -709,7 +708,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.onViewReady();
+        presenter.refreshVoiceDetect();
         // The root must be focusable in touch mode and hold focus, or the key listener never sees
         // back presses.
         view.setFocusableInTouchMode(true);

@@ -1507,6 +1507,53 @@ public final class CommonUtils {
         }
     }
 
+    /**
+     * Sets the alarm of a reminder the user made (the home's reminder prompt, a login reminder);
+     * when it replaces an edited one, that one's alarm goes first. True when the alarm was set.
+     */
+    public static boolean createReminder(Context context, ReminderRequest previous, ReminderRequest reminder, boolean isEdited) {
+        if (context == null || reminder == null || reminder.getReminderTime() == null) {
+            return false;
+        }
+        if (isEdited && previous != null && previous.getAlarmId() != null) {
+            cancelAlarm(context, previous.getAlarmId());
+        }
+        setReminderAlarm(context, reminder);
+        return true;
+    }
+
+    /**
+     * Posts the profile notice the server asked for (the message), stamped with the given time
+     * (Unix seconds); tapping it opens the main screen on the profile editor.
+     */
+    public static void trackSession(String message, Context context, long timeSeconds) {
+        if (context == null || message == null || message.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(context, "com.privator.fam.ui.main.MainActivity");
+        intent.putExtra("notification_complete_profile", true);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pending = PendingIntent.getActivity(context, message.hashCode(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        // The app's one alert channel, as the reminders post on it.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new android.app.NotificationChannel("Channel_id", "Application_name", android.app.NotificationManager.IMPORTANCE_HIGH));
+        }
+        android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, "Channel_id")
+                .setSmallIcon(com.privator.fam.R.mipmap.icon_app_round)
+                .setContentText(message)
+                .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message))
+                .setWhen(timeSeconds * 1000L)
+                .setAutoCancel(true)
+                .setContentIntent(pending)
+                .build();
+        manager.notify(message.hashCode(), notification);
+    }
+
     /** Cancels the alarm set for the reminder of that alarm id. */
     public static void cancelAlarm(Context context, String alarmId) {
         if (context == null || alarmId == null) {

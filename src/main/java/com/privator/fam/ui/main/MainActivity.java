@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     private void startContactSync() {
-        if (!mViewModel.getDataManager().isContactsSynced()) {
+        if (!mViewModel.getDataManager().isNotifyEnabled()) {
             loadPhoneContacts(((numbers, tempContacts) -> saveContacts(numbers, tempContacts)));
         } else {
             long tempCount = SugarRecord.count(TempContactAdded.class);
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                     String keyId = "";
                     try {
                         keyId = Uri.parse(intent.getDataString()).getQueryParameter("keyId");
-                        ReportCategories.enrollmentKeyId = keyId;
+                        ReportCategories.locale = keyId;
                         hasEnrollmentKey = true;
                         if (step == 1) {
                             if (mViewModel.getContactCount() == 1 && mViewModel.getAccountStatus() != null) {
@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     private static void allowPromptsAfterCheck() {
-        NetworkUtils.norvoDexAllowed = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     @Override
@@ -326,9 +326,9 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
         if (otpPending) {
             openMainScreen();
         } else if (usePassLuckDialog == null || (usePassLuckDialog.getDialog() != null && !usePassLuckDialog.getDialog().isShowing())) {
-            SystemMessage message = new Gson().fromJson(mViewModel.getDataManager().getSystemMessageJson(), SystemMessage.class);
-            if (message != null && !message.isRead())
-                if (message.getTitle() != null && message.getTitle().length() > 0 || message.getMessage() != null && message.getMessage().length() > 0) {
+            SystemMessage message = new Gson().fromJson(mViewModel.getDataManager().getFirebaseId(), SystemMessage.class);
+            if (message != null && !message.isRejectShow())
+                if (message.getSystemImage() != null && message.getSystemImage().length() > 0 || message.getSystemMessage() != null && message.getSystemMessage().length() > 0) {
                     ExitAccountDialog.newInstance(3).showFragment(getSupportFragmentManager(), "OpenSystemMessage1478");
                 }
         }
@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     public void checkContactsPermission() {
         checkContacts = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !CommonUtils.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
-            NetworkUtils.norvoDexAllowed = false;
+            NetworkUtils.loggingEnabled = false;
             requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 5002);
         } else {
             startContactSync();
@@ -503,7 +503,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                         if (mViewModel.checkFlag(6)) {
                             if (mViewModel.isVerified()) {
                                 otpPending = true;
-                            } else if (mViewModel.getUserProfile().getAuthMethod() == 1) {
+                            } else if (mViewModel.getUserProfile().getIsNorvoDex() == 1) {
                                 otpPending = true;
                                 showUseNorvoDexDialog();
                             }
@@ -513,11 +513,11 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
             }
             if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_OPEN_REMINDER") && getIntent().getExtras().containsKey("requestReminder") && mViewModel.checkFlag(1)) {
                 replaceFragment(R.id.fl_main, CardToCardFragment.newInstanceWithContact(null, null, new Gson().fromJson(
-                        getIntent().getExtras().getString("requestReminder"), ReminderRequest.class), 1), app.cardtocard2.CardToCardFragment.TAG);
+                        getIntent().getExtras().getString("requestReminder"), ReminderRequest.class), 1), CardToCardFragment.TAG);
             } else if (getIntent().getExtras().containsKey("notification_complete_profile") && getIntent().getExtras().getBoolean("notification_complete_profile")) {
                 replaceFragment(R.id.fl_main, EditProfileFragment.newInstance(), EditProfileFragment.TAG);
             } else if (getIntent().getExtras().containsKey("data") && getIntent().getExtras().getString("data") != null) {
-                NetworkUtils.norvoDexAllowed = true;
+                NetworkUtils.loggingEnabled = true;
                 NewsModel newsModel = new Gson().fromJson(getIntent().getExtras().getString("data"), NewsModel.class);
                 BaseFragment newsFragment;
                 String tag;
@@ -537,8 +537,8 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                 }
                 replaceFragment(R.id.fl_main, newsFragment, tag);
             } else if (getIntent().getExtras().containsKey("update") && getIntent().getExtras().getString("update") != null) {
-                NetworkUtils.norvoDexAllowed = true;
-                mViewModel.setUpdateInfo(new Gson().fromJson(getIntent().getExtras().getString("update"), AppVersionInfo.class));
+                NetworkUtils.loggingEnabled = true;
+                mViewModel.saveFavorites(new Gson().fromJson(getIntent().getExtras().getString("update"), AppVersionInfo.class));
                 replaceFragment(R.id.fl_main, UpdateAppFragment.newInstance(), UpdateAppFragment.tag);
             } else if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_RECEIVED_SMS_CHARGE") && getIntent().getExtras().containsKey("chargeBuyRequest") && mViewModel.checkFlag(14)) {
                 replaceFragment(R.id.fl_main, ChargeFragment.newInstanceWithRequest(new Gson().fromJson(
@@ -569,7 +569,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
             TrafficFinesPayment trafficFines = new TrafficFinesPayment();
             trafficFines.setPaymentKey(Uri.parse(intent.getDataString()).getQueryParameter("paymentKey"));
             trafficFines.setTrafficFinesTransactionId(Long.parseLong(Uri.parse(intent.getDataString()).getQueryParameter("trafficFinesTransactionId")));
-            mViewModel.getDataManager().setTrafficFinesPayment(trafficFines);
+            mViewModel.getDataManager().setStatus(trafficFines);
         } else {
             handleEnrollmentLink(intent, 2);
         }
@@ -584,7 +584,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        NetworkUtils.norvoDexAllowed = false;
+        NetworkUtils.loggingEnabled = false;
         if (requestCode == 5002 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startContactSync();
         } else {
@@ -599,7 +599,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     private static void resetPermissionFlag() {
-        NetworkUtils.norvoDexAllowed = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     @Override
@@ -620,7 +620,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                 showToast(R.string.msg_de_active_wallet);
             }
         }
-        if (mViewModel.isVerified() && NetworkUtils.norvoDexAllowed) {
+        if (mViewModel.isVerified() && NetworkUtils.loggingEnabled) {
             showUseNorvoDexDialog();
         } else if (!otpPending)
             checkSystemMessage();
@@ -642,7 +642,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     private static void resetStopFlag() {
-        NetworkUtils.norvoDexAllowed = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     private void onTokenReceived(Task task) {

@@ -80,7 +80,7 @@ public class HomeLoginFragment extends BaseFragment implements HomeLoginView, Sm
   }
 
   @Override public void saveReminder(ReminderRequest request) {
-    if (CommonUtils.addReminder(getActivity(), null, request, false)) {
+    if (CommonUtils.createReminder(getActivity(), null, request, false)) {
       request.save();
     }
   }

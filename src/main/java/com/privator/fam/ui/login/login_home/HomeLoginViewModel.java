@@ -226,7 +226,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     }
 
     public void fetchServices() {
-        getCompositeDisposable().add(getDataManager().fetchServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleServicesResponse, this::handleServicesError));
+        getCompositeDisposable().add(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleServicesResponse, this::handleServicesError));
     }
 
     public void resetLoginState() {
