@@ -35,7 +35,7 @@ import app.services.CarServiceFragment;
 import app.wallet.WalletFragment;
 import app.payment.ui.PaymentFragment;
 import bill.BillFragment;
-import cardtransfer.BankShabaFragment;
+import bravirix.BraviRixFragment;
 import conflict.ConflictFragment;
 import model2.ProfileFragment;
 import lorlarel.LorlarelListFragment;
@@ -193,7 +193,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             // Every quoted "id" key becomes "reminderId", nested ones included, before parsing.
             // Sugar ORM records already use id for their own row key.
             decryptedJson = decryptedJson.replaceAll("\"id\"", "\"reminderId\"");
-            List<ReminderRequest> bills = CommonUtils.prepareReminders(gson3.fromJson(decryptedJson, listType));
+            List<ReminderRequest> bills = gson3.fromJson(decryptedJson, listType);
 
             SugarRecord.saveInTx(bills);
             // Shows every stored row, so what the navigator receives is the saved result after
@@ -332,7 +332,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
 
             // This local list shadows the observable cards field. The field is refilled by
             // reloadCards below.
-            List<CardModel> cards = CommonUtils.prepareCards(gson3.fromJson(
+            List<CardModel> cards = CommonUtils.removeDuplicates(gson3.fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptedCardList, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()),
                     listType
             ));
@@ -641,7 +641,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      * excluded from the grid.
      */
     public void loadServices() {
-        services.addAll(CommonUtils.prepareServices(CommonUtils.findServices("WHERE is_available = 1 AND parent_id = 0 AND service_id NOT IN ('19' , '52') ORDER BY is_active DESC , priority ASC , service_id DESC")));
+        services.addAll(CommonUtils.findServices("WHERE is_available = 1 AND parent_id = 0 AND service_id NOT IN ('19' , '52') ORDER BY is_active DESC , priority ASC , service_id DESC"));
         List<Service> sbmService = CommonUtils.findServices("WHERE service_id = 52");
         // selectedService stays null when no service 52 row exists; onRobofamClick allows for
         // that.
@@ -820,7 +820,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
                                 case 22:
                                     CommonUtils.logEvent(getNavigator().getAppContext(), "openBankShabaFragment");
 
-                                    getNavigator().showFragment(BankShabaFragment.newInstance(3), BankShabaFragment.TAG);
+                                    getNavigator().showFragment(BraviRixFragment.newInstance(), BraviRixFragment.TAG);
                                     break;
                                 case 1043:
                                     getNavigator().showFragment(CardToCardFragment.newInstanceWithContact(null, null, null, 1), CardToCardFragment.TAG);

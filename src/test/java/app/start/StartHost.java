@@ -15,6 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
@@ -86,6 +89,7 @@ public final class StartHost {
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
+            initFirebase(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             open(launch);
             settle(500);
@@ -106,6 +110,21 @@ public final class StartHost {
                     }
                 }
                 print(line);
+            }
+        }
+
+        /**
+         * What a device's Google services plugin does at start: the default FirebaseApp, with this
+         * host's own options (no project behind them), which the app's Firebase calls read.
+         */
+        static void initFirebase(Application app) {
+            if (FirebaseApp.getApps(app).isEmpty()) {
+                FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
+                        .setApplicationId("1:0:android:0")
+                        .setApiKey("start-host")
+                        .setProjectId("start-host")
+                        .setGcmSenderId("0")
+                        .build());
             }
         }
 
