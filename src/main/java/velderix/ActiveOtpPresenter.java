@@ -76,7 +76,7 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
      * on ui.
      */
     public void submitOtp(String pinType) {
-        getCompositeDisposable().add(getDataManager().verifyOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardPinRequest(
+        getCompositeDisposable().add(getDataManager().activateOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardPinRequest(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         "" + cardModel.getCardNumber(),
