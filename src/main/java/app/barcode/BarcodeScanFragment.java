@@ -103,10 +103,10 @@ public class BarcodeScanFragment extends BaseFragment<CodeScannerBinding, ScanVi
     // SINGLE mode stops decoding after the first code, so at most one result reaches postResult
     // per preview start.
     mCodeScanner.setScanMode(ScanMode.SINGLE);
-    mCodeScanner.Y(true);
+    mCodeScanner.setAutoFocusEnabled(true);
     mCodeScanner.setDecodeCallback(this::postResult);
 
-    mCodeScanner.f0();
+    mCodeScanner.startPreview();
   }
 
   /**
@@ -118,7 +118,7 @@ public class BarcodeScanFragment extends BaseFragment<CodeScannerBinding, ScanVi
   }
 
   private void handleResult(Result result) {
-    onScanResult(result.f());
+    onScanResult(result.getText());
   }
 
   @Override
@@ -139,12 +139,12 @@ public class BarcodeScanFragment extends BaseFragment<CodeScannerBinding, ScanVi
   @Override
   public void onResume() {
     super.onResume();
-    mCodeScanner.f0();
+    mCodeScanner.startPreview();
   }
 
   @Override
   public void onPause() {
-    mCodeScanner.U();
+    mCodeScanner.releaseResources();
     super.onPause();
   }
 
