@@ -923,11 +923,11 @@ public final class BindingAdapters {
 
     @BindingAdapter("initLottie")
     public static void initLottie(final LottieAnimationView lottieAnimationView, final boolean isInit) {
-        lottieAnimationView.k(true);
+        lottieAnimationView.loop(true);
         if (isInit) {
-            lottieAnimationView.t();
+            lottieAnimationView.playAnimation();
         } else {
-            lottieAnimationView.h();
+            lottieAnimationView.cancelAnimation();
             lottieAnimationView.clearAnimation();
         }
     }
@@ -969,7 +969,7 @@ public final class BindingAdapters {
         numberPicker.setTextSize(context.getResources().getDimension(R.dimen.text_size_number_picker));
         // Scrolling stops at the first and last values instead of wrapping around.
         numberPicker.setWrapSelectorWheel(false);
-        numberPicker.H("fonts/BYekan.ttf", 0);
+        numberPicker.setTypeface("fonts/BYekan.ttf", 0);
     }
 
     @BindingAdapter("setTextStatus")
@@ -2319,17 +2319,17 @@ public final class BindingAdapters {
      */
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void setDiscreteScrollListener(DiscreteScrollView dView, CardPaymentViewModel mView) {
-        dView.k((holder, currentPosition) -> onBindHolderItem(mView, holder, currentPosition));
+        dView.addOnItemChangedListener((holder, currentPosition) -> onBindHolderItem(mView, holder, currentPosition));
     }
 
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void setDiscreteScrollListener(DiscreteScrollView dView, TransferCardToCardViewModel model) {
-        dView.k((holder, currentPosition) -> selectChoice(model, holder, currentPosition));
+        dView.addOnItemChangedListener((holder, currentPosition) -> selectChoice(model, holder, currentPosition));
     }
 
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void setDiscreteScrollListener(DiscreteScrollView dView, TurnoverViewModel model) {
-        dView.k((holder, currentPosition) -> pickItem(model, holder, currentPosition));
+        dView.addOnItemChangedListener((holder, currentPosition) -> pickItem(model, holder, currentPosition));
     }
 
 
