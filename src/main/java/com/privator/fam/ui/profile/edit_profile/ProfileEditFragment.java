@@ -123,23 +123,23 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
         AppFlags.pickerFlag = false;
 
         ImagePicker.with(this)
-                .a("#5789fe")
-                .b("#000000")
-                .c("#ffffff")
-                .d("#ffffff")
-                .e("#4CAF50")
-                .f("#212121")
-                .a(false)
-                .b(false)
-                .c(true)
-                .d(true)
-                .h("آلبوم ها")
-                .i("گالری ها")
-                .g("ذخیره")
-                .j("fam")
-                .a(100)
-                .e(true)
-                .a();
+                .setToolbarColor("#5789fe")
+                .setStatusBarColor("#000000")
+                .setToolbarTextColor("#ffffff")
+                .setToolbarIconColor("#ffffff")
+                .setProgressBarColor("#4CAF50")
+                .setBackgroundColor("#212121")
+                .setCameraOnly(false)
+                .setMultipleMode(false)
+                .setFolderMode(true)
+                .setShowCamera(true)
+                .setFolderTitle("آلبوم ها")
+                .setImageTitle("گالری ها")
+                .setDoneTitle("ذخیره")
+                .setRootDirectoryName("fam")
+                .setRequestCode(100)
+                .setKeepScreenOn(true)
+                .start();
     }
 
     public ProfileEditPresenter getPresenter() {

@@ -138,23 +138,23 @@ public class CategoryAddDialog extends BaseBottomSheetDialogFragment implements 
         // Cleared before the picker activity starts, and cleared again 1 second after the crop
         // screen is launched.
         AppFlags.lockEnabled = false;
-        ImagePicker.with(this).a("#5789fe")
-                .b("#000000")
-                .c("#ffffff")
-                .d("#ffffff")
-                .e("#4CAF50")
-                .f("#212121")
-                .a(false)
-                .b(false)
-                .c(true)
-                .d(true)
-                .h("\u0622\u0644\u0628\u0648\u0645 \u0647\u0627")
-                .i("\u06af\u0627\u0644\u0631\u06cc \u0647\u0627")
-                .g("\u0630\u062e\u06cc\u0631\u0647")
-                .j("fam")
-                .a(100)
-                .e(true)
-                .a();
+        ImagePicker.with(this).setToolbarColor("#5789fe")
+                .setStatusBarColor("#000000")
+                .setToolbarTextColor("#ffffff")
+                .setToolbarIconColor("#ffffff")
+                .setProgressBarColor("#4CAF50")
+                .setBackgroundColor("#212121")
+                .setCameraOnly(false)
+                .setMultipleMode(false)
+                .setFolderMode(true)
+                .setShowCamera(true)
+                .setFolderTitle("\u0622\u0644\u0628\u0648\u0645 \u0647\u0627")
+                .setImageTitle("\u06af\u0627\u0644\u0631\u06cc \u0647\u0627")
+                .setDoneTitle("\u0630\u062e\u06cc\u0631\u0647")
+                .setRootDirectoryName("fam")
+                .setRequestCode(100)
+                .setKeepScreenOn(true)
+                .start();
     }
 
     @Override
