@@ -63,14 +63,14 @@ public class ContactsAdapter extends RecyclerSwipeAdapter<ContactsAdapter.Contac
     public void onBindViewHolder(ContactsViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
             case 1:
-                holder.binding1.d(this);
+                holder.binding1.setAdapter(this);
                 // Header rows bind only their label. getContact returns null outside the list.
-                holder.binding1.e(getContact(position).getName());
+                holder.binding1.setText(getContact(position).getName());
                 break;
             case 2:
-                holder.binding3.d(this);
-                holder.binding3.e(getContact(position));
-                holder.binding3.f(position);
+                holder.binding3.setContactsSettings(this);
+                holder.binding3.setContactsResponse(getContact(position));
+                holder.binding3.setContactsCount(position);
                 break;
         }
 

@@ -49,14 +49,14 @@ public class DestinationCardAdapter extends RecyclerSwipeAdapter<DestinationCard
         // number needs at least six digits.
         int bankId = Integer.parseInt(String.valueOf(contact.getCardNumber()).substring(0, 6));
         if (useType.get() == 1) {
-            holder.binding1.e(bankId);
-            holder.binding1.d(this);
-            holder.binding1.f(contact);
+            holder.binding1.setTintColor(bankId);
+            holder.binding1.setListener(this);
+            holder.binding1.setContact(contact);
         } else {
-            holder.binding4.e(bankId);
-            holder.binding4.f(position);
-            holder.binding4.h(contact);
-            holder.binding4.d(this);
+            holder.binding4.setFee(bankId);
+            holder.binding4.setLimit(position);
+            holder.binding4.setRecipient(contact);
+            holder.binding4.setSender(this);
         }
     }
 
