@@ -29,7 +29,7 @@ import app.binding.NetworkUtils;
 
 import com.google.gson.Gson;
 
-import app.adapter.m_2;
+import app.adapter.PaginationCallback;
 
 import app.rx.SchedulerProvider;
 
@@ -111,9 +111,9 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
     /**
      * a() requests the page after the last item, b() reports loading and c() reports isLastPage.
      */
-    public m_2 loadMoreCallback = new m_2() {
+    public PaginationCallback loadMoreCallback = new PaginationCallback() {
         @Override
-        public void a() {
+        public void loadMore() {
             try {
                 loading.set(true);
                 // Pages are keyed by the last item's factor id. On an empty list, get(-1) throws
@@ -125,12 +125,12 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         }
 
         @Override
-        public boolean b() {
+        public boolean isLoading() {
             return loading.get();
         }
 
         @Override
-        public boolean c() {
+        public boolean isLastPage() {
             return isLastPage;
         }
     };
