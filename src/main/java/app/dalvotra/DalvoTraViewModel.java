@@ -1019,7 +1019,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 ReportCategories.userToken,
                                                                 "" + selectedCard.get().getShaparakCardId(),
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                                getDataManager().getProfile().getProfileId(),
+                                                                getDataManager().getProfile().getUserId(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
                                                                 CryptoUtils.encrypt(
@@ -1059,7 +1059,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 ReportCategories.userToken,
                                                                 "" + selectedCard.get().getShaparakCardId(),
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                                getDataManager().getProfile().getProfileId(),
+                                                                getDataManager().getProfile().getUserId(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
                                                                 CryptoUtils.encrypt(
@@ -1110,7 +1110,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 ReportCategories.userToken,
                                                                 "" + selectedCard.get().getShaparakCardId(),
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                                getDataManager().getProfile().getProfileId(),
+                                                                getDataManager().getProfile().getUserId(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
                                                                 CryptoUtils.encrypt(
@@ -1156,7 +1156,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 ReportCategories.userToken,
                                                                 "" + selectedCard.get().getShaparakCardId(),
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                                getDataManager().getProfile().getProfileId(),
+                                                                getDataManager().getProfile().getUserId(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
                                                                 CryptoUtils.encrypt(
@@ -1349,7 +1349,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         ReportCategories.userToken,
                                                         "" + selectedCard.get().getShaparakCardId(),
                                                         selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                        getDataManager().getProfile().getProfileId(),
+                                                        getDataManager().getProfile().getUserId(),
                                                         1,
                                                         NetworkUtils.dnsServer,
                                                         CryptoUtils.encrypt(
@@ -1409,7 +1409,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         ReportCategories.userToken,
                                                         "" + selectedCard.get().getShaparakCardId(),
                                                         selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                        getDataManager().getProfile().getProfileId(),
+                                                        getDataManager().getProfile().getUserId(),
                                                         1,
                                                         NetworkUtils.dnsServer,
                                                         CryptoUtils.encrypt(

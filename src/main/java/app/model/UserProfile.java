@@ -248,6 +248,14 @@ public class UserProfile{
         this.state = state;
     }
 
+    /**
+     * The customer's id on the bank's side ("id"), sent with requests made on the customer's
+     * behalf.
+     */
+    public int getUserId() {
+        return id;
+    }
+
     public String getAvatar() {
         return avatar;
     }

@@ -114,7 +114,7 @@ public class CloseAccountMetaViewModel
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
                                         getDataManager().getSession().getSessionId(),
-                                        getDataManager().getProfile().getProfileId())))
+                                        getDataManager().getProfile().getUserId())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(string -> {
