@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.orm.SugarRecord;
 import com.privator.fam.data.model.api.BankModel;
 import com.privator.fam.data.model.api.CardModel;
+import com.privator.fam.data.model.api.CityModel;
 import com.privator.fam.data.model.api.GetCardInfoResponse;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.ReminderRequest;
@@ -380,6 +381,21 @@ public final class CommonUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * The stored city of an airport code (IATA), as the flight history shows it; a code that no
+     * stored city has stands as its own name.
+     */
+    public static CityModel findCity(String iataCode) {
+        try {
+            List<CityModel> cities = SugarRecord.find(CityModel.class, "iata_code = ?", iataCode);
+            if (!cities.isEmpty()) {
+                return cities.get(0);
+            }
+        } catch (Exception ignored) {
+        }
+        return new CityModel(iataCode);
     }
 
     /** The number of rows of the banks' table that a "SELECT * FROM bank_model ..." returns. */
