@@ -2,7 +2,7 @@ package messagecenter;
 
 import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
-import databinding.DialogShowMessageCenterBinding;
+import app.databinding.DialogShowMessageCenterBinding;
 import model.MessageCenterItem;
 
 import android.os.Bundle;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.R;
 
-import databinding.ListItemReportingBinding;
+import app.databinding.ListItemReportingBinding;
 import app.model.FactorInfo;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import app.base.BaseFragment;
-import databinding.FragmentAddApartmentBinding;
+import app.databinding.FragmentAddApartmentBinding;
 import app.model.ApiError;
 import app.model.Apartment;
 import app.profilemanager.ProfileManagerDialog;

@@ -2,7 +2,7 @@ package app.confirm;
 
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
-import databinding.DialogGetConfirmBinding;
+import app.databinding.DialogGetConfirmBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

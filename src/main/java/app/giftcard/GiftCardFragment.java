@@ -20,7 +20,7 @@ import app.model.GiftCardRequest;
 import app.model.PagedCursor;
 import app.model.ApiError;
 
-import databinding.FragmentGiftCardBinding;
+import app.databinding.FragmentGiftCardBinding;
 
 import app.giftcard2.AddGiftCardFragment;
 import app.addcard.AddCardFragment;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.R;
 
-import databinding.MotorcycleRowBinding;
+import app.databinding.MotorcycleRowBinding;
 import app.model.VehicleInquiry2;
 
 import java.util.ArrayList;

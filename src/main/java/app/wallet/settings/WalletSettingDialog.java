@@ -18,7 +18,7 @@ import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import app.binding.DialogSettingWalletBinding;
+import app.databinding.DialogSettingWalletBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.updatecontact.UpdateContactDialog;

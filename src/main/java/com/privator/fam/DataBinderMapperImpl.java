@@ -219,13 +219,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 4: {
         if ("layout/add_empty_view_0".equals(tag)) {
-          return newBinding("app.databinding.AddEmptyViewBinding", component, view);
+          return newBinding("app.databinding.AddEmptyViewBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for add_empty_view is invalid. Received: " + tag);
       }
       case 5: {
         if ("layout/dailog_violation_picture_0".equals(tag)) {
-          return newBinding("app.databinding.DailogViolationPictureBinding", component, view);
+          return newBinding("app.databinding.DailogViolationPictureBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dailog_violation_picture is invalid. Received: " + tag);
       }
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if ("layout/dialog_delete_notice_0".equals(tag)) {
-          return newBinding("app.databinding.DialogDeleteNoticeBinding", component, view);
+          return newBinding("app.databinding.DialogDeleteNoticeBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_notice is invalid. Received: " + tag);
       }
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if ("layout/dialog_detail_transaction_0".equals(tag)) {
-          return newBinding("app.databinding.DialogDetailTransactionBinding", component, view);
+          return newBinding("app.databinding.DialogDetailTransactionBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_detail_transaction is invalid. Received: " + tag);
       }
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if ("layout/dialog_edit_0".equals(tag)) {
-          return newBinding("app.databinding.DialogEditBinding", component, view);
+          return newBinding("app.databinding.DialogEditBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_edit is invalid. Received: " + tag);
       }
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/dialog_get_confirm_0".equals(tag)) {
-          return newBinding("app.databinding.DialogGetConfirmBinding", component, view);
+          return newBinding("app.databinding.DialogGetConfirmBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_get_confirm is invalid. Received: " + tag);
       }
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 65: {
         if ("layout/dialog_letter_plaque_0".equals(tag)) {
-          return newBinding("app.databinding.DialogLanneVioBinding", component, view);
+          return newBinding("app.databinding.DialogLanneVioBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_letter_plaque is invalid. Received: " + tag);
       }
@@ -713,7 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80: {
         if ("layout/dialog_otp_new_0".equals(tag)) {
-          return newBinding("app.databinding.DialogOtpNewBinding", component, view);
+          return newBinding("app.databinding.DialogOtpNewBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_otp_new is invalid. Received: " + tag);
       }
@@ -734,7 +734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the trailing "_0". A view inflated from dialog_picker_1 passed with id 83 throws, and
         // the reverse also throws.
         if ("layout/dialog_picker_0".equals(tag)) {
-          return newBinding("app.databinding.DialogPickerBinding", component, view);
+          return newBinding("app.databinding.DialogPickerBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_picker is invalid. Received: " + tag);
       }
@@ -742,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The trailing "_0" is part of every tag checked in this switch. Here it follows the "_1"
         // that is part of the layout name dialog_picker_1.
         if ("layout/dialog_picker_1_0".equals(tag)) {
-          return newBinding("app.databinding.DialogPicker1Binding", component, view);
+          return newBinding("app.databinding.DialogPicker1BindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_picker_1 is invalid. Received: " + tag);
       }
@@ -778,7 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 90: {
         if ("layout/dialog_reset_pass_lock_0".equals(tag)) {
-          return newBinding("app.databinding.OtpVerifyBinding", component, view);
+          return newBinding("app.databinding.OtpVerifyBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reset_pass_lock is invalid. Received: " + tag);
       }
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 95: {
         if ("layout/dialog_select_device_0".equals(tag)) {
-          return newBinding("app.databinding.DialogSelectDeviceBinding", component, view);
+          return newBinding("app.databinding.DialogSelectDeviceBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_device is invalid. Received: " + tag);
       }
@@ -899,7 +899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  504: {
                 if ("layout/list_item_my_cards_home_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemMyCardsHomeBinding", component, view);
+                    return newBinding("app.databinding.ListItemMyCardsHomeBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_cards_home is invalid. Received: " + tag);
             }
@@ -927,7 +927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  508: {
                 if ("layout/list_item_my_cydavia_list_meta_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemMyCydaviaListMetaBinding", component, view);
+                    return newBinding("app.databinding.ListItemMyCydaviaListMetaBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_cydavia_list_meta is invalid. Received: " + tag);
             }
@@ -1008,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  521: {
                 if ("layout/list_item_origin_cards_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemOriginCardsBinding", component, view);
+                    return newBinding("app.databinding.ListItemOriginCardsBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_origin_cards is invalid. Received: " + tag);
             }
@@ -1032,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  525: {
                 if ("layout/list_item_package_type_sim_card_internet_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemPackageTypeSimCardInternetBinding", component, view);
+                    return newBinding("app.databinding.ListItemPackageTypeSimCardInternetBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_package_type_sim_card_internet is invalid. Received: " + tag);
             }
@@ -1044,7 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  527: {
                 if ("layout/list_item_penalty_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemPenaltyBinding", component, view);
+                    return newBinding("app.databinding.ListItemPenaltyBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_penalty is invalid. Received: " + tag);
             }
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  543: {
                 if ("layout/list_item_reporting_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemReportingBinding", component, view);
+                    return newBinding("app.databinding.ListItemReportingBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_reporting is invalid. Received: " + tag);
             }
@@ -1166,7 +1166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  547: {
                 if ("layout/list_item_lorlarel_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemLorlarelBinding", component, view);
+                    return newBinding("app.databinding.ListItemLorlarelBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_lorlarel is invalid. Received: " + tag);
             }
@@ -1360,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  574: {
                 if ("layout/list_item_ticket_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemTicketBinding", component, view);
+                    return newBinding("app.databinding.ListItemTicketBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_ticket is invalid. Received: " + tag);
             }
@@ -1441,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  586: {
                 if ("layout/list_item_version_change_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemVersionChangeBinding", component, view);
+                    return newBinding("app.databinding.ListItemVersionChangeBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_version_change is invalid. Received: " + tag);
             }
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 105: {
         if ("layout/dialog_setting_wallet_0".equals(tag)) {
-          return newBinding("app.databinding.DialogSettingWalletBinding", component, view);
+          return newBinding("app.databinding.DialogSettingWalletBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_setting_wallet is invalid. Received: " + tag);
       }
@@ -1524,7 +1524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 107: {
         if ("layout/dialog_show_board_0".equals(tag)) {
-          return newBinding("app.databinding.DialogShowBoardBinding", component, view);
+          return newBinding("app.databinding.DialogShowBoardBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_board is invalid. Received: " + tag);
       }
@@ -1560,7 +1560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 113: {
         if ("layout/dialog_show_factor_0".equals(tag)) {
-          return newBinding("app.databinding.DialogShowFactorBinding", component, view);
+          return newBinding("app.databinding.DialogShowFactorBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_factor is invalid. Received: " + tag);
       }
@@ -1595,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 118: {
         if ("layout/dialog_show_message_center_0".equals(tag)) {
-          return newBinding("app.databinding.DialogShowMessageCenterBinding", component, view);
+          return newBinding("app.databinding.DialogShowMessageCenterBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_message_center is invalid. Received: " + tag);
       }
@@ -1745,7 +1745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 143: {
         if ("layout/fragment_about_fam_ago_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentAboutFamAgoBinding", component, view);
+          return newBinding("app.databinding.FragmentAboutFamAgoBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_fam_ago is invalid. Received: " + tag);
       }
@@ -1781,7 +1781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 149: {
         if ("layout/fragment_add_apartment_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentAddApartmentBinding", component, view);
+          return newBinding("app.databinding.FragmentAddApartmentBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_apartment is invalid. Received: " + tag);
       }
@@ -1818,7 +1818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a null tag gives false rather than a
         // NullPointerException. The case then throws with "Received: null" in the message.
         if ("layout/fragment_add_conflict_0".equals(tag)) {
-          return newBinding("app.databinding.AddConflictBinding", component, view);
+          return newBinding("app.databinding.AddConflictBindingImpl", component, view);
         }
         // A wrong tag fails loudly instead of returning null, so a view inflated from a different
         // layout is never silently bound to this binding class.
@@ -2214,7 +2214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  209: {
         if ("layout/fragment_credit_new_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentCreditNewBinding", component, view);
+          return newBinding("app.databinding.FragmentCreditNewBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_credit_new is invalid. Received: " + tag);
       }
@@ -2330,7 +2330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // separate classes, so each id must stay paired with its own class.
       case  228: {
         if ("layout/fragment_filter_transaction_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentFilterTransactionBinding", component, view);
+          return newBinding("app.databinding.FragmentFilterTransactionBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_filter_transaction is invalid. Received: " + tag);
       }
@@ -2384,7 +2384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  237: {
         if ("layout/fragment_gift_card_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentGiftCardBinding", component, view);
+          return newBinding("app.databinding.FragmentGiftCardBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_card is invalid. Received: " + tag);
       }
@@ -2517,13 +2517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  254: {
         if ("layout/fragment_info_static_cheque_0".equals(tag)) {
-          return newBinding("databinding.StaticChequeBinding", component, view);
+          return newBinding("app.databinding.StaticChequeBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_info_static_cheque is invalid. Received: " + tag);
       }
       case  255: {
         if ("layout/fragment_inquiry_plaque_active_0".equals(tag)) {
-          return newBinding("databinding.PlaqueActiveBinding", component, view);
+          return newBinding("app.databinding.PlaqueActiveBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inquiry_plaque_active is invalid. Received: " + tag);
       }
@@ -2555,7 +2555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  260: {
         if ("layout/fragment_intro_0".equals(tag)) {
-          return newBinding("databinding.IntroBinding", component, view);
+          return newBinding("app.databinding.IntroBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
       }
@@ -2605,7 +2605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  268: {
         if ("layout/fragment_list_account_0".equals(tag)) {
-          return newBinding("databinding.ListAccountBinding", component, view);
+          return newBinding("app.databinding.ListAccountBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_account is invalid. Received: " + tag);
       }
@@ -2617,7 +2617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  270: {
         if ("layout/fragment_list_cheque_0".equals(tag)) {
-          return newBinding("databinding.ListChequeBinding", component, view);
+          return newBinding("app.databinding.ListChequeBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_cheque is invalid. Received: " + tag);
       }
@@ -2629,7 +2629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  272: {
         if ("layout/fragment_list_personal_0".equals(tag)) {
-          return newBinding("databinding.ListPersonalBinding", component, view);
+          return newBinding("app.databinding.ListPersonalBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_personal is invalid. Received: " + tag);
       }
@@ -2643,13 +2643,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // constructor receives the view as passed.
       case  274: {
         if ("layout/fragment_list_violation_0".equals(tag)) {
-          return newBinding("databinding.ListViolationBinding", component, view);
+          return newBinding("app.databinding.ListViolationBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_violation is invalid. Received: " + tag);
       }
       case  275: {
         if ("layout/fragment_login_history_0".equals(tag)) {
-          return newBinding("databinding.LoginHistoryBinding", component, view);
+          return newBinding("app.databinding.LoginHistoryBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_history is invalid. Received: " + tag);
       }
@@ -2661,7 +2661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  277: {
         if ("layout/fragment_management_apartment_0".equals(tag)) {
-          return newBinding("databinding.ManagementApartmentBinding", component, view);
+          return newBinding("app.databinding.ManagementApartmentBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_management_apartment is invalid. Received: " + tag);
       }
@@ -2691,7 +2691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  282: {
         if ("layout/fragment_new_transfer_meta_0".equals(tag)) {
-          return newBinding("databinding.NewTransferMetaBinding", component, view);
+          return newBinding("app.databinding.BankFragmentBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_transfer_meta is invalid. Received: " + tag);
       }
@@ -2703,7 +2703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  284: {
         if ("layout/fragment_notice_board_0".equals(tag)) {
-          return newBinding("databinding.NoticeBoardBinding", component, view);
+          return newBinding("app.databinding.NoticeBoardBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notice_board is invalid. Received: " + tag);
       }
@@ -2721,13 +2721,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  287: {
         if ("layout/fragment_occasions_0".equals(tag)) {
-          return newBinding("databinding.OccasionsBinding", component, view);
+          return newBinding("app.databinding.OccasionsBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_occasions is invalid. Received: " + tag);
       }
       case  288: {
         if ("layout/fragment_operator_type_0".equals(tag)) {
-          return newBinding("databinding.OperatorTypeBinding", component, view);
+          return newBinding("app.databinding.OperatorTypeBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_operator_type is invalid. Received: " + tag);
       }
@@ -2763,13 +2763,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  294: {
         if ("layout/fragment_paya_meta_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentBankCardInputBinding", component, view);
+          return newBinding("app.databinding.FragmentBankCardInputBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_paya_meta is invalid. Received: " + tag);
       }
       case  295: {
         if ("layout/fragment_payment_0".equals(tag)) {
-          return newBinding("databinding.PaymentBinding", component, view);
+          return newBinding("app.databinding.RingProgressBinding3Impl", component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
       }
@@ -3319,7 +3319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_set_pass_lock_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_set_pass_lock is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentSetNorvoDexBinding", bindingComponent, view);
+                return newBinding("app.databinding.FragmentSetNorvoDexBindingImpl", bindingComponent, view);
             }
             case 354: {
                 if (!"layout/fragment_set_pass_lock_new_0".equals(tag)) {
@@ -3447,7 +3447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_ticket_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_ticket is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentTicketBinding", bindingComponent, view);
+                return newBinding("app.databinding.FragmentTicketBindingImpl", bindingComponent, view);
             }
             case 374: {
                 if (!"layout/fragment_time_0".equals(tag)) {
@@ -3459,7 +3459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_today_date_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_today_date is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentTodayDateBinding", bindingComponent, view);
+                return newBinding("app.databinding.FragmentTodayDateBindingImpl", bindingComponent, view);
             }
             case 376: {
                 if (!"layout/fragment_transaction_unit_0".equals(tag)) {
@@ -3599,7 +3599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_verify_card_to_card_new_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_verify_card_to_card_new is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentVerifyCardToCardNewBinding", bindingComponent, view);
+                return newBinding("app.databinding.FragmentVerifyCardToCardNewBindingImpl", bindingComponent, view);
             }
             case 398: {
                 if (!"layout/fragment_verify_violation_0".equals(tag)) {
@@ -3667,7 +3667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  403: {
         if ("layout/fragment_wallet_money_transfer_0".equals(tag)) {
-          return newBinding("databinding.WalletMoneyTransferBinding", bindingComponent, view);
+          return newBinding("app.databinding.WalletMoneyTransferBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wallet_money_transfer is invalid. Received: " + tag);
       }
@@ -3679,7 +3679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  405: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return newBinding("databinding.WebViewBinding", bindingComponent, view);
+          return newBinding("app.databinding.WebViewBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
@@ -3729,7 +3729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  413: {
         if ("layout/list_item_account_turn_over_0".equals(tag)) {
-          return newBinding("databinding.AccountTurnOverBinding", bindingComponent, view);
+          return newBinding("app.databinding.AccountTurnOverBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_account_turn_over is invalid. Received: " + tag);
       }
@@ -3755,13 +3755,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  417: {
         if ("layout/list_item_apartment_admin_request_0".equals(tag)) {
-          return newBinding("databinding.ApartmentAdminRequestBinding", bindingComponent, view);
+          return newBinding("app.databinding.CardBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_apartment_admin_request is invalid. Received: " + tag);
       }
       case  418: {
         if ("layout/list_item_apartment_client_0".equals(tag)) {
-          return newBinding("databinding.ApartmentClientBinding", bindingComponent, view);
+          return newBinding("app.databinding.ApartmentClientBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_apartment_client is invalid. Received: " + tag);
       }
@@ -3812,7 +3812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  426: {
         if ("layout/list_item_bill_type_0".equals(tag)) {
-          return newBinding("databinding.BillTypeBinding", bindingComponent, view);
+          return newBinding("app.databinding.BillTypeBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bill_type is invalid. Received: " + tag);
       }
@@ -3850,7 +3850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  432: {
         if ("layout/list_item_branch_info_meta_0".equals(tag)) {
-          return newBinding("databinding.BranchInfoMetaBinding", bindingComponent, view);
+          return newBinding("app.databinding.BranchInfoMetaBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_branch_info_meta is invalid. Received: " + tag);
       }
@@ -3880,7 +3880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  437: {
         if ("layout/list_item_category_wallet_0".equals(tag)) {
-          return newBinding("databinding.CategoryWalletBinding", bindingComponent, view);
+          return newBinding("app.databinding.CategoryWalletBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_category_wallet is invalid. Received: " + tag);
       }
@@ -3918,7 +3918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  443: {
         if ("layout/list_item_cheque_0".equals(tag)) {
-          return newBinding("databinding.ChequeBinding", bindingComponent, view);
+          return newBinding("app.databinding.ChequeBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_cheque is invalid. Received: " + tag);
       }
@@ -4055,7 +4055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // CurrencyBinding is imported from the databinding package, not app.databinding. The
           // same holds for the bindings in cases 463, 472, 477, 480, 493 and 500. Moving or
           // renaming any of them needs both the import and this constructor call updated.
-          return newBinding("databinding.CurrencyBinding", component, view);
+          return newBinding("app.databinding.WalletBinding4Impl", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_currency is invalid. Received: " + tag);
       }
@@ -4077,7 +4077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 463: {
         if ("layout/list_item_destination_card_profile_0".equals(tag)) {
-          return newBinding("databinding.DestinationCardProfileBinding", component, view);
+          return newBinding("app.databinding.DestinationCardProfileBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_destination_card_profile is invalid. Received: " + tag);
       }
@@ -4137,7 +4137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 472: {
         if ("layout/list_item_flight_history_0".equals(tag)) {
-          return newBinding("databinding.FlightHistoryBinding", component, view);
+          return newBinding("app.databinding.FlightHistoryBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_flight_history is invalid. Received: " + tag);
       }
@@ -4167,7 +4167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 477: {
         if ("layout/list_item_history_passenger_0".equals(tag)) {
-          return newBinding("databinding.HistoryPassengerBinding", component, view);
+          return newBinding("app.databinding.HistoryPassengerBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_passenger is invalid. Received: " + tag);
       }
@@ -4185,7 +4185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 480: {
         if ("layout/list_item_history_violation_paid_0".equals(tag)) {
-          return newBinding("databinding.HistoryViolationPaidBinding", component, view);
+          return newBinding("app.databinding.HistoryViolationPaidBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_violation_paid is invalid. Received: " + tag);
       }
@@ -4263,7 +4263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 493: {
         if ("layout/list_item_issuing_card_place_receive_meta_0".equals(tag)) {
-          return newBinding("databinding.IssuingCardPlaceReceiveMetaBinding", component, view);
+          return newBinding("app.databinding.IssuingCardPlaceReceiveMetaBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_issuing_card_place_receive_meta is invalid. Received: " + tag);
       }
@@ -4307,7 +4307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_my_card_home_0".equals(tag)) {
           // 500 is the last id handled here. Any layout given an id above it needs its own case
           // with a tag check; otherwise this method returns null for it.
-          return newBinding("databinding.MyCardHomeBinding", component, view);
+          return newBinding("app.databinding.MyCardHomeBinding", component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_my_card_home is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.print.PrintHelper;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.DialogDetailTransactionBinding;
+import app.databinding.DialogDetailTransactionBinding;
 import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;

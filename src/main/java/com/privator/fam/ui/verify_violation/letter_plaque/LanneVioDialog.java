@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.DialogLanneVioBinding;
+import app.databinding.DialogLanneVioBinding;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.DialogSettingWalletBinding;
+import app.databinding.DialogSettingWalletBinding;
 import com.privator.fam.data.model.api.WalletModel;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.DialogListBoughtProductBinding;
+import app.databinding.DialogListBoughtProductBinding;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
 

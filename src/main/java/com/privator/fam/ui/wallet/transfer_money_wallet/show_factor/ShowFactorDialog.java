@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.privator.fam.R;
-import com.privator.fam.databinding.DialogShowFactorBinding;
+import app.databinding.DialogShowFactorBinding;
 import com.privator.fam.data.model.api.Product;
 import com.privator.fam.data.model.api.QrPaymentRequest;
 import app.base.BaseBottomSheetDialogFragment;

@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.LinearLayout;
+import com.daimajia.swipe.SwipeLayout;
+import com.privator.fam.BR;
+import com.privator.fam.R;
+import com.privator.fam.data.model.api.TransferContact;
+import contacts2.DestinationCardAdapter;
+
+/**
+ * The binding of list_item_destination_card_profile ("layout/list_item_destination_card_profile_0"): the root and leftPanel, rightPanel, swipeLayout, found by id; it holds transferItem, startIndex, transferContact, endIndex for the
+ * screen that shows it. Its callers bind it as TransferContactItemBinding.
+ */
+public class DestinationCardProfileBinding extends TransferContactItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.leftPanel, 1);
+        sViewsWithIds.put(R.id.rightPanel, 2);
+        sViewsWithIds.put(R.id.swipeLayout, 3);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    /** One bit for each variable set since the last executeBindings, and the top one for all. */
+    private long mDirtyFlags = -1L;
+
+    public DestinationCardProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private DestinationCardProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (SwipeLayout) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.transferContact == variableId) {
+            setTransferContact((TransferContact) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTransferItem(@Nullable DestinationCardAdapter TransferItem) {
+        this.transferItem = TransferItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStartIndex(@Nullable Integer StartIndex) {
+        this.startIndex = StartIndex;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTransferContact(@Nullable TransferContact TransferContact) {
+        this.transferContact = TransferContact;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.transferContact);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEndIndex(@Nullable Integer EndIndex) {
+        this.endIndex = EndIndex;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // The layout binds no expression of its variables: the screen fills its views.
+            mDirtyFlags = 0;
+        }
+    }
+}

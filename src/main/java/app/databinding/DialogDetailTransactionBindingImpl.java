@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.privator.fam.BR;
+
+/**
+ * The binding of dialog_detail_transaction ("layout/dialog_detail_transaction_0"): the root and no view of its own, found by id; it holds viewModel, viewModel for the
+ * screen that shows it. Its callers bind it as DialogDetailTransactionBinding.
+ */
+public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    /** One bit for each variable set since the last executeBindings, and the top one for all. */
+    private long mDirtyFlags = -1L;
+
+    public DialogDetailTransactionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private DialogDetailTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId && (variable == null || variable instanceof app.transaction.TransactionReceiptPresenter)) {
+            setViewModel((app.transaction.TransactionReceiptPresenter) variable);
+        }
+        else if (BR.viewModel == variableId && (variable == null || variable instanceof com.privator.fam.ui.transactions.detail_transaction.TransactionDetailPresenter)) {
+            setViewModel((com.privator.fam.ui.transactions.detail_transaction.TransactionDetailPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable app.transaction.TransactionReceiptPresenter ViewModel) {
+        this.mViewModelTransactionReceiptPresenter = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.privator.fam.ui.transactions.detail_transaction.TransactionDetailPresenter ViewModel) {
+        this.mViewModelTransactionDetailPresenter = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // The layout binds no expression of its variables: the screen fills its views.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the dialog_select_device binding; nothing in the code binds that layout yet, so it holds no view or variable.
+ */
+public abstract class DialogSelectDeviceBinding extends ViewDataBinding {
+
+    protected DialogSelectDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
