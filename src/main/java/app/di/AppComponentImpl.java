@@ -174,6 +174,14 @@ public final class AppComponentImpl implements AppComponent {
                 ScoreDialogInjector.injectViewModel(fragment, ViewModelFactory.provideViewModel(new ViewModelModule(), dataManager, schedulerProvider)));
         injectors.put(UpdateAppFragment.class, (AndroidInjector<UpdateAppFragment>) fragment ->
                 UpdateAppFragmentMembersInjector.injectViewModel(fragment, UpdateAppViewModelFactory.proxyCreateViewModel(new UpdateAppModule(), dataManager, schedulerProvider)));
+        injectors.put(app.telvavan.NorvoDexFragment.class, (AndroidInjector<app.telvavan.NorvoDexFragment>) fragment ->
+                app.telvavan.NorvoDexFragment_MembersInjector.injectViewModel(fragment, app.telvavan.NorvoDexViewModel_Factory.provideViewModelInstance(new app.telvavan.NorvoDexModule(), dataManager, schedulerProvider)));
+        injectors.put(app.renrivik.NorvoDexDialog.class, (AndroidInjector<app.renrivik.NorvoDexDialog>) fragment ->
+                app.renrivik.NorvoDexInjector.injectPresenter(fragment, app.renrivik.NorvoDexPresenterFactory.providePresenterInstance(new app.renrivik.NorvoDexModule(), dataManager, schedulerProvider)));
+        injectors.put(app.viewmodel.ExitAccountDialog.class, (AndroidInjector<app.viewmodel.ExitAccountDialog>) fragment ->
+                app.viewmodel.ExitDialogMembersInjector.injectViewModel(fragment, app.viewmodel.ExitDialogPresenterFactory.providePresenter(new app.viewmodel.ExitDialogModule(), dataManager, schedulerProvider)));
+        injectors.put(app.message.MessageDialog.class, (AndroidInjector<app.message.MessageDialog>) fragment ->
+                app.message.MessageDialogMembersInjector.injectViewModel(fragment, app.message.MessageModuleFactory.proxyProvide(new app.message.MessageModule(), dataManager, schedulerProvider)));
         return injectors;
     }
 
