@@ -101,11 +101,11 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
                 .requestPostalAddress(apiClient.toJson(new CardTokenRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
-                        getDataManager().getRole().getId(),
-                        getDataManager().getProfile().getCode(),
+                        getDataManager().getRole().getToken(),
+                        getDataManager().getPhone(),
                         digits,
                         1,
-                        getDataManager().getFilter().getType())))
+                        getDataManager().getFilter().getOpenAccountId())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedData -> handleCardLookupResult(digits, encryptedData),

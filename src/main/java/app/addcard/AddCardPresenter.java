@@ -179,7 +179,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         getCompositeDisposable().add(getDataManager().enrollCard(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
                                 ReportCategories.userToken, ReportCategories.retryCount,
-                                getDataManager().getProfile().getUserId(), "exampleapp://enrollment?keyId={}", cardData.get().getCardId(),
+                                getDataManager().getUserId(), "exampleapp://enrollment?keyId={}", cardData.get().getCardId(),
                                 13,
                                 getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
@@ -510,7 +510,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             }.getType();
             String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
             List<CardModel> cardModels = jsonConverter.fromJson(decodedResponse, type);
-            SugarRecord.saveInTx(CommonUtils.prepareCards(cardModels));
+            SugarRecord.saveInTx(CommonUtils.removeDuplicates(cardModels));
             cardModels = new ArrayList<>();
 
             // Looks up the server card id for the card just added and writes it into the passed

@@ -77,7 +77,7 @@ public class BlockCardViewModel extends BaseViewModel<BlockCardView> {
     public void loadCards() {
 
         getCompositeDisposable()
-                .add(getDataManager().fetchUserCards(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getUserId())))
+                .add(getDataManager().fetchUserCards(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getUserId())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::parseResponse, this::handleError)

@@ -168,6 +168,10 @@ public class UserProfile{
                 getSex()        == null;
     }
     public boolean isShahkarChecked(){ return  isShahkarChecked; }
+
+    public int getStatus() {
+        return status;
+    }
     public boolean isUnReadNotification() {
         return isUnReadNotification;
     }

@@ -108,9 +108,9 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
-                        getDataManager().getRole().getId(),
-                        getDataManager().getProfile().getUserId(),
-                        "" + getDataManager().getFilter().getId(),
+                        getDataManager().getRole().getToken(),
+                        getDataManager().getUserId(),
+                        "" + getDataManager().getFilter().getOpenAccountId(),
                         "1", (viewState.get() == 1 ? 0 : 1)))
                 )
 
