@@ -4,7 +4,7 @@ import android.widget.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mapping.IndexMapper;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
 
 import com.daimajia.swipe.SwipeLayout;
 
@@ -91,8 +91,8 @@ public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.
     public int getSwipeLayoutResourceId(int position) {
         // A list adapter takes precedence over the recycler adapter when both are set.
         Object adapter = this.listAdapter != null?this.listAdapter:this.recyclerAdapter;  //获取当前元件配接器
-        // The chosen adapter must also be an IndexMapper, or this cast throws ClassCastException.
-        return adapter == null?-1:((IndexMapper)adapter).mapSwipeLayoutId(position);
+        // The chosen adapter must also be a SwipeAdapterInterface, or this cast throws ClassCastException.
+        return adapter == null?-1:((SwipeAdapterInterface)adapter).getSwipeLayoutResourceId(position);
     }
 
 
@@ -174,7 +174,7 @@ public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.
         }
 
         @Override
-        public void a(SwipeLayout layout) {
+        public void onLayout(SwipeLayout layout) {
             // Reapplies the stored state for this position, so a recycled layout shows its new
             // row's state instead of the previous row's.
             if(BaseSwipeAdapter.this.isOpen(this.position)) {
