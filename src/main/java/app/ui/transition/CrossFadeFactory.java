@@ -2,7 +2,7 @@ package app.ui.transition;
 
 import android.graphics.drawable.Drawable;
 
-import app.data.source.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Cross-fades loaded images, except those served from the memory cache, which appear at once.

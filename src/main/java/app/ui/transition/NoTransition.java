@@ -1,6 +1,6 @@
 package app.ui.transition;
 
-import app.data.source.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Stateless, so one shared instance serves every R; the unchecked casts hold because R is never

@@ -1,6 +1,6 @@
 package app.ui.transition;
 
-import app.data.source.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 public interface TransitionFactory<R> {
     /**

@@ -12,6 +12,7 @@ import com.privator.fam.R;
 import app.databinding.AmountInputBinding3;
 import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
+import app.loading.LoadingViewModel;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -20,7 +21,7 @@ import javax.inject.Inject;
 public class LoadingDialog extends BaseFullScreenDialogFragment {
 
   private static final String TAG = "LoadingDialog";
-  @Inject LoadingPresenter presenter;
+  @Inject LoadingViewModel presenter;
 
   public static LoadingDialog newInstance() {
     LoadingDialog fragment = new LoadingDialog();
