@@ -301,7 +301,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
      */
     @SuppressLint("CheckResult")
     public void submitPayment() {
-        request = new BillPaymentRequest(currentTimeSeconds(), getDataManager().getUserToken());
+        request = new BillPaymentRequest(currentTimeSeconds(), getDataManager().getCity());
         request.setSaveBill(saveBill.get());
         if (saveBill.get()) {
             CommonUtils.logEvent(getNavigator().getViewContext(), "bill_save");
@@ -404,7 +404,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
     }
 
     public void loadPhoneNumber() {
-        this.billNumber.set(getDataManager().getUserInfo().getMobileNumber());
+        this.billNumber.set(getDataManager().getProfile().getMobileNumber());
     }
 
     /**

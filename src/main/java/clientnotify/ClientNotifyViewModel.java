@@ -201,7 +201,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
                 .getApartmentFiles(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new ReferenceRequest(currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
-                                getDataManager().getUserToken(),
+                                getDataManager().getCity(),
                                 unit.get().getApartmentId(),
                                 unit.get().getApartmentId(),
                                 5L)),
@@ -223,7 +223,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
                 .getApartmentUnits(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new ApartmentPaymentRequest2(currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
-                                getDataManager().getUserToken(),
+                                getDataManager().getCity(),
                                 unit.get().getApartmentId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider()

@@ -101,7 +101,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         // The request JSON is built on the calling thread. Only the call runs on io, and both
         // handlers run on ui.
         getCompositeDisposable().add(getDataManager().verifyCloseAccount(apiClient.toJson(new OtpRequest3
-                (currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getToken(), getDataManager().getUserInfo().getId(), getDataManager().getDeviceInfo().getDeviceId(), drareroAccounts.getAccountNumber(), otpValue)))
+                (currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getToken(), getDataManager().getProfile().getId(), getDataManager().getDeviceInfo().getDeviceId(), drareroAccounts.getAccountNumber(), otpValue)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> viewModel.handleVerifyResponse(response), throwable -> viewModel.handleVerifyError(throwable)));
@@ -152,7 +152,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     public void requestOtp() {
         final CloseAccountViewModel viewModel = this;
         // Same threading as submitVerification. The "1" and 11 fields are sent as given.
-        getCompositeDisposable().add(getDataManager().requestOtpCode(apiClient.toJson(new IbanRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getToken(), getDataManager().getUserInfo().getId(),
+        getCompositeDisposable().add(getDataManager().requestOtpCode(apiClient.toJson(new IbanRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getToken(), getDataManager().getProfile().getId(),
                 getDataManager().getDeviceInfo().getDeviceId(), "1", drareroAccounts.getAccountNumber(), 11)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -79,7 +79,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
      */
     public void fetchTickets() {
         getCompositeDisposable().add(getDataManager().D5(KeyStoreHelper.buildEncryptedPayload(
-                new Gson().toJson(new FlightRequest2(currentTimeSeconds(), getDataManager().S5(), historyModel.get().getFlightRequestId())),
+                new Gson().toJson(new FlightRequest2(currentTimeSeconds(), getDataManager().getCity(), historyModel.get().getFlightRequestId())),
                 getDataManager().getSubscription().getPublicKey(),
                 getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -226,7 +226,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
      */
     public void fetchShareDetails() {
         getCompositeDisposable().add(getDataManager().O1(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-                new TwoWayRequest(currentTimeSeconds(), getDataManager().S5(), shareInfo.getRequestId(), shareInfo.isTwoWay())),
+                new TwoWayRequest(currentTimeSeconds(), getDataManager().getCity(), shareInfo.getRequestId(), shareInfo.isTwoWay())),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -178,8 +178,8 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                                         currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
-                                        getDataManager().getUiSession().getToken(),
-                                        getDataManager().getUserProfile().getIdentifier())))
+                                        getDataManager().getRole().getToken(),
+                                        getDataManager().getProfile().getIdentifier())))
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
                                 .subscribe(this::handleItemsResponse, this::handleItemsError));
@@ -217,7 +217,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
      * Must run before submitInquiry, which dereferences metaUiStateRes.
      */
     public void initData() {
-        this.accountOpening = getDataManager().getAccountOpening();
-        this.metaUiStateRes = getDataManager().getUiSession();
+        this.accountOpening = getDataManager().getFilter();
+        this.metaUiStateRes = getDataManager().getRole();
     }
 }

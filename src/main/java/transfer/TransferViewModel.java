@@ -366,13 +366,13 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      * first so it is restored only once.
      */
     public void restoreState(ScheduledTransfer bankAccountRequest) {
-        getDataManager().setScheduledTransfer(null);
+        getDataManager().setLocale(null);
         selectedCard.set(CommonUtils.getCardById(bankAccountRequest.getIdSourceCard()));
         saveCardChecked.set(bankAccountRequest.isCardSave());
 
         isHubActive = bankAccountRequest.getIsHubActive();
         transferState.set(bankAccountRequest.getUseType());
-        stateCard = getDataManager().getStateCard();
+        stateCard = getDataManager().getPage();
 
         CardModel destinationCardState = new CardModel();
         destinationCardState.setCardNumber("" + bankAccountRequest.getToCardNumber());
@@ -619,7 +619,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      * decrypting.
      */
     public void requestKeyExchange(String periodId, String transactionId) {
-        getCompositeDisposable().add(getDataManager().getTransactionKey(new TransactionKey(periodId, transactionId)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().getKey(new TransactionKey(periodId, transactionId)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> {
                     onGetKeyResult(data);
                 }, throwable -> onTransferKeyError(periodId, transactionId, throwable)));
@@ -682,12 +682,12 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      * selected card's stored card info.
      */
     public String fetchPublicKey() {
-        publicKeyTsm = getDataManager().getPublicKeyTsm();
+        publicKeyTsm = getDataManager().getFcmToken();
         if (publicKeyTsm == null || publicKeyTsm.length() == 0) {
             GetCardInfoResponse getCardInfoResponse = CommonUtils.findCardInfo(selectedCard.get().getCardNumber());
             if (getCardInfoResponse != null && getCardInfoResponse.getShaparakKeyData() != null && getCardInfoResponse.getShaparakKeyData().length() > 0) {
                 publicKeyTsm = getCardInfoResponse.getShaparakKeyData();
-                getDataManager().setPublicKeyTsm(publicKeyTsm);
+                getDataManager().setAddress(publicKeyTsm);
                 // Once the key is stored, all cached card-info rows are deleted, so the fallback
                 // applies only once.
                 SugarRecord.deleteAll(GetCardInfoResponse.class);
@@ -730,8 +730,8 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
                 );
 
 
-        getDataManager().setTransferPending(1);
-        getDataManager().setStateCard(stateCard);
+        getDataManager().setPageSize(1);
+        getDataManager().setPosition(stateCard);
         // Clears the flag 2000 ms later on the calling thread's looper.
         new Handler().postDelayed(() -> clearTransferFlag(), 2000);
         if (stateCard == 2) {
@@ -980,7 +980,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onCardInfoResult(String keyData,String response){
         try {
             GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
-            getDataManager().setPublicKeyTsm(keyData);
+            getDataManager().setAddress(keyData);
             removeSavedCard();
             selectedCard.get().setShaparakReferenceExpiryDate(getCardInfoResponse.getReferenceExpiryDate() + "");
             selectedCard.get().setShaparakCardId(getCardInfoResponse.getShaparakCardId());
@@ -1010,7 +1010,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
                     stateCard == 4) {
                 requestCardRegistration(getKeyResponse.getKeyData());
             } else if (stateCard == 2) {
-                getDataManager().setPublicKeyTsm(getKeyResponse.getKeyData());
+                getDataManager().setAddress(getKeyResponse.getKeyData());
                 // After a key refresh, a reference within 31 days still needs fresh card info.
                 if (remainingDays >= 0 && remainingDays <= 31) {
                     requestShaparakInfo();

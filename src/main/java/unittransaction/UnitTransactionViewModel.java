@@ -143,7 +143,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         // Ip, sign and time are stamped just before serialization, so each request carries its own
         // send time.
         value.setIp(NetworkUtils.dnsServer);
-        value.setSign(getDataManager().getCityId());
+        value.setSign(getDataManager().getCity());
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
                 .payUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),
@@ -210,7 +210,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         new UnitIncreaseRequest(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
-                                getDataManager().getCityId(),
+                                getDataManager().getCity(),
                                 apartmentId,
                                 unitId,
                                 Long.parseLong(CommonUtils.removeSeparators(amount)),
@@ -271,7 +271,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         new ApartmentBillRequest(
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
-                                getDataManager().getCityId(),
+                                getDataManager().getCity(),
                                 unitModel != null ? unitModel.getApartmentId() : addUnitReq.getApartmentId(),
                                 unitModel != null ? unitModel.getUnitId() : addUnitReq.getUnitId(),
                                 String.valueOf(filterType.get() == 2 ? null : filterType.get()),
@@ -344,7 +344,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
     public void updateUnit(UnitRequest value) {
         // Stamped the same way as payments, just before serialization.
         value.setIp(NetworkUtils.dnsServer);
-        value.setSign(getDataManager().getCityId());
+        value.setSign(getDataManager().getCity());
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
                 .updateUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),

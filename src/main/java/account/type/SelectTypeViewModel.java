@@ -178,7 +178,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
                         new AccountSchemeInfo(
                             currentTimeSeconds(),
                             NetworkUtils.dnsServer,
-                            getDataManager().getClientId(),
+                            getDataManager().getCity(),
                             accountDraft.getOpenAccountId(),
                             metaUiStateRes.getToken(),
                             schemeNameSelected.getKey(),
@@ -204,7 +204,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
                         new TransactionRequest3(
                             currentTimeSeconds(),
                             NetworkUtils.dnsServer,
-                            getDataManager().getClientId(),
+                            getDataManager().getCity(),
                             accountDraft.getOpenAccountId(),
                             metaUiStateRes.getToken(),
                             1)))
@@ -227,7 +227,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
                         new AccountNumberRequest(
                             currentTimeSeconds(),
                             NetworkUtils.dnsServer,
-                            getDataManager().getClientId(),
+                            getDataManager().getCity(),
                             accountDraft.getOpenAccountId(),
                             metaUiStateRes.getToken(),
                             coworkerAccountList.getAccountNumber())))
@@ -248,7 +248,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
                         new ExtendedRequest(
                             currentTimeSeconds(),
                             NetworkUtils.dnsServer,
-                            getDataManager().getClientId(),
+                            getDataManager().getCity(),
                             accountDraft.getOpenAccountId(),
                             metaUiStateRes.getToken(),
                             1)))
@@ -263,8 +263,8 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
    * Loads the stored draft and session state, which every request below reads.
    */
   public void initData() {
-      accountDraft = getDataManager().getOpenAccountData();
-      metaUiStateRes = getDataManager().getMetaUiState();
+      accountDraft = getDataManager().getSettings();
+      metaUiStateRes = getDataManager().getRole();
   }
 
   private void handleSubmitSuccess(String resEnc) {
@@ -278,14 +278,14 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
 
       if (response.getAccounts()) {
         // Re-reads the stored draft so that only the fields below change before it is saved back.
-        accountDraft = getDataManager().getOpenAccountData();
+        accountDraft = getDataManager().getSettings();
         accountDraft.getExistAcc().setSchemeCode(schemeNameSelected.getKey());
         accountDraft.getExistAcc().setSchemeName(schemeNameSelected.getValue());
         accountDraft.getExistAcc().setAccountTypeCode(selectedAccountType.get().getKey());
         accountDraft.getExistAcc().setAccountTypeTitle(selectedAccountType.get().getValue());
         // The product code also takes the scheme key.
         accountDraft.getExistAcc().setProductCode(schemeNameSelected.getKey());
-        getDataManager().setOpenAccountData(accountDraft);
+        getDataManager().setFilter(accountDraft);
         getNavigator().showMainContent();
       } else if (response.getMessage() != null && response.getMessage().length() > 0) {
         getNavigator().showServerError(response.getMessage());

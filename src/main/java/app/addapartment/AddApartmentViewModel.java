@@ -229,7 +229,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         // every send carries fresh values.
         model.setTime(currentTimeSeconds());
         model.setIp(NetworkUtils.dnsServer);
-        model.setSign(getDataManager().getSign());
+        model.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
                 .addApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -246,7 +246,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
 
     public void requestZipCode(String zipCode) {
         getCompositeDisposable().add(getDataManager()
-                .getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new PostalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(),  zipCode)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                .getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new PostalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),  zipCode)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -262,7 +262,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     public void editApartment(Apartment model) {
         // Unlike addApartment, no ip is stamped on edits.
         model.setTime(currentTimeSeconds());
-        model.setSign(getDataManager().getSign());
+        model.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
                 .editApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -421,7 +421,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
                                             apartment.setApartmentPostalCode(Long.parseLong(accountNumber.get()));
                                             apartment.setApartmentAddress(address.get());
                                             apartment.setApartmentUnitCount(Integer.parseInt(branchCode.get()));
-                                            apartment.setAdminPhoneNumber(getDataManager().getUser().getPhoneNumber());
+                                            apartment.setAdminPhoneNumber(getDataManager().getProfile().getPhoneNumber());
                                             apartment.setApartmentPaymentType(paymentType.get());
                                             apartment.setApartmentPaymentDay(Integer.parseInt(CommonUtils.extractByRegex(dayPaymentText.get(), "(\\d+)")));
                                             // The amount is parsed as an int here, so a value
@@ -453,7 +453,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
                                         apartment.setApartmentPostalCode(Long.parseLong(accountNumber.get()));
                                         apartment.setApartmentAddress(address.get());
                                         apartment.setApartmentUnitCount(Integer.parseInt(branchCode.get()));
-                                        apartment.setAdminPhoneNumber(getDataManager().getUser().getPhoneNumber());
+                                        apartment.setAdminPhoneNumber(getDataManager().getProfile().getPhoneNumber());
                                         apartment.setApartmentPaymentType(paymentType.get());
                                         apartment.setApartmentPaymentDay(Integer.parseInt(CommonUtils.extractByRegex(dayPaymentText.get(), "(\\d+)")));
                                         apartment.setApartmentPaymentAmount(0);

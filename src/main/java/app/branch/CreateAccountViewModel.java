@@ -103,7 +103,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                     Boolean.class);
             // A null parse result throws on unboxing and falls into the catch below.
             if (pagedResponse) {
-                accountInfo = getDataManager().getAccountInfo();
+                accountInfo = getDataManager().getFilter();
                 // The chosen branch and province are copied into the stored account before moving
                 // on.
                 accountInfo.getExistAcc().setBranchCode(branchListOpenAccount.get().getBranchCode());
@@ -111,7 +111,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                 accountInfo.getExistAcc().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
                 accountInfo.getExistAcc().setStateCode(selectedState.get().getKey());
                 accountInfo.getExistAcc().setStateName(selectedState.get().getValue());
-                getDataManager().setAccountInfo(accountInfo);
+                getDataManager().setFilter(accountInfo);
                 // Advances the shared pendingIndex to the next step. When the index runs out,
                 // remaining pending ids lead to the receipt; otherwise the search screen opens.
                 if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
@@ -332,8 +332,8 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     }
 
     public void initSavedAccount() {
-        accountInfo = getDataManager().getAccountInfo();
-        metaUiStateRes = getDataManager().getMetaUiStateRes();
+        accountInfo = getDataManager().getFilter();
+        metaUiStateRes = getDataManager().getRole();
         if (accountInfo.getExistAcc() != null && accountInfo.getExistAcc().getStateTitle() != null && accountInfo.getExistAcc().getStateTitle().length() > 0) {
             // The empty key is not "0", so validateSelection treats this saved title as a chosen
             // province.

@@ -210,7 +210,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     // A saved signature file name is passed on so the previous upload can be shown
                     // again.
                     if (openAccountData.getAccountInfo().getSignatureFileName() != null && openAccountData.getAccountInfo().getSignatureFileName().length() > 0) {
-                        getNavigator().filterBranches(getDataManager().getOpenAccountData().getAccountInfo().getSignatureFileName());
+                        getNavigator().filterBranches(getDataManager().getSettings().getAccountInfo().getSignatureFileName());
                     }
                 } else {
                     getNavigator().onRefresh();
@@ -221,9 +221,9 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 openAccountData.getDocument().setAccountType(selectedAccountType.get().getKey());
                 // An image downloaded from the server is already stored, so only the saved data is updated
                 if (signatureImage.get().startsWith("DownloadFromBase64")) {
-                    OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
+                    OpenAccountData openAccountDataBase = getDataManager().getSettings();
                     openAccountDataBase.setDocument(openAccountData.getDocument());
-                    getDataManager().saveOpenAccountData(new Gson().toJson(openAccountDataBase));
+                    getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
                     openAccountDataBase = new OpenAccountData();
                     getNavigator().navigateToAccountList();
                 } else {
@@ -257,16 +257,16 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             if (verified) {
                 step.set(3);
                 title.set("اسکن امضاء");
-                OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
+                OpenAccountData openAccountDataBase = getDataManager().getSettings();
                 openAccountDataBase.getAccountInfo().setBranchCode(selectedAccountType.get().getKey());
                 openAccountDataBase.getAccountInfo().setBranchName(branchListOpenAccount.get().getBranchName());
                 openAccountDataBase.getAccountInfo().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
-                getDataManager().saveOpenAccountData(new Gson().toJson(openAccountDataBase));
+                getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
                 openAccountDataBase = new OpenAccountData();
                 // The check reads the in-memory copy, but the file name passed on is read again
                 // from stored data.
                 if (openAccountData.getAccountInfo().getSignatureFileName() != null && openAccountData.getAccountInfo().getSignatureFileName().length() > 0) {
-                    getNavigator().filterBranches(getDataManager().getOpenAccountData().getAccountInfo().getSignatureFileName());
+                    getNavigator().filterBranches(getDataManager().getSettings().getAccountInfo().getSignatureFileName());
                 }
             }
         }
@@ -314,11 +314,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 title.set("نوع حساب");
                 // The stored copy is reread, updated with the branch and saved back, so fields
                 // written elsewhere are kept.
-                OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
+                OpenAccountData openAccountDataBase = getDataManager().getSettings();
                 openAccountDataBase.getAccountInfo().setBranchCode(branchListOpenAccount.get().getBranchCode());
                 openAccountDataBase.getAccountInfo().setBranchName(branchListOpenAccount.get().getBranchName());
                 openAccountDataBase.getAccountInfo().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
-                getDataManager().saveOpenAccountData(new Gson().toJson(openAccountDataBase));
+                getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
                 openAccountDataBase = new OpenAccountData();
                 getNavigator().onSubmit();
             } else {
@@ -466,8 +466,8 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     // The saved code and name are applied only if the code is in the fresh list.
                     // The loop does not stop early, so the last match wins.
                     for (int i = 0; i < subProductName.size(); i++) {
-                        if (subProductName.get(i).getKey().equals(getDataManager().getOpenAccountData().getAccountInfo().getAccountTypeCode())) {
-                            selectedAccountType.set(new KeyValuePair(getDataManager().getOpenAccountData().getAccountInfo().getAccountTypeCode(), getDataManager().getOpenAccountData().getAccountInfo().getAccountTypeName()));
+                        if (subProductName.get(i).getKey().equals(getDataManager().getSettings().getAccountInfo().getAccountTypeCode())) {
+                            selectedAccountType.set(new KeyValuePair(getDataManager().getSettings().getAccountInfo().getAccountTypeCode(), getDataManager().getSettings().getAccountInfo().getAccountTypeName()));
                         }
                     }
                     // The default placeholder has key "0", not null. This fallback applies only
@@ -682,7 +682,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     @SuppressLint("NotifyDataSetChanged")
     public void loadStates() {
-        openAccountData = getDataManager().getOpenAccountData();
+        openAccountData = getDataManager().getSettings();
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         getDeviceId(),
@@ -866,9 +866,9 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void onSchemeChanged(FileNames item) {
         openAccountData.getAccountInfo().setSignatureFileName(item.getFilename());
-        OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
+        OpenAccountData openAccountDataBase = getDataManager().getSettings();
         openAccountDataBase.getAccountInfo().setSignatureFileName(item.getFilename());
-        getDataManager().saveOpenAccountData(new Gson().toJson(openAccountDataBase));
+        getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
         openAccountDataBase = new OpenAccountData();
     }
 

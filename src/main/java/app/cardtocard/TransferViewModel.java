@@ -19,7 +19,7 @@ import app.model.CardTransferRequest2;
 import app.model.ChequeTracking;
 import app.model.EnrollmentRequest;
 import app.model.KeyExchangeResponse;
-import app.model.KeyRequest;
+import app.model.TransactionKey;
 import app.model.PaymentRequest;
 import app.model.PersianDateTime;
 import app.model.ReactivationStatus;
@@ -1259,7 +1259,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     public void requestKey(String keyId, String keyData) {
         getCompositeDisposable().add(
                 getDataManager()
-                        .fetchPublicKey(new KeyRequest(keyId, keyData))
+                        .getKey(new TransactionKey(keyId, keyData))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -1417,7 +1417,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         weekText.set(saved.getDayMonth());
         timeText.set(saved.getReminderTime());
         transferType.set(saved.getUseType());
-        stateCard = getDataManager().getCardState();
+        stateCard = getDataManager().getPage();
 
         CardModel card = new CardModel();
         card.setCardNumber(saved.getToCardNumber() + "");
@@ -1512,7 +1512,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      * fallback works once. Returns null or empty when neither source has a key.
      */
     public String resolvePublicKey() {
-        publicKeyTsm = getDataManager().getPublicKeyTsm();
+        publicKeyTsm = getDataManager().getFcmToken();
         if (publicKeyTsm == null || publicKeyTsm.length() == 0) {
             GetCardInfoResponse response = CommonUtils.findCardInfo(sourceCard.get().getCardNumber());
             if (response != null && response.getShaparakKeyData() != null && response.getShaparakKeyData().length() > 0) {
@@ -1631,7 +1631,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     public void initBankPicker() {
-        isHelpPromptShown = getDataManager().shouldShowPrompt("CardToCardHelpPromptView");
+        isHelpPromptShown = getDataManager().hasFavorite("CardToCardHelpPromptView");
         screenState.set(isHelpPromptShown && formMode.get() == 2 ? 1 : 0);
 
         // Lists active or hub-active banks, one per name, with the highest priority first.

@@ -78,7 +78,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
 
     public BotViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        soundType = getDataManager().getSoundType();
+        soundType = getDataManager().getVersionCode();
     }
 
     /**
@@ -249,7 +249,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
      * 5 phone number. Other types send only the type and save flag.
      */
     public void sendPaymentRequest(int type, String id, boolean saveId) {
-        BillPaymentRequest billPaymentRequest = new BillPaymentRequest(currentTimeSeconds(), getDataManager().getSessionToken());
+        BillPaymentRequest billPaymentRequest = new BillPaymentRequest(currentTimeSeconds(), getDataManager().getCity());
         billPaymentRequest.setSaveBill(saveId);
         if (type == 1 || type == 2) {
             billPaymentRequest.setBillId(id);
@@ -279,7 +279,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
      * Reads the card flow that the payment redirect in handleVoiceResponse saves.
      */
     public CardInfo2 parseHubModel() {
-        return new com.google.gson.Gson().fromJson(getDataManager().getHubModelJson(), CardInfo2.class);
+        return new com.google.gson.Gson().fromJson(getDataManager().getRegion(), CardInfo2.class);
     }
 
     public boolean isBusy() {
@@ -288,7 +288,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
 
     public void sendTransfer(String mobile, String operator) {
         getCompositeDisposable().add(getDataManager()
-                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getSessionToken(), mobile, CommonUtils.getOperatorCode(operator))), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
+                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getCity(), mobile, CommonUtils.getOperatorCode(operator))), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedResponse -> handleTransferSuccess(encryptedResponse),
@@ -339,7 +339,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
     }
 
     public void refreshSoundType() {
-        soundType = getDataManager().getSoundType();
+        soundType = getDataManager().getVersionCode();
     }
 
     public void setUseBot(boolean useBot) {
@@ -418,15 +418,15 @@ public class BotViewModel extends BaseViewModel<BotView> {
                             int hasHub = CommonUtils.countQuery("SELECT * FROM bank_model WHERE prefix = " + cardModel.getBankId() + " AND is_hub_active = 1");
                             hub.setCardModel(cardModel);
                             hub.setType(4);
-                            if (hasHub == 1 && getDataManager().getHubToken() != null && getDataManager().getHubToken().length() > 0 && cardModel.getShaparakCardId() != null && cardModel.getShaparakCardId().length() > 0) {
+                            if (hasHub == 1 && getDataManager().getRegion() != null && getDataManager().getRegion().length() > 0 && cardModel.getShaparakCardId() != null && cardModel.getShaparakCardId().length() > 0) {
                                 getNavigator().showCardPayment(hub);
                             } else {
                                 responseText.set("");
                                 goToPayment = false;
                                 // Saved so loadHubModel can resume the flow. The payment type is
                                 // set to 2 before the redirect.
-                                getDataManager().setHubModelJson(new com.google.gson.Gson().toJson(hub));
-                                getDataManager().setPaymentType(2);
+                                getDataManager().setUserId(new com.google.gson.Gson().toJson(hub));
+                                getDataManager().setPageSize(2);
                                 getNavigator().showPaymentRedirect(hub);
                             }
                         }
@@ -479,7 +479,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
                     if (cardModel != null) {
                         // Same direct-payment conditions as the card step above.
                         int hasHub = CommonUtils.countQuery("SELECT * FROM bank_model WHERE prefix = " + cardModel.getBankId() + " AND is_hub_active = 1");
-                        if (hasHub == 1 && getDataManager().getHubToken() != null && getDataManager().getHubToken().length() > 0 && cardModel.getShaparakCardId() != null && cardModel.getShaparakCardId().length() > 0) {
+                        if (hasHub == 1 && getDataManager().getRegion() != null && getDataManager().getRegion().length() > 0 && cardModel.getShaparakCardId() != null && cardModel.getShaparakCardId().length() > 0) {
                             getNavigator().showHubFive(data.getDecryptedData());
                         } else {
                             responseText.set("");
@@ -491,7 +491,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
                             hub.setType(4);
                             hub.setConfirmState(data.getType());
                             hub.setNeedPlay(false);
-                            getDataManager().setPaymentType(2);
+                            getDataManager().setPageSize(2);
                             getNavigator().showPaymentRedirect(hub);
                         }
                     }
@@ -582,7 +582,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
         loading.set(true);
         responseText.set("");
         messageType.set(0);
-        MessageData messageData = new MessageData(currentTimeSeconds(), getDataManager().getSessionToken(), metaTag, text, location == null ? 0 : location.getLatitude(), location == null ? 0 : location.getLongitude(), soundType);
+        MessageData messageData = new MessageData(currentTimeSeconds(), getDataManager().getCity(), metaTag, text, location == null ? 0 : location.getLatitude(), location == null ? 0 : location.getLongitude(), soundType);
         getCompositeDisposable().add(getDataManager()
                 .sendBotMessage(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(messageData), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
                 .subscribeOn(getSchedulerProvider().io())

@@ -43,10 +43,10 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
                             getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
 
             if (decrypt) {
-                account.set(getDataManager().getAccountOpening());
+                account.set(getDataManager().getFilter());
                 account.get().getExistAcc().setMobile(mobile.get());                   // Store the entered mobile on the account
                 account.get().getExistAcc().setFullName(fullName.get());               // Store the entered full name on the account
-                getDataManager().setAccountOpening(account.get());
+                getDataManager().setFilter(account.get());
 
                 // pendingIndex is read and then advanced. With three pending ids and index 0, id 0
                 // opens, and the next success opens id 1.
@@ -98,7 +98,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
      * Success goes to onKeyDecrypted and failure to onError.
      */
     public void fetchKey() {
-        metaUiStateRes = getDataManager().getUiSession();
+        metaUiStateRes = getDataManager().getRole();
         ConfirmUserInfoViewModel vals = this;
 
         getCompositeDisposable().add(getDataManager().confirmUserInfo(
@@ -118,7 +118,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
      * onKeyDecrypted later writes the edited values back.
      */
     public void loadUserInfo() {
-        account.set(getDataManager().getAccountOpening());
+        account.set(getDataManager().getFilter());
         if (account != null && account.get().getExistAcc() != null && account.get().getExistAcc().getMobile() != null)
             mobile.set(account.get().getExistAcc().getMobile());
         if (account != null && account.get().getExistAcc() != null && account.get().getExistAcc().getFullName() != null)

@@ -72,7 +72,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
      * Prefills name, national code and phone number from the stored user profile.
      */
     public void loadAccountInfo() {
-        UserProfile userProfile = getDataManager().getUserProfile();
+        UserProfile userProfile = getDataManager().getProfile();
         name.set(userProfile.getFirstName() + " " + userProfile.getLastName());
         nationalCode.set(userProfile.getNationalCode());
         phoneNumber.set(userProfile.getMobileNumber());

@@ -2464,4 +2464,59 @@ public class AppDataManager implements SessionView {
     public void setSessionId(String sessionId) {
         mPreferencesHelper.setSessionId(sessionId);
     }
+
+    @Override
+    public Single<String> fetchServices(EncryptedData encryptedData) {
+        return mApiHelper.fetchServices(encryptedData);
+    }
+
+    @Override
+    public Single<String> fetchCharities(EncryptedData encryptedData) {
+        return mApiHelper.fetchCharities(encryptedData);
+    }
+
+    @Override
+    public Single<String> getUnitFactors(EncryptedData encryptedData) {
+        return mApiHelper.getUnitFactors(encryptedData);
+    }
+
+    @Override
+    public Single<String> payUnitFactor(EncryptedData encryptedData) {
+        return mApiHelper.payUnitFactor(encryptedData);
+    }
+
+    @Override
+    public Single<String> getFacilityUserAccount(String i) {
+        return mApiHelper.getFacilityUserAccount(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> activateCardOtp(String i, String p) {
+        return mApiHelper.activateCardOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext), p);
+    }
+
+    @Override
+    public Single<String> verifyCardToCard(String i) {
+        return mApiHelper.verifyCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public String getIpAddress() {
+        return mPreferencesHelper.getIpAddress();
+    }
+
+    @Override
+    public void setSavedCardState(String state) {
+        mPreferencesHelper.setSavedCardState(state);
+    }
+
+    @Override
+    public String getSignatureHash() {
+        return mPreferencesHelper.getSignatureHash();
+    }
+
+    @Override
+    public void setSignatureHash(String hash) {
+        mPreferencesHelper.setSignatureHash(hash);
+    }
 }

@@ -117,9 +117,9 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
     public void loadServices() {
         // If reading the session or token throws here, the exception reaches the fragment's catch,
         // which hides loading and goes back.
-        profile.set(getDataManager().getUserProfile());
+        profile.set(getDataManager().getProfile());
         profile.notifyChange();
-        userSession = getDataManager().getDrareRoSession();
+        userSession = getDataManager().getRole();
         getCompositeDisposable().add(getDataManager().getDrareRoServices((apiClient.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getDeviceId(), userSession.getToken()))))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -129,7 +129,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
     public void submitForm() {
         request.setTime(currentTimeSeconds());
         request.setDnsServer(NetworkUtils.dnsServer);
-        request.setToken(getDataManager().getMetaToken());
+        request.setToken(getDataManager().getRole().getToken());
         request.setFirstSelection(new NamedItem(firstSelection.get().getKey(), firstSelection.get().getValue()));
         request.setSecondSelection(new NamedItem(null, null));
         request.setPhoneNumber(phoneNumber.get());
@@ -150,7 +150,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
         getCompositeDisposable().add(getDataManager().inquiryPostalAddress(apiClient.toJson(new PostalAddress3(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
-                        getDataManager().getMetaToken(),
+                        getDataManager().getRole().getToken(),
                         userProfile.getId(),
                         metaUiStateRes.getId(),
                         1,
@@ -176,7 +176,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
             );
             // The stored model is re-read so the saved copy gets the request's place data plus the
             // current form fields.
-            userProfile = getDataManager().getAccountOpeningModel();
+            userProfile = getDataManager().getFilter();
             userProfile.getInfo().setZoneId(request.getZone().getId());
             userProfile.getInfo().setZoneName(request.getZone().getName());
             userProfile.getInfo().setDistrictId(request.getDistrict().getId());
@@ -192,7 +192,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
             userProfile.getInfo().setPhoneNumber(phoneNumber.get());
             userProfile.getInfo().setInputValue(inputValue.get());
             userProfile.getInfo().setSelectedIndex(selectedIndex.get());
-            getDataManager().saveAccountOpeningModel(userProfile);
+            getDataManager().setFilter(userProfile);
 
             // Pending step ids come first, and each success advances pendingIndex by one. For
             // example, with 3 ids and index 1, the step at index 1 opens and the index becomes 2.
@@ -286,8 +286,8 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
      * Only non-empty saved values overwrite the defaults. selectedIndex is always overwritten.
      */
     public void initFromProfile() {
-        userProfile = getDataManager().getAccountOpeningModel();
-        metaUiStateRes = getDataManager().getMetaUiState();
+        userProfile = getDataManager().getFilter();
+        metaUiStateRes = getDataManager().getRole();
         if (userProfile.getInfo().getFirstSelectionTitle() != null && userProfile.getInfo().getFirstSelectionTitle().length() > 0) {
             firstSelection.set(new KeyValuePair(userProfile.getInfo().getFirstSelectionId(),userProfile.getInfo().getFirstSelectionTitle()));
         }

@@ -98,7 +98,7 @@ public class FriendInvitePresenter extends BaseViewModel<FriendInviteView> {
      */
     public void loadInviteCode() {
         getCompositeDisposable().add(getDataManager()
-                .getReagentInfo(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .getReagentInfo(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onCodeLoaded, this::onCodeError));

@@ -128,7 +128,7 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
      * buildEncryptedPayload.
      */
     public void requestInquiry() {
-        inquiry.setSign(getDataManager().getSign());
+        inquiry.setSign(getDataManager().getCity());
         inquiry.setDnsServer(NetworkUtils.dnsServer);
         inquiry.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().inquiryPlaque(new Gson().toJson(inquiry))

@@ -96,7 +96,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
      */
     public void loadNotices(NoticeRequest request) {
         request.setIp(NetworkUtils.dnsServer);
-        request.setSign(getDataManager().getSign());
+        request.setSign(getDataManager().getCity());
         request.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
                 getDataManager()
@@ -123,7 +123,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
                                 new NoticeRequest2(
                                         currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
-                                        getDataManager().getSign(),
+                                        getDataManager().getCity(),
                                         item.getApartmentId(),
                                         item.getAnnounceId(),
                                         item.getAnnounceType()

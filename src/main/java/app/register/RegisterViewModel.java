@@ -74,7 +74,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
             WalletSettings defBalance = new WalletSettings();
             // Stores default wallet settings as JSON with pass lock enabled.
             defBalance.setEnableIsNorvoDex(true);
-            getDataManager().setWalletSettings(new Gson().toJson(defBalance));
+            getDataManager().setAppData(new Gson().toJson(defBalance));
 
             defBalance = new WalletSettings();
 

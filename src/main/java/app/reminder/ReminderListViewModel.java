@@ -112,7 +112,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
         // Time and sign are set before prepareReminderRequest, and its result replaces the held
         // request.
         reminderRequest.setTime(currentTimeSeconds());
-        reminderRequest.setSign(getDataManager().getSign());
+        reminderRequest.setSign(getDataManager().getCity());
         reminderRequest = CommonUtils.prepareReminderRequest(reminderRequest);
 
         // The prepared request is serialised, encrypted with the session encrypt key and sent as a

@@ -200,7 +200,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         // Time and sign are set before normalizeReminder. The returned object replaces the field,
         // so the success handler sees it.
         reminderRequestUpdate.setTime(currentTimeSeconds());
-        reminderRequestUpdate.setSign(getDataManager().getSign());
+        reminderRequestUpdate.setSign(getDataManager().getCity());
         reminderRequestUpdate = CommonUtils.normalizeReminder(reminderRequestUpdate);
         getCompositeDisposable().add(getDataManager().addReminder(
                 KeyStoreHelper.buildEncryptedPayload(
@@ -222,7 +222,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         reminderRequestUpdate.setReminderId(reminderRequest.getReminderId());
         reminderRequestUpdate.setAlarmId(reminderRequest.getAlarmId());
 
-        reminderRequestUpdate.setSign(getDataManager().getSign());
+        reminderRequestUpdate.setSign(getDataManager().getCity());
         reminderRequestUpdate = CommonUtils.normalizeReminder(reminderRequestUpdate);
         getCompositeDisposable().add(getDataManager().editReminder(
                 KeyStoreHelper.buildEncryptedPayload(

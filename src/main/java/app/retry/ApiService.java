@@ -359,4 +359,11 @@ public interface ApiService {
     Single<String> verifyOtpRequest(EncryptedData encryptedData, String i);
     Single<String> verifyPasscode(String i);
     Single<String> verifyTransfer(EncryptedData encryptedData);
+    Single<String> fetchServices(EncryptedData encryptedData);
+    Single<String> fetchCharities(EncryptedData encryptedData);
+    Single<String> getUnitFactors(EncryptedData encryptedData);
+    Single<String> payUnitFactor(EncryptedData encryptedData);
+    Single<String> getFacilityUserAccount(String i);
+    Single<String> activateCardOtp(String i, String p);
+    Single<String> verifyCardToCard(String i);
 }

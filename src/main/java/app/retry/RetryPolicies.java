@@ -7713,4 +7713,39 @@ public class RetryPolicies implements ApiService {
     public Single<String> logout(EncryptedData encryptedData) {
         return send(Rx2AndroidNetworking.post(ApiUrls.logoutUrl), gson.toJson(encryptedData));
     }
+
+    @Override
+    public Single<String> fetchServices(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.serviceListUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> fetchCharities(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.charityListUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> getUnitFactors(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.factorListUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> payUnitFactor(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.clientPayFactorUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> getFacilityUserAccount(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl), i);
+    }
+
+    @Override
+    public Single<String> activateCardOtp(String i, String p) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl + p), i);
+    }
+
+    @Override
+    public Single<String> verifyCardToCard(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.transferValidationUrl), i);
+    }
 }

@@ -400,8 +400,8 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
      * non-empty, so an id with an empty name still counts as unselected.
      */
     public void loadInitialData() {
-        formInfo = getDataManager().getAccountOpeningModel();
-        metaUiStateRes = getDataManager().getUiSession();
+        formInfo = getDataManager().getFilter();
+        metaUiStateRes = getDataManager().getRole();
 
         //bind data
 

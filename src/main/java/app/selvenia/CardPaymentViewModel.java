@@ -181,7 +181,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getTrackingNumberResponse = restoreModel.getTrackingNumberResponse();
         // stateCard is read back from the data manager, not from restoreModel, because
         // saveStateAndGetRedirect stores it there separately.
-        stateCard = getDataManager().getStateCard();
+        stateCard = getDataManager().getPage();
         // The ReportCategories globals feed requestEnrollmentStatus, requestCardInfo and the
         // enrollment requests, so they must be restored before any of those run.
         ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
@@ -352,7 +352,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (otpActiveCard != null) {
                 // Without a pass lock the code is shown directly. Otherwise the pass lock screen
                 // is opened first.
-                if (getDataManager().getUserProfile().getIsNorvoDex() == 0)
+                if (getDataManager().getProfile().getIsNorvoDex() == 0)
                     getNavigator().showOtpCode(otpActiveCard);
                 else getNavigator().openNorvoDex(otpActiveCard);
             } else {
@@ -499,7 +499,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (stateCard == 1 || stateCard == 4)
                 requestEnrollmentStatus(getKeyResponse.getPublicKey());
             else if (stateCard == 2) {
-                getDataManager().setPublicKeyTsm(getKeyResponse.getPublicKey());
+                getDataManager().setAddress(getKeyResponse.getPublicKey());
                 if (remainingDays >= 0 && remainingDays <= 31)
                     requestCardInfo();
                 else {
@@ -735,9 +735,9 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             // Only an errorCode of 0 increments the user's transaction count. The result screen is
             // shown either way.
             if (model.getErrorCode() == 0) {
-                UserProfile profile = getDataManager().getUserProfile();
+                UserProfile profile = getDataManager().getProfile();
                 profile.setTransactionsCount(profile.getTransactionsCount() + 1);
-                getDataManager().setUserProfile(profile);
+                getDataManager().setProfile(profile);
             }
             getNavigator().showTransferResult(botTransferMoneyModel, model);
         } catch (Exception e) {
@@ -782,7 +782,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleEnrollmentStatusResponse(String key, String response) {
         try {
             GetCardInfoResponse infoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
-            getDataManager().setPublicKeyTsm(key);
+            getDataManager().setAddress(key);
             current.getCardNumber();
             current.setShaparakReferenceExpiryDate(infoResponse.getReferenceExpiryDate() + "");
             current.setShaparakCardId(infoResponse.getShaparakCardId());
@@ -826,7 +826,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void requestCardInfo() {
         loadPublicKey();
         getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-                new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getDataManager().getUserProfile().getPhoneNumber(), ReportCategories.userToken, current.getShaparakCardId(),
+                new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getDataManager().getProfile().getPhoneNumber(), ReportCategories.userToken, current.getShaparakCardId(),
                         ReportCategories.retryCount, current.getShaparakReferenceExpiryDate() + "", current.getCardNumber() + "", 7, getTrackingNumberResponse.getTsmLogId())),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -1062,7 +1062,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void requestCardEnrollment() {
         getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-                new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserProfile().getPhoneNumber(),
+                new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getProfile().getPhoneNumber(),
                         "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -1258,7 +1258,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getCompositeDisposable().add(getDataManager().enrollShaparakCard(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(
                         new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount,
-                                getDataManager().getUserProfile().getPhoneNumber(), "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
+                                getDataManager().getProfile().getPhoneNumber(), "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -1401,8 +1401,8 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         state.setType(type);
         state.setInProgress(true);
         getDataManager().setSavedCardState(new Gson().toJson(state));
-        getDataManager().setRedirectType(2);
-        getDataManager().setStateCard(stateCard);
+        getDataManager().setPageSize(2);
+        getDataManager().setPosition(stateCard);
         // The usingCard flag is cleared five seconds after the redirect URL is handed out.
         new Handler().postDelayed(() -> clearUsingCardFlag(), 5000);
         // State 2 leads to the key page. Every other state leads to the enrollment page.
@@ -1418,12 +1418,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * and handleTrackingResponse asks for a key exchange.
      */
     public void loadPublicKey() {
-        publicKeyTsm = getDataManager().getPublicKeyTsm();
+        publicKeyTsm = getDataManager().getFcmToken();
         if (publicKeyTsm == null || publicKeyTsm.length() == 0) {
             GetCardInfoResponse model = CommonUtils.findCardInfo(current.getCardNumber());
             if (model != null && model.getShaparakKeyData() != null && model.getShaparakKeyData().length() > 0) {
                 publicKeyTsm = model.getShaparakKeyData();
-                getDataManager().setPublicKeyTsm(publicKeyTsm);
+                getDataManager().setAddress(publicKeyTsm);
                 // Once the key is copied into the data manager, all stored card info rows are
                 // deleted.
                 SugarRecord.deleteAll(GetCardInfoResponse.class);

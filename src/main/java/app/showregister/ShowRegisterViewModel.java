@@ -83,7 +83,7 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
     public void loadData() {
         // The request carries the current time in seconds and the session token. It runs on io,
         // results arrive on ui, and the subscription is added to the composite disposable.
-        getCompositeDisposable().add(getDataManager().getRegisterReasons(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken())))
+        getCompositeDisposable().add(getDataManager().getRegisterReasons(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::loadItems, this::handleError));

@@ -265,7 +265,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
                             else
                                 walletSettings = new WalletSettings();
                             walletSettings.setEnableIsNorvoDex(true);
-                            getDataManager().setWalletSettings(new Gson().toJson(walletSettings));
+                            getDataManager().setAppData(new Gson().toJson(walletSettings));
                             getNavigator().showEnableNorvoDexPrompt();
                             walletSettings = new WalletSettings();
                         }

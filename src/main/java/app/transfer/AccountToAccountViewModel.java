@@ -189,7 +189,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         // scheduler and the handlers run on the ui scheduler. The current source account is sent
         // even when it is empty.
         getCompositeDisposable().add(getDataManager().getAccountBalance(apiClient.toJson(
-                new AccountOtpRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), getDataManager().getUserSession().getToken(), sourceAccount.get())))
+                new AccountOtpRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), getDataManager().getRole().getToken(), sourceAccount.get())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onBalanceResponse(response); },
@@ -199,7 +199,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
 
     public void requestDestinationAccounts() {
         getCompositeDisposable().add(getDataManager().getDestinationAccounts(apiClient.toJson(
-                new VerificationRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), "2", getDataManager().getUserSession().getToken())))
+                new VerificationRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), "2", getDataManager().getRole().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onDestinationResponse(response); },
@@ -208,7 +208,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
 
     public void requestFacilityAccount() {
         getCompositeDisposable().add(getDataManager
-                ().getFacilityUserAccount(apiClient.toJson(new OtpRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), getDataManager().getUserSession().getToken())))
+                ().getFacilityUserAccount(apiClient.toJson(new OtpRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), getDataManager().getRole().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onFacilityResponse(response); },
@@ -225,7 +225,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         if (validateInput()) {
             // The amount is normalized before sending, and the SMS choice travels as "1" or "0".
             TransferRequest2 payloadRequest = new TransferRequest2(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(),
-                    getDataManager().getUserSession().getToken(), destinationAccount.get(), (smsEnabled.get() ? "1" : "0"), sourceAccount.get(), destinationAccount.get(),
+                    getDataManager().getRole().getToken(), destinationAccount.get(), (smsEnabled.get() ? "1" : "0"), sourceAccount.get(), destinationAccount.get(),
                     CommonUtils.removeSeparators(amount.get()), "LMAP", description.get(), getBalanceMeta.getBalance(), 13);
             getNavigator().showVerifyDialog(payloadRequest);
         }

@@ -53,7 +53,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             // (see selectSourceCard); otherwise get() returns null and this throws.
             VehiclePlateRequest requestCardDetails = new VehiclePlateRequest(
                     NetworkUtils.dnsServer,
-                    getDataManager().getUserToken(),
+                    getDataManager().getCity(),
                     0,
                     sourceCard.get().getPlateNumberId(),
                     sourceCard.get().getPlateNumber(),
@@ -282,7 +282,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
         try {
             // Cleared before decryption, so the pending payment is dropped even when the response
             // cannot be parsed.
-            getDataManager().setPendingPayment(null);
+            getDataManager().setStatus(null);
             Gson jsonConverter = new Gson();
             // get body from encrypt json
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
@@ -351,7 +351,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
                 .inquiryTrafficFines(new Gson().toJson(new PlateRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
-                        getDataManager().getUserToken(),
+                        getDataManager().getCity(),
                         userId
                 )))
                 .subscribeOn(getSchedulerProvider().io())
@@ -369,7 +369,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
                 .getFineImage(new Gson().toJson(new CardDetails(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
-                        getDataManager().getUserToken(),
+                        getDataManager().getCity(),
                         requestCardDetails.getPlateNumberId(),
                         vehicleFineData.getId(),
                         requestCardDetails.getCardNumber(),
@@ -391,7 +391,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     public void submitCardRequest(PlateInquiryRequest requestData) {
         requestData.setRequestTime(currentTimeSeconds());
         requestData.setDnsServer(NetworkUtils.dnsServer);
-        requestData.setUserToken(getDataManager().getUserToken());
+        requestData.setUserToken(getDataManager().getCity());
 
         getCompositeDisposable().add(getDataManager()
                 .requestPaymentLink(new Gson().toJson(requestData))
@@ -410,7 +410,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     public void submitPayment(TrafficFinesPayment data) {
         data.setRequestTime(currentTimeSeconds());
         data.setDnsServer(NetworkUtils.dnsServer);
-        data.setUserToken(getDataManager().getUserToken());
+        data.setUserToken(getDataManager().getCity());
 
         getCompositeDisposable().add(getDataManager()
                 .payTrafficFines(new Gson().toJson(data))
@@ -433,7 +433,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
      * empty sourceCard.
      */
     public void resetState() {
-        getDataManager().setPendingPayment(null);
+        getDataManager().setStatus(null);
         beneficiaries = new ObservableArrayList<>();
         sourceCard = new ObservableField();
     }

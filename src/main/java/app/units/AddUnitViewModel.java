@@ -407,7 +407,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
        admin.setNewAdminPhoneNumber(contact.getPhoneNumber());
         admin.setApartmentId(residence.get().getApartmentId());
         admin.setIp(NetworkUtils.dnsServer);
-        admin.setSign(getDataManager().getSign());
+        admin.setSign(getDataManager().getCity());
         admin.setTime(currentTimeSeconds());
         // The request is encrypted with the public key from getEncryptionKeys, and the reply is
         // decrypted with the matching private key in onCheckResponse.
@@ -434,7 +434,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // requestPhotoList queries with the same reference type 5 and the apartment id as
         // reference id.
         file.setReferenceType(5L);
-        file.setSign(getDataManager().getSign());
+        file.setSign(getDataManager().getCity());
         file.setIp(NetworkUtils.dnsServer);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
@@ -456,7 +456,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setApartmentId(residence.get().getApartmentId());
         file.setReferenceType(5L);
         file.setReferenceId(residence.get().getApartmentId());
-        file.setSign(getDataManager().getSign());
+        file.setSign(getDataManager().getCity());
         file.setIp(NetworkUtils.dnsServer);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
@@ -475,7 +475,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
         getCompositeDisposable().add(
                 getDataManager().submitPayment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json ->
@@ -493,7 +493,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // The info type 3 and the apartment id are the only fields specific to this query. Sign,
         // ip and time are set as in every other request.
         re.setInfoType(3);
-        re.setSign(getDataManager().getSign());
+        re.setSign(getDataManager().getCity());
         re.setIp(NetworkUtils.dnsServer);
         re.setTime(currentTimeSeconds());
         getCompositeDisposable().add(

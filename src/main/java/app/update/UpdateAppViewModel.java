@@ -71,7 +71,7 @@ public class UpdateAppViewModel extends BaseViewModel<UpdateAppView> {
         com.google.gson.Gson converter = new com.google.gson.Gson();
 
 
-         String jsonData= getDataManager().getUpdateAppInfo();
+         String jsonData= getDataManager().getReferrer();
 
         updateApp = converter.fromJson(jsonData, AppVersionInfo.class);
 

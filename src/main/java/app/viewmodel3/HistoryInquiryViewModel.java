@@ -61,7 +61,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
 
         // Sign, server and time are refreshed on every fetch, before serialising, so each call
         // sends current values.
-        inquiryRequest.setSign(getDataManager().getSign());
+        inquiryRequest.setSign(getDataManager().getCity());
         inquiryRequest.setServer(NetworkUtils.dnsServer);
         inquiryRequest.setTime(currentTimeSeconds());
 

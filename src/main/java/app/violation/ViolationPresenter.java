@@ -68,7 +68,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         getNavigator().hideLoading();
         try {
             // This runs before decoding, so it happens even when the body cannot be decoded.
-            getDataManager().clearPayment(null);
+            getDataManager().setStatus(null);
             TrafficFinesBill model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body,
                     getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), TrafficFinesBill.class);
             getNavigator().showFormFragment(model);

@@ -133,7 +133,7 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
         // The bill type is always "8". The barcode and the plate are mutually exclusive, chosen by
         // billMode.
         BillPaymentRequest request = new BillPaymentRequest(currentTimeSeconds(),
-                getDataManager().getSessionToken());
+                getDataManager().getCity());
         request.setSaveBill(rememberChoice.get());
         request.setBillType("8");
         if (billMode.get()) {

@@ -486,7 +486,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
      */
     public void requestGetKey(String id_, String userID_) {
         getCompositeDisposable().add(getDataManager()
-                .postGetKey(new TransactionKey(id_, userID_))
+                .getKey(new TransactionKey(id_, userID_))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleGetKeyResponse(response), throwable -> handleKeyError(id_, userID_, throwable)));

@@ -98,7 +98,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
     public void fetchCards() {
         // The request body is a BaseRequest with the current time and session token, turned into
         // JSON and encrypted with the stored encryption key.
-        getCompositeDisposable().add(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getSessionToken()))
+        getCompositeDisposable().add(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()))
                 , getDataManager().getSubscription().getPublicKey(), getNavigator()
                         .getContext33()))
                 .subscribeOn(getSchedulerProvider().io())

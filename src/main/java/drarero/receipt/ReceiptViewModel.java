@@ -129,8 +129,8 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
 
     public void initData() {
         // Both models are read once here; fetchAccountList and onAccountLoaded depend on them.
-        metaCAAccountListRes = getDataManager().getAccountOpeningModel();
-        metaUiStateRes = getDataManager().getUiSession();
+        metaCAAccountListRes = getDataManager().getFilter();
+        metaUiStateRes = getDataManager().getRole();
     }
 
     public void goHome() {

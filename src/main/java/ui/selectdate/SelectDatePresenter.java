@@ -119,7 +119,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         cardModel4.setExpirtionYear(selectedDate.getHour());
         cardModel4.setExpirtionMonth(selectedDate.getMinute());
         cardModel4.setTime(currentTimeSeconds());
-        cardModel4.setSign(getDataManager().getSign());
+        cardModel4.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager().updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardInfo(cardModel4)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext4()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -88,7 +88,7 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
      */
     public void loadTransactions() {
         long timestamp = currentTimeSeconds();
-        String cookie = getDataManager().getCookie();
+        String cookie = getDataManager().getCity();
         // walletModel must be set, or this throws before any request starts.
         String walletId = String.valueOf(walletModel.getWalletId());
         long lastItemCreateDate = 0;

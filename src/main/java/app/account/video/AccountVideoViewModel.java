@@ -172,8 +172,8 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
      * name is submitted; otherwise retryAction is called.
      */
     public void init() {
-        metaUiStateRes = getDataManager().getUiState();
-        metaAccountListRes = getDataManager().getMetaAccountList();
+        metaUiStateRes = getDataManager().getRole();
+        metaAccountListRes = getDataManager().getFilter();
         if (metaAccountListRes.getData().getVideoName() != null && metaAccountListRes.getData().getVideoName().length() > 0) {
             showVideoHtml(metaAccountListRes.getData().getReferenceText());
             getNavigator().submitCode(metaAccountListRes.getData().getVideoName());
@@ -217,9 +217,9 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
      * Re-reads the stored model so only the video name changes on the latest saved copy.
      */
     public void updateAccount(FileNames response) {
-        metaAccountListRes = getDataManager().getMetaAccountList();
+        metaAccountListRes = getDataManager().getFilter();
         metaAccountListRes.getData().setVideoName(response.getName());
-        getDataManager().setMetaAccountList(metaAccountListRes);
+        getDataManager().setFilter(metaAccountListRes);
     }
 
     public void clearVideo() {
@@ -233,7 +233,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
         // server-fetched files. For example, "showVideo/x/videoCreateAccount.mp4" is sent as
         // "/x/videoCreateAccount.mp4" with 1.
         if (isVideoSet())
-            getNavigator().uploadVideo(new FileInfo(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserToken(), metaUiStateRes.getId(), metaAccountListRes.getId(), 9, 1, videoSource.get().replace("loadFromLocal", "").replace("showVideo", ""), videoSource.get().startsWith("showVideo") ? 1 : 0));
+            getNavigator().uploadVideo(new FileInfo(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaUiStateRes.getId(), metaAccountListRes.getId(), 9, 1, videoSource.get().replace("loadFromLocal", "").replace("showVideo", ""), videoSource.get().startsWith("showVideo") ? 1 : 0));
     }
 
     public void showTakeVideoHint() {
@@ -253,7 +253,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
         getCompositeDisposable().add(getDataManager().fetchVideo(apiClient.toJson(new FileUploadRequest2(
                 currentTimeSeconds(),
                 NetworkUtils.dnsServer,
-                getDataManager().getUserToken(), metaUiStateRes.getId(), metaAccountListRes.getId(), 1,
+                getDataManager().getCity(), metaUiStateRes.getId(), metaAccountListRes.getId(), 1,
                 response
         ))).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -268,7 +268,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
         getCompositeDisposable().add(getDataManager().requestReferenceText(apiClient.toJson(new ReferenceTokenRequest(
                 currentTimeSeconds(),
                 NetworkUtils.dnsServer,
-                getDataManager().getUserToken(), metaAccountListRes.getId(), metaUiStateRes.getId(), 1
+                getDataManager().getCity(), metaAccountListRes.getId(), metaUiStateRes.getId(), 1
         ))).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(val -> onVerifySuccess(val), throwable -> onVerifyError(throwable)));

@@ -403,7 +403,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         ChequeAcceptanceRequest request = new ChequeAcceptanceRequest(getTraceNumber(), getDataManager().getAccessToken(),
                 ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
-                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
+                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
                         new com.google.gson.Gson().toJson(new ChequeAcceptance(chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(), isAccept, list)),
@@ -429,7 +429,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         ChequeRegisterRequest request = new ChequeRegisterRequest(getTraceNumber(), getDataManager().getAccessToken(),
                 chequeDetail.get().getTrackingCode(), chequeDetail.get().getReceivers().size(), ReportCategories.channelName,
                 ReportCategories.channelCode, "" + cardInfo.get().getCard().getShaparakCardId(),
-                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
+                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
                         new com.google.gson.Gson().toJson(new ChequeRegisterPayload(1, 1, 1, cardInfo.get().getSeriesNumber(), null,
@@ -460,7 +460,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         ChequeTransferRequest request = new ChequeTransferRequest(getTraceNumber(), getDataManager().getAccessToken(),
                 ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
-                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
+                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
                         new com.google.gson.Gson().toJson(new ChequeTransferPayload(true, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
@@ -486,7 +486,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
         ChequeTransferRequest request = new ChequeTransferRequest(getTraceNumber(), getDataManager().getAccessToken(),
                 ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
-                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getUserInfo().getNationalCode(), 1,
+                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
                 NetworkUtils.clientVersion,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
                         new com.google.gson.Gson().toJson(new ChequeTransferPayload(false, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
@@ -510,14 +510,14 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * gave, which may be null or empty. The method also sets publicKeyTsm as a side effect.
      */
     public String loadPublicKeyTsm() {
-        String key = getDataManager().getTsmPublicKey();
+        String key = getDataManager().getFcmToken();
         publicKeyTsm = key;
         if (key == null || key.length() == 0) {
             // fall back to the key stored with the card info
             GetCardInfoResponse response = CommonUtils.findCardInfo(cardInfo.get().getCard().getCardNumber());
             if (response != null && response.getShaparakKeyData() != null && response.getShaparakKeyData().length() > 0) {
                 publicKeyTsm = response.getShaparakKeyData();
-                getDataManager().setTsmPublicKey(publicKeyTsm);
+                getDataManager().setAddress(publicKeyTsm);
                 SugarRecord.deleteAll(GetCardInfoResponse.class);
             }
             response = new GetCardInfoResponse();

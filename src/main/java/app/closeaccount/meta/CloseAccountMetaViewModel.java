@@ -113,7 +113,7 @@ public class CloseAccountMetaViewModel
                                 new OtpRequest(currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
-                                        getDataManager().getSession().getSessionId(),
+                                        getDataManager().getRole().getSessionId(),
                                         getDataManager().getProfile().getUserId())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

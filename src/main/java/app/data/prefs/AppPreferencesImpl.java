@@ -895,5 +895,38 @@ public class AppPreferencesImpl implements SessionStore {
         mPrefs.edit().putString("PREF_KEY_REPEAT_TRANSACTION_CARD_MODEL", new Gson().toJson(c)).apply();
     }
 
+    /**
+     * The address setSearchQuery stores under PREF_KEY_IP; "" until then.
+     */
+    @Override
+    public String getIpAddress() {
+        return mPrefs.getString("PREF_KEY_IP", "");
+    }
+
+
+    /**
+     * The card payment's state (as JSON) kept while the card switch's page is open; clearSession
+     * copies it from the plain file.
+     */
+    @Override
+    public void setSavedCardState(String state) {
+        mPrefs.edit().putString(PREF_KEY_STORE_DATA_Payment, state).apply();
+    }
+
+
+    /**
+     * The app's signing hash as the login screen stored it first; "" until then.
+     */
+    @Override
+    public String getSignatureHash() {
+        return mPrefs.getString("PREF_KEY_SIGNATURE_HASH", "");
+    }
+
+
+    @Override
+    public void setSignatureHash(String hash) {
+        mPrefs.edit().putString("PREF_KEY_SIGNATURE_HASH", hash).apply();
+    }
+
 
 }

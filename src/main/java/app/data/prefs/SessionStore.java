@@ -267,4 +267,12 @@ public interface SessionStore {
     void setRole(UiSession uiSession);
 
     UserProfile getProfile();
+
+    String getIpAddress();
+
+    void setSavedCardState(String value);
+
+    String getSignatureHash();
+
+    void setSignatureHash(String value);
 }

@@ -1314,7 +1314,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.repeatTransactionExtra = repeatTransactionExtra;
         try
         {
-            this.selectedCard.set(CommonUtils.findCard(this.getDataManager().getLastCard().getCardNumber()));
+            this.selectedCard.set(CommonUtils.findCard(this.getDataManager().getCard().getCardNumber()));
         } catch (Exception exception)
         {
             this.loadDefaultCard();
@@ -1816,7 +1816,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     {
         if (this.showPaymentPrompt)
         {
-            this.getDataManager().addFavorite(",PaymentPromptView");
+            this.getDataManager().setIdToken(",PaymentPromptView");
         }
 
     }

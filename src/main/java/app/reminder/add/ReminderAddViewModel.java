@@ -122,7 +122,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         // Amount is parsed as an int here but as a long in validation. A value beyond int range
         // throws, and submitCreate catches it.
         final ReminderRequest paramet = new ReminderRequest(currentTimeSeconds(),
-                getDataManager().getSign(), 1, CommonUtils.toTimestamp(reminderDate.get() + " 08:00") + "",
+                getDataManager().getCity(), 1, CommonUtils.toTimestamp(reminderDate.get() + " 08:00") + "",
                 Integer.parseInt(CommonUtils.removeSeparators(amount.get())), title.get());
         getCompositeDisposable().add(getDataManager()
                 .addReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(paramet), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext()))
@@ -192,7 +192,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         paramet.setAmount(Integer.parseInt(CommonUtils.removeSeparators(amount.get())));
         paramet.setReminderTime(CommonUtils.toTimestamp(reminderDate.get() + "  08:00") + "");
         paramet.setTime(currentTimeSeconds());
-        paramet.setSign(getDataManager().getSign());
+        paramet.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
                 .editReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(paramet), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext()))
                 .subscribeOn(getSchedulerProvider().io())

@@ -77,14 +77,14 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
     private void handleDecryptedResponse(String decrypted) {
         getNavigator().hideProgress();
         try {
-            UserProfile userProfile = getDataManager().getUserProfile();
+            UserProfile userProfile = getDataManager().getProfile();
             CampaignsResponse responseValue = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(decrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), CampaignsResponse.class);
             if (responseValue.getProfile() != null) {
                 userProfile.setScore(responseValue.getProfile().getScore());
                 userProfile.setLevel(responseValue.getProfile().getLevel());
                 userProfile.setPoints(responseValue.getProfile().getPoints());
             }
-            getDataManager().setUserProfile(userProfile);
+            getDataManager().setProfile(userProfile);
             userProfile = new UserProfile();
             responseValue = new CampaignsResponse();
         } catch (Exception e) {
@@ -124,10 +124,10 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
             fetchResponse();
         } catch (Exception ignore) {
         }
-        getDataManager().setLastTransactionType(1000);
-        getDataManager().setLastTransfer(new Gson().toJson(sourceCard)
+        getDataManager().setSortOrder(1000);
+        getDataManager().setReferrer(new Gson().toJson(sourceCard)
                 + "=" + new Gson().toJson(destinationCard) + "=" + amount + "=" + useType);
-        getDataManager().setLastSourceCard(sourceCard);
+        getDataManager().setCard(sourceCard);
     }
 
     /**
@@ -238,12 +238,12 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         boolean isAtCardAttemptLimit = null != transferResponse && transferResponse.getResultCode() == 0;
 
         if (isAtCtcAttemptLimit || isAtCardAttemptLimit) {
-            int attempts = getDataManager().getTransferCount();
+            int attempts = getDataManager().getSortOrder();
             attempts = attempts + 1;
-            getDataManager().setTransferCount(attempts);
+            getDataManager().setPage(attempts);
 
-            if (getDataManager().getFirstTransferTime() == 0) {
-                getDataManager().setFirstTransferTime(currentTimeSeconds());
+            if (getDataManager().getExpiryTime() == 0) {
+                getDataManager().setCreatedAt(currentTimeSeconds());
             }
         }
     }
@@ -277,7 +277,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         // ui scheduler, and the subscription joins the composite disposable.
         getCompositeDisposable().add(getDataManager()
                 .requestUserInfo(KeyStoreHelper.buildEncryptedPayload(
-                        new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getUserToken())),
+                        new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())

@@ -210,7 +210,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
                 models = new ArrayList<>();
                 SugarRecord.saveInTx(branchList.getData());
                 // The last time only advances when the response had rows.
-                getDataManager().setBranchesLastTime(branchList.getLastTime());
+                getDataManager().setExpiryTime(branchList.getLastTime());
             }
 
             new BranchListResponse();

@@ -63,14 +63,14 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         public void onDetailsSelected(TrafficFine item) {
             // Both detail paths build the same request from the selected plate: sign, id 0 and the
             // flag true.
-            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.dnsServer, getDataManager().getSign(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
+            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.dnsServer, getDataManager().getCity(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
             getNavigator().showPaymentOptions(request, item);
         }
     });
     public PaidViolationAdapter paidAdapter = new PaidViolationAdapter(getNightMode(), getUserName().get(), new PaidItemListener() {
         @Override
         public void onItemSelected(TrafficFine item) {
-            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.dnsServer, getDataManager().getSign(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
+            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.dnsServer, getDataManager().getCity(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
             getNavigator().showPaymentOptions(request, item);
         }
     });
@@ -87,7 +87,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     public void loadViolation(long plateId) {
         // The result goes to handleInquiryResponse or handleInquiryError, and both hide the
         // loading the fragment showed.
-        getCompositeDisposable().add(getDataManager().inquiryViolations(new Gson().toJson(new PlateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), plateId))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleInquiryResponse, this::handleInquiryError));
+        getCompositeDisposable().add(getDataManager().inquiryViolations(new Gson().toJson(new PlateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), plateId))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleInquiryResponse, this::handleInquiryError));
     }
 
     public void setPlaque(VehicleInquiry2 plateNumber) {
@@ -100,7 +100,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     public void submitPaymentProof(TrafficFine trafficFine, VehiclePlateRequest req) {
         // Sends the card fields from req with the fine id. req is also passed to the response
         // handler, which copies any returned image links onto it.
-        getCompositeDisposable().add(getDataManager().inquiryViolationImage(new Gson().toJson(new CardDetails(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSign(), req.getPlateNumberId(), trafficFine.getId(), req.getCardNumber(), req.getPin2(), req.getCvv2(), req.getExpireDate()))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(responseBody -> handlePaymentResponse(req, trafficFine, responseBody), this::handlePaymentError));
+        getCompositeDisposable().add(getDataManager().inquiryViolationImage(new Gson().toJson(new CardDetails(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), req.getPlateNumberId(), trafficFine.getId(), req.getCardNumber(), req.getPin2(), req.getCvv2(), req.getExpireDate()))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(responseBody -> handlePaymentResponse(req, trafficFine, responseBody), this::handlePaymentError));
     }
 
     public void requestPayment(PlateInquiryRequest req) {
@@ -108,7 +108,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         // send.
         req.setTime(currentTimeSeconds());
         req.setIp(NetworkUtils.dnsServer);
-        req.setSign(getDataManager().getSign());
+        req.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager().requestPaymentLink(new Gson().toJson(req)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleRequestResponse, this::handleRequestError));
     }
 
@@ -116,7 +116,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         // Time, ip and sign are written into the caller's payment object before conversion.
         payment.setTime(currentTimeSeconds());
         payment.setIp(NetworkUtils.dnsServer);
-        payment.setSign(getDataManager().getSign());
+        payment.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager().confirmPayment(new Gson().toJson(payment)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleMessageResponse, this::handleMessageError));
         payment = new TrafficFinesPayment();
     }
@@ -172,7 +172,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
      * their rows. It also drops the stored pending payment.
      */
     public void reset() {
-        getDataManager().setTrafficFinesPayment(null);
+        getDataManager().setStatus(null);
         selectedPlaque = new ObservableField<>();
         unpaidItems = new ObservableArrayList<>();
         paidItems = new ObservableArrayList<>();
@@ -362,7 +362,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         try {
             // The stored payment is cleared before decrypting, so even an unreadable reply stops
             // onResume from resubmitting it.
-            getDataManager().setTrafficFinesPayment(null);
+            getDataManager().setStatus(null);
             Gson jsonConverter = new Gson();
             String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             TrafficFinesBill trafficFinesBill = jsonConverter.fromJson(decryptDes, TrafficFinesBill.class);
