@@ -227,9 +227,9 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
         // The request carries the current time, request type, city, and the client's apartment and
         // unit. It is encrypted with the session encryption key, so client must be set first.
         getCompositeDisposable().add(this.getDataManager().getClientNotices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentUnitRequest(currentTimeSeconds(), NetworkUtils.requestType, this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId())), this.getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(this.getSchedulerProvider().io())
-                .d(this.getSchedulerProvider().ui())
-                .e(s -> {
+                .subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().ui())
+                .subscribe(s -> {
                     onNoticesLoaded(s);
                 }, throwable -> {
                     onNoticesError(throwable);
@@ -239,9 +239,9 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     public void loadExpenses(long max) {
         // max is the paging cursor: 0 for the first page, otherwise the last loaded expense id.
         getCompositeDisposable().add(this.getDataManager().getClientExpenses(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentPaymentRequest(currentTimeSeconds(), this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId(), max)), this.getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
-                .g(this.getSchedulerProvider().io())
-                .d(this.getSchedulerProvider().ui())
-                .e(s -> {
+                .subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().ui())
+                .subscribe(s -> {
                     onExpensesLoaded(s);
                 }, throwable -> {
                     onExpensesError(throwable);

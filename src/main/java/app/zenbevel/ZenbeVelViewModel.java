@@ -120,9 +120,9 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
                         getDataManager().getSubscription().getPublicKey(),
                         getNavigator().getContext6())
                 )
-                .g(this.getSchedulerProvider().io())
-                .d(this.getSchedulerProvider().ui())
-                .e(this::onDataReceived, this::handleError)
+                .subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().ui())
+                .subscribe(this::onDataReceived, this::handleError)
         );
 
 

@@ -103,7 +103,7 @@ public class ReceiptTransactionViewModel
         receiptsReq.setRequestTime(currentTimeSeconds());
         getCompositeDisposable()
                 .add(getDataManager().getReceiptTransactions(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(receiptsReq),
-                                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext13())).g(
+                                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext13())).subscribeOn(
                                 getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(string -> {
                             handleReceiptsResponse(string);
                         },
