@@ -189,7 +189,7 @@ import app.cardshare.CardShareViewModel;
 import app.datepicker.DateRangeViewModel;
 import app.mimelor.MimeLorViewModel;
 import app.model.ApartmentUnit;
-import app.mycards.MyCardsViewModel;
+import mycards.MyCardsViewModel;
 import app.openaccount2.HelpPagerAdapter;
 import app.callero.CalleRoViewModel;
 import app.ui.about.DescriptionAdapter;

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.FlightRequest2;
-import model.InvoiceInfo;
+import app.model.InvoiceInfo;
 import app.model.Passenger;
 import app.rx.SchedulerProvider;
 

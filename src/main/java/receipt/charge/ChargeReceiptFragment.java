@@ -5,8 +5,8 @@ import app.base.BaseFragment;
 import app.databinding.FormBinding2;
 import app.databinding.ReceiptChargeShareBinding;
 
-import model.ChargeDetail;
-import model.ChargeInfo;
+import app.model.ChargeDetail;
+import app.model.ChargeInfo;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

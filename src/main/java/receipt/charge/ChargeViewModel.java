@@ -4,8 +4,8 @@ import app.base.BaseViewModel;
 
 import app.data.SessionView;
 
-import model.ChargeDetail;
-import model.ChargeInfo;
+import app.model.ChargeDetail;
+import app.model.ChargeInfo;
 
 import android.net.Uri;
 import android.os.Handler;

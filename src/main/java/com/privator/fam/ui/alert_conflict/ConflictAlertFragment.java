@@ -9,7 +9,7 @@ import android.view.View;
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.ConflictModel;
 import com.privator.fam.ui.alert_conflict.add_conflict.ConflictAddFragment;
-import com.privator.fam.ui.alert_conflict.detail_conflict.ConflictDetailFragment;
+import conflict.detail.ConflictDetailFragment;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.splash.SplashActivity;

@@ -21,7 +21,7 @@ import com.privator.fam.data.model.api.ChargeRequest2;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.select_card_source.SourceCardSelectDialog;
-import com.privator.fam.ui.dialog_otp.OtpDialog;
+import app.otp3.OtpDialog;
 import com.privator.fam.ui.home.add_card.CardAddFragment;
 import com.privator.fam.ui.home.setting_card.CardSettingDialog;
 import com.privator.fam.ui.payment_receipt.PaymentReceiptFragment;

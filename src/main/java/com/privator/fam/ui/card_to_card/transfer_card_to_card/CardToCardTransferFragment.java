@@ -17,7 +17,7 @@ import com.privator.fam.data.model.api.TransferResponse2;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.card_to_card.receipt_card_to_card.CardToCardReceiptFragment;
-import com.privator.fam.ui.dialog_otp.OtpDialog;
+import app.otp3.OtpDialog;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.transactions.TransactionsFragment;
 import com.privator.fam.utils.CommonUtils;
