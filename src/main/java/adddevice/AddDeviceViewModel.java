@@ -175,16 +175,16 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
     public void loadDevicePlaque(VehicleInquiry2 devicePlaque) {
         isEditMode.set(true);
         devicePlaqueRes = devicePlaque;
-        plaqueType.set(devicePlaque.getPlaqueType());
-        deviceName.set(devicePlaque.getName());
-        if (devicePlaque.getPlaqueType() == 1) {
-            carPlateCode.set(devicePlaque.getCarPlatePart(3));
-            carPlateLetter.set(devicePlaque.getCarPlatePart(2));
-            carPlateNumber.set(devicePlaque.getCarPlatePart(1));
-            carPlateProvince.set(devicePlaque.getCarPlatePart(0));
+        plaqueType.set(devicePlaque.getVehicleType());
+        deviceName.set(devicePlaque.getVehicleName());
+        if (devicePlaque.getVehicleType() == 1) {
+            carPlateCode.set(devicePlaque.getPlatePartForType1(3));
+            carPlateLetter.set(devicePlaque.getPlatePartForType1(2));
+            carPlateNumber.set(devicePlaque.getPlatePartForType1(1));
+            carPlateProvince.set(devicePlaque.getPlatePartForType1(0));
         } else {
-            motorPlateNumber.set(devicePlaque.getMotorPlatePart(0));
-            motorPlateSerial.set(devicePlaque.getMotorPlatePart(1));
+            motorPlateNumber.set(devicePlaque.getPlatePartForType2(0));
+            motorPlateSerial.set(devicePlaque.getPlatePartForType2(1));
         }
     }
 
@@ -198,7 +198,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
      * composite disposable.
      */
     public void addDevice(VehiclePlate request) {
-        getCompositeDisposable().add(getDataManager().addDevice(new Gson().toJson(request))
+        getCompositeDisposable().add(getDataManager().addTrafficFinesPlateNumber(new Gson().toJson(request))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onAddSuccess, this::onAddError));
@@ -258,7 +258,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
      * Same pipeline as addDevice, with edit callbacks.
      */
     public void editDevice(VehicleModel request) {
-        getCompositeDisposable().add(getDataManager().editDevice(new Gson().toJson(request))
+        getCompositeDisposable().add(getDataManager().updateTrafficFinesPlateNumber(new Gson().toJson(request))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onEditSuccess, this::onEditError));

@@ -3,6 +3,7 @@ package profile;
 import app.base.BaseViewModel;
 import app.data.SessionView;
 import app.model.ApiError;
+import app.model.EncryptedData;
 import app.model.ProfileModel;
 import app.model.UserProfile;
 import app.binding.NetworkUtils;
@@ -127,7 +128,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         ProfileModel profileModel = new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile);
         Gson entryConverter = new Gson();
         // The payload is encrypted with the subscription's encryption key.
-        String encryptedData = KeyStoreHelper.buildEncryptedPayload(entryConverter.toJson(profileModel),
+        EncryptedData encryptedData = KeyStoreHelper.buildEncryptedPayload(entryConverter.toJson(profileModel),
                 getDataManager().getSubscription().getPublicKey(),
                 getNavigator().getContext23());
         // The request runs on the io scheduler and its result is delivered on the ui scheduler;

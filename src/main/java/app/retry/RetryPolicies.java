@@ -6843,6 +6843,72 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
+    @Override
+    public Single<String> verifyPasscode(String signature) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroLoginUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(signature)
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> updatePasscode(String signature) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroRegisterUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(signature)
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> requestForgotPassOtp(String signature) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroPasswordRecoveryStep1Url)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(signature)
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> changeNorvoDex(String signature) {
+        return Rx2AndroidNetworking.post(ApiUrls.drareroPasswordRecoveryStep2Url)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(signature)
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
+    public Single<String> updateTrafficFinesPlateNumber(String signature) {
+        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberUpdateUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(signature)
+                .build()
+                .getStringSingle()
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    @Override
     public Single<String> addTrafficFinesPlateNumber(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberAddUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)

@@ -1,7 +1,7 @@
 package app.security;
 
 import wallet.versioned.Versioned;
-import hashing.Hasher;
+import hash.Hasher;
 import kotlin.Lazy;
 
 /**

@@ -123,7 +123,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
                     getDataManager().getSubscription().getMyAliasKey()), ApiResponse.class);
             // Success needs both code 200 and status "100". The receiver is then removed and the
             // dialog dismissed.
-            if (data.getCode() == 200 && data.getResponse().getStatus().equals("100")) {
+            if (data.getCode() == 200 && data.getResponse().getUiState().equals("100")) {
                 getNavigator().unregisterSmsReceiver();
                 getDataManager().setNicknameValue("");
                 getNavigator().showMessage(R.string.msg_change_success_pass_lock);
