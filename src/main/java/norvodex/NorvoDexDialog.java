@@ -330,7 +330,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     @Override
     public void closeDialog() {
         dismiss();
-        getBaseActivity().onDialogDismissed(0);
+        getBaseActivity().popBackStackTo(0);
     }
 
     public void showDialog(@NonNull FragmentManager fragmentManager, String tag) {

@@ -322,7 +322,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
             if (nightFlags != 0L) {
                 ObservableBoolean isNightField;
                 if (viewModel != null) {
-                    isNightField = viewModel.getIsNight();
+                    isNightField = viewModel.getNightMode();
                 } else {
                     isNightField = null;
                 }
@@ -379,7 +379,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
             long submitStateFlags = dirtyFlags & 0x62L;
             if (submitStateFlags != 0L) {
                 if (viewModel != null) {
-                    submitState = viewModel.submitState;
+                    submitState = viewModel.errorCode;
                 } else {
                     submitState = null;
                 }
@@ -446,7 +446,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
             if (sizeFlags != 0L) {
                 ObservableField<String> sizeField;
                 if (viewModel != null) {
-                    sizeField = viewModel.getSizeValue();
+                    sizeField = viewModel.getUserName();
                 } else {
                     sizeField = null;
                 }
@@ -612,7 +612,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         // not-state-1 bits (0x800000000000, 0x8000) needed to resolve states 3 and 4.
         if ((dirtyFlags & 0x8802000008000L) != 0L) {
             if (viewModel != null) {
-                submitState = viewModel.submitState;
+                submitState = viewModel.errorCode;
             }
             updateRegistration(1, submitState);
             // A null field keeps the value read earlier in this pass, which is 0 when there is no
@@ -826,7 +826,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         public void onTextChanged(CharSequence text, int start, int before, int count) {
             // When installed by executeBindings, value is non-null. An instance never passed
             // through bind would throw here.
-            this.value.checkIsCorrectInput(text, start, before, count);
+            this.value.beforeTextChanged(text, start, before, count);
         }
     }
 

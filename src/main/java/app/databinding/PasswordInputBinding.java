@@ -318,7 +318,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCancelClick();
+                    viewModel.onCancel();
                 }
                 break;
             }
@@ -330,7 +330,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSubmitClick();
+                    viewModel.submitPassword();
                 }
                 break;
             }
@@ -342,7 +342,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHelpCardClick();
+                    viewModel.onHelpClick();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHelpTextClick();
+                    viewModel.onClickHelp();
                 }
                 break;
             }
@@ -366,7 +366,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onFingerprintClick();
+                    viewModel.requestBiometric();
                 }
                 break;
             }
@@ -431,7 +431,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
             if ((0x181L & dirtyFlags) != 0L) {
                 ObservableField<String> lockMessageField;
                 if (viewModel != null) {
-                    lockMessageField = viewModel.lockMessage;
+                    lockMessageField = viewModel.lockCountdownText;
                 } else {
                     lockMessageField = null;
                 }
@@ -451,7 +451,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                 boolean hideCancelButton;
                 int mode;
                 if (viewModel != null) {
-                    hideCancelButton = viewModel.hideCancelButton;
+                    hideCancelButton = viewModel.confirmed;
                     mode = viewModel.mode;
                     // One watcher is kept for the whole lifetime of the binding and is pointed at
                     // each new row, rather than allocated on every pass.
@@ -564,7 +564,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
             if (errorTypeDirty != 0L) {
                 ObservableInt errorTypeField;
                 if (viewModel != null) {
-                    errorTypeField = viewModel.errorType;
+                    errorTypeField = viewModel.messageState;
                 } else {
                     errorTypeField = null;
                 }
@@ -592,7 +592,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
             if (fingerprintAvailableDirty != 0L) {
                 ObservableBoolean fingerprintAvailableField;
                 if (viewModel != null) {
-                    fingerprintAvailableField = viewModel.fingerprintAvailable;
+                    fingerprintAvailableField = viewModel.fingerprintSuccess;
                 } else {
                     fingerprintAvailableField = null;
                 }
@@ -627,7 +627,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
             long lockDirty = dirtyFlags & 0x1a0L;
             if (lockDirty != 0L) {
                 if (viewModel != null) {
-                    lockTimeField = viewModel.lockTime;
+                    lockTimeField = viewModel.lockSecondsLeft;
                 } else {
                     lockTimeField = null;
                 }
@@ -870,7 +870,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
         // counts as unlocked.
         if ((dirtyFlags & 0x100000000000000L) != 0L) {
             if (viewModel != null) {
-                lockTimeField = viewModel.lockTime;
+                lockTimeField = viewModel.lockSecondsLeft;
             }
             updateRegistration(5, lockTimeField);
             showFingerprint = (lockTimeField != null ? lockTimeField.get() : lockTime) == 0L;
@@ -1075,7 +1075,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // This runs only while a non-null model is set, since setValue(null) returns null and
             // no callback is then registered.
-            value.onPasswordTextChanged(s, start, before, count);
+            value.onTextChanged(s, start, before, count);
         }
     }
 }

@@ -38,7 +38,7 @@ public class EntryFingerFragment extends BaseBottomSheetDialogFragment implement
         // The viewModel field must already hold a value here, because the lines below dereference
         // it.
         dagger.android.support.AndroidSupportInjection.inject(this);
-        binding.setViewModel(viewModel);
+        binding.setActions(viewModel);
         // The navigator is attached before onEntryStart so that any result can reach this sheet.
         viewModel.setNavigator(this);
         viewModel.onEntryStart();
