@@ -428,6 +428,22 @@ public final class BindingAdapters {
     }
 
 
+    /**
+     * A tip image on the profile menu (useType 1: inviting friends): shown only while its tip is
+     * due, with the tip as its tooltip and description; a tap on it opens the tip's page.
+     */
+    @BindingAdapter({"imageTip", "showTip", "useType", "viewModel"})
+    public static void handleImageTipVisibility(ImageView imageView, String tip, boolean showTip, int useType, model2.ProfileViewModel viewModel) {
+        imageView.setVisibility(showTip ? View.VISIBLE : View.GONE);
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(imageView, showTip ? tip : null);
+        imageView.setContentDescription(showTip ? tip : null);
+        if (showTip && useType == 1 && viewModel != null) {
+            imageView.setOnClickListener(v -> viewModel.openInviteFriends());
+        } else {
+            imageView.setOnClickListener(null);
+        }
+    }
+
     @SuppressLint("UseCompatLoadingForDrawables")
     @BindingAdapter({"setIconPayment", "isNightMode", "useType"})
     public static void setPaymentIcon(ImageView imageView, String iconType, boolean isNightMode, int useType) {
@@ -2178,6 +2194,26 @@ public final class BindingAdapters {
         } else return;
 
         otpVerifyViewModel.setOtpView(txtOtpLoginLayout);
+    }
+
+    /**
+     * The pass-lock reset's code boxes (useType 1 the first step's, 2 the second's): each typed
+     * code goes to the view model, which checks it once it is whole; the view model keeps the box.
+     */
+    @BindingAdapter({"initOtp", "useType"})
+    public static void initOtp(OtpTextView otpView, app.resetpass.ResetPassViewModel viewModel, int useType) {
+        otpView.setOtpListener(new TextActionListener() {
+            @Override
+            public void onAction() {
+
+            }
+
+            @Override
+            public void onText(String otp) {
+                viewModel.onOtpChanged(otp);
+            }
+        });
+        viewModel.setOtpView(otpView);
     }
 
     @BindingAdapter(value = {"period", "dayPeriod", "reminderTime"})

@@ -662,7 +662,7 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
             long layoutSizeDirty = dirtyFlags & 0xe0L;
             if (layoutSizeDirty != 0L) {
                 // read viewModel.getLayoutSize()
-                ObservableField<String> layoutSizeField = viewModel != null ? viewModel.getLayoutSize() : null;
+                ObservableField<String> layoutSizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(5, layoutSizeField);
                 layoutSize = layoutSizeField != null ? layoutSizeField.get() : null;
                 // Only the exact string "small" counts here; "medium" is checked separately when
@@ -1176,7 +1176,7 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            value.checkIsCorrectInput(s, start, before, count);
+            value.onTextChanged(s, start, before, count);
         }
     }
 }

@@ -484,7 +484,7 @@ public class ContactFormBinding extends ProfileItemBinding implements app.callba
             if (profileDirty != 0L) {
                 UserProfile userProfile;
                 if (profile != null) {
-                    userProfile = profile.profile;
+                    userProfile = profile.userProfile;
                     // One watcher instance is kept and rebound to each new profile. bind(null)
                     // returns null, so with no profile no watcher is attached.
                     ViewModelTextWatcher watcher = this.mViewModelOnTextChangeAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged;
@@ -530,7 +530,7 @@ public class ContactFormBinding extends ProfileItemBinding implements app.callba
             // isForeign is also read when only the identifier type changed (0x4), because the
             // button text colors further down depend on both values.
             if ((dirtyFlags & 0x306L) != 0L) {
-                ObservableBoolean isForeignField = profile != null ? profile.isForeignObservable() : null;
+                ObservableBoolean isForeignField = profile != null ? profile.getNightMode() : null;
                 updateRegistration(1, isForeignField);
                 isForeign = isForeignField != null ? isForeignField.get() : false;
                 if ((dirtyFlags & 0x302L) != 0L) {
@@ -709,7 +709,7 @@ public class ContactFormBinding extends ProfileItemBinding implements app.callba
             // here drive which default sizes are loaded below.
             long sizeDirty = dirtyFlags & 0x380L;
             if (sizeDirty != 0L) {
-                ObservableField<String> sizeLabelField = profile != null ? profile.getSizeLabelField() : null;
+                ObservableField<String> sizeLabelField = profile != null ? profile.getUserName() : null;
                 updateRegistration(7, sizeLabelField);
                 sizeLabel = sizeLabelField != null ? sizeLabelField.get() : null;
                 // The comparison is exact and case-sensitive, and null counts as not small.

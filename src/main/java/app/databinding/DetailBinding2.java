@@ -608,7 +608,7 @@ public class DetailBinding2 extends VoucherBinding2 implements app.callback3.Cli
             BindingAdapters.setTintColor(this.imageView8, ViewDataBinding.getColorFromResource(this.imageView8, R.color.light_orange_1_n));
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setTextFromResId(this.textView6, viewModelLabelRes);
+            BindingAdapters.setTextWithId(this.textView6, viewModelLabelRes);
         }
         // Re-initialised on every sizeIndex change or new view model. The current viewModel is
         // passed along with the index.

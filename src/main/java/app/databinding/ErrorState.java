@@ -1057,8 +1057,8 @@ public class ErrorState extends AuthBindingBase implements ClickListenerAdapter.
             TextViewBindingAdapter.setTextSize(this.mboundView8, mboundView8TextSize);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            BindingAdapters.bindOtpView(this.mboundView12, viewModel, 1);
-            BindingAdapters.bindOtpView(this.mboundView13, viewModel, 2);
+            BindingAdapters.initOtp(this.mboundView12, viewModel, 1);
+            BindingAdapters.initOtp(this.mboundView13, viewModel, 2);
             // Attaches the view model's text watcher and the two-way listener together. This runs
             // on a full rebind or a view model change, so switching models re-targets both. With a
             // null view model, only the inverse listener remains.

@@ -838,9 +838,9 @@ public class HomeMenuBindingImpl extends ReminderRowBinding implements ClickList
         // localize variables for thread safety
         // viewModel
         ProfileViewModel viewModel = reminderItem;
-        // viewModel.getLangDimension().get()
+        // viewModel.getUserName().get()
         String langDimension = null;
-        // viewModel.getLangDimension().get().equals("small")
+        // viewModel.getUserName().get().equals("small")
         boolean langDimensionSmall = false;
         // viewModel.showInviteTip.get()
         boolean showInviteTip = false;
@@ -911,7 +911,7 @@ public class HomeMenuBindingImpl extends ReminderRowBinding implements ClickList
         int mboundView79TextColor = 0;
         Drawable mboundView49Drawable = null;
         int mboundView72Tint = 0;
-        // text sizes depending on viewModel.getLangDimension().get()
+        // text sizes depending on viewModel.getUserName().get()
         float mboundView4TextSize = 0.0F;
         float mboundView5TextSize = 0.0F;
         float mboundView7TextSize = 0.0F;
@@ -1005,8 +1005,8 @@ public class HomeMenuBindingImpl extends ReminderRowBinding implements ClickList
                         isPremium ? R.drawable.ic_unread_notification : R.drawable.ic_notification);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                // viewModel.getLangDimension()
-                ObservableField<String> viewModelLangDimension = viewModel != null ? viewModel.getLangDimension() : null;
+                // viewModel.getUserName()
+                ObservableField<String> viewModelLangDimension = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(4, viewModelLangDimension);
                 if (viewModelLangDimension != null) {
                     langDimension = viewModelLangDimension.get();
@@ -1470,7 +1470,7 @@ public class HomeMenuBindingImpl extends ReminderRowBinding implements ClickList
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // false is passed here when the view model is null.
-            BindingAdapters.bindNestedScroll(this.mboundView1, showInviteFriend);
+            BindingAdapters.scrollViewDown(this.mboundView1, showInviteFriend);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // Profile texts and the avatar update together under 0xc4. A null profile passes null

@@ -242,7 +242,7 @@ public class ItemBindingImpl extends ProfileBinding4 implements ClickListenerAda
                 ObservableField<String> ipPresenterFont1 = null;
                 if (ipPresenter != null) {
                     // read ipPresenter.font
-                    ipPresenterFont1 = ipPresenter.getFont();
+                    ipPresenterFont1 = ipPresenter.getUserName();
                 }
                 // A null font leaves isSmall false, so the sizes fall through to the medium/large
                 // rules below.

@@ -527,7 +527,7 @@ public class ReagentDetailBinding extends FaqRowBinding implements app.callback3
         // rebound when either one changes.
         if ((dirtyFlags & 0x32L) != 0) {
 
-                app.binding.BindingAdapters.bindCaptureViewCe(this.mboundView11, viewModel, booleanVal);
+                app.binding.BindingAdapters.bindCaptureViewFriendInvite(this.mboundView11, viewModel, booleanVal);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

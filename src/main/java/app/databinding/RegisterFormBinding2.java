@@ -191,17 +191,17 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
     private androidx.databinding.InverseBindingListener mboundView10androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.input.get()
-            //         is viewModel.input.set((java.lang.String) o)
+            // Inverse of viewModel.firstName.get()
+            //         is viewModel.firstName.set((java.lang.String) o)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             // viewModel
             EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
-            // viewModel.input != null
+            // viewModel.firstName != null
             boolean viewModelInputJavaLangObjectNull = false;
-            // viewModel.input
+            // viewModel.firstName
             androidx.databinding.ObservableField<java.lang.String> viewModelInput = null;
-            // viewModel.input.set((java.lang.String) o)
+            // viewModel.firstName.set((java.lang.String) o)
             boolean viewModelInputJavaLangStringSetCallbackArg0 = false;
 
 
@@ -213,7 +213,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
 
 
 
-                viewModelInput = viewModel.input;
+                viewModelInput = viewModel.firstName;
 
                 viewModelInputJavaLangStringSetCallbackArg0 = (viewModelInput) != (null);
                 if (viewModelInputJavaLangStringSetCallbackArg0) {
@@ -227,23 +227,23 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
         }
     };
     /**
-     * Writes mboundView12's text back into viewModel.summary. It drops the text when the view
+     * Writes mboundView12's text back into viewModel.lastName. It drops the text when the view
      * model or the field is null.
      */
     private androidx.databinding.InverseBindingListener mboundView12androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.summary.get()
-            //         is viewModel.summary.set((java.lang.String) o)
+            // Inverse of viewModel.lastName.get()
+            //         is viewModel.lastName.set((java.lang.String) o)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12);
             // localize variables for thread safety
             // viewModel
             EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
-            // viewModel.summary != null
+            // viewModel.lastName != null
             boolean viewModelSummaryJavaLangObjectNull = false;
-            // viewModel.summary
+            // viewModel.lastName
             androidx.databinding.ObservableField<java.lang.String> viewModelSummary = null;
-            // viewModel.summary.set((java.lang.String) o)
+            // viewModel.lastName.set((java.lang.String) o)
             boolean viewModelSummaryJavaLangStringSetCallbackArg0 = false;
 
 
@@ -253,7 +253,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
 
 
 
-                viewModelSummary = viewModel.summary;
+                viewModelSummary = viewModel.lastName;
 
                 viewModelSummaryJavaLangStringSetCallbackArg0 = (viewModelSummary) != (null);
                 if (viewModelSummaryJavaLangStringSetCallbackArg0) {
@@ -267,23 +267,23 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
         }
     };
     /**
-     * Writes mboundView14's text back into viewModel.error, the same field that executeBindings
+     * Writes mboundView14's text back into viewModel.identifier, the same field that executeBindings
      * reads into that view's text. It drops the text when the view model or the field is null.
      */
     private androidx.databinding.InverseBindingListener mboundView14androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.error.get()
-            //         is viewModel.error.set((java.lang.String) o)
+            // Inverse of viewModel.identifier.get()
+            //         is viewModel.identifier.set((java.lang.String) o)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView14);
             // localize variables for thread safety
             // viewModel
             EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
-            // viewModel.error != null
+            // viewModel.identifier != null
             boolean viewModelErrorJavaLangObjectNull = false;
-            // viewModel.error
+            // viewModel.identifier
             androidx.databinding.ObservableField<java.lang.String> viewModelError = null;
-            // viewModel.error.set((java.lang.String) o)
+            // viewModel.identifier.set((java.lang.String) o)
             boolean viewModelErrorJavaLangStringSetCallbackArg0 = false;
 
 
@@ -293,7 +293,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
 
 
 
-                viewModelError = viewModel.error;
+                viewModelError = viewModel.identifier;
 
                 viewModelErrorJavaLangStringSetCallbackArg0 = (viewModelError) != (null);
                 if (viewModelErrorJavaLangStringSetCallbackArg0) {
@@ -307,23 +307,23 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
         }
     };
     /**
-     * Writes mboundView16's text back into viewModel.label. mboundView16 also has a click
+     * Writes mboundView16's text back into viewModel.birthDate. mboundView16 also has a click
      * listener, so it takes part in both two-way text and click handling.
      */
     private androidx.databinding.InverseBindingListener mboundView16androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.label.get()
-            //         is viewModel.label.set((java.lang.String) o)
+            // Inverse of viewModel.birthDate.get()
+            //         is viewModel.birthDate.set((java.lang.String) o)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView16);
             // localize variables for thread safety
             // viewModel
             EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
-            // viewModel.label != null
+            // viewModel.birthDate != null
             boolean viewModelLabelJavaLangObjectNull = false;
-            // viewModel.label
+            // viewModel.birthDate
             androidx.databinding.ObservableField<java.lang.String> viewModelLabel = null;
-            // viewModel.label.set((java.lang.String) o)
+            // viewModel.birthDate.set((java.lang.String) o)
             boolean viewModelLabelJavaLangStringSetCallbackArg0 = false;
 
 
@@ -333,7 +333,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
 
 
 
-                viewModelLabel = viewModel.label;
+                viewModelLabel = viewModel.birthDate;
 
                 viewModelLabelJavaLangStringSetCallbackArg0 = (viewModelLabel) != (null);
                 if (viewModelLabelJavaLangStringSetCallbackArg0) {
@@ -347,23 +347,23 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
         }
     };
     /**
-     * Writes mboundView18's text back into viewModel.title. It drops the text when the view model
+     * Writes mboundView18's text back into viewModel.email. It drops the text when the view model
      * or the field is null.
      */
     private androidx.databinding.InverseBindingListener mboundView18androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.title.get()
-            //         is viewModel.title.set((java.lang.String) o)
+            // Inverse of viewModel.email.get()
+            //         is viewModel.email.set((java.lang.String) o)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView18);
             // localize variables for thread safety
-            // viewModel.title != null
+            // viewModel.email != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel
             EditProfileViewModel viewModel = RegisterFormBinding2.this.mHeader;
-            // viewModel.title
+            // viewModel.email
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-            // viewModel.title.set((java.lang.String) o)
+            // viewModel.email.set((java.lang.String) o)
             boolean viewModelTitleJavaLangStringSetCallbackArg0 = false;
 
 
@@ -371,7 +371,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if (viewModelTitleJavaLangObjectNull) {
 
 
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.email;
 
                 viewModelTitleJavaLangStringSetCallbackArg0 = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangStringSetCallbackArg0) {
@@ -689,7 +689,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if ((0x6001L & dirtyFlags) != 0L) {
                 ObservableField<String> title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.email;
                 } else {
                     title = null;
                 }
@@ -707,7 +707,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if ((dirtyFlags & 0x6002L) != 0L) {
                 ObservableField<String> summary;
                 if (viewModel != null) {
-                    summary = viewModel.summary;
+                    summary = viewModel.lastName;
                 } else {
                     summary = null;
                 }
@@ -726,8 +726,8 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if ((dirtyFlags & 0x7000L) != 0L) {
                 ObservableField<String> photo;
                 if (viewModel != null) {
-                    photoPlaceholder = viewModel.getPhotoPlaceholder();
-                    photo = viewModel.photo;
+                    photoPlaceholder = viewModel.getPlaceholderAvatar();
+                    photo = viewModel.avatarUrl;
                 } else {
                     photo = null;
                     photoPlaceholder = 0;
@@ -749,7 +749,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if (stepDirty != 0L) {
                 ObservableInt step;
                 if (viewModel != null) {
-                    step = viewModel.step;
+                    step = viewModel.errorState;
                 } else {
                     step = null;
                 }
@@ -831,7 +831,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if (iconDirty != 0L) {
                 ObservableInt iconState;
                 if (viewModel != null) {
-                    iconState = viewModel.iconState;
+                    iconState = viewModel.maritalStatus;
                 } else {
                     iconState = null;
                 }
@@ -863,7 +863,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if ((0x6020L & dirtyFlags) != 0L) {
                 ObservableField<String> label;
                 if (viewModel != null) {
-                    label = viewModel.label;
+                    label = viewModel.birthDate;
                 } else {
                     label = null;
                 }
@@ -883,7 +883,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if (profileDirty != 0L) {
                 UserProfile profile;
                 if (viewModel != null) {
-                    profile = viewModel.profile;
+                    profile = viewModel.userModel;
                 } else {
                     profile = null;
                 }
@@ -892,8 +892,8 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // A null profile is treated as type 0 and unverified. That leaves mboundView14
                 // editable and shows mboundView17.
                 if (profile != null) {
-                    profileType = profile.getType();
-                    verified = profile.isVerified();
+                    profileType = profile.getIsForeign();
+                    verified = profile.isShahkarChecked();
                 } else {
                     verified = false;
                     profileType = 0;
@@ -1112,7 +1112,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             long statusDirty = dirtyFlags & 0x6080L;
             if (statusDirty != 0L) {
                 if (viewModel != null) {
-                    statusField = viewModel.status;
+                    statusField = viewModel.gender;
                 } else {
                     statusField = null;
                 }
@@ -1204,7 +1204,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if ((dirtyFlags & 0x6100L) != 0L) {
                 ObservableField<String> input;
                 if (viewModel != null) {
-                    input = viewModel.input;
+                    input = viewModel.firstName;
                 } else {
                     input = null;
                 }
@@ -1220,7 +1220,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if ((dirtyFlags & 0x6200L) != 0L) {
                 ObservableField<String> caption;
                 if (viewModel != null) {
-                    caption = viewModel.caption;
+                    caption = viewModel.mobile;
                 } else {
                     caption = null;
                 }
@@ -1239,7 +1239,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if (helpDirty != 0L) {
                 ObservableField<String> help;
                 if (viewModel != null) {
-                    help = viewModel.help;
+                    help = viewModel.bio;
                 } else {
                     help = null;
                 }
@@ -1266,7 +1266,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if ((dirtyFlags & 0x6800L) != 0L) {
                 ObservableField<String> error;
                 if (viewModel != null) {
-                    error = viewModel.error;
+                    error = viewModel.identifier;
                 } else {
                     error = null;
                 }
@@ -1563,7 +1563,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
         // that the pill text colors set at the end match the real selection.
         if ((dirtyFlags & 0x8000000000L) != 0L || (dirtyFlags1 & 0x80000000000L) != 0L) {
             if (viewModel != null) {
-                statusField = viewModel.status;
+                statusField = viewModel.gender;
             }
             updateRegistration(7, statusField);
             // With no view model the field stays null, and the value falls back to the status read
@@ -1762,7 +1762,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             TextViewBindingAdapter.setTextWatcher(mboundView12, null, null, null, mboundView12androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(mboundView14, null, null, null, mboundView14androidTextAttrChanged);
             // mboundView16 is both clickable and two-way bound. The click calls onLabelClick and
-            // edits write to viewModel.label.
+            // edits write to viewModel.birthDate.
             mboundView16.setOnClickListener(mCallback1085);
             TextViewBindingAdapter.setTextWatcher(mboundView16, null, null, null, mboundView16androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(mboundView18, null, null, null, mboundView18androidTextAttrChanged);
@@ -1822,7 +1822,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
         // The mask 0x7000 covers the photo field, a new view model and a full rebind. The
         // placeholder is passed along even when photoUrl is null.
         if ((0x7000L & dirtyFlags) != 0L) {
-            BindingAdapters.loadImage(mboundView4, photoUrl, photoPlaceholder);
+            BindingAdapters.loadImageToken(mboundView4, photoUrl, photoPlaceholder);
         }
         if ((0x6400L & dirtyFlags) != 0L) {
             mboundView5.setVisibility(view5Visibility);
@@ -1880,7 +1880,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull_7 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_7) {
-                    viewModel.onIconClick();
+                    viewModel.onCancel();
                 }
                 break;
             }
@@ -1890,7 +1890,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull_9 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_9) {
-                    viewModel.onPhotoClick();
+                    viewModel.onChangePictureClicked();
                 }
                 break;
             }
@@ -1902,7 +1902,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull_5 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_5) {
-                    viewModel.selectStatus(1);
+                    viewModel.setGender(1);
                 }
                 break;
             }
@@ -1912,7 +1912,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull_3 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_3) {
-                    viewModel.selectStatus(0);
+                    viewModel.setGender(0);
                 }
                 break;
             }
@@ -1922,7 +1922,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull_1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_1) {
-                    viewModel.onLabelClick();
+                    viewModel.onBirthDateClicked();
                 }
                 break;
             }
@@ -1932,7 +1932,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull_8 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_8) {
-                    viewModel.selectIconState(0);
+                    viewModel.setMaritalStatus(0);
                 }
                 break;
             }
@@ -1945,7 +1945,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull_6 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_6) {
-                    viewModel.selectIconState(0);
+                    viewModel.setMaritalStatus(0);
                 }
                 break;
             }
@@ -1955,7 +1955,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull_4 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_4) {
-                    viewModel.selectIconState(1);
+                    viewModel.setMaritalStatus(1);
                 }
                 break;
             }
@@ -1965,7 +1965,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull_2 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_2) {
-                    viewModel.selectIconState(1);
+                    viewModel.setMaritalStatus(1);
                 }
                 break;
             }
@@ -1975,7 +1975,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCardClick();
+                    viewModel.onSaveClicked();
                 }
                 break;
             }

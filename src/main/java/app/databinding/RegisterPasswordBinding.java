@@ -34,7 +34,7 @@ public class RegisterPasswordBinding extends DataHolderBinding implements ClickL
   private static final SparseIntArray sViewsWithIds;
   private TextChangeForwarder mViewModelCheckIsCorrectInputAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged;
   /**
-   * Two-way binding for the password field: edited text is copied into viewModel.password. It does
+   * Two-way binding for the password field: edited text is copied into viewModel.newPassword. It does
    * nothing while no view model or field is set. Setting the field marks 0x10, which makes the
    * next pass write the text back to the view.
    */
@@ -44,7 +44,7 @@ public class RegisterPasswordBinding extends DataHolderBinding implements ClickL
       String textString = TextViewBindingAdapter.getTextString(RegisterPasswordBinding.this.mboundView3);
       NorvoDexViewModel viewModel = RegisterPasswordBinding.this.holder;
       if (viewModel != null) {
-        ObservableField<String> password = viewModel.password;
+        ObservableField<String> password = viewModel.newPassword;
         if (password != null) {
           password.set(textString);
         }
@@ -153,7 +153,7 @@ public class RegisterPasswordBinding extends DataHolderBinding implements ClickL
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.onConfirmClick();
+      viewModel.validate();
     }
   }
 
@@ -473,7 +473,7 @@ public class RegisterPasswordBinding extends DataHolderBinding implements ClickL
         if ((dirtyFlags & 0x70L) != 0) {
             ObservableField<String> password;
             if (viewModel != null) {
-                password = viewModel.password;
+                password = viewModel.newPassword;
             } else {
                 password = null;
             }
@@ -795,7 +795,7 @@ public class RegisterPasswordBinding extends DataHolderBinding implements ClickL
 
     @Override
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-      value.checkIsCorrectInput(sequence, start, before, count);
+      value.onTextChanged(sequence, start, before, count);
     }
   }
 

@@ -256,7 +256,7 @@ public class SummaryItemBinding extends HistoryItemBinding  {
 
                 if (historyModel != null) {
                     // read historyModel.flagLoading
-                    historyModelFlagLoading = historyModel.flagLoading;
+                    historyModelFlagLoading = historyModel.loading;
                 }
                 // Registration follows the current model's flagLoading on each pass, so swapping
                 // the model or its observable moves the listener with it.
@@ -431,7 +431,7 @@ public class SummaryItemBinding extends HistoryItemBinding  {
             this.valueText.setTextColor(colorValueTextColorBlack2N);
             // The icon tint follows flagLoading like the text colours. titleText and detailText
             // keep their colours.
-            BindingAdapters.tintColor(this.iconView, colorIconViewColorGray56);
+            BindingAdapters.setTintColor(this.iconView, colorIconViewColorGray56);
             this.subtitleText.setTextColor(colorSubtitleTextColorBlack2N);
             this.captionText.setTextColor(colorCaptionTextColorBlack2N);
         }
