@@ -2001,26 +2001,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.updateTrafficFinesPlateNumber(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
-    @Override
-    public Single<String> verifyPasscode(String i) {
-        return mApiHelper.verifyPasscode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> updatePasscode(String i) {
-        return mApiHelper.updatePasscode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> requestForgotPassOtp(String i) {
-        return mApiHelper.requestForgotPassOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
-    public Single<String> changeNorvoDex(String i) {
-        return mApiHelper.changeNorvoDex(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
 
     @Override
     public Single<String> fetchLorlarelProfit(String i) {

@@ -70,10 +70,6 @@ public interface ApiService {
     Single<String> verifyResetOtp(EncryptedData encryptedData);
     Single<String> addTrafficFinesPlateNumber(String signature);
     Single<String> updateTrafficFinesPlateNumber(String signature);
-    Single<String> verifyPasscode(String i);
-    Single<String> updatePasscode(String i);
-    Single<String> requestForgotPassOtp(String i);
-    Single<String> changeNorvoDex(String i);
     Single<String> fetchLorlarelProfit(String i);
     Single<String> sendCode(PhoneRequest body);
     Single<String> register(RegisterRequest body);

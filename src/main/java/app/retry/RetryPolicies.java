@@ -6844,58 +6844,6 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> verifyPasscode(String signature) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroLoginUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(signature)
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
-    }
-
-    @Override
-    public Single<String> updatePasscode(String signature) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroRegisterUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(signature)
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
-    }
-
-    @Override
-    public Single<String> requestForgotPassOtp(String signature) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroPasswordRecoveryStep1Url)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(signature)
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
-    }
-
-    @Override
-    public Single<String> changeNorvoDex(String signature) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroPasswordRecoveryStep2Url)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(signature)
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
-    }
-
-    @Override
     public Single<String> updateTrafficFinesPlateNumber(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberUpdateUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
