@@ -72,6 +72,8 @@ public final class StandInBank {
         routes.put("activeOtp/pin2", (device, body) -> activeOtp(device, body, "pin2"));
         routes.put("getKey", this::registerKey);
         routes.put("updateUser", this::updateProfile);
+        routes.put("voice/processingRequired", this::voiceKeywords);
+        routes.put("voice/detect", this::voiceCommand);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -287,6 +289,56 @@ public final class StandInBank {
         answer.addProperty("transactionCount", 0);
         answer.add("profile", profile(customer));
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * The bank's voice-command words: the word of each command ("meta": 1 top-up, 2 internet
+     * package, 3 dynamic password, 4 card to card) and the words of a command's values ("sub": the
+     * operators of a top-up or package, a package's length).
+     */
+    private static final Object[][] VOICE_COMMANDS = {
+            {1, "\u0634\u0627\u0631\u0698"}, {2, "\u0628\u0633\u062a\u0647"},
+            {3, "\u0631\u0645\u0632 \u067e\u0648\u06cc\u0627"}, {4, "\u06a9\u0627\u0631\u062a \u0628\u0647 \u06a9\u0627\u0631\u062a"}};
+    private static final Object[][] VOICE_VALUES = {
+            {1, 1, "MCI", "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644"}, {1, 1, "MTN", "\u0627\u06cc\u0631\u0627\u0646\u0633\u0644"},
+            {1, 1, "RTL", "\u0631\u0627\u06cc\u062a\u0644"}, {2, 1, "MCI", "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644"},
+            {2, 1, "MTN", "\u0627\u06cc\u0631\u0627\u0646\u0633\u0644"}, {2, 2, "30", "\u06cc\u06a9 \u0645\u0627\u0647\u0647"},
+            {2, 2, "7", "\u0647\u0641\u062a\u06af\u06cc"}};
+
+    /** voice/processingRequired: the voice-command words, for a signed-in app. */
+    private String voiceKeywords(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        protocol.open(body);
+        JsonArray meta = new JsonArray();
+        for (int i = 0; i < VOICE_COMMANDS.length; i++) {
+            JsonObject word = new JsonObject();
+            word.addProperty("id", i + 1);
+            word.addProperty("type", (Integer) VOICE_COMMANDS[i][0]);
+            word.addProperty("key", (String) VOICE_COMMANDS[i][1]);
+            meta.add(word);
+        }
+        JsonArray sub = new JsonArray();
+        for (int i = 0; i < VOICE_VALUES.length; i++) {
+            JsonObject word = new JsonObject();
+            word.addProperty("id", i + 1);
+            word.addProperty("type", (Integer) VOICE_VALUES[i][0]);
+            word.addProperty("subType", (Integer) VOICE_VALUES[i][1]);
+            word.addProperty("value", (String) VOICE_VALUES[i][2]);
+            word.addProperty("key", (String) VOICE_VALUES[i][3]);
+            sub.add(word);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("meta", meta);
+        answer.add("sub", sub);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** voice/detect: a spoken command the app understood (its type, value word and words); kept in the log, answers true. */
+    private String voiceCommand(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        System.out.println("[bank] voice command of " + customer.phone + ": type " + request.get("type") + ", " + request.get("value"));
+        return protocol.sealFor(customer.clientKey, "true");
     }
 
     /** The services the bank offers (the ids the app's home menu routes on); card services need a card. */
