@@ -182,6 +182,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.viewmodel.ExitDialogMembersInjector.injectViewModel(fragment, app.viewmodel.ExitDialogPresenterFactory.providePresenter(new app.viewmodel.ExitDialogModule(), dataManager, schedulerProvider)));
         injectors.put(app.message.MessageDialog.class, (AndroidInjector<app.message.MessageDialog>) fragment ->
                 app.message.MessageDialogMembersInjector.injectViewModel(fragment, app.message.MessageModuleFactory.proxyProvide(new app.message.MessageModule(), dataManager, schedulerProvider)));
+        injectors.put(app.voice.VoiceDialogFragment.class, (AndroidInjector<app.voice.VoiceDialogFragment>) fragment ->
+                app.voice.VoiceDialogFragmentMembersInjector.injectViewModel(fragment, new app.voice.KeyWordViewModel(dataManager, schedulerProvider)));
         return injectors;
     }
 

@@ -137,7 +137,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
     }
 
     public String getUserLabel() {
-        return getDataManager().getProfile().getName();
+        return getDataManager().getProfile().getFullName();
     }
 
     public boolean isSuccessCode(int code) {

@@ -674,6 +674,11 @@ public final class CommonUtils {
         return unique;
     }
 
+    /** Whether an HTTP status code is a success (2xx). */
+    public static boolean isSuccessCode(int code) {
+        return code >= 200 && code < 300;
+    }
+
     /** A random string of that many digits, as the trace numbers of requests. */
     public static String generateTraceId(int digits) {
         StringBuilder out = new StringBuilder(digits);
