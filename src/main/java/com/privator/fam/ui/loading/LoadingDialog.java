@@ -12,7 +12,7 @@ import com.privator.fam.R;
 import app.databinding.AmountInputBinding3;
 import app.base.BaseFullScreenDialogFragment;
 import app.base.BaseViewModel;
-import app.loading.LoadingViewModel;
+import loading.LoadingViewModel;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -45,8 +45,8 @@ public class LoadingDialog extends BaseFullScreenDialogFragment {
         DataBindingUtil.inflate(inflater, R.layout.dialog_loading, container, false);
     View view = resources.getRoot();
     AndroidSupportInjection.inject(this);
-    resources.setViewModel(presenter);
-    presenter.setView(this);
+    resources.setAmount(presenter);
+    presenter.setNavigator(this);
     return view;
   }
 
