@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.CardItemBinding;
+import app.databinding.CardItemBinding16;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.CardModel;
@@ -59,7 +59,7 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardViewHold
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        CardItemBinding binding =
+        CardItemBinding16 binding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_my_cards, parent, false);
         return new CardViewHolder(binding);
@@ -92,9 +92,9 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardViewHold
 
     public static class CardViewHolder extends RecyclerView.ViewHolder {
 
-        public CardItemBinding binding;
+        public CardItemBinding16 binding;
 
-        public CardViewHolder(CardItemBinding binding) {
+        public CardViewHolder(CardItemBinding16 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -14,7 +14,7 @@ public abstract class CardHomeItemBinding extends ViewDataBinding {
     @Bindable
     protected app.home.CardListAdapter mAdapter;
     @Bindable
-    protected java.lang.Object mItem;
+    protected com.privator.fam.data.model.api.CardModel mItem;
     @Bindable
     protected java.lang.Integer mPosition;
 
@@ -24,7 +24,7 @@ public abstract class CardHomeItemBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable app.home.CardListAdapter adapter);
 
-    public abstract void setItem(@Nullable java.lang.Object item);
+    public abstract void setItem(@Nullable com.privator.fam.data.model.api.CardModel item);
 
     public abstract void setPosition(@Nullable java.lang.Integer position);
 }

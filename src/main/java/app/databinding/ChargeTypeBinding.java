@@ -14,7 +14,7 @@ public abstract class ChargeTypeBinding extends ViewDataBinding {
     @Bindable
     protected app.charge2.ChargeTypeAdapter mAdapter;
     @Bindable
-    protected java.lang.Object mChargeType;
+    protected app.model.ServiceType mChargeType;
     @Bindable
     protected java.lang.Integer mPosition;
 
@@ -24,7 +24,7 @@ public abstract class ChargeTypeBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable app.charge2.ChargeTypeAdapter adapter);
 
-    public abstract void setChargeType(@Nullable java.lang.Object chargeType);
+    public abstract void setChargeType(@Nullable app.model.ServiceType chargeType);
 
     public abstract void setPosition(@Nullable java.lang.Integer position);
 }

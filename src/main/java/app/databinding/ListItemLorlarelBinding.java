@@ -14,7 +14,7 @@ public abstract class ListItemLorlarelBinding extends ViewDataBinding {
     @Bindable
     protected lorlarel.LorlarelAdapter mAdapter;
     @Bindable
-    protected java.lang.Object mItem;
+    protected app.model.ProductInfo mItem;
 
     protected ListItemLorlarelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -22,5 +22,5 @@ public abstract class ListItemLorlarelBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable lorlarel.LorlarelAdapter adapter);
 
-    public abstract void setItem(@Nullable java.lang.Object item);
+    public abstract void setItem(@Nullable app.model.ProductInfo item);
 }

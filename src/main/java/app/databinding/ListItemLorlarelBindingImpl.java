@@ -84,7 +84,7 @@ public class ListItemLorlarelBindingImpl extends ListItemLorlarelBinding {
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable app.model.ProductInfo Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

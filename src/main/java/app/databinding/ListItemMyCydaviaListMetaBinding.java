@@ -14,7 +14,7 @@ public abstract class ListItemMyCydaviaListMetaBinding extends ViewDataBinding {
     @Bindable
     protected cydavia.AccountListAdapter mAdapter;
     @Bindable
-    protected java.lang.Object mItem;
+    protected app.model.AccountDetail mItem;
     @Bindable
     protected java.lang.Integer mPosition;
 
@@ -24,7 +24,7 @@ public abstract class ListItemMyCydaviaListMetaBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable cydavia.AccountListAdapter adapter);
 
-    public abstract void setItem(@Nullable java.lang.Object item);
+    public abstract void setItem(@Nullable app.model.AccountDetail item);
 
     public abstract void setPosition(@Nullable java.lang.Integer position);
 }

@@ -87,7 +87,7 @@ public class ListItemMyCydaviaListMetaBindingImpl extends ListItemMyCydaviaListM
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable app.model.AccountDetail Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

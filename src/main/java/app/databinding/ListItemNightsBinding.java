@@ -67,7 +67,7 @@ public class ListItemNightsBinding extends NightBinding {
     }
 
     @Override
-    public void setNight(@Nullable java.lang.Object Night) {
+    public void setNight(@Nullable app.model.MoneyRecord Night) {
         this.mNight = Night;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

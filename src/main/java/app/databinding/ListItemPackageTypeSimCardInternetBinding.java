@@ -14,7 +14,7 @@ public abstract class ListItemPackageTypeSimCardInternetBinding extends ViewData
     @Bindable
     protected app.recharge.OperatorAdapter mAdapter;
     @Bindable
-    protected java.lang.Object mItem;
+    protected app.model.SimCard mItem;
     @Bindable
     protected java.lang.Integer mPosition;
 
@@ -24,7 +24,7 @@ public abstract class ListItemPackageTypeSimCardInternetBinding extends ViewData
 
     public abstract void setAdapter(@Nullable app.recharge.OperatorAdapter adapter);
 
-    public abstract void setItem(@Nullable java.lang.Object item);
+    public abstract void setItem(@Nullable app.model.SimCard item);
 
     public abstract void setPosition(@Nullable java.lang.Integer position);
 }

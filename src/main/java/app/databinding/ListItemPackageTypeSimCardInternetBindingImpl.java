@@ -87,7 +87,7 @@ public class ListItemPackageTypeSimCardInternetBindingImpl extends ListItemPacka
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable app.model.SimCard Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

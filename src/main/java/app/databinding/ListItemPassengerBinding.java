@@ -14,7 +14,7 @@ public abstract class ListItemPassengerBinding extends ViewDataBinding {
     @Bindable
     protected app.minonia.PassengerAdapter mAdapter;
     @Bindable
-    protected java.lang.Object mItem;
+    protected app.model.Passenger mItem;
     @Bindable
     protected java.lang.Integer mPosition;
 
@@ -24,7 +24,7 @@ public abstract class ListItemPassengerBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable app.minonia.PassengerAdapter adapter);
 
-    public abstract void setItem(@Nullable java.lang.Object item);
+    public abstract void setItem(@Nullable app.model.Passenger item);
 
     public abstract void setPosition(@Nullable java.lang.Integer position);
 }

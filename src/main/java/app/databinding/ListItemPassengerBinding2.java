@@ -87,7 +87,7 @@ public class ListItemPassengerBinding2 extends ListItemPassengerBinding {
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable app.model.Passenger Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

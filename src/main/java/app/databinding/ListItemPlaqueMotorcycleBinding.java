@@ -85,7 +85,7 @@ public class ListItemPlaqueMotorcycleBinding extends MotorcycleRowBinding {
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable app.model.VehicleInquiry2 Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -14,7 +14,7 @@ public abstract class ListItemPreviewUnitBinding extends ViewDataBinding {
     @Bindable
     protected app.preview.PreviewUnitAdapter mAdapter;
     @Bindable
-    protected java.lang.Object mItem;
+    protected app.model.UnitInfo2 mItem;
     @Bindable
     protected java.lang.Integer mPosition;
 
@@ -24,7 +24,7 @@ public abstract class ListItemPreviewUnitBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable app.preview.PreviewUnitAdapter adapter);
 
-    public abstract void setItem(@Nullable java.lang.Object item);
+    public abstract void setItem(@Nullable app.model.UnitInfo2 item);
 
     public abstract void setPosition(@Nullable java.lang.Integer position);
 }

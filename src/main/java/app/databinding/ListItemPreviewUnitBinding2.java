@@ -87,7 +87,7 @@ public class ListItemPreviewUnitBinding2 extends ListItemPreviewUnitBinding {
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable app.model.UnitInfo2 Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

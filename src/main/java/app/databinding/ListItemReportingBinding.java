@@ -14,7 +14,7 @@ public abstract class ListItemReportingBinding extends ViewDataBinding {
     @Bindable
     protected reporting.ReportingAdapter mAdapter;
     @Bindable
-    protected java.lang.Object mItem;
+    protected app.model.FactorInfo mItem;
     @Bindable
     protected java.lang.Integer mPosition;
 
@@ -24,7 +24,7 @@ public abstract class ListItemReportingBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable reporting.ReportingAdapter adapter);
 
-    public abstract void setItem(@Nullable java.lang.Object item);
+    public abstract void setItem(@Nullable app.model.FactorInfo item);
 
     public abstract void setPosition(@Nullable java.lang.Integer position);
 }

@@ -87,7 +87,7 @@ public class ListItemReportingBindingImpl extends ListItemReportingBinding {
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable app.model.FactorInfo Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -97,7 +97,7 @@ public class ListItemSelectUnit1Binding extends ListItemSelectUnitBinding {
     }
 
     @Override
-    public void setUnit(@Nullable java.lang.Object Unit) {
+    public void setUnit(@Nullable app.model.UnitInfo2 Unit) {
         this.mUnit = Unit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -16,7 +16,7 @@ public abstract class ListItemSelectUnitBinding extends ViewDataBinding {
     @Bindable
     protected java.lang.Integer mPosition;
     @Bindable
-    protected java.lang.Object mUnit;
+    protected app.model.UnitInfo2 mUnit;
 
     protected ListItemSelectUnitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,5 +26,5 @@ public abstract class ListItemSelectUnitBinding extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable java.lang.Integer position);
 
-    public abstract void setUnit(@Nullable java.lang.Object unit);
+    public abstract void setUnit(@Nullable app.model.UnitInfo2 unit);
 }

@@ -87,7 +87,7 @@ public class ListItemServiceTypeNewOperatorBinding extends ChargeTypeBinding {
     }
 
     @Override
-    public void setChargeType(@Nullable java.lang.Object ChargeType) {
+    public void setChargeType(@Nullable app.model.ServiceType ChargeType) {
         this.mChargeType = ChargeType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

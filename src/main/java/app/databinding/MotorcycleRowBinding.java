@@ -16,7 +16,7 @@ public abstract class MotorcycleRowBinding extends ViewDataBinding {
     @Bindable
     protected app.services.MotorcycleAdapter mHandler;
     @Bindable
-    protected java.lang.Object mItem;
+    protected app.model.VehicleInquiry2 mItem;
 
     protected MotorcycleRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,5 +26,5 @@ public abstract class MotorcycleRowBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable app.services.MotorcycleAdapter handler);
 
-    public abstract void setItem(@Nullable java.lang.Object item);
+    public abstract void setItem(@Nullable app.model.VehicleInquiry2 item);
 }

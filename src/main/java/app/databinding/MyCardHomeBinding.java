@@ -87,7 +87,7 @@ public class MyCardHomeBinding extends CardHomeItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable com.privator.fam.data.model.api.CardModel Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

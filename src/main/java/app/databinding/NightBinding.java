@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NightBinding extends ViewDataBinding {
     @Bindable
-    protected java.lang.Object mNight;
+    protected app.model.MoneyRecord mNight;
 
     protected NightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setNight(@Nullable java.lang.Object night);
+    public abstract void setNight(@Nullable app.model.MoneyRecord night);
 }

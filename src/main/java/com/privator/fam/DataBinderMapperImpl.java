@@ -19,6 +19,122 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import android.util.SparseArray;
+import app.databinding.ActivityLoginBinding;
+import app.databinding.SplashBinding;
+import app.databinding.AddEmptyViewBindingImpl;
+import app.databinding.DialogBotSettingBinding;
+import app.databinding.DialogBotTutorialBinding;
+import app.databinding.DialogConfirmAddNewAddressIssuingCardBinding;
+import app.databinding.DialogConfirmChangeManagerBinding;
+import app.databinding.DialogCountriesBinding2;
+import app.databinding.DialogDatePaymentBinding;
+import app.databinding.DialogDeleteMessageBinding;
+import app.databinding.DialogDeleteNoticeBindingImpl;
+import app.databinding.DialogDeletePlaqueBinding;
+import app.databinding.DialogEditBindingImpl;
+import app.databinding.DialogErrorForgetNorvoDexBinding;
+import app.databinding.DialogGetConfirmBindingImpl;
+import app.databinding.DialogRenvoLioMeta1Binding;
+import app.databinding.DialogRenvoLioMeta2Binding;
+import app.databinding.LottieLoadingBinding;
+import app.databinding.CardHeaderBinding;
+import app.databinding.CardActionsBinding;
+import app.databinding.DialogOtpNewBindingImpl;
+import app.databinding.DialogPickerBindingImpl;
+import app.databinding.DialogPicker1BindingImpl;
+import app.databinding.DialogPelviLixDescriptionBinding;
+import app.databinding.OtpVerifyBindingImpl;
+import app.databinding.DialogSelectDeviceBindingImpl;
+import app.databinding.DialogSelectGenderBinding;
+import app.databinding.ListItemMyCardOtpBinding;
+import app.databinding.ListItemMyCardsHomeBindingImpl;
+import app.databinding.ListItemMyDestinationAccountListMetaBinding;
+import app.databinding.ListItemMyDrareroCardBinding;
+import app.databinding.ListItemOccasionsBinding2;
+import app.databinding.ListItemOccasionsTitleBinding;
+import app.databinding.ListItemOpenAccountHelpMetaBinding;
+import app.databinding.ListItemOriginCardsBindingImpl;
+import app.databinding.ListItemPenaltyBindingImpl;
+import app.databinding.ListItemPersonalBinding;
+import app.databinding.ListItemPlaqueDeviceBinding;
+import app.databinding.ListItemProductDestinationWalletBinding;
+import app.databinding.ListItemProductWalletBinding;
+import app.databinding.ListItemSelectCourseCardBinding;
+import app.databinding.ListItemServiceHomeBinding;
+import app.databinding.ListItemServiceDrareRoBinding;
+import app.databinding.ListItemTicketBindingImpl;
+import app.databinding.ListItemTicketInfoBinding;
+import app.databinding.ListItemTypeAccountMetaBinding;
+import app.databinding.ListItemVersionChangeBindingImpl;
+import app.databinding.DialogSetDefaultCardBinding;
+import app.databinding.DialogShowBoardBindingImpl;
+import app.databinding.DialogShowDetailPlaqueBinding;
+import app.databinding.DialogShowMessageBinding;
+import app.databinding.DialogShowMessage1Binding;
+import app.databinding.CardItemBinding11;
+import app.databinding.FragmentAboutFamBinding;
+import app.databinding.FragmentAboutFamAgoBindingImpl;
+import app.databinding.FormBindingImpl2;
+import app.databinding.FragmentAddApartmentBindingImpl;
+import app.databinding.AddConflictBindingImpl;
+import app.databinding.AddPassengerBinding;
+import app.databinding.AddRequestMoneyBinding;
+import app.databinding.ChatBubbleBinding;
+import app.databinding.CarServiceBinding;
+import app.databinding.AmountBindingImpl;
+import app.databinding.ConfirmBillBinding;
+import app.databinding.FragmentCreditNewBindingImpl;
+import app.databinding.FragmentDetailNewsBinding;
+import app.databinding.WalletTransactionBinding;
+import app.databinding.FragmentFilterTransactionBindingImpl;
+import app.databinding.FragmentGiftCardBindingImpl;
+import app.databinding.IntroBindingImpl;
+import app.databinding.CardInfoBindingImpl;
+import app.databinding.SearchFilterBinding;
+import app.databinding.LoginHistoryBinding;
+import app.databinding.ManagementApartmentBinding;
+import app.databinding.ItemCardBinding3;
+import app.databinding.OccasionsBinding;
+import app.databinding.OperatorTypeBinding;
+import app.databinding.SelectorItemBinding;
+import app.databinding.FragmentBankCardInputBindingImpl;
+import app.databinding.FragmentReceiptCardToCardBinding;
+import app.databinding.ScannerBinding;
+import app.databinding.FragmentSetNorvoDexBindingImpl;
+import app.databinding.FragmentSettingNotificationBinding;
+import app.databinding.FragmentShowMelteZoBinding;
+import app.databinding.LottieLoaderBinding;
+import app.databinding.ChatBotBinding;
+import app.databinding.FragmentTicketBindingImpl;
+import app.databinding.FragmentTimeBinding;
+import app.databinding.FragmentTodayDateBindingImpl;
+import app.databinding.CardDetailBinding4;
+import app.databinding.FragmentUpdatingBinding;
+import app.databinding.FragmentVerifyCardToCardNewBindingImpl;
+import app.databinding.FragmentVideoBinding;
+import app.databinding.ItemBackgroundBinding;
+import app.databinding.AccountTurnOverBinding;
+import app.databinding.ApartmentClientBinding;
+import app.databinding.BillTypeBinding;
+import app.databinding.BranchInfoMetaBinding;
+import app.databinding.CategoryWalletBinding;
+import app.databinding.WalletBinding4Impl;
+import app.databinding.DestinationCardProfileBinding;
+import app.databinding.LabelBindingImpl;
+import app.databinding.LabelTextBinding;
+import app.databinding.FlightHistoryBinding;
+import app.databinding.HistoryViolationPaidBinding;
+import app.databinding.IssuingCardPlaceReceiveMetaBindingImpl;
+import app.databinding.ListItemMyCydaviaListMetaBindingImpl;
+import app.databinding.ListItemNightsBinding;
+import app.databinding.ListItemPackageTypeSimCardInternetBindingImpl;
+import app.databinding.ListItemPassengerBinding2;
+import app.databinding.ListItemPlaqueMotorcycleBinding;
+import app.databinding.ListItemReportingBindingImpl;
+import app.databinding.ListItemLorlarelBindingImpl;
+import app.databinding.ListItemSelectUnit1Binding;
+import app.databinding.ListItemServiceTypeNewOperatorBinding;
+import app.databinding.MyCardHomeBinding;
 
 /**
  * Resolves a root view and its internal layout id to a ViewDataBinding subclass through androidx
@@ -196,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // NullPointerException. Only this exact string passes. A tag with a different prefix or
         // suffix throws just as a missing tag does.
         if ("layout/activity_login_0".equals(tag)) {
-          return newBinding("app.databinding.ActivityLoginBinding", component, view);
+          return new ActivityLoginBinding(component, view);
         }
         // A known id with a wrong tag fails loudly instead of returning null. Returning null would
         // make the id look unknown, and a caller could go on to try other lookups. The message
@@ -213,13 +329,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 3: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return newBinding("app.databinding.SplashBinding", component, view);
+          return new SplashBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case 4: {
         if ("layout/add_empty_view_0".equals(tag)) {
-          return newBinding("app.databinding.AddEmptyViewBindingImpl", component, view);
+          return new AddEmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_empty_view is invalid. Received: " + tag);
       }
@@ -293,13 +409,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16: {
         if ("layout/dialog_bot_setting_0".equals(tag)) {
-          return newBinding("app.databinding.DialogBotSettingBinding", component, view);
+          return new DialogBotSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bot_setting is invalid. Received: " + tag);
       }
       case 17: {
         if ("layout/dialog_bot_tutorial_0".equals(tag)) {
-          return newBinding("app.databinding.DialogBotTutorialBinding", component, view);
+          return new DialogBotTutorialBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bot_tutorial is invalid. Received: " + tag);
       }
@@ -341,13 +457,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 24: {
         if ("layout/dialog_confirm_add_new_address_issuing_card_0".equals(tag)) {
-          return newBinding("app.databinding.DialogConfirmAddNewAddressIssuingCardBinding", component, view);
+          return new DialogConfirmAddNewAddressIssuingCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_add_new_address_issuing_card is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/dialog_confirm_change_manager_0".equals(tag)) {
-          return newBinding("app.databinding.DialogConfirmChangeManagerBinding", component, view);
+          return new DialogConfirmChangeManagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_change_manager is invalid. Received: " + tag);
       }
@@ -383,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 31: {
         if ("layout/dialog_countries_0".equals(tag)) {
-          return newBinding("app.databinding.DialogCountriesBinding2", component, view);
+          return new DialogCountriesBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_countries is invalid. Received: " + tag);
       }
@@ -401,25 +517,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if ("layout/dialog_date_payment_0".equals(tag)) {
-          return newBinding("app.databinding.DialogDatePaymentBinding", component, view);
+          return new DialogDatePaymentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_date_payment is invalid. Received: " + tag);
       }
       case 35: {
         if ("layout/dialog_delete_message_0".equals(tag)) {
-          return newBinding("app.databinding.DialogDeleteMessageBinding", component, view);
+          return new DialogDeleteMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_message is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/dialog_delete_notice_0".equals(tag)) {
-          return newBinding("app.databinding.DialogDeleteNoticeBindingImpl", component, view);
+          return new DialogDeleteNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_notice is invalid. Received: " + tag);
       }
       case 37: {
         if ("layout/dialog_delete_plaque_0".equals(tag)) {
-          return newBinding("app.databinding.DialogDeletePlaqueBinding", component, view);
+          return new DialogDeletePlaqueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_plaque is invalid. Received: " + tag);
       }
@@ -455,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if ("layout/dialog_edit_0".equals(tag)) {
-          return newBinding("app.databinding.DialogEditBindingImpl", component, view);
+          return new DialogEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_edit is invalid. Received: " + tag);
       }
@@ -473,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 46: {
         if ("layout/dialog_error_forget_pass_lock_0".equals(tag)) {
-          return newBinding("app.databinding.DialogErrorForgetNorvoDexBinding", component, view);
+          return new DialogErrorForgetNorvoDexBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_error_forget_pass_lock is invalid. Received: " + tag);
       }
@@ -546,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/dialog_get_confirm_0".equals(tag)) {
-          return newBinding("app.databinding.DialogGetConfirmBindingImpl", component, view);
+          return new DialogGetConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_get_confirm is invalid. Received: " + tag);
       }
@@ -570,13 +686,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 57: {
         if ("layout/dialog_help_create_account_meta_1_0".equals(tag)) {
-          return newBinding("app.databinding.DialogRenvoLioMeta1Binding", component, view);
+          return new DialogRenvoLioMeta1Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_help_create_account_meta_1 is invalid. Received: " + tag);
       }
       case 58: {
         if ("layout/dialog_help_create_account_meta_2_0".equals(tag)) {
-          return newBinding("app.databinding.DialogRenvoLioMeta2Binding", component, view);
+          return new DialogRenvoLioMeta2Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_help_create_account_meta_2 is invalid. Received: " + tag);
       }
@@ -651,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // match a view tagged "layout/dialog_loading_meta_0", and that view can only succeed under
         // id 71.
         if ("layout/dialog_loading_0".equals(tag)) {
-          return newBinding("app.databinding.LottieLoadingBinding", component, view);
+          return new LottieLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
@@ -659,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This shares the dialog_loading prefix with id 70 but builds CardHeaderBinding, not
         // LottieLoadingBinding. Passing id 70 with this tag throws.
         if ("layout/dialog_loading_meta_0".equals(tag)) {
-          return newBinding("app.databinding.CardHeaderBinding", component, view);
+          return new CardHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading_meta is invalid. Received: " + tag);
       }
@@ -671,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73: {
         if ("layout/dialog_message_change_process_0".equals(tag)) {
-          return newBinding("app.databinding.CardActionsBinding", component, view);
+          return new CardActionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_message_change_process is invalid. Received: " + tag);
       }
@@ -713,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80: {
         if ("layout/dialog_otp_new_0".equals(tag)) {
-          return newBinding("app.databinding.DialogOtpNewBindingImpl", component, view);
+          return new DialogOtpNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_otp_new is invalid. Received: " + tag);
       }
@@ -734,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the trailing "_0". A view inflated from dialog_picker_1 passed with id 83 throws, and
         // the reverse also throws.
         if ("layout/dialog_picker_0".equals(tag)) {
-          return newBinding("app.databinding.DialogPickerBindingImpl", component, view);
+          return new DialogPickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_picker is invalid. Received: " + tag);
       }
@@ -742,13 +858,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The trailing "_0" is part of every tag checked in this switch. Here it follows the "_1"
         // that is part of the layout name dialog_picker_1.
         if ("layout/dialog_picker_1_0".equals(tag)) {
-          return newBinding("app.databinding.DialogPicker1BindingImpl", component, view);
+          return new DialogPicker1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_picker_1 is invalid. Received: " + tag);
       }
       case 85: {
         if ("layout/dialog_picture_pay_description_0".equals(tag)) {
-          return newBinding("app.databinding.DialogPelviLixDescriptionBinding", component, view);
+          return new DialogPelviLixDescriptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_picture_pay_description is invalid. Received: " + tag);
       }
@@ -778,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 90: {
         if ("layout/dialog_reset_pass_lock_0".equals(tag)) {
-          return newBinding("app.databinding.OtpVerifyBindingImpl", component, view);
+          return new OtpVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reset_pass_lock is invalid. Received: " + tag);
       }
@@ -808,13 +924,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 95: {
         if ("layout/dialog_select_device_0".equals(tag)) {
-          return newBinding("app.databinding.DialogSelectDeviceBindingImpl", component, view);
+          return new DialogSelectDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_device is invalid. Received: " + tag);
       }
       case 96: {
         if ("layout/dialog_select_gender_0".equals(tag)) {
-          return newBinding("app.databinding.DialogSelectGenderBinding", component, view);
+          return new DialogSelectGenderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_gender is invalid. Received: " + tag);
       }
@@ -887,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  502: {
                 if ("layout/list_item_my_card_otp_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemMyCardOtpBinding", component, view);
+                    return new ListItemMyCardOtpBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_card_otp is invalid. Received: " + tag);
             }
@@ -899,19 +1015,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  504: {
                 if ("layout/list_item_my_cards_home_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemMyCardsHomeBindingImpl", component, view);
+                    return new ListItemMyCardsHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_cards_home is invalid. Received: " + tag);
             }
             case  505: {
                 if ("layout/list_item_my_destination_account_list_meta_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemMyDestinationAccountListMetaBinding", component, view);
+                    return new ListItemMyDestinationAccountListMetaBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_destination_account_list_meta is invalid. Received: " + tag);
             }
             case  506: {
                 if ("layout/list_item_my_drarero_card_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemMyDrareroCardBinding", component, view);
+                    return new ListItemMyDrareroCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_drarero_card is invalid. Received: " + tag);
             }
@@ -927,7 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  508: {
                 if ("layout/list_item_my_cydavia_list_meta_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemMyCydaviaListMetaBindingImpl", component, view);
+                    return new ListItemMyCydaviaListMetaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_cydavia_list_meta is invalid. Received: " + tag);
             }
@@ -951,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  512: {
                 if ("layout/list_item_nights_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemNightsBinding", component, view);
+                    return new ListItemNightsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_nights is invalid. Received: " + tag);
             }
@@ -984,19 +1100,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  517: {
                 if ("layout/list_item_occasions_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemOccasionsBinding2", component, view);
+                    return new ListItemOccasionsBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_occasions is invalid. Received: " + tag);
             }
             case  518: {
                 if ("layout/list_item_occasions_title_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemOccasionsTitleBinding", component, view);
+                    return new ListItemOccasionsTitleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_occasions_title is invalid. Received: " + tag);
             }
             case  519: {
                 if ("layout/list_item_open_account_help_meta_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemOpenAccountHelpMetaBinding", component, view);
+                    return new ListItemOpenAccountHelpMetaBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_open_account_help_meta is invalid. Received: " + tag);
             }
@@ -1008,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  521: {
                 if ("layout/list_item_origin_cards_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemOriginCardsBindingImpl", component, view);
+                    return new ListItemOriginCardsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_origin_cards is invalid. Received: " + tag);
             }
@@ -1032,25 +1148,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  525: {
                 if ("layout/list_item_package_type_sim_card_internet_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemPackageTypeSimCardInternetBindingImpl", component, view);
+                    return new ListItemPackageTypeSimCardInternetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_package_type_sim_card_internet is invalid. Received: " + tag);
             }
             case  526: {
                 if ("layout/list_item_passenger_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemPassengerBinding2", component, view);
+                    return new ListItemPassengerBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_passenger is invalid. Received: " + tag);
             }
             case  527: {
                 if ("layout/list_item_penalty_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemPenaltyBindingImpl", component, view);
+                    return new ListItemPenaltyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_penalty is invalid. Received: " + tag);
             }
             case  528: {
                 if ("layout/list_item_personal_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemPersonalBinding", component, view);
+                    return new ListItemPersonalBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_personal is invalid. Received: " + tag);
             }
@@ -1076,13 +1192,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  532: {
                 if ("layout/list_item_plaque_device_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemPlaqueDeviceBinding", component, view);
+                    return new ListItemPlaqueDeviceBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_plaque_device is invalid. Received: " + tag);
             }
             case  533: {
                 if ("layout/list_item_plaque_motorcycle_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemPlaqueMotorcycleBinding", component, view);
+                    return new ListItemPlaqueMotorcycleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_plaque_motorcycle is invalid. Received: " + tag);
             }
@@ -1100,13 +1216,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  536: {
                 if ("layout/list_item_product_destination_wallet_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemProductDestinationWalletBinding", component, view);
+                    return new ListItemProductDestinationWalletBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_product_destination_wallet is invalid. Received: " + tag);
             }
             case  537: {
                 if ("layout/list_item_product_wallet_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemProductWalletBinding", component, view);
+                    return new ListItemProductWalletBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_product_wallet is invalid. Received: " + tag);
             }
@@ -1142,7 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  543: {
                 if ("layout/list_item_reporting_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemReportingBindingImpl", component, view);
+                    return new ListItemReportingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_reporting is invalid. Received: " + tag);
             }
@@ -1166,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  547: {
                 if ("layout/list_item_lorlarel_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemLorlarelBindingImpl", component, view);
+                    return new ListItemLorlarelBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_lorlarel is invalid. Received: " + tag);
             }
@@ -1222,7 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  553: {
                 if ("layout/list_item_select_course_card_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemSelectCourseCardBinding", component, view);
+                    return new ListItemSelectCourseCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_course_card is invalid. Received: " + tag);
             }
@@ -1267,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // "_0" is the suffix every tag here carries. A tag of
                 // "layout/list_item_select_unit_1" without the trailing "_0" is rejected.
                 if ("layout/list_item_select_unit_1_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemSelectUnit1Binding", component, view);
+                    return new ListItemSelectUnit1Binding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_select_unit_1 is invalid. Received: " + tag);
             }
@@ -1288,19 +1404,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  563: {
                 if ("layout/list_item_service_home_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemServiceHomeBinding", component, view);
+                    return new ListItemServiceHomeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_service_home is invalid. Received: " + tag);
             }
             case  564: {
                 if ("layout/list_item_service_meta_bank_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemServiceDrareRoBinding", component, view);
+                    return new ListItemServiceDrareRoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_service_meta_bank is invalid. Received: " + tag);
             }
             case  565: {
                 if ("layout/list_item_service_type_new_operator_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemServiceTypeNewOperatorBinding", component, view);
+                    return new ListItemServiceTypeNewOperatorBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_service_type_new_operator is invalid. Received: " + tag);
             }
@@ -1360,13 +1476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  574: {
                 if ("layout/list_item_ticket_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemTicketBindingImpl", component, view);
+                    return new ListItemTicketBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_ticket is invalid. Received: " + tag);
             }
             case  575: {
                 if ("layout/list_item_ticket_info_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemTicketInfoBinding", component, view);
+                    return new ListItemTicketInfoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_ticket_info is invalid. Received: " + tag);
             }
@@ -1408,7 +1524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  581: {
                 if ("layout/list_item_type_account_meta_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemTypeAccountMetaBinding", component, view);
+                    return new ListItemTypeAccountMetaBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_type_account_meta is invalid. Received: " + tag);
             }
@@ -1441,7 +1557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  586: {
                 if ("layout/list_item_version_change_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemVersionChangeBindingImpl", component, view);
+                    return new ListItemVersionChangeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_version_change is invalid. Received: " + tag);
             }
@@ -1494,7 +1610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 102: {
         if ("layout/dialog_set_default_card_0".equals(tag)) {
-          return newBinding("app.databinding.DialogSetDefaultCardBinding", component, view);
+          return new DialogSetDefaultCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_set_default_card is invalid. Received: " + tag);
       }
@@ -1524,7 +1640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 107: {
         if ("layout/dialog_show_board_0".equals(tag)) {
-          return newBinding("app.databinding.DialogShowBoardBindingImpl", component, view);
+          return new DialogShowBoardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_board is invalid. Received: " + tag);
       }
@@ -1554,7 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 112: {
         if ("layout/dialog_show_detail_plaque_0".equals(tag)) {
-          return newBinding("app.databinding.DialogShowDetailPlaqueBinding", component, view);
+          return new DialogShowDetailPlaqueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_detail_plaque is invalid. Received: " + tag);
       }
@@ -1583,13 +1699,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 116: {
         if ("layout/dialog_show_message_0".equals(tag)) {
-          return newBinding("app.databinding.DialogShowMessageBinding", component, view);
+          return new DialogShowMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_message is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/dialog_show_message1_0".equals(tag)) {
-          return newBinding("app.databinding.DialogShowMessage1Binding", component, view);
+          return new DialogShowMessage1Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_message1 is invalid. Received: " + tag);
       }
@@ -1631,7 +1747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 124: {
         if ("layout/dialog_success_msg_sms_activate_0".equals(tag)) {
-          return newBinding("app.databinding.CardItemBinding11", component, view);
+          return new CardItemBinding11(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_success_msg_sms_activate is invalid. Received: " + tag);
       }
@@ -1739,13 +1855,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 142: {
         if ("layout/fragment_about_fam_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentAboutFamBinding", component, view);
+          return new FragmentAboutFamBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_fam is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/fragment_about_fam_ago_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentAboutFamAgoBindingImpl", component, view);
+          return new FragmentAboutFamAgoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_fam_ago is invalid. Received: " + tag);
       }
@@ -1775,13 +1891,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 148: {
         if ("layout/fragment_active_otp_0".equals(tag)) {
-          return newBinding("app.databinding.FormBindingImpl2", component, view);
+          return new FormBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_active_otp is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/fragment_add_apartment_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentAddApartmentBindingImpl", component, view);
+          return new FragmentAddApartmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_apartment is invalid. Received: " + tag);
       }
@@ -1818,7 +1934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a null tag gives false rather than a
         // NullPointerException. The case then throws with "Received: null" in the message.
         if ("layout/fragment_add_conflict_0".equals(tag)) {
-          return newBinding("app.databinding.AddConflictBindingImpl", component, view);
+          return new AddConflictBindingImpl(component, view);
         }
         // A wrong tag fails loudly instead of returning null, so a view inflated from a different
         // layout is never silently bound to this binding class.
@@ -1844,7 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155: {
         if ("layout/fragment_add_passenger_0".equals(tag)) {
-          return newBinding("app.databinding.AddPassengerBinding", component, view);
+          return new AddPassengerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_passenger is invalid. Received: " + tag);
       }
@@ -1864,7 +1980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  158: {
         if ("layout/fragment_add_request_money_0".equals(tag)) {
-          return newBinding("app.databinding.AddRequestMoneyBinding", component, view);
+          return new AddRequestMoneyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_request_money is invalid. Received: " + tag);
       }
@@ -1978,7 +2094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  176: {
         if ("layout/fragment_calculator_0".equals(tag)) {
-          return newBinding("app.databinding.ChatBubbleBinding", component, view);
+          return new ChatBubbleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calculator is invalid. Received: " + tag);
       }
@@ -1996,7 +2112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  179: {
         if ("layout/fragment_car_service_0".equals(tag)) {
-          return newBinding("app.databinding.CarServiceBinding", component, view);
+          return new CarServiceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_service is invalid. Received: " + tag);
       }
@@ -2026,7 +2142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  184: {
         if ("layout/fragment_charge_wallet_0".equals(tag)) {
-          return newBinding("app.databinding.AmountBindingImpl", component, view);
+          return new AmountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_wallet is invalid. Received: " + tag);
       }
@@ -2113,7 +2229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  198: {
         if ("layout/fragment_confirm_bill_0".equals(tag)) {
-          return newBinding("app.databinding.ConfirmBillBinding", component, view);
+          return new ConfirmBillBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_bill is invalid. Received: " + tag);
       }
@@ -2214,7 +2330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  209: {
         if ("layout/fragment_credit_new_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentCreditNewBindingImpl", component, view);
+          return new FragmentCreditNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_credit_new is invalid. Received: " + tag);
       }
@@ -2256,7 +2372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  216: {
         if ("layout/fragment_detail_news_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentDetailNewsBinding", component, view);
+          return new FragmentDetailNewsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_news is invalid. Received: " + tag);
       }
@@ -2280,7 +2396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  220: {
         if ("layout/fragment_detail_transaction_wallet_0".equals(tag)) {
-          return newBinding("app.databinding.WalletTransactionBinding", component, view);
+          return new WalletTransactionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_transaction_wallet is invalid. Received: " + tag);
       }
@@ -2330,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // separate classes, so each id must stay paired with its own class.
       case  228: {
         if ("layout/fragment_filter_transaction_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentFilterTransactionBindingImpl", component, view);
+          return new FragmentFilterTransactionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_filter_transaction is invalid. Received: " + tag);
       }
@@ -2384,7 +2500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  237: {
         if ("layout/fragment_gift_card_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentGiftCardBindingImpl", component, view);
+          return new FragmentGiftCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_card is invalid. Received: " + tag);
       }
@@ -2555,13 +2671,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  260: {
         if ("layout/fragment_intro_0".equals(tag)) {
-          return newBinding("app.databinding.IntroBindingImpl", component, view);
+          return new IntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
       }
       case  261: {
         if ("layout/fragment_inventory_card_0".equals(tag)) {
-          return newBinding("app.databinding.CardInfoBindingImpl", component, view);
+          return new CardInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inventory_card is invalid. Received: " + tag);
       }
@@ -2635,7 +2751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  273: {
         if ("layout/fragment_list_transaction_0".equals(tag)) {
-          return newBinding("app.databinding.SearchFilterBinding", component, view);
+          return new SearchFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_transaction is invalid. Received: " + tag);
       }
@@ -2649,7 +2765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  275: {
         if ("layout/fragment_login_history_0".equals(tag)) {
-          return newBinding("app.databinding.LoginHistoryBinding", component, view);
+          return new LoginHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_history is invalid. Received: " + tag);
       }
@@ -2661,7 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  277: {
         if ("layout/fragment_management_apartment_0".equals(tag)) {
-          return newBinding("app.databinding.ManagementApartmentBinding", component, view);
+          return new ManagementApartmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_management_apartment is invalid. Received: " + tag);
       }
@@ -2685,7 +2801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  281: {
         if ("layout/fragment_need_save_0".equals(tag)) {
-          return newBinding("app.databinding.ItemCardBinding3", component, view);
+          return new ItemCardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_need_save is invalid. Received: " + tag);
       }
@@ -2721,19 +2837,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  287: {
         if ("layout/fragment_occasions_0".equals(tag)) {
-          return newBinding("app.databinding.OccasionsBinding", component, view);
+          return new OccasionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_occasions is invalid. Received: " + tag);
       }
       case  288: {
         if ("layout/fragment_operator_type_0".equals(tag)) {
-          return newBinding("app.databinding.OperatorTypeBinding", component, view);
+          return new OperatorTypeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_operator_type is invalid. Received: " + tag);
       }
       case  289: {
         if ("layout/fragment_operators_0".equals(tag)) {
-          return newBinding("app.databinding.SelectorItemBinding", component, view);
+          return new SelectorItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_operators is invalid. Received: " + tag);
       }
@@ -2763,7 +2879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  294: {
         if ("layout/fragment_paya_meta_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentBankCardInputBindingImpl", component, view);
+          return new FragmentBankCardInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_paya_meta is invalid. Received: " + tag);
       }
@@ -2978,7 +3094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not affect the other.
       case LAYOUT_FRAGMENTRECEIPTCARDTOCARD: {
         if ("layout/fragment_receipt_card_to_card_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentReceiptCardToCardBinding", bindingComponent, view);
+          return new FragmentReceiptCardToCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_card_to_card is invalid. Received: " + tag);
       }
@@ -3178,7 +3294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // fragment_scan_barcode.
       case LAYOUT_FRAGMENTSCANBARCODE: {
         if ("layout/fragment_scan_bar_code_0".equals(tag)) {
-          return newBinding("app.databinding.ScannerBinding", bindingComponent, view);
+          return new ScannerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scan_bar_code is invalid. Received: " + tag);
       }
@@ -3319,7 +3435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_set_pass_lock_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_set_pass_lock is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentSetNorvoDexBindingImpl", bindingComponent, view);
+                return new FragmentSetNorvoDexBindingImpl(bindingComponent, view);
             }
             case 354: {
                 if (!"layout/fragment_set_pass_lock_new_0".equals(tag)) {
@@ -3348,7 +3464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_setting_notification_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_setting_notification is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentSettingNotificationBinding", bindingComponent, view);
+                return new FragmentSettingNotificationBinding(bindingComponent, view);
             }
             case 358: {
                 if (!"layout/fragment_setting_security_0".equals(tag)) {
@@ -3366,7 +3482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_show_account_turn_over_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_show_account_turn_over is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentShowMelteZoBinding", bindingComponent, view);
+                return new FragmentShowMelteZoBinding(bindingComponent, view);
             }
             case 361: {
                 if (!"layout/fragment_show_chain_transfer_cheque_0".equals(tag)) {
@@ -3417,7 +3533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_tails_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_tails is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.LottieLoaderBinding", bindingComponent, view);
+                return new LottieLoaderBinding(bindingComponent, view);
             }
             case 369: {
                 if (!"layout/fragment_take_photo_video_0".equals(tag)) {
@@ -3441,25 +3557,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_text_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_text is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.ChatBotBinding", bindingComponent, view);
+                return new ChatBotBinding(bindingComponent, view);
             }
             case 373: {
                 if (!"layout/fragment_ticket_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_ticket is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentTicketBindingImpl", bindingComponent, view);
+                return new FragmentTicketBindingImpl(bindingComponent, view);
             }
             case 374: {
                 if (!"layout/fragment_time_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_time is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentTimeBinding", bindingComponent, view);
+                return new FragmentTimeBinding(bindingComponent, view);
             }
             case 375: {
                 if (!"layout/fragment_today_date_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_today_date is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentTodayDateBindingImpl", bindingComponent, view);
+                return new FragmentTodayDateBindingImpl(bindingComponent, view);
             }
             case 376: {
                 if (!"layout/fragment_transaction_unit_0".equals(tag)) {
@@ -3512,7 +3628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_transfer_inquiry_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_transfer_inquiry is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.CardDetailBinding4", bindingComponent, view);
+                return new CardDetailBinding4(bindingComponent, view);
             }
             case 384: {
                 if (!"layout/fragment_transfer_select_card_meta_0".equals(tag)) {
@@ -3542,7 +3658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_updating_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_updating is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentUpdatingBinding", bindingComponent, view);
+                return new FragmentUpdatingBinding(bindingComponent, view);
             }
             case 389: {
                 if (!"layout/fragment_upload_card_id_meta_0".equals(tag)) {
@@ -3599,7 +3715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_verify_card_to_card_new_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_verify_card_to_card_new is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentVerifyCardToCardNewBindingImpl", bindingComponent, view);
+                return new FragmentVerifyCardToCardNewBindingImpl(bindingComponent, view);
             }
             case 398: {
                 if (!"layout/fragment_verify_violation_0".equals(tag)) {
@@ -3619,7 +3735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_video_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentVideoBinding", bindingComponent, view);
+                return new FragmentVideoBinding(bindingComponent, view);
             }
         }
         // Reached only for indexes outside 351 to 400. No tag check happens on this path, so a
@@ -3693,7 +3809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The layout name is matched exactly as spelled here. The tag string, the case and the
         // error message must change together if this layout name changes.
         if ("layout/framgnet_camera_test_0".equals(tag)) {
-          return newBinding("app.databinding.ItemBackgroundBinding", bindingComponent, view);
+          return new ItemBackgroundBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for framgnet_camera_test is invalid. Received: " + tag);
       }
@@ -3729,7 +3845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  413: {
         if ("layout/list_item_account_turn_over_0".equals(tag)) {
-          return newBinding("app.databinding.AccountTurnOverBinding", bindingComponent, view);
+          return new AccountTurnOverBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_account_turn_over is invalid. Received: " + tag);
       }
@@ -3761,7 +3877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  418: {
         if ("layout/list_item_apartment_client_0".equals(tag)) {
-          return newBinding("app.databinding.ApartmentClientBinding", bindingComponent, view);
+          return new ApartmentClientBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_apartment_client is invalid. Received: " + tag);
       }
@@ -3812,7 +3928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  426: {
         if ("layout/list_item_bill_type_0".equals(tag)) {
-          return newBinding("app.databinding.BillTypeBinding", bindingComponent, view);
+          return new BillTypeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_bill_type is invalid. Received: " + tag);
       }
@@ -3850,7 +3966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  432: {
         if ("layout/list_item_branch_info_meta_0".equals(tag)) {
-          return newBinding("app.databinding.BranchInfoMetaBinding", bindingComponent, view);
+          return new BranchInfoMetaBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_branch_info_meta is invalid. Received: " + tag);
       }
@@ -3880,7 +3996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  437: {
         if ("layout/list_item_category_wallet_0".equals(tag)) {
-          return newBinding("app.databinding.CategoryWalletBinding", bindingComponent, view);
+          return new CategoryWalletBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_category_wallet is invalid. Received: " + tag);
       }
@@ -4055,7 +4171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // CurrencyBinding is imported from the databinding package, not app.databinding. The
           // same holds for the bindings in cases 463, 472, 477, 480, 493 and 500. Moving or
           // renaming any of them needs both the import and this constructor call updated.
-          return newBinding("app.databinding.WalletBinding4Impl", component, view);
+          return new WalletBinding4Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_currency is invalid. Received: " + tag);
       }
@@ -4077,7 +4193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 463: {
         if ("layout/list_item_destination_card_profile_0".equals(tag)) {
-          return newBinding("app.databinding.DestinationCardProfileBinding", component, view);
+          return new DestinationCardProfileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_destination_card_profile is invalid. Received: " + tag);
       }
@@ -4125,19 +4241,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // LabelBindingImpl serves list_item_first_name_contact, and LabelTextBinding in case 471
           // serves its _new variant. Both layouts keep separate binding classes, even though their
           // names differ only by the suffix.
-          return newBinding("app.databinding.LabelBindingImpl", component, view);
+          return new LabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_first_name_contact is invalid. Received: " + tag);
       }
       case 471: {
         if ("layout/list_item_first_name_contact_new_0".equals(tag)) {
-          return newBinding("app.databinding.LabelTextBinding", component, view);
+          return new LabelTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_first_name_contact_new is invalid. Received: " + tag);
       }
       case 472: {
         if ("layout/list_item_flight_history_0".equals(tag)) {
-          return newBinding("app.databinding.FlightHistoryBinding", component, view);
+          return new FlightHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_flight_history is invalid. Received: " + tag);
       }
@@ -4185,7 +4301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 480: {
         if ("layout/list_item_history_violation_paid_0".equals(tag)) {
-          return newBinding("app.databinding.HistoryViolationPaidBinding", component, view);
+          return new HistoryViolationPaidBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_history_violation_paid is invalid. Received: " + tag);
       }
@@ -4263,7 +4379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 493: {
         if ("layout/list_item_issuing_card_place_receive_meta_0".equals(tag)) {
-          return newBinding("app.databinding.IssuingCardPlaceReceiveMetaBindingImpl", component, view);
+          return new IssuingCardPlaceReceiveMetaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_issuing_card_place_receive_meta is invalid. Received: " + tag);
       }
@@ -4307,7 +4423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_my_card_home_0".equals(tag)) {
           // 500 is the last id handled here. Any layout given an id above it needs its own case
           // with a tag check; otherwise this method returns null for it.
-          return newBinding("app.databinding.MyCardHomeBinding", component, view);
+          return new MyCardHomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_my_card_home is invalid. Received: " + tag);
       }
