@@ -1,10 +1,12 @@
 package app.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -123,6 +125,18 @@ public abstract class BaseViewModel<N> extends ViewModel {
         return  getDataManager().getProfile() != null
                 && getDataManager().getProfile().getPhoneNumber() != null
                 && getDataManager().getProfile().getPhoneNumber().length() == 11;
+    }
+
+    /**
+     * The screen's back button: the screen (a fragment or an activity as navigator) goes back as
+     * the system back key would. Nothing happens before setNavigator or once the screen is gone.
+     */
+    public void onBackClick() {
+        Object navigator = mNavigator == null ? null : mNavigator.get();
+        if (navigator instanceof Fragment && ((Fragment) navigator).getActivity() != null)
+            ((Fragment) navigator).requireActivity().onBackPressed();
+        else if (navigator instanceof Activity)
+            ((Activity) navigator).onBackPressed();
     }
 
     public void broadcastAction(Context context, String action) {

@@ -107,7 +107,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
                             // Any upload error also forgets the category, so the next submit saves
                             // again.
                             viewModel.clearCategory();
-                            hideLoading();
+                            dismissLoading();
                             // 403 clears the session and restarts at the splash screen. Codes
                             // other than 0, 403 or 500 are decoded into a dialog, with a toast if
                             // decoding throws.
@@ -177,12 +177,12 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
 
     @Override
     public void hideProgress() {
-        hideLoading();
+        dismissLoading();
     }
 
     @Override
     public void dismissWithResult() {
-        hideLoading();
+        dismissLoading();
         Bundle result = new Bundle();
         result.putBoolean("isLoadData", true);
         // Listeners on the parent fragment manager under key "210" receive isLoadData=true.
@@ -202,7 +202,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
             showLoading();
             viewModel.updateCategory();
         } catch (Exception ex) {
-            hideLoading();
+            dismissLoading();
         }
     }
 
@@ -212,7 +212,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
             showLoading();
             viewModel.saveCategory();
         } catch (Exception ex) {
-            hideLoading();
+            dismissLoading();
         }
     }
 

@@ -270,7 +270,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         if (transactionType.get().equals("04")
                 && (originDestinationNumber.length() > 6 && !originDestinationNumber.substring(0, 6).equals("606256"))
                 && (destinationCardNumber.length() > 6 && !destinationCardNumber.substring(0, 6).equals("606256"))) {
-            getNavigator().showToast(R.string.msg_error_transaction_transfer);
+            getNavigator().showMessage(R.string.msg_error_transaction_transfer);
             return false;
         }
 
@@ -305,7 +305,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .editConflict(
-                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(this.request), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(this.request), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext())
                         )
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -323,22 +323,22 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleEditResponse(String aResponse) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
             Gson jsonConverter = new Gson();
             boolean result = jsonConverter.fromJson(decrypted, Boolean.class);
             if (result) {
                 this.request.save();
-                getNavigator().showToast(R.string.success_edit);
+                getNavigator().showMessage(R.string.success_edit);
                 getNavigator().dismissDialog(true);
 
             } else {
-                getNavigator().showToast(R.string.invalid_update_contact);
+                getNavigator().showMessage(R.string.invalid_update_contact);
             }
         } catch (Exception e) {
             if (aResponse.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(aResponse)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(aResponse)));
             } else {
-                getNavigator().showToast(R.string.msg_fail_un_know);
+                getNavigator().showMessage(R.string.msg_fail_un_know);
             }
         }
     }
@@ -355,17 +355,17 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         // opens login, 401 refreshes the token with a callback tied to this edit, and 500 shows a
         // server-unreachable toast.
         if (e.getErrorCode() == 0) {
-            getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (e.getErrorCode() == 403) {
-            clearUserSession(getNavigator().getContext());
+            clearUserSession(getNavigator().getAppContext());
             getNavigator().openLogin();
         } else if (e.getErrorCode() == 401) {
             RetryCallback2 aCon = new EditRetryCallback(this);
-            refreshToken(aCon, getNavigator().getContext());
+            refreshToken(aCon, getNavigator().getAppContext());
         } else if (e.getErrorCode() == 500) {
-            getNavigator().showToast(R.string.not_connect_to_server);
+            getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
-            getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getAppContext()));
         }
     }
 
@@ -414,7 +414,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .addConflict(
-                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(buildRequest()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(buildRequest()), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext())
                         )
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -432,21 +432,21 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleAddResponse(String aResponse) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
             Gson jsonConverter = new Gson();
             boolean result = jsonConverter.fromJson(decrypted, Boolean.class);
             if (result) {
-                getNavigator().showToast(R.string.success_add);
+                getNavigator().showMessage(R.string.success_add);
                 getNavigator().dismissDialog(true);
             } else {
-                getNavigator().showToast(R.string.fail_add);
+                getNavigator().showMessage(R.string.fail_add);
 
             }
         } catch (Exception e) {
             if (aResponse.contains(NetworkUtils.supportIdLabel)) {
-                getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(aResponse)));
+                getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(aResponse)));
             } else {
-                getNavigator().showToast(R.string.msg_fail_un_know);
+                getNavigator().showMessage(R.string.msg_fail_un_know);
             }
         }
 
@@ -463,17 +463,17 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         }
         ANError e = (ANError) cause;
         if (e.getErrorCode() == 0) {
-            getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (e.getErrorCode() == 403) {
-            clearUserSession(getNavigator().getContext());
+            clearUserSession(getNavigator().getAppContext());
             getNavigator().openLogin();
         } else if (e.getErrorCode() == 401) {
             RetryCallback2 aCon = new AddRetryCallback(this);
-            refreshToken(aCon, getNavigator().getContext());
+            refreshToken(aCon, getNavigator().getAppContext());
         } else if (e.getErrorCode() == 500) {
-            getNavigator().showToast(R.string.not_connect_to_server);
+            getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
-            getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getAppContext()));
         }
     }
 

@@ -96,7 +96,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         try {
             // Any failure to decrypt or store lands in the catch, where the raw response decides
             // which message is shown.
-            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()));
+            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getMyAliasKey()));
             getNavigator().showError();
         } catch (Exception e) {
             getNavigator().hideProgress();
@@ -117,7 +117,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         getNavigator().hideProgress();
 
         try {
-            packageResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), PackageListResponse.class);
+            packageResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getMyAliasKey()), PackageListResponse.class);
             // The response must list the chosen operator; otherwise allPackages is left as it was
             // and the step does not advance.
             if (packageResponse.getGeneralInfo().getOperators() == null ||
@@ -240,17 +240,17 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         // body.
         if (error.getErrorCode() == 0) {
             getNavigator().showMessage(
-                    new ApiError(0, getNavigator().getContext()
+                    new ApiError(0, getNavigator().getContext3()
                             .getResources().getString(R.string.no_internet_and_vpn)));
         } else if (error.getErrorCode() == 403) {
-            logout(getNavigator().getContext());
+            logout(getNavigator().getContext3());
             getNavigator().logout();
         } else if (error.getErrorCode() == 401) {
-            onDataReady(new ReauthCallback(MobileCreditViewModel.this), getNavigator().getContext());
+            onDataReady(new ReauthCallback(MobileCreditViewModel.this), getNavigator().getContext3());
         } else if (error.getErrorCode() == 500) {
             getNavigator().openItem(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessage(NetworkUtils.decryptResponse(throwableError, getNavigator().getContext()));
+            getNavigator().showMessage(NetworkUtils.decryptResponse(throwableError, getNavigator().getContext3()));
         }
     }
 
@@ -333,7 +333,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
     public void requestPurchase() {
 
         getCompositeDisposable().add(getDataManager()
-                .fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                .fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext3()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPurchaseResponse, this::onPurchaseError));
@@ -342,7 +342,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
 
     public void loadMyNumber() {
 
-        CommonUtils.logEvent(getNavigator().getContext(), "mobile_credit_my_number");
+        CommonUtils.logEvent(getNavigator().getContext3(), "mobile_credit_my_number");
 
         phoneNumber.set(getDataManager().getProfile().getPhoneNumber());
 
@@ -359,7 +359,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         // The operator code sent here must appear in the response's operator list, or
         // onPackagesLoaded rejects the response.
         getCompositeDisposable().add(getDataManager()
-                .fetchPackages(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PackageListRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), operatorCode.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                .fetchPackages(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PackageListRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), operatorCode.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext3()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPackagesLoaded, this::onPackagesError));
@@ -534,7 +534,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
     }
 
     public void openContactPicker() {
-        CommonUtils.logEvent(getNavigator().getContext(), "mobile_credit_contact");
+        CommonUtils.logEvent(getNavigator().getContext3(), "mobile_credit_contact");
         getNavigator().openContacts();
         operatorAdapter.setSelectedPosition(-1);
     }

@@ -65,7 +65,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
             showLoading();
             viewModel.updateContact();
         } catch (Exception e) {
-            hideLoading();
+            dismissLoading();
         }
     }
 
@@ -114,7 +114,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
 
     @Override
     public void hideProgress() {
-        hideLoading();
+        dismissLoading();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
             showLoading();
             viewModel.updateWallet();
         } catch (Exception e) {
-            hideLoading();
+            dismissLoading();
         }
     }
 
