@@ -62,7 +62,7 @@ public class WebViewFragment
     }
 
     @Override
-    public void Of(String url) {
+    public void onPageFinished(String url) {
         // State 2 stops loading and clears the error flag without a toast.
         presenter.onLoadError(2);
         isFirstLoading = false;
@@ -80,7 +80,7 @@ public class WebViewFragment
     }
 
     @Override
-    public void zf(String url) {
+    public void onExternalPageRequest(String url) {
 
     }
 
@@ -129,7 +129,7 @@ public class WebViewFragment
     public void onDestroy() {
         // the web view is already released in onDestroyView
         if (mWebView != null)
-            mWebView.e();
+            mWebView.onDestroy();
         super.onDestroy();
         forceGarbageCollection();
     }
@@ -140,7 +140,7 @@ public class WebViewFragment
         // point.
         presenter.reset();
         if (mWebView != null)
-            mWebView.e();
+            mWebView.onDestroy();
         mWebView = null;
         url = null;
         // Stays false if the view is recreated, so a second view gets no first-load spinner.
