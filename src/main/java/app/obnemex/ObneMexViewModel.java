@@ -79,8 +79,8 @@ public class ObneMexViewModel extends BaseViewModel<ObneMexView> {
         getCompositeDisposable().add(getDataManager().requestToken(apiClient.toJson(new TokenRequest(currentTimeSeconds(),
                 NetworkUtils.dnsServer,
                 getDataManager().getCity(),
-                getDataManager().getRole().getName(),
-                getDataManager().getProfile().getId(),
+                getDataManager().getRole().getToken(),
+                getDataManager().getPhone(),
                 "0000000000000000")))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -2,6 +2,7 @@ package ui.issuingcard;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -143,7 +144,7 @@ public class IssuingCardMetaFragment extends BaseFragment<TicketBinding, Issuing
             showMetaLoading();
             // Loading is shown first, so every path in loadReasons or its callbacks must hide it
             // again.
-            runTask(() -> loadReasons());
+            new Handler().post(() -> loadReasons());
         } catch (Exception ignored) {
             dismissMetaLoading();
         }

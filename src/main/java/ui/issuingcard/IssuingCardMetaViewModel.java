@@ -132,7 +132,7 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
      */
     public void loadReasons() {
         getCompositeDisposable().add(getDataManager().fetchCardMeta(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
-                        getDataManager().getCity(), getDataManager().getDeviceInfo().getId(), getDataManager().getAppInfo().getVersion())))
+                        getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getPhone())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onReasonsLoaded, this::onLoadError));

@@ -383,8 +383,8 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleTrackingResponse(String response) {
         try {
             this.getTrackingNumberResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeTracking.class);
-            ReportCategories.userToken = this.getTrackingNumberResponse.getUserToken();
-            ReportCategories.retryCount = this.getTrackingNumberResponse.getRetryCount();
+            ReportCategories.userToken = this.getTrackingNumberResponse.getTrackingNumber();
+            ReportCategories.retryCount = this.getTrackingNumberResponse.getUserChequeId();
             ReportCategories.selectedCategory = ("" + cardModel.get().getCardNumber());
             // A null or empty Shaparak card id gives state 1, whatever the expiry or key data.
             if (cardModel.get().getShaparakCardId() == null || cardModel.get().getShaparakCardId().length() == 0) {
@@ -646,12 +646,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         this.inputId.set(chequeTransaction.getChequeId());
         this.service = chequeTransaction.getService();
         this.stateCard = getDataManager().getPosition();
-        this.getTrackingNumberResponse = chequeTransaction.getTrackingResponse();
-        this.cardEnrollmentResponse = chequeTransaction.getEnrollmentResponse();
-        ReportCategories.retryCount = chequeTransaction.getTrackingResponse().getRetryCount();
-        ReportCategories.userToken = chequeTransaction.getTrackingResponse().getUserToken();
+        this.getTrackingNumberResponse = chequeTransaction.getTrackInfo();
+        this.cardEnrollmentResponse = chequeTransaction.getCardEnrollment();
+        ReportCategories.retryCount = chequeTransaction.getTrackInfo().getUserChequeId();
+        ReportCategories.userToken = chequeTransaction.getTrackInfo().getTrackingNumber();
         this.stateCard = getDataManager().getPosition();
-        this.daysLeft = chequeTransaction.getDaysLeft();
+        this.daysLeft = chequeTransaction.getTime();
         this.cardModel.set(CommonUtils.getCardById(chequeTransaction.getCardId()));
         refreshKeyData();
         chequeTransaction = new ChequeTransaction();
@@ -745,7 +745,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void sendChequeInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().add(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
+        getCompositeDisposable().add(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
     }
 
     /**
@@ -793,7 +793,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * getTrackingNumber().
      */
     public void requestEnrollment() {
-        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getProfile().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
     }
 
     /**
@@ -801,7 +801,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * the reply and error handlers.
      */
     public void requestCardKey(String keyData) {
-        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getKeyId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
+        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
     }
 
     public void requestKeyVerification(String keyId, String keyData) {
@@ -809,7 +809,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void requestExpiryDate() {
-        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getProfile().getUserId(), ReportCategories.userToken, this.cardModel.get().getShaparakCardId(), ReportCategories.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserId(), ReportCategories.userToken, this.cardModel.get().getShaparakCardId(), ReportCategories.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
     }
 
     /**
@@ -822,7 +822,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void requestCardEnrollment() {
-        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getProfile().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
     }
 
     /**
@@ -831,7 +831,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void submitCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().add(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
+        getCompositeDisposable().add(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserId(), 1, NetworkUtils.dnsServer, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
     }
 
     /**
@@ -899,7 +899,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         // on the ui scheduler.
         new Handler().postDelayed(CardEnrollmentViewModel::clearPendingFlag, 5000L);
         chequeTransaction = new ChequeTransaction();
-        return (this.stateCard == 2) ? this.cardEnrollmentResponse.getReactivationUrl() : this.cardEnrollmentResponse.getEnrollmentUrl();
+        return (this.stateCard == 2) ? this.cardEnrollmentResponse.getReactivationAddress() : this.cardEnrollmentResponse.getRegistrationAddress();
     }
 
     /**

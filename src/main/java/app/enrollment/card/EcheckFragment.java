@@ -743,7 +743,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
             
             // For "05/12", splitExp is {"05","12"}; text without "/" gives a single element.
             SelectDateDialog expireCardDateDialog = SelectDateDialog.newInstanceWithCard(
-                    CommonUtils.createDateModel(2, 2, 10, "انتخاب تاریخ انقضاء", splitExp), cardModel);
+                    CommonUtils.createDatePickerModel(2, 2, 10, "انتخاب تاریخ انقضاء", splitExp), cardModel);
             // The request code and the listener key must both be 104. The result comes back as
             // "cardModel" and replaces the card through setCardModel, not setSelectedCard.
             expireCardDateDialog.setRequestCode(104);
