@@ -376,7 +376,7 @@ public final class BindingAdapters {
         } else {
             if (isShare) {
                 final Handler handler = new Handler();
-                handler.postDelayed(() -> sharePresenterReceiptUri(presenter, view), 900);
+                handler.postDelayed(() -> shareTransferReceiptView(presenter, view), 900);
             }
         }
     }
@@ -716,7 +716,7 @@ public final class BindingAdapters {
         } else {
             if (isShare) {
                 final Handler handler = new Handler();
-                handler.postDelayed(() -> shareTransferUri(transferViewModel, view), 900);
+                handler.postDelayed(() -> shareTransferView(transferViewModel, view), 900);
             }
         }
     }
@@ -1583,7 +1583,7 @@ public final class BindingAdapters {
             multiSlider.setMax(10);
             multiSlider.setStep(1);
 
-            multiSlider.setOnThumbValueChangeListener((multiSlider1, thumb, thumbIndex, value) -> onTransactionSliderChanged(viewModel, multiSlider1, thumb, thumbIndex, value));
+            multiSlider.setOnThumbValueChangeListener((multiSlider1, thumb, thumbIndex, value) -> changeAmountOfFilter(viewModel, multiSlider1, thumb, thumbIndex, value));
 
             // The defaults are mapped onto slider steps only when the view model has no amount
             // filter. Otherwise they are written into the view model as the current amounts.
@@ -1927,7 +1927,7 @@ public final class BindingAdapters {
             // runs on its own thread, so page changes are posted back through this handler.
             final Handler handler = new Handler();
 
-            final Runnable update = () -> autoScrollPager(currentPage, mImageAdapter, mViewPager);
+            final Runnable update = () -> nextPhotoSlider(currentPage, mImageAdapter, mViewPager);
 
             /** 4000 ms - Duration in milliseconds before execution of first run.
              * 3000 ms - the time interval between consecutive executions.*/
@@ -2344,7 +2344,7 @@ public final class BindingAdapters {
             viewItem.setVisibility(View.VISIBLE);
             viewItem.seekTo(2);
 
-            playVideo.setOnClickListener(v -> togglePlayVideo(viewItem, playVideo, v));
+            playVideo.setOnClickListener(v -> toggleVideoAndButton(viewItem, playVideo, v));
         }
     }
 
@@ -2404,7 +2404,7 @@ public final class BindingAdapters {
 
         // The listener is attached only after the initial value is set, so restoring the value
         // does not reach the model.
-        datePaySpinner.setOnValueChangedListener((picker, oldVal, newVal) -> setPickerValue(model, nums, picker, oldVal, newVal));
+        datePaySpinner.setOnValueChangedListener((picker, oldVal, newVal) -> onPeriodValueChanged(model, nums, picker, oldVal, newVal));
         if (night) {
             datePaySpinner.setTextColor(datePaySpinner.getContext().getResources().getColor(R.color.white));
             datePaySpinner.setSelectedTextColor(datePaySpinner.getContext().getResources().getColor(R.color.white));
@@ -2416,7 +2416,7 @@ public final class BindingAdapters {
 
     @BindingAdapter("initRatingBarChangeListner")
     public static void initRatingBarChangeListner(final RatingBar rt, final ScorePresenter score) {
-        rt.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> setRatingValue(score, ratingBar, rating, fromUser));
+        rt.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScore(score, ratingBar, rating, fromUser));
     }
 
 
@@ -3043,7 +3043,7 @@ public final class BindingAdapters {
             videoView.setVisibility(View.VISIBLE);
             // seekTo takes milliseconds, so this moves the video 200 ms in before any playback.
             videoView.seekTo(200);
-            imageView.setOnClickListener(view -> toggleVideoIcon(videoView, imageView, view));
+            imageView.setOnClickListener(view -> toggleVideo(videoView, imageView, view));
             videoView.setOnCompletionListener(mediaPlayer -> setPlayIcon(imageView, mediaPlayer));
 
         }
@@ -3212,7 +3212,7 @@ public final class BindingAdapters {
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void bindOtpScrollListener(final DiscreteScrollView discreteScrollView, OtpActivatePresenter viewModel) {
         // As with the other scroll bindings, every rebind adds one more item-changed listener.
-        discreteScrollView.addOnItemChangedListener((viewHolder, position) -> onOtpItemChanged(viewModel, viewHolder, position));
+        discreteScrollView.addOnItemChangedListener((viewHolder, position) -> selectOtpActivateItem(viewModel, viewHolder, position));
     }
 
 
@@ -3360,7 +3360,7 @@ public final class BindingAdapters {
 
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void bindBlockCardScrollListener(final DiscreteScrollView discreteScrollView, BlockCardViewModel viewModel) {
-        discreteScrollView.addOnItemChangedListener((viewHolder, position) -> onBlockCardItemChanged(viewModel, viewHolder, position));
+        discreteScrollView.addOnItemChangedListener((viewHolder, position) -> selectBlockCardItem(viewModel, viewHolder, position));
     }
 
     @BindingAdapter({"setSourceTypeTransaction", "status", "billType", "useType"})
@@ -3517,7 +3517,7 @@ public final class BindingAdapters {
 
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void bindChangePasswordScrollListener(final DiscreteScrollView discreteScrollView, ChangePasswordViewModel viewModel) {
-        discreteScrollView.addOnItemChangedListener((viewHolder, position) -> onChangePasswordItemChanged(viewModel, viewHolder, position));
+        discreteScrollView.addOnItemChangedListener((viewHolder, position) -> selectChangePasswordItem(viewModel, viewHolder, position));
     }
 
     /**
@@ -4064,7 +4064,7 @@ public final class BindingAdapters {
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void bindObveZaScrollListener(DiscreteScrollView scrollView,
                                                      final DrareroObveZaViewModel mViewModel) {
-        scrollView.addOnItemChangedListener((viewHolder, i) -> forwardObveZaPosition(mViewModel,viewHolder,i));
+        scrollView.addOnItemChangedListener((viewHolder, i) -> selectObveZaCard(mViewModel,viewHolder,i));
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
