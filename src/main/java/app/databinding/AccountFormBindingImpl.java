@@ -1336,7 +1336,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
         public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
             // Reached only when bind returned this, so the stored view model is non-null; the four
             // arguments pass through unchanged.
-            this.value.checkIsCorrectInput(p0, p1, p2, p3);
+            this.value.onTextChanged(p0, p1, p2, p3);
         }
     }
 }

@@ -769,7 +769,7 @@ public class AmountInputBinding5 extends RowBinding implements ClickListenerAdap
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.checkIsCorrectInput(s, start, before, count);
+            this.value.onTextChanged(s, start, before, count);
         }
     }
     /**

@@ -1142,7 +1142,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
             // value is non-null whenever this listener is installed, because bind returns null
             // instead of this when it is given a null view model.
-            value.checkIsCorrectInput1(arg0, arg1, arg2, arg3);
+            value.clearValidationError(arg0, arg1, arg2, arg3);
         }
     }
 }

@@ -1084,7 +1084,7 @@ public class CardInfoBinding extends LoginBinding2 implements ClickListenerAdapt
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             // value is non-null here, because the listener is attached only after setValue got a
             // non-null model.
-            value.checkIsCorrectInput1(sequence, start, before, count);
+            value.onPinTextChanged(sequence, start, before, count);
         }
     }
 }

@@ -1460,7 +1460,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Reached only through a watcher that bind returned, which it does only for a non-null
             // view model.
-            this.value.checkIsCorrectInput1(s,start,before,count);
+            this.value.onInputTextChanged(s,start,before,count);
 
         }
     }

@@ -1388,7 +1388,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            value.checkIsCorrectInput1(s, start, before, count);
+            value.onTextChanged(s, start, before, count);
         }
     }
 }

@@ -604,7 +604,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.checkIsCorrectInput(s, start, before, count);
+            this.value.onNameTextChanged(s, start, before, count);
         }
     }
 

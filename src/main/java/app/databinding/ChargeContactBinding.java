@@ -1604,7 +1604,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
 
         @Override
         public void onTextChanged(CharSequence localCharSequence, int paramInt1, int paramInt2, int paramInt3) {
-            this.value.checkIsCorrectInput(localCharSequence, paramInt1, paramInt2, paramInt3);
+            this.value.onAmountChanged(localCharSequence, paramInt1, paramInt2, paramInt3);
         }
     }
 }

@@ -626,7 +626,7 @@ public class ChatBotInputBinding extends WalletBinding7 implements ClickListener
         public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
             // value is non-null here because a watcher is only attached after bindViewModel
             // received a non-null wallet.
-            this.value.checkIsCorrectInput(charSequence, n, n2, n3);
+            this.value.onCardNumberChanged(charSequence, n, n2, n3);
         }
     }
 }

@@ -820,7 +820,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            value.checkIsCorrectInput(s, start, before, count);
+            value.resetValidation(s, start, before, count);
         }
     }
 }

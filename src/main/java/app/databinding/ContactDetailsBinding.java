@@ -1257,7 +1257,7 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // value is non-null here, because executeBindings passes this instance on only after
             // setValue was called with a non-null model.
-            this.value.checkIsCorrectInput(s, start, before, count);
+            this.value.onNumberTextChanged(s, start, before, count);
         }
     }
 }

@@ -1053,7 +1053,7 @@ public class ContactEditBinding extends BankInfoBinding implements ClickListener
             // value is not null-checked here. Within this binding the watcher is only obtained
             // from setValue with a non-null model, since the call in executeBindings is guarded by
             // bankInfo != null.
-            this.value.checkIsCorrectInput(s, start, before, count);
+            this.value.onTextChanged(s, start, before, count);
         }
     }
     /* flag mapping

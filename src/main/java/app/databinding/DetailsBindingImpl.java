@@ -1124,7 +1124,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            value.checkIsCorrectInput1(text, start, before, count);
+            value.onAmountBeforeChanged(text, start, before, count);
         }
     }
 

@@ -937,7 +937,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            this.value.checkIsCorrectInput(text, start, before, count);
+            this.value.onNameTextChanged(text, start, before, count);
         }
     }
 

@@ -1258,7 +1258,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
         @Override
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-            this.value.checkIsCorrectInput(arg0, arg1, arg2, arg3);
+            this.value.onTextChanged(arg0, arg1, arg2, arg3);
         }
     }
 

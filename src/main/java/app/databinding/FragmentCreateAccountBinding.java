@@ -624,7 +624,7 @@ public class FragmentCreateAccountBinding extends BaseFragmentCreateAccountBindi
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
             // value is non-null whenever this watcher is attached, because setValue hands the
             // watcher back only for a non-null view model.
-            this.value.checkIsCorrectInput(arg0, arg1, arg2, arg3);
+            this.value.onTextChanged(arg0, arg1, arg2, arg3);
         }
     }
     // batching

@@ -714,7 +714,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
 
         @Override
         public void onTextChanged(CharSequence a00, int a10, int a20, int a30) {
-            this.value.checkIsCorrectInput(a00, a10, a20, a30);
+            this.value.onTextChanged(a00, a10, a20, a30);
         }
 
     }

@@ -988,7 +988,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // No null check here; this relies on attach never handing the watcher out with a null
             // view model.
-            this.viewModel.checkIsCorrectInput(s, start, before, count);
+            this.viewModel.onTextChanged(s, start, before, count);
         }
     }
 }

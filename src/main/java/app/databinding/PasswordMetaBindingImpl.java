@@ -943,7 +943,7 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.checkIsCorrectInput(s, start, before, count);
+            this.value.onPasscodeTextChanged(s, start, before, count);
         }
     }
 }

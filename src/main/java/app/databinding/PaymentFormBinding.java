@@ -1641,7 +1641,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
         }
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count){
-            this.value.checkIsCorrectInputAmount(s, start, before, count);
+            this.value.onAmountChanged(s, start, before, count);
         }
     }
     public static class MobileTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
@@ -1655,7 +1655,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
         }
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count){
-            this.value.checkIsCorrectInput(s, start, before, count);
+            this.value.onPhoneNumberChanged(s, start, before, count);
         }
     }
 }

@@ -916,7 +916,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
 
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-            value.checkIsCorrectInput(sequence, start, before, count);
+            value.onTextChanged(sequence, start, before, count);
         }
     }
 }

@@ -678,7 +678,7 @@ public class PostDetailBinding extends VoucherRowBinding implements ClickListene
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Reached only through a listener installed by setValue with a non-null model.
-            value.checkIsCorrectInput(s, start, before, count);
+            value.onTextChanged(s, start, before, count);
         }
     }
 }

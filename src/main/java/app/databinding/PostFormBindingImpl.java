@@ -974,7 +974,7 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
         }
         @Override
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
-            this.value.checkIsCorrectInputDescription(s, start, before, count);
+            this.value.onDescriptionTextChanged(s, start, before, count);
         }
     }
     /**

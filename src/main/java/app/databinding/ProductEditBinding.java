@@ -991,7 +991,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
         @Override
         public void onTextChanged(CharSequence s, int start,
                 int before, int count) {
-            value.checkIsCorrectInput(s, start, before, count);
+            value.onNameChanged(s, start, before, count);
         }
     }
 }
