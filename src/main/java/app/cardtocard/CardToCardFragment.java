@@ -39,7 +39,6 @@ import app.card.setting.CardSettingDialog;
 import app.message.MessageDialog;
 import app.reminder2.ReminderFragment;
 import app.transfer2.CardToCardReceiptFragment;
-import app.transfersuccess.TransferSuccessFragment;
 import app.ui.changecard.ChangeCardFragment;
 import ui.selectdate.SelectDateDialog;
 import confirmdialog.ConfirmDialogFragment;
@@ -229,7 +228,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
                 // nothing.
                 if (result.containsKey("isAgree") && result.getBoolean("isAgree")) {
                     CommonUtils.logEvent(requireViewContext(), "transfer_activate_tsm");
-                    CommonUtils.startTsmActivation(getContext(), presenter.persistState());
+                    CommonUtils.openUrl(getContext(), presenter.saveTransferState());
                 }
             }
         });
@@ -446,7 +445,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
         } else if (getArguments() != null && getArguments().containsKey("tsmData")) {
             presenter.restoreState(new Gson().fromJson(getArguments().getString("tsmData"), ScheduledTransfer.class));
         } else if (getArguments() != null && getArguments().containsKey("apartmentPayment")) {
-            presenter.applyApartmentPayment(new Gson().fromJson(getArguments().getString("apartmentPayment"), PaymentRequest.class));
+            presenter.onPaymentSelected(new Gson().fromJson(getArguments().getString("apartmentPayment"), PaymentRequest.class));
         }
         CommonUtils.logEvent(requireViewContext(), "openCardToCardFragment");
     }
@@ -466,7 +465,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
         if (!(ReportCategories.locale == null || ReportCategories.locale.length() <= 0 || ReportCategories.locale.equals("null"))) {
             try {
                 showLoading();
-                presenter.requestCardInfo(ReportCategories.deviceId, ReportCategories.locale);
+                presenter.requestKey(ReportCategories.deviceId, ReportCategories.locale);
             } catch (Exception e) {
                 dismissLoading();
             }
@@ -569,8 +568,8 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
 
     @Override
     public void showSuccessThenFinish(CardModel cardModel, CardModel sourceCard, TransferResult transferResult, String trackingNo) {
-        TransferSuccessFragment transferSuccessFragment = TransferSuccessFragment.newInstance(cardModel, sourceCard, transferResult, trackingNo, presenter.getTransferType());
-        getBaseActivity().addFragment(R.id.fl_main, transferSuccessFragment, TransferSuccessFragment.TAG);
+        CardToCardReceiptFragment transferSuccessFragment = CardToCardReceiptFragment.newInstance(null, transferResult, cardModel, sourceCard, trackingNo, transferResult.isCardSave(), presenter.getTransferType());
+        getBaseActivity().addFragment(R.id.fl_main, transferSuccessFragment, CardToCardReceiptFragment.TAG);
         // Hides the loader 2000 ms after the success screen is added. showErrorMessage does
         // nothing else here.
         new Handler().postDelayed(new Runnable() {

@@ -17,7 +17,7 @@ import app.format.CurrencyFormatter;
 import app.model.ApiError;
 import app.model.CardTransferRequest2;
 import app.model.ChequeTracking;
-import app.model.EnrollmentRequest;
+import app.model.CardChequeRequest;
 import app.model.KeyExchangeResponse;
 import app.model.TransactionKey;
 import app.model.PaymentRequest;
@@ -183,12 +183,12 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         CommonUtils.logEvent(getNavigator().requireViewContext(), "transfer_activate_tsm_success");
         try {
             // The session key is cleared before parsing, so it stays empty even if parsing throws.
-            ReportCategories.sessionKey = "";
+            ReportCategories.locale = "";
             getKeyResponse = new Gson().fromJson(body, KeyExchangeResponse.class);
             if (stateCard == 1 || stateCard == 4) {
-                requestCardInfo(getKeyResponse.getPublicKey());
+                requestCardInfo(getKeyResponse.getKeyData());
             } else if (stateCard == 2) {
-                getDataManager().setAddress(getKeyResponse.getPublicKey());
+                getDataManager().setAddress(getKeyResponse.getKeyData());
                 if (daysLeft < 0 || daysLeft > 31) {
                     getNavigator().showErrorMessage();
                     sendTransferRequest();
@@ -226,7 +226,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
             } else if (exception.getErrorCode() == 401) {
-                renewToken(new RetryCallback2() {
+                onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         // The retry repeats requestKey with the original two arguments.
@@ -290,7 +290,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
             } else if (exception.getErrorCode() == 401) {
-                renewToken(new RetryCallback2() {
+                onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestShaparakEnrollment();
@@ -318,7 +318,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             );
             getTrackingNumberResponse = new Gson().fromJson(data, ChequeTracking.class);
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
-            ReportCategories.retryCount = getTrackingNumberResponse.getReference();
+            ReportCategories.retryCount = getTrackingNumberResponse.getUserChequeId();
             ReportCategories.selectedCategory = "" + sourceCard.get().getCardNumber();
 
             // Only a card with a non-empty Shaparak id can skip enrollment. Without one, stateCard
@@ -329,7 +329,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     // for the key first. onKeyResponse continues the flow with stateCard 2.
                     if (publicKeyTsm == null || publicKeyTsm.length() == 0) {
                         stateCard = 2;
-                        getNavigator().showKeyRequestDialog();
+                        getNavigator().showAddCardConfirm();
                         return;
                     }
                 }
@@ -376,7 +376,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
             } else if (exception.getErrorCode() == 401) {
-                renewToken(new RetryCallback2() {
+                onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestTrackingNumber();
@@ -517,7 +517,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 return isDestinationValid;
             }
             if (cardStr.length() != 16 ||
-                    getNavigator().findBank(cardStr.substring(0, 6)) == null) {
+                    CommonUtils.getBankName(Integer.parseInt(cardStr.substring(0, 6))).isEmpty()) {
                 errorCode.set(2);
                 return isDestinationValid;
             }
@@ -577,7 +577,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     getDataManager().getSubscription().getMyAliasKey()
             );
             cardEnrollmentResponse = new Gson().fromJson(data, ReactivationStatus.class);
-            ReportCategories.deviceId = cardEnrollmentResponse.getEnrollmentId();
+            ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().showAddCardConfirm();
         } catch (Exception e) {
             getNavigator().showErrorMessage();
@@ -603,7 +603,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
             } else if (exception.getErrorCode() == 401) {
-                renewToken(new RetryCallback2() {
+                onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestCardEnrollment();
@@ -625,7 +625,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     private boolean validateSourceCard() {
         isSourceValid = false;
         if (CommonUtils.removeSeparators(String.valueOf(sourceCard.get().getCardNumber())).length() != 16 ||
-                getNavigator().findBank(CommonUtils.removeSeparators(String.valueOf(sourceCard.get().getCardNumber())).substring(0, 6)) == null) {
+                CommonUtils.getBankName(Integer.parseInt(CommonUtils.removeSeparators(String.valueOf(sourceCard.get().getCardNumber())).substring(0, 6))).isEmpty()) {
             errorCode.set(4);
             return isSourceValid;
         }
@@ -737,7 +737,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
             } else if (exception.getErrorCode() == 401) {
-                renewToken(new RetryCallback2() {
+                onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         submitTransfer(request);
@@ -765,7 +765,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             );
 
             cardEnrollmentResponse = new Gson().fromJson(data, ReactivationStatus.class);
-            ReportCategories.deviceId = cardEnrollmentResponse.getEnrollmentId();
+            ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().showAddCardConfirm();
 
         } catch (Exception e) {
@@ -792,7 +792,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
             } else if (exception.getErrorCode() == 401) {
-                renewToken(new RetryCallback2() {
+                onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         enrollCard();
@@ -822,7 +822,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
             } else if (exception.getErrorCode() == 401) {
-                renewToken(new RetryCallback2() {
+                onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestCardInfo(encryptedBody);
@@ -874,18 +874,18 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         // six digits remain for the bank lookup. A 16-digit number with an unknown prefix sets
         // errorCode 2.
         if (CommonUtils.removeSeparators(cardNumberInput.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.removeSeparators(cardNumberInput.get().substring(0, 7))) != null) {
+                && !CommonUtils.getBankName(Integer.parseInt(CommonUtils.removeSeparators(cardNumberInput.get().substring(0, 7)))).isEmpty()) {
             isCardValid.set(true);
             cardNumberInput.set(cardNumberInput.get());
         } else if (CommonUtils.removeSeparators(cardNumberInput.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.removeSeparators(cardNumberInput.get().substring(0, 7))) == null) {
+                && CommonUtils.getBankName(Integer.parseInt(CommonUtils.removeSeparators(cardNumberInput.get().substring(0, 7)))).isEmpty()) {
             errorCode.set(2);
         }
     }
 
     public void toggleFormState() {
         if (screenState.get() == 0 || screenState.get() == 3) {
-            getNavigator().showCardOptions(sourceCard.get().getCardNumber());
+            getNavigator().showSourceCardSelector(sourceCard.get().getCardNumber());
             screenState.set(0);
         } else {
             screenState.set(transferType.get() == 2 ? 0 : 3);
@@ -908,7 +908,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     public void openCardPicker() {
-        getNavigator().showCardPicker();
+        getNavigator().openContactPicker();
     }
 
     /**
@@ -983,7 +983,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     public void handleBack() {
         errorCode.set(0);
         if (screenState.get() == 0) {
-            getNavigator().goBack();
+            getNavigator().finishScreen();
         } else {
             screenState.set(0);
         }
@@ -1010,7 +1010,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      */
     public void advanceStep(int mode) {
         if ((screenState.get() == 0 || screenState.get() == 2) && mode == 1) {
-            getNavigator().showStepDialog();
+            getNavigator().openMainScreen();
         } else {
             screenState.set(screenState.get() + 1);
             markHelpPromptSeen();
@@ -1053,7 +1053,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         publicKeyTsm = null;
         isSourceValid = false;
         isDestinationValid = false;
-        bankPicker.release();
+        bankPicker.clearBankModels();
     }
 
     /**
@@ -1124,7 +1124,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
 
         getCompositeDisposable().add(
                 getDataManager()
-                        .inquireTransfer(
+                        .validateTransfer(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(request),
                                         getDataManager().getSubscription().getPublicKey(),
@@ -1145,7 +1145,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     public void onDateSelected(PersianDateTime selection) {
-        selectedDate = selection.getDate();
+        selectedDate = selection.toDateString();
         dateText.set(selectedDate);
     }
 
@@ -1160,12 +1160,12 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                         .reactivateCard(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(
-                                                new EnrollmentRequest(
+                                                new CardChequeRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
                                                         ReportCategories.userToken,
                                                         ReportCategories.retryCount,
-                                                        getDataManager().getProfile().getUserId(),
+                                                        getDataManager().getProfile().getPhoneNumber(),
                                                         "example://enrollment?keyId={}",
                                                         sourceCard.get().getCardId(),
                                                         7,
@@ -1192,14 +1192,14 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     public void onPaymentSelected(PaymentRequest request) {
         formMode.set(2);
 
-        if (request.getDestinationCard() != null && request.getDestinationCard().length() > 0)
-            cardNumberInput.set(CommonUtils.formatCardNumber(request.getDestinationCard()));
+        if (request.getCardNumber() != null && request.getCardNumber().length() > 0)
+            cardNumberInput.set(CommonUtils.formatCardNumber(request.getCardNumber()));
         amountInput.set(CommonUtils.formatAmount(String.valueOf(request.getAmount())));
 
-        if (request.getSourceCard() != null && request.getSourceCard().length() > 0)
-            sourceCard.set(CommonUtils.cardFromNumber(request.getSourceCard()));
+        if (request.getManagerCardNumber() != null && request.getManagerCardNumber().length() > 0)
+            sourceCard.set(CommonUtils.findCard(request.getManagerCardNumber()));
 
-        if (request.getStatus() == 0)
+        if (request.getTransactionType() == 0)
             isFormVisible.set(false);
 
         apartmentPayment = request;
@@ -1212,13 +1212,13 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     public void requestCardInfo(String requestUrl) {
         getCompositeDisposable().add(
                 getDataManager()
-                        .fetchCardInfo(
+                        .getCardInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(
                                                 new ShaparakTransactionRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
-                                                        getKeyResponse.getKeyId(),
+                                                        getKeyResponse.getTransactionId(),
                                                         ReportCategories.selectedCategory,
                                                         ReportCategories.userToken,
                                                         ReportCategories.retryCount,
@@ -1270,7 +1270,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     public void onDayChanged(PersianDateTime selection) {
-        dayText.set(selection.getDay() + "");
+        dayText.set(selection.getDayOfMonth() + "");
     }
 
     /**
@@ -1281,13 +1281,13 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         publicKeyTsm = resolvePublicKey();
         getCompositeDisposable().add(
                 getDataManager()
-                        .updateCardInfo(
+                        .renewCardId(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(
                                                 new ShaparakChequeRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
-                                                        getDataManager().getProfile().getUserId(),
+                                                        getDataManager().getProfile().getPhoneNumber(),
                                                         ReportCategories.userToken,
                                                         sourceCard.get().getShaparakCardId(),
                                                         ReportCategories.retryCount,
@@ -1311,7 +1311,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     public void onTimeChanged(PersianDateTime selection) {
-        timeText.set(selection.getTime());
+        timeText.set(selection.toTimeString());
     }
 
     /**
@@ -1322,7 +1322,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         publicKeyTsm = resolvePublicKey();
         getCompositeDisposable().add(
                 getDataManager()
-                        .fetchTrackingNumber(
+                        .getTrackingNumber(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(
                                                 new TypedRequest(
@@ -1360,15 +1360,15 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     public void requestCardEnrollment() {
         getCompositeDisposable().add(
                 getDataManager()
-                        .registerCard(
+                        .enrollCard(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(
-                                                new EnrollmentRequest(
+                                                new CardChequeRequest(
                                                         currentTimeSeconds(),
                                                         getDataManager().getCity(),
                                                         ReportCategories.userToken,
                                                         ReportCategories.retryCount,
-                                                        getDataManager().getProfile().getUserId(),
+                                                        getDataManager().getProfile().getPhoneNumber(),
                                                         "example://enrollment?keyId={}",
                                                         sourceCard.get().getCardId(),
                                                         7,
@@ -1444,18 +1444,18 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         // same tracking values as before the state was saved.
         getTrackingNumberResponse = saved.getTrackingNumberResponse();
         ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
-        ReportCategories.retryCount = getTrackingNumberResponse.getReference();
+        ReportCategories.retryCount = getTrackingNumberResponse.getUserChequeId();
         ReportCategories.selectedCategory = sourceCard.get().getCardNumber() + "";
 
         cardEnrollmentResponse = saved.getCardEnrollmentResponse();
-        ReportCategories.deviceId = cardEnrollmentResponse.getEnrollmentId();
+        ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
 
-        daysLeft = saved.getDaysLeft();
+        daysLeft = saved.getTime();
         saved = new ScheduledTransfer();
     }
 
     public void showDatePicker() {
-        getNavigator().openDatePicker(
+        getNavigator().showDateSelector(
                 CommonUtils.createDatePickerModel(
                         13,
                         0,
@@ -1487,7 +1487,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 .length() == 0
                 ? CommonUtils.today().getDayOfMonth()
                 : Integer.parseInt(dayText.get());
-        getNavigator().openDayPicker(
+        getNavigator().pickMonthDay(
                 new PersianDateTime(
                         transferType.get(),
                         1,
@@ -1499,7 +1499,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     public void onWeekDayChanged(PersianDateTime selection) {
-        weekText.set(CommonUtils.weekDayName(selection.getWeekDay()));
+        weekText.set(CommonUtils.weekDayName(selection.getDayOfWeek()));
     }
 
     public int getTransferType() {
@@ -1542,7 +1542,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     public void showTimePicker() {
-        getNavigator().openTimePicker(
+        getNavigator().pickReminderTime(
                 CommonUtils.timePickerData(
                         5,
                         "انتخاب ساعت",
@@ -1599,14 +1599,14 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         new Handler().postDelayed(() -> clearSessionFlag(), 2000);
 
         if (stateCard == 2) {
-            return cardEnrollmentResponse.getReactivationUrl();
+            return cardEnrollmentResponse.getReactivationAddress();
         } else {
-            return cardEnrollmentResponse.getEnrollmentUrl();
+            return cardEnrollmentResponse.getRegistrationAddress();
         }
     }
 
     public void showWeeklyPicker() {
-        getNavigator().openWeekDayPicker(
+        getNavigator().openSelectDate(
                 CommonUtils.listPickerData(
                         11,
                         7,
@@ -1641,7 +1641,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         BankListAdapter adapter = new BankListAdapter(
                 banks,
                 2,
-                getContext(),
+                getNightMode(),
                 getUserName().get(),
                 (bank) -> onBankSelected(bank)
         );
@@ -1652,7 +1652,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     public void applyTransactionList(ListTransactionResponse response) {
         formMode.set(2);
         transferType.set(1);
-        sourceCard.set(CommonUtils.cardForTransaction(response.getCardNumber()));
+        sourceCard.set(CommonUtils.findCard("" + response.getCardNumber()));
         cardNumberInput.set(CommonUtils.formatCardNumber("" + response.getDestination()));
         String value = CommonUtils.removeSeparators(response.getAmount());
         amountTrust = value;

@@ -1780,6 +1780,21 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> reactivateCard(EncryptedData encryptedData) {
+        return mApiHelper.reactivateCard(encryptedData);
+    }
+
+    @Override
+    public Single<String> renewCardId(EncryptedData encryptedData) {
+        return mApiHelper.renewCardId(encryptedData);
+    }
+
+    @Override
+    public Single<String> validateTransfer(EncryptedData encryptedData) {
+        return mApiHelper.validateTransfer(encryptedData);
+    }
+
+    @Override
     public Single<String> saveUserTransferContact(EncryptedData encryptedData) {
         return mApiHelper.saveUserTransferContact(encryptedData);
     }

@@ -19,6 +19,9 @@ public interface ApiService {
 
     ApiHeaders getApiHeaders();
 
+    Single<String> reactivateCard(EncryptedData encryptedData);
+    Single<String> renewCardId(EncryptedData encryptedData);
+    Single<String> validateTransfer(EncryptedData encryptedData);
     Single<String> saveUserTransferContact(EncryptedData encryptedData);
     Single<String> fetchCampaigns(EncryptedData encryptedData);
     Single<String> doTransfer(EncryptedData encryptedData);

@@ -4356,6 +4356,16 @@ public class RetryPolicies implements ApiService {
     public Single<String> deleteTransfer(EncryptedData encryptedData) {
         return send(Rx2AndroidNetworking.delete(ApiUrls.userTransferContactUrl), gson.toJson(encryptedData));
     }
+    @Override
+    public Single<String> reactivateCard(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.tsmCardReactiveUrl), gson.toJson(encryptedData));
+    }
+
+    @Override
+    public Single<String> renewCardId(EncryptedData encryptedData) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.tsmRenewCardIdUrl), gson.toJson(encryptedData));
+    }
+
 
     @Override
     public Single<String> requestContactMoney(EncryptedData encryptedData) {

@@ -318,6 +318,20 @@ public final class CommonUtils {
         }
     }
 
+    /**
+     * The saved card with this number (separators allowed); the default card when none of the
+     * saved cards has it.
+     */
+    public static CardModel findCard(String cardNumber) {
+        String wanted = removeSeparators(cardNumber);
+        for (CardModel card : getSavedCards()) {
+            if (String.valueOf(card.getCardNumber()).equals(wanted)) {
+                return card;
+            }
+        }
+        return getDefaultCard();
+    }
+
     /** The server's id of the saved card with this card's number; the card's own id when none is saved. */
     public static int findCardId(app.model.CardInfo card) {
         for (CardModel saved : getSavedCards()) {
@@ -1317,6 +1331,57 @@ public final class CommonUtils {
             sheet.setLayoutParams(params);
             com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
                     .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        }
+    }
+
+    /** Today's Jalali date as the date picker holds a date (year, month, day). */
+    public static PersianDateTime today() {
+        Calendar c = getCalendar();
+        int[] j = toJalali(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        return new PersianDateTime(0, 0, 0, j[0], j[1], j[2], "");
+    }
+
+    /** What the time picker opens on: its kind, its title and the current "HH:MM" split on ":". */
+    public static PersianDateTime timePickerData(int type, String title, String[] parts) {
+        int[] value = new int[2];
+        for (int i = 0; parts != null && i < parts.length && i < 2; i++) {
+            String part = normalizeDigits(parts[i].trim());
+            value[i] = isNumeric(part) ? Integer.parseInt(part) : 0;
+        }
+        return new PersianDateTime(type, 0, 0, value[0], value[1], 0, title);
+    }
+
+    /**
+     * What a list picker opens on: its kind, the number of items, the string array it lists, its
+     * title and the item shown now (a week day's name, selected by its place in the week).
+     */
+    public static PersianDateTime listPickerData(int type, int count, int arrayRes, String title, String current) {
+        return new PersianDateTime(type, weekDayIndex(current), arrayRes, count, title);
+    }
+
+    private static final String[] WEEK_DAYS = {"شنبه", "یکشنبه", "دوشنبه", "سه شنبه", "چهارشنبه", "پنجشنبه", "جمعه"};
+
+    /** The week day's name, 0 for the first day of the Persian week; "" out of range. */
+    public static String weekDayName(int index) {
+        return index >= 0 && index < WEEK_DAYS.length ? WEEK_DAYS[index] : "";
+    }
+
+    /** The place in the week of a week day's name (blanks ignored), 0 when it is none. */
+    public static int weekDayIndex(String name) {
+        String wanted = name == null ? "" : name.replace(" ", "").replace("\u200c", "").trim();
+        for (int i = 0; i < WEEK_DAYS.length; i++) {
+            if (WEEK_DAYS[i].replace(" ", "").equals(wanted)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /** A screen that runs its own countdown starts with none left over from the one before. */
+    public static void setupScreen() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 
