@@ -1780,11 +1780,6 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> reactivateCard(EncryptedData encryptedData) {
-        return mApiHelper.reactivateCard(encryptedData);
-    }
-
-    @Override
     public Single<String> renewCardId(EncryptedData encryptedData) {
         return mApiHelper.renewCardId(encryptedData);
     }

@@ -19,7 +19,6 @@ public interface ApiService {
 
     ApiHeaders getApiHeaders();
 
-    Single<String> reactivateCard(EncryptedData encryptedData);
     Single<String> renewCardId(EncryptedData encryptedData);
     Single<String> validateTransfer(EncryptedData encryptedData);
     Single<String> saveUserTransferContact(EncryptedData encryptedData);

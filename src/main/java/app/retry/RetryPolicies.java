@@ -4357,11 +4357,6 @@ public class RetryPolicies implements ApiService {
         return send(Rx2AndroidNetworking.delete(ApiUrls.userTransferContactUrl), gson.toJson(encryptedData));
     }
     @Override
-    public Single<String> reactivateCard(EncryptedData encryptedData) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.tsmCardReactiveUrl), gson.toJson(encryptedData));
-    }
-
-    @Override
     public Single<String> renewCardId(EncryptedData encryptedData) {
         return send(Rx2AndroidNetworking.post(ApiUrls.tsmRenewCardIdUrl), gson.toJson(encryptedData));
     }
