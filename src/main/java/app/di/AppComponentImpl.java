@@ -184,6 +184,38 @@ public final class AppComponentImpl implements AppComponent {
                 app.message.MessageDialogMembersInjector.injectViewModel(fragment, app.message.MessageModuleFactory.proxyProvide(new app.message.MessageModule(), dataManager, schedulerProvider)));
         injectors.put(app.voice.VoiceDialogFragment.class, (AndroidInjector<app.voice.VoiceDialogFragment>) fragment ->
                 app.voice.VoiceDialogFragmentMembersInjector.injectViewModel(fragment, new app.voice.KeyWordViewModel(dataManager, schedulerProvider)));
+        injectors.put(model2.ProfileFragment.class, (AndroidInjector<model2.ProfileFragment>) fragment ->
+                model2.ProfileInjector.injectViewModel(fragment, model2.ProfileViewModelFactory.provideViewModel(new model2.ProfileModule(), dataManager, schedulerProvider)));
+        injectors.put(setting.SettingFragment.class, (AndroidInjector<setting.SettingFragment>) fragment ->
+                setting.SettingFragmentInjector.injectViewModel(fragment, setting.SettingViewModelFactory.provideViewModel(new setting.SettingModule(), dataManager, schedulerProvider)));
+        injectors.put(settings.NotificationSettingsFragment.class, (AndroidInjector<settings.NotificationSettingsFragment>) fragment ->
+                settings.SettingsFragmentInjector.injectSettingsViewModel(fragment, settings.SettingsModule_ProvideFactory.provideWith(new settings.SettingsModule(), dataManager, schedulerProvider)));
+        injectors.put(fontsettings.SettingsFontFragment.class, (AndroidInjector<fontsettings.SettingsFontFragment>) fragment ->
+                fontsettings.SettingsFontMembersInjector.injectViewModel(fragment, fontsettings.SettingsFontViewModelFactory.provideInstance(new fontsettings.FontSettingsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.editprofile.EditProfileFragment.class, (AndroidInjector<app.editprofile.EditProfileFragment>) fragment ->
+                app.editprofile.EditProfileFragmentInjector.injectViewModel(fragment, app.editprofile.EditProfileViewModelFactory.proxyProvideViewModel(new app.editprofile.EditProfileModule(), dataManager, schedulerProvider)));
+        injectors.put(profile.ProfileDialog.class, (AndroidInjector<profile.ProfileDialog>) fragment ->
+                profile.ProfileDialog_MembersInjector.injectViewModel(fragment, profile.ProfileViewModelModule_ProvideFactory.provideViewModel(new profile.ProfileViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.friendinvite.FriendInviteFragment.class, (AndroidInjector<app.friendinvite.FriendInviteFragment>) fragment ->
+                app.friendinvite.FriendInviteFragmentInjector.injectPresenter(fragment, app.friendinvite.FriendInvitePresenterFactory.providePresenter(new app.friendinvite.FriendInviteModule(), dataManager, schedulerProvider)));
+        injectors.put(app.loginhistory.LoginHistoryFragment.class, (AndroidInjector<app.loginhistory.LoginHistoryFragment>) fragment ->
+                app.loginhistory.LoginHistoryFragmentInjector.injectViewModel(fragment, app.loginhistory.LoginHistoryViewModel_Factory.proxyProvide(new app.loginhistory.LoginHistoryModule(), dataManager, schedulerProvider)));
+        injectors.put(app.settings.security.SecuritySettingsFragment.class, (AndroidInjector<app.settings.security.SecuritySettingsFragment>) fragment ->
+                app.settings.security.SecurityInjector.injectViewModel(fragment, app.settings.security.SecurityViewModelFactory.provideViewModelInstance(new app.settings.security.SecurityModule(), dataManager, schedulerProvider)));
+        injectors.put(app.resetpass.ResetPassDialog.class, (AndroidInjector<app.resetpass.ResetPassDialog>) fragment ->
+                app.resetpass.ResetPassDialog_MembersInjector.injectViewModel(fragment, app.resetpass.ResetPassViewModel_Factory.proxyProvideViewModel(new app.resetpass.ResetPassModule(), dataManager, schedulerProvider)));
+        injectors.put(ui.forgetpass.ForgetPassDialog.class, (AndroidInjector<ui.forgetpass.ForgetPassDialog>) fragment ->
+                ui.forgetpass.ForgetPassInjector.injectViewModel(fragment, ui.forgetpass.ForgetPassViewModelFactory.provideInstance(new ui.forgetpass.ForgetPassModule(), dataManager, schedulerProvider)));
+        injectors.put(app.norvodex.NorvoDexDialog.class, (AndroidInjector<app.norvodex.NorvoDexDialog>) fragment ->
+                app.norvodex.NorvoDexInjector.injectViewModel(fragment, app.norvodex.NorvoDexFactory.createInstance(new app.norvodex.NorvoDexModule(), dataManager, schedulerProvider)));
+        injectors.put(norvodex.NorvoDexDialog.class, (AndroidInjector<norvodex.NorvoDexDialog>) fragment ->
+                norvodex.NorvoDexInjector.injectViewModel(fragment, norvodex.NorvoDexViewModelFactory.provideNorvoDexViewModel(new norvodex.NorvoDexModule(), dataManager, schedulerProvider)));
+        injectors.put(norvodex.otp.ForgotPassDialog.class, (AndroidInjector<norvodex.otp.ForgotPassDialog>) fragment ->
+                norvodex.otp.ForgotPassDialogInjector.injectViewModel(fragment, norvodex.otp.ForgotPassDialogViewModelFactory.createViewModel(new norvodex.otp.ForgotPassDialogModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.entryfinger.EntryFingerFragment.class, (AndroidInjector<app.ui.entryfinger.EntryFingerFragment>) fragment ->
+                app.ui.entryfinger.EntryFingerFragmentMembersInjector.injectViewModel(fragment, app.ui.entryfinger.EntryFingerViewModelFactory.proxyProvide(new app.ui.entryfinger.EntryFingerModule(), dataManager, schedulerProvider)));
+        injectors.put(adddevice.AddDeviceFragment.class, (AndroidInjector<adddevice.AddDeviceFragment>) fragment ->
+                adddevice.AddDeviceFragment_MembersInjector.injectViewModel(fragment, adddevice.AddDeviceModule_ProvideViewModelFactory.provideViewModel(new adddevice.AddDeviceModule(), dataManager, schedulerProvider)));
         return injectors;
     }
 
