@@ -47,6 +47,13 @@ public final class StandInBank {
         String introducer = "";
         int norvoDex;
         int lastCardId;
+        /** The profile's own fields as the customer last saved them (updateUser). */
+        final JsonObject details = new JsonObject();
+        /** The pass lock's digest (setPassLockV3), or null; the code texted to reset it. */
+        String passLock;
+        String resetCode;
+        /** Each sign-in: the device's name, maker and system, its address and time. */
+        final JsonArray logins = new JsonArray();
 
         Customer(String phone) {
             this.phone = phone;
@@ -74,6 +81,13 @@ public final class StandInBank {
         routes.put("updateUser", this::updateProfile);
         routes.put("voice/processingRequired", this::voiceKeywords);
         routes.put("voice/detect", this::voiceCommand);
+        routes.put("logout", this::logout);
+        routes.put("loginHistory", this::loginHistory);
+        routes.put("updateNotificationSetting", this::updateNotifications);
+        routes.put("setPassLockV3", this::setPassLock);
+        routes.put("checkNorvoDex", this::checkPassLock);
+        routes.put("norvoDex/reset", this::sendResetCode);
+        routes.put("norvoDex/reset/verifyCode", this::resetPassLock);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -231,7 +245,89 @@ public final class StandInBank {
         if (changes.has("introducerCode") && !changes.get("introducerCode").isJsonNull() && customer.introducer.isEmpty()) {
             customer.introducer = changes.get("introducerCode").getAsString();
         }
+        copy(changes, customer.details, "firstName", "lastName", "nationalCode", "isForeign", "sex", "birthYear",
+                "birthMonth", "birthDay", "email", "bio", "maritalStatus", "avatar",
+                "is_fam_deactive_notification", "is_local_deactive_notification", "is_melal_deactive_notification");
         return protocol.sealFor(customer.clientKey, profile(customer).toString());
+    }
+
+    /** logout: the device signs out; answers true under the api key. */
+    private String logout(String device, String body) throws Exception {
+        customer(device);
+        read(device, body);
+        phoneOfDevice.remove(device);
+        return protocol.sealWithApiKey(device, "true");
+    }
+
+    /** loginHistory: the customer's sign-ins, newest first, ten after the one of id lastId (0: from the newest). */
+    private String loginHistory(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        JsonArray page = new JsonArray();
+        for (int i = customer.logins.size() - 1; i >= 0 && page.size() < 10; i--) {
+            JsonObject login = customer.logins.get(i).getAsJsonObject();
+            if (lastId == 0 || login.get("id").getAsLong() < lastId) {
+                page.add(login);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
+    /** updateNotificationSetting: the three notification switches of the profile; answers true. */
+    private String updateNotifications(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject changes = request.has("profile") ? request.getAsJsonObject("profile") : request;
+        copy(changes, customer.details, "is_fam_deactive_notification", "is_local_deactive_notification", "is_melal_deactive_notification");
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** setPassLockV3: the app's pass lock (norvoDex); the bank keeps its digest and answers true. */
+    private String setPassLock(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String pass = request.has("norvoDex") ? request.get("norvoDex").getAsString() : "";
+        if (pass.length() < 4) {
+            throw new Refusal("The pass lock is too short.");
+        }
+        customer.passLock = digest(customer.phone, pass);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** checkNorvoDex: whether the pass lock typed is the one set. */
+    private String checkPassLock(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String pass = request.has("norvoDex") ? request.get("norvoDex").getAsString() : "";
+        boolean same = customer.passLock != null && customer.passLock.equals(digest(customer.phone, pass));
+        return protocol.sealFor(customer.clientKey, String.valueOf(same));
+    }
+
+    /** norvoDex/reset: the phone number given (nationalCode) must be the customer's; texts a code, answers whether it did. */
+    private String sendResetCode(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        boolean own = request.has("nationalCode") && customer.phone.equals(request.get("nationalCode").getAsString());
+        if (own) {
+            customer.resetCode = String.valueOf(100000 + random.nextInt(900000));
+            System.out.println("[bank] SMS to " + customer.phone + ": your pass lock reset code is " + customer.resetCode);
+        }
+        return protocol.sealFor(customer.clientKey, String.valueOf(own));
+    }
+
+    /** norvoDex/reset/verifyCode: the code texted clears the pass lock; answers whether it was that code. */
+    private String resetPassLock(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        boolean right = customer.resetCode != null && request.has("verifycode")
+                && customer.resetCode.equals(request.get("verifycode").getAsString());
+        if (right) {
+            customer.resetCode = null;
+            customer.passLock = null;
+            customer.norvoDex = 0;
+        }
+        return protocol.sealFor(customer.clientKey, String.valueOf(right));
     }
 
     /** login: the app sends the phone number (under the api key); the bank texts it a code. */
@@ -262,6 +358,11 @@ public final class StandInBank {
         if (device != null) {
             phoneOfDevice.put(device, phone);
         }
+        JsonObject login = new JsonObject();
+        login.addProperty("id", customer.logins.size() + 1);
+        copy(request, login, "deviceName", "manufacture", "os", "ip");
+        login.addProperty("loginTime", System.currentTimeMillis() / 1000);
+        customer.logins.add(login);
         if (customer.cards.size() == 0) {
             customer.cards.add(card(customer, issuedCardNumber(phone), true));
         }
@@ -567,6 +668,13 @@ public final class StandInBank {
         return sum % 10 == 0;
     }
 
+    /** SHA-256 of the customer's phone and a secret of theirs, in Base64. */
+    private static String digest(String phone, String secret) throws Exception {
+        byte[] hash = java.security.MessageDigest.getInstance("SHA-256")
+                .digest((phone + ":" + secret).getBytes(StandardCharsets.UTF_8));
+        return java.util.Base64.getEncoder().encodeToString(hash);
+    }
+
     private static JsonObject profile(Customer customer) {
         JsonObject profile = new JsonObject();
         profile.addProperty("phoneNumber", customer.phone);
@@ -576,6 +684,9 @@ public final class StandInBank {
         profile.addProperty("isNorvoDex", customer.norvoDex);
         profile.addProperty("isLogin", true);
         profile.addProperty("status", 1);
+        for (Map.Entry<String, JsonElement> field : customer.details.entrySet()) {
+            profile.add(field.getKey(), field.getValue());
+        }
         return profile;
     }
 }
