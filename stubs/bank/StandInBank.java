@@ -132,6 +132,10 @@ public final class StandInBank {
         int status = 200;
         String answer;
         try {
+            if (route == null && "ip".equals(path)) {
+                // the address lookup (getDnsServer): the caller's own address, as plain text
+                route = (d, b) -> exchange.getRemoteAddress().getAddress().getHostAddress();
+            }
             if (route == null) {
                 route = byRequest(device, body);
             }

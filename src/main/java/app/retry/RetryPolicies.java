@@ -4643,10 +4643,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    /**
-     * ApiUrls.url17 is shared with deleteEncrypted02 and postEncrypted29, and only the HTTP method
-     * tells the three calls apart. Changing ApiUrls.url17 moves all three at once.
-     */
     @Override
     public Single<String> editReminder(EncryptedData data) {
         return Rx2AndroidNetworking.put(ApiUrls.reminderUrl)
@@ -4962,7 +4958,7 @@ public class RetryPolicies implements ApiService {
     // Sent without a retry.
     @Override
     public Single<String> fetchNews(EncryptedData data) {
-        // Like postEncrypted15, this makes one attempt on the long-timeout client with no retry
+        // Like editUnit, this makes one attempt on the long-timeout client with no retry
         // wrapper.
         return Rx2AndroidNetworking.post(ApiUrls.newsContentUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -4974,7 +4970,6 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> fetchNoticeBoard(EncryptedData data) {
-        // ApiUrls.url40 is shared with postEncrypted48, which attaches a different retry policy.
         return Rx2AndroidNetworking.post(ApiUrls.announcementBoardUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
@@ -5040,8 +5035,6 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> deleteGiftCard(EncryptedData data) {
-        // This is a DELETE on the same URL as putEncrypted and postEncrypted29, with its own retry
-        // policy.
         return Rx2AndroidNetworking.delete(ApiUrls.getGiftCard2Url)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -5068,7 +5061,6 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> fetchServiceLink(EncryptedData data) {
-        // This is a POST on ApiUrls.url17, which putEncrypted and deleteEncrypted02 also use.
         return Rx2AndroidNetworking.post(ApiUrls.serviceListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -5443,8 +5435,6 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getHotelCities(EncryptedData data) {
-        // This uses the same URL and medium-timeout client as postEncrypted25 but a different
-        // retry policy. The two calls can therefore behave differently after a failure.
         return Rx2AndroidNetworking.post(ApiUrls.hotelCityNameUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
@@ -5618,8 +5608,8 @@ public class RetryPolicies implements ApiService {
 
     /**
      * The chain ends at R(), without .h().q(...).r(), so this endpoint gets no retry handler. The
-     * same holds for fetchLoans, postGeneric, logoutRemote, clearSession, deleteDevice and
-     * resetPassword. Adding one means appending the same three calls with a method reference.
+     * same holds for getTransferContacts, postPayment, payProduct, postAddContact, getOtpCards and
+     * reactivateCard. Adding one means appending the same three calls with a method reference.
      */
     @Override
     public Single<String> getTransactions(EncryptedData request) {
@@ -5632,7 +5622,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * No retry handler; see fetchWallet.
+     * No retry handler; see deleteWallet.
      */
     @Override
     public Single<String> getTransferContacts(EncryptedData request) {
@@ -5640,7 +5630,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * Uses mediumTimeoutClient, like postGeneric and fetchOffers. Every other call here uses the
+     * Uses mediumTimeoutClient, like postPayment and registerCard. Every other call here uses the
      * short or long client, so switching this one changes which shared client and settings it
      * gets.
      */
@@ -5693,7 +5683,7 @@ public class RetryPolicies implements ApiService {
     /**
      * path goes to c as given, with neither getBaseUrl() nor PATH_PREFIX in front, so the caller
      * supplies the whole address. The chain ends at R(), so no retry handler is attached. This is
-     * one of three calls on mediumTimeoutClient, with fetchRates and fetchOffers.
+     * one of three calls on mediumTimeoutClient, with getCalleRo and registerCard.
      */
     @Override
     public <T> Single<String> postPayment(T request, String path) {
@@ -5855,7 +5845,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * No retry handler; see fetchWallet.
+     * No retry handler; see deleteWallet.
      */
     @Override
     public Single<String> payProduct(EncryptedData request) {
@@ -5883,7 +5873,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * No retry handler; see fetchWallet.
+     * No retry handler; see deleteWallet.
      */
     @Override
     public Single<String> postAddContact(EncryptedData request) {
@@ -5916,7 +5906,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * No retry handler; see fetchWallet.
+     * No retry handler; see deleteWallet.
      */
     @Override
     public Single<String> getOtpCards(String request) {
@@ -5975,7 +5965,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * No retry handler; see fetchWallet.
+     * No retry handler; see deleteWallet.
      */
     @Override
     public Single<String> reactivateCard(EncryptedData request) {
@@ -5983,7 +5973,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * Uses mediumTimeoutClient; see fetchRates.
+     * Uses mediumTimeoutClient; see getCalleRo.
      */
     @Override
     public Single<String> registerCard(EncryptedData request) {
@@ -6043,7 +6033,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getApartmentFiles(EncryptedData encryptedData) {
-        // Takes an EncryptedData body converted by gson. showDrareroImage and showDrareroVideo
+        // Takes an EncryptedData body converted by gson. downloadFile and fetchVideo
         // instead take a ready String.
         return Rx2AndroidNetworking.post(ApiUrls.clientShowImageUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6132,7 +6122,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> deleteWallet(EncryptedData encryptedData) {
-        // Starts from b_2.a rather than b_2.c. putCard and putWalletCategory use the same entry.
+        // Starts from b_2.a rather than b_2.c. putCard and deleteCategory use the same entry.
         return Rx2AndroidNetworking.delete(ApiUrls.walletUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6159,7 +6149,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public <T> Single<String> fetchStaticData(T request) {
-        // Like requestHarimOtp, this accepts any type and converts it with gson before sending.
+        // Like requestPaymentOtp, this accepts any type and converts it with gson before sending.
         return Rx2AndroidNetworking.post(ApiUrls.staticDataUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6173,7 +6163,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchFlightLocals(EncryptedData encryptedData) {
         // Uses longTimeoutClient. So do the other flight calls and both hotel calls. The same
-        // applies to every lorlarel call, validateBill, requestAccount, validateTransfer, e-cheque
+        // applies to every lorlarel call, getBillPreview, requestInfoText, inquireTransfer, e-cheque
         // registration, the e-cheque receiver inquiry and doTransfer. Everything else uses the
         // short client, apart from the two calls on the medium one.
         return Rx2AndroidNetworking.post(ApiUrls.flightLocalListUrl)
@@ -6426,8 +6416,8 @@ public class RetryPolicies implements ApiService {
     }
 
     public Single<String> fetchUserBills(EncryptedData encryptedData) {
-        // Starts from b_2.d, the same entry used by postCard, postPhonebook and
-        // postWalletCategory, rather than the c entry the other fetch methods use.
+        // Starts from b_2.d, the same entry used by postCard, savePhoneBookContact and
+        // editCategory, rather than the c entry the other fetch methods use.
         return Rx2AndroidNetworking.put(ApiUrls.userBillUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6638,8 +6628,8 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> editCategory(EncryptedData encryptedData) {
-        // walletCategoryUrl is reached through three entries: c in fetchWalletCategories, d here,
-        // and a in putWalletCategory.
+        // walletCategoryUrl is reached through three entries: c in addCategory, d here,
+        // and a in deleteCategory.
         return Rx2AndroidNetworking.put(ApiUrls.walletCategoryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6876,7 +6866,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getProducts(EncryptedData encryptedData) {
-        // Address, entry, client and body form all match fetchWalletProducts; only the handler
+        // Address, entry, client and body form all match addProduct; only the handler
         // passed to q differs. For the same input the two methods build identical requests.
         return Rx2AndroidNetworking.post(ApiUrls.walletProductUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -7195,7 +7185,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> deleteCategory(EncryptedData encryptedData) {
-        // Uses the a entry, like putCard and fetchWallet.
+        // Uses the a entry, like putCard and deleteWallet.
         return Rx2AndroidNetworking.delete(ApiUrls.walletCategoryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7247,7 +7237,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getHotelDetails(EncryptedData encryptedData) {
-        // Both hotel calls, this one and bookHotelRoom, use the long client.
+        // Both hotel calls, this one and submitHotelBooking, use the long client.
         return Rx2AndroidNetworking.post(ApiUrls.hotelRoomUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
