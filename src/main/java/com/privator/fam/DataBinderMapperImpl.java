@@ -135,6 +135,12 @@ import app.databinding.ListItemLorlarelBindingImpl;
 import app.databinding.ListItemSelectUnit1Binding;
 import app.databinding.ListItemServiceTypeNewOperatorBinding;
 import app.databinding.MyCardHomeBinding;
+import app.databinding.DailogViolationPictureBindingImpl;
+import app.databinding.RegisterPasswordBinding;
+import app.databinding.PasswordBinding;
+import app.databinding.ListItemMyCardsBinding;
+import app.databinding.AccountAddressBinding;
+import app.databinding.FragmentZaldaDorBinding;
 
 /**
  * Resolves a root view and its internal layout id to a ViewDataBinding subclass through androidx
@@ -341,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 5: {
         if ("layout/dailog_violation_picture_0".equals(tag)) {
-          return newBinding("app.databinding.DailogViolationPictureBindingImpl", component, view);
+          return new DailogViolationPictureBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dailog_violation_picture is invalid. Received: " + tag);
       }
@@ -445,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if ("layout/dialog_change_pass_lock_0".equals(tag)) {
-          return newBinding("app.databinding.RegisterPasswordBinding", component, view);
+          return new RegisterPasswordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_pass_lock is invalid. Received: " + tag);
       }
@@ -645,7 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // a NullPointerException. It then reaches the IllegalArgumentException below, with
         // "Received: null" in the message.
         if ("layout/dialog_forgot_pass_lock_0".equals(tag)) {
-          return newBinding("app.databinding.PasswordBinding", component, view);
+          return new PasswordBinding(component, view);
         }
         // The method throws here instead of returning null. As a result, null from this method
         // only ever means the id is outside 51 to 100, never a known id with a bad tag.
@@ -1009,7 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  503: {
                 if ("layout/list_item_my_cards_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemMyCardsBinding", component, view);
+                    return new ListItemMyCardsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_my_cards is invalid. Received: " + tag);
             }
@@ -2306,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  205: {
         if ("layout/fragment_create_account_card_place_receive_meta_0".equals(tag)) {
-          return newBinding("app.databinding.AccountAddressBinding", component, view);
+          return new AccountAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_account_card_place_receive_meta is invalid. Received: " + tag);
       }
@@ -3721,7 +3727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_verify_violation_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_verify_violation is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentZaldaDorBinding", bindingComponent, view);
+                return new FragmentZaldaDorBinding(bindingComponent, view);
             }
             case 399: {
                 if (!"layout/fragment_verify_with_draw_wallet_0".equals(tag)) {
