@@ -90,7 +90,7 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
 
     @Override
     public void showWarning(int messageID) {
-        showMessage(messageID);
+        showToast(messageID);
     }
 
     public void showMessageDialog(ApiError apiError) {
@@ -153,7 +153,7 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
 
     @Override
     public void submitIssuance(FactorRequest request) {
-        getBaseActivity().openFragment(R.id.fl_main, ZenbeVelFragment.newInstance(request), ZenbeVelFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, ZenbeVelFragment.newInstance(request), ZenbeVelFragment.TAG);
     }
 
     public void openDocumentPicker() {

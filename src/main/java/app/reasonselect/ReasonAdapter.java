@@ -50,8 +50,8 @@ public class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.ReasonView
 
     @Override
     public void onBindViewHolder(ReasonAdapter.ReasonViewHolder holder, int position) {
-        holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
+        holder.binding.setLabel(getItem(position));
+        holder.binding.setListener(this);
     }
 
     @Override

@@ -110,9 +110,9 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
     public void loadReceipt() {
         // DNS server, city and creation time are written before serialising, so they go into the
         // encrypted payload. The request runs on io and the result is handled on ui.
-        receipt.get().setDnsServer(NetworkUtils.dnsServer);
-        receipt.get().setCity(getDataManager().getCity());
-        receipt.get().setCreatedAt(currentTimeSeconds());
+        receipt.get().setIp(NetworkUtils.dnsServer);
+        receipt.get().setSign(getDataManager().getCity());
+        receipt.get().setTime(currentTimeSeconds());
 
         this.getCompositeDisposable().add(getDataManager()
                 .postFactor(KeyStoreHelper.buildEncryptedPayload(

@@ -1436,6 +1436,13 @@ public final class CommonUtils {
         }
     }
 
+    /** Keeps a dialog's window out of screenshots and the recent-apps preview (a one-time code shows in it). */
+    public static void setSecureFlag(Dialog dialog) {
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
     /** Hides the soft keyboard of a dialog's window. */
     public static void hideKeyboard(Dialog dialog) {
         if (dialog == null || dialog.getWindow() == null) {
