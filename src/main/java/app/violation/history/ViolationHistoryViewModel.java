@@ -81,7 +81,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
 
     public void payAll() {
         // inquiryResponse and its summary must be present, or this throws.
-        getNavigator().startPayment(new PlateInquiryRequest(false, selectedPlaque.get().getId(), inquiryResponse.get().getTrafficFinesInquiries().getSummary().getId()));
+        getNavigator().startPayment(new PlateInquiryRequest(false, selectedPlaque.get().getId(), inquiryResponse.get().getTrafficFinesInquiries().getInquiry().getId()));
     }
 
     public void loadViolation(long plateId) {
@@ -146,17 +146,17 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
      * A null summary leaves the flag unchanged.
      */
     private void updatePayAllState() {
-        if (inquiryResponse.get().getTrafficFinesInquiries().getSummary() == null)
+        if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry() == null)
             return;
-        if (inquiryResponse.get().getTrafficFinesInquiries().getSummary().getType() == 1 && selectedTab.get() == 2 && unpaidItems.size() > 0) {
-            if (inquiryResponse.get().getTrafficFinesInquiries().getSummary().getStatus() == 1) {
+        if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry().getIsWithDetail() == 1 && selectedTab.get() == 2 && unpaidItems.size() > 0) {
+            if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry().getPossibilityOfPayingAll() == 1) {
                 canPayAll.set(true);
             } else {
                 canPayAll.set(false);
             }
         } else {
-            if (inquiryResponse.get().getTrafficFinesInquiries().getSummary().getType() == 0 && selectedTab.get() == 2) {
-                if (inquiryResponse.get().getTrafficFinesInquiries().getSummary().getStatus() == 1) {
+            if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry().getIsWithDetail() == 0 && selectedTab.get() == 2) {
+                if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry().getPossibilityOfPayingAll() == 1) {
                     canPayAll.set(true && totalAmount.get() > 0);
                 } else {
                     canPayAll.set(false);
@@ -192,19 +192,19 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
             paidAdapter.notifyDataSetChanged();
             unpaidItems.clear();
             unpaidAdapter.notifyDataSetChanged();
-            if (inquiryResponse.get().getTrafficFinesInquiries().getSummary() != null) {
+            if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry() != null) {
                 // With no summary, totalAmount keeps its previous value.
-                totalAmount.set(inquiryResponse.get().getTrafficFinesInquiries().getSummary().getTotalAmount());
+                totalAmount.set(inquiryResponse.get().getTrafficFinesInquiries().getInquiry().getTotalAmount());
             }
             // With no fines, the tab and the adapters' rows are left unchanged.
-            if (inquiryResponse.get().getTrafficFinesInquiries().getFines() != null && inquiryResponse.get().getTrafficFinesInquiries().getFines().size() != 0) {
-                for (int i = 0; i < inquiryResponse.get().getTrafficFinesInquiries().getFines().size(); i++) {
+            if (inquiryResponse.get().getTrafficFinesInquiries().getDetails() != null && inquiryResponse.get().getTrafficFinesInquiries().getDetails().size() != 0) {
+                for (int i = 0; i < inquiryResponse.get().getTrafficFinesInquiries().getDetails().size(); i++) {
                     // paidStatus 1 goes to paid and 0 to unpaid; any other value is left out of
                     // both.
-                    if (inquiryResponse.get().getTrafficFinesInquiries().getFines().get(i).getPaidStatus() == 1) {
-                        paidItems.add(inquiryResponse.get().getTrafficFinesInquiries().getFines().get(i));
-                    } else if (inquiryResponse.get().getTrafficFinesInquiries().getFines().get(i).getPaidStatus() == 0) {
-                        unpaidItems.add(inquiryResponse.get().getTrafficFinesInquiries().getFines().get(i));
+                    if (inquiryResponse.get().getTrafficFinesInquiries().getDetails().get(i).getPaidStatus() == 1) {
+                        paidItems.add(inquiryResponse.get().getTrafficFinesInquiries().getDetails().get(i));
+                    } else if (inquiryResponse.get().getTrafficFinesInquiries().getDetails().get(i).getPaidStatus() == 0) {
+                        unpaidItems.add(inquiryResponse.get().getTrafficFinesInquiries().getDetails().get(i));
                     }
                 }
                 // Tab 0 switches to paid if there are paid fines, otherwise to unpaid. For
@@ -273,11 +273,11 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
             if (paymentResult.getStatus().equals("00")) {
                 // Success needs at least one non-empty image link, and each non-empty link is
                 // copied onto req before the details dialog opens.
-                if (paymentResult.getImage() != null && ((paymentResult.getImage().getVehicleImage() != null && paymentResult.getImage().getVehicleImage().length() > 0) || (paymentResult.getImage().getPlateImage() != null && paymentResult.getImage().getPlateImage().length() > 0))) {
-                    if (paymentResult.getImage().getVehicleImage() != null && paymentResult.getImage().getVehicleImage().length() > 0)
-                        req.setVehicleImageUrl(paymentResult.getImage().getVehicleImage());
-                    if (paymentResult.getImage().getPlateImage() != null && paymentResult.getImage().getPlateImage().length() > 0)
-                        req.setPlateImage(paymentResult.getImage().getPlateImage());
+                if (paymentResult.getImage() != null && ((paymentResult.getImage().getVehicleImageUrl() != null && paymentResult.getImage().getVehicleImageUrl().length() > 0) || (paymentResult.getImage().getPlateImageUrl() != null && paymentResult.getImage().getPlateImageUrl().length() > 0))) {
+                    if (paymentResult.getImage().getVehicleImageUrl() != null && paymentResult.getImage().getVehicleImageUrl().length() > 0)
+                        req.setVehicleImageUrl(paymentResult.getImage().getVehicleImageUrl());
+                    if (paymentResult.getImage().getPlateImageUrl() != null && paymentResult.getImage().getPlateImageUrl().length() > 0)
+                        req.setPlateImage(paymentResult.getImage().getPlateImageUrl());
                     getNavigator().showViolationDetails(trafficFine, req);
                 } else {
                     getNavigator().showStatusMessage(getNavigator().getHostContext().getString(R.string.msg_warning_image));
