@@ -232,7 +232,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
 
     @Override
     public void showErrorMessage(int message) {
-        showToastRes(message);
+        showToast(message);
     }
 
     @Override

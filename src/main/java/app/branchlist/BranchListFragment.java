@@ -309,7 +309,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
     public void showMessage(ApiError message) {
         // The ApiError is passed to the dialog as JSON.
         MessageDialog.newInstance(new Gson().toJson(message))
-                .displayDialog(getParentFragmentManager(), "openMessageShowDialog");
+                .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

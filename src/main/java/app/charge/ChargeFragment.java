@@ -169,7 +169,7 @@ public class ChargeFragment extends BaseFragment<ToolbarBinding5, ChargeViewMode
             presenter.onContactSelected(getContactsResponse);
         } else if (getArguments() != null && getArguments().containsKey("request")) {
             ChargeDetail chargeInfo2 = new Gson().fromJson(getArguments().getString("request"), ChargeDetail.class);
-            presenter.restoreFromRequest(chargeInfo2);
+            presenter.setChargeRequest(chargeInfo2);
         } else if (getArguments() != null && getArguments().containsKey("listTransactionResponse")) {
             ListTransactionResponse transactionResponse = new Gson().fromJson(getArguments().getString("listTransactionResponse"), ListTransactionResponse.class);
             presenter.onTransactionSelected(transactionResponse);

@@ -128,7 +128,7 @@ public class DrareRoFragment extends BaseFragment<NoticeBinding, DrareRoPresente
                         // The flag is set only after onPassConfirmed returns. If that or
                         // loadServices throws, the screen closes, and only in the second case is
                         // the flag already true.
-                        getBaseActivity().onPassConfirmed();
+                        getBaseActivity().startInactivityTimer();
                         NetworkUtils.debugMode = true;
                         showMetaLoading();
                         presenter.loadServices();
@@ -198,7 +198,7 @@ public class DrareRoFragment extends BaseFragment<NoticeBinding, DrareRoPresente
         if (dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing()) {
             dialog.dismiss();
         }
-        getBaseActivity().showFragment(R.id.fl_main, fragment, TAG);
+        getBaseActivity().addFragment(R.id.fl_main, fragment, TAG);
     }
 
     @Override
@@ -211,12 +211,12 @@ public class DrareRoFragment extends BaseFragment<NoticeBinding, DrareRoPresente
 
     @Override
     public void openMainScreen() {
-        getBaseActivity().showFragment(R.id.fl_main, AccountMetaFragment.newInstance(), AccountMetaFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, AccountMetaFragment.newInstance(), AccountMetaFragment.TAG);
     }
 
     @Override
     public void openServiceScreen() {
-        getBaseActivity().showFragment(R.id.fl_main, CydaviaFragment.newInstance(), CydaviaFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, CydaviaFragment.newInstance(), CydaviaFragment.TAG);
     }
 
     @Override

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 
-import appupdate.UpdateAppFragment3;
 import app.base.BaseFragment;
 import app.databinding.NotificationBinding6;
 
@@ -67,7 +66,7 @@ public class UpdateAppFragment extends BaseFragment<NotificationBinding6, Update
          if (CommonUtils.isPackageInstalled("com.farsitel.bazaar", getActivity().getPackageManager())) {
              openStore();
          } else {
-            getBaseActivity().addFragment(R.id.fl_splash, UpdateAppFragment3.newInstance(url)
+            getBaseActivity().addFragment(R.id.fl_splash, app.update3.UpdateAppFragment.newInstance(url)
             ,tag);
          }
 
