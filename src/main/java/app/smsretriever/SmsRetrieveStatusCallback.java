@@ -2,21 +2,21 @@ package app.smsretriever;
 
 import com.google.android.gms.common.api.Status;
 
-import apicall.ApiCallbacks;
-import tasks.TaskCompleter;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder callback that hands the service's status to the waiting task.
  */
 final class SmsRetrieveStatusCallback extends StatusCallbackStub {
-   final TaskCompleter taskSource;
+   final TaskCompletionSource taskSource;
 
-   SmsRetrieveStatusCallback(SmsRetrieverClient client, TaskCompleter taskSource) {
+   SmsRetrieveStatusCallback(SmsRetrieverClient client, TaskCompletionSource taskSource) {
       this.taskSource = taskSource;
    }
 
    @Override
    public final void onStatusReceived(Status status) {
-      ApiCallbacks.complete(status, this.taskSource);
+      TaskUtil.setResultOrApiException(status, this.taskSource);
    }
 }

@@ -1,6 +1,6 @@
 package app.smsretriever;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class SmsRetrieverApiConstants {
    public static final Feature AUTOFILL_API = new Feature("sms_code_autofill", 2L);

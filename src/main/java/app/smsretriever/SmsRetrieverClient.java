@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import smsapi.SmsRetrieverBase;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class SmsRetrieverClient extends SmsRetrieverBase {
 

@@ -1,8 +1,8 @@
 package app.smsretriever;
 
 import client.ApiClient;
-import apicall.RemoteCall;
-import tasks.TaskCompleter;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Remote call that asks the service to start retrieval and completes the task through a callback.
@@ -17,12 +17,12 @@ public final class SmsRetrieverTaskExecutor implements RemoteCall {
    }
 
    @Override
-   public final void execute(Object Oclient, Object OtaskCompletionSource) {
+   public final void accept(Object Oclient, Object OtaskCompletionSource) {
       SmsRetrieverClient client = this.client;
       String phoneNumber = this.phoneNumber;
       // Arguments arrive untyped; wrong types fail here with ClassCastException.
       ApiClient apiClient = (SmsApiClient) Oclient;
-      TaskCompleter taskCompletionSource = (TaskCompleter) OtaskCompletionSource;
+      TaskCompletionSource taskCompletionSource = (TaskCompletionSource) OtaskCompletionSource;
 
       SmsRetrieverService apiService = (SmsRetrieverService) apiClient.getService();
       // phoneNumber holds the sender address given to startSmsRetrieval and may be null.
