@@ -855,6 +855,57 @@ public final class BindingAdapters {
         recyclerView.addOnScrollListener(scrollListener);
     }
 
+    /**
+     * The account dialog's (ExitAccountDialog) title by its use: 1 leaving the account, 3 the
+     * server's message, 11 / 12 deleting a building / a unit, 15 the pass lock; other uses keep
+     * the layout's title.
+     */
+    @BindingAdapter("titleText")
+    public static void setTitleText(TextView textView, int useType) {
+        int resId = useType == 1 ? R.string.msg_exit_app : useType == 3 ? R.string.message_system
+                : useType == 11 ? R.string.warning_delete_apartment : useType == 12 ? R.string.warning_delete_unit
+                : useType == 15 ? R.string.set_pass_lock : 0;
+        if (resId != 0) {
+            textView.setText(resId);
+        }
+    }
+
+    /** The account dialog's body: the message it was given, else the pass lock's or the account's own text. */
+    @BindingAdapter({"bodyText", "message"})
+    public static void setBodyText(TextView textView, int useType, String message) {
+        if (message != null && message.length() > 0) {
+            textView.setText(message);
+        } else if (useType == 15) {
+            textView.setText(R.string.msg_enable_pass_lock);
+        } else if (useType == 1) {
+            textView.setText(R.string.msg_exit_app);
+        }
+    }
+
+    /** The account dialog's accepting button: the pass lock's set, a message's okay; else the layout's text. */
+    @BindingAdapter("firstButtonText")
+    public static void setFirstButtonText(TextView textView, int useType) {
+        if (useType == 15) {
+            textView.setText(R.string.set_pass_lock);
+        } else if (useType == 3) {
+            textView.setText(R.string.okay);
+        }
+    }
+
+    /** The account dialog's declining button: a message's hiding; else the layout's text. */
+    @BindingAdapter("secondButtonText")
+    public static void setSecondButtonText(TextView textView, int useType) {
+        if (useType == 3) {
+            textView.setText(R.string.reject_show);
+        }
+    }
+
+    /** A pass field's characters hidden (true) or shown (false). */
+    @BindingAdapter("editTextSecret")
+    public static void setEditTextSecret(android.widget.EditText editText, boolean secret) {
+        editText.setTransformationMethod(secret ? android.text.method.PasswordTransformationMethod.getInstance() : null);
+    }
+
     @BindingAdapter("setTextJustifiedTextView")
     public static void setTextJustifiedTextView(JustifiedTextView justifiedTextView, int type) {
         // Types 1, 2, 3 and 201 join a string array and put "<br/>" after every item, trailing one

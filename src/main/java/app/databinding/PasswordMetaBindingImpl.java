@@ -571,10 +571,10 @@ public class PasswordMetaBindingImpl extends VoucherBinding implements app.callb
                 fingerprintVisibility = fingerprintReadyGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                // voucher.getSizeOption()
+                // voucher.getUserName()
                 ObservableField<String> voucherSizeOptionField = null;
                 if (voucher != null) {
-                    voucherSizeOptionField = voucher.getSizeOption();
+                    voucherSizeOptionField = voucher.getUserName();
                 }
                 updateRegistration(5, voucherSizeOptionField);
                 if (voucherSizeOptionField != null) {

@@ -76,7 +76,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
     @Nullable
     private final android.view.View.OnClickListener submitClickListener;
     /**
-     * Copies the amount input's text into viewModel.amount after each edit. If the model or its
+     * Copies the amount input's text into viewModel.balance after each edit. If the model or its
      * amount field is null, the edit is kept only in the view.
      */
     private InverseBindingListener amountInputTextChanged = new InverseBindingListener() {
@@ -100,7 +100,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAmount = viewModel.amount;
+                viewModelAmount = viewModel.balance;
 
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
@@ -279,7 +279,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
     public final void onItemClick(int sourceId, View view) {
         ProfileManagerViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onSubmitClick();
+            viewModel.submit();
         }
     }
 
@@ -499,7 +499,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
                 mobileLabelColor = 0;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                ObservableField<String> mobileField = viewModel != null ? viewModel.mobile : null;
+                ObservableField<String> mobileField = viewModel != null ? viewModel.mobileNumber : null;
                 updateRegistration(1, mobileField);
                 mobileText = mobileField != null ? mobileField.get() : null;
             } else {
@@ -513,7 +513,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
                 fullNameText = null;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                ObservableField<String> amountField = viewModel != null ? viewModel.amount : null;
+                ObservableField<String> amountField = viewModel != null ? viewModel.balance : null;
                 updateRegistration(3, amountField);
                 amountText = amountField != null ? amountField.get() : null;
             } else {
@@ -877,8 +877,8 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             // Amount edits reach the model in two ways: through the check watcher and through the
-            // inverse listener into viewModel.amount. Mobile gets only the check watcher, so its
-            // edits are not written back to viewModel.mobile here.
+            // inverse listener into viewModel.balance. Mobile gets only the check watcher, so its
+            // edits are not written back to viewModel.mobileNumber here.
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, textChangedListener, null, amountInputTextChanged);
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, textChangedListener, null, null);
         }

@@ -359,7 +359,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
             if (itemDirty != 0L) {
                 String message;
                 if (item != null) {
-                    useId = item.useId;
+                    useId = item.useType;
                     title = item.title;
                     description = item.description;
                     message = item.message;
@@ -459,7 +459,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
             if (themeDirty != 0L) {
                 ObservableBoolean darkThemeObservable;
                 if (item != null) {
-                    darkThemeObservable = item.getDarkTheme();
+                    darkThemeObservable = item.getNightMode();
                 } else {
                     darkThemeObservable = null;
                 }
@@ -537,7 +537,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
             if (textSizeDirty != 0L) {
                 ObservableField<String> textSizeObservable;
                 if (item != null) {
-                    textSizeObservable = item.getTextSizeObservable();
+                    textSizeObservable = item.getUserName();
                 } else {
                     textSizeObservable = null;
                 }
@@ -900,7 +900,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
             boundView5.setVisibility(imageVisibility);
             // The description value is also the image source handed to loadImage. The same value
             // decides whether boundView5 is visible.
-            BindingAdapters.loadImage(boundView5, description, 0);
+            BindingAdapters.loadImageToken(boundView5, description, 0);
             boundView6.setVisibility(view6Visibility);
             BindingAdapters.setBodyText(boundView6, useId, title);
             boundView7.setVisibility(view7Visibility);
