@@ -11,7 +11,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
-import app.app.binding.AppConstants;
+import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.AccountInfo;
 import app.model.AccountOtpRequest;
@@ -68,9 +68,9 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         try {
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             getBalanceMeta = new Gson().fromJson(response, AccountInfo.class);
-            balanceText.set("موجودی حساب : " + CommonUtils.formatAmount(getBalanceMeta.getBalance()) + " ریال ");
+            balanceText.set("موجودی حساب : " + CommonUtils.formatAmount(getBalanceMeta.getAccountBalance()) + " ریال ");
         } catch (Exception e) {
-            if (response.contains(AppConstants.ERROR_TAG)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
@@ -97,7 +97,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             } else if (he.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessage(AppConstants.parseError(originalCause, getNavigator().getHostContext()));
+                getNavigator().showMessage(NetworkUtils.decryptResponse(originalCause, getNavigator().getHostContext()));
             }
         }
         //endregion
@@ -121,7 +121,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
                 getNavigator().showError(R.string.msg_empty_my_destination_account_list);
             }
         } catch (Exception e) {
-            if (response.contains(AppConstants.ERROR_TAG)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
@@ -143,7 +143,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             } else if (he.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessage(AppConstants.parseError(originalCause, getNavigator().getHostContext()));
+                getNavigator().showMessage(NetworkUtils.decryptResponse(originalCause, getNavigator().getHostContext()));
             }
         }
         //endregion
@@ -156,7 +156,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             facilityUserAccountMeta = new Gson().fromJson(response, UserAccountsResponse.class);
             onFacilityLoaded();
         } catch (Exception e) {
-            if (response.contains(AppConstants.ERROR_TAG)) {
+            if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showError(R.string.msg_fail_un_know);
@@ -178,7 +178,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             } else if (he.getErrorCode() == 500) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
-                getNavigator().showMessage(AppConstants.parseError(originalCause, getNavigator().getHostContext()));
+                getNavigator().showMessage(NetworkUtils.decryptResponse(originalCause, getNavigator().getHostContext()));
             }
         }
         //endregion
@@ -189,7 +189,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         // scheduler and the handlers run on the ui scheduler. The current source account is sent
         // even when it is empty.
         getCompositeDisposable().add(getDataManager().getAccountBalance(apiClient.toJson(
-                new AccountOtpRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), getDataManager().getRole().getToken(), sourceAccount.get())))
+                new AccountOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), getDataManager().getRole().getToken(), sourceAccount.get())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onBalanceResponse(response); },
@@ -199,7 +199,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
 
     public void requestDestinationAccounts() {
         getCompositeDisposable().add(getDataManager().getDestinationAccounts(apiClient.toJson(
-                new VerificationRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), "2", getDataManager().getRole().getToken())))
+                new VerificationRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), "2", getDataManager().getRole().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onDestinationResponse(response); },
@@ -208,7 +208,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
 
     public void requestFacilityAccount() {
         getCompositeDisposable().add(getDataManager
-                ().getFacilityUserAccount(apiClient.toJson(new OtpRequest(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(), getDataManager().getRole().getToken())))
+                ().getFacilityUserAccount(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), getDataManager().getRole().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onFacilityResponse(response); },
@@ -224,9 +224,9 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         // getBalance() call below cannot throw.
         if (validateInput()) {
             // The amount is normalized before sending, and the SMS choice travels as "1" or "0".
-            TransferRequest2 payloadRequest = new TransferRequest2(currentTimeSeconds(), AppConstants.CLIENT_VERSION, getDataManager().getUserId(), getDataManager().getDeviceInfo().getDeviceId(),
+            TransferRequest2 payloadRequest = new TransferRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(),
                     getDataManager().getRole().getToken(), destinationAccount.get(), (smsEnabled.get() ? "1" : "0"), sourceAccount.get(), destinationAccount.get(),
-                    CommonUtils.removeSeparators(amount.get()), "LMAP", description.get(), getBalanceMeta.getBalance(), 13);
+                    CommonUtils.removeSeparators(amount.get()), "LMAP", description.get(), getBalanceMeta.getAccountBalance(), 13);
             getNavigator().showVerifyDialog(payloadRequest);
         }
     }
@@ -240,7 +240,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     }
 
     public void setDestinationAccount(IdentityDocument item) {
-        this.destinationAccount.set(item.getAccountNumber() + "");
+        this.destinationAccount.set(item.getIdentifier() + "");
     }
 
     public void setSourceAccount(CardInfo3 item) {
@@ -284,7 +284,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
                 if ((amount.get() == null || amount.get().length() == 0)) {
                     validationState.set(3);
                 } else {
-                    if (getBalanceMeta == null || getBalanceMeta.getBalance() == null || amount.get().length() > getBalanceMeta.getBalance().length()) {
+                    if (getBalanceMeta == null || getBalanceMeta.getAccountBalance() == null || amount.get().length() > getBalanceMeta.getAccountBalance().length()) {
                         validationState.set(4);
                     } else {
                         if ((description.get() == null || description.get().length() == 0)) {
