@@ -34,6 +34,8 @@ public final class StandInBank {
     private final Map<String, Customer> customers = new ConcurrentHashMap<>();
     private final Map<String, String> phoneOfDevice = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** Money requests between customers, newest last; each names both sides' phone numbers. */
+    private final JsonArray moneyRequests = new JsonArray();
 
     interface Route {
         String answer(String device, String body) throws Exception;
@@ -54,6 +56,9 @@ public final class StandInBank {
         String resetCode;
         /** Each sign-in: the device's name, maker and system, its address and time. */
         final JsonArray logins = new JsonArray();
+        /** The transfers made from the customer's cards, and the destinations the customer saved. */
+        final JsonArray transfers = new JsonArray();
+        final JsonArray transferContacts = new JsonArray();
 
         Customer(String phone) {
             this.phone = phone;
@@ -88,6 +93,15 @@ public final class StandInBank {
         routes.put("checkNorvoDex", this::checkPassLock);
         routes.put("norvoDex/reset", this::sendResetCode);
         routes.put("norvoDex/reset/verifyCode", this::resetPassLock);
+        routes.put("transactions/transfer/doValidation", this::transfer);
+        routes.put("transactions/transfer/doTransfer", this::transfer);
+        routes.put("transaction/transfer/inquiry", this::transferInquiry);
+        routes.put("userContact/getUserTransferContact", this::transferContacts);
+        routes.put("userContact/userTransferContact", this::saveTransferContact);
+        routes.put("transactionRequest", this::requestMoney);
+        routes.put("getTransactionRequest", this::moneyRequests);
+        routes.put("transactionRequest/reject", (device, body) -> closeMoneyRequest(device, body, 3));
+        routes.put("transactionRequest/cancelRequest", (device, body) -> closeMoneyRequest(device, body, 4));
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -128,6 +142,9 @@ public final class StandInBank {
             route = this::updateCard;
         } else if ("card".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteCard;
+        }
+        if ("userContact/userTransferContact".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
+            route = this::deleteTransferContact;
         }
         int status = 200;
         String answer;
@@ -590,6 +607,246 @@ public final class StandInBank {
         answer.addProperty("pinType", pin);
         answer.addProperty("secretKey", protocol.sealWithApiKey(device, hex.toString()));
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * transactions/transfer/doValidation (and doTransfer): a card-to-card transfer from one of the
+     * customer's cards to a card the bank knows (or to the first card of a customer's phone number).
+     * Answers the transfer's result: the destination's owner, the trace and reference numbers, or an
+     * error code and message when the second password, the amount or the destination is wrong.
+     */
+    private String transfer(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String from = text(request, "fromCardNumber");
+        JsonObject source = findCard(customer, "cardNumber", from);
+        if (source == null) {
+            throw new Refusal("The source card is not one of your cards.");
+        }
+        Customer owner = null;
+        JsonObject destination = null;
+        String phone = text(request, "toPhoneNumber");
+        if (!phone.isEmpty()) {
+            owner = customers.get(phone);
+            destination = owner == null || owner.cards.size() == 0 ? null : owner.cards.get(0).getAsJsonObject();
+        } else {
+            for (Customer other : customers.values()) {
+                JsonObject card = findCard(other, "cardNumber", text(request, "toCardNumber"));
+                if (card != null) {
+                    owner = other;
+                    destination = card;
+                }
+            }
+        }
+        String amount = text(request, "amount").replaceAll("\\D", "");
+        JsonObject answer = new JsonObject();
+        if (text(request, "pin2").isEmpty()) {
+            answer.addProperty("errorCode", 55);
+            answer.addProperty("errorMessage", "The card's second password is missing.");
+        } else if (amount.isEmpty() || Long.parseLong(amount) <= 0) {
+            answer.addProperty("errorCode", 13);
+            answer.addProperty("errorMessage", "The amount is not valid.");
+        } else if (destination == null) {
+            answer.addProperty("errorCode", 14);
+            answer.addProperty("errorMessage", "The destination card is not known.");
+        } else {
+            String name = ownerName(owner);
+            String stan = String.valueOf(100000 + random.nextInt(900000));
+            String reference = String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L);
+            JsonObject record = new JsonObject();
+            record.addProperty("id", customer.transfers.size() + 1);
+            record.addProperty("amount", amount);
+            record.addProperty("cardNumber", Long.parseLong(from));
+            record.addProperty("bankId", source.get("bankId").getAsInt());
+            record.addProperty("destination", Long.parseLong(destination.get("cardNumber").getAsString()));
+            record.addProperty("destinationType", "card");
+            record.addProperty("customerName", name);
+            record.addProperty("createTime", System.currentTimeMillis() / 1000);
+            record.addProperty("stan", stan);
+            record.addProperty("referenceNumber", reference);
+            record.addProperty("status", "1");
+            record.addProperty("type", "transfer");
+            customer.transfers.add(record);
+            if (request.has("isCardSave") && request.get("isCardSave").getAsBoolean()) {
+                addTransferContact(customer, destination.get("cardNumber").getAsString(), name);
+            }
+            answer.addProperty("errorCode", 0);
+            answer.addProperty("errorMessage", "");
+            answer.addProperty("stan", stan);
+            answer.addProperty("referenceNumber", reference);
+            answer.addProperty("customerName", name);
+            answer.addProperty("toCardNumber", Long.parseLong(destination.get("cardNumber").getAsString()));
+        }
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** transaction/transfer/inquiry: the transfer of that trace number (stan) made from that card of the customer. */
+    private String transferInquiry(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        for (JsonElement transfer : customer.transfers) {
+            JsonObject record = transfer.getAsJsonObject();
+            if (record.get("stan").getAsString().equals(text(request, "stan").trim())
+                    && record.get("cardNumber").getAsString().equals(text(request, "destinationCard"))) {
+                return protocol.sealFor(customer.clientKey, record.toString());
+            }
+        }
+        throw new Refusal("No transfer with that trace number from this card.");
+    }
+
+    /** userContact/getUserTransferContact: the destinations the customer saved (card number, owner). */
+    private String transferContacts(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        return protocol.sealFor(customer.clientKey, customer.transferContacts.toString());
+    }
+
+    /** userContact/userTransferContact (POST): saves the destination in the request; answers true. */
+    private String saveTransferContact(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (text(request, "cardNumber").replaceAll("\\D", "").length() != 16) {
+            throw new Refusal("A card number has 16 digits.");
+        }
+        addTransferContact(customer, text(request, "cardNumber").replaceAll("\\D", ""), text(request, "ownerName"));
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** userContact/userTransferContact (DELETE): forgets the saved destination of that card number; answers whether there was one. */
+    private String deleteTransferContact(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        for (int i = 0; i < customer.transferContacts.size(); i++) {
+            if (customer.transferContacts.get(i).getAsJsonObject().get("cardNumber").getAsString().equals(text(request, "cardNumber"))) {
+                customer.transferContacts.remove(i);
+                return protocol.sealFor(customer.clientKey, "true");
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "false");
+    }
+
+    /**
+     * transactionRequest: asks the customers of the phone numbers given for the amount, to be paid
+     * to the requester's card; answers which numbers got the request (done) and which are no
+     * customers of the bank (undone, with the reason).
+     */
+    private String requestMoney(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject card = findCard(customer, "cardId", text(request, "sourceCardId"));
+        if (card == null) {
+            throw new Refusal("No such card among your cards.");
+        }
+        JsonArray done = new JsonArray();
+        JsonArray undone = new JsonArray();
+        for (JsonElement number : request.getAsJsonArray("destinationPhoneNumbers")) {
+            Customer payer = customers.get(number.getAsString());
+            if (payer == null || payer == customer) {
+                JsonObject reason = new JsonObject();
+                reason.addProperty("phoneNumber", number.getAsString());
+                reason.addProperty("reason", payer == null ? "Not a customer of the bank." : "A request to oneself.");
+                undone.add(reason);
+                continue;
+            }
+            JsonObject money = new JsonObject();
+            money.addProperty("transactionRequestId", moneyRequests.size() + 1);
+            money.addProperty("from", customer.phone);
+            money.addProperty("to", payer.phone);
+            money.addProperty("cardNumber", card.get("cardNumber").getAsString());
+            money.addProperty("amount", request.get("amount").getAsLong());
+            money.addProperty("type", request.has("type") ? request.get("type").getAsInt() : 1);
+            money.addProperty("sourceDescription", text(request, "sourceDescription"));
+            money.addProperty("destinationDescription", "");
+            money.addProperty("createTime", System.currentTimeMillis() / 1000);
+            money.addProperty("status", 1);
+            moneyRequests.add(money);
+            done.add(payer.phone);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("done", done);
+        answer.add("undone", undone);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * getTransactionRequest: ten money requests, newest first, after the one of id lastId (0: from
+     * the newest): transactionType 1 those the customer made, 2 those made to the customer; each
+     * names the other side.
+     */
+    private String moneyRequests(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        boolean made = request.has("transactionType") && request.get("transactionType").getAsInt() == 1;
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        JsonArray page = new JsonArray();
+        for (int i = moneyRequests.size() - 1; i >= 0 && page.size() < 10; i--) {
+            JsonObject money = moneyRequests.get(i).getAsJsonObject();
+            String side = money.get(made ? "from" : "to").getAsString();
+            int id = money.get("transactionRequestId").getAsInt();
+            if (!side.equals(customer.phone) || (lastId != 0 && id >= lastId)) {
+                continue;
+            }
+            Customer other = customers.get(money.get(made ? "to" : "from").getAsString());
+            JsonObject row = new JsonObject();
+            copy(money, row, "transactionRequestId", "cardNumber", "amount", "type", "sourceDescription",
+                    "destinationDescription", "createTime", "status");
+            row.addProperty("transactionType", made ? 1 : 2);
+            row.addProperty("isCanceled", money.get("status").getAsInt() == 4);
+            row.addProperty("phoneNumber", other.phone);
+            row.addProperty("firstName", other.details.has("firstName") ? other.details.get("firstName").getAsString() : "");
+            row.addProperty("lastName", other.details.has("lastName") ? other.details.get("lastName").getAsString() : "");
+            page.add(row);
+        }
+        return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
+    /**
+     * transactionRequest/reject (status 3, by the one asked, with a description) and
+     * transactionRequest/cancelRequest (status 4, by the one who asked): closes an open request;
+     * answers true.
+     */
+    private String closeMoneyRequest(String device, String body, int status) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        for (JsonElement element : moneyRequests) {
+            JsonObject money = element.getAsJsonObject();
+            if (money.get("transactionRequestId").getAsString().equals(text(request, "transactionRequestId"))
+                    && money.get(status == 3 ? "to" : "from").getAsString().equals(customer.phone)) {
+                if (money.get("status").getAsInt() != 1) {
+                    throw new Refusal("This request is already closed.");
+                }
+                money.addProperty("status", status);
+                if (status == 3) {
+                    money.addProperty("destinationDescription", text(request, "destinationDescription"));
+                }
+                return protocol.sealFor(customer.clientKey, "true");
+            }
+        }
+        throw new Refusal("No such request of yours.");
+    }
+
+    private static void addTransferContact(Customer customer, String cardNumber, String ownerName) {
+        for (JsonElement contact : customer.transferContacts) {
+            if (contact.getAsJsonObject().get("cardNumber").getAsString().equals(cardNumber)) {
+                contact.getAsJsonObject().addProperty("ownerName", ownerName);
+                return;
+            }
+        }
+        JsonObject contact = new JsonObject();
+        contact.addProperty("cardNumber", cardNumber);
+        contact.addProperty("ownerName", ownerName);
+        customer.transferContacts.add(contact);
+    }
+
+    /** The name the customer gave in the profile, else the phone number. */
+    private static String ownerName(Customer customer) {
+        String name = ((customer.details.has("firstName") ? customer.details.get("firstName").getAsString() : "") + " "
+                + (customer.details.has("lastName") ? customer.details.get("lastName").getAsString() : "")).trim();
+        return name.isEmpty() ? customer.phone : name;
+    }
+
+    private static String text(JsonObject request, String name) {
+        return request.has(name) && !request.get(name).isJsonNull() ? request.get(name).getAsString() : "";
     }
 
     private static JsonObject findCard(Customer customer, String field, String value) {
