@@ -2539,4 +2539,14 @@ public class AppDataManager implements SessionView {
     public void setSignatureHash(String hash) {
         mPreferencesHelper.setSignatureHash(hash);
     }
+
+    @Override
+    public Single<String> activateOtp(String i) {
+        return mApiHelper.activateOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
+    public Single<String> getCards(String i) {
+        return mApiHelper.getCards(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
 }

@@ -370,4 +370,6 @@ public interface ApiService {
     Single<String> getFacilityUserAccount(String i);
     Single<String> activateCardOtp(String i, String p);
     Single<String> verifyCardToCard(String i);
+    Single<String> activateOtp(String i);
+    Single<String> getCards(String i);
 }

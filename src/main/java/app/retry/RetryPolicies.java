@@ -7757,4 +7757,14 @@ public class RetryPolicies implements ApiService {
     public Single<String> verifyCardToCard(String i) {
         return send(Rx2AndroidNetworking.post(ApiUrls.transferValidationUrl), i);
     }
+
+    @Override
+    public Single<String> activateOtp(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl), i);
+    }
+
+    @Override
+    public Single<String> getCards(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl), i);
+    }
 }
