@@ -78,7 +78,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
 
     public PaginationCallback paginator = new PaginationCallback() {
         @Override
-        public void loadMoreItems() {
+        public void loadMore() {
             // The cursor uses the last card's localId. On an empty list get(-1) throws, and the
             // catch clears loading.
             try {
@@ -199,7 +199,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                 getNavigator().navigateToSplash();
                             } else if (response.getErrorCode() == 401) {
                                 //retry callback
-                                refreshToken(new RetryDeleteCallback(this, card),
+                                onDataReady(new RetryDeleteCallback(this, card),
                                         getNavigator().getViewContext());
                             } else if (response.getErrorCode() == 500) {
                                 getNavigator().showMessage(R.string.not_connect_to_server);
@@ -291,7 +291,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                 getNavigator().navigateToSplash();
                             } else if (response.getErrorCode() == 401) {
                                 //retry callback
-                                refreshToken(new RetryListCallback(this, pagedCursor),
+                                onDataReady(new RetryListCallback(this, pagedCursor),
                                         getNavigator().getViewContext());
                             } else if (response.getErrorCode() == 500) {
                                 getNavigator().showMessage(R.string.not_connect_to_server);

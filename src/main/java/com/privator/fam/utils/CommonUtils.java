@@ -354,6 +354,12 @@ public final class CommonUtils {
         return saved;
     }
 
+    /** A list that Gson filled from a TypeToken's type, seen as the list of that element type. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> toTypedList(List<?> list) {
+        return (List<T>) list;
+    }
+
     /** The card information cached for a card number (compared in plain form), or null. */
     public static GetCardInfoResponse findCardInfo(String cardNumber) {
         String wanted = removeSeparators(cardNumber);
