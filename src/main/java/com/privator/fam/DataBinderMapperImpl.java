@@ -141,6 +141,7 @@ import app.databinding.PasswordBinding;
 import app.databinding.ListItemMyCardsBinding;
 import app.databinding.AccountAddressBinding;
 import app.databinding.FragmentZaldaDorBinding;
+import app.databinding.WebViewBinding;
 
 /**
  * Resolves a root view and its internal layout id to a ViewDataBinding subclass through androidx
@@ -3801,7 +3802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  405: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return newBinding("app.databinding.WebViewBinding", bindingComponent, view);
+          return new WebViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
