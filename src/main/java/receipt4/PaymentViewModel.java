@@ -28,7 +28,7 @@ import app.model.PaymentResponse;
 import app.model.PaymentResult;
 import app.model.PaymentResult3;
 import app.model.PaymentResult4;
-import app.model.PaymentResult7;
+import app.model.InvoiceInfo;
 import app.model.PurchaseRequest;
 import app.model.RequestStatus;
 import app.model.Response;
@@ -69,7 +69,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
     public String billId = "";
     public String paymentId = "";
     private int actionType = 1;
-    private PaymentResult7 response;
+    private InvoiceInfo response;
     public long transactionId, timestamp;
     public long amount, billAmount;
     public String phoneNumber;
@@ -327,7 +327,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
     /**
      * Only this setter keeps the response object, which openDetails later passes on.
      */
-    public void setInvoiceData(FlightRequest req, PaymentResult7 response) {
+    public void setInvoiceData(FlightRequest req, InvoiceInfo response) {
         this.response = response;
         transactionId = req.getTransactionId();
         timestamp = response.getTime();
@@ -339,7 +339,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         trackingNumber = response.getReferenceNumber();
         success = req.isSuccess();
         req = new FlightRequest(0L, null);
-        response = new PaymentResult7();
+        response = new InvoiceInfo();
     }
 
     public void setChargeCardData(GiftCardRequest req, PaymentResult3 response) {

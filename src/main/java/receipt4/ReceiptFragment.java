@@ -38,7 +38,7 @@ import app.model.GiftCardRequest;
 import app.model.PaymentResult;
 import app.model.PaymentResult3;
 import app.model.PaymentResult4;
-import app.model.PaymentResult7;
+import app.model.InvoiceInfo;
 import app.model.PaymentResponse;
 import app.model.PurchaseRequest;
 import app.model.RequestStatus;
@@ -115,7 +115,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
 
 
     @Override
-    public void showTicketPayment(PaymentResult7 paymentResult7) {
+    public void showTicketPayment(InvoiceInfo paymentResult7) {
         TicketDialog dialog = TicketDialog.newDataInstance(new Gson().toJson(paymentResult7), 1);
         dialog.show(getParentFragmentManager(), "showTicketPayment");
     }
@@ -355,7 +355,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
                         break;
                     case 8:
                         viewModel.setInvoiceData(new Gson().fromJson(getArguments().getString("request"), FlightRequest.class),
-                                new Gson().fromJson(getArguments().getString("response"), PaymentResult7.class));
+                                new Gson().fromJson(getArguments().getString("response"), InvoiceInfo.class));
                         break;
                     case 9:
                         viewModel.setBillData(new Gson().fromJson(getArguments().getString("request"), RequestStatus.class),

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.model.ApiError;
-import app.model.PaymentResult7;
+import app.model.InvoiceInfo;
 
 /**
  * Operations the receipt view model calls on its host fragment.
@@ -28,7 +28,7 @@ public interface ReceiptView {
 
     void showInfoMessage(int mobileId);
 
-    void showTicketPayment(PaymentResult7 paymentResult7);
+    void showTicketPayment(InvoiceInfo paymentResult7);
 
     void showMessageDetail(ApiError apiError);
 
