@@ -38,7 +38,7 @@ public class FundInfoFragment extends BaseFragment<ZoneBinding2, FundInfoViewMod
 
     @Override
     public void showFundDetail(ReportRequest fundDetailRequest) {
-        getBaseActivity().showFragment(R.id.fl_main,
+        getBaseActivity().addFragment(R.id.fl_main,
                 LorlarelProfitFragment.newInstance(fundDetailRequest),
                 LorlarelProfitFragment.TAG);
     }

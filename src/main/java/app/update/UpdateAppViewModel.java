@@ -86,7 +86,7 @@ public class UpdateAppViewModel extends BaseViewModel<UpdateAppView> {
 
         // Both size fields come from the creation time via CommonUtils date formatting.
         sizeLabel   = CommonUtils.formatTimestamp(updateApp.getCreateTime(), 4);
-        sizeText    = CommonUtils.formatDateText(updateApp.getCreateTime());
+        sizeText    = CommonUtils.formatTimestamp(updateApp.getCreateTime(), 5);
 
 
 
