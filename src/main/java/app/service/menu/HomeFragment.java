@@ -36,7 +36,6 @@ import app.enrollment.card.EcheckFragment;
 import app.message.MessageDialog;
 import bill.BillFragment;
 import cardtransfer.CardToCardFragment;
-import transfer.TransferFragment;
 import childservice.ChildServiceFragment;
 import conflict.ConflictFragment;
 import lanvalin.LanvaLinFragment;
@@ -379,7 +378,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
 
     @Override
     public void openPackagePage() {
-        getBaseActivity().addFragment(R.id.fl_main, TransferFragment.newInstanceWithContact(null, null, null, 1), TransferFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, app.cardtocard.CardToCardFragment.newInstanceWithContact(null, null, null, 1), app.cardtocard.CardToCardFragment.TAG);
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.model.DialogConfig;
 import app.topup.InternetPackageFragment;
 import com.google.gson.Gson;
 import moneyrequest.MoneyRequestAddFragment;
-import transfer.TransferFragment;
+import app.cardtocard.CardToCardFragment;
 
 /**
  * Screen for choosing a transfer destination. `presenter` is assigned by
@@ -107,7 +107,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
     public void onContactSelected(TransferContact selectedContact, int from) {
         // from == 2 opens a new transfer screen and returns no result to the caller.
         if (from == 2) {
-            getBaseActivity().addFragment(R.id.fl_main, TransferFragment.newInstance(), TransferFragment.TAG);
+            getBaseActivity().addFragment(R.id.fl_main, CardToCardFragment.newInstance(), CardToCardFragment.TAG);
         } else {
             Bundle resultBundle = new Bundle();
             // The contact goes back as a string under "cardModel" on result key "210". The caller
@@ -178,7 +178,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
         // uses the key "contact" instead of "cardModel", so a listener on "210" must check which
         // key is present.
         if (from == 3) {
-            getBaseActivity().addFragment(R.id.fl_main, TransferFragment.newInstance(), TransferFragment.TAG);
+            getBaseActivity().addFragment(R.id.fl_main, CardToCardFragment.newInstance(), CardToCardFragment.TAG);
         } else {
             Bundle resultBundle = new Bundle();
             resultBundle.putString("contact", new Gson().toJson(contact));

@@ -36,7 +36,7 @@ import app.home.HomeFragment;
 import app.cardtocard.CardToCardFragment;
 import app.message.MessageDialog;
 import ui.sharedialog.ShareDialog;
-import transfer.TransferFragment;
+import app.cardtocard.CardToCardFragment;
 
 import java.io.IOException;
 
@@ -164,7 +164,7 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
     @Override
     public void showDetailScreen() {
         getBaseActivity().setScreenState(0);
-        getBaseActivity().addFragment(R.id.fl_main, TransferFragment.newInstance(), TransferFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, CardToCardFragment.newInstance(), CardToCardFragment.TAG);
     }
 
     @Override
