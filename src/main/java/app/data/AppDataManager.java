@@ -359,10 +359,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.downloadPhoto(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
-    @Override
-    public Single<String> fetchTrackingNumber(EncryptedData data) {
-        return mApiHelper.fetchTrackingNumber(data);
-    }
 
     @Override
     public Single<String> fetchUnits(EncryptedData data) {
@@ -874,10 +870,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.reactivateCard(request);
     }
 
-    @Override
-    public Single<String> registerCard(EncryptedData request) {
-        return mApiHelper.registerCard(request);
-    }
 
     @Override
     public Single<String> requestCancelTicket(EncryptedData request) {
@@ -1044,10 +1036,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.editCategory(encryptedData);
     }
 
-    @Override
-    public Single<String> inquireTransfer(EncryptedData encryptedData) {
-        return mApiHelper.inquireTransfer(encryptedData);
-    }
 
     @Override
     public Single<String> getAccountTypes(String signature) {
@@ -1505,10 +1493,6 @@ public class AppDataManager implements SessionView {
         return mApiHelper.updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }
 
-    @Override
-    public Single<String> updateCardInfo(EncryptedData encryptedData) {
-        return mApiHelper.updateCardInfo(encryptedData);
-    }
 
     @Override
     public Single<String> updateContactRequest(String i) {

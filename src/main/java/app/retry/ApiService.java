@@ -119,7 +119,6 @@ public interface ApiService {
     Single<String> fetchReminders(EncryptedData data);
     Single<String> fetchServiceLink(EncryptedData data);
     Single<String> downloadPhoto(String value);
-    Single<String> fetchTrackingNumber(EncryptedData data);
     Single<String> fetchUnits(EncryptedData data);
     Single<String> downloadPicture(String value);
     Single<String> getApartmentNotifications(EncryptedData data);
@@ -220,7 +219,6 @@ public interface ApiService {
     Single<String> sendBillRequest(EncryptedData request);
     Single<String> reEnrollCard(EncryptedData request);
     Single<String> reactivateCard(EncryptedData request);
-    Single<String> registerCard(EncryptedData request);
     Single<String> requestCancelTicket(EncryptedData request);
     Single<String> requestCardLimit(EncryptedData request);
     Single<String> getProvinces(String request);
@@ -254,7 +252,6 @@ public interface ApiService {
     Single<String> addCategory(EncryptedData encryptedData);
     Single<String> savePhoneBookContact(EncryptedData encryptedData);
     Single<String> editCategory(EncryptedData encryptedData);
-    Single<String> inquireTransfer(EncryptedData encryptedData);
     Single<String> getAccountTypes(String signature);
     Single<String> fetchDeviceId(EncryptedData encryptedData);
     Single<String> postScore(String signature);
@@ -345,7 +342,6 @@ public interface ApiService {
     Single<String> transferMoney(EncryptedData encryptedData);
     Single<String> updateAdmin(EncryptedData encryptedData);
     Single<String> updateCardExpiry(String i);
-    Single<String> updateCardInfo(EncryptedData encryptedData);
     Single<String> updateContactRequest(String i);
     Single<String> updateExpiryDate(EncryptedData encryptedData);
     Single<String> updatePasscode(String i);

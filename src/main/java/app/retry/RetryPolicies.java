@@ -5085,18 +5085,6 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
-    public Single<String> fetchTrackingNumber(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.echequeTrackingNumberUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(data))
-                .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> backoffRetry26(flow))
-                .singleOrError();
-    }
 
     @Override
     public Single<String> fetchUnits(EncryptedData data) {
@@ -5630,7 +5618,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * Uses mediumTimeoutClient, like postPayment and registerCard. Every other call here uses the
+     * Uses mediumTimeoutClient, like postPayment. Every other call here uses the
      * short or long client, so switching this one changes which shared client and settings it
      * gets.
      */
@@ -5683,7 +5671,7 @@ public class RetryPolicies implements ApiService {
     /**
      * path goes to c as given, with neither getBaseUrl() nor PATH_PREFIX in front, so the caller
      * supplies the whole address. The chain ends at R(), so no retry handler is attached. This is
-     * one of three calls on mediumTimeoutClient, with getCalleRo and registerCard.
+     * one of three calls on mediumTimeoutClient, with getCalleRo.
      */
     @Override
     public <T> Single<String> postPayment(T request, String path) {
@@ -5972,13 +5960,6 @@ public class RetryPolicies implements ApiService {
         return Rx2AndroidNetworking.post(ApiUrls.tsmCardReactiveUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
-    /**
-     * Uses mediumTimeoutClient; see getCalleRo.
-     */
-    @Override
-    public Single<String> registerCard(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
 
     @Override
     public Single<String> requestCancelTicket(EncryptedData request) {
@@ -6163,7 +6144,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchFlightLocals(EncryptedData encryptedData) {
         // Uses longTimeoutClient. So do the other flight calls and both hotel calls. The same
-        // applies to every lorlarel call, getBillPreview, requestInfoText, inquireTransfer, e-cheque
+        // applies to every lorlarel call, getBillPreview, requestInfoText, validateTransfer, e-cheque
         // registration, the e-cheque receiver inquiry and doTransfer. Everything else uses the
         // short client, apart from the two calls on the medium one.
         return Rx2AndroidNetworking.post(ApiUrls.flightLocalListUrl)
@@ -6642,7 +6623,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> inquireTransfer(EncryptedData encryptedData) {
+    public Single<String> validateTransfer(EncryptedData encryptedData) {
         // Uses the long client, while doTransfer, the call that carries out the transfer, is sent
         // once without a handler.
         return Rx2AndroidNetworking.post(ApiUrls.transferValidationUrl)
@@ -7624,10 +7605,6 @@ public class RetryPolicies implements ApiService {
         return send(Rx2AndroidNetworking.put(ApiUrls.cardUrl), i);
     }
 
-    @Override
-    public Single<String> updateCardInfo(EncryptedData encryptedData) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.tsmRenewCardIdUrl), gson.toJson(encryptedData));
-    }
 
     @Override
     public Single<String> updateContactRequest(String i) {
