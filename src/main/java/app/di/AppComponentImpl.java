@@ -216,6 +216,42 @@ public final class AppComponentImpl implements AppComponent {
                 app.ui.entryfinger.EntryFingerFragmentMembersInjector.injectViewModel(fragment, app.ui.entryfinger.EntryFingerViewModelFactory.proxyProvide(new app.ui.entryfinger.EntryFingerModule(), dataManager, schedulerProvider)));
         injectors.put(adddevice.AddDeviceFragment.class, (AndroidInjector<adddevice.AddDeviceFragment>) fragment ->
                 adddevice.AddDeviceFragment_MembersInjector.injectViewModel(fragment, adddevice.AddDeviceModule_ProvideViewModelFactory.provideViewModel(new adddevice.AddDeviceModule(), dataManager, schedulerProvider)));
+        injectors.put(app.addcard.AddCardFragment.class, (AndroidInjector<app.addcard.AddCardFragment>) fragment ->
+                app.addcard.AddCardFragment_MembersInjector.injectViewModel(fragment, app.addcard.AddCardPresenter_Factory.proxyProvidePresenter(new app.addcard.AddCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.card.setting.CardSettingDialog.class, (AndroidInjector<app.card.setting.CardSettingDialog>) fragment ->
+                app.card.setting.CardSettingDialogInjector.injectViewModel(fragment, app.card.setting.CardSettingViewModelProvider.provideInstance(new app.card.setting.CardSettingModule(), dataManagerProvider(), schedulerProviderProvider())));
+        injectors.put(app.carddefault.CardDefaultSetDialog.class, (AndroidInjector<app.carddefault.CardDefaultSetDialog>) fragment ->
+                app.carddefault.CardDefaultSetDialogInjector.injectViewModel(fragment, app.carddefault.CardDefaultSetViewModelFactory.createViewModel(new app.carddefault.CardDefaultSetModule(), dataManager, schedulerProvider)));
+        injectors.put(mycards.MyCardsFragment.class, (AndroidInjector<mycards.MyCardsFragment>) fragment ->
+                mycards.MyCardsFragmentMembersInjector.injectViewModel(fragment, mycards.MyCardsViewModelFactory.provideViewModel(new mycards.MyCardsModule(), dataManager, schedulerProvider)));
+        injectors.put(otp.OtpFragment.class, (AndroidInjector<otp.OtpFragment>) fragment ->
+                otp.OtpFragmentInjector.injectViewModel(fragment, otp.OtpPresenterFactory.providePresenter(new otp.OtpModule(), dataManager, schedulerProvider)));
+        injectors.put(velderix.ActiveOtpFragment.class, (AndroidInjector<velderix.ActiveOtpFragment>) fragment ->
+                velderix.ActiveOtpFragmentMembersInjector.injectPresenter(fragment, velderix.ActiveOtpPresenterFactory.proxyProvidePresenter(new velderix.ActiveOtpModule(), dataManager, schedulerProvider)));
+        injectors.put(activecard.ActiveCardDialog.class, (AndroidInjector<activecard.ActiveCardDialog>) fragment ->
+                activecard.ActiveCardInjector.injectViewModel(fragment, activecard.ActiveCardViewModelFactory.provideNonNull(new activecard.ActiveCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.activecard.ActiveCardDialog.class, (AndroidInjector<app.activecard.ActiveCardDialog>) fragment ->
+                app.activecard.ActiveCardDialogInjector.injectViewModel(fragment, app.activecard.ActiveCardViewModelFactory.createViewModel(new app.activecard.ActiveCardModule(), dataManager, schedulerProvider)));
+        injectors.put(cardlimit.SelectLimitDialog.class, (AndroidInjector<cardlimit.SelectLimitDialog>) fragment ->
+                cardlimit.SelectLimitDialog_MembersInjector.injectViewModel(fragment, cardlimit.SelectLimitViewModel_Factory.proxyProvide(new cardlimit.SelectLimitModule(), dataManager, schedulerProvider)));
+        injectors.put(ui.issuingcard.IssuingCardMetaFragment.class, (AndroidInjector<ui.issuingcard.IssuingCardMetaFragment>) fragment ->
+                ui.issuingcard.IssuingCardMetaInjector.injectPresenter(fragment, ui.issuingcard.IssuingCardMetaPresenterFactory.provideInstance(new ui.issuingcard.IssuingCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.reasonselect.SelectReasonDialog.class, (AndroidInjector<app.reasonselect.SelectReasonDialog>) fragment ->
+                app.reasonselect.SelectReasonDialogInjector.injectViewModel(fragment, app.reasonselect.SelectReasonViewModelFactory.provideViewModel(new app.reasonselect.SelectReasonModule(), dataManager, schedulerProvider)));
+        injectors.put(app.obnemex.ObneMexFragment.class, (AndroidInjector<app.obnemex.ObneMexFragment>) fragment ->
+                app.obnemex.ObneMexInjector.injectViewModel(fragment, app.obnemex.ObneMexViewModel_Factory.provideViewModel(new app.obnemex.ObneMexModule(), dataManager, schedulerProvider)));
+        injectors.put(addcard.AddAddressIssuingCardDialog.class, (AndroidInjector<addcard.AddAddressIssuingCardDialog>) fragment ->
+                addcard.AddAddressFragmentMembersInjector.injectViewModel(fragment, addcard.AddressViewModelFactory.provideAddressViewModel(new addcard.AddressModule(), dataManager, schedulerProvider)));
+        injectors.put(app.velderix.OtpActivateFragment.class, (AndroidInjector<app.velderix.OtpActivateFragment>) fragment ->
+                app.velderix.OtpActivateFragment_MembersInjector.injectPresenter(fragment, app.velderix.OtpActivatePresenterFactory.provideOtpPresenter(new app.velderix.OtpActivateModule(), dataManager, schedulerProvider)));
+        injectors.put(card.payment.PaymentFragment.class, (AndroidInjector<card.payment.PaymentFragment>) fragment ->
+                card.payment.PaymentFragmentInjector.injectPresenter(fragment, card.payment.PaymentPresenterFactory.provideNonNull(new card.payment.PaymentModule(), dataManager, schedulerProvider)));
+        injectors.put(app.giftcard.GiftCardFragment.class, (AndroidInjector<app.giftcard.GiftCardFragment>) fragment ->
+                app.giftcard.GiftCardFragmentInjector.injectPresenter(fragment, app.giftcard.PresenterFactory.proxyProvidePresenter(new app.giftcard.PresenterModule(), dataManager, schedulerProvider)));
+        injectors.put(app.issuance.IssuanceFragment.class, (AndroidInjector<app.issuance.IssuanceFragment>) fragment ->
+                app.issuance.IssuanceInjector.injectViewModel(fragment, app.issuance.IssuanceProvider.proxyProvideViewModel(new app.issuance.IssuanceModule(), dataManager, schedulerProvider)));
+        injectors.put(app.zenbevel.ZenbeVelFragment.class, (AndroidInjector<app.zenbevel.ZenbeVelFragment>) fragment ->
+                app.zenbevel.ZenbeVelFragment_MembersInjector.injectViewModel(fragment, app.zenbevel.ProvideViewModelFactory.provide(new app.zenbevel.ZenbeVelModule(), dataManager, schedulerProvider)));
         return injectors;
     }
 
