@@ -21,7 +21,7 @@ import app.databinding.CatalogRowBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.ChequeDetail;
-import app.model.ChequeReceiver;
+import app.model.PersonInfo5;
 
 public class AddChequeFragment extends BaseBottomSheetDialogFragment implements AddChequeView {
     private static final String TAG = AddChequeFragment.class.getSimpleName();
@@ -67,7 +67,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
     }
 
     @Override
-    public void showReceivers(ChequeReceiver receiverInfo) {
+    public void showReceivers(PersonInfo5 receiverInfo) {
         Bundle bundle = new Bundle();
         bundle.putString("chequeReceivers", new com.google.gson.Gson().toJson(receiverInfo));
         // Key "290" must match the parent's listener; the dialog dismisses right after posting the

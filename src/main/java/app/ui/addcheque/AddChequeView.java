@@ -3,7 +3,7 @@ package app.ui.addcheque;
 import android.content.Context;
 
 import app.model.ApiError;
-import app.model.ChequeReceiver;
+import app.model.PersonInfo5;
 
 /**
  * Callbacks AddChequeViewModel uses to drive the cheque receiver dialog.
@@ -11,7 +11,7 @@ import app.model.ChequeReceiver;
 public interface AddChequeView {
     void submitCheque();
 
-    void showReceivers(ChequeReceiver receiverInfo);
+    void showReceivers(PersonInfo5 receiverInfo);
     Context getViewContext();
 
     void showMessage(int msg_network_error);

@@ -17,7 +17,7 @@ import crypto.CryptoUtils;
 import app.data.SessionView;
 import app.model.ApiError;
 import app.model.ChequeDetail;
-import app.model.ChequeReceiver;
+import app.model.PersonInfo5;
 import app.model.ChequeRequest;
 import app.model.PersonInfo;
 import app.model.ReceiverInquiryData;
@@ -196,7 +196,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
             // Its secure envelope is then decrypted with the transactionId sent in the request.
             PersonInfo personInfo = new com.google.gson.Gson().fromJson(CryptoUtils.decrypt(transactionId, new com.google.gson.Gson().fromJson(KeyStoreHelper.
                     decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeDetail.class).getResponseSecureEnvelope()), PersonInfo.class);
-            ChequeReceiver receivers= new ChequeReceiver(personInfo.getFullName(),personInfo.getNationalId(), personInfo.getShahabId(), personInfo.getPersonType());
+            PersonInfo5 receivers= new PersonInfo5(personInfo.getFullName(),personInfo.getNationalId(), personInfo.getShahabId(), personInfo.getPersonType());
             getNavigator().showReceivers(receivers);
             new PersonInfo();
         } catch (Exception ex) {
