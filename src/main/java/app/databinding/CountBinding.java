@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.document.DocumentCarAdapter;
-import app.model.InquiryResult3;
+import app.model.HistoryItem;
 
 /**
  * The adapter variable is named tally, while count is a separate nullable Integer; setTally and
@@ -18,7 +18,7 @@ public abstract class CountBinding extends ViewDataBinding {
   protected DocumentCarAdapter tally;
 
   @Bindable
-  protected InquiryResult3 countItem;
+  protected HistoryItem countItem;
 
   /**
    * Boxed Integer, so null is a legal value distinct from zero.
@@ -32,7 +32,7 @@ public abstract class CountBinding extends ViewDataBinding {
 
   public abstract void setTally(@Nullable DocumentCarAdapter tally);
 
-  public abstract void setCountItem(@Nullable InquiryResult3 countItem);
+  public abstract void setCountItem(@Nullable HistoryItem countItem);
 
   public abstract void setCount(@Nullable Integer count);
 }

@@ -15,7 +15,7 @@ import com.privator.fam.R;
 
 import app.binding.BindingAdapters;
 import app.document.DocumentCarAdapter;
-import app.model.InquiryResult3;
+import app.model.HistoryItem;
 
 /**
  * Binds one inquiry detail row: text from the count item, colours and background from the tally's
@@ -171,7 +171,7 @@ public class InquiryDetailBindingImpl extends CountBinding {
         // unknown id returns false and stores nothing.
         boolean variableSet = true;
         if (33 == variableId) {
-            setCountItem((app.model.InquiryResult3) variable);
+            setCountItem((app.model.HistoryItem) variable);
         } else if (4 == variableId) {
             setTally((app.document.DocumentCarAdapter) variable);
         } else if (45 == variableId) {
@@ -183,7 +183,7 @@ public class InquiryDetailBindingImpl extends CountBinding {
     }
 
     @Override
-    public void setCountItem(@Nullable app.model.InquiryResult3 CountItem) {
+    public void setCountItem(@Nullable app.model.HistoryItem CountItem) {
         this.countItem = CountItem;
         // The flag is set under the lock that executeBindings uses for its snapshot. A set during
         // a bind therefore marks the next pass instead of being lost.
@@ -240,7 +240,7 @@ public class InquiryDetailBindingImpl extends CountBinding {
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        InquiryResult3 countItem = this.countItem;
+        HistoryItem countItem = this.countItem;
         DocumentCarAdapter tally = this.tally;
         String countItemTitle = null;
         String countItemPlateNumber = null;

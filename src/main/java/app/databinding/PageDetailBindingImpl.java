@@ -19,7 +19,7 @@ import app.document.CarDocumentViewModel;
 import app.document.DocumentCarAdapter;
 import app.model.InquiryHistoryResponse;
 import app.model.InquiryResult2;
-import app.model.InquiryResult3;
+import app.model.HistoryItem;
 import app.model.VehicleServiceModel;
 import app.binding.BindingAdapters;
 
@@ -222,7 +222,7 @@ public class PageDetailBindingImpl extends PageDetailBinding implements ClickLis
             case 1 :
                 return onChangeField((ObservableField<InquiryResult2>) object, fieldId);
             case 2 :
-                return onChangeList((ObservableList<InquiryResult3>) object, fieldId);
+                return onChangeList((ObservableList<HistoryItem>) object, fieldId);
             case 3 :
                 return onChangeStringField((ObservableField<String>) object, fieldId);
         }
@@ -246,7 +246,7 @@ public class PageDetailBindingImpl extends PageDetailBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeList(ObservableList<InquiryResult3> observable, int fieldId) {
+    private boolean onChangeList(ObservableList<HistoryItem> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -337,7 +337,7 @@ public class PageDetailBindingImpl extends PageDetailBinding implements ClickLis
         int mboundView2Visibility = 0;
         boolean viewModelInquiryTypeEqualsOne = false;
         int mboundView4Visibility = 0;
-        ObservableList<InquiryResult3> viewModelDocuments = null;
+        ObservableList<HistoryItem> viewModelDocuments = null;
         int viewModelDocumentsSize = 0;
         boolean viewModelDocumentsSizeEqualsZero = false;
         boolean viewModelDocumentsSizeGreaterZero = false;

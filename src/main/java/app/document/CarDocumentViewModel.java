@@ -13,7 +13,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.model.ApiError;
 import app.model.InquiryResult2;
-import app.model.InquiryResult3;
+import app.model.HistoryItem;
 import app.model.VehicleServiceModel;
 
 import app.binding.NetworkUtils;
@@ -29,7 +29,7 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
     public VehicleServiceModel inquiry;
     public ObservableInt stage = new ObservableInt(0);
 
-    public ObservableList<InquiryResult3> documents = new ObservableArrayList<>();
+    public ObservableList<HistoryItem> documents = new ObservableArrayList<>();
     public ObservableField<InquiryResult2> response = new ObservableField<>();
 
     /**
@@ -116,8 +116,8 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
                 inquiry.setNationalCodeOwner(response.get().getInquiry().getNationalCodeOwner());
                 // Documents are added only when the list is not empty. New documents are appended
                 // to any already held.
-                if (response.get().getInquiry().getDocuments().size() != 0) {
-                    documents.addAll(response.get().getInquiry().getDocuments());
+                if (response.get().getInquiry().getHistory().size() != 0) {
+                    documents.addAll(response.get().getInquiry().getHistory());
                     adapter.setItems(documents);
                 }
             }

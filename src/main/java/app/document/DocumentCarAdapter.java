@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.R;
 
-import app.model.InquiryResult3;
+import app.model.HistoryItem;
 import app.databinding.CountBinding;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class DocumentCarAdapter extends RecyclerView.Adapter<DocumentCarAdapter.DocumentCarViewHolder> {
 
-    private List<InquiryResult3> items;
+    private List<HistoryItem> items;
     public String title;
 
     public ObservableBoolean loading;
@@ -42,7 +42,7 @@ public class DocumentCarAdapter extends RecyclerView.Adapter<DocumentCarAdapter.
     /**
      * Returns null for a position outside the list rather than throwing.
      */
-    public InquiryResult3 getItem(int position) {
+    public HistoryItem getItem(int position) {
         if (position >= 0 && position < items.size()) {
             return items.get(position);
         } else
@@ -74,7 +74,7 @@ public class DocumentCarAdapter extends RecyclerView.Adapter<DocumentCarAdapter.
      * empty it, because clear runs first.
      */
     @SuppressLint("NotifyDataSetChanged")
-    public void setItems(List<InquiryResult3> items) {
+    public void setItems(List<HistoryItem> items) {
         this.items.clear();
         this.items.addAll(items);
         // The whole content is replaced, so a full refresh is used instead of range notifications.
