@@ -142,6 +142,8 @@ import app.databinding.ListItemMyCardsBinding;
 import app.databinding.AccountAddressBinding;
 import app.databinding.FragmentZaldaDorBinding;
 import app.databinding.WebViewBinding;
+import app.databinding.ListItemPreviewUnitBinding2;
+import app.databinding.FragmentHistoryViolationBinding;
 
 /**
  * Resolves a root view and its internal layout id to a ViewDataBinding subclass through androidx
@@ -1211,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  534: {
                 if ("layout/list_item_preview_unit_0".equals(tag)) {
-                    return newBinding("app.databinding.ListItemPreviewUnitBinding2", component, view);
+                    return new ListItemPreviewUnitBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_preview_unit is invalid. Received: " + tag);
             }
@@ -2573,7 +2575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  248: {
         if ("layout/fragment_history_violation_0".equals(tag)) {
-          return newBinding("app.databinding.FragmentHistoryViolationBinding", component, view);
+          return new FragmentHistoryViolationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history_violation is invalid. Received: " + tag);
       }
