@@ -321,7 +321,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     public void syncContacts() {
         // Callbacks run on the UI scheduler because they touch adapters and the navigator.
         getCompositeDisposable().add(getDataManager()
-                .getRegisteredContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(getRequestId(), getDataManager().getCity())),
+                .getRegisteredContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -418,7 +418,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
 
 
         getCompositeDisposable().add(getDataManager()
-                .getTransferContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(getRequestId(), getDataManager().getCity())),
+                .getTransferContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -533,7 +533,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
      */
     public void deleteTransferContact() {
         getCompositeDisposable().add(getDataManager()
-                .deleteTransferContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardNumberRequest(getRequestId(), getDataManager().getCity(), transferContact.getCardNumber())),
+                .deleteTransferContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -590,7 +590,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
 
     public void deleteContact() {
         getCompositeDisposable().add(getDataManager()
-                .deleteContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneModel(getRequestId(), getDataManager().getCity(), contact.getPhoneNumber())),
+                .deleteContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -642,7 +642,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         // The contact is passed through the lambdas rather than read from the field, so each
         // request saves its own contact.
         getCompositeDisposable().add(getDataManager()
-                .savePhoneBookContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneBooksRequest(getRequestId(),
+                .savePhoneBookContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneBooksRequest(currentTimeSeconds(),
                                 getDataManager().getCity(), phoneNumber)),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -688,7 +688,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
 
     public void sendContactUs() {
         getCompositeDisposable().add(getDataManager()
-                .sendContactUs(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneAccount(getRequestId(), getDataManager().getCity(), contact.getPhoneNumber())),
+                .sendContactUs(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

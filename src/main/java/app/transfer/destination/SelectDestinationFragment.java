@@ -19,7 +19,6 @@ import app.charge.ChargeFragment;
 import app.confirm.ConfirmDialogFragment;
 import app.contact.update.UpdateContactDialog;
 import app.databinding.ItemStatusBinding;
-import app.dialog.ConfigDialogFragment;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.DialogConfig;
@@ -50,7 +49,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
                     getContext().getResources().getString(R.string.msg_confirm_delete_contact));
             // The listener below is keyed by String.valueOf of this same code, so the two values
             // must change together.
-            confirmDialogFragment.setRequestCode(5001);
+            confirmDialogFragment.setResetCode(5001);
             confirmDialogFragment.showDialog(getParentFragmentManager(), "getConfirm");
             // This fragment is the lifecycle owner, so the callback is dropped once it is
             // destroyed. Only a result with isAgree set to true deletes; any other result leaves
@@ -154,7 +153,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
         if (getContext() != null) {
             ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstance(getContext().getResources().getString(R.string.intro_app),
                     getContext().getResources().getString(R.string.msg_invite_user));
-            confirmDialogFragment.setRequestCode(270);
+            confirmDialogFragment.setResetCode(270);
             confirmDialogFragment.showDialog(getParentFragmentManager(), "ContactUserInvite");
             confirmDialogFragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(270), this, new FragmentResultListener() {
                 @Override
@@ -319,7 +318,7 @@ public class SelectDestinationFragment extends BaseFragment<ItemStatusBinding, C
     public void showDeleteConfirmation() {
         // Title, message, confirm label and cancel label are given inline, in that order. The
         // first and fourth strings are identical.
-        ConfigDialogFragment configDialogFragment = ConfigDialogFragment.newInstance(new DialogConfig(1,
+        confirmdialog.ConfirmDialogFragment configDialogFragment = confirmdialog.ConfirmDialogFragment.newInstance(new DialogConfig(1,
                 "\u062a\u0627\u06cc\u06cc\u062f \u062d\u0630\u0641",
                 "\u0627\u06af\u0647 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u06cc\u0646 \u06a9\u0627\u0631\u062a \u0631\u0627 \u062d\u0630\u0641 \u0646\u0645\u0627\u0626\u06cc\u062f \u0628\u0631 \u0631\u0648\u06cc \u062f\u06a9\u0645\u0647 < \u062a\u0627\u0626\u06cc\u062f \u062d\u0630\u0641 > \u0636\u0631\u0628\u0647 \u0628\u0632\u0646\u06cc\u062f \u062f\u0631 \u063a\u06cc\u0631 \u0627\u06cc\u0646 \u0635\u0648\u0631\u062a \u0628\u0631 \u0631\u0648\u06cc \u062f\u06a9\u0645\u0647 < \u0627\u0646\u0635\u0631\u0627\u0641 > \u0636\u0631\u0628\u0647 \u0628\u0632\u0646\u06cc\u062f.",
                 "\u062a\u0627\u06cc\u06cc\u062f \u062d\u0630\u0641",
