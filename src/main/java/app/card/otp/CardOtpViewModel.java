@@ -1,5 +1,6 @@
 package app.card.otp;
 
+import app.model.EncryptedData;
 import app.base.BaseViewModel;
 import app.callback2.MediaCallback;
 import app.cards.CardListAdapter;
@@ -361,8 +362,8 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         CardRequest3 cardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(selectedCard.get().getCardNumber()))));
         // The payload is encrypted with the subscription encryption key, not the public key used
         // for responses.
-        String data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
-        getCompositeDisposable().add(getDataManager().activateCard(data, cardNumber)
+        EncryptedData data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        getCompositeDisposable().add(getDataManager().activateOtp(data, cardNumber)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleActivateSuccess(response), throwable -> handleActivateError(cardNumber, throwable)));
@@ -414,7 +415,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         // NetworkUtils.dnsServer.
         CardPaymentRequest cardPaymentRequest = new CardPaymentRequest(currentTimeSeconds(), getDataManager().getCity(), selectedCard.get().getCardNumber(), request.getTotalAmount(), expireDate, "lorlarel:" + request.getDsCode(), NetworkUtils.dnsServer);
         cardPaymentRequest.setCardAcceptorName("lorlarel:" + request.getDsCode());
-        String data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardPaymentRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        String data = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardPaymentRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().submitCardTransfer(data)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
