@@ -152,20 +152,20 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
                 getDataManager().getCity(),
                 allTransactions.get(allTransactions.size() - 1).getTransactionId(),
                 request.getStatus(),
-                request.getMinAmount(),
-                request.getMaxAmount(),
+                request.getAmountFrom(),
+                request.getAmountTo(),
                 request.getType(),
                 searchQuery.get(),
-                request.getSourceCard(),
-                request.getBankCode(),
-                request.getDestinationCard(),
-                request.getChannel(),
+                request.getDestinationBank(),
+                request.getDestination(),
+                request.getSourceType(),
+                request.getSourceId(),
                 request.getDateFrom(),
                 request.getDateTo(),
-                request.isHiddenOnly(),
-                request.getReferenceNumber(),
-                request.getSortBy(),
-                request.getSortOrder()
+                request.isShowingHidden(),
+                request.getPhoneNumber(),
+                request.isCustomAmountEnabled(),
+                request.getBillType()
         );
         return request;
     }
@@ -204,7 +204,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
                     }
                     cardModels = new ArrayList<>();
                 }
-                SugarRecord.saveInTx(CommonUtils.prepareForSave(items));
+                SugarRecord.saveInTx(CommonUtils.toTypedList(items));
                 allTransactions.addAll(items);
                 transactions.addAll(items);
             }
@@ -336,7 +336,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
         selectedCategoryIndex.set(position);
         selectedCategoryIndex.notifyChange();
         request.setType(selectedType + "");
-        request.setLastTransactionId(0L);
+        request.setLastId(0L);
         allTransactions.clear();
         transactions.clear();
         adapter.notifyDataSetChanged();
@@ -364,16 +364,16 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
      * binds tighter than its ||, so max 100000000 alone is not a filter.
      */
     public boolean hasActiveFilters() {
-        return request.getMinAmount() != 0 ||
-                request.getMaxAmount() != 100000000 && request.getMaxAmount() != 0 ||
+        return request.getAmountFrom() != 0 ||
+                request.getAmountTo() != 100000000 && request.getAmountTo() != 0 ||
                 request.getDateFrom() > 1L ||
                 request.getDateTo() != 0L ||
-                request.getChannel() != -1 ||
+                request.getSourceId() != -1 ||
                 request.getStatus().equals("00") || request.getStatus().equals("99") ||
-                !request.getBankCode().equals("-1") ||
-                request.isHiddenOnly() ||
+                !request.getDestination().equals("-1") ||
+                request.isShowingHidden() ||
                 selectedType != -1 ||
-                request.getReferenceNumber().length() > 0;
+                request.getPhoneNumber().length() > 0;
     }
 
     public void loadCategories() {
@@ -434,7 +434,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
                     if (!isTrue) errorMessage = R.string.msg_de_active_bill;
                 }
                 if (isTrue) {
-                    getNavigator().addFragment(PaymentFragment.newInstanceRepeat(getDataManager().getAddress(), getDataManager().getLaunchCount(), getDataManager().getUserId(), true), PaymentFragment.TAG);
+                    getNavigator().showFragment(PaymentFragment.newInstanceRepeat(getDataManager().getAddress(), getDataManager().getLaunchCount(), getDataManager().getUserId(), true), PaymentFragment.TAG);
                 } else {
                     getNavigator().showMessageResId(errorMessage);
                 }
@@ -442,7 +442,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
                 return;
             } else if (launchCount == 1000) {
                 if (CommonUtils.isServiceActive(1)) {
-                    getNavigator().addFragment(CardToCardFragment.newInstanceWithData(getDataManager().getAddress()), CardToCardFragment.TAG);
+                    getNavigator().showFragment(CardToCardFragment.newInstanceWithData(getDataManager().getAddress()), CardToCardFragment.TAG);
                 } else {
                     getNavigator().showMessageResId(R.string.msg_de_active_card_to_card);
                 }
@@ -477,9 +477,9 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
      */
     public void fetchTransactions(TransactionFilter requestTemp) {
         requestTemp.setSearchText(searchQuery.get().trim());
-        requestTemp.setOffset(0);
+        requestTemp.setId(0);
         requestTemp.setType(requestTemp.getType() + "");
-        requestTemp.setRequestTime(currentTimeSeconds());
+        requestTemp.setTime(currentTimeSeconds());
         // The type must be numeric here, and -1 stands for all types.
         selectedType = Integer.parseInt(requestTemp.getType());
 
@@ -498,7 +498,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
 
         // A cursor of 0 means a first page, so the rows from the earlier query are dropped before
         // loading.
-        if (requestTemp.getLastTransactionId() == 0) {
+        if (requestTemp.getLastId() == 0) {
             allTransactions.clear();
             transactions.clear();
             adapter.notifyDataSetChanged();
@@ -516,7 +516,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
         if (requestTemp.getDateFrom() == 0 && requestTemp.getDateTo() > 0) {
             requestTemp.setDateFrom(1L);
         }
-        requestTemp.setCity(getDataManager().getCity());
+        requestTemp.setIp(getDataManager().getCity());
                 getCompositeDisposable().add(getDataManager().getTransactions(
                         KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requestTemp), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
                 ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onTransactionsLoaded(requestTemp, response), throwable -> {
