@@ -151,7 +151,7 @@ import java.util.ArrayList;
 import com.bumptech.glide.load.engine.GlideException;
 import app.giftcard2.GiftCardFormViewModel;
 import app.enrollment.card.CardEnrollmentViewModel;
-import banklist.BankListAdapter;
+import cardtransfer.BankListAdapter;
 import app.blockcard.BlockCardViewModel;
 import cardpager.CardPagerViewModel;
 import app.changepassword.ChangePasswordViewModel;
@@ -165,8 +165,7 @@ import android.view.Gravity;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import addproduct.AddProductViewModel;
-import charge.ChargeAmountAdapter;
-import chargenew.ChargeAmountNewAdapter;
+import app.charge.AmountAdapter;
 import com.privator.fam.data.model.api.Category;
 import com.privator.fam.data.model.api.DrareRoDashboardRes;
 import com.privator.fam.data.model.api.Service;
@@ -3228,7 +3227,7 @@ public final class BindingAdapters {
     }
 
     @BindingAdapter("chargeAmountListNewAdapter")
-    public static void bindChargeAmountList(final RecyclerView rv, final ChargeAmountNewAdapter amountAdapter) {
+    public static void bindChargeAmountList(final RecyclerView rv, final app.selectamount.AmountAdapter amountAdapter) {
        rv.setAdapter(amountAdapter);
        // The list is scrolled after the adapter is set, so the stored selection is visible.
        rv.scrollToPosition(amountAdapter.selectedPosition.get());
@@ -3360,7 +3359,7 @@ public final class BindingAdapters {
 
 
     @BindingAdapter({"chargeAmountListAdapter"})
-    public static void bindChargeAmountAdapter(RecyclerView rv, final ChargeAmountAdapter amountAdapter) {
+    public static void bindChargeAmountAdapter(RecyclerView rv, final AmountAdapter amountAdapter) {
         rv.setAdapter(amountAdapter);
         // The list is scrolled only after the adapter is attached, which lets the stored position
         // resolve.
