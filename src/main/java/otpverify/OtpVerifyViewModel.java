@@ -1,10 +1,15 @@
 package otpverify;
 
+import androidx.databinding.ObservableBoolean;
+
 import app.base.BaseViewModel;
 
 import com.privator.fam.components.custom_view.pin_view.OtpTextView;
 
 public class OtpVerifyViewModel extends BaseViewModel<OtpVerifyView> {
+
+    /** Which of the two code boxes takes the typed code (set: the second, clear: the first). */
+    public ObservableBoolean callVerifyFlag = new ObservableBoolean();
 
     private OtpTextView view;
 

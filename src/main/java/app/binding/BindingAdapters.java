@@ -97,10 +97,6 @@ import app.model2.CalendarConfig;
 import app.adapter2.HotelImagePagerAdapter;
 import app.adapter2.RoomsAdapter;
 import onboarding2.ChildIntroAdapter;
-import paymentdetail.PaymentDetailViewModel;
-import receiptdetail.ReceiptDetailViewModel;
-import receiptpreview.ReceiptPreviewViewModel;
-import transactiondetail.TransactionDetailViewModel;
 import app.transaction.filter.TransactionFilterViewModel;
 import app.voice.KeyWordViewModel;
 import com.airbnb.lottie.LottieAnimationView;
@@ -153,7 +149,6 @@ import app.giftcard2.GiftCardFormViewModel;
 import app.enrollment.card.CardEnrollmentViewModel;
 import cardtransfer.BankListAdapter;
 import app.blockcard.BlockCardViewModel;
-import cardpager.CardPagerViewModel;
 import app.changepassword.ChangePasswordViewModel;
 import app.ui.addcheque.AddChequeViewModel;
 import app.velderix.OtpActivatePresenter;
@@ -183,8 +178,6 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 import app.addcard.AddCardPresenter;
-import app.cardselect.CardSelectViewModel;
-import app.cardshare.CardShareViewModel;
 import app.datepicker.DateRangeViewModel;
 import app.mimelor.MimeLorViewModel;
 import app.model.ApartmentUnit;
@@ -268,7 +261,7 @@ public final class BindingAdapters {
     public static void shareViewDelayed(final View view, final ReceiptViewModel viewModel, final boolean isShare) {
         if (isShare) {
             final Handler handler = new Handler();
-            handler.postDelayed(() -> shareReceiptViewUri(viewModel, view), 900);
+            handler.postDelayed(() -> shareReceiptDetailImage(viewModel, view), 900);
         }
     }
 
@@ -362,7 +355,7 @@ public final class BindingAdapters {
 
 
     private static void sendViewUriToTarget(UploadViewModel viewModel, RelativeLayout view) {
-        viewModel.shareImage(
+        viewModel.onUriResult(
                 Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
@@ -419,10 +412,10 @@ public final class BindingAdapters {
     }
 
     @BindingAdapter({"convertViewToBitmap", "isShare"})
-    public static void shareViewLater(View view, final app.receipt5.ReceiptViewModel viewModel, final boolean isShare) {
+    public static void shareViewLater(View view, final receipt5.ReceiptViewModel viewModel, final boolean isShare) {
         if (isShare) {
             final Handler handler = new Handler();
-            handler.postDelayed(() -> printReceiptUri(viewModel, view), 900);
+            handler.postDelayed(() -> shareReceiptImage(viewModel, view), 900);
         }
     }
 
@@ -729,7 +722,7 @@ public final class BindingAdapters {
     public static void shareLayoutImage(final View view, final FriendInvitePresenter friendInvitePresenter, final boolean isInvite) {
         if (isInvite) {
             final Handler handler = new Handler();
-            handler.postDelayed(() -> shareInviteUri(friendInvitePresenter, view), 900);
+            handler.postDelayed(() -> shareFriendInviteView(friendInvitePresenter, view), 900);
         }
     }
 
@@ -799,14 +792,14 @@ public final class BindingAdapters {
                             .build());
             discreteScrollView.setSlideOnFling(false);
             discreteScrollView.setAdapter((RecyclerView.Adapter) viewAdapter);
-            discreteScrollView.addOnItemChangedListener((currentItemHolder, adapterPosition) -> selectPosition(callBack, currentItemHolder, adapterPosition));
+            discreteScrollView.addOnItemChangedListener((currentItemHolder, adapterPosition) -> updateCardShareItem(callBack, currentItemHolder, adapterPosition));
         }
         // callBack must not be null. Once it reports ready, the current item is sent 300 ms later,
         // after the scroll below has been applied.
         if (callBack.isReady())
             if (discreteScrollView.getLayoutManager() != null) {
                 final Handler handler = new Handler();
-                handler.postDelayed(() -> shareCurrentItemUri(discreteScrollView, callBack, selectedPosition), 300);
+                handler.postDelayed(() -> captureCurrentCard(discreteScrollView, callBack, selectedPosition), 300);
             }
 
         // This runs on every binding. A negative selectedPosition is ignored there.
@@ -948,8 +941,8 @@ public final class BindingAdapters {
         }
     }
 
-    private static void shareReceiptDetailImage(ReceiptDetailViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+    private static void shareReceiptDetailImage(ReceiptViewModel viewModel, View view) {
+        viewModel.sendImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     @BindingAdapter({"setAdapterGeneric", "setListener", "step"})
@@ -1006,14 +999,14 @@ public final class BindingAdapters {
 
 
     @BindingAdapter({"convertViewToBitmap", "isShare"})
-    public static void setBitmapWalletReceiptShare(final RelativeLayout root, final walletreceipt.ReceiptViewModel viewModel, final boolean isShare) {
+    public static void setBitmapWalletReceiptShare(final RelativeLayout root, final app.wallet.receipt.ReceiptViewModel viewModel, final boolean isShare) {
         if (isShare) {
             new Handler().postDelayed(() -> saveLayoutUri(viewModel, root), 900);
         }
     }
 
-    private static void shareTransactionDetailImage(TransactionDetailViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+    private static void shareTransactionDetailImage(TravelerInfoAdapter viewModel, View view) {
+        viewModel.dispatchReceipt(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     @BindingAdapter("setAdapterGeneric")
@@ -1070,8 +1063,8 @@ public final class BindingAdapters {
         }
     }
 
-    private static void sharePaymentDetailImage(PaymentDetailViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+    private static void sharePaymentDetailImage(BillViewModel viewModel, View view) {
+        viewModel.printOrShare(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     @BindingAdapter({"setAdapterRoomHotel", "position", "countRoom"})
@@ -1185,8 +1178,8 @@ public final class BindingAdapters {
         }
     }
 
-    private static void shareReceiptPreviewImage(ReceiptPreviewViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+    private static void shareReceiptPreviewImage(receipt.ReceiptViewModel viewModel, View view) {
+        viewModel.printReceipt(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     @BindingAdapter("setAnimationScale")
@@ -1260,22 +1253,22 @@ public final class BindingAdapters {
         }
     }
     @BindingAdapter({"convertViewToBitmapMeta", "isShare"})
-    public static void setBitmapMeta(final View root, final drarero.ReceiptViewModel viewModel, final boolean isShare) {
+    public static void setBitmapMeta(final View root, final drarero.receipt.ReceiptViewModel viewModel, final boolean isShare) {
         // Unlike the other share adapters, this always posts. isShare is checked only when the
         // post runs, using the value captured at bind time.
         new Handler().postDelayed(() -> shareMetaView(isShare, viewModel, root), 900);
     }
 
-    private static void shareMetaView(boolean isShare, drarero.ReceiptViewModel viewModel, View root) {
+    private static void shareMetaView(boolean isShare, drarero.receipt.ReceiptViewModel viewModel, View root) {
         if (isShare) {
-            Uri getUriFull = Uri.parse(CommonUtils.saveMetaViewAsImage(root, 2));
-            viewModel.shareMetaView(getUriFull);
+            Uri getUriFull = Uri.parse(CommonUtils.convertViewToBitmap(root, 2));
+            viewModel.printReceipt(getUriFull);
         }
     }
 
     @BindingAdapter({"setAnimationFade", "viewModel"})
     public static void setAnimationFade(final TextView textView, final String word, final KeyWordViewModel viewModel) {
-        Animation animation = viewModel.getFadeAnimation();
+        Animation animation = viewModel.getFadeIn();
         textView.startAnimation(animation);
     }
 
@@ -1637,7 +1630,7 @@ public final class BindingAdapters {
 
             // The defaults are mapped onto slider steps only when the view model has no amount
             // filter. Otherwise they are written into the view model as the current amounts.
-            if (!viewModel.isAmountFilterSet()) {
+            if (!viewModel.isFilterEnabled()) {
 
                 // map the amounts onto the slider's ten steps
                 int step1;
@@ -1675,8 +1668,8 @@ public final class BindingAdapters {
                 multiSlider.getThumb(1).setValue(step2);
             } else {
                 // "" + int gives the plain decimal form, so 500000 becomes "500000".
-                viewModel.setMinAmount("" + defaultMin);
-                viewModel.setMaxAmount("" + defaultMax);
+                viewModel.onMinAmountChanged("" + defaultMin);
+                viewModel.onMaxAmountChanged("" + defaultMax);
             }
 
         } else {
@@ -1730,7 +1723,7 @@ public final class BindingAdapters {
     }
 
     private static void updateScore(ScorePresenter scorePresenter, RatingBar ratingBar, float rating, boolean fromUser) {
-        scorePresenter.setScore(ratingBar.getRating());
+        scorePresenter.submitRating(ratingBar.getRating());
     }
 
     @BindingAdapter({"setBackgroundOperator"})
@@ -1837,13 +1830,13 @@ public final class BindingAdapters {
             date.setTime(CommonUtils.dateToMillis(calendarConfig.getDate()));
             persianDatePicker.setDisplayDate(date);
         }
-        persianDatePicker.setDayVisibility(calendarConfig.isDayVisible());
+        persianDatePicker.setDayVisibility(calendarConfig.isVisibilityDay());
     }
 
     private static void onPeriodValueChanged(PaymentDatePresenter presenter, String[] values, NumberPicker picker, int oldVal, int newVal) {
         // newVal indexes values directly, so the picker's range must stay within 0 to
         // values.length - 1.
-        presenter.setPeriod(values[newVal]);
+        presenter.setDate(values[newVal]);
     }
 
     private static void onMonthValueChanged(SelectDatePresenter presenter, NumberPicker picker, int oldVal, int newVal) {
@@ -2072,13 +2065,13 @@ public final class BindingAdapters {
             PagerSnapHelper snapHelper = new PagerSnapHelper();
             snapHelper.attachToRecyclerView(recyclerView);
             recyclerView.setAdapter(cardListAdapter);
-            layoutManager.addOnItemSelectionListener(adapterPosition -> removeItemAt(cardListAdapter, adapterPosition));
+            layoutManager.addOnItemSelectionListener(adapterPosition -> updateMyCardsPosition(cardListAdapter, adapterPosition));
         }
 
-        if (cardListAdapter.shouldScrollToPosition() && recyclerView.getLayoutManager() != null) {
+        if (cardListAdapter.isLoading() && recyclerView.getLayoutManager() != null) {
             // This is deferred 300 ms and runs only if the adapter asks for it and a layout
             // manager is attached.
-            new Handler().postDelayed(() -> shareItemUri(recyclerView, position, cardListAdapter), 300);
+            new Handler().postDelayed(() -> captureMyCard(recyclerView, position, cardListAdapter), 300);
         }
     }
 
@@ -2093,7 +2086,7 @@ public final class BindingAdapters {
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setAdapter(cardOtpAdapter);
-        layoutManager.addOnItemSelectionListener(adapterPosition -> removeOtpCardItemAt(cardOtpAdapter, adapterPosition));
+        layoutManager.addOnItemSelectionListener(adapterPosition -> updateSelectedPosition(cardOtpAdapter, adapterPosition));
 
     }
 
@@ -2224,8 +2217,8 @@ public final class BindingAdapters {
                 public void onText(String otp) {
                     // The isVerifying check stops a second verifyOtp while one is already in
                     // progress.
-                    if (!otpVerifyViewModel.isVerifying())
-                        otpVerifyViewModel.verifyOtp(otp);
+                    if (!otpVerifyViewModel.isCallVerifyCode())
+                        otpVerifyViewModel.onCodeEntered(otp);
                 }
             });
         } else if (!otpVerifyViewModel.callVerifyFlag.get() && useType == 1) {
@@ -2237,13 +2230,13 @@ public final class BindingAdapters {
 
                 @Override
                 public void onText(String otp) {
-                    if (!otpVerifyViewModel.isVerifying())
-                        otpVerifyViewModel.verifyOtp(otp);
+                    if (!otpVerifyViewModel.isCallVerifyCode())
+                        otpVerifyViewModel.onCodeEntered(otp);
                 }
             });
         } else return;
 
-        otpVerifyViewModel.setOtpView(txtOtpLoginLayout);
+        otpVerifyViewModel.setView(txtOtpLoginLayout);
     }
 
     /**
@@ -2277,7 +2270,7 @@ public final class BindingAdapters {
     }
 
     private static void setSliderValue(SettingsFontViewModel settingsFontViewModel, MultiSlider multiSlider, MultiSlider.Thumb thumb, int thumbIndex, int value) {
-        settingsFontViewModel.setTextSize(value);
+        settingsFontViewModel.setFontSize(value);
     }
 
     /**
@@ -2405,12 +2398,12 @@ public final class BindingAdapters {
      */
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void setDiscreteScrollListener(DiscreteScrollView dView, CardPaymentViewModel mView) {
-        dView.addOnItemChangedListener((holder, currentPosition) -> onBindHolderItem(mView, holder, currentPosition));
+        dView.addOnItemChangedListener((holder, currentPosition) -> selectCardPagerItem(mView, holder, currentPosition));
     }
 
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void setDiscreteScrollListener(DiscreteScrollView dView, TransferCardToCardViewModel model) {
-        dView.addOnItemChangedListener((holder, currentPosition) -> selectChoice(model, holder, currentPosition));
+        dView.addOnItemChangedListener((holder, currentPosition) -> selectTransferItem(model, holder, currentPosition));
     }
 
     @BindingAdapter("discreteScrollViewChangeListener")
@@ -2657,8 +2650,8 @@ public final class BindingAdapters {
         model.selectItem(position);
     }
 
-    private static void selectCardPagerItem(CardPagerViewModel model, RecyclerView.ViewHolder vh1, int position) {
-        model.selectItem(position);
+    private static void selectCardPagerItem(CardPaymentViewModel model, RecyclerView.ViewHolder vh1, int position) {
+        model.selectCard(position);
     }
 
     private static void selectObveZaCard(DrareroObveZaViewModel model, RecyclerView.ViewHolder vh1, int position) {
@@ -3056,7 +3049,7 @@ public final class BindingAdapters {
                public void onItemSelected(AdapterView<?> adapterView, android.view.View view, int i, long l) {
                    // ArrayAdapter returns the position as the item id, so l equals the row index.
                    // This holds only while catListValue is built in the same order as catList.
-                   viewModel.setCategoryId2(catList.get((int)l).getCategoryId());
+                   viewModel.setCategoryId(catList.get((int)l).getCategoryId());
                }
 
                @Override
@@ -3112,6 +3105,10 @@ public final class BindingAdapters {
         // Each call adds another listener rather than replacing the previous one. The overload is
         // chosen by the view model type, since all of these share one attribute name.
         discreteScrollView.addOnItemChangedListener((viewHolder, position) -> onBindHolderPosition(viewModel, viewHolder, position));
+    }
+
+    private static void onBindHolderPosition(ServicesViewModel viewModel, RecyclerView.ViewHolder holder, int position) {
+        viewModel.selectItem(position);
     }
 
 
@@ -3256,7 +3253,7 @@ public final class BindingAdapters {
     }
 
     private static void selectTransferItem(TransferCardToCardViewModel viewModel, RecyclerView.ViewHolder holder, int position) {
-        viewModel.selectItem(position);
+        viewModel.selectAccount(position);
     }
 
     @BindingAdapter("discreteScrollViewChangeListener")
@@ -3769,9 +3766,16 @@ public final class BindingAdapters {
         }
     }
 
+    private static void showNextPage(final int[] currentPage, final HelpPagerAdapter adapter, final ViewPager viewPager) {
+        if (currentPage[0] == adapter.getCount()) {
+            currentPage[0] = 0;
+        }
+        viewPager.setCurrentItem(currentPage[0]++, true);
+    }
+
     private static void selectCardPaymentItem(card.payment.CardPaymentViewModel viewModel,
                                               RecyclerView.ViewHolder viewHolder, int position) {
-        viewModel.onCardSelected(position);
+        viewModel.selectCard(position);
     }
 
     @BindingAdapter("discreteScrollViewChangeListener")
@@ -3921,22 +3925,26 @@ public final class BindingAdapters {
         }
     }
 
+    private static void shareFriendInviteView(FriendInvitePresenter presenter, View view) {
+        presenter.onShareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+    }
+
     /**
      * Whole-view receipt captures pass 2 to getViewBitmapUri, while single-card captures pass 1.
      */
     private static void shareReceiptView(app.receipt2.ReceiptViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+        viewModel.onImageSelected(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
-    private static void updateCardShareItem(CardShareViewModel viewModel,
+    private static void updateCardShareItem(MediaCallback viewModel,
                                             RecyclerView.ViewHolder viewHolder, int position) {
-        viewModel.setCurrentPosition(position);
+        viewModel.setMode(position);
     }
 
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void bindNewPassScrollListener(DiscreteScrollView scrollView,
                                                  final NewPassViewModel mViewModel) {
-        scrollView.addOnItemChangedListener((viewHolder, i) -> selectPosition(mViewModel,viewHolder,i));
+        scrollView.addOnItemChangedListener((viewHolder, i) -> selectChoice(mViewModel,viewHolder,i));
 
     }
 
@@ -3958,25 +3966,25 @@ public final class BindingAdapters {
                                                boolean isShare) {
         if (isShare) {
             Handler mHandler = new Handler();
-            mHandler.postDelayed(() -> sendViewUriToClient(adapter, view), 900);
+            mHandler.postDelayed(() -> shareTransactionDetailImage(adapter, view), 900);
         }
     }
 
     private static void sharePaymentView(PaymentViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+        viewModel.saveReceiptImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     // Captures the currently shown card as an image and hands it to the view model.
-    private static void captureCurrentCard(DiscreteScrollView scrollView, CardShareViewModel viewModel,
+    private static void captureCurrentCard(DiscreteScrollView scrollView, MediaCallback viewModel,
                                            int position) {
         // The captured item is looked up by the view model's current position, not by the position
         // argument. That argument is only passed on to setCapturing.
-        View itemView = scrollView.getLayoutManager().findViewByPosition(viewModel.getCurrentPosition());
+        View itemView = scrollView.getLayoutManager().findViewByPosition(viewModel.getMode());
         // findViewByPosition returns null when that item is not laid out on screen. In that case
         // nothing is shared and the capturing flag is left as it was.
         if (itemView != null) {
-            viewModel.shareCardImage(Uri.parse(CommonUtils.convertViewToBitmap(itemView, 1)));
-            viewModel.setCapturing(false, position);
+            viewModel.onImagePicked(Uri.parse(CommonUtils.convertViewToBitmap(itemView, 1)));
+            viewModel.setState(false, position);
         }
     }
 
@@ -3984,6 +3992,10 @@ public final class BindingAdapters {
     public static void bindInventoryScrollListener(DiscreteScrollView scrollView,
                                                    final PelreRenViewModel mViewModel) {
         scrollView.addOnItemChangedListener((viewHolder, i) -> onBindHolderIndex(mViewModel,viewHolder,i));
+    }
+
+    private static void onBindHolderIndex(PelreRenViewModel viewModel, RecyclerView.ViewHolder holder, int position) {
+        viewModel.selectItem(position);
     }
 
     @BindingAdapter("setSrcTransaction")
@@ -4002,19 +4014,19 @@ public final class BindingAdapters {
                                               boolean isShare) {
         if (isShare) {
             Handler mHandler = new Handler();
-            mHandler.postDelayed(() -> sendViewUri(viewModel, view), 900);
+            mHandler.postDelayed(() -> shareReceiptPreviewImage(viewModel, view), 900);
         }
     }
 
     private static void shareMimeLorView(MimeLorViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+        viewModel.onImageSelected(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
-    private static void updateMyCardsPosition(MyCardsViewModel viewModel, int position) {
+    private static void updateMyCardsPosition(CardListAdapter viewModel, int position) {
         // -1 is RecyclerView.NO_POSITION, reported while no item is centred, so it must not
         // overwrite the stored position.
         if (position != -1) {
-            viewModel.setCurrentPosition(position);
+            viewModel.requestOtp(position);
         }
     }
 
@@ -4061,17 +4073,17 @@ public final class BindingAdapters {
     }
 
     private static void shareChargeView(ChargeViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+        viewModel.shareOrPrint(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     // Captures the card at the given position as an image and hands it to the view model.
-    private static void captureMyCard(RecyclerView recyclerView, int position, MyCardsViewModel viewModel) {
+    private static void captureMyCard(RecyclerView recyclerView, int position, CardListAdapter viewModel) {
         // If the item at this position is off screen, there is no view to copy, so no image is
         // shared and capturing stays set.
         View itemView = recyclerView.getLayoutManager().findViewByPosition(position);
         if (itemView != null) {
-            viewModel.shareCardImage(Uri.parse(CommonUtils.convertViewToBitmap(itemView, 1)));
-            viewModel.setCapturing(false, position);
+            viewModel.handleUriResult(Uri.parse(CommonUtils.convertViewToBitmap(itemView, 1)));
+            viewModel.setLoading(false, position);
         }
     }
 
@@ -4079,6 +4091,10 @@ public final class BindingAdapters {
     public static void bindIssuingCardScrollListener(DiscreteScrollView scrollView,
                                                      final IssuingCardMetaViewModel mViewModel) {
         scrollView.addOnItemChangedListener((viewHolder, i) -> forwardIssuingCardPosition(mViewModel,viewHolder,i));
+    }
+
+    private static void forwardIssuingCardPosition(IssuingCardMetaViewModel viewModel, RecyclerView.ViewHolder holder, int position) {
+        viewModel.selectReason(position);
     }
 
     @BindingAdapter({"setSubVersion", "nightMode", "typeFontSize"})
@@ -4096,18 +4112,18 @@ public final class BindingAdapters {
                                            boolean isShare) {
         if (isShare) {
             Handler mHandler = new Handler();
-            mHandler.postDelayed(() -> sendViewUriToReceiver(viewModel, view), 900);
+            mHandler.postDelayed(() -> sharePaymentDetailImage(viewModel, view), 900);
         }
     }
 
     private static void shareTransferView(TransferViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+        viewModel.onImagePicked(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
-    private static void updateSelectedPosition(CardSelectViewModel viewModel, int position) {
+    private static void updateSelectedPosition(CardOtpAdapter viewModel, int position) {
         // NO_POSITION (-1) is skipped so the stored selection survives transient unset states.
         if (position != -1) {
-            viewModel.setCurrentPosition(position);
+            viewModel.onCardSelected(position);
         }
     }
 
@@ -4142,7 +4158,7 @@ public final class BindingAdapters {
     }
 
     private static void shareTransferReceiptView(ReceiptPresenter presenter, View view) {
-        presenter.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+        presenter.saveOrPrintReceipt(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     private static void scrollToBottom(NestedScrollView nestedScrollView) {
@@ -4189,7 +4205,7 @@ public final class BindingAdapters {
     }
 
     private static void shareReceiptImage(receipt5.ReceiptViewModel viewModel, View view) {
-        viewModel.shareImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
+        viewModel.handleImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
     private static void toggleSwipe(SwipeLayout swipeLayout, View view) {
