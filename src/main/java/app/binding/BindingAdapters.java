@@ -232,7 +232,7 @@ public final class BindingAdapters {
     @BindingAdapter({"setYear", "setMonth", "isUseContentDescription"})
     public static void setYearMonthText(TextView view, int year, int month, boolean isUseContentDescription) {
         // Year and month are passed as strings.
-        view.setText(CommonUtils.formatYearMonth(String.valueOf(year), String.valueOf(month), "", true));
+        view.setText(CommonUtils.formatExpireDate(String.valueOf(year), String.valueOf(month), "", true));
         if (isUseContentDescription) {
             // The description is copied from the text just set, so screen readers read the same
             // formatted value.
@@ -242,7 +242,7 @@ public final class BindingAdapters {
 
     @BindingAdapter({"setYear1", "setMonth1", "isUseContentDescription1"})
     public static void setYearMonthText1(TextView view, int year, int month, boolean isUseContentDescription) {
-        view.setText(CommonUtils.formatYearMonthTitle(String.valueOf(year), String.valueOf(month), "", true));
+        view.setText(CommonUtils.formatExpireDate(String.valueOf(year), String.valueOf(month), "", true));
         if (isUseContentDescription) {
             view.setContentDescription(view.getText().toString());
         }
@@ -1154,7 +1154,7 @@ public final class BindingAdapters {
             String temp = (typeCharge != 100) ? textView.getResources().getString(R.string.charge_wallet) : vtpName;
             textView.setText(temp);
         } else if (useTypePayment == 4) {
-            result = CommonUtils.getBillTypeName(vtpName);
+            result = CommonUtils.getBillTitle(vtpName);
             textView.setText(result);
         } else if (useTypePayment == 5) {
             result = "پرداخت محصول به مبلغ";
@@ -1688,9 +1688,9 @@ public final class BindingAdapters {
         try {
             // getCardBackName runs twice. A null name passes resource 0, which clears the
             // background. Any exception is swallowed and leaves the background as it was.
-            linearLayout.setBackgroundResource(CommonUtils.getCardBackName(linearLayout.getContext(), String.valueOf(myCard)) != null ?
+            linearLayout.setBackgroundResource(CommonUtils.getStringResource(linearLayout.getContext(), String.valueOf(myCard)) != null ?
                     linearLayout.getContext().getResources()
-                            .getIdentifier(CommonUtils.getCardBackName(linearLayout.getContext(), String.valueOf(myCard)), "drawable",
+                            .getIdentifier(CommonUtils.getStringResource(linearLayout.getContext(), String.valueOf(myCard)), "drawable",
                                     linearLayout.getContext().getPackageName()) : 0);
         } catch (Exception ignored) {
         }
@@ -1702,7 +1702,7 @@ public final class BindingAdapters {
         if (useType == 3)
             textView.setText(CommonUtils.getCellBillTitle(type));
         else
-            textView.setText(CommonUtils.getBillTitle(type, useType));
+            textView.setText(CommonUtils.getBillTypeName(type, useType));
     }
 
     @BindingAdapter({"initCustomSwitchViewMeta", "newIsOpenedMeta"})
@@ -1798,7 +1798,7 @@ public final class BindingAdapters {
             // A null card name or any exception falls back to defaultBack. A name with no matching
             // drawable makes getIdentifier return 0, which clears the background instead of
             // applying the fallback.
-            String myCardStr = CommonUtils.getCardBackNameNew(linearLayout.getContext(), String.valueOf(myCard));
+            String myCardStr = CommonUtils.getStringResource(linearLayout.getContext(), String.valueOf(myCard));
             if (myCardStr != null) {
                 linearLayout.setBackgroundResource(linearLayout.getContext().getResources()
                         .getIdentifier(myCardStr, "drawable",
@@ -1818,7 +1818,7 @@ public final class BindingAdapters {
      */
     @BindingAdapter({"setTitleBill", "useType"})
     public static void setHintBill(TextInputLayout textInputLayout, int type, int useType) {
-        textInputLayout.setHint(CommonUtils.getBillTitle(type, useType));
+        textInputLayout.setHint(CommonUtils.getBillTypeName(type, useType));
     }
 
     @BindingAdapter({"dialogPickerViewModel"})
@@ -1916,9 +1916,9 @@ public final class BindingAdapters {
 
             // A myCard of 0 or less clears the image without a name lookup. An exception leaves
             // the previous image in place.
-            if (myCard > 0 && CommonUtils.getCardLogoName(view.getContext(), String.valueOf(myCard)) != null)
+            if (myCard > 0 && CommonUtils.getStringResource(view.getContext(), String.valueOf(myCard)) != null)
                 view.setImageResource(view.getContext().getResources()
-                        .getIdentifier(CommonUtils.getCardLogoName(view.getContext(), String.valueOf(myCard)), "drawable",
+                        .getIdentifier(CommonUtils.getStringResource(view.getContext(), String.valueOf(myCard)), "drawable",
                                 view.getContext().getPackageName()));
             else
                 view.setImageDrawable(null);
@@ -2041,9 +2041,9 @@ public final class BindingAdapters {
     public static void setMyCardLogoWhiteNew(ImageView view, int myCard) {
         try {
             // This follows the same rule as setMyCardLogoNew but uses the white logo names.
-            if (myCard > 0 && CommonUtils.getCardLogoWhiteName(view.getContext(), String.valueOf(myCard)) != null)
+            if (myCard > 0 && CommonUtils.getStringResource(view.getContext(), String.valueOf(myCard)) != null)
                 view.setImageResource(view.getContext().getResources()
-                        .getIdentifier(CommonUtils.getCardLogoWhiteName(view.getContext(), String.valueOf(myCard)), "drawable",
+                        .getIdentifier(CommonUtils.getStringResource(view.getContext(), String.valueOf(myCard)), "drawable",
                                 view.getContext().getPackageName()));
             else
                 view.setImageDrawable(null);
@@ -2103,7 +2103,7 @@ public final class BindingAdapters {
         // those first six characters choose the logo.
         imageView.setImageResource(
                 imageView.getContext().getResources()
-                        .getIdentifier(CommonUtils.getBankLogoName(imageView.getContext(), cardNumber.substring(0, 6)), "drawable",
+                        .getIdentifier(CommonUtils.getStringResource(imageView.getContext(), cardNumber.substring(0, 6)), "drawable",
                                 imageView.getContext().getPackageName()));
 
     }
@@ -2194,7 +2194,7 @@ public final class BindingAdapters {
 
     @BindingAdapter({"setTypeDeviceType"})
     public static void setTypeDeviceType(TextView textView, String status) {
-        textView.setText(CommonUtils.getDeviceTypeText(status, textView.getContext()));
+        textView.setText(CommonUtils.getDeviceTypeName(status, textView.getContext()));
     }
 
     @BindingAdapter({"setTypeConflict"})
@@ -2432,7 +2432,7 @@ public final class BindingAdapters {
         datePaySpinner.setFormatter(new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
-                return CommonUtils.formatText(nums[value]);
+                return CommonUtils.toPersianNumber(nums[value]);
             }
         });
 
@@ -3703,7 +3703,7 @@ public final class BindingAdapters {
         // The description is set only for useType 1 with a non-null operator. Otherwise the view
         // keeps its previous description.
         if (operator != null && useType == 1) {
-            String  prefix = CommonUtils.getOperatorDescription(operator);
+            String  prefix = CommonUtils.getOperatorName(operator);
             view.setContentDescription( prefix);
         }
     }
@@ -4227,8 +4227,8 @@ public final class BindingAdapters {
     @BindingAdapter("textColorCardNumber")
     public static void bindCardNumberTextColor(TextView textView, final int resource) {
         // A null color means no mapping for this value, and the text keeps its current color.
-        if (CommonUtils.getCardNumberColor(textView.getContext(),String.valueOf(resource)) != null) {
-            textView.setTextColor(CommonUtils.getCardNumberColor(textView.getContext(),String.valueOf(resource)));
+        if (CommonUtils.getCardTextColor(textView.getContext(),String.valueOf(resource)) != null) {
+            textView.setTextColor(CommonUtils.getCardTextColor(textView.getContext(),String.valueOf(resource)));
         }
 
     }

@@ -1246,6 +1246,200 @@ public final class CommonUtils {
         }
     }
 
+    /** A club period of some months in words ("6 ماهه"); 0 or less gives "". */
+    public static String getPeriodText(int months) {
+        return months > 0 ? toPersianNumber(String.valueOf(months)) + " ماهه" : "";
+    }
+
+    /**
+     * A reminder's repetition in words: its period's title, the day it falls on (a week day for a
+     * weekly one, a day of the month for a monthly one) and its time ("HH:mm").
+     */
+    public static String getPeriodText(Context context, int period, int dayOfPeriod, String reminderTime) {
+        StringBuilder text = new StringBuilder(getPeriodTitle(period));
+        if (period == 2) {
+            text.append(" ").append(weekDayName(dayOfPeriod));
+        } else if (period == 3 && dayOfPeriod > 0) {
+            text.append(" روز ").append(toPersianNumber(String.valueOf(dayOfPeriod)));
+        }
+        if (reminderTime != null && !reminderTime.isEmpty()) {
+            text.append(" ساعت ").append(toPersianNumber(formatReminderTime(reminderTime)));
+        }
+        return text.toString().trim();
+    }
+
+    /** The title of a mobile bill by its term: 1 the mid-term bill, 2 the final one; "" for any other. */
+    public static String getCellBillTitle(int type) {
+        switch (type) {
+            case 1:
+                return "قبض میان دوره";
+            case 2:
+                return "قبض پایان دوره";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * The message of the bill form's error code (as the bill screen sets it): 1 a wrong bill id,
+     * 2 no payment id, 4 no bill id; "" for none.
+     */
+    public static String getBillTypeError(int error, android.content.res.Resources resources) {
+        switch (error) {
+            case 1:
+                return resources.getString(com.privator.fam.R.string.msg_wrong_bill);
+            case 2:
+                return "شناسه پرداخت وارد نشده است";
+            case 4:
+                return "شناسه قبض وارد نشده است";
+            default:
+                return "";
+        }
+    }
+
+    /** The package kind the server names ("daily", "weekly", "monthly" ...) in words; another kind stands as it is. */
+    public static String getPackageTypeName(String type) {
+        if (type == null) {
+            return "";
+        }
+        switch (type.trim().toLowerCase(Locale.ROOT)) {
+            case "hourly":
+                return "ساعتی";
+            case "daily":
+                return "روزانه";
+            case "weekly":
+                return "هفتگی";
+            case "monthly":
+                return "ماهانه";
+            case "yearly":
+                return "سالانه";
+            default:
+                return type;
+        }
+    }
+
+    /** The kind of a top-up: 1 a charge code, 2 the kind that the operator names (name), else a direct top-up. */
+    public static String getChargeTypeName(int type, String name) {
+        if (type == 1) {
+            return "کد شارژ";
+        }
+        if (type == 2 && name != null && !name.isEmpty()) {
+            return name;
+        }
+        return "مستقیم";
+    }
+
+    /** The name of a stored category of the wallet's catalog by its id; "" when none is stored. */
+    public static String getWalletCategoryTitle(int categoryId) {
+        try {
+            List<com.privator.fam.data.model.api.Category> found = SugarRecord.find(
+                    com.privator.fam.data.model.api.Category.class, "category_id = ?", String.valueOf(categoryId));
+            return found.isEmpty() || found.get(0).getName() == null ? "" : found.get(0).getName();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * A conflict's transaction type code ("02", "03", "04") as its entry of the type list
+     * (list_value_type_conflict, in that order); the first entry for another code.
+     */
+    public static int getTransactionTypeIndex(String code) {
+        int index = conflictTypeIndex(code);
+        return index < 0 ? 0 : index;
+    }
+
+    private static int conflictTypeIndex(String code) {
+        String plain = code == null ? "" : normalizeDigits(code.trim());
+        int index = isNumeric(plain) ? Integer.parseInt(plain) - 2 : -1;
+        return index >= 0 && index < 3 ? index : -1;
+    }
+
+    /** A conflict's transaction type code in words, from the type list; "" for another code. */
+    public static String getConflictTypeText(String code, Context context) {
+        int index = conflictTypeIndex(code);
+        String[] names = context.getResources().getStringArray(com.privator.fam.R.array.list_value_type_conflict);
+        return index >= 0 && index < names.length ? names[index] : "";
+    }
+
+    /** A conflict's state by its code: "00" registered, "01" under review, "02" accepted, "03" rejected, "04" closed. */
+    public static String getConflictStatusText(String code, Context context) {
+        switch (code == null ? "" : code.trim()) {
+            case "00":
+                return "ثبت شده";
+            case "01":
+                return "در حال بررسی";
+            case "02":
+                return "تایید شده";
+            case "03":
+                return "رد شده";
+            case "04":
+                return "بسته شده";
+            default:
+                return "";
+        }
+    }
+
+    /** The text colour of a conflict's state: under review orange, accepted green, rejected red, else the plain text colour. */
+    public static void setConflictStatusColor(android.widget.TextView view, String code) {
+        int color;
+        switch (code == null ? "" : code.trim()) {
+            case "01":
+                color = com.privator.fam.R.color.orange_2;
+                break;
+            case "02":
+                color = com.privator.fam.R.color.green_3;
+                break;
+            case "03":
+                color = com.privator.fam.R.color.red_1;
+                break;
+            default:
+                color = com.privator.fam.R.color.dark_blue_1;
+                break;
+        }
+        view.setTextColor(ContextCompat.getColor(view.getContext(), color));
+    }
+
+    /**
+     * A conflict's device type code ("01" ...) in words, from the device list
+     * (list_value_type_device, whose entry 0 is the "select" prompt); "" for another code.
+     */
+    public static String getDeviceTypeName(String code, Context context) {
+        String plain = code == null ? "" : normalizeDigits(code.trim());
+        int index = isNumeric(plain) ? Integer.parseInt(plain) : 0;
+        String[] names = context.getResources().getStringArray(com.privator.fam.R.array.list_value_type_device);
+        return index > 0 && index < names.length ? names[index] : "";
+    }
+
+    /** A colour given as text: "#RRGGBB" / "#AARRGGBB", or the name of an app colour; black for neither. */
+    public static int getColorFromString(String color, Context context) {
+        if (color == null || color.trim().isEmpty()) {
+            return Color.BLACK;
+        }
+        String value = color.trim();
+        try {
+            return Color.parseColor(value.startsWith("#") ? value : "#" + value);
+        } catch (IllegalArgumentException e) {
+            int id = context.getResources().getIdentifier(value, "color", context.getPackageName());
+            return id == 0 ? Color.BLACK : ContextCompat.getColor(context, id);
+        }
+    }
+
+    /** The app's colour resource of that name, or null when it has none (the cards' text colours). */
+    public static Integer getCardTextColor(Context context, String name) {
+        if (context == null || name == null) {
+            return null;
+        }
+        int id = context.getResources().getIdentifier(name, "color", context.getPackageName());
+        return id == 0 ? null : ContextCompat.getColor(context, id);
+    }
+
+    /** A horizontal list of a fixed number of items: fixed size, and every item kept bound. */
+    public static void setupHorizontalRecycler(androidx.recyclerview.widget.RecyclerView recyclerView, int count) {
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemViewCacheSize(count);
+    }
+
     /**
      * The "HH:mm" time of a repeating reminder with ASCII digits and two-digit hour and minute
      * ("8:5" gives "08:05"); a text that is no such time comes back as it is.
