@@ -164,4 +164,32 @@ public class PersianDateTime {
     public void setHour(int hour) {
         this.hour = hour;
     }
+
+    /**
+     * The date picker's year range (the date picker's own constructor gives how many years it
+     * reaches back, millisecond, and forward, second, from this year); 0 when it reaches neither
+     * way, which hides the year part.
+     */
+    public int getYearMin() {
+        return millisecond == 0 && second == 0 ? 0 : CommonUtils.today().getHour() - millisecond;
+    }
+
+    public int getYearMax() {
+        return millisecond == 0 && second == 0 ? 0 : CommonUtils.today().getHour() + second;
+    }
+
+    /** The string array that names the months instead of their numbers; 0 shows the numbers. */
+    public int getMonthNamesRes() {
+        return weekOfMonth;
+    }
+
+    /** The date held (year, month, day), two-digit month and day, joined by the separator. */
+    public String formatDate(String separator) {
+        return hour + separator + (minute < 10 ? "0" + minute : minute) + separator + (dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth);
+    }
+
+    /** The number of days of the month held, as text. */
+    public String getMonthDays(String separator) {
+        return String.valueOf(CommonUtils.getDaysOfMonth(formatDate(separator)));
+    }
 }

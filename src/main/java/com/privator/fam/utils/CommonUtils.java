@@ -404,6 +404,21 @@ public final class CommonUtils {
     }
 
     /**
+     * The logo of an airline by its code, a drawable named "airline_" and the code in lower case;
+     * the flight icon for an airline that has none.
+     */
+    public static int getFlightCompanyIcon(String code) {
+        if (code != null && !code.trim().isEmpty()) {
+            try {
+                return com.privator.fam.R.drawable.class.getField("airline_" + code.trim().toLowerCase(Locale.ROOT)).getInt(null);
+            } catch (ReflectiveOperationException ignored) {
+                // no logo of that airline
+            }
+        }
+        return com.privator.fam.R.drawable.ic_flight;
+    }
+
+    /**
      * The stored city of an airport code (IATA), as the flight history shows it; a code that no
      * stored city has stands as its own name.
      */
@@ -1490,6 +1505,38 @@ public final class CommonUtils {
     /** Year, month and day as "1403/05/10". */
     public static String formatDate(int year, int month, int day) {
         return year + "/" + two(month) + "/" + two(day);
+    }
+
+    /**
+     * The days of the Jalali month of a date given as year, month (and day), with or without
+     * separators ("1403/12/01", "14031201"): 31 in the first six months, 30 in the next five, and
+     * 30 or 29 in the last as the year is leap or not; 31 when no month is given.
+     */
+    public static int getDaysOfMonth(String jalaliDate) {
+        String digits = jalaliDate == null ? "" : normalizeDigits(jalaliDate).replaceAll("[^0-9]", "");
+        if (digits.length() < 6) {
+            return 31;
+        }
+        int year = Integer.parseInt(digits.substring(0, 4));
+        int month = Integer.parseInt(digits.substring(4, 6));
+        if (month >= 1 && month <= 6) {
+            return 31;
+        }
+        if (month >= 7 && month <= 11) {
+            return 30;
+        }
+        if (month == 12) {
+            int place = year % 33;
+            boolean leap = place == 1 || place == 5 || place == 9 || place == 13 || place == 17 || place == 22 || place == 26 || place == 30;
+            return leap ? 30 : 29;
+        }
+        return 31;
+    }
+
+    /** A number given as text (Persian digits too); 0 when it is none. */
+    public static int toInt(String text) {
+        String plain = text == null ? "" : normalizeDigits(text.trim());
+        return isNumeric(plain) ? Integer.parseInt(plain) : 0;
     }
 
     /**
