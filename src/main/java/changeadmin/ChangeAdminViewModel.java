@@ -178,7 +178,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
         admin.setSign(getDataManager().getCity());
 
 
-        compositeDisposable().a(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .sendTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

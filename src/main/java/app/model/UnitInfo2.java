@@ -22,6 +22,8 @@ public class UnitInfo2 extends BaseRequest {
      */
     private boolean isEdit;
     private boolean isSelected;
+    /** The apartment's payment type, copied onto the item before editing it (1 fixed, 2 per person). */
+    private int unitKind;
 
     @com.google.gson.annotations.Expose
     @com.google.gson.annotations.SerializedName("countNotPaid")
@@ -203,5 +205,13 @@ public class UnitInfo2 extends BaseRequest {
 
     public void setUnitBalanceAmount(long unitBalanceAmount) {
         this.unitBalanceAmount = unitBalanceAmount;
+    }
+
+    public int getUnitKind() {
+        return unitKind;
+    }
+
+    public void setUnitKind(int unitKind) {
+        this.unitKind = unitKind;
     }
 }

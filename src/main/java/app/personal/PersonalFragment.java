@@ -161,7 +161,7 @@ public class PersonalFragment extends BaseFragment<FormBinding3, PersonalViewMod
     public void showToast(String message) {
         // Every dash in the message is removed, whatever the text is.
         if (getContext() != null)
-            CommonUtils.sendMessage(getContext(), message.replace("-", ""));
+            CommonUtils.showToast(getContext(), message.replace("-", ""));
     }
 
     @Override

@@ -119,7 +119,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
                 case 403:
                     // onSessionExpired runs before logout clears user data and restarts at the
                     // splash screen.
-                    onSessionExpired(getNavigator().provideContext());
+                    logout(getNavigator().provideContext());
                     getNavigator().logout();
                     break;
                 case 500:
@@ -164,7 +164,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
         request.setTime(currentTimeSeconds());
 
         String key = new Gson().toJson(request);
-        String data = KeyStoreHelper.buildEncryptedPayload(key, getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext());
+        String data = KeyStoreHelper.buildEncryptedPayloadJson(key, getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext());
         // The call runs on the io scheduler and results come back on the ui scheduler, where the
         // navigator calls touch views.
         getCompositeDisposable().add(getDataManager().getPersonalList(data)

@@ -161,7 +161,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpExp.getErrorCode() == 403) {
-            invalidateSession(getNavigator().getAppContext());
+            logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
         } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
@@ -212,7 +212,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpExp.getErrorCode() == 403) {
-            invalidateSession(getNavigator().getAppContext());
+            logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
         } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
@@ -258,7 +258,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpExp.getErrorCode() == 403) {
-            invalidateSession(getNavigator().getAppContext());
+            logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
         } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
@@ -313,7 +313,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpExp.getErrorCode() == 403) {
-            invalidateSession(getNavigator().getAppContext());
+            logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
         } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
@@ -362,7 +362,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpExp.getErrorCode() == 403) {
-            invalidateSession(getNavigator().getAppContext());
+            logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
         } else if (httpExp.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);

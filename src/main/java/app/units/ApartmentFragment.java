@@ -543,7 +543,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view is attached before the apartment argument is applied to the presenter.
-        presenter.attachView(this);
+        presenter.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("model"))
             presenter.onResidenceChanged(new Gson().fromJson(getArguments()
                     .getString("model"), Apartment.class));
@@ -620,7 +620,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
         f.getParentFragmentManager().setFragmentResultListener(
                 String.valueOf(210), this, new FragmentResultListener() {
                     private void onContactSelected(Bundle result) {
-                        confirmDeleteContact(presenter.residence.get().getId(), new Gson().fromJson(
+                        confirmDeleteContact(presenter.residence.get().getApartmentId(), new Gson().fromJson(
                                 result.getString("contact"), GetContactsResponse.class));
                     }
 

@@ -308,6 +308,31 @@ public final class CommonUtils {
         }
     }
 
+    /** Stores the photo path of an apartment, replacing the one saved before. */
+    public static void savePhotoPath(long apartmentId, String path) {
+        try {
+            List<com.privator.fam.data.model.api.ApartmentPhoto> saved = SugarRecord.find(
+                    com.privator.fam.data.model.api.ApartmentPhoto.class, "apartment_id = ?", String.valueOf(apartmentId));
+            com.privator.fam.data.model.api.ApartmentPhoto photo = saved.isEmpty()
+                    ? new com.privator.fam.data.model.api.ApartmentPhoto(apartmentId, path) : saved.get(0);
+            photo.setPath(path);
+            photo.save();
+        } catch (Exception e) {
+            Log.w(TAG, "savePhotoPath", e);
+        }
+    }
+
+    /** The photo path saved for an apartment, or null when none is. */
+    public static String loadPhotoPath(long apartmentId) {
+        try {
+            List<com.privator.fam.data.model.api.ApartmentPhoto> saved = SugarRecord.find(
+                    com.privator.fam.data.model.api.ApartmentPhoto.class, "apartment_id = ?", String.valueOf(apartmentId));
+            return saved.isEmpty() ? null : saved.get(0).getPath();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** The saved card with the server's card id, or null. */
     public static CardModel getCardById(long cardId) {
         try {
