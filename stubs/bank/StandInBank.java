@@ -59,6 +59,9 @@ public final class StandInBank {
         /** The transfers made from the customer's cards, and the destinations the customer saved. */
         final JsonArray transfers = new JsonArray();
         final JsonArray transferContacts = new JsonArray();
+        /** The buildings the customer added and manages, each with the id the bank gave it. */
+        final JsonArray apartments = new JsonArray();
+        long lastApartmentId;
 
         Customer(String phone) {
             this.phone = phone;
@@ -102,6 +105,9 @@ public final class StandInBank {
         routes.put("getTransactionRequest", this::moneyRequests);
         routes.put("transactionRequest/reject", (device, body) -> closeMoneyRequest(device, body, 3));
         routes.put("transactionRequest/cancelRequest", (device, body) -> closeMoneyRequest(device, body, 4));
+        routes.put("apartment/list", this::apartments);
+        routes.put("apartment/add", this::addApartment);
+        routes.put("apartment/edit", this::editApartment);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -699,6 +705,61 @@ public final class StandInBank {
         Customer customer = customer(device);
         read(device, body);
         return protocol.sealFor(customer.clientKey, customer.transferContacts.toString());
+    }
+
+    /** apartment/list: the buildings the customer manages (isAdmin); none as resident or request here. */
+    private String apartments(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonObject answer = new JsonObject();
+        answer.add("isAdmin", customer.apartments);
+        answer.add("isClient", new JsonArray());
+        answer.add("adminRequest", new JsonArray());
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/add: keeps the building sent with a new id, the customer as its admin; answers both ids. */
+    private String addApartment(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject apartment = apartmentOf(device, body);
+        if (text(apartment, "apartmentName").trim().isEmpty()) {
+            throw new Refusal("The building needs a name.");
+        }
+        apartment.addProperty("apartmentId", ++customer.lastApartmentId);
+        apartment.addProperty("adminPhoneNumber", customer.phone);
+        customer.apartments.add(apartment);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("apartmentId", customer.lastApartmentId);
+        answer.addProperty("adminId", customer.phone.replaceAll("\\D", "").isEmpty() ? 0 : Long.parseLong(customer.phone.replaceAll("\\D", "")));
+        answer.addProperty("message", text(apartment, "apartmentName"));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/edit: replaces the fields of the customer's building of that id; answers whether there was one. */
+    private String editApartment(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject edited = apartmentOf(device, body);
+        for (JsonElement kept : customer.apartments) {
+            if (kept.getAsJsonObject().get("apartmentId").getAsString().equals(text(edited, "apartmentId"))) {
+                for (Map.Entry<String, JsonElement> field : edited.entrySet()) {
+                    kept.getAsJsonObject().add(field.getKey(), field.getValue());
+                }
+                return protocol.sealFor(customer.clientKey, "true");
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "false");
+    }
+
+    /** A building request: the app seals it once more inside the envelope, so both are opened; the stamps are dropped. */
+    private JsonObject apartmentOf(String device, String body) throws Exception {
+        JsonObject request = read(device, body);
+        if (request.has("key") && request.has("data")) {
+            request = read(device, request.toString());
+        }
+        for (String stamp : new String[] {"time", "ip", "sign", "sessionId"}) {
+            request.remove(stamp);
+        }
+        return request;
     }
 
     /** userContact/userTransferContact (POST): saves the destination in the request; answers true. */
