@@ -162,6 +162,32 @@ public final class AppComponentImpl implements AppComponent {
                 HomeFragmentMembersInjector.injectPresenter(fragment, HomePresenterFactory.provide(new HomeModule(), dataManager, schedulerProvider)));
         injectors.put(app.service.menu.HomeFragment.class, (AndroidInjector<app.service.menu.HomeFragment>) fragment ->
                 app.service.menu.HomeFragmentMembersInjector.injectViewModel(fragment, app.service.menu.HomeViewModelFactory.proxyProvideViewModel(new app.service.menu.HomeModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.apartment.ApartmentListFragment.class, (AndroidInjector<app.ui.apartment.ApartmentListFragment>) fragment ->
+                app.ui.apartment.ApartmentListFragmentInjector.injectViewModel(fragment, app.ui.apartment.ApartmentListViewModelFactory.provideViewModel(new app.ui.apartment.ApartmentListModule(), dataManager, schedulerProvider)));
+        injectors.put(app.addapartment.AddApartmentFragment.class, (AndroidInjector<app.addapartment.AddApartmentFragment>) fragment ->
+                app.addapartment.AddApartmentFragment_MembersInjector.injectViewModel(fragment, app.addapartment.AddApartmentViewModel_Factory.provideViewModel(new app.addapartment.AddApartmentModule(), dataManager, schedulerProvider)));
+        injectors.put(changeadmin.ChangeAdminFragment.class, (AndroidInjector<changeadmin.ChangeAdminFragment>) fragment ->
+                changeadmin.ChangeAdminMembersInjector.injectMembers(fragment, changeadmin.ChangeAdminViewModelFactory.provideViewModelInstance(new changeadmin.ChangeAdminModule(), dataManager, schedulerProvider)));
+        injectors.put(app.units.ApartmentFragment.class, (AndroidInjector<app.units.ApartmentFragment>) fragment ->
+                app.units.ApartmentFragmentMembersInjector.injectPresenter(fragment, app.units.ApartmentPresenterFactory.providePresenterOrThrow(new app.units.ApartmentModule(), dataManager, schedulerProvider)));
+        injectors.put(app.unit.AddUnitFragment.class, (AndroidInjector<app.unit.AddUnitFragment>) fragment ->
+                app.unit.AddUnitFragment_MembersInjector.injectViewModel(fragment, app.unit.AddUnitViewModel_Factory.proxyProvideAddUnitViewModel(new app.unit.AddUnitModule(), dataManager, schedulerProvider)));
+        injectors.put(app.changemanager.ChangeManagerDialog.class, (AndroidInjector<app.changemanager.ChangeManagerDialog>) fragment ->
+                app.changemanager.ChangeManagerDialog_MembersInjector.injectViewModel(fragment, new app.changemanager.ChangeManagerViewModel(dataManager, schedulerProvider)));
+        injectors.put(unittransaction.UnitTransactionFragment.class, (AndroidInjector<unittransaction.UnitTransactionFragment>) fragment ->
+                unittransaction.UnitTransactionFragment_MembersInjector.injectViewModel(fragment, unittransaction.UnitTransactionModule_ProvideViewModelFactory.provideViewModel(new unittransaction.UnitTransactionModule(), dataManager, schedulerProvider)));
+        injectors.put(unitstatus.UnitStatusFilterDialog.class, (AndroidInjector<unitstatus.UnitStatusFilterDialog>) fragment ->
+                unitstatus.UnitStatusFilterDialogMembersInjector.injectViewModel(fragment, unitstatus.UnitStatusFilterModuleProvideFactory.proxyProvideViewModel(new unitstatus.UnitStatusFilterModule(), dataManager, schedulerProvider)));
+        injectors.put(selectunit.SelectUnitDialog.class, (AndroidInjector<selectunit.SelectUnitDialog>) fragment ->
+                selectunit.SelectUnitDialogMembersInjector.injectViewModel(fragment, selectunit.SelectUnitViewModelProvider.createViewModelChecked(new selectunit.SelectUnitModule(), dataManager, schedulerProvider)));
+        injectors.put(zallavio.ZallaVioDialog.class, (AndroidInjector<zallavio.ZallaVioDialog>) fragment ->
+                zallavio.ZallaVioDialogMembersInjector.injectViewModel(fragment, zallavio.ZallaVioViewModelProvider.createViewModelChecked(new zallavio.ZallaVioModule(), dataManager, schedulerProvider)));
+        injectors.put(dorleza.DorleZaDialog.class, (AndroidInjector<dorleza.DorleZaDialog>) fragment ->
+                dorleza.DorleZaDialogInjector.injectViewModel(fragment, dorleza.DorleZaViewModelFactory.proxyProvideViewModel(new dorleza.DorleZaModule(), dataManager, schedulerProvider)));
+        injectors.put(ui.deleteapartment.DeleteApartmentDialog.class, (AndroidInjector<ui.deleteapartment.DeleteApartmentDialog>) fragment ->
+                ui.deleteapartment.DeleteDialogInjector.injectViewModel(fragment, ui.deleteapartment.DeleteViewModelFactory.provideInstance(new ui.deleteapartment.DeleteViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.personal.PersonalFragment.class, (AndroidInjector<app.personal.PersonalFragment>) fragment ->
+                app.personal.PersonalFragmentMembersInjector.injectViewModel(fragment, app.personal.PersonalViewModelFactory.provideViewModel(new app.personal.PersonalModule(), dataManager, schedulerProvider)));
         injectors.put(ErrorMessageDialog.class, (AndroidInjector<ErrorMessageDialog>) fragment ->
                 ErrorMessageDialogInjector.injectViewModel(fragment, ErrorMessageViewModelFactory.provideErrorMessageViewModel(new ErrorMessageModule(), dataManager, schedulerProvider)));
         injectors.put(ForbiddenAccessDialog.class, (AndroidInjector<ForbiddenAccessDialog>) fragment ->
