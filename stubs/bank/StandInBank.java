@@ -62,6 +62,9 @@ public final class StandInBank {
         /** The buildings the customer added and manages, each with the id the bank gave it. */
         final JsonArray apartments = new JsonArray();
         long lastApartmentId;
+        /** The units of each of those buildings, by the building's id. */
+        final Map<Long, JsonArray> units = new ConcurrentHashMap<>();
+        long lastUnitId;
 
         Customer(String phone) {
             this.phone = phone;
@@ -108,6 +111,9 @@ public final class StandInBank {
         routes.put("apartment/list", this::apartments);
         routes.put("apartment/add", this::addApartment);
         routes.put("apartment/edit", this::editApartment);
+        routes.put("apartment/unit/list", this::units);
+        routes.put("apartment/unit/add", this::addUnit);
+        routes.put("apartment/unit/edit", this::editUnit);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -748,6 +754,54 @@ public final class StandInBank {
             }
         }
         return protocol.sealFor(customer.clientKey, "false");
+    }
+
+    /** apartment/unit/list: the units added to the customer's building of the apartmentId sent. */
+    private String units(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonObject answer = new JsonObject();
+        answer.add("units", unitsOf(customer, request));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/unit/add: keeps the unit sent under its building with a new id; answers the id. */
+    private String addUnit(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject unit = apartmentOf(device, body);
+        if (text(unit, "unitNumber").trim().isEmpty()) {
+            throw new Refusal("The unit needs a number.");
+        }
+        unit.addProperty("unitId", ++customer.lastUnitId);
+        unitsOf(customer, unit).add(unit);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("unitId", customer.lastUnitId);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/unit/edit: replaces the fields of the unit of that id in its building; answers whether there was one. */
+    private String editUnit(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject edited = apartmentOf(device, body);
+        for (JsonElement kept : unitsOf(customer, edited)) {
+            if (kept.getAsJsonObject().get("unitId").getAsString().equals(text(edited, "unitId"))) {
+                for (Map.Entry<String, JsonElement> field : edited.entrySet()) {
+                    kept.getAsJsonObject().add(field.getKey(), field.getValue());
+                }
+                return protocol.sealFor(customer.clientKey, "true");
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "false");
+    }
+
+    /** The units of the customer's building named in the request; refused when the customer has no such building. */
+    private static JsonArray unitsOf(Customer customer, JsonObject request) throws Refusal {
+        for (JsonElement apartment : customer.apartments) {
+            if (apartment.getAsJsonObject().get("apartmentId").getAsString().equals(text(request, "apartmentId"))) {
+                return customer.units.computeIfAbsent(apartment.getAsJsonObject().get("apartmentId").getAsLong(), id -> new JsonArray());
+            }
+        }
+        throw new Refusal("There is no such building.");
     }
 
     /** A building request: the app seals it once more inside the envelope, so both are opened; the stamps are dropped. */
