@@ -65,6 +65,9 @@ public final class StandInBank {
         /** The units of each of those buildings, by the building's id. */
         final Map<Long, JsonArray> units = new ConcurrentHashMap<>();
         long lastUnitId;
+        /** The staff of each building, by the building's id. */
+        final Map<Long, JsonArray> staff = new ConcurrentHashMap<>();
+        long lastStaffId;
 
         Customer(String phone) {
             this.phone = phone;
@@ -114,6 +117,9 @@ public final class StandInBank {
         routes.put("apartment/unit/list", this::units);
         routes.put("apartment/unit/add", this::addUnit);
         routes.put("apartment/unit/edit", this::editUnit);
+        routes.put("apartment/staff/list", this::staff);
+        routes.put("apartment/staff/add", this::addStaff);
+        routes.put("apartment/staff/edit", this::editStaff);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -792,6 +798,50 @@ public final class StandInBank {
             }
         }
         return protocol.sealFor(customer.clientKey, "false");
+    }
+
+    /** apartment/staff/list: the staff added to the customer's building of the apartmentId sent. */
+    private String staff(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonObject answer = new JsonObject();
+        answer.add("staff", staffOf(customer, request));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/staff/add: keeps the staff member sent under the building with a new id; answers the id. */
+    private String addStaff(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject member = apartmentOf(device, body);
+        if (text(member, "staffFullName").trim().isEmpty()) {
+            throw new Refusal("The staff member needs a name.");
+        }
+        member.addProperty("staffId", ++customer.lastStaffId);
+        staffOf(customer, member).add(member);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("staffId", customer.lastStaffId);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/staff/edit: replaces the fields of the staff member of that id; answers whether there was one. */
+    private String editStaff(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject edited = apartmentOf(device, body);
+        for (JsonElement kept : staffOf(customer, edited)) {
+            if (kept.getAsJsonObject().get("staffId").getAsString().equals(text(edited, "staffId"))) {
+                for (Map.Entry<String, JsonElement> field : edited.entrySet()) {
+                    kept.getAsJsonObject().add(field.getKey(), field.getValue());
+                }
+                return protocol.sealFor(customer.clientKey, "true");
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "false");
+    }
+
+    /** The staff of the customer's building named in the request. */
+    private static JsonArray staffOf(Customer customer, JsonObject request) throws Refusal {
+        unitsOf(customer, request);
+        return customer.staff.computeIfAbsent(request.get("apartmentId").getAsLong(), id -> new JsonArray());
     }
 
     /** The units of the customer's building named in the request; refused when the customer has no such building. */
