@@ -146,7 +146,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
    * starts.
    */
   public void submit() {
-    activeCardReq.setRequestTime(currentTimeSeconds());
+    activeCardReq.setTime(currentTimeSeconds());
     activeCardReq.setCardNumber(CommonUtils.encodeValue(CommonUtils.removeSeparators(cardNumber.get())));
     // The first two characters are dropped: "1404/07" is sent encrypted as "04/07".
     activeCardReq.setExpireDate(CommonUtils.encodeValue(expireDate.get().substring(2)));
