@@ -278,6 +278,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.issuance.IssuanceInjector.injectViewModel(fragment, app.issuance.IssuanceProvider.proxyProvideViewModel(new app.issuance.IssuanceModule(), dataManager, schedulerProvider)));
         injectors.put(app.zenbevel.ZenbeVelFragment.class, (AndroidInjector<app.zenbevel.ZenbeVelFragment>) fragment ->
                 app.zenbevel.ZenbeVelFragment_MembersInjector.injectViewModel(fragment, app.zenbevel.ProvideViewModelFactory.provide(new app.zenbevel.ZenbeVelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.dalvotra.CreditFragment.class, (AndroidInjector<app.dalvotra.CreditFragment>) fragment ->
+                app.dalvotra.CreditFragment_MembersInjector.injectViewModel(fragment, new app.dalvotra.DalvoTraViewModel(dataManager, schedulerProvider)));
         return injectors;
     }
 
