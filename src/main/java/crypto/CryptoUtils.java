@@ -62,6 +62,22 @@ public final class CryptoUtils {
         }
     }
 
+    /**
+     * Opens a response's secure envelope with the AES secret that sealed its request: the
+     * counterpart of encrypt(iv, secret, plainText, serverPublicKey), keyed by that secret and the
+     * envelope's iv.
+     */
+    public static String decrypt(String secret, EncryptedRequest envelope) {
+        try {
+            Cipher aes = Cipher.getInstance(AES_MODE);
+            aes.init(Cipher.DECRYPT_MODE, aesKey(secret),
+                    new IvParameterSpec(Arrays.copyOf(envelope.getIv().getBytes(StandardCharsets.UTF_8), 16)));
+            return new String(aes.doFinal(Base64.getMimeDecoder().decode(envelope.getEncryptedData())), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static EncryptedRequest encrypt(String iv, String secret, String plainText, String serverPublicKey)
             throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import obveza.CardListAdapter;
+import obveza.MyDrareroCardAdapter;
 
 public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
     public AccountOpeningModel accountOpening;
@@ -35,7 +35,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
      * Captured by initData; submitInquiry uses its token, so initData must run first.
      */
     private UiSession metaUiStateRes;
-    public CardListAdapter adapter;
+    public MyDrareroCardAdapter adapter;
     public ObservableField<CardInfo3> selectedItem = new ObservableField<>();
     /**
      * Replaced by each inquiry response; holds a blank AccountBalance until then.
@@ -45,7 +45,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
     public PelreRenViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         // The adapter is built with nightMode and the user name as they are at construction.
-        this.adapter = new CardListAdapter(nightMode, getUserName().get());
+        this.adapter = new MyDrareroCardAdapter(nightMode, getUserName().get());
     }
 
     // handle receipt error ============================================================================

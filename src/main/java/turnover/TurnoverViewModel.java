@@ -3,7 +3,7 @@ package turnover;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import accounts.AccountCardAdapter;
+import obveza.MyDrareroCardAdapter;
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
@@ -29,7 +29,7 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
      * Field initializers run after the base constructor returns, so this uses base class state as
      * that constructor left it.
      */
-    public AccountCardAdapter itemStore = new AccountCardAdapter(nightMode, getUserName().get());
+    public MyDrareroCardAdapter itemStore = new MyDrareroCardAdapter(nightMode, getUserName().get());
     public ObservableField<CardInfo3> selectedItem = new ObservableField<>();
     public ObservableInt pageCount = new ObservableInt(0);
     public ObservableField<String> title = new ObservableField<>("");

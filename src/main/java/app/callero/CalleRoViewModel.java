@@ -19,7 +19,7 @@ import app.model.UserAccountsResponse;
 
 import app.binding.NetworkUtils;
 
-import app.card.CardAdapter;
+import obveza.MyDrareroCardAdapter;
 
 import app.data.SessionView;
 
@@ -40,7 +40,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
      * Field initializers run after super() returns. Whatever nightMode and getUserName need must
      * therefore be ready by the end of the BaseViewModel constructor.
      */
-    public CardAdapter adapter = new CardAdapter(nightMode,getUserName().get());
+    public MyDrareroCardAdapter adapter = new MyDrareroCardAdapter(nightMode,getUserName().get());
     public ObservableField<CardInfo3> selectedItem = new ObservableField<>();
     public ObservableField<CalleRo> selectedLimit = new ObservableField<>(null);
     public ObservableField<String> reason = new ObservableField<>();

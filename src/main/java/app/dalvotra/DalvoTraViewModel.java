@@ -317,7 +317,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
             envelope.setChequeId(chequeRequest.getChequeId());
             staticInfoInquiryModel.setChequeId(chequeRequest.getChequeId());
             // The note is derived from the selected card's bank id, not from the response.
-            staticInfoInquiryModel.setNote(CommonUtils.resolveBankCode(selectedCard.get().getBankId()));
+            staticInfoInquiryModel.setNote(String.valueOf(selectedCard.get().getBankId()));
             staticInfoInquiryModel.setCardModel(selectedCard.get());
             getNavigator().showStaticInfo(envelope, staticInfoInquiryModel);
             envelope = new ChequeDetail();
@@ -419,7 +419,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
             envelope.setCardModel(selectedCard.get());
             envelope.setChequeId(chequeRequest.getChequeId());
             staticInfoInquiryModel.setChequeId(chequeRequest.getChequeId());
-            staticInfoInquiryModel.setNote(CommonUtils.resolveBankCode(selectedCard.get().getBankId()));
+            staticInfoInquiryModel.setNote(String.valueOf(selectedCard.get().getBankId()));
             staticInfoInquiryModel.setCardModel(selectedCard.get());
             getNavigator().showStaticInfo(envelope, staticInfoInquiryModel);
             envelope = new ChequeDetail();
@@ -938,7 +938,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         if (card != null) {
             selectedCard.set(card);
         } else {
-            selectedCard.set(CommonUtils.createEmptyCard());
+            selectedCard.set(new CardModel());
         }
     }
 
@@ -1019,7 +1019,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 ReportCategories.userToken,
                                                                 "" + selectedCard.get().getShaparakCardId(),
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                                getDataManager().getProfile().getUserId(),
+                                                                getDataManager().getProfile().getPhoneNumber(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
                                                                 CryptoUtils.encrypt(
@@ -1059,7 +1059,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 ReportCategories.userToken,
                                                                 "" + selectedCard.get().getShaparakCardId(),
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                                getDataManager().getProfile().getUserId(),
+                                                                getDataManager().getProfile().getPhoneNumber(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
                                                                 CryptoUtils.encrypt(
@@ -1110,7 +1110,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 ReportCategories.userToken,
                                                                 "" + selectedCard.get().getShaparakCardId(),
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                                getDataManager().getProfile().getUserId(),
+                                                                getDataManager().getProfile().getPhoneNumber(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
                                                                 CryptoUtils.encrypt(
@@ -1156,7 +1156,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 ReportCategories.userToken,
                                                                 "" + selectedCard.get().getShaparakCardId(),
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                                getDataManager().getProfile().getUserId(),
+                                                                getDataManager().getProfile().getPhoneNumber(),
                                                                 1,
                                                                 NetworkUtils.dnsServer,
                                                                 CryptoUtils.encrypt(
@@ -1250,7 +1250,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         String cardNumWithoutDashes = CommonUtils.removeSeparators(String.valueOf(selectedCard.get().getCardNumber()));
         getCompositeDisposable().add(
                 getDataManager()
-                        .requestCardLimit(
+                        .fetchOtpCard(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson()
                                                 .toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(cardNumWithoutDashes))),
@@ -1312,7 +1312,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      * Starts from an empty card so selectedCard is never null while the bank info loads.
      */
     public void loadCurrentCard() {
-        selectedCard.set(CommonUtils.createEmptyCard());
+        selectedCard.set(new CardModel());
         cardBankChangeEnabled = getDataManager().hasFavorite("ChangeCardBankPayment") && SugarRecord.count(CardModel.class) > 0L;
         getCompositeDisposable().add(
                 getDataManager()
@@ -1349,7 +1349,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         ReportCategories.userToken,
                                                         "" + selectedCard.get().getShaparakCardId(),
                                                         selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                        getDataManager().getProfile().getUserId(),
+                                                        getDataManager().getProfile().getPhoneNumber(),
                                                         1,
                                                         NetworkUtils.dnsServer,
                                                         CryptoUtils.encrypt(
@@ -1378,7 +1378,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     public String resolveShaparakKey() {
         shaparakKey = getDataManager().getFcmToken();
         if (shaparakKey == null || shaparakKey.length() == 0) {
-            GetCardInfoResponse info = CommonUtils.fetchCardInfo(selectedCard.get().getCardNumber());
+            GetCardInfoResponse info = CommonUtils.findCardInfo(selectedCard.get().getCardNumber());
             if (info != null && info.getShaparakKeyData() != null && info.getShaparakKeyData().length() > 0) {
                 shaparakKey = info.getShaparakKeyData();
                 getDataManager().setAddress(shaparakKey);
@@ -1409,7 +1409,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         ReportCategories.userToken,
                                                         "" + selectedCard.get().getShaparakCardId(),
                                                         selectedCard.get().getShaparakReferenceExpiryDate(),
-                                                        getDataManager().getProfile().getUserId(),
+                                                        getDataManager().getProfile().getPhoneNumber(),
                                                         1,
                                                         NetworkUtils.dnsServer,
                                                         CryptoUtils.encrypt(

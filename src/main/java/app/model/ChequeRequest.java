@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-public class ChequeRequest extends BaseKeyStoreCheck {
+public class ChequeRequest extends BaseRequest {
     @SerializedName("userChequeId")
     @Expose
     private int userChequeId;

@@ -13,7 +13,7 @@ import app.model.ApiError;
 import app.model.OtpRequest;
 import app.model.UserAccountsResponse;
 import app.binding.NetworkUtils;
-import cards.AccountCardAdapter;
+import obveza.MyDrareroCardAdapter;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -34,7 +34,7 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
 
     public List<CardInfo3> items = new ArrayList<>();
     public ObservableInt loadingCount = new ObservableInt(0);
-    public AccountCardAdapter adapter = new AccountCardAdapter(nightMode, getUserName().get());
+    public MyDrareroCardAdapter adapter = new MyDrareroCardAdapter(nightMode, getUserName().get());
     public ObservableField<CardInfo3> selectedItem = new ObservableField<>();
 
     public NewPassViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
