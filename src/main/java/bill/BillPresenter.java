@@ -404,7 +404,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
     }
 
     public void loadPhoneNumber() {
-        this.billNumber.set(getDataManager().getProfile().getMobileNumber());
+        this.billNumber.set(getDataManager().getProfile().getPhoneNumber());
     }
 
     /**

@@ -93,7 +93,7 @@ public class ChildServiceFragment extends BaseFragment<ListItemBindingBase2, Chi
     @Override
     public void showProfileDialog(Service service) {
         ProfileDialog.newInstance(service)
-                .open(getParentFragmentManager(), "showDialogProfile");
+                .showDialog(getParentFragmentManager(), "showDialogProfile");
     }
 
 

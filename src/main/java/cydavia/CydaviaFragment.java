@@ -111,7 +111,7 @@ public class CydaviaFragment extends BaseFragment<AvatarEditBinding, CydaviaPres
 
     @Override
     public void openDetails(TimedFacility detail) {
-        getBaseActivity().openFragment(R.id.fl_main, CydaviaReceiptFragment.newInstance(detail),CydaviaReceiptFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, CydaviaReceiptFragment.newInstance(detail),CydaviaReceiptFragment.TAG);
     }
 
     @Override

@@ -258,7 +258,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         try {
             UserProfile userProfile = getDataManager().getProfile();
             Gson jsonConverter = new Gson();
-            String apiKey = this.getDataManager().getSubscription().getPrivateKey();
+            String apiKey = this.getDataManager().getSubscription().getMyAliasKey();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), apiKey);
             CampaignsResponse userResponse = jsonConverter.fromJson(decryptedResponse, CampaignsResponse.class);
             if (userResponse.getUserDetail() != null) {

@@ -158,7 +158,7 @@ public class ReceiptCancelFragment extends BaseFragment<LocationBinding, Receipt
 
     @Override
     public void navigateToMain() {
-        getBaseActivity().clearBackStack(0);
-        getBaseActivity().openFragment(R.id.fl_main, LorlarelListFragment.newInstance(), LorlarelListFragment.TAG);
+        getBaseActivity().popBackStackTo(0);
+        getBaseActivity().addFragment(R.id.fl_main, LorlarelListFragment.newInstance(), LorlarelListFragment.TAG);
     }
 }

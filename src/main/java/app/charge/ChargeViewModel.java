@@ -482,7 +482,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
 
     public void useMyNumber() {
         CommonUtils.logEvent(getNavigator().getViewContext(), "mobile_credit_my_number");
-        phoneNumber.set(getDataManager().getProfile().getMobileNumber());
+        phoneNumber.set(getDataManager().getProfile().getPhoneNumber());
     }
 
     public int getStep() {

@@ -34,7 +34,7 @@ public class FormConfirmationFragment extends BaseFragment<HeaderBinding, OpenAc
   }
 
   @Override public void showHome() {
-    getBaseActivity().openFragment(R.id.fl_main, BranchListFragment.newInstance(), BranchListFragment.TAG);
+    getBaseActivity().addFragment(R.id.fl_main, BranchListFragment.newInstance(), BranchListFragment.TAG);
   }
 
   /**

@@ -172,7 +172,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
-            String envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
+            app.model.EncryptedRequest envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
             String plainPayload = CryptoUtils.decrypt(requestId, envelope);
             ChequeDetails model = new Gson().fromJson(plainPayload, ChequeDetails.class);
             model.setChequeId(chequeRequest.getChequeId());
@@ -363,7 +363,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
-            String envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
+            app.model.EncryptedRequest envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
             String plainPayload = CryptoUtils.decrypt(requestId, envelope);
             Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
             model.setDueDate(chequeRequest.getDueDate());
@@ -808,7 +808,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         BotUser dummy = new BotUser();
         getCompositeDisposable().add(
                 getDataManager()
-                        .sendOtp(
+                        .requestPaymentOtp(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(req),
                                         getDataManager().getSubscription().getPublicKey(),

@@ -46,7 +46,7 @@ public class FenriTraChequeFragment extends BaseFragment<RewardBinding, FenriTra
     @Override
     public void onBack() {
         // Only pops when the fragment is still attached to an activity.
-        if (getActivity() != null) getBaseActivity().popFragment(0);
+        if (getActivity() != null) getBaseActivity().popBackStackTo(0);
     }
 
     @Override

@@ -537,7 +537,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      * card's value.
      */
     public void loadPics() {
-        recipientMobileText.set(getDataManager().getProfile().getMobile());
+        recipientMobileText.set(getDataManager().getProfile().getPhoneNumber());
         getCompositeDisposable().add(this.getDataManager()
                 .getGiftCardPicList(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(

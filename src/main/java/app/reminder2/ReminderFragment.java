@@ -161,7 +161,7 @@ public class ReminderFragment extends BaseFragment<FilterBinding2, ReminderPrese
             // delayed home navigation.
             if (index == 2) {
                 getBaseActivity().popBackStackTo(0);
-                getBaseActivity().showFragment(R.id.fl_main, app.reminder.ReminderFragment.newInstance(0), app.reminder.ReminderFragment.TAG);
+                getBaseActivity().addFragment(R.id.fl_main, app.reminder.ReminderFragment.newInstance(0), app.reminder.ReminderFragment.TAG);
                 return;
             }
         }

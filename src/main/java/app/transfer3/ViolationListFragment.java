@@ -133,7 +133,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         // The dialog closes on any result. Only a "res" entry opens the receipt,
                         // parsed as PaymentResult6.
-                        dialog.close();
+                        dialog.dismissDialog();
                         if (result.containsKey("res")) {
                             getBaseActivity().addFragment(R.id.fl_main,
                                     ReceiptConfirmFragment.newInstanceWithImage(new Gson().fromJson(result.getString("res"), PaymentResult6.class)),

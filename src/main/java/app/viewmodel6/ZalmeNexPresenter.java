@@ -316,7 +316,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleFundResult(ProductInfo productInfo, String encryptedData) {
         try {
-            FundInfo fundInfo = new Gson().fromJson(NetworkUtils.decryptPayload(encryptedData, getDataManager().getSubscription().getKey()), FundInfo.class);
+            FundInfo fundInfo = new Gson().fromJson(NetworkUtils.decryptPayload(encryptedData, getDataManager().getSubscription().getPublicKey()), FundInfo.class);
             // Description and code come from the product, not the response. The code becomes the
             // dsCode used by the later requests.
             fundInfo.setLorlarelDescription(productInfo.getDescription());

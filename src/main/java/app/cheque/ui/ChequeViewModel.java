@@ -137,7 +137,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onReceiveChequeSuccess(boolean isDecrypt, String body) {
         getNavigator().showErrorState();
         try {
-            String localPublicKey = getDataManager().getSubscription().getPrivateKey();
+            String localPublicKey = getDataManager().getSubscription().getMyAliasKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
             ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
@@ -196,7 +196,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onSubmitChequeSuccess(boolean isRegister, String body) {
         getNavigator().showErrorState();
         try {
-            String localPublicKey = getDataManager().getSubscription().getPrivateKey();
+            String localPublicKey = getDataManager().getSubscription().getMyAliasKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
             ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
@@ -256,7 +256,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onReturnChequeSuccess(String body) {
         getNavigator().showErrorState();
         try {
-            String localPublicKey = getDataManager().getSubscription().getPrivateKey();
+            String localPublicKey = getDataManager().getSubscription().getMyAliasKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
             ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
@@ -311,7 +311,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onTransferChequeSuccess(String body) {
         getNavigator().showErrorState();
         try {
-            String localPublicKey = getDataManager().getSubscription().getPrivateKey();
+            String localPublicKey = getDataManager().getSubscription().getMyAliasKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
             ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);

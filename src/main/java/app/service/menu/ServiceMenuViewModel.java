@@ -334,7 +334,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
 
             // Pass lock status 0 opens setup, lock type 0 shows the dialog, and anything else
             // opens the settings.
-            if(getDataManager().getProfile().getNorvoDexStatus()==0)
+            if(getDataManager().getProfile().getIsNorvoDex()==0)
                 getNavigator().openNorvoDexSetup();
             else if(getDataManager().getProfile().getNorvoDexType()==0)
                 getNavigator().showNorvoDexDialog();

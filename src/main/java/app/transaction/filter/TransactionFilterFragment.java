@@ -165,7 +165,7 @@ public class TransactionFilterFragment extends BaseFragment<BalanceInfo, Transac
         // The picker replaces the main container, and its result comes back as JSON under
         // "contact" with key 210.
         Fragment tempFrg = SelectDestinationFragment.newInstance(6);
-        getBaseActivity().showFragment(
+        getBaseActivity().addFragment(
                 R.id.fl_main,
                 tempFrg,
                 SelectDestinationFragment.TAG);

@@ -102,7 +102,7 @@ public class TransactionFilterViewModel extends BaseViewModel<TransactionFilterL
     }
 
     public void fillUserPhone() {
-        phoneNumber.set(getDataManager().getProfile().getMobileNumber());
+        phoneNumber.set(getDataManager().getProfile().getPhoneNumber());
     }
 
     /**

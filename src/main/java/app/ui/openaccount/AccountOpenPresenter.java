@@ -141,7 +141,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().context(), getDataManager().getSubscription().getMyAliasKey());
             PersonInfo4 res = new Gson().fromJson(decryptedResponse, PersonInfo4.class);
             account.set(res.toPersonRequest());
-            account.get().setPhoneNumber(getDataManager().getProfile().getPhone());
+            account.get().setPhoneNumber(getDataManager().getProfile().getPhoneNumber());
             // set() notifies only when the reference changes, and the phone is set afterwards on
             // the same object, so bindings need this explicit notification.
             account.notifyChange();
