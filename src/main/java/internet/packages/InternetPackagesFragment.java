@@ -46,13 +46,13 @@ public class InternetPackagesFragment extends BaseFragment<ButtonBinding2, Inter
     }
 
     @Override
-    public InternetPackagesViewModel getViewModel() {
+    public InternetPackagesViewModel createViewModel() {
         return viewModel;
     }
 
     @Override
     public void showMessage(String message) {
-        showToast(message);
+        showToastMessage(message);
     }
 
     @Override
