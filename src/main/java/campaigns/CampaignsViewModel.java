@@ -121,7 +121,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
         // with the subscription key before sending.
         BaseRequest baseRequest = new BaseRequest(currentTimeSeconds(), getDataManager().getSessionId());
         Gson jsonConverter = new Gson();
-        String encrypted = KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(baseRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        String encrypted = jsonConverter.toJson(baseRequest);
         getCompositeDisposable().add(getDataManager()
                 .requestCampaigns(encrypted).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(CampaignsViewModel.this::parseCampaigns, CampaignsViewModel.this::handleError));

@@ -111,9 +111,9 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
                 }
                 // If matching rows are cached, each item is saved only when its localId is not
                 // stored yet. Otherwise the page is saved in one transaction.
-                if (SugarRecord.count(NewsModel.class, "type = ?", "") > 0) {
+                if (SugarRecord.count(NewsModel.class, "type = ?", new String[]{""}) > 0) {
                     for (NewsModel model : news) {
-                        if (SugarRecord.count(NewsModel.class, "local_id = ?", model.getLocalId() + "") == 0)
+                        if (SugarRecord.count(NewsModel.class, "local_id = ?", new String[]{model.getLocalId() + ""}) == 0)
                             model.save();
                     }
 

@@ -64,7 +64,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
      * Runs 200 ms after onCreate, and only when "openNextPage" is true.
      */
     private void openMainContent() {
-        getBaseActivity().addFragment(R.id.fl_main, EcheckFragment.newInstanceWithNextPage(viewModel.loadCurrentService(), true), EcheckFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, EcheckFragment.newInstanceWithNextPage(viewModel.getMainService(), true), EcheckFragment.TAG);
     }
 
     public static HomeFragment newInstance(String request) {
@@ -270,7 +270,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
 
     @Override
     public void onTabSelected(int position) {
-        showMessage(position);
+        showToast(position);
     }
 
     @Override
