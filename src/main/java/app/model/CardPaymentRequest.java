@@ -48,6 +48,10 @@ public class CardPaymentRequest extends BaseRequest {
      */
     private boolean isPayCredit;
 
+    @Expose
+    @SerializedName("description")
+    private String description;
+
     /**
      * Leaves every payment field at its default and passes no signature, so setters must fill the
      * fields before use.
@@ -103,6 +107,11 @@ public class CardPaymentRequest extends BaseRequest {
 
     public void setCardAcceptorName(String cardAcceptorName) {
         this.cardAcceptorName = cardAcceptorName;
+    }
+
+    /** The payment's description, as a wallet purchase (PurchaseRequest) sends it. */
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public void setCardNumber(long cardNumber) {
