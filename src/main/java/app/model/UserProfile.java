@@ -167,6 +167,26 @@ public class UserProfile{
                 getBirthDate()  == null || getBirthDate().length() == 0 ||
                 getSex()        == null;
     }
+    /**
+     * The profile pieces a service can ask to be filled in before it opens (need_update_profile):
+     * each counts as missing when null or "", like the checks above.
+     */
+    public boolean isNameMissing() {
+        return getFirstName() == null || getFirstName().length() == 0 ||
+                getLastName() == null || getLastName().length() == 0;
+    }
+
+    public boolean isEmailMissing() {
+        return email == null || email.length() == 0;
+    }
+
+    public boolean isAddressMissing() {
+        return address == null || address.length() == 0;
+    }
+
+    public boolean isPhoneMissing() {
+        return phoneNumber == null || phoneNumber.length() == 0;
+    }
     public boolean isShahkarChecked(){ return  isShahkarChecked; }
 
     public int getStatus() {
