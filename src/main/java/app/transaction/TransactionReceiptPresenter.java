@@ -436,10 +436,10 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
             String text = "نرم افزار نمونه" + "\n" +
                     "نوع تراکنش : کارت به کارت" + "\n" +
                     "شماره پیگیری : " + transaction.get().getReferenceNumber() + "\n" +
-                    "شماره کارت مبدا :  " + CommonUtils.formatCardNumber(Long.parseLong("" + transaction.get().getCardNumber())) + "\n" +
+                    "شماره کارت مبدا :  " + CommonUtils.formatCardNumber("" + transaction.get().getCardNumber()) + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
                     "بانک مقصد : " + CommonUtils.getBankName(transaction.get().getBankId()) + "\n" +
-                    "شماره کارت مقصد :  " + CommonUtils.formatCardNumber(Long.parseLong("" + transaction.get().getDestination())) + "\n" +
+                    "شماره کارت مقصد :  " + CommonUtils.formatCardNumber("" + transaction.get().getDestination()) + "\n" +
                     "نام صاحب کارت :  " + transaction.get().getCustomerName() + "\n" +
                     " تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);

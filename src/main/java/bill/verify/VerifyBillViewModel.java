@@ -270,7 +270,7 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         // subscription key.
         getCompositeDisposable()
                 .add(getDataManager().getBillPreview(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BillPaymentRequest2(currentTimeSeconds(), getDataManager().getCity(), billId.get(),
-                                getDataManager().getProfile().getUserId())),
+                                getDataManager().getProfile().getPhoneNumber())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

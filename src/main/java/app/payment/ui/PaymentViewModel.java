@@ -1314,7 +1314,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.repeatTransactionExtra = repeatTransactionExtra;
         try
         {
-            this.selectedCard.set(CommonUtils.findCard(this.getDataManager().getCard().getCardNumber()));
+            this.selectedCard.set(CommonUtils.findCard(String.valueOf(this.getDataManager().getCard().getCardNumber())));
         } catch (Exception exception)
         {
             this.loadDefaultCard();

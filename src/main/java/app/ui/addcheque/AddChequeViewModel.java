@@ -139,7 +139,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
                                 new ChequeRequest(currentTimeSeconds(),
                                         getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + response.getCardModel().getShaparakCardId(),
                                         response.getCardModel().getShaparakReferenceExpiryDate(),
-                                        getDataManager().getProfile().getUserId(), 1, NetworkUtils.dnsServer,
+                                        getDataManager().getProfile().getPhoneNumber(), 1, NetworkUtils.dnsServer,
                                         CryptoUtils.encrypt(CommonUtils.generateRandomString(32).
                                                 toUpperCase(), transactionId, plainData, serverData)
                                 )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()
