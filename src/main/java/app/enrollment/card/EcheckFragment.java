@@ -600,7 +600,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         // call back into this fragment.
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
-        CommonUtils.prepareScreen();
+        CommonUtils.setupScreen();
         // Each argument is optional and checked on its own, in the order service, openNextPage,
         // chequeList. A fragment with no arguments skips all three.
         if (getArguments() != null && getArguments().containsKey("service"))
