@@ -620,7 +620,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
         f.getParentFragmentManager().setFragmentResultListener(
                 String.valueOf(210), this, new FragmentResultListener() {
                     private void onContactSelected(Bundle result) {
-                        confirmDeleteContact(presenter.residence.get().getApartmentId(), new Gson().fromJson(
+                        confirmDeleteContact(presenter.residence.get().getApartmentName(), new Gson().fromJson(
                                 result.getString("contact"), GetContactsResponse.class));
                     }
 
