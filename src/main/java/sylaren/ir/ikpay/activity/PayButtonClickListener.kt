@@ -13,7 +13,7 @@ import sylaren.ir.ikpay.activity.PurchaseRequestActivity.Companion.binding
 import sylaren.ir.ikpay.services.transactionServices.NewPaymentService
 import sylaren.ir.ikpay.utility.Util
 
-internal class PayButtonClickListener(private val activity: PurchaseRequestActivity) :
+class PayButtonClickListener(val activity: PurchaseRequestActivity) :
     View.OnClickListener {
 
     override fun onClick(view: View?) {
@@ -114,7 +114,7 @@ internal class PayButtonClickListener(private val activity: PurchaseRequestActiv
 
                 val payInputParameterService = NewPaymentService(
                     activity, activity.paymentInputTokenCardInfoBaseInput!!,
-                    NewPaymentCallback(this)
+                    PurchaseRequestPaymentCallback(this)
                 )
                 payInputParameterService.pay()
                 // Returns so the error toast below is skipped once the payment has started.

@@ -16,7 +16,7 @@ import java.util.Date
  * Turns a purchase result into a GeneralPaymentResponse and opens the success or failure screen
  * with it as JSON under "PaymentResult".
  */
-class PurchaseRequestPaymentCallback(private val listener: PurchaseRequestButtonListener) : NewPaymentService.ReturnPaymentResultInterface {
+class PurchaseRequestPaymentCallback(private val listener: PayButtonClickListener) : NewPaymentService.ReturnPaymentResultInterface {
 
     override fun ret(purchaseResultBaseResult: PurchaseResultBaseResult) {
         listener.activity.hideWaiter()
