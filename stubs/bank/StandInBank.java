@@ -120,6 +120,8 @@ public final class StandInBank {
         routes.put("apartment/staff/list", this::staff);
         routes.put("apartment/staff/add", this::addStaff);
         routes.put("apartment/staff/edit", this::editStaff);
+        routes.put("mpg/purchase", (device, body) -> gatewayPayment(body, false));
+        routes.put("mpg/billPayment", (device, body) -> gatewayPayment(body, true));
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -1008,6 +1010,92 @@ public final class StandInBank {
         String name = ((customer.details.has("firstName") ? customer.details.get("firstName").getAsString() : "") + " "
                 + (customer.details.has("lastName") ? customer.details.get("lastName").getAsString() : "")).trim();
         return name.isEmpty() ? customer.phone : name;
+    }
+
+    /**
+     * The payment gateway that the payment-request screens pay through (mpg/purchase,
+     * mpg/billPayment; plain JSON): the card number's check digit, the second password's length,
+     * the CVV2, the expiry (YYMM) and the amount, as the request gives them, decide; an approved
+     * payment gets a trace number and a reference number. The answer names the request's
+     * terminal, acceptor, invoice and amount.
+     */
+    private String gatewayPayment(String body, boolean bill) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject card = request.has("value") ? request.getAsJsonObject("value") : new JsonObject();
+        JsonObject order = card.has("value") ? card.getAsJsonObject("value") : new JsonObject();
+        String pan = text(card, "pan");
+        String expire = text(card, "expireDate");
+        String amount = text(card, "amount");
+        int code;
+        String message;
+        if (!pan.matches("[0-9]{16}") || !checkDigitHolds(pan)) {
+            code = 14;
+            message = "The card number is not valid.";
+        } else if (text(card, "pin2").length() < 5 || text(card, "pin2").length() > 12) {
+            code = 55;
+            message = "The card's second password is not valid.";
+        } else if (!text(card, "cvv2").matches("[0-9]{3,4}")) {
+            code = 56;
+            message = "The CVV2 is not valid.";
+        } else if (!expire.matches("[0-9]{2}(0[1-9]|1[0-2])")) {
+            code = 54;
+            message = "The expiry date is not valid.";
+        } else if (!amount.matches("[0-9]+") || Long.parseLong(amount) <= 0) {
+            code = 13;
+            message = "The amount is not valid.";
+        } else {
+            code = 0;
+            message = "The payment was made.";
+        }
+        String rrn = code == 0 ? String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L) : "";
+        JsonObject item = new JsonObject();
+        item.addProperty("terminalNo", text(order, "terminalNo"));
+        item.addProperty("acceptorNo", text(order, "acceptorNo"));
+        item.addProperty("invoiceNo", text(request, "invoice"));
+        item.addProperty("amount", amount.matches("[0-9]+") ? Long.parseLong(amount) : 0);
+        item.addProperty("pan", pan.length() == 16 ? pan.substring(0, 6) + "******" + pan.substring(12) : pan);
+        item.addProperty("paymentId", text(order, "paymentId"));
+        if (bill) {
+            item.addProperty("billId", text(order, "billId"));
+            item.addProperty("billPaymentId", text(order, "paymentId"));
+        }
+        item.addProperty("responseCode", code);
+        if (code == 0) {
+            item.addProperty("rrn", rrn);
+            item.addProperty("stan", 100000 + random.nextInt(900000));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("status", code == 0);
+        data.addProperty("message", message);
+        data.addProperty("responseCode", String.valueOf(code));
+        data.add("result", item);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", code);
+        meta.addProperty("timestamp", System.currentTimeMillis());
+        meta.addProperty("message", message);
+        meta.addProperty("invoice", text(request, "invoice"));
+        meta.addProperty("resp", String.valueOf(code));
+        meta.addProperty("rrn", rrn);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.add("meta", meta);
+        return answer.toString();
+    }
+
+    /** The card number's last digit checks the others (every second digit from the left doubled). */
+    private static boolean checkDigitHolds(String pan) {
+        int sum = 0;
+        for (int i = 0; i < pan.length(); i++) {
+            int digit = pan.charAt(i) - '0';
+            if (i % 2 == 0) {
+                digit *= 2;
+                if (digit > 9) {
+                    digit -= 9;
+                }
+            }
+            sum += digit;
+        }
+        return sum % 10 == 0;
     }
 
     private static String text(JsonObject request, String name) {

@@ -153,7 +153,7 @@ class PayBillRequestActivity : AppCompatActivity() {
                 } else if (binding.monthEditText.text.isEmpty()) {
                     Toast.makeText(this@PayBillRequestActivity, getString(R.string.expiration_date_field_is_empty), Toast.LENGTH_SHORT).show()
                     hideWaiter()
-                } else if (binding.monthEditText.text.toString().toInt() > 13) {
+                } else if (binding.monthEditText.text.toString().toInt() > 12) {
                     Toast.makeText(this@PayBillRequestActivity, getString(R.string.expiration_date_not_entered_correctly), Toast.LENGTH_SHORT).show()
                     hideWaiter()
                 } else if (cvv2.isEmpty()) {
