@@ -916,6 +916,14 @@ public final class BindingAdapters {
         editText.setTransformationMethod(secret ? android.text.method.PasswordTransformationMethod.getInstance() : null);
     }
 
+    /** A form field takes the focus (and the keyboard's input) once the part before it is filled. */
+    @BindingAdapter("requestFocus")
+    public static void requestFocus(com.privator.fam.components.IranSansEditText editText, boolean focus) {
+        if (focus) {
+            editText.requestFocus();
+        }
+    }
+
     @BindingAdapter("setTextJustifiedTextView")
     public static void setTextJustifiedTextView(JustifiedTextView justifiedTextView, int type) {
         // Types 1, 2, 3 and 201 join a string array and put "<br/>" after every item, trailing one

@@ -62,7 +62,7 @@ public class VehicleFormBinding extends
                     String text = TextViewBindingAdapter.getTextString(mboundView12);
                     AddDeviceViewModel viewModel = chip;
                     if (viewModel != null) {
-                        ObservableField<String> field = viewModel.inputFourth;
+                        ObservableField<String> field = viewModel.carPlateProvince;
                         if (field != null) {
                             field.set(text);
                         }
@@ -76,7 +76,7 @@ public class VehicleFormBinding extends
                     String text = TextViewBindingAdapter.getTextString(mboundView15);
                     AddDeviceViewModel viewModel = chip;
                     if (viewModel != null) {
-                        ObservableField<String> field = viewModel.inputMotorFirst;
+                        ObservableField<String> field = viewModel.motorPlateNumber;
                         if (field != null) {
                             field.set(text);
                         }
@@ -90,7 +90,7 @@ public class VehicleFormBinding extends
                     String text = TextViewBindingAdapter.getTextString(mboundView17);
                     AddDeviceViewModel viewModel = chip;
                     if (viewModel != null) {
-                        ObservableField<String> field = viewModel.inputMotorName;
+                        ObservableField<String> field = viewModel.motorPlateSerial;
                         if (field != null) {
                             field.set(text);
                         }
@@ -104,7 +104,7 @@ public class VehicleFormBinding extends
                     String text = TextViewBindingAdapter.getTextString(mboundView19);
                     AddDeviceViewModel viewModel = chip;
                     if (viewModel != null) {
-                        ObservableField<String> field = viewModel.inputName;
+                        ObservableField<String> field = viewModel.deviceName;
                         if (field != null) {
                             field.set(text);
                         }
@@ -118,7 +118,7 @@ public class VehicleFormBinding extends
                     String text = TextViewBindingAdapter.getTextString(mboundView6);
                     AddDeviceViewModel viewModel = chip;
                     if (viewModel != null) {
-                        ObservableField<String> field = viewModel.input;
+                        ObservableField<String> field = viewModel.carPlateCode;
                         if (field != null) {
                             field.set(text);
                         }
@@ -132,7 +132,7 @@ public class VehicleFormBinding extends
                     String text = TextViewBindingAdapter.getTextString(mboundView9);
                     AddDeviceViewModel viewModel = chip;
                     if (viewModel != null) {
-                        ObservableField<String> field = viewModel.inputThird;
+                        ObservableField<String> field = viewModel.carPlateNumber;
                         if (field != null) {
                             field.set(text);
                         }
@@ -285,28 +285,28 @@ public class VehicleFormBinding extends
             case 1: {
                 AddDeviceViewModel viewModel = chip;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
             case 2: {
                 AddDeviceViewModel viewModel = chip;
                 if (viewModel != null) {
-                    viewModel.onLetterClick();
+                    viewModel.onLanneVioClicked();
                 }
                 break;
             }
             case 3: {
                 AddDeviceViewModel viewModel = chip;
                 if (viewModel != null) {
-                    viewModel.onLetterClick();
+                    viewModel.onLanneVioClicked();
                 }
                 break;
             }
             case 4: {
                 AddDeviceViewModel viewModel = chip;
                 if (viewModel != null) {
-                    viewModel.onSubmitClick();
+                    viewModel.submitDevice();
                 }
                 break;
             }
@@ -671,7 +671,7 @@ public class VehicleFormBinding extends
         // field.
         if ((0x7ffffL & dirtyFlags) != 0L) {
             if ((0x60001L & dirtyFlags) != 0L) {
-                ObservableBoolean focusMotorNameField = viewModel != null ? viewModel.focusMotorName : null;
+                ObservableBoolean focusMotorNameField = viewModel != null ? viewModel.isMotorNumberFilled : null;
                 // updateRegistration replaces whatever was observed in this slot. A new model's
                 // field is therefore watched, and the old model's field no longer triggers
                 // rebinds.
@@ -681,14 +681,14 @@ public class VehicleFormBinding extends
                 focusMotorName = false;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
-                ObservableBoolean focusThirdField = viewModel != null ? viewModel.focusThird : null;
+                ObservableBoolean focusThirdField = viewModel != null ? viewModel.isLetterSelected : null;
                 updateRegistration(1, focusThirdField);
                 focusThird = focusThirdField != null && focusThirdField.get();
             } else {
                 focusThird = false;
             }
             if ((dirtyFlags & 0x60004L) != 0L) {
-                ObservableInt plateTypeField = viewModel != null ? viewModel.plateType : null;
+                ObservableInt plateTypeField = viewModel != null ? viewModel.plaqueType : null;
                 updateRegistration(2, plateTypeField);
                 int plateType = plateTypeField != null ? plateTypeField.get() : 0;
                 // A plateType of 1 shows mboundView4 and 2 shows mboundView13. Any other value,
@@ -740,21 +740,21 @@ public class VehicleFormBinding extends
                 nameInputListener = null;
             }
             if ((dirtyFlags & 0x60008L) != 0L) {
-                ObservableField<String> nameField = viewModel != null ? viewModel.inputName : null;
+                ObservableField<String> nameField = viewModel != null ? viewModel.deviceName : null;
                 updateRegistration(3, nameField);
                 nameText = nameField != null ? nameField.get() : null;
             } else {
                 nameText = null;
             }
             if ((dirtyFlags & 0x60010L) != 0L) {
-                ObservableBoolean focusNameField = viewModel != null ? viewModel.focusName : null;
+                ObservableBoolean focusNameField = viewModel != null ? viewModel.isPlateFilled : null;
                 updateRegistration(4, focusNameField);
                 focusName = focusNameField != null && focusNameField.get();
             } else {
                 focusName = false;
             }
             if ((dirtyFlags & 0x60020L) != 0L) {
-                ObservableField<String> motorFirstField = viewModel != null ? viewModel.inputMotorFirst : null;
+                ObservableField<String> motorFirstField = viewModel != null ? viewModel.motorPlateNumber : null;
                 updateRegistration(5, motorFirstField);
                 motorFirstText = motorFirstField != null ? motorFirstField.get() : null;
             } else {
@@ -782,28 +782,28 @@ public class VehicleFormBinding extends
                 isSmall = false;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                ObservableField<String> inputField = viewModel != null ? viewModel.input : null;
+                ObservableField<String> inputField = viewModel != null ? viewModel.carPlateCode : null;
                 updateRegistration(7, inputField);
                 inputText = inputField != null ? inputField.get() : null;
             } else {
                 inputText = null;
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
-                ObservableField<String> letterField = viewModel != null ? viewModel.letter : null;
+                ObservableField<String> letterField = viewModel != null ? viewModel.carPlateLetter : null;
                 updateRegistration(8, letterField);
                 letterText = letterField != null ? letterField.get() : null;
             } else {
                 letterText = null;
             }
             if ((dirtyFlags & 0x60200L) != 0L) {
-                ObservableBoolean focusFourthField = viewModel != null ? viewModel.focusFourth : null;
+                ObservableBoolean focusFourthField = viewModel != null ? viewModel.isCarNumberFilled : null;
                 updateRegistration(9, focusFourthField);
                 focusFourth = focusFourthField != null && focusFourthField.get();
             } else {
                 focusFourth = false;
             }
             if ((dirtyFlags & 0x60400L) != 0L) {
-                ObservableField<String> thirdField = viewModel != null ? viewModel.inputThird : null;
+                ObservableField<String> thirdField = viewModel != null ? viewModel.carPlateNumber : null;
                 updateRegistration(10, thirdField);
                 thirdText = thirdField != null ? thirdField.get() : null;
             } else {
@@ -885,14 +885,14 @@ public class VehicleFormBinding extends
                 view2TintColor = 0;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
-                ObservableField<String> fourthField = viewModel != null ? viewModel.inputFourth : null;
+                ObservableField<String> fourthField = viewModel != null ? viewModel.carPlateProvince : null;
                 updateRegistration(12, fourthField);
                 fourthText = fourthField != null ? fourthField.get() : null;
             } else {
                 fourthText = null;
             }
             if ((dirtyFlags & 0x62000L) != 0L) {
-                ObservableInt messageTypeField = viewModel != null ? viewModel.messageType : null;
+                ObservableInt messageTypeField = viewModel != null ? viewModel.errorField : null;
                 updateRegistration(13, messageTypeField);
                 messageType = messageTypeField != null ? messageTypeField.get() : 0;
                 boolean isMessageTypeSeven = messageType == 7;
@@ -916,14 +916,14 @@ public class VehicleFormBinding extends
                 hasMessageType = false;
             }
             if ((dirtyFlags & 0x64000L) != 0L) {
-                ObservableField<String> messageField = viewModel != null ? viewModel.message : null;
+                ObservableField<String> messageField = viewModel != null ? viewModel.errorMessage : null;
                 updateRegistration(14, messageField);
                 messageText = messageField != null ? messageField.get() : null;
             } else {
                 messageText = null;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
-                ObservableField<String> motorNameField = viewModel != null ? viewModel.inputMotorName : null;
+                ObservableField<String> motorNameField = viewModel != null ? viewModel.motorPlateSerial : null;
                 updateRegistration(15, motorNameField);
                 motorNameText = motorNameField != null ? motorNameField.get() : null;
             } else {
@@ -931,7 +931,7 @@ public class VehicleFormBinding extends
             }
             // isEdit picks both the title and the submit label, so the two always change together.
             if ((dirtyFlags & 0x70000L) != 0L) {
-                ObservableBoolean isEditField = viewModel != null ? viewModel.isEdit : null;
+                ObservableBoolean isEditField = viewModel != null ? viewModel.isEditMode : null;
                 updateRegistration(16, isEditField);
                 boolean isEdit = isEditField != null && isEditField.get();
                 if (isEdit) {
@@ -1320,7 +1320,7 @@ public class VehicleFormBinding extends
         }
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onTextChangedInputThird(s, start, before, count);
+            this.value.onThirdPartTextChanged(s, start, before, count);
         }
     }
     /**
@@ -1334,7 +1334,7 @@ public class VehicleFormBinding extends
         }
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onTextChangedInputName(s, start, before, count);
+            this.value.onPlateTextChanged(s, start, before, count);
         }
     }
     /**
@@ -1348,7 +1348,7 @@ public class VehicleFormBinding extends
         }
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onTextChangedInputMotorName(s, start, before, count);
+            this.value.onMotorPlateChanged(s, start, before, count);
         }
     }
     /**
@@ -1362,7 +1362,7 @@ public class VehicleFormBinding extends
         }
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onTextChangedInputMotorFirst(s, start, before, count);
+            this.value.onSecondPartTextChanged(s, start, before, count);
         }
     }
     /**
@@ -1376,7 +1376,7 @@ public class VehicleFormBinding extends
         }
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onTextChangedInputFourth(s, start, before, count);
+            this.value.onFirstPartTextChanged(s, start, before, count);
         }
     }
     /**
@@ -1390,7 +1390,7 @@ public class VehicleFormBinding extends
         }
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onTextChangedInput(s, start, before, count);
+            this.value.onProvinceTextChanged(s, start, before, count);
         }
     }
 }
