@@ -185,7 +185,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 };
                                 Type type = token.getType();
                                 // the server sends "id", the model stores it as "conflictId"
-                                List<ConflictModel> listConflict = CommonUtils.castList(parser.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"conflictId\""), type));
+                                List<ConflictModel> listConflict = CommonUtils.toTypedList(parser.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"conflictId\""), type));
 
                                 // A first page replaces the whole local cache with just that page.
                                 // Later pages are added to the list but never saved.

@@ -484,7 +484,7 @@ public class BottomSheetItemBinding3 extends PromoRowBinding implements ClickLis
             if (selectedDirty != 0L) {
                 ObservableBoolean selectedField;
                 if (promoItem != null) {
-                    selectedField = promoItem.getSelected();
+                    selectedField = promoItem.getNightMode();
                 } else {
                     selectedField = null;
                 }
@@ -538,7 +538,7 @@ public class BottomSheetItemBinding3 extends PromoRowBinding implements ClickLis
             if (messageDirty != 0L) {
                 ObservableInt messageStateField;
                 if (promoItem != null) {
-                    messageStateField = promoItem.messageState;
+                    messageStateField = promoItem.validationState;
                 } else {
                     messageStateField = null;
                 }

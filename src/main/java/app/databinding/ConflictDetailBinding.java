@@ -573,8 +573,8 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
         if ((dirtyFlags & 0x18L) != 0) {
             ConflictModel conflictModel = null;
             if (viewModel != null) {
-                conflictModel = viewModel.conflict;
-                type = viewModel.type;
+                conflictModel = viewModel.conflictModel;
+                type = viewModel.selveNiaPrefix;
             }
             // With no conflict model, both amounts stay 0 and every string stays null. All the
             // optional rows are then hidden, and the amounts show as "0".
@@ -624,7 +624,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
         if ((dirtyFlags & 0x1aL) != 0) {
             ObservableBoolean viewModelIsSharing = null;
             if (viewModel != null) {
-                viewModelIsSharing = viewModel.isSharing;
+                viewModelIsSharing = viewModel.loading;
             }
             updateRegistration(1, viewModelIsSharing);
             if (viewModelIsSharing != null) {

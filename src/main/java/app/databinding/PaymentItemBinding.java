@@ -178,12 +178,12 @@ public class PaymentItemBinding extends PhoneBinding {
             int paid;
             int type;
             if (phoneSettings != null) {
-                title = phoneSettings.getTitle();
-                paid = phoneSettings.getPaid();
-                description = phoneSettings.getDescription();
-                type = phoneSettings.getType();
-                date = phoneSettings.getDate();
-                amount = phoneSettings.getAmount();
+                title = phoneSettings.getReferenceNumber();
+                paid = phoneSettings.getStatusCode();
+                description = phoneSettings.getFactorDescription();
+                type = phoneSettings.getIsAdmin();
+                date = phoneSettings.getCreateTime();
+                amount = phoneSettings.getFactorAmount();
             } else {
                 date = 0L;
                 amount = 0L;
@@ -246,7 +246,7 @@ public class PaymentItemBinding extends PhoneBinding {
         if (themeFlags != 0L) {
             ObservableBoolean darkMode;
             if (phoneModel != null) {
-                darkMode = phoneModel.darkMode;
+                darkMode = phoneModel.loading;
             } else {
                 darkMode = null;
             }
@@ -287,7 +287,7 @@ public class PaymentItemBinding extends PhoneBinding {
             long sizeFlags = dirtyFlags & 0x18L;
             if (sizeFlags != 0L) {
                 if (phoneModel != null) {
-                    fontSize = phoneModel.fontSize;
+                    fontSize = phoneModel.title;
                 } else {
                     fontSize = null;
                 }

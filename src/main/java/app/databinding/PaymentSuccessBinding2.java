@@ -399,7 +399,7 @@ public class PaymentSuccessBinding2 extends FormFieldBinding implements app.call
                 ObservableBoolean flag;
                 if (viewModel != null) {
                     // read viewModel.flag
-                    flag = viewModel.getFlag();
+                    flag = viewModel.getNightMode();
                 }
                 else {
                     flag = null;
@@ -653,7 +653,7 @@ public class PaymentSuccessBinding2 extends FormFieldBinding implements app.call
                 ObservableField<String> label;
                 if (viewModel != null) {
                     // read viewModel.label
-                    label = viewModel.label;
+                    label = viewModel.searchText;
                 }
                 else {
                     label = null;

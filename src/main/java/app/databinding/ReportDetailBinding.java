@@ -475,7 +475,7 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
                 // read viewModel.endDate
                 ObservableField<String> endDateField = null;
                 if (viewModel != null) {
-                    endDateField = viewModel.endDate;
+                    endDateField = viewModel.endDateText;
                 }
                 // The id passed here must match the onFieldChange case that sets 0x1. Ids 0 to 8
                 // and bits 0x1 to 0x100 correspond one to one, and each section mask below is that
@@ -492,7 +492,7 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
                 // read viewModel.labelText
                 ObservableField<String> labelTextField = null;
                 if (viewModel != null) {
-                    labelTextField = viewModel.labelText;
+                    labelTextField = viewModel.title;
                 }
                 updateRegistration(1, labelTextField);
                 String labelText = labelTextField != null ? labelTextField.get() : null;
@@ -504,7 +504,7 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
                 // read viewModel.startDate
                 ObservableField<String> startDateField = null;
                 if (viewModel != null) {
-                    startDateField = viewModel.startDate;
+                    startDateField = viewModel.startDateText;
                 }
                 updateRegistration(2, startDateField);
                 startDate = startDateField != null ? startDateField.get() : null;
@@ -573,8 +573,8 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
                 ObservableLong totalDepositField = null;
                 ObservableLong totalExpenseField = null;
                 if (viewModel != null) {
-                    totalDepositField = viewModel.totalDeposit;
-                    totalExpenseField = viewModel.totalExpense;
+                    totalDepositField = viewModel.totalDeposits;
+                    totalExpenseField = viewModel.totalExpenses;
                 }
                 updateRegistration(4, totalDepositField);
                 updateRegistration(6, totalExpenseField);
@@ -595,7 +595,7 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
                 // read viewModel.totalBalance
                 ObservableLong totalBalanceField = null;
                 if (viewModel != null) {
-                    totalBalanceField = viewModel.totalBalance;
+                    totalBalanceField = viewModel.balance;
                 }
                 updateRegistration(5, totalBalanceField);
                 // A missing view model or field shows "0".
@@ -607,7 +607,7 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
             // only when a view model is set or everything is invalidated.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
                 // read viewModel.reportsData
-                reportsData = viewModel.reportsData;
+                reportsData = viewModel.listAdapter;
             } else {
                 reportsData = null;
             }
@@ -615,7 +615,7 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
                 // read viewModel.itemList
                 ObservableList<FactorInfo> itemList = null;
                 if (viewModel != null) {
-                    itemList = viewModel.itemList;
+                    itemList = viewModel.items;
                 }
                 updateRegistration(7, itemList);
                 // A null list counts as empty. When empty, the chart and report list are GONE, the

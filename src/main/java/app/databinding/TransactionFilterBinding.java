@@ -544,7 +544,7 @@ public class TransactionFilterBinding extends NotificationBinding implements Cli
                 filtersVisibility = 0;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                ObservableBoolean emptyViewEnabledField = viewModel != null ? viewModel.emptyViewEnabled : null;
+                ObservableBoolean emptyViewEnabledField = viewModel != null ? viewModel.hasError : null;
                 updateRegistration(6, emptyViewEnabledField);
                 emptyViewEnabled = emptyViewEnabledField != null && emptyViewEnabledField.get();
             } else {
@@ -568,7 +568,7 @@ public class TransactionFilterBinding extends NotificationBinding implements Cli
             }
             // The label stays null when there is no view model or no label field.
             if ((dirtyFlags & 0x700L) != 0L) {
-                ObservableField<String> labelField = viewModel != null ? viewModel.label : null;
+                ObservableField<String> labelField = viewModel != null ? viewModel.searchQuery : null;
                 updateRegistration(8, labelField);
                 if (labelField != null) {
                     label = labelField.get();

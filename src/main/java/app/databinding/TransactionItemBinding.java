@@ -170,12 +170,12 @@ public class TransactionItemBinding extends ChatHeaderBinding {
         // Bit 2 marks a new chatItem and bit 8 a full invalidate. With a null item every value
         // text is cleared to null and the date receives 0.
         if ((dirtyFlags & 10) != 0 && billInfo != null) {
-            description = billInfo.getDescription();
+            description = billInfo.getDelivery();
             billId = billInfo.getBillId();
-            amount = billInfo.getAmount();
-            address = billInfo.getAddress();
-            date = billInfo.getDate();
-            payId = billInfo.getPayId();
+            amount = billInfo.getAmountText();
+            address = billInfo.getCityAndLocation();
+            date = billInfo.getDateTime();
+            payId = billInfo.getPaymentId();
             type = billInfo.getType();
         } else {
             date = 0;

@@ -406,7 +406,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2 implements 
     int dateLabelColor;
     int dateIconColor;
     if (themeDirty != 0L) {
-      ObservableBoolean darkMode = status != null ? status.darkMode : null;
+      ObservableBoolean darkMode = status != null ? status.swipeEnabled : null;
       // Re-subscribes local field 0 to the current status's darkMode, so a later set() on it marks
       // 0x1. A null status drops the subscription and falls back to light colours.
       updateRegistration(0, darkMode);
@@ -439,7 +439,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2 implements 
       if (sizeDirty != 0L) {
         // textSize is a plain field and is not observed. Changing it on the same status object has
         // no effect until setStatus or invalidateAll runs again.
-        textSize = status != null ? status.textSize : null;
+        textSize = status != null ? status.title : null;
         isSmall = textSize != null ? textSize.equals("small") : false;
         if (sizeDirty != 0L) {
           if (isSmall) {

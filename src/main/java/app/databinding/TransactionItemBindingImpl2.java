@@ -388,7 +388,7 @@ protected void executeBindings() {
         if ((dirtyFlags & 0x181L) != 0) {
             ObservableBoolean isLoadingField = null;
             if (viewModel != null) {
-                isLoadingField = viewModel.isLoading;
+                isLoadingField = viewModel.loading;
             }
             // updateRegistration moves the listener for local id 0 onto the current field. Passing
             // null drops the listener, so the fields of a replaced or cleared view model stop

@@ -905,7 +905,7 @@ public class TransferDetailBinding5 extends InvoiceBinding3 implements ClickList
             showReferenceNumber = false;
         }
         // the reference number is shown when present, otherwise the response message
-        String message = (dirtyFlags1 & 0x2000000L) != 0L && receiptResponse != null ? receiptResponse.getMessage() : null;
+        String message = (dirtyFlags1 & 0x2000000L) != 0L && receiptResponse != null ? receiptResponse.getErrorMessage() : null;
         // When the status is dirty, the text is the reference number if shown, otherwise the
         // response message. That message is read only when the second word's 0x2000000 bit says
         // the reference number is hidden, and it is null when there is no response.

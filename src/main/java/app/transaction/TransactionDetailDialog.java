@@ -30,7 +30,7 @@ import app.databinding.DialogDetailTransactionBinding;
 import app.giftcard3.GiftCardDialog;
 import app.message.MessageDialog;
 import app.model.ApiError;
-import app.model.BraviRixResponse;
+import app.model.TransactionRecord2;
 import ui.sharedialog.ShareDialog;
 
 import com.privator.fam.R;
@@ -69,7 +69,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
         return fragment;
     }
 
-    public static TransactionDetailDialog createWithBraviRix(BraviRixResponse transactionModel) {
+    public static TransactionDetailDialog createWithBraviRix(TransactionRecord2 transactionModel) {
         TransactionDetailDialog fragment = new TransactionDetailDialog();
         Bundle args = new Bundle();
         args.putString("braviRixRes", new Gson().toJson(transactionModel));
@@ -311,7 +311,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
         if (getArguments() != null && getArguments().containsKey("transactionId")) {
             viewModel.loadTransaction(getArguments().getLong("transactionId"));
         } else if (getArguments() != null && getArguments().containsKey("braviRixRes")) {
-            viewModel.setRequest(new Gson().fromJson(getArguments().getString("braviRixRes"), BraviRixResponse.class));
+            viewModel.setRequest(new Gson().fromJson(getArguments().getString("braviRixRes"), TransactionRecord2.class));
         }
 
         return view;

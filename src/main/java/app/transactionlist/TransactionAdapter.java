@@ -66,7 +66,7 @@ public class TransactionAdapter extends RecyclerSwipeAdapter<TransactionAdapter.
     public void onBindViewHolder(TransactionAdapter.TransactionViewHolder holder, int position) {
         // The row is bound to the adapter itself so its layout can call onItemClicked. The
         // position is passed as the placeholder value.
-        holder.binding.setItem(getItem(position));
+        holder.binding.setUnitInfo(getItem(position));
         holder.binding.setAdapter(this);
         holder.binding.setPlaceholder(position);
     }

@@ -15,7 +15,7 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.ListTransactionResponse;
 
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
-import app.databinding.TransactionItemBinding;
+import app.databinding.TransactionItemBinding2;
 
 /**
  * Lists transactions in swipeable rows. Rows are only created and bound when useType is 1.
@@ -81,7 +81,7 @@ public class TransactionAdapter extends RecyclerSwipeAdapter<TransactionAdapter.
         // Only useType 1 creates rows. The adapter must be built with that value whenever it is
         // attached to a list.
         if (useType != 1) return null;
-        TransactionItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_transaction, parent, false);
+        TransactionItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_transaction, parent, false);
         return new TransactionViewHolder(binding);
 
 
@@ -100,9 +100,9 @@ public class TransactionAdapter extends RecyclerSwipeAdapter<TransactionAdapter.
     }
 
     public static class TransactionViewHolder extends RecyclerView.ViewHolder {
-        private TransactionItemBinding binding;
+        private TransactionItemBinding2 binding;
 
-        private TransactionViewHolder(TransactionItemBinding binding) {
+        private TransactionViewHolder(TransactionItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

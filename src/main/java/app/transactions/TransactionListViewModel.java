@@ -516,7 +516,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
         if (requestTemp.getDateFrom() == 0 && requestTemp.getDateTo() > 0) {
             requestTemp.setDateFrom(1L);
         }
-        requestTemp.setIp(getDataManager().getCity());
+        requestTemp.setSign(getDataManager().getCity());
                 getCompositeDisposable().add(getDataManager().getTransactions(
                         KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requestTemp), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
                 ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onTransactionsLoaded(requestTemp, response), throwable -> {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
 
-import app.databinding.BalanceInfo;
+import app.databinding.FragmentFilterTransactionBinding;
 import app.model.PersianDateTime;
 import app.model.TransactionFilter;
 import app.ui.changecard.ChangeCardFragment;
@@ -26,7 +26,7 @@ import com.google.gson.Gson;
  * Transaction filter screen. It returns the chosen filter to its caller as JSON under
  * "searchFilter" with result key 275.
  */
-public class TransactionFilterFragment extends BaseFragment<BalanceInfo, TransactionFilterViewModel>
+public class TransactionFilterFragment extends BaseFragment<FragmentFilterTransactionBinding, TransactionFilterViewModel>
         implements TransactionFilterListener {
     public static final String TAG = TransactionFilterFragment.class.getSimpleName();
 
