@@ -122,6 +122,8 @@ public final class StandInBank {
         routes.put("apartment/staff/edit", this::editStaff);
         routes.put("mpg/purchase", (device, body) -> gatewayPayment(body, false));
         routes.put("mpg/billPayment", (device, body) -> gatewayPayment(body, true));
+        routes.put("transactions/newList", this::transactions);
+        routes.put("transactions/hide", this::hideTransaction);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -1096,6 +1098,72 @@ public final class StandInBank {
             sum += digit;
         }
         return sum % 10 == 0;
+    }
+
+    /**
+     * transactions/newList: a page (10 rows, newest first) of the customer's transfers as history
+     * rows, below the request's lastId when it is set; kept to the request's type (40 card to card,
+     * -1 all), its hidden flag (isShowHide: the hidden rows, else the shown ones), its date bounds
+     * (dateFrom/dateTo, seconds; 0 for none), its amount bounds (amountFrom/amountTo; 0 for none)
+     * and its search text (a part of the destination, the name or the reference number).
+     */
+    private String transactions(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        String type = text(request, "type");
+        boolean hidden = request.has("isShowHide") && request.get("isShowHide").getAsBoolean();
+        long from = request.has("dateFrom") ? request.get("dateFrom").getAsLong() : 0;
+        long to = request.has("dateTo") ? request.get("dateTo").getAsLong() : 0;
+        long min = request.has("amountFrom") ? request.get("amountFrom").getAsLong() : 0;
+        long max = request.has("amountTo") ? request.get("amountTo").getAsLong() : 0;
+        String search = text(request, "searchText").trim();
+        JsonArray page = new JsonArray();
+        for (int i = customer.transfers.size() - 1; i >= 0 && page.size() < 10; i--) {
+            JsonObject transfer = customer.transfers.get(i).getAsJsonObject();
+            long id = transfer.get("id").getAsLong();
+            long time = transfer.get("createTime").getAsLong();
+            long amount = Long.parseLong(transfer.get("amount").getAsString());
+            boolean isHide = transfer.has("isHide") && transfer.get("isHide").getAsBoolean();
+            if (lastId > 0 && id >= lastId || !type.isEmpty() && !type.equals("-1") && !type.equals("40")
+                    || isHide != hidden || from > 1 && time < from || to > 0 && time > to
+                    || min > 0 && amount < min || max > 0 && amount > max
+                    || !search.isEmpty() && !(transfer.get("destination").getAsString().contains(search)
+                            || transfer.get("customerName").getAsString().contains(search)
+                            || transfer.get("referenceNumber").getAsString().contains(search))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("transactionId", id);
+            row.addProperty("type", "40");
+            row.addProperty("amount", transfer.get("amount").getAsString());
+            row.addProperty("cardNumber", transfer.get("cardNumber").getAsString());
+            row.addProperty("bankId", transfer.get("bankId").getAsInt());
+            row.addProperty("destination", transfer.get("destination").getAsString());
+            row.addProperty("destinationType", transfer.get("destinationType").getAsString());
+            row.addProperty("customerName", transfer.get("customerName").getAsString());
+            row.addProperty("createTime", time);
+            row.addProperty("stan", transfer.get("stan").getAsString());
+            row.addProperty("referenceNumber", transfer.get("referenceNumber").getAsString());
+            row.addProperty("status", transfer.get("status").getAsString());
+            row.addProperty("isHide", isHide);
+            page.add(row);
+        }
+        return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
+    /** transactions/hide: sets the hidden flag (isHide) of the customer's transfer transactionId; answers whether there was one. */
+    private String hideTransaction(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        long id = request.has("transactionId") ? request.get("transactionId").getAsLong() : 0;
+        for (JsonElement transfer : customer.transfers) {
+            if (transfer.getAsJsonObject().get("id").getAsLong() == id) {
+                transfer.getAsJsonObject().addProperty("isHide", request.has("isHide") && request.get("isHide").getAsBoolean());
+                return protocol.sealFor(customer.clientKey, "true");
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "false");
     }
 
     private static String text(JsonObject request, String name) {
