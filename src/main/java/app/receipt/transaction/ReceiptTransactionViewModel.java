@@ -98,9 +98,9 @@ public class ReceiptTransactionViewModel
      * Request for receipts
      */
     public void requestReceipts() {
-        receiptsReq.setUserId(getDataManager().getUserId());
-        receiptsReq.setDnsServer(NetworkUtils.dnsServer);
-        receiptsReq.setRequestTime(currentTimeSeconds());
+        receiptsReq.setSign(getDataManager().getCity());
+        receiptsReq.setIp(NetworkUtils.dnsServer);
+        receiptsReq.setTime(currentTimeSeconds());
         getCompositeDisposable()
                 .add(getDataManager().getReceiptTransactions(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(receiptsReq),
                                 getDataManager().getSubscription().getPublicKey(), getNavigator().getContext13())).subscribeOn(
