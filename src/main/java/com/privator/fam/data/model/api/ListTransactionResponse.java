@@ -165,7 +165,7 @@ public class ListTransactionResponse extends SugarRecord {
         if (isPin) {
             typeCharge = "کد شارژ";
         } else if (special) {
-            typeCharge = CommonUtils.getVtpDisplayName(vtpName);
+            typeCharge = new app.model.VtpInfo(vtpName).getVtpDisplayName();
         }
         return typeCharge;
     }
@@ -477,7 +477,7 @@ public class ListTransactionResponse extends SugarRecord {
     }
 
     public String getTimeCorrectFormat() {
-        return CommonUtils.formatCreateTime(createTime);
+        return CommonUtils.formatTimestamp(createTime, 2);
     }
 
     public int getTransactionId() {
