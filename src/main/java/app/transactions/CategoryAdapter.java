@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.R;
 
-import app.databinding.OfferBinding;
+import app.databinding.OfferBinding5;
 import app.model.TransactionTypeItem;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        OfferBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_category_transaction, parent, false);
+        OfferBinding5 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_category_transaction, parent, false);
         return new CategoryViewHolder(binding);
     }
 
@@ -83,9 +83,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     }
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder {
-        public OfferBinding binding;
+        public OfferBinding5 binding;
 
-        public CategoryViewHolder(OfferBinding binding) {
+        public CategoryViewHolder(OfferBinding5 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
