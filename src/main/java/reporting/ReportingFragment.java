@@ -147,7 +147,7 @@ public class ReportingFragment extends BaseFragment<FilterBinding3, ReportingVie
 
     @Override
     public void showEndDatePicker(CalendarConfig config) {
-        DatePickerDialog.nightMode.set(viewModel.isNightMode.get());
+        DatePickerDialog.nightMode.set(viewModel.nightMode.get());
         // Both pickers share the picker field and the dialog tag. The listener dismisses whichever
         // picker the field holds when the date is chosen.
         picker = DatePickerDialog.newInstance(config).
