@@ -75,28 +75,28 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         UserProfile userProfile = getDataManager().getProfile();
         name.set(userProfile.getFirstName() + " " + userProfile.getLastName());
         nationalCode.set(userProfile.getNationalCode());
-        phoneNumber.set(userProfile.getMobileNumber());
+        phoneNumber.set(userProfile.getPhoneNumber());
         userProfile = new UserProfile();
     }
 
     public void closeDialog() {
-        getNavigator().dismissDialog(false);
+        getNavigator().finishWithResult(false);
     }
 
     public void showDatePicker() {
-        getNavigator().showDatePickerDialog(CommonUtils.createDatePickerModel(15, 2, 0, "تاریخ تراکنش", this.transactionDate.get().split("/")));
+        getNavigator().openSelectDate(CommonUtils.createDatePickerModel(15, 2, 0, "تاریخ تراکنش", this.transactionDate.get().split("/")));
     }
 
     public void showTimePicker() {
-        getNavigator().showTimePickerDialog(CommonUtils.createTimePickerModel(16, "ساعت تراکنش", this.transactionTime.get().split(":")));
+        getNavigator().openSelectTime(CommonUtils.timePickerData(16, "ساعت تراکنش", this.transactionTime.get().split(":")));
     }
 
     public void onDateSelected(PersianDateTime aPersianDate) {
-        this.transactionDate.set(aPersianDate.getFormattedDate());
+        this.transactionDate.set(aPersianDate.toDateString());
     }
 
     public void onTimeSelected(PersianDateTime aPersianTime) {
-        this.transactionTime.set(aPersianTime.getFormattedTime());
+        this.transactionTime.set(aPersianTime.toTimeString());
     }
 
     /**
@@ -122,9 +122,9 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
             // editMode is set only by loadConflict(), so a form opened without data always takes
             // the add path.
             if (editMode) {
-                getNavigator().onConfirmEdit();
+                getNavigator().submitConflictUpdate();
             } else {
-                getNavigator().onConfirmAdd();
+                getNavigator().submitNewConflict();
             }
         }
     }
@@ -160,11 +160,11 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         // first 6 digits plus one separator. validateInput() instead looks up the first 6
         // characters of the already normalized number.
         if (src.length() > 0 && CommonUtils.removeSeparators(this.selveNia.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.removeSeparators(this.selveNia.get().substring(0, 7))) != null) {
+                && CommonUtils.getBankName(getNavigator().getAppContext(), CommonUtils.removeSeparators(this.selveNia.get().substring(0, 7))) != null) {
             selveNiaValid.set(true);
             selveNia.set(this.selveNia.get());
         } else if (CommonUtils.removeSeparators(this.selveNia.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.removeSeparators(this.selveNia.get().substring(0, 7))) == null) {
+                && CommonUtils.getBankName(getNavigator().getAppContext(), CommonUtils.removeSeparators(this.selveNia.get().substring(0, 7))) == null) {
             // A full 16-digit number with no matching bank is flagged right away, before submit.
             errorCode.set(8);
         }
@@ -187,11 +187,11 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         }
 
         if (src.length() > 0 && CommonUtils.removeSeparators(this.destinationCard.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.removeSeparators(this.destinationCard.get().substring(0, 7))) != null) {
+                && CommonUtils.getBankName(getNavigator().getAppContext(), CommonUtils.removeSeparators(this.destinationCard.get().substring(0, 7))) != null) {
             destinationCardValid.set(true);
             destinationCard.set(this.destinationCard.get());
         } else if (CommonUtils.removeSeparators(this.destinationCard.get()).length() == 16
-                && getNavigator().findBank(CommonUtils.removeSeparators(this.destinationCard.get().substring(0, 7))) == null) {
+                && CommonUtils.getBankName(getNavigator().getAppContext(), CommonUtils.removeSeparators(this.destinationCard.get().substring(0, 7))) == null) {
             errorCode.set(10);
         }
         if (src.length() == 0 && !destinationCardValid.get()) {
@@ -248,11 +248,11 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         } else if (selveNia.get().length() == 0) {
             errorCode.set(7);
 
-        } else if ((originDestinationNumber.length() != 16) || (getNavigator().findBank(originDestinationNumber.substring(0, 6)) == null)) {
+        } else if ((originDestinationNumber.length() != 16) || (CommonUtils.getBankName(getNavigator().getAppContext(), originDestinationNumber.substring(0, 6)) == null)) {
             errorCode.set(8);
         } else if (transactionType.get().equals("04") && destinationCard.get().length() == 0) {
             errorCode.set(9);
-        } else if ((transactionType.get().equals("04") && ((destinationCardNumber.length() != 16) || (getNavigator().findBank(destinationCardNumber.substring(0, 6)) == null)))) {
+        } else if ((transactionType.get().equals("04") && ((destinationCardNumber.length() != 16) || (CommonUtils.getBankName(getNavigator().getAppContext(), destinationCardNumber.substring(0, 6)) == null)))) {
             errorCode.set(10);
         } else if (requestAmount.get().length() == 0 || requestAmount.get().equals("0")) {
             errorCode.set(12);
@@ -329,7 +329,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
             if (result) {
                 this.request.save();
                 getNavigator().showMessage(R.string.success_edit);
-                getNavigator().dismissDialog(true);
+                getNavigator().finishWithResult(true);
 
             } else {
                 getNavigator().showMessage(R.string.invalid_update_contact);
@@ -357,11 +357,11 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         if (e.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (e.getErrorCode() == 403) {
-            clearUserSession(getNavigator().getAppContext());
-            getNavigator().openLogin();
+            logout(getNavigator().getAppContext());
+            getNavigator().navigateToSplash();
         } else if (e.getErrorCode() == 401) {
             RetryCallback2 aCon = new EditRetryCallback(this);
-            refreshToken(aCon, getNavigator().getAppContext());
+            onDataReady(aCon, getNavigator().getAppContext());
         } else if (e.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
@@ -374,8 +374,8 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
      * and an empty amount becomes 0. Long.parseLong throws if the remaining text is not a number.
      */
     public ConflictModel buildRequest() {
-        return new ConflictModel(getDeviceId(),
-                getDataManager().getUserId(),
+        return new ConflictModel(currentTimeSeconds(),
+                getDataManager().getCity(),
                 this.title.get(),
                 this.nationalCode.get(),
                 this.name.get(),
@@ -437,7 +437,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
             boolean result = jsonConverter.fromJson(decrypted, Boolean.class);
             if (result) {
                 getNavigator().showMessage(R.string.success_add);
-                getNavigator().dismissDialog(true);
+                getNavigator().finishWithResult(true);
             } else {
                 getNavigator().showMessage(R.string.fail_add);
 
@@ -465,11 +465,11 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         if (e.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (e.getErrorCode() == 403) {
-            clearUserSession(getNavigator().getAppContext());
-            getNavigator().openLogin();
+            logout(getNavigator().getAppContext());
+            getNavigator().navigateToSplash();
         } else if (e.getErrorCode() == 401) {
             RetryCallback2 aCon = new AddRetryCallback(this);
-            refreshToken(aCon, getNavigator().getAppContext());
+            onDataReady(aCon, getNavigator().getAppContext());
         } else if (e.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
