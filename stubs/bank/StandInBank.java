@@ -68,6 +68,9 @@ public final class StandInBank {
         /** The staff of each building, by the building's id. */
         final Map<Long, JsonArray> staff = new ConcurrentHashMap<>();
         long lastStaffId;
+        /** The customer's transaction disputes, oldest first; each keeps its id and the fields last sent. */
+        final JsonArray conflicts = new JsonArray();
+        int lastConflictId;
 
         Customer(String phone) {
             this.phone = phone;
@@ -124,6 +127,8 @@ public final class StandInBank {
         routes.put("mpg/billPayment", (device, body) -> gatewayPayment(body, true));
         routes.put("transactions/newList", this::transactions);
         routes.put("transactions/hide", this::hideTransaction);
+        routes.put("transaction/getConflict", this::conflicts);
+        routes.put("transaction/conflict", this::addConflict);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -167,6 +172,12 @@ public final class StandInBank {
         }
         if ("userContact/userTransferContact".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteTransferContact;
+        }
+        // transaction/conflict carries three requests by method: POST adds a dispute, PUT edits one, DELETE removes one
+        if ("transaction/conflict".equals(path) && "PUT".equals(exchange.getRequestMethod())) {
+            route = this::editConflict;
+        } else if ("transaction/conflict".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
+            route = this::deleteConflict;
         }
         int status = 200;
         String answer;
@@ -1164,6 +1175,81 @@ public final class StandInBank {
             }
         }
         return protocol.sealFor(customer.clientKey, "false");
+    }
+
+    /** The dispute fields a request may set; the rest (id, status) are the bank's. */
+    private static final String[] CONFLICT_FIELDS = {"title", "nationalCode", "name", "phoneNumber", "selveNiaNumber",
+            "transactionType", "destinationCardNumber", "requestAmount", "receivedAmount", "referenceNumber",
+            "description", "systemDescription", "deviceType", "transactionDate", "deviceCode"};
+
+    /** transaction/getConflict: a page (10, newest first) of the customer's disputes below the request's lastId (0 for the first page). */
+    private String conflicts(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        JsonArray page = new JsonArray();
+        for (int i = customer.conflicts.size() - 1; i >= 0 && page.size() < 10; i--) {
+            JsonObject conflict = customer.conflicts.get(i).getAsJsonObject();
+            if (lastId == 0 || conflict.get("id").getAsLong() < lastId) {
+                page.add(conflict);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
+    /** transaction/conflict (POST): files the dispute in the request (a reference number and a title are needed); answers true. */
+    private String addConflict(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (text(request, "referenceNumber").trim().isEmpty() || text(request, "title").trim().isEmpty()) {
+            throw new Refusal("A dispute needs a title and the transaction's reference number.");
+        }
+        JsonObject conflict = new JsonObject();
+        conflict.addProperty("id", ++customer.lastConflictId);
+        conflict.addProperty("status", 0);
+        copyConflictFields(request, conflict);
+        customer.conflicts.add(conflict);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** transaction/conflict (PUT): the dispute of the request's conflictId takes its fields; answers whether there was one. */
+    private String editConflict(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject conflict = findConflict(customer, request);
+        if (conflict != null) {
+            copyConflictFields(request, conflict);
+        }
+        return protocol.sealFor(customer.clientKey, String.valueOf(conflict != null));
+    }
+
+    /** transaction/conflict (DELETE): removes the dispute of the request's conflictId; answers whether there was one. */
+    private String deleteConflict(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject conflict = findConflict(customer, request);
+        if (conflict != null) {
+            customer.conflicts.remove(conflict);
+        }
+        return protocol.sealFor(customer.clientKey, String.valueOf(conflict != null));
+    }
+
+    private static JsonObject findConflict(Customer customer, JsonObject request) {
+        long id = request.has("conflictId") ? request.get("conflictId").getAsLong() : 0;
+        for (JsonElement conflict : customer.conflicts) {
+            if (conflict.getAsJsonObject().get("id").getAsLong() == id) {
+                return conflict.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void copyConflictFields(JsonObject request, JsonObject conflict) {
+        for (String field : CONFLICT_FIELDS) {
+            if (request.has(field)) {
+                conflict.add(field, request.get(field));
+            }
+        }
     }
 
     private static String text(JsonObject request, String name) {
