@@ -144,6 +144,12 @@ import app.databinding.FragmentZaldaDorBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.ListItemPreviewUnitBinding2;
 import app.databinding.FragmentHistoryViolationBinding;
+import app.databinding.AddUnitBinding;
+import app.databinding.AlertConflictBinding;
+import app.databinding.ListPersonalBinding;
+import app.databinding.FragmentUnitApartmentBinding;
+import app.databinding.FragmentVerifyCardToCardBinding;
+import app.databinding.AmountLabelBinding;
 
 /**
  * Resolves a root view and its internal layout id to a ViewDataBinding subclass through androidx
@@ -1995,13 +2001,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  159: {
         if ("layout/fragment_add_unit_0".equals(tag)) {
-          return newBinding("app.databinding.AddUnitBinding", component, view);
+          return new AddUnitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_unit is invalid. Received: " + tag);
       }
       case  160: {
         if ("layout/fragment_alert_conflict_0".equals(tag)) {
-          return newBinding("app.databinding.AlertConflictBinding", component, view);
+          return new AlertConflictBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alert_conflict is invalid. Received: " + tag);
       }
@@ -2754,7 +2760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  272: {
         if ("layout/fragment_list_personal_0".equals(tag)) {
-          return newBinding("app.databinding.ListPersonalBinding", component, view);
+          return new ListPersonalBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_personal is invalid. Received: " + tag);
       }
@@ -3655,7 +3661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_unit_apartment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_unit_apartment is invalid. Received: " + tag);
                 }
-                return newBinding("app.databinding.FragmentUnitApartmentBinding", bindingComponent, view);
+                return new FragmentUnitApartmentBinding(bindingComponent, view);
             }
             case 387: {
                 if (!"layout/fragment_update_app_0".equals(tag)) {
@@ -3718,7 +3724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // fragment_verify_card_to_card and fragment_verify_card_to_card_new at index 397
                 // are separate layouts with separate classes, even though one name is a prefix of
                 // the other. The exact equals check keeps their tags from matching each other.
-                return newBinding("app.databinding.FragmentVerifyCardToCardBinding", bindingComponent, view);
+                return new FragmentVerifyCardToCardBinding(bindingComponent, view);
             }
             case 397: {
                 if (!"layout/fragment_verify_card_to_card_new_0".equals(tag)) {
@@ -3999,7 +4005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  436: {
         if ("layout/list_item_category_transaction_0".equals(tag)) {
-          return newBinding("app.databinding.AmountLabelBinding", bindingComponent, view);
+          return new AmountLabelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_category_transaction is invalid. Received: " + tag);
       }
