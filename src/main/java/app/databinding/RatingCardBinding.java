@@ -41,7 +41,7 @@ public class RatingCardBinding extends ListItemHotelBinding implements app.callb
         sViewsWithIds = new SparseIntArray();
         // Only the progress bar is looked up by id; it lands in slot 7 and is handed to the
         // superclass.
-        sViewsWithIds.put(R.IdRes.imageLoader, 7);
+        sViewsWithIds.put(R.id.imageLoader, 7);
     }
 
 
