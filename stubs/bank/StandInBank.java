@@ -766,15 +766,7 @@ public final class StandInBank {
     private String editApartment(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject edited = apartmentOf(device, body);
-        for (JsonElement kept : customer.apartments) {
-            if (kept.getAsJsonObject().get("apartmentId").getAsString().equals(text(edited, "apartmentId"))) {
-                for (Map.Entry<String, JsonElement> field : edited.entrySet()) {
-                    kept.getAsJsonObject().add(field.getKey(), field.getValue());
-                }
-                return protocol.sealFor(customer.clientKey, "true");
-            }
-        }
-        return protocol.sealFor(customer.clientKey, "false");
+        return protocol.sealFor(customer.clientKey, String.valueOf(replaceById(customer.apartments, edited, "apartmentId")));
     }
 
     /** apartment/unit/list: the units added to the customer's building of the apartmentId sent. */
@@ -804,15 +796,7 @@ public final class StandInBank {
     private String editUnit(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject edited = apartmentOf(device, body);
-        for (JsonElement kept : unitsOf(customer, edited)) {
-            if (kept.getAsJsonObject().get("unitId").getAsString().equals(text(edited, "unitId"))) {
-                for (Map.Entry<String, JsonElement> field : edited.entrySet()) {
-                    kept.getAsJsonObject().add(field.getKey(), field.getValue());
-                }
-                return protocol.sealFor(customer.clientKey, "true");
-            }
-        }
-        return protocol.sealFor(customer.clientKey, "false");
+        return protocol.sealFor(customer.clientKey, String.valueOf(replaceById(unitsOf(customer, edited), edited, "unitId")));
     }
 
     /** apartment/staff/list: the staff added to the customer's building of the apartmentId sent. */
@@ -842,15 +826,20 @@ public final class StandInBank {
     private String editStaff(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject edited = apartmentOf(device, body);
-        for (JsonElement kept : staffOf(customer, edited)) {
-            if (kept.getAsJsonObject().get("staffId").getAsString().equals(text(edited, "staffId"))) {
+        return protocol.sealFor(customer.clientKey, String.valueOf(replaceById(staffOf(customer, edited), edited, "staffId")));
+    }
+
+    /** Replaces the fields of the kept record whose idField matches the edited one's; whether there was one. */
+    private static boolean replaceById(JsonArray kept, JsonObject edited, String idField) {
+        for (JsonElement record : kept) {
+            if (record.getAsJsonObject().get(idField).getAsString().equals(text(edited, idField))) {
                 for (Map.Entry<String, JsonElement> field : edited.entrySet()) {
-                    kept.getAsJsonObject().add(field.getKey(), field.getValue());
+                    record.getAsJsonObject().add(field.getKey(), field.getValue());
                 }
-                return protocol.sealFor(customer.clientKey, "true");
+                return true;
             }
         }
-        return protocol.sealFor(customer.clientKey, "false");
+        return false;
     }
 
     /** The staff of the customer's building named in the request. */
