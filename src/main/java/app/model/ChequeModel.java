@@ -123,7 +123,7 @@ public class ChequeModel {
     }
 
     public String getChequeMediaName() {
-        return CommonUtils.getChequeMediaName(chequeMedia);
+        return CommonUtils.getChequeMediaTitle(chequeMedia);
     }
 
     public List<PersonInfo> getChequeReceivers() {
@@ -135,7 +135,7 @@ public class ChequeModel {
     }
 
     public String getChequeTypeName() {
-        return CommonUtils.getChequeTypeName(chequeType);
+        return CommonUtils.getChequeTypeTitle(chequeType);
     }
 
     public String getDescription() {
@@ -151,6 +151,10 @@ public class ChequeModel {
         return dueDate + (3600 * 2 * 1000);
     }
 
+    public long getDueDate() {
+        return dueDate;
+    }
+
     public String getFromIban() {
         return fromIban;
     }
@@ -158,7 +162,7 @@ public class ChequeModel {
     public String getBankAndBranchCode() {
         // The bank name comes from bankCode, and branchCode is appended as is. A null branchCode
         // shows as the text "null".
-        return CommonUtils.getBankName(bankCode) + " - " + branchCode;
+        return CommonUtils.getBankNameByCode(bankCode) + " - " + branchCode;
     }
 
     /**

@@ -12,11 +12,11 @@ public class MultiTransferRequest extends ChequeRequest {
     public MultiTransferRequest(long userId, String imei,int serial,
                          String encryptionMethod, String iv, long timeStamp,
                          String key, int keyIndex,
-                         String clientId, String sign, EncryptedRequest request,
+                         String clientId, EncryptedRequest request,
                          int adapterSize)
     {
         super(userId,imei,serial,encryptionMethod,iv,
-                timeStamp,key,keyIndex,clientId,sign,request);
+                timeStamp,key,keyIndex,clientId,request);
         // Holds whatever size the caller passes; it is not derived from the encrypted request.
         this.receiverCount = adapterSize;
     }

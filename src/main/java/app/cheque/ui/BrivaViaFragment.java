@@ -1,7 +1,6 @@
 package app.cheque.ui;
 
 import app.base.BaseFragment;
-import app.brivavia.ChequeDetailFragment;
 import app.databinding.ContactBinding4;
 import app.model.AccountInfo4;
 import app.model.ApiError;
@@ -171,7 +170,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
     private void rejectCheque() {
         try {
             showLoading();
-            presenter.receiveCheque(true, list);
+            presenter.sendChequeAcceptance(true, list);
         } catch (Exception e) {
             dismissLoading();
         }
@@ -263,7 +262,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
                             );
                             try {
                                 showLoading();
-                                presenter.receiveCheque(false, list);
+                                presenter.sendChequeAcceptance(false, list);
                             } catch (Exception e) {
                                 dismissLoading();
                             }
@@ -409,7 +408,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
     public void openInfoScreen(ChequeDetail chequeResponse, ChequeModel infoAfterInquiry) {
         getBaseActivity().addFragment(
                 R.id.fl_main,
-                ChequeDetailFragment.newInstance(chequeResponse, infoAfterInquiry), ChequeDetailFragment.TAG);
+                app.brivavia.BrivaViaFragment.newInstance(chequeResponse, infoAfterInquiry), app.brivavia.BrivaViaFragment.TAG);
     }
 
     /**
@@ -461,19 +460,19 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
         // This branch must stay first. newBrivaViaWithAllInfo also stores both keys the next
         // branch checks, and swapping them would route it to restoreState.
         if (getArguments() != null && getArguments().containsKey("chequeBaseResponse") && getArguments().containsKey("isShowAllInfo")) {
-            presenter.setChequeDetail(
+            presenter.setConfirmData(
                     new Gson().fromJson(getArguments().getString("chequeBaseResponse"), ChequeDetail.class),
                     new Gson().fromJson(getArguments().getString("staticInfoInquiryModel"), ChequeModel.class));
         } else if (getArguments() != null && getArguments().containsKey("chequeBaseResponse") && getArguments().containsKey("staticInfoInquiryModel")) {
-            presenter.restoreState(getArguments().getString("chequeBaseResponse"), getArguments().getString("staticInfoInquiryModel"));
+            presenter.setChequeJson(getArguments().getString("chequeBaseResponse"), getArguments().getString("staticInfoInquiryModel"));
         } else if (getArguments() != null && getArguments().containsKey("creditInquiryResponse")) {
-            presenter.setReminder(
+            presenter.setInquiryResult(
                     new Gson().fromJson(getArguments().getString("creditInquiryResponse"), AccountInfo4.class));
         } else if (getArguments() != null && getArguments().containsKey("chequeTrackingInquiry")) {
-            presenter.setChequeRequest(
+            presenter.setTransferInfo(
                     new Gson().fromJson(getArguments().getString("chequeTrackingInquiry"), Cheque.class));
         } else if (getArguments() != null && getArguments().containsKey("ownerChequeStatusInquiry")) {
-            presenter.setTransferInfo(
+            presenter.setCreditInquiry(
                     new Gson().fromJson(getArguments().getString("ownerChequeStatusInquiry"), ChequeStatus2.class));
         }
 
@@ -482,7 +481,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
     @Override
     public void onDestroy() {
         // The view model is reset before the superclass tears down.
-        presenter.reset();
+        presenter.resetState();
         super.onDestroy();
         forceGarbageCollection();
     }

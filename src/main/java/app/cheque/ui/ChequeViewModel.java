@@ -13,18 +13,18 @@ import com.orm.SugarRecord;
 
 import app.model.ApiError;
 import app.model.ChequeAcceptance;
-import app.model.ChequeAcceptanceRequest;
-import app.model.ChequeCreditInquiry;
+import app.model.ChequeRequest;
+import app.model.ChequeStatus2;
 import app.model.ChequeDetail;
 import app.model.ChequeInquiryResult;
 import app.model.ChequeModel;
-import app.model.ChequeReceiver;
-import app.model.ChequeRegisterPayload;
-import app.model.ChequeRegisterRequest;
+import app.model.AccountInfo4;
+import app.model.ChequeRequest4;
+import app.model.ChequeCardRequest;
 import app.model.ChequeStatus;
-import app.model.ChequeBraviRix;
-import app.model.ChequeTransferPayload;
-import app.model.ChequeTransferRequest;
+import app.model.Cheque;
+import app.model.MultiTransferRequest;
+import app.model.PersonInfo5;
 import app.model.PersonInfo;
 
 import app.callback2.RetryCallback2;
@@ -51,9 +51,9 @@ import javax.crypto.NoSuchPaddingException;
  * with the subscription public key.
  */
 public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
-    public ChequeInquiryResult inquiryResult;
+    public AccountInfo4 inquiryResult;
     public int stepCode;
-    public ChequeCreditInquiry creditInquiry;
+    public ChequeStatus2 creditInquiry;
     public ObservableField<String> primaryButtonText = new ObservableField<>("");
     public ObservableField<String> secondaryButtonText = new ObservableField<>("");
     public ObservableField<String> amountText = new ObservableField<>("");
@@ -61,7 +61,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     public ObservableField<ChequeModel> cardInfo = new ObservableField<>();
     public boolean isSubmitted;
     public ChequeAdapter flow;
-    public ChequeBraviRix transferInfo;
+    public Cheque transferInfo;
     public String statusText;
     private String publicKeyTsm;
 
@@ -146,7 +146,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
                 String text = isDecrypt ? "چک با شناسه صیادی زیر با موفقیت توسط شما دریافت گردید" : "چک با شناسه صیادی زیر توسط شما تائید نگردید";
                 text += "<br />";
-                text += this.chequeDetail.get().getSayadId();
+                text += this.chequeDetail.get().getChequeId();
 
                 getNavigator().showNoticeDialog(text, "دریافت چک");
 
@@ -265,7 +265,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
                 String text = "چک با شناسه صیادی زیر با موفقیت توسط شما عودت یافت ";
                 text += "<br />";
-                text += this.chequeDetail.get().getSayadId();
+                text += this.chequeDetail.get().getChequeId();
 
                 getNavigator().showNoticeDialog(text, "عودت چک");
 
@@ -320,7 +320,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
 
                 String text = "چک با شناسه صیادی زیر با موفقیت توسط شما انتقال یافت ";
                 text += "<br />";
-                text += this.chequeDetail.get().getSayadId();
+                text += this.chequeDetail.get().getChequeId();
 
                 getNavigator().showNoticeDialog(text, "انتقال چک");
 
@@ -368,7 +368,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * sets the result before it wires this listener.
      */
     private void onStatusLoaded(ChequeStatus status) {
-        getNavigator().showMessage(new ApiError(" مفهوم وضعیت " + status.getDescription(), 200, inquiryResult.getStatusType(), 1));
+        getNavigator().showMessage(new ApiError(" مفهوم وضعیت " + status.getStatus(), 200, inquiryResult.getOwnerColorText(), 1));
     }
 
     /**
@@ -376,9 +376,9 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * string "D 08:00", which is then turned into a timestamp and sent as a string.
      */
     public void addReminder() {
-        ReminderRequest request = new ReminderRequest(getTraceNumber(), getDataManager().getAccessToken(), 1,
-                "" + CommonUtils.toTimestamp(chequeDetail.get().getDueDate() + " 08:00"),
-                chequeDetail.get().getAmount(), chequeDetail.get().getTrackingCode());
+        ReminderRequest request = new ReminderRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 1,
+                "" + CommonUtils.toTimestamp(chequeDetail.get().getDateCheque() + " 08:00"),
+                chequeDetail.get().getAmount(), chequeDetail.get().getTitle());
 
         // Encrypted with the subscription public key. The reply is decrypted with the private key
         // in onAddReminderSuccess.
@@ -401,12 +401,12 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         // the value passed on is null or empty.
         publicKeyTsm = loadPublicKeyTsm();
 
-        ChequeAcceptanceRequest request = new ChequeAcceptanceRequest(getTraceNumber(), getDataManager().getAccessToken(),
-                ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
-                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
-                NetworkUtils.clientVersion,
+        ChequeRequest request = new ChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
+                ReportCategories.retryCount, ReportCategories.userToken, "" + cardInfo.get().getCardModel().getShaparakCardId(),
+                cardInfo.get().getCardModel().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
+                NetworkUtils.dnsServer,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
-                        new com.google.gson.Gson().toJson(new ChequeAcceptance(chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(), isAccept, list)),
+                        new com.google.gson.Gson().toJson(new ChequeInquiryResult(chequeDetail.get().getChequeId(), chequeDetail.get().getRequestId(), isAccept, list)),
                         publicKeyTsm));
 
         getCompositeDisposable().add(getDataManager().sendChequeAcceptance(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
@@ -426,17 +426,17 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         publicKeyTsm = loadPublicKeyTsm();
         String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
 
-        ChequeRegisterRequest request = new ChequeRegisterRequest(getTraceNumber(), getDataManager().getAccessToken(),
-                chequeDetail.get().getTrackingCode(), chequeDetail.get().getReceivers().size(), ReportCategories.channelName,
-                ReportCategories.channelCode, "" + cardInfo.get().getCard().getShaparakCardId(),
-                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
-                NetworkUtils.clientVersion,
+        ChequeCardRequest request = new ChequeCardRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
+                chequeDetail.get().getTitle(), chequeDetail.get().getChequeReceivers().size(), ReportCategories.userToken,
+                ReportCategories.retryCount, "" + cardInfo.get().getCardModel().getShaparakCardId(),
+                cardInfo.get().getCardModel().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
+                NetworkUtils.dnsServer,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
-                        new com.google.gson.Gson().toJson(new ChequeRegisterPayload(1, 1, 1, cardInfo.get().getSeriesNumber(), null,
-                                chequeDetail.get().getNationalId(), chequeDetail.get().getSayadId(), cardInfo.get().getSerialNumber(),
-                                cardInfo.get().getIban(), chequeDetail.get().getDescription(), chequeDetail.get().getAmount(),
-                                Long.parseLong(CommonUtils.toTimestamp(chequeDetail.get().getDueDate())),
-                                cardInfo.get().getBranchCode(), cardInfo.get().getBankCode(), chequeDetail.get().getReceivers(),
+                        new com.google.gson.Gson().toJson(new ChequeRequest4(1, 1, 1, cardInfo.get().getSeriesNo(), null,
+                                chequeDetail.get().getRequestId(), chequeDetail.get().getChequeId(), cardInfo.get().getSerialNo(),
+                                cardInfo.get().getFromIban(), chequeDetail.get().getDescription(), chequeDetail.get().getAmount(),
+                                Long.parseLong(CommonUtils.toTimestamp(chequeDetail.get().getDateCheque(), null, 1)),
+                                cardInfo.get().getBankCode(), cardInfo.get().getBranchCode(), chequeDetail.get().getChequeReceivers(),
                                 chequeDetail.get().getReason())),
                         publicKeyTsm));
 
@@ -456,14 +456,14 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         publicKeyTsm = loadPublicKeyTsm();
         String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
-        ArrayList<PersonInfo> list = new ArrayList<>();
+        ArrayList<PersonInfo5> list = new ArrayList<>();
 
-        ChequeTransferRequest request = new ChequeTransferRequest(getTraceNumber(), getDataManager().getAccessToken(),
-                ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
-                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
-                NetworkUtils.clientVersion,
+        MultiTransferRequest request = new MultiTransferRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
+                ReportCategories.retryCount, ReportCategories.userToken, "" + cardInfo.get().getCardModel().getShaparakCardId(),
+                cardInfo.get().getCardModel().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
+                NetworkUtils.dnsServer,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
-                        new com.google.gson.Gson().toJson(new ChequeTransferPayload(true, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
+                        new com.google.gson.Gson().toJson(new ChequeAcceptance(true, chequeDetail.get().getChequeId(), chequeDetail.get().getRequestId(),
                                 true, cardInfo.get().getDescription(), null, list, chequeDetail.get().getReason())),
                         publicKeyTsm),
                 0);
@@ -484,16 +484,16 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         publicKeyTsm = loadPublicKeyTsm();
         String randomKey = CommonUtils.generateRandomString(32).toUpperCase();
 
-        ChequeTransferRequest request = new ChequeTransferRequest(getTraceNumber(), getDataManager().getAccessToken(),
-                ReportCategories.channelCode, ReportCategories.channelName, "" + cardInfo.get().getCard().getShaparakCardId(),
-                cardInfo.get().getCard().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
-                NetworkUtils.clientVersion,
+        MultiTransferRequest request = new MultiTransferRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
+                ReportCategories.retryCount, ReportCategories.userToken, "" + cardInfo.get().getCardModel().getShaparakCardId(),
+                cardInfo.get().getCardModel().getShaparakReferenceExpiryDateLong(), getDataManager().getProfile().getNationalCode(), 1,
+                NetworkUtils.dnsServer,
                 CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), randomKey,
-                        new com.google.gson.Gson().toJson(new ChequeTransferPayload(false, chequeDetail.get().getSayadId(), chequeDetail.get().getNationalId(),
-                                true, chequeDetail.get().getDescription(), cardInfo.get().getIban(), chequeDetail.get().getReceivers(),
+                        new com.google.gson.Gson().toJson(new ChequeAcceptance(false, chequeDetail.get().getChequeId(), chequeDetail.get().getRequestId(),
+                                true, chequeDetail.get().getDescription(), cardInfo.get().getFromIban(), chequeDetail.get().getChequeReceivers(),
                                 chequeDetail.get().getReason())),
                         publicKeyTsm),
-                chequeDetail.get().getReceivers().size());
+                chequeDetail.get().getChequeReceivers().size());
 
         getCompositeDisposable().add(getDataManager().transferCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
@@ -514,7 +514,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         publicKeyTsm = key;
         if (key == null || key.length() == 0) {
             // fall back to the key stored with the card info
-            GetCardInfoResponse response = CommonUtils.findCardInfo(cardInfo.get().getCard().getCardNumber());
+            GetCardInfoResponse response = CommonUtils.findCardInfo(cardInfo.get().getCardModel().getCardNumber());
             if (response != null && response.getShaparakKeyData() != null && response.getShaparakKeyData().length() > 0) {
                 publicKeyTsm = response.getShaparakKeyData();
                 getDataManager().setAddress(publicKeyTsm);
@@ -535,16 +535,16 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         int step = stepCode;
         if (step == 1048) {
             if (isSubmitted) {
-                getNavigator().registerCheque();
+                getNavigator().showRegisterDialog();
                 return;
             }
         } else {
             if (step == 1049) {
-                getNavigator().confirmReceive();
+                getNavigator().showGetResultDialog();
                 return;
             }
             if (step == 1085) {
-                getNavigator().returnTransfer();
+                getNavigator().showReversalDialog();
                 return;
             }
             if (step != 1050) {
@@ -552,22 +552,22 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 return;
             }
             if (isSubmitted) {
-                getNavigator().transferCheque();
+                getNavigator().showContinueTransferDialog();
                 return;
             }
-            chequeDetail.get().setAmount(cardInfo.get().getAmount());
+            chequeDetail.get().setAmount(cardInfo.get().getAmountValue());
             chequeDetail.get().setDescription(cardInfo.get().getDescription());
             // due date shifted by two hours
-            chequeDetail.get().setDueDate(CommonUtils.formatTimestamp("" + (cardInfo.get().getDueDateMillis() + 7200000L)));
+            chequeDetail.get().setDateCheque(CommonUtils.formatTimestamp("" + (cardInfo.get().getDueDate() + 7200000L)));
         }
-        getNavigator().openConfirmPage(chequeDetail.get(), cardInfo.get());
+        getNavigator().openInfoScreen(chequeDetail.get(), cardInfo.get());
     }
 
     public void onBackClick() {
         if (isSubmitted) {
-            getNavigator().backToEdit();
+            getNavigator().goBack();
         } else {
-            getNavigator().close();
+            getNavigator().finishWithResult();
         }
     }
 
@@ -576,10 +576,10 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * other than 1049 and 1085 do nothing.
      */
     public void onSecondaryClick() {
-        if (chequeDetail.get().getStepCode() == 1049) {
-            getNavigator().rejectCheque();
-        } else if (chequeDetail.get().getStepCode() == 1085) {
-            getNavigator().close();
+        if (chequeDetail.get().getUseType() == 1049) {
+            getNavigator().showRejectReasonDialog();
+        } else if (chequeDetail.get().getUseType() == 1085) {
+            getNavigator().finishWithResult();
         }
     }
 
@@ -594,12 +594,12 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         secondaryButtonText = null;
         chequeDetail = new ObservableField<>();
         cardInfo = new ObservableField<>();
-        inquiryResult = new ChequeInquiryResult();
-        transferInfo = new ChequeBraviRix();
+        inquiryResult = new AccountInfo4();
+        transferInfo = new Cheque();
         publicKeyTsm = null;
         isSubmitted = false;
         if (flow != null) {
-            flow.clear();
+            flow.clearData();
         }
     }
 
@@ -608,26 +608,26 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * adapter stays in place. stepCode must be set before the two update calls because both read
      * it.
      */
-    public void setTransferInfo(ChequeBraviRix transferInfo) {
+    public void setTransferInfo(Cheque transferInfo) {
         this.transferInfo = transferInfo;
-        stepCode = transferInfo.getStepCode();
-        if (transferInfo.getReceivers() != null) {
-            flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 2, null);
-            flow.setPersons(transferInfo.getReceivers());
-        } else if (transferInfo.getHolders() != null) {
-            flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 2, null);
-            flow.setPersons(transferInfo.getHolders());
+        stepCode = transferInfo.getServiceId();
+        if (transferInfo.getChequeReceivers() != null) {
+            flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
+            flow.addAllData(transferInfo.getChequeReceivers());
+        } else if (transferInfo.getChequeHolders() != null) {
+            flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
+            flow.addAllData(transferInfo.getChequeHolders());
         }
         updateStatusMessage();
         updateButtonTexts();
     }
 
-    public void setInquiryResult(ChequeInquiryResult inquiryResult) {
+    public void setInquiryResult(AccountInfo4 inquiryResult) {
         this.inquiryResult = inquiryResult;
-        stepCode = inquiryResult.getStepCode();
-        flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 3);
-        flow.setOnStatusClickListener(this::onStatusLoaded);
-        flow.setStatuses(inquiryResult.getStatuses());
+        stepCode = inquiryResult.getServiceId();
+        flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 3);
+        flow.setCallBackShowTextStatus(this::onStatusLoaded);
+        flow.addAccountOwners(inquiryResult.getAccountOwners());
         updateStatusMessage();
         updateButtonTexts();
     }
@@ -638,20 +638,20 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      */
     public void setConfirmData(ChequeDetail detail, ChequeModel model) {
         chequeDetail.set(detail);
-        stepCode = detail.getStepCode();
+        stepCode = detail.getUseType();
         cardInfo.set(model);
         cardInfo.get().setAmount("" + detail.getAmount());
         cardInfo.get().setDescription(detail.getDescription());
-        cardInfo.get().setDueDateMillis(Long.parseLong(CommonUtils.toTimestamp(detail.getDueDate(), null, 1)));
-        flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 2, null);
-        flow.setPersons(chequeDetail.get().getReceivers());
-        List<ChequeReceiver> list = new ArrayList<>();
-        for (int i = 0; i < chequeDetail.get().getReceivers().size(); i++) {
-            list.add(new ChequeReceiver(((PersonInfo) chequeDetail.get().getReceivers().get(i)).getIdCode(),
-                    ((PersonInfo) chequeDetail.get().getReceivers().get(i)).getName(),
-                    ((PersonInfo) chequeDetail.get().getReceivers().get(i)).getIdType()));
+        cardInfo.get().setDueDate(Long.parseLong(CommonUtils.toTimestamp(detail.getDateCheque(), null, 1)));
+        flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
+        flow.addAllData(chequeDetail.get().getChequeReceivers());
+        List<PersonInfo> list = new ArrayList<>();
+        for (int i = 0; i < chequeDetail.get().getChequeReceivers().size(); i++) {
+            list.add(new PersonInfo(((PersonInfo5) chequeDetail.get().getChequeReceivers().get(i)).getFullName(),
+                    ((PersonInfo5) chequeDetail.get().getChequeReceivers().get(i)).getPersonType(),
+                    ((PersonInfo5) chequeDetail.get().getChequeReceivers().get(i)).getNationalId()));
         }
-        cardInfo.get().setReceivers(list);
+        cardInfo.get().setChequeReceivers(list);
         // Must be set before updateButtonTexts, because the 1048 label depends on it.
         isSubmitted = true;
         // Changing fields inside the held object does not notify bindings, so a change is raised
@@ -662,14 +662,14 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         updateStatusMessage();
     }
 
-    public void setCreditInquiry(ChequeCreditInquiry creditInquiry) {
+    public void setCreditInquiry(ChequeStatus2 creditInquiry) {
         this.creditInquiry = creditInquiry;
-        stepCode = creditInquiry.getStepCode();
-        if (creditInquiry.getRecords() != null) {
-            flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 4, null);
-            flow.setRecords(creditInquiry.getRecords());
+        stepCode = creditInquiry.getServiceId();
+        if (creditInquiry.getOwnersChequeStatus() != null) {
+            flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 4, null);
+            flow.addOwnerChequeStatuses(creditInquiry.getOwnersChequeStatus());
         }
-        amountText.set("" + creditInquiry.getAmount());
+        amountText.set("" + creditInquiry.getOnGoingAmount());
         updateStatusMessage();
         updateButtonTexts();
     }
@@ -682,20 +682,20 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     public void setChequeJson(String chequeJson, String cardJson) {
         chequeDetail.set(new com.google.gson.Gson().fromJson(chequeJson, ChequeDetail.class));
         cardInfo.set(new com.google.gson.Gson().fromJson(cardJson, ChequeModel.class));
-        stepCode = chequeDetail.get().getStepCode();
+        stepCode = chequeDetail.get().getUseType();
         updateStatusMessage();
         updateButtonTexts();
-        if (chequeDetail.get().getReceivers() != null && chequeDetail.get().getReceivers().size() > 0
-                || cardInfo.get().getReceivers() != null && cardInfo.get().getReceivers().size() > 0) {
-            flow = new ChequeAdapter(getAppContext(), (String) getBaseImageUrl().get(), 2, null);
-            List<PersonInfo> list = new ArrayList<>();
-            for (int i = 0; i < cardInfo.get().getReceivers().size(); i++) {
-                list.add(new PersonInfo(((ChequeReceiver) cardInfo.get().getReceivers().get(i)).getIdCode(),
-                        ((ChequeReceiver) cardInfo.get().getReceivers().get(i)).getName(), "",
-                        ((ChequeReceiver) cardInfo.get().getReceivers().get(i)).getIdType()));
+        if (chequeDetail.get().getChequeReceivers() != null && chequeDetail.get().getChequeReceivers().size() > 0
+                || cardInfo.get().getChequeReceivers() != null && cardInfo.get().getChequeReceivers().size() > 0) {
+            flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
+            List<PersonInfo5> list = new ArrayList<>();
+            for (int i = 0; i < cardInfo.get().getChequeReceivers().size(); i++) {
+                list.add(new PersonInfo5(((PersonInfo) cardInfo.get().getChequeReceivers().get(i)).getFullName(),
+                        ((PersonInfo) cardInfo.get().getChequeReceivers().get(i)).getNationalId(), "",
+                        ((PersonInfo) cardInfo.get().getChequeReceivers().get(i)).getPersonType()));
             }
-            chequeDetail.get().setReceivers(list);
-            flow.setPersons(list);
+            chequeDetail.get().setChequeReceivers(list);
+            flow.addAllData(list);
             list = new ArrayList<>();
         }
     }
@@ -770,11 +770,11 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
      * The break tag puts the sayad id on a line of its own below the receiver names.
      */
     private void showRegistrationMessage() {
-        String text = "چک با شناسه صیادی زیر در وجه(های) " + chequeDetail.get().getReceiverNames();
+        String text = "چک با شناسه صیادی زیر در وجه(های) " + chequeDetail.get().getChequeReceiverNames();
 
         text += " با موفقیت ثبت گردید ";
         text += "<br />";
-        text += this.chequeDetail.get().getSayadId();
+        text += this.chequeDetail.get().getChequeId();
 
         getNavigator().showRegisterNotice(text);
     }

@@ -1965,4 +1965,88 @@ public final class CommonUtils {
             return null;
         }
     }
+
+    // ---------------------------------------------------------------- cheques
+
+    /** A cheque's medium: 1 paper, 2 digital; "" for another code. */
+    public static String getChequeMediaTitle(int chequeMedia) {
+        switch (chequeMedia) {
+            case 1:
+                return "کاغذی";
+            case 2:
+                return "دیجیتال";
+            default:
+                return "";
+        }
+    }
+
+    /** A cheque's type: 1 ordinary, 2 bank, 3 with a password; "" for another code. */
+    public static String getChequeTypeTitle(int chequeType) {
+        switch (chequeType) {
+            case 1:
+                return "عادی";
+            case 2:
+                return "بانکی";
+            case 3:
+                return "رمزدار";
+            default:
+                return "";
+        }
+    }
+
+    /** A cheque's state: 1 issued, 2 cashed, 3 voided, 4 bounced, 5 partly cashed; "" for another. */
+    public static String getChequeStatusTitle(int chequeStatus) {
+        switch (chequeStatus) {
+            case 1:
+                return "صادر شده";
+            case 2:
+                return "نقد شده";
+            case 3:
+                return "باطل شده";
+            case 4:
+                return "برگشت خورده";
+            case 5:
+                return "بخشی نقد شده";
+            default:
+                return "";
+        }
+    }
+
+    /** A cheque party: 1 person, 2 company, 3 foreign person, 4 foreign company; "" for another. */
+    public static String getPersonTypeName(int personType) {
+        switch (personType) {
+            case 1:
+                return "حقیقی";
+            case 2:
+                return "حقوقی";
+            case 3:
+                return "اتباع خارجی حقیقی";
+            case 4:
+                return "اتباع خارجی حقوقی";
+            default:
+                return "";
+        }
+    }
+
+    /** The name of a stored bank by its bank code ("017" or "17"); "" when none is stored. */
+    public static String getBankNameByCode(String bankCode) {
+        String plain = bankCode == null ? "" : normalizeDigits(bankCode.trim());
+        if (!isNumeric(plain)) {
+            return "";
+        }
+        try {
+            List<BankModel> banks = SugarRecord.find(BankModel.class, "bank_code = ?", String.valueOf(Integer.parseInt(plain)));
+            return banks.isEmpty() || banks.get(0).getName() == null ? "" : banks.get(0).getName();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** A code word as a caption: its first letter upper-cased ("pose" -> "Pose"); null gives "". */
+    public static String formatText(String text) {
+        if (text == null || text.isEmpty()) {
+            return "";
+        }
+        return text.substring(0, 1).toUpperCase(Locale.US) + text.substring(1);
+    }
 }
