@@ -21,7 +21,6 @@ import app.databinding.ItemFooterBinding;
 import ui.selectdate.SelectDateDialog;
 import app.ui.addcheque.AddChequeFragment;
 import app.showregister.ShowRegisterReasonDialog;
-import app.cheque.ui.ChequeAllInfoFragment;
 
 import com.google.gson.Gson;
 
@@ -136,7 +135,7 @@ public class BrivaViaFragment extends BaseFragment<ItemFooterBinding, BrivaViaVi
     public void showAllInfo(ChequeDetail chequeDetail, ChequeModel staticInfoInquiryModel) {
         getBaseActivity().addFragment(
                 R.id.fl_main,
-                ChequeAllInfoFragment.newInstance(chequeDetail, staticInfoInquiryModel, true),
+                app.cheque.ui.BrivaViaFragment.newBrivaViaWithAllInfo(chequeDetail, staticInfoInquiryModel, true),
                 "showAllInfoCheque");
     }
 

@@ -149,7 +149,7 @@ public class BrivaViaViewModel extends BaseViewModel<BrivaViaView> {
         }
 
         // The current date is split on "/". An empty date yields one empty element.
-        getNavigator().openDatePicker(CommonUtils.createDateModel(
+        getNavigator().openDatePicker(CommonUtils.createDatePickerModel(
                 29,
                 0,
                 15,

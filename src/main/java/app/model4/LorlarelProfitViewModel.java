@@ -85,13 +85,13 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
     public void onEndDateClick() {
 
         // The current text is split on "/" so the picker opens on the chosen date.
-        PersianDateTime dateTime = CommonUtils.createPersianDate(3, 100, 0, "انتخاب تاریخ پایان", endDate.get().split("/"));
+        PersianDateTime dateTime = CommonUtils.createDatePickerModel(3, 100, 0, "انتخاب تاریخ پایان", endDate.get().split("/"));
         getNavigator().showEndDatePicker(dateTime);
     }
 
     public void onStartDateClick() {
 
-        PersianDateTime dateTime = CommonUtils.createPersianDate(3, 100, 0, "انتخاب تاریخ شروع", startDate.get().split("/"));
+        PersianDateTime dateTime = CommonUtils.createDatePickerModel(3, 100, 0, "انتخاب تاریخ شروع", startDate.get().split("/"));
 
         getNavigator().showStartDatePicker(dateTime);
     }
