@@ -65,11 +65,11 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
         // These settings supply the account id and token for later uploads and downloads. Only the
         // first saved image is requested here, and handleDownloadedImage chains the second.
         openAccountStartRes = getDataManager().getSettings();
-        pageType.set(openAccountStartRes.getBasicInformationRes().getStatus());
+        pageType.set(openAccountStartRes.getBasicInformationRes().getUseType());
 
-        if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getFirstImagePath() != null)
-                && (openAccountStartRes.getExistAcc().getFirstImagePath().length() > 0))
-            getNavigator().showImagePreview(getDataManager().getSettings().getExistAcc().getFirstImagePath(), 1);
+        if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getPic_birthCertificate_front() != null)
+                && (openAccountStartRes.getExistAcc().getPic_birthCertificate_front().length() > 0))
+            getNavigator().showImagePreview(getDataManager().getSettings().getExistAcc().getPic_birthCertificate_front(), 1);
     }
 
     /**
@@ -101,11 +101,11 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
             // This local shadows the field, so the field keeps its old data.
             OpenAccountData openAccountStartRes = getDataManager().getSettings();
             if (step == 1) {
-                openAccountStartRes.getExistAcc().setFirstFileName(fileNames.getFilename());
-                openAccountStartRes.getExistAcc().setSecondFileName(fileNames.getFilename1());
+                openAccountStartRes.getExistAcc().setPic_birthCertificate_front(fileNames.getFilename());
+                openAccountStartRes.getExistAcc().setPic_birthCertificate_dscr(fileNames.getFilename1());
             } else if (step == 2) {
-                openAccountStartRes.getExistAcc().setThirdFileName(fileNames.getFilename());
-                openAccountStartRes.getExistAcc().setFourthFileName(fileNames.getFilename1());
+                openAccountStartRes.getExistAcc().setPic_nationalCard_front(fileNames.getFilename());
+                openAccountStartRes.getExistAcc().setPic_nationalCard_back(fileNames.getFilename1());
             }
             getDataManager().setCurrencyCode(new Gson().toJson(openAccountStartRes));
             openAccountStartRes = new OpenAccountData();
@@ -118,9 +118,9 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
         this.pageType.notifyChange();
         // Entering page 2 loads the saved third image, if any, and the fourth follows after it.
         if ((type == 2) && (openAccountStartRes.getExistAcc() != null) &&
-                (openAccountStartRes.getExistAcc().getThirdImagePath() != null) &&
-                (openAccountStartRes.getExistAcc().getThirdImagePath().length() > 0))
-            getNavigator().showImagePreview(getDataManager().getSettings().getExistAcc().getThirdImagePath(), 3);
+                (openAccountStartRes.getExistAcc().getPic_nationalCard_front() != null) &&
+                (openAccountStartRes.getExistAcc().getPic_nationalCard_front().length() > 0))
+            getNavigator().showImagePreview(getDataManager().getSettings().getExistAcc().getPic_nationalCard_front(), 3);
     }
 
     public void clearImage(int type) {
@@ -224,17 +224,17 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else if (type == 1) {
             firstImage.set("DownloadFromBase64" + response);
-            if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getSecondImagePath() != null)
-                    && (openAccountStartRes.getExistAcc().getSecondImagePath().length() > 0))
-                loadImage(getDataManager().getSettings().getExistAcc().getSecondImagePath(), 2);
+            if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getPic_birthCertificate_dscr() != null)
+                    && (openAccountStartRes.getExistAcc().getPic_birthCertificate_dscr().length() > 0))
+                loadImage(getDataManager().getSettings().getExistAcc().getPic_birthCertificate_dscr(), 2);
         } else if (type == 2) {
             secondImage.set("DownloadFromBase64" + response);
             getNavigator().hideLoading();
         } else if (type == 3) {
             thirdImage.set("DownloadFromBase64" + response);
-            if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getFourthImagePath() != null)
-                    && (openAccountStartRes.getExistAcc().getFourthImagePath().length() > 0))
-                loadImage(getDataManager().getSettings().getExistAcc().getFourthImagePath(), 4);
+            if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getPic_nationalCard_back() != null)
+                    && (openAccountStartRes.getExistAcc().getPic_nationalCard_back().length() > 0))
+                loadImage(getDataManager().getSettings().getExistAcc().getPic_nationalCard_back(), 4);
         } else if (type == 4) {
             fourthImage.set("DownloadFromBase64" + response);
             getNavigator().hideLoading();

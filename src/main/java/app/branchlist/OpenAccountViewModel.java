@@ -209,8 +209,8 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     title.set("اسکن امضاء");
                     // A saved signature file name is passed on so the previous upload can be shown
                     // again.
-                    if (openAccountData.getAccountInfo().getSignatureFileName() != null && openAccountData.getAccountInfo().getSignatureFileName().length() > 0) {
-                        getNavigator().filterBranches(getDataManager().getSettings().getAccountInfo().getSignatureFileName());
+                    if (openAccountData.getExistAcc().getPic_signature() != null && openAccountData.getExistAcc().getPic_signature().length() > 0) {
+                        getNavigator().filterBranches(getDataManager().getSettings().getExistAcc().getPic_signature());
                     }
                 } else {
                     getNavigator().onRefresh();
@@ -218,19 +218,19 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             }
         } else if (step.get() == 3) {
             if (validateStep()) {
-                openAccountData.getDocument().setAccountType(selectedAccountType.get().getKey());
+                openAccountData.getOpenAccountReq().setAccountModule(selectedAccountType.get().getKey());
                 // An image downloaded from the server is already stored, so only the saved data is updated
                 if (signatureImage.get().startsWith("DownloadFromBase64")) {
                     OpenAccountData openAccountDataBase = getDataManager().getSettings();
-                    openAccountDataBase.setDocument(openAccountData.getDocument());
+                    openAccountDataBase.setOpenAccountReq(openAccountData.getOpenAccountReq());
                     getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
                     openAccountDataBase = new OpenAccountData();
                     getNavigator().navigateToAccountList();
                 } else {
                     // String.replace removes every "loadFromLocal" occurrence, not just a leading
                     // one, before the value is uploaded.
-                    openAccountData.getDocument().setSignatureImage(signatureImage.get().replace("loadFromLocal", ""));
-                    getNavigator().uploadDocument(openAccountData.getDocument());
+                    openAccountData.getOpenAccountReq().setPath(signatureImage.get().replace("loadFromLocal", ""));
+                    getNavigator().uploadDocument(openAccountData.getOpenAccountReq());
                 }
             }
         }
@@ -258,15 +258,15 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 step.set(3);
                 title.set("اسکن امضاء");
                 OpenAccountData openAccountDataBase = getDataManager().getSettings();
-                openAccountDataBase.getAccountInfo().setBranchCode(selectedAccountType.get().getKey());
-                openAccountDataBase.getAccountInfo().setBranchName(branchListOpenAccount.get().getBranchName());
-                openAccountDataBase.getAccountInfo().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
+                openAccountDataBase.getExistAcc().setBranchCode(selectedAccountType.get().getKey());
+                openAccountDataBase.getExistAcc().setBranchName(branchListOpenAccount.get().getBranchName());
+                openAccountDataBase.getExistAcc().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
                 getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
                 openAccountDataBase = new OpenAccountData();
                 // The check reads the in-memory copy, but the file name passed on is read again
                 // from stored data.
-                if (openAccountData.getAccountInfo().getSignatureFileName() != null && openAccountData.getAccountInfo().getSignatureFileName().length() > 0) {
-                    getNavigator().filterBranches(getDataManager().getSettings().getAccountInfo().getSignatureFileName());
+                if (openAccountData.getExistAcc().getPic_signature() != null && openAccountData.getExistAcc().getPic_signature().length() > 0) {
+                    getNavigator().filterBranches(getDataManager().getSettings().getExistAcc().getPic_signature());
                 }
             }
         }
@@ -315,9 +315,9 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 // The stored copy is reread, updated with the branch and saved back, so fields
                 // written elsewhere are kept.
                 OpenAccountData openAccountDataBase = getDataManager().getSettings();
-                openAccountDataBase.getAccountInfo().setBranchCode(branchListOpenAccount.get().getBranchCode());
-                openAccountDataBase.getAccountInfo().setBranchName(branchListOpenAccount.get().getBranchName());
-                openAccountDataBase.getAccountInfo().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
+                openAccountDataBase.getExistAcc().setBranchCode(branchListOpenAccount.get().getBranchCode());
+                openAccountDataBase.getExistAcc().setBranchName(branchListOpenAccount.get().getBranchName());
+                openAccountDataBase.getExistAcc().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
                 getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
                 openAccountDataBase = new OpenAccountData();
                 getNavigator().onSubmit();
@@ -447,10 +447,10 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             subProductName.addAll(accountTypeListRes.getAccountTypes());
             // Type and scheme are restored only when a saved account type name exists. Otherwise
             // the list is just filled.
-            if (openAccountData.getAccountInfo().getAccountTypeName() != null && openAccountData.getAccountInfo().getAccountTypeName().length() > 0) {
+            if (openAccountData.getExistAcc().getSubAccountName() != null && openAccountData.getExistAcc().getSubAccountName().length() > 0) {
                 try {
                     schemeName.clear();
-                    schemeName.addAll(accountTypeListRes.getAccountsByType(openAccountData.getAccountInfo().getAccountTypeCode()));
+                    schemeName.addAll(accountTypeListRes.getAccountsByType(openAccountData.getExistAcc().getAccountModule()));
                     // If the saved type code has no schemes, the first type's schemes are used. An
                     // empty type list makes get(0) throw, and the catch below then only hides
                     // progress.
@@ -466,8 +466,8 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     // The saved code and name are applied only if the code is in the fresh list.
                     // The loop does not stop early, so the last match wins.
                     for (int i = 0; i < subProductName.size(); i++) {
-                        if (subProductName.get(i).getKey().equals(getDataManager().getSettings().getAccountInfo().getAccountTypeCode())) {
-                            selectedAccountType.set(new KeyValuePair(getDataManager().getSettings().getAccountInfo().getAccountTypeCode(), getDataManager().getSettings().getAccountInfo().getAccountTypeName()));
+                        if (subProductName.get(i).getKey().equals(getDataManager().getSettings().getExistAcc().getAccountModule())) {
+                            selectedAccountType.set(new KeyValuePair(getDataManager().getSettings().getExistAcc().getAccountModule(), getDataManager().getSettings().getExistAcc().getSubAccountName()));
                         }
                     }
                     // The default placeholder has key "0", not null. This fallback applies only
@@ -562,11 +562,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     public void loadAccountTypes() {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
-                        getDeviceId(),
+                        currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
-                        openAccountData.getCustomerId(),
-                        openAccountData.getTrackingCode())),
+                        openAccountData.getOpenAccountId(),
+                        openAccountData.getToken())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "accountTypeList")
                 .subscribeOn(getSchedulerProvider().io())
@@ -583,11 +583,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         AccountRequest openAccountRequest3;
         if (coworkerAccountList != null) {
             openAccountRequest3 = new AccountRequest(
-                    getDeviceId(),
+                    currentTimeSeconds(),
                     NetworkUtils.dnsServer,
                     getDataManager().getAccessToken(),
-                    openAccountData.getCustomerId(),
-                    openAccountData.getTrackingCode(),
+                    openAccountData.getOpenAccountId(),
+                    openAccountData.getToken(),
                     selectedAccountType.get().getKey(),
                     selectedAccountType.get().getValue(),
                     selectedScheme.get().getKey(),
@@ -595,11 +595,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     coworkerAccountList.getAccountNumber());
         } else {
             openAccountRequest3 = new AccountRequest(
-                    getDeviceId(),
+                    currentTimeSeconds(),
                     NetworkUtils.dnsServer,
                     getDataManager().getAccessToken(),
-                    openAccountData.getCustomerId(),
-                    openAccountData.getTrackingCode(),
+                    openAccountData.getOpenAccountId(),
+                    openAccountData.getToken(),
                     selectedAccountType.get().getKey(),
                     selectedAccountType.get().getValue(),
                     selectedScheme.get().getKey(),
@@ -621,11 +621,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     public void submitBranch() {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BranchInfo3(
-                        getDeviceId(),
+                        currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
-                        openAccountData.getCustomerId(),
-                        openAccountData.getTrackingCode(),
+                        openAccountData.getOpenAccountId(),
+                        openAccountData.getToken(),
                         branchListOpenAccount.get().getBranchCode(),
                         branchListOpenAccount.get().getBranchName(),
                         branchListOpenAccount.get().getBranchAddress())),
@@ -643,11 +643,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     public void loadCustomerAccounts() {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountModuleInfo(
-                        getDeviceId(),
+                        currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
-                        openAccountData.getCustomerId(),
-                        openAccountData.getTrackingCode(),
+                        openAccountData.getOpenAccountId(),
+                        openAccountData.getToken(),
                         60,
                         selectedScheme.get().getKey())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
@@ -663,11 +663,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     public void loadImage(String name) {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(
-                        getDeviceId(),
+                        currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
-                        openAccountData.getCustomerId(),
-                        openAccountData.getTrackingCode(),
+                        openAccountData.getOpenAccountId(),
+                        openAccountData.getToken(),
                         name)),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "showImage")
@@ -685,11 +685,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         openAccountData = getDataManager().getSettings();
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
-                        getDeviceId(),
+                        currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
-                        openAccountData.getCustomerId(),
-                        openAccountData.getTrackingCode())),
+                        openAccountData.getOpenAccountId(),
+                        openAccountData.getToken())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "branch/stateList")
                 .subscribeOn(getSchedulerProvider().io())
@@ -710,8 +710,8 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             // The branch list is cleared even when nothing was saved. A saved branch becomes the
             // only, preselected entry, so step 1 can pass without choosing a province.
             branchList.clear();
-            if (openAccountData.getAccountInfo().getBranchAddress() != null && openAccountData.getAccountInfo().getBranchAddress().length() > 0) {
-                branchList.add(new BranchInfo2(openAccountData.getAccountInfo().getBranchCode(), openAccountData.getAccountInfo().getBranchName(), openAccountData.getAccountInfo().getBranchAddress()));
+            if (openAccountData.getExistAcc().getBranchAddress() != null && openAccountData.getExistAcc().getBranchAddress().length() > 0) {
+                branchList.add(new BranchInfo2(openAccountData.getExistAcc().getBranchCode(), openAccountData.getExistAcc().getBranchName(), openAccountData.getExistAcc().getBranchAddress()));
                 branchAdapter.setSelectedPosition(0);
                 branchAdapter.notifyDataSetChanged();
                 branchListOpenAccount.set(branchList.get(0));
@@ -748,11 +748,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     public void loadBranchesByState(String stateCode) {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new StateRequest(
-                        getDeviceId(),
+                        currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
-                        openAccountData.getCustomerId(),
-                        openAccountData.getTrackingCode(),
+                        openAccountData.getOpenAccountId(),
+                        openAccountData.getToken(),
                         stateCode)),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "branch/listByState")
@@ -865,9 +865,9 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      * agree.
      */
     public void onSchemeChanged(FileNames item) {
-        openAccountData.getAccountInfo().setSignatureFileName(item.getFilename());
+        openAccountData.getExistAcc().setPic_signature(item.getFilename());
         OpenAccountData openAccountDataBase = getDataManager().getSettings();
-        openAccountDataBase.getAccountInfo().setSignatureFileName(item.getFilename());
+        openAccountDataBase.getExistAcc().setPic_signature(item.getFilename());
         getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
         openAccountDataBase = new OpenAccountData();
     }

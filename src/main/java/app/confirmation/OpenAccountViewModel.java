@@ -190,7 +190,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
      * is handed to onDataReady.
      */
     public void openAccount(final UserProfile2 request) {
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "openAccount").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "openAccount").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onOpenAccountResponse(request, apiResponse), throwable -> onOpenAccountError(request, throwable)));
     }
     private void onOpenAccountResponse(UserProfile2 request, String body) throws
@@ -219,7 +219,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             accountData.getExistAcc().setIssueCityId(issueCity.get().getKey());
             accountData.getExistAcc().setIssueCityName(issueCity.get().getValue());
             accountData.getExistAcc().setJobId(nationality.get().getKey());
-            accountData.getExistAcc().setJobTitle(nationality.get().getValue());
+            accountData.getExistAcc().setJobName(nationality.get().getValue());
             accountData.getExistAcc().setEducationId(educationLevel.get().getKey());
             accountData.getExistAcc().setEducationName(educationLevel.get().getValue());
             accountData.getExistAcc().setPostalCode(nationalCode.get());
@@ -260,7 +260,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchStateList(final String apiType) {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onStateListLoaded(apiType, apiResponse), throwable -> onStateListError(apiType, throwable)));
     }
     private void onStateListLoaded(String apiType, String body) throws
@@ -310,7 +310,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchCityList(final String apiType, final String stateCode) {
         StateRequest request = new StateRequest(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken(), stateCode);
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onCityListLoaded(apiType, apiResponse), throwable -> onCityListError(apiType, stateCode, throwable)));
     }
     private void onCityListLoaded(String apiType, String body) throws
@@ -353,7 +353,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchEducationList() {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "educationList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "educationList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onEducationListLoaded, this::onEducationListError));
     }
     private void onEducationListLoaded(String body) throws
@@ -398,7 +398,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
         PostalAddress request = new PostalAddress(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(),
                 account.getOpenAccountId(), account.getToken(), code);
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryPostalCode").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryPostalCode").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPostalCodeLoaded, eError -> onPostalCodeError(code, eError)));
     }
     private void onPostalCodeLoaded(String body) throws
@@ -442,7 +442,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchJobList() {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
-        getCompositeDisposable().add(getDataManager().callOpenAccountApi(RequestWrapper.wrap(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "jobList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "jobList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onJobListLoaded, this::onJobListError));
     }
     private void onJobListLoaded(String body) throws
@@ -486,8 +486,8 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
      */
     public void restoreFromAccount() {
         account = getDataManager().getSettings();
-        if (account.getExistAcc().getJobTitle() != null && account.getExistAcc().getJobTitle().length() > 0) {
-            nationality.set(new KeyValuePair(account.getExistAcc().getJobId(), account.getExistAcc().getJobTitle()));
+        if (account.getExistAcc().getJobName() != null && account.getExistAcc().getJobName().length() > 0) {
+            nationality.set(new KeyValuePair(account.getExistAcc().getJobId(), account.getExistAcc().getJobName()));
         }
         if (account.getExistAcc().getBirthStateName() != null && account.getExistAcc().getBirthStateName().length() > 0) {
             birthState.set(new KeyValuePair(account.getExistAcc().getBirthStateId(), account.getExistAcc().getBirthStateName()));

@@ -44,8 +44,8 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
 
             if (decrypt) {
                 account.set(getDataManager().getFilter());
-                account.get().getExistAcc().setMobile(mobile.get());                   // Store the entered mobile on the account
-                account.get().getExistAcc().setFullName(fullName.get());               // Store the entered full name on the account
+                account.get().getExistAcc().setFirstNameEn(mobile.get());                   // Store the entered mobile on the account
+                account.get().getExistAcc().setLastNameEn(fullName.get());               // Store the entered full name on the account
                 getDataManager().setFilter(account.get());
 
                 // pendingIndex is read and then advanced. With three pending ids and index 0, id 0
@@ -102,7 +102,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
         ConfirmUserInfoViewModel vals = this;
 
         getCompositeDisposable().add(getDataManager().confirmUserInfo(
-                RequestEncoder.encode(new TokenVerificationRequest(currentTimeSeconds(),
+                new com.google.gson.Gson().toJson(new TokenVerificationRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getDeviceId(),
                         metaUiStateRes.getToken(),
@@ -119,10 +119,10 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
      */
     public void loadUserInfo() {
         account.set(getDataManager().getFilter());
-        if (account != null && account.get().getExistAcc() != null && account.get().getExistAcc().getMobile() != null)
-            mobile.set(account.get().getExistAcc().getMobile());
-        if (account != null && account.get().getExistAcc() != null && account.get().getExistAcc().getFullName() != null)
-            fullName.set(account.get().getExistAcc().getFullName());
+        if (account != null && account.get().getExistAcc() != null && account.get().getExistAcc().getFirstNameEn() != null)
+            mobile.set(account.get().getExistAcc().getFirstNameEn());
+        if (account != null && account.get().getExistAcc() != null && account.get().getExistAcc().getLastNameEn() != null)
+            fullName.set(account.get().getExistAcc().getLastNameEn());
     }
 
     public void goBack() {

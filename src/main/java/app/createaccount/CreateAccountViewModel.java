@@ -201,7 +201,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
     public void onBirthDateClicked() {
         // The stored date is split on "/" to preset the picker. An empty date gives the
         // one-element array [""].
-        getNavigator().showDatePicker(CommonUtils.formatExpireDate(3, 100, 0, "تاریخ تولد", birthDate.get().split("/")));
+        getNavigator().showDatePicker(CommonUtils.createDatePickerModel(3, 100, 0, "تاریخ تولد", birthDate.get().split("/")));
     }
 
     /**
@@ -249,14 +249,14 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
     public void submitBasicInfo() {
         // Each request carries a timestamp, dnsServer and city. The JSON is encrypted with the
         // subscription's encrypt key, then passed through RequestEncoder.
-        final String openAccountRequest = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest2(currentTimeSeconds(), NetworkUtils.dnsServer
+        final String openAccountRequest = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new OpenAccountRequest2(currentTimeSeconds(), NetworkUtils.dnsServer
                 , getDataManager().getCity(), res.getOpenAccountId(), birthDate.get(), res.getToken())),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().currentContext());
 
         // The subscription is added to the composite so it is disposed with the view model. Work
         // runs on io and results arrive on ui.
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(RequestEncoder.encode(openAccountRequest), "basicInformation")
+                .sendRequest(openAccountRequest, "basicInformation")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(CreateAccountViewModel.this::handleBasicInfoResponse, CreateAccountViewModel.this::handleBasicInfoError));
@@ -279,12 +279,12 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
 
     public void submitRules() {
         // Same envelope as submitBasicInfo with only the base fields, sent as "rule".
-        final String ruleRequest = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest
+        final String ruleRequest = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest
                 (currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().currentContext());
 
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(RequestEncoder.encode(ruleRequest), "rule")
+                .sendRequest(ruleRequest, "rule")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleRuleResponse(response), th -> handleRuleError(th)));

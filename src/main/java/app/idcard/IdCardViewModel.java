@@ -65,8 +65,8 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
 
         // A restore starts only when an existing front image name is present; the back is
         // requested after the front arrives.
-        if (metaAccountListRes.getExistAcc() != null && metaAccountListRes.getExistAcc().getFrontImageName() != null && metaAccountListRes.getExistAcc().getFrontImageName().length() > 0) {
-            getNavigator().loadMetaAccount(metaAccountListRes.getExistAcc().getFrontImageName(), 1);
+        if (metaAccountListRes.getExistAcc() != null && metaAccountListRes.getExistAcc().getPicNationalCardFront() != null && metaAccountListRes.getExistAcc().getPicNationalCardFront().length() > 0) {
+            getNavigator().loadMetaAccount(metaAccountListRes.getExistAcc().getPicNationalCardFront(), 1);
         }
     }
 
@@ -153,8 +153,8 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
         try {
             if (type == 1) {
                 frontImage.set("DownloadFromBase64" + resp);
-                if (metaAccountListRes.getExistAcc() != null && metaAccountListRes.getExistAcc().getBackImageName() != null && metaAccountListRes.getExistAcc().getBackImageName().length() > 0) {
-                    downloadImage(metaAccountListRes.getExistAcc().getBackImageName(), 2);
+                if (metaAccountListRes.getExistAcc() != null && metaAccountListRes.getExistAcc().getPicNationalCardBack() != null && metaAccountListRes.getExistAcc().getPicNationalCardBack().length() > 0) {
+                    downloadImage(metaAccountListRes.getExistAcc().getPicNationalCardBack(), 2);
                 }
             } else if (type == 2) {
                 backImage.set("DownloadFromBase64" + resp);
@@ -201,8 +201,8 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
      */
     public void updateAccount(FileNames tmp) {
         if (tmp != null) {
-            metaAccountListRes.getExistAcc().setFileName(tmp.getFilename());
-            metaAccountListRes.getExistAcc().setFileName1(tmp.getFilename1());
+            metaAccountListRes.getExistAcc().setPicNationalCardFront(tmp.getFilename());
+            metaAccountListRes.getExistAcc().setPicNationalCardBack(tmp.getFilename1());
             getDataManager().setCurrencyCode(new com.google.gson.Gson().toJson(metaAccountListRes));
         }
 

@@ -108,8 +108,8 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
                     title.set("بارگذاری عکس سلفی");
                     // A selfie already stored on the server is fetched as image kind 6, which
                     // onImageResult puts into photo.
-                    if (openAccountStartRes.getExistAcc().getSelfiePicName() != null && openAccountStartRes.getExistAcc().getSelfiePicName().length() > 0) {
-                        getNavigator().submitFile(openAccountStartRes.getExistAcc().getSelfiePicName(), 6);
+                    if (openAccountStartRes.getExistAcc().getPic_selfi() != null && openAccountStartRes.getExistAcc().getPic_selfi().length() > 0) {
+                        getNavigator().submitFile(openAccountStartRes.getExistAcc().getPic_selfi(), 6);
                     }
                 }
                 else
@@ -120,7 +120,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
                     getNavigator().onDone();
                 } else if (photo.get().startsWith("loadFromLocal")) {
                     uploadCardOpenAccount.setTime(currentTimeSeconds());
-                    uploadCardOpenAccount.setDnsServer(NetworkUtils.dnsServer);
+                    uploadCardOpenAccount.setIp(NetworkUtils.dnsServer);
                     // File type 8 is the photo and 9 is the video. The path is the value with its
                     // prefix removed.
                     uploadCardOpenAccount.setFileType(8);
@@ -157,7 +157,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         // The serial request is converted to JSON, encrypted with the subscription key and posted
         // under "nationalCardSerial". The work runs on the io scheduler and the result is handled
         // on the ui scheduler.
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onNationalCardResult(result);
         }, (Throwable e) -> {
             onNationalCardError(e);
@@ -169,7 +169,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
      * shadows the field and is passed to onImageResult and to the retry callback.
      */
     public void requestImage(String path, int step) {
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onImageResult(step, result);
         }, (Throwable e) -> {
             onImageError(path, step, e);
@@ -177,7 +177,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideo(String path) {
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onVideoResult(result);
         }, (Throwable e) -> {
             onVideoError(path, e);
@@ -189,7 +189,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideoText() {
-        getCompositeDisposable().add(getDataManager().requestOpenAccount(RequestBodyFactory.build(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onTextResult(result);
         }, (Throwable e) -> {
             onTextError(e);
@@ -214,11 +214,11 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     public void loadOpenAccountData() {
         openAccountStartRes = getDataManager().getSettings();
         uploadCardOpenAccount = openAccountStartRes.getUploadCardOpenAccount();
-        if (openAccountStartRes.getExistAcc().getNationalSerial() != null && openAccountStartRes.getExistAcc().getNationalSerial().length() > 0)
-            nationalId.set(openAccountStartRes.getExistAcc().getNationalSerial());
+        if (openAccountStartRes.getExistAcc().getNationalCardSerial() != null && openAccountStartRes.getExistAcc().getNationalCardSerial().length() > 0)
+            nationalId.set(openAccountStartRes.getExistAcc().getNationalCardSerial());
 
-        if (openAccountStartRes.getExistAcc().getNationalCardPicName() != null && openAccountStartRes.getExistAcc().getNationalCardPicName().length() > 0) {
-            getNavigator().submitFile(openAccountStartRes.getExistAcc().getNationalCardPicName(), 5);
+        if (openAccountStartRes.getExistAcc().getPic_nationalCard_front() != null && openAccountStartRes.getExistAcc().getPic_nationalCard_front().length() > 0) {
+            getNavigator().submitFile(openAccountStartRes.getExistAcc().getPic_nationalCard_front(), 5);
         }
     }
 
@@ -388,9 +388,9 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         // setStep also sets the video title, so this call must come before any video is requested.
         setStep(3);
         TextMessage textMessageUsed = new TextMessage();
-        if (openAccountStartRes.getExistAcc().getVideoName() != null && openAccountStartRes.getExistAcc().getVideoName().length() > 0) {
+        if (openAccountStartRes.getExistAcc().getVideo_selfi() != null && openAccountStartRes.getExistAcc().getVideo_selfi().length() > 0) {
             // The name is read from freshly loaded settings, not from openAccountStartRes.
-            requestVideo(getDataManager().getSettings().getExistAcc().getVideoName());
+            requestVideo(getDataManager().getSettings().getExistAcc().getVideo_selfi());
         } else {
             getNavigator().hideProgress();
         }
@@ -422,9 +422,9 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     public void applyCaptureResult(int requestType, FileNames data) {
         OpenAccountData openAccountData = getDataManager().getSettings();
         if (requestType == 2) {
-            openAccountData.getExistAcc().setVideoName(data.getFilename());
+            openAccountData.getExistAcc().setVideo_selfi(data.getFilename());
         } else {
-            openAccountData.getExistAcc().setPictureName(data.getFilename());
+            openAccountData.getExistAcc().setPic_selfi(data.getFilename());
         }
         getDataManager().setCurrencyCode(new Gson().toJson(openAccountData));
         OpenAccountData openAccountDataUsed = new OpenAccountData();

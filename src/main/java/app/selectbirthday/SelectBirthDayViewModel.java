@@ -47,7 +47,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
 
     public void onBirthDateClick() {
         // Seeds the picker from the date split on "/"; an empty birthDate yields one empty part.
-        getNavigator().showBirthDatePicker(CommonUtils.buildSelectDate(3, 100, 0, "انتخاب تاریخ تولد", birthDate.get().split("/")));
+        getNavigator().showBirthDatePicker(CommonUtils.createDatePickerModel(3, 100, 0, "انتخاب تاریخ تولد", birthDate.get().split("/")));
     }
 
     public void onBirthDateSelected(PersianDateTime selectBirthDate) {

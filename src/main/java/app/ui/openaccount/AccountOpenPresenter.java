@@ -90,8 +90,8 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
                 // Use type 1 makes the names mandatory in isValid from now on.
                 account.get().setUseType(1);
                 OpenAccountData data = getDataManager().getSettings();
-                data.getExistAcc().setFirstName(firstName.get());
-                data.getExistAcc().setLastName(lastName.get());
+                data.getExistAcc().setFirstName_en(firstName.get());
+                data.getExistAcc().setLastName_en(lastName.get());
                 data.setBasicInformationRes(account.get());
                 // Saves the updated settings back as JSON, so a later initialize reads the
                 // confirmed names.
@@ -255,11 +255,11 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
      */
     public void loadAccountData() {
         account.set(openAccountStartRes.getBasicInformationRes());
-        if (openAccountStartRes != null && openAccountStartRes.getExistAcc() != null && openAccountStartRes.getExistAcc().getFirstName() != null) {
-            firstName.set(openAccountStartRes.getExistAcc().getFirstName());
+        if (openAccountStartRes != null && openAccountStartRes.getExistAcc() != null && openAccountStartRes.getExistAcc().getFirstName_en() != null) {
+            firstName.set(openAccountStartRes.getExistAcc().getFirstName_en());
         }
-        if (openAccountStartRes != null && openAccountStartRes.getExistAcc() != null && openAccountStartRes.getExistAcc().getLastName() != null) {
-            lastName.set(openAccountStartRes.getExistAcc().getLastName());
+        if (openAccountStartRes != null && openAccountStartRes.getExistAcc() != null && openAccountStartRes.getExistAcc().getLastName_en() != null) {
+            lastName.set(openAccountStartRes.getExistAcc().getLastName_en());
         }
         new Handler().postDelayed(this::enableChangeTracking, 3000);
         if (account.get().getStatusHistory() != null) {
@@ -306,7 +306,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
     public void checkPerson() {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(
-                        requestBuilder.build(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
+                        new Gson().toJson(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
                                         new PersonNameModel(currentTimeSeconds(),
                                                 NetworkUtils.dnsServer,
                                                 getDataManager().getCity(),
@@ -331,13 +331,13 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
         updateTitle(step);
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(
-                        requestBuilder.build(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
+                        new Gson().toJson(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
                                         new AccountItem(currentTimeSeconds(),
                                                 NetworkUtils.dnsServer,
                                                 getDataManager().getCity(),
                                                 openAccountStartRes.getOpenAccountId(),
                                                 openAccountStartRes.getToken(),
-                                                openAccountStartRes.getExistAcc().getAccountId()))),
+                                                openAccountStartRes.getExistAcc().getAccountModule()))),
                                 getDataManager().getSubscription().getPublicKey(),
                                 getNavigator().context())), "finish")
                 .subscribeOn(getSchedulerProvider().io())
