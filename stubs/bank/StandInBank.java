@@ -858,12 +858,9 @@ public final class StandInBank {
         throw new Refusal("There is no such building.");
     }
 
-    /** A building request: the app seals it once more inside the envelope, so both are opened; the stamps are dropped. */
+    /** A building request, opened; the stamps are dropped. */
     private JsonObject apartmentOf(String device, String body) throws Exception {
         JsonObject request = read(device, body);
-        if (request.has("key") && request.has("data")) {
-            request = read(device, request.toString());
-        }
         for (String stamp : new String[] {"time", "ip", "sign", "sessionId"}) {
             request.remove(stamp);
         }

@@ -3790,7 +3790,7 @@ public final class BindingAdapters {
                 wormDotsIndicator.setStrokeDotsIndicatorColor(viewPager.getResources().getColor(
                         nightMode ? R.color.white : R.color.gray_3_n
                 ));
-                wormDotsIndicator.setDotsStrokeWidth(4);
+                // dotsindicator 4.2 takes the stroke width only from its dotsStrokeWidth attribute (no setter)
                 wormDotsIndicator.setViewPager(viewPager);
             }
         }

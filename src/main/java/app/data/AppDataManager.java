@@ -38,7 +38,9 @@ import io.reactivex.Single;
 /**
  * Facade over three helpers. API requests go to mApiHelper, stored state goes to
  * mPreferencesHelper, and the session header is written through mApiHelper.getApiHeaders().
- * Methods taking a String wrap it with the stored subscription key before sending. Methods taking
+ * Methods taking a String wrap it with the stored subscription key before sending, save those whose
+ * callers send a body they wrapped already (addApartment, addConflict, transferCardToCard ...), which
+ * pass it on as given, so no body is wrapped twice. Methods taking
  * EncryptedData, a typed request or a generic body pass it on untouched. Preference accessors add
  * no logic, so their null and default behaviour is that of SessionStore.
  */
@@ -156,12 +158,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> addApartment(String value) {
-        return mApiHelper.addApartment(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.addApartment(value);
     }
 
     @Override
     public Single<String> addConflict(String value) {
-        return mApiHelper.addConflict(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.addConflict(value);
     }
 
     @Override
@@ -326,7 +328,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> deleteReminder(String value) {
-        return mApiHelper.deleteReminder(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.deleteReminder(value);
     }
 
     @Override
@@ -402,7 +404,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> editApartment(String value) {
-        return mApiHelper.editApartment(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.editApartment(value);
     }
 
     @Override
@@ -462,12 +464,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> editBill(String value) {
-        return mApiHelper.editBill(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.editBill(value);
     }
 
     @Override
     public Single<String> editConflict(String value) {
-        return mApiHelper.editConflict(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.editConflict(value);
     }
 
     @Override
@@ -563,13 +565,13 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getAddressByPostalCode(String request) {
-        return mApiHelper.getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getAddressByPostalCode(request);
     }
 
 
     @Override
     public Single<String> getApartmentReport(String request) {
-        return mApiHelper.getApartmentReport(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getApartmentReport(request);
     }
 
     @Override
@@ -635,7 +637,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getClientReceipts(String request) {
-        return mApiHelper.getClientReceipts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getClientReceipts(request);
     }
 
     @Override
@@ -690,7 +692,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getHotelCities(String request) {
-        return mApiHelper.getHotelCities(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getHotelCities(request);
     }
 
     @Override
@@ -852,7 +854,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getPersonalList(String request) {
-        return mApiHelper.getPersonalList(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getPersonalList(request);
     }
 
     @Override
@@ -888,7 +890,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getReagentInfo(String request) {
-        return mApiHelper.getReagentInfo(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getReagentInfo(request);
     }
 
     @Override
@@ -1169,7 +1171,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getSejam(String i) {
-        return mApiHelper.getSejam(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getSejam(i);
     }
 
     @Override
@@ -1184,7 +1186,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getUnitList(String i) {
-        return mApiHelper.getUnitList(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getUnitList(i);
     }
 
     @Override
@@ -1300,7 +1302,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> requestOpenAccount(String i) {
-        return mApiHelper.requestOpenAccount(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestOpenAccount(i);
     }
 
     @Override
@@ -1315,7 +1317,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> requestPassengers(String i) {
-        return mApiHelper.requestPassengers(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestPassengers(i);
     }
 
     @Override
@@ -1430,7 +1432,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> submitCardTransfer(String i) {
-        return mApiHelper.submitCardTransfer(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.submitCardTransfer(i);
     }
 
     @Override
@@ -1470,7 +1472,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> transferCardToCard(String i) {
-        return mApiHelper.transferCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.transferCardToCard(i);
     }
 
     @Override
@@ -1490,7 +1492,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> updateCardExpiry(String i) {
-        return mApiHelper.updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.updateCardExpiry(i);
     }
 
 
@@ -2496,12 +2498,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> activateCardOtp(String i, String p) {
-        return mApiHelper.activateCardOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext), p);
+        return mApiHelper.activateCardOtp(i, p);
     }
 
     @Override
     public Single<String> verifyCardToCard(String i) {
-        return mApiHelper.verifyCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.verifyCardToCard(i);
     }
 
     @Override
