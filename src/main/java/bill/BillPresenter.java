@@ -22,7 +22,6 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.data.model.api.ListTransactionResponse;
-import com.privator.fam.data.model.api.UserContactPhone;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
@@ -78,7 +77,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
         CommonUtils.logEvent(getNavigator().getViewContext(), "bill_inqueiry");
         try {
             request.setBillType(billType.get() + "");
-            request.setBillMode(billMode.get());
+            request.setPayBill(billMode.get());
             getNavigator().openBillDetail(new Gson().toJson(request), KeyStoreHelper.decryptPublicKey(pkResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()));
         } catch (Exception e) {
             if (pkResponse.contains(NetworkUtils.supportIdLabel))
@@ -327,8 +326,8 @@ public class BillPresenter extends BaseViewModel<BillView> {
             if (billType.get() == 1 || billType.get() == 2) {
                 request.setBillId(billNumber.get());
             } else if (billType.get() == 5) {
-                request.setMobileNumber(billNumber.get());
-                request.setOperator(CommonUtils.getOperatorByPrefix(billNumber.get().substring(0, 3)));
+                request.setPhoneNumber(billNumber.get());
+                request.setSimCardType(CommonUtils.getOperatorByPrefix(billNumber.get().substring(0, 3)));
             } else if (billType.get() == 4) {
                 request.setPhoneNumber(billNumber.get());
             } else if (billType.get() == 3) {
@@ -396,8 +395,8 @@ public class BillPresenter extends BaseViewModel<BillView> {
      * Returns 0 without loading any rows when the table is empty.
      */
     public int getContactCount() {
-        if (SugarRecord.count(UserContactPhone.class) > 0) {
-            return SugarRecord.listAll(UserContactPhone.class).size();
+        if (SugarRecord.count(GetContactsResponse.class) > 0) {
+            return SugarRecord.listAll(GetContactsResponse.class).size();
         } else {
             return 0;
         }

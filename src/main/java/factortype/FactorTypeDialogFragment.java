@@ -87,7 +87,7 @@ public class FactorTypeDialogFragment extends BaseBottomSheetDialogFragment impl
         // getDialog() is null when the fragment is not shown as a dialog, so prepareDialog is
         // skipped.
         if (getDialog() != null) {
-            CommonUtils.prepareDialog(getDialog());
+            CommonUtils.setupDialog(getDialog());
         }
     }
 }

@@ -329,7 +329,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
      */
     public void setInvoiceData(FlightRequest req, InvoiceInfo response) {
         this.response = response;
-        transactionId = req.getTransactionId();
+        transactionId = req.getCardNumber();
         timestamp = response.getTime();
         // The amount goes through normalizeNumber before Long.parseLong. parseLong throws if the
         // result is not a plain integer.
@@ -337,13 +337,13 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         resultCode = response.getStatus();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
-        success = req.isSuccess();
+        success = req.isPayCredit();
         req = new FlightRequest(0L, null);
         response = new InvoiceInfo();
     }
 
     public void setChargeCardData(GiftCardRequest req, PaymentResult3 response) {
-        transactionId = req.getTransactionId();
+        transactionId = req.getCardNumber();
         timestamp = response.getTime();
         resultCode = response.getStatus();
         traceCode = response.getResponseMessage();
@@ -368,7 +368,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
     }
 
     public void setTransactionData(BillPayRequest req, Response response) {
-        transactionId = req.getTransactionId();
+        transactionId = req.getCardNumber();
         timestamp = response.getTime();
         phoneNumber = req.getPhoneNumber();
         operatorCode = req.getBillType();
@@ -378,7 +378,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         paymentId = req.getPayId();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getRrn();
-        success = req.isSuccess();
+        success = req.isPayCredit();
         response = new Response();
         req = new BillPayRequest(0L, null);
     }
@@ -392,7 +392,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         resultCode = response.getStatus();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
-        success = req.isSuccess();
+        success = req.isPayCredit();
         req = new UnitAddress(0L, null);
         response = new TransactionReceipt();
     }
@@ -405,7 +405,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         resultCode = response.getStatus();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
-        success = req.isSuccess();
+        success = req.isPayCredit();
         req = new CharityDonation(0L, null);
         response = new CardTransactionResult();
     }
@@ -421,14 +421,14 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
         packageType = req.getPackageList().getPackageType();
-        extraInfo = req.getPackageList().getExtraInfo();
-        success = req.isSuccess();
+        extraInfo = req.getPackageList().getPackageDescription();
+        success = req.isPayCredit();
         req = new SimCardRequest(0L, null);
         response = new PaymentResult3();
     }
 
     public void setDataPlanData(BotUser req, BalanceResponse response) {
-        transactionId = req.getTransactionId();
+        transactionId = req.getCardNumber();
         timestamp = response.getTime();
         resultCode = response.getResponseCode();
         traceCode = response.getDescription();
@@ -455,7 +455,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         paymentUrl = response.getPin();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
-        success = req.isSuccess();
+        success = req.isPayCredit();
         req = new ChargeDetail(0L, null);
     }
 
@@ -466,7 +466,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         resultCode = response.getStatus();
         traceCode = response.getResponseMessage();
         trackingNumber = response.getReferenceNumber();
-        success = req.isSuccess();
+        success = req.isPayCredit();
         req = new RequestStatus(0L, null, -1L, -1L);
         response = new PaymentResponse();
     }

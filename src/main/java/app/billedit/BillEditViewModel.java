@@ -55,7 +55,7 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
      * An invalid title shows the error, and no request is sent.
      */
     public void onSaveClicked() {
-        if(!CommonUtils.isValidText(title.get())){
+        if(!CommonUtils.hasText(title.get())){
             titleErrorVisibility.set(1);
         }else {
             getNavigator().updateBill();

@@ -75,6 +75,10 @@ public class ApartmentFactor extends BaseRequest {
         return this.apartmentName;
     }
 
+    public String getDescription() {
+        return this.description;
+    }
+
     public long getCreateTime() {
         return this.createTime;
     }

@@ -113,7 +113,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
         // request.
         reminderRequest.setTime(currentTimeSeconds());
         reminderRequest.setSign(getDataManager().getCity());
-        reminderRequest = CommonUtils.prepareReminderRequest(reminderRequest);
+        reminderRequest = CommonUtils.copyReminder(reminderRequest);
 
         // The prepared request is serialised, encrypted with the session encrypt key and sent as a
         // delete. Replies go to handleDeleteResponse and failures to handleDeleteError.
@@ -184,10 +184,10 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
             if (reminderRequest.getPeriod() == 3) {
                 String[] alarmIds = reminderRequest.getAlarmId().split(",");
                 for (int i = 0; i < alarmIds.length; i++) {
-                    getNavigator().showToast(alarmIds[i]);
+                    getNavigator().showToastMessage(alarmIds[i]);
                 }
             } else
-                getNavigator().showToast(reminderRequest.getAlarmId());
+                getNavigator().showToastMessage(reminderRequest.getAlarmId());
         }
 
         // The stored row is deleted, then the in-memory item is removed and the adapter refreshed.

@@ -149,7 +149,7 @@ public class ReminderFragment extends BaseFragment<FilterBinding2, ReminderPrese
     public void onReminderSaved(CardModel sourceCard, ReminderRequest reminderRequest, ReminderRequest reminderRequestUpdate, boolean isEdited) {
         // Local saving happens only if scheduling succeeded. An edit copies fields onto the stored
         // reminder, and a new reminder saves reminderRequestUpdate itself.
-        boolean isAdded = CommonUtils.scheduleReminder(this.getActivity(), reminderRequest, reminderRequestUpdate, isEdited);
+        boolean isAdded = CommonUtils.createReminder(this.getActivity(), reminderRequest, reminderRequestUpdate, isEdited);
 
         if (isAdded) {
             if (isEdited) {

@@ -201,7 +201,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         // so the success handler sees it.
         reminderRequestUpdate.setTime(currentTimeSeconds());
         reminderRequestUpdate.setSign(getDataManager().getCity());
-        reminderRequestUpdate = CommonUtils.normalizeReminder(reminderRequestUpdate);
+        reminderRequestUpdate = CommonUtils.copyReminder(reminderRequestUpdate);
         getCompositeDisposable().add(getDataManager().addReminder(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(reminderRequestUpdate),
@@ -223,7 +223,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         reminderRequestUpdate.setAlarmId(reminderRequest.getAlarmId());
 
         reminderRequestUpdate.setSign(getDataManager().getCity());
-        reminderRequestUpdate = CommonUtils.normalizeReminder(reminderRequestUpdate);
+        reminderRequestUpdate = CommonUtils.copyReminder(reminderRequestUpdate);
         getCompositeDisposable().add(getDataManager().editReminder(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(reminderRequestUpdate),

@@ -30,7 +30,7 @@ class NorvoDexResultListener implements FragmentResultListener {
         OtpDialog otpDialog = OtpDialog.newInstance(next);
         otpDialog.setRequestCode(260);
         otpDialog.showDialog(paymentFragment.getParentFragmentManager(), "ChargeBuyFragmentTransferOtp");
-        // Uses the same key 260 as PaymentFragment.showCard, so an entered PIN is handled the same
+        // Uses the same key 260 as PaymentFragment.showOtpCard, so an entered PIN is handled the same
         // way.
         otpDialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(260), paymentFragment,
                 new PinResultListener(this));

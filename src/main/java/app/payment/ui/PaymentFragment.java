@@ -86,7 +86,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
 
         if (action == 2) {
             // Show date picker dialog for editing expiration date
-            SelectDateDialog bottomSheet = SelectDateDialog.newInstanceWithCard(CommonUtils.createDatePickerData(2,
+            SelectDateDialog bottomSheet = SelectDateDialog.newInstanceWithCard(CommonUtils.createDatePickerModel(2,
                     2,
                     10,
                     "\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06cc\u062e \u0627\u0646\u0642\u0636\u0627\u0621",
@@ -125,7 +125,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     }
 
     private void showPaymentHome() {
-        // Guarded because openPaymentHome calls this after a delay, when the fragment may already
+        // Guarded because onRefreshed calls this after a delay, when the fragment may already
         // be detached.
         if (getActivity() != null) {
             getBaseActivity().popBackStackTo(1);
@@ -178,8 +178,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showDetail(WalletRequest walletRequest) {
         try {
             PaymentFragment.super.showLoading();
-            walletRequest.setServerAddress(NetworkUtils.dnsServer);
-            viewModel.payWalletCharge(walletRequest);
+            walletRequest.setIp(NetworkUtils.dnsServer);
+            viewModel.submitWalletCharge(walletRequest);
         }catch (Exception e){
             dismissLoading();
         }
@@ -227,8 +227,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
         CommonUtils.logEvent(getHostContext(), "ClickPackageBuy");
         try {
             PaymentFragment.super.showLoading();
-            simCardRequest.setServerAddress(NetworkUtils.dnsServer);
-            viewModel.payInternetPackage(simCardRequest);
+            simCardRequest.setIp(NetworkUtils.dnsServer);
+            viewModel.submitInternetPackage(simCardRequest);
         }catch (Exception e){
             dismissLoading();
 
@@ -269,7 +269,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showAmount(String noText, long amount) {
         try {
             PaymentFragment.super.showLoading();
-            viewModel.requestOtp(NetworkUtils.dnsServer);
+            viewModel.sendPaymentRequest(NetworkUtils.dnsServer);
         }catch (Exception e){
             dismissLoading();
         }
@@ -301,8 +301,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
 
         try {
             PaymentFragment.super.showLoading();
-            purchaseRequest.setServerAddress(NetworkUtils.dnsServer);
-            viewModel.payPurchase(purchaseRequest);
+            purchaseRequest.setIp(NetworkUtils.dnsServer);
+            viewModel.submitProductPayment(purchaseRequest);
         }catch (Exception e){
             dismissLoading();
         }
@@ -312,8 +312,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showResult(BillPayRequest statResponse) {
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setServerAddress(NetworkUtils.dnsServer);
-            viewModel.payBill(statResponse);
+            statResponse.setIp(NetworkUtils.dnsServer);
+            viewModel.submitBillPayment(statResponse);
         }catch (Exception e){
             dismissLoading();
         }
@@ -345,8 +345,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
         CommonUtils.logEvent(getHostContext(), "ClickChargeBuy");
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setServerAddress(NetworkUtils.dnsServer);
-            viewModel.payMobileCharge(statResponse);
+            statResponse.setIp(NetworkUtils.dnsServer);
+            viewModel.submitMobileCharge(statResponse);
         }catch (Exception e){
             dismissLoading();
 
@@ -360,8 +360,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showList(GiftCardRequest statResponse) {
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setServerAddress(NetworkUtils.dnsServer);
-            viewModel.payGiftCard(statResponse);
+            statResponse.setIp(NetworkUtils.dnsServer);
+            viewModel.submitGiftCard(statResponse);
         }catch (Exception e){
             dismissLoading();
         }
@@ -371,8 +371,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showSummary(RequestStatus requestStatus) {
         try {
             PaymentFragment.super.showLoading();
-            requestStatus.setServerAddress(NetworkUtils.dnsServer);
-            viewModel.payRequest(requestStatus);
+            requestStatus.setIp(NetworkUtils.dnsServer);
+            viewModel.submitHotelPayment(requestStatus);
         }catch (Exception e){
             dismissLoading();
         }
@@ -382,8 +382,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showWarning(FlightRequest statResponse) {
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setServerAddress(NetworkUtils.dnsServer);
-            viewModel.payFlight(statResponse);
+            statResponse.setIp(NetworkUtils.dnsServer);
+            viewModel.submitTicketPayment(statResponse);
         }catch (Exception e){
             dismissLoading();
         }
@@ -395,8 +395,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showSheet(CharityDonation statResponse) {
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setServerAddress(NetworkUtils.dnsServer);
-            viewModel.payCharity(statResponse);
+            statResponse.setIp(NetworkUtils.dnsServer);
+            viewModel.submitCharityPayment(statResponse);
         }catch (Exception e){
             dismissLoading();
         }
@@ -406,10 +406,10 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
      * Unlike the other pay entries, this one sets no server address on the request.
      */
     @Override
-    public void showUnitAddress(UnitAddress unitAddress) {
+    public void showInfo(UnitAddress unitAddress) {
         try {
             PaymentFragment.super.showLoading();
-            viewModel.payUnitAddress(unitAddress);
+            viewModel.submitFactorPayment(unitAddress);
         }catch (Exception e){
             dismissLoading();
         }
@@ -504,7 +504,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     }
 
     @Override
-    public void showCard(OtpActiveCard otpActiveCard) {
+    public void showOtpCard(OtpActiveCard otpActiveCard) {
         CommonUtils.logEvent(getHostContext(), "payment_otp_offline");
         OtpDialog otpDialog = OtpDialog.newInstance(otpActiveCard);
         // The request code and listener key are both 260. The PIN is passed with 1 as the second
@@ -525,7 +525,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     }
 
     @Override
-    public void showNorvoDex(OtpActiveCard otpActiveCard) {
+    public void showCard(OtpActiveCard otpActiveCard) {
         this.otpActiveCard = otpActiveCard;
         // Kept in norvoDexUse so NorvoDexResultListener can dismiss it. The request code and key
         // 107 must match.
@@ -688,7 +688,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     }
 
     @Override
-    public void openPaymentHome() {
+    public void onRefreshed() {
         // showPaymentHome checks getActivity, because this delayed call can run after the fragment
         // is gone.
         new Handler().postDelayed(() -> showPaymentHome(), 700L);

@@ -229,65 +229,65 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         CommonUtils.logEvent(this.getNavigator().getHostContext(), "payment_pay");
         if (this.paymentType == 5)
         {
-            this.getNavigator().confirmProductPayment(this.productRequest);
+            this.getNavigator().showProgress(this.productRequest);
         } else if (this.validateInputs())
         {
             int type = this.paymentType;
             if (type == 1)
             {
-                this.mobileChargeRequest.setPayByCard(this.useCardSource.get());
+                this.mobileChargeRequest.setIsPayCredit(this.useCardSource.get());
                 if (this.useCardSource.get())
                 {
                     this.mobileChargeRequest.setCardNumber(this.selectedCard.get().getCardNumber());
                     this.mobileChargeRequest.setCvv2(CommonUtils.normalizeDigits(this.cvv2.get()));
-                    this.mobileChargeRequest.setPin(CommonUtils.normalizeDigits(this.cardPin.get()));
+                    this.mobileChargeRequest.setPin2(CommonUtils.normalizeDigits(this.cardPin.get()));
                     // Expiry is rebuilt from the stored card's year and month on every submit, not
                     // entered by the user.
                     String expDate = CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false);
                     this.mobileChargeRequest.setExpireDate(expDate);
                     // Charges and internet packages use the target phone number as acceptor name.
                     this.mobileChargeRequest.setCardAcceptorName(this.targetNumber);
-                    this.mobileChargeRequest.setServiceType("mobileCharge");
+                    this.mobileChargeRequest.setPrCode("mobileCharge");
                 } else
                 {
                     this.mobileChargeRequest.setWalletId(this.selectedWallet.get().getWalletId());
                 }
-                this.mobileChargeRequest.setPayByCard(this.useCardSource.get());
-                this.getNavigator().confirmMobileCharge(this.mobileChargeRequest);
+                this.mobileChargeRequest.setIsPayCredit(this.useCardSource.get());
+                this.getNavigator().showDialog(this.mobileChargeRequest);
             } else if (type == 2)
             {
                 if (this.useCardSource.get())
                 {
                     this.internetRequest.setCardNumber(this.selectedCard.get().getCardNumber());
                     this.internetRequest.setCvv2(CommonUtils.normalizeDigits(this.cvv2.get()));
-                    this.internetRequest.setPin(CommonUtils.normalizeDigits(this.cardPin.get()));
+                    this.internetRequest.setPin2(CommonUtils.normalizeDigits(this.cardPin.get()));
                     String expDate = CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false);
                     this.internetRequest.setExpireDate(expDate);
                     this.internetRequest.setCardAcceptorName(this.targetNumber);
-                    this.internetRequest.setServiceType("internetPackage");
+                    this.internetRequest.setPrCode("internetPackage");
                 } else
                 {
                     this.internetRequest.setWalletId(this.selectedWallet.get().getWalletId());
                 }
-                this.internetRequest.setPayByCard(this.useCardSource.get());
-                this.getNavigator().obvaZo(this.internetRequest);
+                this.internetRequest.setIsPayCredit(this.useCardSource.get());
+                this.getNavigator().showProfitItem(this.internetRequest);
             } else if (type == 3)
             {
                 if (this.useCardSource.get())
                 {
                     this.walletChargeRequest.setCardNumber(this.selectedCard.get().getCardNumber());
                     this.walletChargeRequest.setCvv2(CommonUtils.normalizeDigits(this.cvv2.get()));
-                    this.walletChargeRequest.setPin(CommonUtils.normalizeDigits(this.cardPin.get()));
+                    this.walletChargeRequest.setPin2(CommonUtils.normalizeDigits(this.cardPin.get()));
                     String expDate = CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false);
                     this.walletChargeRequest.setExpireDate(expDate);
                     this.walletChargeRequest.setCardAcceptorName("ExamplePay");
-                    this.walletChargeRequest.setServiceType("chargeWallet");
+                    this.walletChargeRequest.setPrCode("chargeWallet");
                 } else
                 {
                     this.walletChargeRequest.setWalletId(this.selectedWallet.get().getWalletId());
                 }
-                this.walletChargeRequest.setPayByCard(this.useCardSource.get());
-                this.getNavigator().confirmWalletCharge(this.walletChargeRequest);
+                this.walletChargeRequest.setIsPayCredit(this.useCardSource.get());
+                this.getNavigator().showDetail(this.walletChargeRequest);
             } else if (type == 4)
             {
                 // Bill types "4" and "5" take ids from the chosen term of phone bill info when a
@@ -299,66 +299,66 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
                 {
                     billPayRequest.setBillId(this.serviceBillResponse.getBillId() != null && this.serviceBillResponse.getBillId().length() > 0
                             ? this.serviceBillResponse.getBillId() : this.validateBillRequest.getBillId());
-                    if (this.serviceBillResponse.getPaymentId() != null && this.serviceBillResponse.getPaymentId().length() > 0)
+                    if (this.serviceBillResponse.getPayId() != null && this.serviceBillResponse.getPayId().length() > 0)
                     {
-                        paymentId = this.serviceBillResponse.getPaymentId();
+                        paymentId = this.serviceBillResponse.getPayId();
                     } else
                     {
-                        paymentId = this.validateBillRequest.getPaymentId();
+                        paymentId = this.validateBillRequest.getPayId();
                     }
                 } else if (this.phoneBillResponse.getFinalTerm() != null || this.phoneBillResponse.getMidTerm() != null)
                 {
                     billPayRequest.setBillId((this.validateBillRequest.isFinalTerm() ? this.phoneBillResponse.getFinalTerm() : this.phoneBillResponse.getMidTerm()).getBillId());
-                    paymentId = (this.validateBillRequest.isFinalTerm() ? this.phoneBillResponse.getFinalTerm() : this.phoneBillResponse.getMidTerm()).getPaymentId();
+                    paymentId = (this.validateBillRequest.isFinalTerm() ? this.phoneBillResponse.getFinalTerm() : this.phoneBillResponse.getMidTerm()).getPayId();
                 } else
                 {
                     billPayRequest.setBillId(this.validateBillRequest.getBillId());
-                    paymentId = this.validateBillRequest.getPaymentId();
+                    paymentId = this.validateBillRequest.getPayId();
                 }
-                billPayRequest.setPaymentId(paymentId);
+                billPayRequest.setPayId(paymentId);
                 billPayRequest.setAmount(this.amount);
                 if (this.useCardSource.get())
                 {
                     billPayRequest.setCardNumber(this.selectedCard.get().getCardNumber());
                     billPayRequest.setCvv2(CommonUtils.normalizeDigits(this.cvv2.get()));
-                    billPayRequest.setPin(CommonUtils.normalizeDigits(this.cardPin.get()));
+                    billPayRequest.setPin2(CommonUtils.normalizeDigits(this.cardPin.get()));
                     billPayRequest.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false));
                     // The bill type must parse as an integer, or this throws
                     // NumberFormatException.
                     billPayRequest.setCardAcceptorName(CommonUtils.getBillTypeName(Integer.parseInt(this.validateBillRequest.getBillType()), 2));
-                    billPayRequest.setServiceType("billPayment");
+                    billPayRequest.setPrCode("billPayment");
                 } else
                 {
                     billPayRequest.setWalletId(this.selectedWallet.get().getWalletId());
                 }
-                billPayRequest.setPayByCard(this.useCardSource.get());
+                billPayRequest.setIsPayCredit(this.useCardSource.get());
                 // Multi-bill payments are sent with type "-1". onBillPaymentSuccess puts the real
                 // type back for the status screen.
-                billPayRequest.setBillType(this.validateBillRequest.isMultiBill() ? "-1" : this.validateBillRequest.getBillType());
+                billPayRequest.setBillType(this.validateBillRequest.isPayBill() ? "-1" : this.validateBillRequest.getBillType());
                 billPayRequest.setBillId(this.validateBillRequest.getBillId());
-                billPayRequest.setPaymentId(this.validateBillRequest.getPaymentId());
-                billPayRequest.setPaymentId(this.validateBillRequest.getPaymentId());
-                this.getNavigator().confirmBillPayment(billPayRequest);
+                billPayRequest.setPayId(this.validateBillRequest.getPayId());
+                billPayRequest.setPayId(this.validateBillRequest.getPayId());
+                this.getNavigator().showResult(billPayRequest);
             } else if (type == 6)
             {
                 // The amount comes from the factor itself, not from amount.
-                UnitAddress unitAddress = new UnitAddress(this.currentTimeSeconds(), this.getDataManager().getCity(), this.factorData.getFactorId(), this.factorData.getBuildingId(), this.factorData.getUnitId());
+                UnitAddress unitAddress = new UnitAddress(this.currentTimeSeconds(), this.getDataManager().getCity(), this.factorData.getApartmentId(), this.factorData.getFactorId(), this.factorData.getUnitId());
                 unitAddress.setAmount(this.factorData.getAmount());
                 if (this.useCardSource.get())
                 {
                     unitAddress.setCardNumber(this.selectedCard.get().getCardNumber());
                     unitAddress.setCvv2(CommonUtils.normalizeDigits(this.cvv2.get()));
-                    unitAddress.setPin(CommonUtils.normalizeDigits(this.cardPin.get()));
+                    unitAddress.setPin2(CommonUtils.normalizeDigits(this.cardPin.get()));
                     unitAddress.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false));
                 } else
                 {
                     unitAddress.setWalletId(this.selectedWallet.get().getWalletId());
                 }
-                unitAddress.setPayByCard(this.useCardSource.get());
+                unitAddress.setIsPayCredit(this.useCardSource.get());
                 unitAddress.setApartmentName(this.factorData.getApartmentName());
-                unitAddress.setUnitName(this.factorData.getUnitName());
+                unitAddress.setUnitNumber(this.factorData.getUnitNumber());
                 unitAddress.setDescription(this.factorData.getDescription());
-                this.getNavigator().confirmFactorPayment(unitAddress);
+                this.getNavigator().showInfo(unitAddress);
             } else if (type == 7)
             {
                 CharityDonation charityDonation = new CharityDonation(this.currentTimeSeconds(), this.getDataManager().getCity(), this.charityRequest.get().getId());
@@ -368,63 +368,63 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
                 {
                     charityDonation.setCardNumber(this.selectedCard.get().getCardNumber());
                     charityDonation.setCvv2(CommonUtils.normalizeDigits(this.cvv2.get()));
-                    charityDonation.setPin(CommonUtils.normalizeDigits(this.cardPin.get()));
+                    charityDonation.setPin2(CommonUtils.normalizeDigits(this.cardPin.get()));
                     charityDonation.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false));
                 } else
                 {
                     charityDonation.setWalletId(this.selectedWallet.get().getWalletId());
                 }
                 charityDonation.setCharityName(this.charityRequest.get().getName());
-                charityDonation.setPayByCard(this.useCardSource.get());
-                this.getNavigator().confirmCharityPayment(charityDonation);
+                charityDonation.setIsPayCredit(this.useCardSource.get());
+                this.getNavigator().showSheet(charityDonation);
             } else if (type == 8)
             {
-                FlightRequest ticketRequest = new FlightRequest(this.currentTimeSeconds(), this.getDataManager().getCity(), this.flightInfo.get().getBookingId(), this.flightInfo.get().getFlightId(), this.flightInfo.get().getProviderId());
+                FlightRequest ticketRequest = new FlightRequest(this.currentTimeSeconds(), this.getDataManager().getCity(), this.flightInfo.get().isTwoWay(), this.flightInfo.get().getRequestId(), this.flightInfo.get().getFlightRequestId());
                 // The total is stored as text; anything but digits throws NumberFormatException.
                 ticketRequest.setAmount(Long.parseLong(this.flightInfo.get().getTotalAmount()));
                 if (this.useCardSource.get())
                 {
                     ticketRequest.setCardNumber(this.selectedCard.get().getCardNumber());
                     ticketRequest.setCvv2(CommonUtils.normalizeDigits(this.cvv2.get()));
-                    ticketRequest.setPin(CommonUtils.normalizeDigits(this.cardPin.get()));
+                    ticketRequest.setPin2(CommonUtils.normalizeDigits(this.cardPin.get()));
                     ticketRequest.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false));
                 } else
                 {
                     ticketRequest.setWalletId(this.selectedWallet.get().getWalletId());
                 }
-                ticketRequest.setPayByCard(this.useCardSource.get());
-                this.getNavigator().confirmFlightTicket(ticketRequest);
+                ticketRequest.setIsPayCredit(this.useCardSource.get());
+                this.getNavigator().showWarning(ticketRequest);
             } else if (type == 9)
             {
-                RequestStatus hotelRequest = new RequestStatus(this.currentTimeSeconds(), this.getDataManager().getCity(), this.responseBookRoom.getReserveId(), this.responseBookRoom.getHotelId());
+                RequestStatus hotelRequest = new RequestStatus(this.currentTimeSeconds(), this.getDataManager().getCity(), this.responseBookRoom.getRequestId(), this.responseBookRoom.getId());
                 hotelRequest.setAmount(this.responseBookRoom.getAmount());
                 if (this.useCardSource.get())
                 {
                     hotelRequest.setCardNumber(this.selectedCard.get().getCardNumber());
                     hotelRequest.setCvv2(CommonUtils.normalizeDigits(this.cvv2.get()));
-                    hotelRequest.setPin(CommonUtils.normalizeDigits(this.cardPin.get()));
+                    hotelRequest.setPin2(CommonUtils.normalizeDigits(this.cardPin.get()));
                     hotelRequest.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false));
                 } else
                 {
                     hotelRequest.setWalletId(this.selectedWallet.get().getWalletId());
                 }
-                hotelRequest.setPayByCard(this.useCardSource.get());
-                this.getNavigator().confirmHotelPayment(hotelRequest);
+                hotelRequest.setIsPayCredit(this.useCardSource.get());
+                this.getNavigator().showSummary(hotelRequest);
             } else if (type == 13)
             {
                 if (this.useCardSource.get())
                 {
                     this.giftCardRequest.setCardNumber(this.selectedCard.get().getCardNumber());
                     this.giftCardRequest.setCvv2(CommonUtils.normalizeDigits(this.cvv2.get()));
-                    this.giftCardRequest.setPin(CommonUtils.normalizeDigits(this.cardPin.get()));
+                    this.giftCardRequest.setPin2(CommonUtils.normalizeDigits(this.cardPin.get()));
                     String expDate = CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false);
                     this.giftCardRequest.setExpireDate(expDate);
                 } else
                 {
                     this.giftCardRequest.setWalletId(this.selectedWallet.get().getWalletId());
                 }
-                this.giftCardRequest.setPayByCard(this.useCardSource.get());
-                this.getNavigator().confirmGiftCard(this.giftCardRequest);
+                this.giftCardRequest.setIsPayCredit(this.useCardSource.get());
+                this.getNavigator().showList(this.giftCardRequest);
             }
         }
     }
@@ -461,7 +461,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
             if (matchedCard != null)
             {
                 // The profile's OTP type chooses between the two ways of showing the stored card.
-                if (getDataManager().getProfile().getOtpType() == 0)
+                if (getDataManager().getProfile().getIsNorvoDex() == 0)
                 {
                     this.getNavigator().showOtpCard(matchedCard);
                 } else
@@ -636,7 +636,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.otpActiveCard = CommonUtils.prepareOtpCard((new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), OtpActiveCard.class));
+            this.otpActiveCard = CommonUtils.prepareForSave((new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), OtpActiveCard.class));
             this.otpActiveCard.save();
             this.requestOtp();
         } catch (Exception exception)
@@ -1293,14 +1293,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.orderId = internetRequest.getAmountBase();
         this.targetNumber = internetRequest.getPhoneNumber();
         this.productType = internetRequest.getSimCardType();
-        this.operatorName = internetRequest.getPackageList().getOperatorName();
+        this.operatorName = internetRequest.getPackageList().getSystems();
     }
 
     public void setWalletCharge(WalletRequest walletRequest)
     {
         this.titleText = "شارژ کیف پول";
         this.walletChargeRequest = walletRequest;
-        this.walletNumber = walletRequest.getWalletNumber();
+        this.walletNumber = walletRequest.getWalletName();
         this.productType = "chargeWallet";
         this.amount = walletRequest.getAmount();
     }

@@ -55,7 +55,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
     public void onSelectDateClicked() {
         // The current date text is split on "/" for the picker; an empty text yields a single
         // empty part.
-        PersianDateTime firstMin = CommonUtils.buildPickerDate(30, 0, 1, "انتخاب تاریخ سررسید چک", reminderDate.get().split("/"));
+        PersianDateTime firstMin = CommonUtils.createDatePickerModel(30, 0, 1, "انتخاب تاریخ سررسید چک", reminderDate.get().split("/"));
         getNavigator().showDatePicker(firstMin);
     }
 

@@ -379,6 +379,15 @@ public final class CommonUtils {
         return saved;
     }
 
+    /** The stored wallet marked default, else the first stored wallet; null with none stored. */
+    public static com.privator.fam.data.model.api.WalletModel getDefaultWallet() {
+        List<com.privator.fam.data.model.api.WalletModel> wallets = SugarRecord.find(com.privator.fam.data.model.api.WalletModel.class, "is_default = ?", "1");
+        if (wallets.isEmpty()) {
+            wallets = SugarRecord.listAll(com.privator.fam.data.model.api.WalletModel.class);
+        }
+        return wallets.isEmpty() ? null : wallets.get(0);
+    }
+
     /** A list that Gson filled from a TypeToken's type, seen as the list of that element type. */
     @SuppressWarnings("unchecked")
     public static <T> List<T> toTypedList(List<?> list) {
@@ -841,6 +850,19 @@ public final class CommonUtils {
         } catch (Exception e) {
             return new ArrayList<>();
         }
+    }
+
+    /**
+     * A copy of a reminder to send to the server: the same fields, with the title, destination and
+     * customer name that the stored reminder keeps encrypted put in as plain text.
+     */
+    public static ReminderRequest copyReminder(ReminderRequest reminder) {
+        Gson gson = new Gson();
+        ReminderRequest copy = gson.fromJson(gson.toJson(reminder), ReminderRequest.class);
+        copy.setTitleSimple(reminder.getTitle());
+        copy.setDestinationSimple(reminder.getDestination());
+        copy.setCustomerNameSimple(reminder.getCustomerName());
+        return copy;
     }
 
     /** A file's bytes in Base64 (no line breaks), "" when it cannot be read. */
@@ -1387,6 +1409,40 @@ public final class CommonUtils {
     public static int getTransactionTypeIndex(String code) {
         int index = conflictTypeIndex(code);
         return index < 0 ? 0 : index;
+    }
+
+    /**
+     * The service code (prCode) that a payment of the shared payment screen's type carries:
+     * 1 charge, 2 internet package, 3 wallet charge, 4 bill, 5 product, 6 building charge,
+     * 7 charity, 8 flight, 9 hotel, 11 money request, 13 gift card; "" for another type.
+     */
+    public static String getTransactionType(int paymentType) {
+        switch (paymentType) {
+            case 1:
+                return "mobileCharge";
+            case 2:
+                return "internetPackage";
+            case 3:
+                return "chargeWallet";
+            case 4:
+                return "billPayment";
+            case 5:
+                return "paymentProduct";
+            case 6:
+                return "factorPayment";
+            case 7:
+                return "charity";
+            case 8:
+                return "flight";
+            case 9:
+                return "inlineHotel";
+            case 11:
+                return "requestMoney";
+            case 13:
+                return "giftCard";
+            default:
+                return "";
+        }
     }
 
     private static int conflictTypeIndex(String code) {
