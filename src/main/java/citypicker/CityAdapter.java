@@ -31,10 +31,10 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
     private int useType;
     private List<CityModel> cityModel;
     private List<HotelCityModel> hotelCityModel;
-    private CityResultListener callBack;
+    private CityCallback callBack;
 
     public CityAdapter(ObservableBoolean loading, String title, String defaultValue, int useType,
-                       CityResultListener callBack) {
+                       CityCallback callBack) {
         this.loading = loading;
         this.title = title;
         this.callBack = callBack;
@@ -65,9 +65,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
         if (useType == 1 || useType == 2) {
             // The chosen entry goes through hn.f_2().t, and the resulting string is handed to the
             // callback.
-            callBack.onResult(new com.google.gson.Gson().toJson(cityModel.get(position)));
+            callBack.onCitySelected(new com.google.gson.Gson().toJson(cityModel.get(position)));
         } else if (useType == 3) {
-            callBack.onResult(new com.google.gson.Gson().toJson(hotelCityModel.get(position)));
+            callBack.onCitySelected(new com.google.gson.Gson().toJson(hotelCityModel.get(position)));
         }
 
     }

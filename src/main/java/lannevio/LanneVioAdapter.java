@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privator.fam.R;
 
 import app.databinding.ReceiptBinding4;
-import model.PlaqueLetter;
+import app.model.TextValueItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class LanneVioAdapter extends RecyclerView.Adapter<LanneVioAdapter.LanneV
      * The adapter keeps its own list. setLetters copies the items in, so later changes to the
      * caller's list are not seen.
      */
-    private List<PlaqueLetter> letter = new ArrayList<>();
+    private List<TextValueItem> letter = new ArrayList<>();
 
     public ObservableBoolean isSelectable;
     public String filter;
@@ -51,7 +51,7 @@ public class LanneVioAdapter extends RecyclerView.Adapter<LanneVioAdapter.LanneV
         viewHolder.binding.setReceipt(getLetter(position));
     }
 
-    public PlaqueLetter getLetter(int pos) {
+    public TextValueItem getLetter(int pos) {
         // A position outside the list gives null instead of throwing.
         if (pos < 0 || pos >= letter.size()) return null;
         return letter.get(pos);
@@ -65,7 +65,7 @@ public class LanneVioAdapter extends RecyclerView.Adapter<LanneVioAdapter.LanneV
      * Replaces every row and redraws the whole list. A null argument throws at addAll after the
      * list is already cleared.
      */
-    public void setLetters(List<PlaqueLetter> letter) {
+    public void setLetters(List<TextValueItem> letter) {
         this.letter.clear();
         this.letter.addAll(letter);
         notifyDataSetChanged();

@@ -9,7 +9,7 @@ import app.data.SessionView;
 import app.model.AlphabetResponse;
 import app.model.ApiError;
 import app.model.BaseRequest;
-import model.PlaqueLetter;
+import app.model.TextValueItem;
 import com.androidnetworking.error.ANError;
 
 import com.privator.fam.R;
@@ -27,7 +27,7 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
      * Letters are appended and never cleared here, so each successful load adds to what is already
      * listed.
      */
-    private ObservableList<PlaqueLetter> plaque = new ObservableArrayList<>();
+    private ObservableList<TextValueItem> plaque = new ObservableArrayList<>();
     public LanneVioAdapter adapter;
 
     public SelectLanneVioViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {

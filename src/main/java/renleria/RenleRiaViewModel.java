@@ -21,7 +21,7 @@ public class RenleRiaViewModel extends BaseViewModel<ReceiptNavigator> {
     public void onNextClicked() {
         // Success is only the exact code "00". A null receipt, a null code or any other code goes
         // back.
-        if (receipt.get() != null && receipt.get().getResponseCode() != null && receipt.get().getResponseCode().equals("00")){
+        if (receipt.get() != null && receipt.get().getStatus() != null && receipt.get().getStatus().equals("00")){
             getNavigator().onDone();
         }else {
             getNavigator().goBack();

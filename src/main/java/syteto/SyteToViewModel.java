@@ -75,13 +75,13 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
             this.inquiry.setInquiryAmount(passportData.get().getInquiryAmount());
             // A missing or empty item list ends here, leaving the owner fields and the list
             // unchanged.
-            if (passportData.get().getInquiry() == null || passportData.get().getInquiry().getItems().size() == 0)
+            if (passportData.get().getInquiry() == null || passportData.get().getInquiry().getHistory().size() == 0)
                 return;
             this.inquiry.setPhoneNumberOwner(passportData.get().getInquiry().getPhoneNumberOwner());
             this.inquiry.setNationalCodeOwner(passportData.get().getInquiry().getNationalCodeOwner());
             // Items are appended, not replaced, so a second response without reset adds to the
             // rows already shown.
-            historyItems.addAll(passportData.get().getInquiry().getItems());
+            historyItems.addAll(passportData.get().getInquiry().getHistory());
             adapter.setItems(historyItems, this.inquiry.getVehicleType());
         } catch (Exception e) {
             // On any failure the raw response text picks the message: text containing the support
@@ -146,9 +146,9 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
         String data;
         // City, DNS server and timestamp are set before serializing, since only what f_2 writes
         // into data is sent.
-        inquiry.setCity(getDataManager().getCity());
-        inquiry.setDnsServer(NetworkUtils.dnsServer);
-        inquiry.setTimestamp(currentTimeSeconds());
+        inquiry.setSign(getDataManager().getCity());
+        inquiry.setIp(NetworkUtils.dnsServer);
+        inquiry.setTime(currentTimeSeconds());
         data = new Gson().toJson(inquiry);
         // onDataReceived and handleError are the two callbacks; the composite disposable holds the
         // subscription.

@@ -34,9 +34,9 @@ public class ViolationListViewModel extends BaseViewModel<ViolationListView> {
         this.violations.set(new Gson().fromJson(response, BillSummaryResponse.class));
 
         // A null at any level leaves the adapter's items unchanged.
-        if(violations.get() != null && violations.get().getData() != null && violations.get().getData().getItems() != null)
+        if(violations.get() != null && violations.get().getTrafficFinesResponse() != null && violations.get().getTrafficFinesResponse().getDetails() != null)
         {
-            adapter.addItems(violations.get().getData().getItems());
+            adapter.addItems(violations.get().getTrafficFinesResponse().getDetails());
         }
 
         adapter.notifyDataSetChanged();

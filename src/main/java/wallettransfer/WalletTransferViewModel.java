@@ -228,7 +228,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                 );
                 request.setAccountName(accountName);
                 request.setName(nameCreater);
-                request.setTotalPrice(totalPrice.get());
+                request.setAmount(totalPrice.get());
                 request.setWalletTo(walletId);
                 getNavigator().showFactor(products, request);
                 return;
@@ -328,7 +328,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                     }
                 }
                 if (price.length() > 0) {
-                    price = CommonUtils.normalizePrice(price);
+                    price = CommonUtils.removeSeparators(price);
                 }
             }
         } catch (Exception ignored) {

@@ -65,12 +65,12 @@ public class RoomsAdapter extends RecyclerSwipeAdapter<RoomsAdapter.RoomsViewHol
 
     @Override
     public void onBindViewHolder(RoomsViewHolder holder, int position) {
-        holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
+        holder.binding.setCapacityInfo(getItem(position));
+        holder.binding.setSelectionState(this);
         // A new nested adapter is built on every bind, including when a recycled holder is
         // rebound. getItem must not return null here, so position has to be in range.
-        holder.binding.setNightsAdapter(new HotelNightsAdapter(getItem(position).getPriceList(), visible, label));
-        holder.binding.setPosition(position);
+        holder.binding.setItems(new HotelNightsAdapter(getItem(position).getPriceList(), visible, label));
+        holder.binding.setSelectedIndex(position);
     }
 
     @NonNull

@@ -20,8 +20,7 @@ import app.adapter.PaginationCallback;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.model.ApiError;
-import app.model.CategoryListRequest;
-import app.model.ProductListRequest;
+import app.model.WalletRequest4;
 
 import com.google.gson.Gson;
 
@@ -216,7 +215,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                     KeyStoreHelper.buildEncryptedPayload(
                         new Gson()
                             .toJson(
-                                new CategoryListRequest(
+                                new WalletRequest4(
                                     currentTimeSeconds(),
                                     getDataManager().getCity(),
                                     page,
@@ -404,8 +403,8 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
    * Same contract as loadCategories: walletModel must already be set.
    */
   public void loadProducts(int page) {
-    ProductListRequest request =
-        new ProductListRequest(currentTimeSeconds(), getDataManager().getCity(), page, walletModel.getWalletId());
+    WalletRequest4 request =
+        new WalletRequest4(currentTimeSeconds(), getDataManager().getCity(), page, walletModel.getWalletId());
     getCompositeDisposable()
         .add(
             getDataManager()

@@ -13,14 +13,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogDetailTransactionBinding extends ViewDataBinding {
     @Bindable
     protected app.transaction.TransactionReceiptPresenter mViewModelTransactionReceiptPresenter;
-    @Bindable
-    protected com.privator.fam.ui.transactions.detail_transaction.TransactionDetailPresenter mViewModelTransactionDetailPresenter;
 
     protected DialogDetailTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setViewModel(@Nullable app.transaction.TransactionReceiptPresenter viewModel);
-
-    public abstract void setViewModel(@Nullable com.privator.fam.ui.transactions.detail_transaction.TransactionDetailPresenter viewModel);
 }

@@ -67,9 +67,6 @@ public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionB
         if (BR.viewModel == variableId && (variable == null || variable instanceof app.transaction.TransactionReceiptPresenter)) {
             setViewModel((app.transaction.TransactionReceiptPresenter) variable);
         }
-        else if (BR.viewModel == variableId && (variable == null || variable instanceof com.privator.fam.ui.transactions.detail_transaction.TransactionDetailPresenter)) {
-            setViewModel((com.privator.fam.ui.transactions.detail_transaction.TransactionDetailPresenter) variable);
-        }
         else {
             variableSet = false;
         }
@@ -81,16 +78,6 @@ public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionB
         this.mViewModelTransactionReceiptPresenter = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setViewModel(@Nullable com.privator.fam.ui.transactions.detail_transaction.TransactionDetailPresenter ViewModel) {
-        this.mViewModelTransactionDetailPresenter = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();

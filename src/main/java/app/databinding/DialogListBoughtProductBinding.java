@@ -74,15 +74,6 @@ public class DialogListBoughtProductBinding extends DialogProductListBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.privator.fam.ui.wallet.detail_transaction_wallet.list_bought_product.ListBoughtProductPresenter Presenter) {
-        this.mPresenter = Presenter;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
     public void setViewModel(@Nullable app.checkout.productlist.ProductListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

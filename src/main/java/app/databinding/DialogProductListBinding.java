@@ -12,15 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogProductListBinding extends ViewDataBinding {
     @Bindable
-    protected com.privator.fam.ui.wallet.detail_transaction_wallet.list_bought_product.ListBoughtProductPresenter mPresenter;
-    @Bindable
     protected app.checkout.productlist.ProductListViewModel mViewModel;
 
     protected DialogProductListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-
-    public abstract void setPresenter(@Nullable com.privator.fam.ui.wallet.detail_transaction_wallet.list_bought_product.ListBoughtProductPresenter presenter);
 
     public abstract void setViewModel(@Nullable app.checkout.productlist.ProductListViewModel viewModel);
 }

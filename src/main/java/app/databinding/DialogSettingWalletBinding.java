@@ -13,14 +13,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogSettingWalletBinding extends ViewDataBinding {
     @Bindable
     protected app.wallet.settings.WalletSettingViewModel mViewModelWalletSettingViewModel;
-    @Bindable
-    protected com.privator.fam.ui.wallet.setting_wallet.WalletSettingPresenter mViewModelWalletSettingPresenter;
 
     protected DialogSettingWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setViewModel(@Nullable app.wallet.settings.WalletSettingViewModel viewModel);
-
-    public abstract void setViewModel(@Nullable com.privator.fam.ui.wallet.setting_wallet.WalletSettingPresenter viewModel);
 }

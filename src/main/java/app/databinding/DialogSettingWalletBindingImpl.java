@@ -67,9 +67,6 @@ public class DialogSettingWalletBindingImpl extends DialogSettingWalletBinding {
         if (BR.viewModel == variableId && (variable == null || variable instanceof app.wallet.settings.WalletSettingViewModel)) {
             setViewModel((app.wallet.settings.WalletSettingViewModel) variable);
         }
-        else if (BR.viewModel == variableId && (variable == null || variable instanceof com.privator.fam.ui.wallet.setting_wallet.WalletSettingPresenter)) {
-            setViewModel((com.privator.fam.ui.wallet.setting_wallet.WalletSettingPresenter) variable);
-        }
         else {
             variableSet = false;
         }
@@ -81,16 +78,6 @@ public class DialogSettingWalletBindingImpl extends DialogSettingWalletBinding {
         this.mViewModelWalletSettingViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setViewModel(@Nullable com.privator.fam.ui.wallet.setting_wallet.WalletSettingPresenter ViewModel) {
-        this.mViewModelWalletSettingPresenter = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();

@@ -68,9 +68,9 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
 
         // City, DNS server and timestamp are set on the inquiry before it is serialised, so each
         // request carries current values.
-        inquiry.setCity(getDataManager().getCity());
-        inquiry.setDnsServer(NetworkUtils.dnsServer);
-        inquiry.setTimestamp(currentTimeSeconds());
+        inquiry.setSign(getDataManager().getCity());
+        inquiry.setIp(NetworkUtils.dnsServer);
+        inquiry.setTime(currentTimeSeconds());
 
 
         getCompositeDisposable()

@@ -46,9 +46,9 @@ public class InquiryPlaqueAdapter extends RecyclerView.Adapter<InquiryPlaqueAdap
 
     @Override
     public void onBindViewHolder(InquiryPlaqueAdapter.ItemViewHolder holder, int position) {
-        holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
-        holder.binding.setPosition(position);
+        holder.binding.setInquiry(getItem(position));
+        holder.binding.setViewModel(this);
+        holder.binding.setIndex(position);
     }
 
     @Override

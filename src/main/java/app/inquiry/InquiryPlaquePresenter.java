@@ -59,10 +59,10 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
             inquiryResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext16(), getDataManager().getSubscription().getMyAliasKey()), InquiryResult5.class);
             inquiry.setInquiryAmount(inquiryResponse.getInquiryAmount());
             // getItems must be non-null whenever getInquiry is non-null.
-            if (inquiryResponse.getInquiry() != null && inquiryResponse.getInquiry().getItems().size() != 0) {
-                inquiry.setPhoneNumberOwner(inquiryResponse.getInquiry().getPhoneNumber());
-                inquiry.setNationalCodeOwner(inquiryResponse.getInquiry().getNationalCode());
-                inquiryItems.addAll(inquiryResponse.getInquiry().getItems());
+            if (inquiryResponse.getInquiry() != null && inquiryResponse.getInquiry().getHistory().size() != 0) {
+                inquiry.setPhoneNumberOwner(inquiryResponse.getInquiry().getPhoneNumberOwner());
+                inquiry.setNationalCodeOwner(inquiryResponse.getInquiry().getNationalCodeOwner());
+                inquiryItems.addAll(inquiryResponse.getInquiry().getHistory());
                 adapter.setItems(inquiryItems, inquiry.getVehicleType());
             }
 
@@ -129,7 +129,7 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
      */
     public void requestInquiry() {
         inquiry.setSign(getDataManager().getCity());
-        inquiry.setDnsServer(NetworkUtils.dnsServer);
+        inquiry.setIp(NetworkUtils.dnsServer);
         inquiry.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().inquiryPlaque(new Gson().toJson(inquiry))
                 .subscribeOn(getSchedulerProvider().io())

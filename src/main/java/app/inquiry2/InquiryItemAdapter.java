@@ -45,8 +45,8 @@ public class InquiryItemAdapter extends RecyclerView.Adapter<InquiryItemAdapter.
     public void onBindViewHolder(InquiryItemViewHolder holder,
                                  final int position) {
 
-        holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
+        holder.binding.setDetails(getItem(position));
+        holder.binding.setViewState(this);
         holder.binding.setPosition(position);
     }
 

@@ -97,9 +97,9 @@ public class InquiryViewModel extends BaseViewModel<InquiryView> {
     }
 
     public void fetchInquiry() {
-        vehicleService.setCity(getDataManager().getCity());
-        vehicleService.setServiceCode(NetworkUtils.dnsServer);
-        vehicleService.setRequestTime(currentTimeSeconds());
+        vehicleService.setSign(getDataManager().getCity());
+        vehicleService.setIp(NetworkUtils.dnsServer);
+        vehicleService.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().inquire(new Gson().toJson(vehicleService))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

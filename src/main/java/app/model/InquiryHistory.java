@@ -22,12 +22,26 @@ public class InquiryHistory {
     @Expose
     @SerializedName("history")
     private List<InquiryInfo> history;
+    @Expose
+    @SerializedName("emissionDate")
+    private String emissionDate;
+    @Expose
+    @SerializedName("inquiryType")
+    private int inquiryType;
 
     /**
      * Returns the list itself, not a copy. It is null when no history was filled.
      */
     public List<InquiryInfo> getHistory() {
         return history;
+    }
+
+    public String getEmissionDate() {
+        return emissionDate;
+    }
+
+    public int getInquiryType() {
+        return inquiryType;
     }
 
     public long getInquiryTime() {

@@ -37,6 +37,8 @@ public class VehicleServiceModel extends BaseRequest {
     private int vehicleType;
     private long inquiryAmount;
     private boolean isReceipt;
+    private String emissionDate;
+    private int inquiryType;
 
     public VehicleServiceModel() {
         super(0, "", "");
@@ -167,6 +169,14 @@ public class VehicleServiceModel extends BaseRequest {
 
     public void setIsReceipt(boolean isReceipt) {
         this.isReceipt = isReceipt;
+    }
+
+    public void setEmissionDate(String emissionDate) {
+        this.emissionDate = emissionDate;
+    }
+
+    public void setInquiryType(int inquiryType) {
+        this.inquiryType = inquiryType;
     }
 
     public String getEntryHint() {

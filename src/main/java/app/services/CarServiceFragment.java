@@ -28,7 +28,6 @@ import app.plaque.detail.PlaqueDetailDialog;
 import app.selectdevice.SelectDeviceDialogFragment;
 import app.viewmodel3.HistoryInquiryFragment;
 import app.viewmodel4.InquiryViolationDialog;
-import app.violation.details.ViolationDetailsDialog;
 import app.violation.history.ViolationHistoryFragment;
 import card.payment.PaymentFragment;
 import violation.confirm.ViolationConfirmDialog;
@@ -89,7 +88,7 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 // The dialog closes before either follow-up screen opens. A result with neither
                 // key only closes it.
-                inquiry.dismissDialog();
+                inquiry.close();
                 if (result.containsKey("userInfoRec")) {
                     openViolationDetails(new com.google.gson.Gson().fromJson(result.getString("userInfoRec"), VehiclePlateRequest.class));
 
@@ -278,7 +277,7 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
     }
 
     public void openViolationDetails(final VehiclePlateRequest model) {
-        final ViolationDetailsDialog dialog = ViolationDetailsDialog.newInstance(model);
+        final inquiry.violation.InquiryViolationDialog dialog = inquiry.violation.InquiryViolationDialog.createWithModel(model);
         dialog.showDialog(getParentFragmentManager(), "showDetailsInquiryViolation");
         dialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(5020), this, new FragmentResultListener() {
             @Override

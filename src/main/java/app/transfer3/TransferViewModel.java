@@ -100,10 +100,10 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             // the balance keeps its previous value.
             beneficiaries.clear();
             // set balance
-            if (accountInfo.get().getTrafficFinesInquiries().getSummary() != null)
-                balance.set(accountInfo.get().getTrafficFinesInquiries().getSummary().getAmount());
-            if (accountInfo.get().getTrafficFinesInquiries().getFines() != null && accountInfo.get().getTrafficFinesInquiries().getFines().size() != 0) {
-                beneficiaries.addAll(accountInfo.get().getTrafficFinesInquiries().getFines());
+            if (accountInfo.get().getTrafficFinesInquiries().getInquiry() != null)
+                balance.set(accountInfo.get().getTrafficFinesInquiries().getInquiry().getTotalAmount());
+            if (accountInfo.get().getTrafficFinesInquiries().getDetails() != null && accountInfo.get().getTrafficFinesInquiries().getDetails().size() != 0) {
+                beneficiaries.addAll(accountInfo.get().getTrafficFinesInquiries().getDetails());
                 cardAdapter.replaceItems(beneficiaries);
             }
         } catch (Exception e) {
@@ -166,17 +166,17 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
                 // The detail screen opens only when at least one of the vehicle and plate images
                 // is non-empty; with neither, a warning is shown instead.
                 if (response.getImage() == null ||
-                        ((response.getImage().getVehicleImage() == null || response.getImage().getVehicleImage().length() == 0) &&
-                        (response.getImage().getPlateImage() == null || response.getImage().getPlateImage().length() == 0))) {
+                        ((response.getImage().getVehicleImageUrl() == null || response.getImage().getVehicleImageUrl().length() == 0) &&
+                        (response.getImage().getPlateImageUrl() == null || response.getImage().getPlateImageUrl().length() == 0))) {
                     getNavigator().showMessage(getNavigator().getViewContext().getString(R.string.msg_warning_image));
                 } else {
                     // Each image is copied only when non-empty, so an empty value never overwrites
                     // what requestCardDetails already holds.
-                    if (response.getImage().getVehicleImage() != null && response.getImage().getVehicleImage().length() > 0) {
-                        requestCardDetails.setVehicleImageUrl(response.getImage().getVehicleImage());
+                    if (response.getImage().getVehicleImageUrl() != null && response.getImage().getVehicleImageUrl().length() > 0) {
+                        requestCardDetails.setVehicleImageUrl(response.getImage().getVehicleImageUrl());
                     }
-                    if (response.getImage().getPlateImage() != null && response.getImage().getPlateImage().length() > 0) {
-                        requestCardDetails.setPlateImage(response.getImage().getPlateImage());
+                    if (response.getImage().getPlateImageUrl() != null && response.getImage().getPlateImageUrl().length() > 0) {
+                        requestCardDetails.setPlateImage(response.getImage().getPlateImageUrl());
                     }
                     getNavigator().showViolationDetail(vehicleFineData, requestCardDetails);
                 }
@@ -336,7 +336,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
         PlateInquiryRequest request2 = new PlateInquiryRequest(
                 false,
                 sourceCard.get().getPlateNumberId(),
-                accountInfo.get().getTrafficFinesInquiries().getSummary().getBillId()
+                accountInfo.get().getTrafficFinesInquiries().getInquiry().getId()
         );
         getNavigator().submitPaymentRequest(request2);
     }
@@ -389,9 +389,9 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
      * it.
      */
     public void submitCardRequest(PlateInquiryRequest requestData) {
-        requestData.setRequestTime(currentTimeSeconds());
-        requestData.setDnsServer(NetworkUtils.dnsServer);
-        requestData.setUserToken(getDataManager().getCity());
+        requestData.setTime(currentTimeSeconds());
+        requestData.setIp(NetworkUtils.dnsServer);
+        requestData.setSign(getDataManager().getCity());
 
         getCompositeDisposable().add(getDataManager()
                 .requestPaymentLink(new Gson().toJson(requestData))
@@ -408,9 +408,9 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
      * handleResultResponse.
      */
     public void submitPayment(TrafficFinesPayment data) {
-        data.setRequestTime(currentTimeSeconds());
-        data.setDnsServer(NetworkUtils.dnsServer);
-        data.setUserToken(getDataManager().getCity());
+        data.setTime(currentTimeSeconds());
+        data.setIp(NetworkUtils.dnsServer);
+        data.setSign(getDataManager().getCity());
 
         getCompositeDisposable().add(getDataManager()
                 .payTrafficFines(new Gson().toJson(data))

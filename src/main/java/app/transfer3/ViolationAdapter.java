@@ -55,10 +55,10 @@ public class ViolationAdapter extends RecyclerView.Adapter<ViolationAdapter.Viol
 
     @Override
     public void onBindViewHolder(ViolationViewHolder holder, int position) {
-        holder.binding.setItem(getItemAt(position));
-        holder.binding.setAdapter(this);
+        holder.binding.setOrder(getItemAt(position));
+        holder.binding.setStatus(this);
         // The position is bound along with the item and adapter so the row layout can use it.
-        holder.binding.setPosition(position);
+        holder.binding.setCount(position);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
      * fetches again, and inquiryRequest must not be null.
      */
     public void onContinue() {
-        if (inquiryRequest.isInquiryDone()) {
+        if (inquiryRequest.isReceipt()) {
             getNavigator().openNewInquiry();
         } else {
             if (inquiryResponse != null) {
@@ -62,7 +62,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
         // Sign, server and time are refreshed on every fetch, before serialising, so each call
         // sends current values.
         inquiryRequest.setSign(getDataManager().getCity());
-        inquiryRequest.setServer(NetworkUtils.dnsServer);
+        inquiryRequest.setIp(NetworkUtils.dnsServer);
         inquiryRequest.setTime(currentTimeSeconds());
 
         getCompositeDisposable().add(getDataManager()
@@ -99,11 +99,11 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
                 // Emission date, type and items are taken only when there is at least one item.
                 // getItems must not be null. Items are appended, and the adapter keeps its own
                 // copy.
-                if (inquiryResponse.getInquiry().getItems().size() != 0) {
+                if (inquiryResponse.getInquiry().getHistory().size() != 0) {
                     inquiryRequest.setEmissionDate(inquiryResponse.getInquiry().getEmissionDate());
                     inquiryRequest.setInquiryType(inquiryResponse.getInquiry().getInquiryType());
                     inquiryItems
-                            .addAll(inquiryResponse.getInquiry().getItems());
+                            .addAll(inquiryResponse.getInquiry().getHistory());
                     adapter
                             .setItems(inquiryItems);
                 }

@@ -26,7 +26,7 @@ import app.model.PlateInquiryRequest;
 import app.databinding.DailogViolationPictureBinding;
 
 import app.message.MessageDialog;
-import app.message.DismissListener;
+import app.message.MessageDialogListener;
 
 import renleria.RenleRiaFragment;
 
@@ -72,9 +72,9 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
      */
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog.newInstance(new Gson().toJson(error), new DismissListener() {
+        MessageDialog.newInstance(new Gson().toJson(error), new MessageDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onComplete() {
                 TrafficFinesPayment trafficFinesPayment = presenter.getDataManager().getStatus();
                 if (trafficFinesPayment != null
                         && trafficFinesPayment.getPaymentKey() != null

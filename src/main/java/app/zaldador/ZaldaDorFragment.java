@@ -9,7 +9,7 @@ import app.databinding.NotificationBinding5;
 import app.message.MessageDialog;
 import app.model.BillInquiry;
 import app.model.ApiError;
-import app.plaque.SelectLanneVioFragment;
+import lannevio.SelectLanneVioDialog;
 
 import android.Manifest;
 import android.content.Context;
@@ -52,12 +52,12 @@ public class ZaldaDorFragment extends BaseFragment<NotificationBinding5, ZaldaDo
     }
     @Override
     public void openLanneVioFragment() {
-        SelectLanneVioFragment dialog = SelectLanneVioFragment.newInstance();
+        SelectLanneVioDialog dialog = SelectLanneVioDialog.newInstance();
         dialog.showDialog(getParentFragmentManager(),
                 "openSelectLanneVioZaldaDorFragment");
         // The request key must match the one SelectLanneVioFragment sets its result under. A
         // result without "lanneVio" is ignored.
-        dialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(297), this,
+        dialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(5014), this,
                 new FragmentResultListener() {
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {

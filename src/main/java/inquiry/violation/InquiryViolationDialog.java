@@ -120,7 +120,7 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -153,20 +153,20 @@ public class InquiryViolationDialog extends BaseBottomSheetDialogFragment implem
         // Only an exception thrown while starting the request lands here. Later failures reach the
         // view model's error handlers, which call hideLoading themselves.
         try {
-            showProgress();
+            showLoading();
             viewModel.submitInquiry();
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 
     @Override
     public void onViolationSelected(ObservableField<VehiclePlateRequest> selectedModel) {
         try {
-            showProgress();
+            showLoading();
             viewModel.submitPayment(selectedModel.get());
         } catch (Exception e) {
-            hideProgress();
+            dismissLoading();
         }
     }
 

@@ -45,7 +45,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
     public void onBindViewHolder(TransactionViewHolder holder, int position) {
         holder.binding.setTransaction(getItem(position));
         // Binding the adapter gives the row layout a way to reach onItemClick.
-        holder.binding.setAdapter(this);
+        holder.binding.setPresenter(this);
     }
 
     public void onItemClick(WalletTransaction transaction) {

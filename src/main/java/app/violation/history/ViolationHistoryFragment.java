@@ -94,7 +94,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
     @Override
     public void selectTab(int status) {
         // Receives a string resource id, not a tab index, and shows it as a toast.
-        showToastRes(status);
+        showToast(status);
     }
 
     @Override
@@ -275,6 +275,6 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
         // reset clears the pending payment, so a later instance's onResume will not resubmit it.
         viewModel.reset();
         super.onDestroy();
-        handleGarbageCollection();
+        forceGarbageCollection();
     }
 }

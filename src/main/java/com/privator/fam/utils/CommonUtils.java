@@ -1556,6 +1556,18 @@ public final class CommonUtils {
         return jalaliToSeconds(jalaliDate, null) * 1000L;
     }
 
+    /**
+     * Whether two Jalali dates "1403/05/10" make a range: the end not before the start (the kind,
+     * 2 for a round trip's departure and return, asks no more). False when either can't be read.
+     */
+    public static boolean isValidDateRange(String startJalali, String endJalali, int kind) {
+        try {
+            return dateToMillis(endJalali) >= dateToMillis(startJalali);
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
     /** Seconds as a countdown "mm:ss". */
     public static String formatTime(long seconds) {
         long s = Math.max(0, seconds);
@@ -1889,6 +1901,34 @@ public final class CommonUtils {
             return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file).toString();
         } catch (IllegalArgumentException e) {
             return Uri.fromFile(file).toString();
+        }
+    }
+
+    /**
+     * The QR code of a text (a wallet's or a receipt's link) as a black-on-white bitmap, 250 dp
+     * square on the context's screen; null for an empty text or one the encoder refuses.
+     */
+    public static Bitmap createQrBitmap(Context context, String text) {
+        if (text == null || text.length() == 0) {
+            return null;
+        }
+        int size = context == null ? 500
+                : Math.round(250 * context.getResources().getDisplayMetrics().density);
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        } catch (com.google.zxing.WriterException e) {
+            Log.w(TAG, "createQrBitmap", e);
+            return null;
         }
     }
 
