@@ -366,7 +366,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             giftCard.setRecipientName(recipientNameText.get());
             giftCard.setAddress(addressText.get());
             giftCard.setPostalCode(postalCodeText.get());
-            giftCard.setCreateTime(getCurrentTime());
+            giftCard.setCreateTime(currentTimeSeconds());
             // A status of 0 becomes 1 after the first submit. Other statuses are kept.
             if(giftCard.getStatus() == 0)
                 giftCard.setStatus(1) ;
@@ -375,7 +375,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             if (responseBool) {
                 // Uses the local id from the reserve step and the wage taken from the chosen
                 // state.
-                GiftCardRequest giftCardRequest = new GiftCardRequest(getCurrentTime(), getDataManager().getCity(), giftCard.getLocalId(), Long.parseLong(giftCard.getBalance()), giftCard.getWage()) ;
+                GiftCardRequest giftCardRequest = new GiftCardRequest(currentTimeSeconds(), getDataManager().getCity(), giftCard.getLocalId(), Long.parseLong(giftCard.getBalance()), giftCard.getWage()) ;
                 getNavigator().showResult(giftCardRequest);
             }
         } catch (Exception e) {
@@ -475,7 +475,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         getCompositeDisposable().add(this.getDataManager()
                 .getCityList(KeyStoreHelper.buildEncryptedPayload(
                     new Gson().toJson(new StateRequest4(
-                            getCurrentTime(), getDataManager().getCity(), giftCard.getStateId()
+                            currentTimeSeconds(), getDataManager().getCity(), giftCard.getStateId()
                     )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -485,7 +485,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         getCompositeDisposable().add(this.getDataManager()
                 .getStateList(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
-                                getCurrentTime(), getDataManager().getCity()
+                                currentTimeSeconds(), getDataManager().getCity()
                         )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -541,7 +541,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         getCompositeDisposable().add(this.getDataManager()
                 .getGiftCardPicList(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
-                                getCurrentTime(), getDataManager().getCity()
+                                currentTimeSeconds(), getDataManager().getCity()
                         )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -580,7 +580,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      */
     public void submitNewGiftCard() {
         getCompositeDisposable().add(this.getDataManager()
-                .reserveGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountBalance2(getCurrentTime(),
+                .reserveGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountBalance2(currentTimeSeconds(),
                                 getDataManager().getCity(),
                                 Long.parseLong(amountTrust),
                                 titleText.get())),
@@ -699,7 +699,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         getCompositeDisposable().add(this.getDataManager()
                 .updateGiftCard(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new ShippingInfo(
-                                getCurrentTime(),
+                                currentTimeSeconds(),
                                 getDataManager().getCity(),
                                 Long.parseLong(amountTrust),
                                 titleText.get(),
@@ -730,7 +730,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                     .addMultipartParameter("time", gson.toJson(
                             KeyStoreHelper.buildEncryptedPayload(
                                 new Gson().toJson(new BaseRequest(
-                                getCurrentTime(), getDataManager().getCity())
+                                currentTimeSeconds(), getDataManager().getCity())
                             ), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())))
                     .addMultipartParameter("picId", systemId + "")
                     .addMultipartParameter("giftCardId", giftCard.getLocalId() + "")

@@ -90,16 +90,16 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         // screen, 401 goes through onDataReady with PaymentReauthCallback, and 500 shows the
         // server message. Any other value shows the decrypted body.
         if (httpError.getErrorCode() == 0) {
-            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getContext20().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpError.getErrorCode() == 403) {
-            logout(getNavigator().getContext20());
+            logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
         } else if (httpError.getErrorCode() == 401) {
-            onDataReady(new PaymentReauthCallback(this), getNavigator().getContext20());
+            onDataReady(new PaymentReauthCallback(this), getNavigator().getViewContext());
         }  else if (httpError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getContext20()));
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
         }
     }
     /**
@@ -113,7 +113,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                 // Cleared before decrypting, so a failure inside this try still leaves retry off.
                 retryable.set(false);
 
-                String decrypt = KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext20(), getDataManager().getSubscription().getMyAliasKey());
+                String decrypt = KeyStoreHelper.decryptPublicKey(value, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
 
                 Gson converter = new Gson();
                 ListTransactionResponse tempTr2 = converter.fromJson(decrypt, ListTransactionResponse.class);
@@ -146,7 +146,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                         transaction.get().setPin(tempTr2.isPin());
                     } else {
                         transaction.get().setDescription(tempTr2.getDescriptionSimple());
-                        transaction.get().setPackageType(CommonUtils.formatPackageType(tempTr2.getPackageType()));
+                        transaction.get().setPackageType(CommonUtils.getPackageTypeName(tempTr2.getPackageType()));
                     }
                 } else if (transaction.get().getType().equals("17")) {
                     transaction.get().setBillType(tempTr2.getBillType());
@@ -193,7 +193,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         TransactionRecord payload = new TransactionRecord(currentTimeSeconds(), getDataManager().getCity(), transaction.get().getType(), transaction.get().getTransactionId());
 
         // Call api
-        getCompositeDisposable().add(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(payload), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext20()))
+        getCompositeDisposable().add(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(payload), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> fillTransactionDetails(response), throwable -> onTransactionError(throwable)));
     }
 
@@ -214,16 +214,16 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         ANError httpError = (ANError) t;
 
         if (httpError.getErrorCode() == 0) {
-            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getContext20().getResources().getString(R.string.no_internet_and_vpn)));
+            getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (httpError.getErrorCode() == 403) {
-            logout(getNavigator().getContext20());
+            logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
         } else if (httpError.getErrorCode() == 401) {
-            onDataReady(new QueryReauthCallback(this), getNavigator().getContext20());
+            onDataReady(new QueryReauthCallback(this), getNavigator().getViewContext());
         }  else if (httpError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getContext20()));
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
         }
     }
 
@@ -235,7 +235,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         PagedCursor giftCardRequest = new PagedCursor(currentTimeSeconds(), getDataManager().getCity(),
                 getDataManager().getPremiumUntil());
         giftCardRequest.setId(transaction.get().getGiftCardId());
-        getCompositeDisposable().add(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(giftCardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext20()))
+        getCompositeDisposable().add(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(giftCardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onGiftCardResponse(response), throwable -> onGiftCardError(throwable)));
 
@@ -250,7 +250,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         getNavigator().hideLoading();
 
         try {
-            GiftCard giftCard = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext20(), getDataManager().getSubscription().getMyAliasKey()), GiftCard.class);
+            GiftCard giftCard = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(value, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), GiftCard.class);
             getNavigator().showPreview(giftCard);
         } catch (Exception ex) {
             if (value.contains(NetworkUtils.supportIdLabel)) {
@@ -269,7 +269,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         // Set initial data
         sourceType = 1;
         transaction.set(CommonUtils.getTransactionById(transactionId));
-        cardType = CommonUtils.detectCardType(transaction.get().getType());
+        cardType = CommonUtils.toInt(transaction.get().getType());
         pinMode.set(!transaction.get().isPin() ? (transaction.get().isSpecial() ? 2 : 0) : 1);
 
         // Asks the view to reload when the local record lacks detail fields. That covers 18 or 19
@@ -308,7 +308,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
      * and 21 respectively). Any other type leaves errorCode at 0 and returns silently.
      */
     public void repeatTransaction() {
-        CommonUtils.logEvent(getNavigator().getContext20(),"transaction_repeat");
+        CommonUtils.logEvent(getNavigator().getViewContext(),"transaction_repeat");
 
         // Check if actions is enabled
         int errorCode = 0;
@@ -462,7 +462,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                     "مبلغ : " + CommonUtils.formatAmount(transaction.get().getAmount()) + " ریال" + "\n" +
                     "شماره همراه : " + transaction.get().getPhoneNumber() + "\n" +
                     "اپراتور : " + CommonUtils.getOperatorName(transaction.get().getVtpName()) + "\n" +
-                    "نوع بسته : " + CommonUtils.formatPackageType(transaction.get().getPackageType()) + "\n" +
+                    "نوع بسته : " + CommonUtils.getPackageTypeName(transaction.get().getPackageType()) + "\n" +
                     "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transaction.get().getCreateTime(), 2);
             getNavigator().shareText(text);
         } else if (transaction.get().getType().equals("17")) {
@@ -568,7 +568,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         this.closeType = closeType;
         actionType = 1;
         if (closeType == 2 || transaction.get().getStatus() == null || !transaction.get().getStatus().equals("00")) {
-            CommonUtils.logEvent(getNavigator().getContext20(),"transaction_print_receipt");
+            CommonUtils.logEvent(getNavigator().getViewContext(),"transaction_print_receipt");
             // The no-argument Handler posts to the calling thread's Looper, so this must be called
             // on a thread that has one.
             new Handler().postDelayed(() -> startLoading(), 200);
@@ -579,7 +579,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
     }
 
     public void updateProgress(int value) {
-        getNavigator().updateProgress(value);
+        getNavigator().dialCustomerService(value);
     }
     /**
      * Type 1, or the absence of a failed fetch, only dismisses the dialog. Otherwise the same id

@@ -189,7 +189,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
             UserAccountsResponse card = jsonConverter.fromJson(result, UserAccountsResponse.class);
             // Cards are appended to items, and then the whole list goes to the adapter along with
             // the user info.
-            items.addAll(CommonUtils.toCardList(card));
+            items.addAll(card.getAccounts());
             listAdapter.addItems(items, card.getUserInfo());
 
         } catch (Exception e) {
@@ -246,7 +246,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void activate() {
         getCompositeDisposable().add(getDataManager()
-                .activateOtp(apiClient.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getProfile().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
+                .activateOtp(apiClient.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getRole().getToken(), getDataManager().getUserId(), selectedItem.get().getCardNo())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleActivateResult,
@@ -258,7 +258,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void deactivate() {
         getCompositeDisposable().add(getDataManager()
-                .deactivateOtp(apiClient.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getProfile().getId(), getDataManager().getDeviceInfo().getDeviceId(), selectedItem.get().getCardNumber())))
+                .deactivateOtp(apiClient.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getRole().getToken(), getDataManager().getUserId(), selectedItem.get().getCardNo())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleDeactivateResult,
@@ -270,7 +270,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void loadForm() {
         getCompositeDisposable().add(getDataManager()
-                .getOtpCards(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getProfile().getId(), getDataManager().getDeviceInfo().getDeviceId())))
+                .getOtpCards(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getRole().getToken(), getDataManager().getUserId())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleLoadResult,

@@ -75,7 +75,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Gson jsonConverter3 = new Gson();
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getDecryptionKey();
+            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
             cardEnrollmentResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), ReactivationStatus.class);
             // The fragment's onResume later sends this id back as the first argument of
             // requestGetKey.
@@ -134,7 +134,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
     private void handleCardInfoResponse(String token, String response) {
         Gson jsonConverter3 = new Gson();
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getDecryptionKey();
+            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
             GetCardInfoResponse cardEnrollmentResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), GetCardInfoResponse.class);
             // The token is stored only after the reply decrypts, so a failed reply keeps the
             // previous address.
@@ -263,7 +263,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
 
         Gson jsonConverter3 = new Gson();
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getDecryptionKey();
+            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
             GetCardInfoResponse cardEnrollmentResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), GetCardInfoResponse.class);
             deleteLocalCards();
             botHubModel.getCardModel().setShaparakReferenceExpiryDate("" + cardEnrollmentResponse.getReferenceExpiryDate());
@@ -314,7 +314,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         Gson jsonConverter3 = new Gson();
 
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getDecryptionKey();
+            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
             getTrackingNumberResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), ChequeTracking.class);
             // userToken, retryCount and selectedCategory feed the later request payloads.
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
@@ -398,7 +398,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Gson jsonConverter3 = new Gson();
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getDecryptionKey();
+            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
             cardEnrollmentResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().onEnrollSuccess();
@@ -461,7 +461,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getCompositeDisposable().add(getDataManager()
                 .postEnrollmentCode(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(
                         currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount
-                        , getDataManager().getProfile().getProfileId(), "exampleapp://enrollment.example?keyId={}", botHubModel.getCardModel().getCardId(),
+                        , getDataManager().getUserId(), "exampleapp://enrollment.example?keyId={}", botHubModel.getCardModel().getCardId(),
                         7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -497,7 +497,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         publicKeyTsm = loadPublicKey();
         getCompositeDisposable().add(getDataManager()
                 .postActivation(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(),
-                        getDataManager().getCity(), getDataManager().getProfile().getProfileId(), ReportCategories.userToken,
+                        getDataManager().getCity(), getDataManager().getUserId(), ReportCategories.userToken,
                         botHubModel.getCardModel().getShaparakCardId(), ReportCategories.retryCount, "" + botHubModel.getCardModel().getShaparakReferenceExpiryDate(),
                         "" + botHubModel.getCardModel().getCardNumber(), 7, getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
@@ -521,7 +521,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getCompositeDisposable().add(getDataManager()
                 .postEnrollment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(
                         currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount
-                        , getDataManager().getProfile().getProfileId(), "exampleapp://enrollment.example?keyId={}", botHubModel.getCardModel().getCardId(),
+                        , getDataManager().getUserId(), "exampleapp://enrollment.example?keyId={}", botHubModel.getCardModel().getCardId(),
                         7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -185,7 +185,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         try {
             ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
-            ReportCategories.locale = cardEnrollmentResponse.getLocale();
+            ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openLink(buildEnrollmentResult());
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -458,7 +458,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         try {
             ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
-            ReportCategories.locale = cardEnrollmentResponse.getLocale();
+            ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openLink(buildEnrollmentResult());
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -534,7 +534,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * Posted by buildEnrollmentResult to clear the pending flag 5 s later.
      */
     private static void clearPendingFlag() {
-        NetworkUtils.isRequestPending = false;
+        NetworkUtils.loggingEnabled = false;
     }
 
     /**
@@ -661,7 +661,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void onDateSelected(PersianDateTime persianDateTime) {
-        this.dateText.set(persianDateTime.getDate());
+        this.dateText.set(persianDateTime.toDateString());
         this.validationState.set(0);
     }
 
@@ -691,7 +691,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void openCardInfo() {
-        getNavigator().onCancelClicked(this.cardModel.get().getCardNumber());
+        getNavigator().showChangeDefaultCard(this.cardModel.get().getCardNumber());
     }
 
     public void openCardDialog() {
@@ -793,7 +793,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * getTrackingNumber().
      */
     public void requestEnrollment() {
-        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
     }
 
     /**
@@ -801,7 +801,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * the reply and error handlers.
      */
     public void requestCardKey(String keyData) {
-        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
+        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
     }
 
     public void requestKeyVerification(String keyId, String keyData) {
@@ -809,7 +809,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void requestExpiryDate() {
-        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserId(), ReportCategories.userToken, this.cardModel.get().getShaparakCardId(), ReportCategories.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserId(), ReportCategories.userToken, this.cardModel.get().getShaparakCardId(), ReportCategories.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
     }
 
     /**
@@ -822,7 +822,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void requestCardEnrollment() {
-        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTrackingNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "exampleapp://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
     }
 
     /**
@@ -878,9 +878,9 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         this.chequeRequest.setCardModel(this.cardModel.get());
         if (this.chequeRequest.getServiceId() == 1078) {
             this.chequeRequest.setAmount(Long.parseLong(CommonUtils.removeSeparators(amount.get())));
-            this.chequeRequest.setDueDate(Long.parseLong(CommonUtils.normalizeDate(dateText.get())));
-            this.chequeRequest.setReceiverType(typeZinafan - 1);
-            this.chequeRequest.setReceiverCode(enteredCode.get());
+            this.chequeRequest.setDueDate(Long.parseLong(CommonUtils.removeSeparators(dateText.get())));
+            this.chequeRequest.setPersonType(typeZinafan - 1);
+            this.chequeRequest.setNationalCode(enteredCode.get());
         }
         this.chequeRequest.setServiceId(this.service.getServiceId());
         return new Gson().toJson(this.chequeRequest);

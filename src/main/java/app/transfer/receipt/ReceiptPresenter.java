@@ -79,10 +79,10 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         try {
             UserProfile userProfile = getDataManager().getProfile();
             CampaignsResponse responseValue = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(decrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), CampaignsResponse.class);
-            if (responseValue.getProfile() != null) {
-                userProfile.setScore(responseValue.getProfile().getScore());
-                userProfile.setLevel(responseValue.getProfile().getLevel());
-                userProfile.setPoints(responseValue.getProfile().getPoints());
+            if (responseValue.getUserDetail() != null) {
+                userProfile.setTransactionsCount(responseValue.getUserDetail().getTransactionsCount());
+                userProfile.setLevelPoint(responseValue.getUserDetail().getLevelPoint());
+                userProfile.setPoint(responseValue.getUserDetail().getPoint());
             }
             getDataManager().setProfile(userProfile);
             userProfile = new UserProfile();
@@ -170,18 +170,18 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         try {
             String text = "نر م افزار فام\n" +
                     "نوع تراکنش : کارت به کارت\n" +
-                    "شماره پیگیری : " + transferCtcResponse.getTrackingNumber() + "\n" +
+                    "شماره پیگیری : " + transferCtcResponse.getReferenceNumber() + "\n" +
                     "شماره کارت مبدا :  " + CommonUtils.maskCardNumber(sourceCard.getCardNumber()) + "\n" +
                     "مبلغ : " + CommonUtils.formatAmount(this.amount) + " ریال" + "\n" +
                     "بانک مقصد : " + CommonUtils.getBankName(destinationCard.getBankId()) + "\n" +
                     "شماره کارت مقصد :  " + CommonUtils.maskCardNumber(destinationCard.getCardNumber()) + "\n" +
-                    "نام صاحب کارت :  " + (null != transferResponse ? transferResponse.getOwnerName() : destinationCard.getName()) + "\n" +
-                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transferCtcResponse.getDate(), 2);
+                    "نام صاحب کارت :  " + (null != transferResponse ? transferResponse.getCustomerName() : destinationCard.getName()) + "\n" +
+                    "تاریخ و ساعت : " + CommonUtils.formatTimestamp(transferCtcResponse.getTime(), 2);
 
 
-            if (null != transferCtcResponse.getDescription()) {
-                if (transferCtcResponse.getDescription().length() > 0) {
-                    text = text + "\nتوضیحات : " + transferCtcResponse.getDescription();
+            if (null != transferCtcResponse.getUserDescription()) {
+                if (transferCtcResponse.getUserDescription().length() > 0) {
+                    text = text + "\nتوضیحات : " + transferCtcResponse.getUserDescription();
                 }
             }
             getNavigator().shareText(text);
@@ -198,7 +198,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         this.outputMode = type;
         if (type != 2) {
             if (null != transferCtcResponse) {
-                if (transferCtcResponse.getResultCode() == 0) {
+                if (transferCtcResponse.getErrorCode() == 0) {
                     getNavigator().showShareMenu();
                     return;
                 }
@@ -209,7 +209,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
 
     public void navigateByStatus() {
         if (hasResponse()) {
-            if (null != transferCtcResponse && transferCtcResponse.getPaymentInfo() != null) {
+            if (null != transferCtcResponse && transferCtcResponse.getApartmentPayment() != null) {
                 getNavigator().handleTransferResponse(transferCtcResponse);
             } else {
                 getNavigator().showResultByStatus(transferResponse);
@@ -218,8 +218,8 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         }
         // True only for a present response with resultCode 0. Either one sends the user to the
         // start screen instead of the form step.
-        boolean isAtCtcAttemptLimit = null != transferCtcResponse && transferCtcResponse.getResultCode() == 0;
-        boolean isAtCardAttemptLimit = null != transferResponse && transferResponse.getResultCode() == 0;
+        boolean isAtCtcAttemptLimit = null != transferCtcResponse && transferCtcResponse.getErrorCode() == 0;
+        boolean isAtCardAttemptLimit = null != transferResponse && transferResponse.getErrorCode() == 0;
 
         //set content to form step
         if (!(isAtCtcAttemptLimit) && !(isAtCardAttemptLimit)) {
@@ -234,8 +234,8 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
      * value is 0.
      */
     public void recordAttempt() {
-        boolean isAtCtcAttemptLimit = null != transferCtcResponse && transferCtcResponse.getResultCode() == 0;
-        boolean isAtCardAttemptLimit = null != transferResponse && transferResponse.getResultCode() == 0;
+        boolean isAtCtcAttemptLimit = null != transferCtcResponse && transferCtcResponse.getErrorCode() == 0;
+        boolean isAtCardAttemptLimit = null != transferResponse && transferResponse.getErrorCode() == 0;
 
         if (isAtCtcAttemptLimit || isAtCardAttemptLimit) {
             int attempts = getDataManager().getSortOrder();
@@ -262,7 +262,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         // Uses the same routing as navigateByStatus when a response has payment info. Otherwise
         // back always opens the detail screen.
         if (hasResponse()) {
-            if (null != transferCtcResponse && transferCtcResponse.getPaymentInfo() != null) {
+            if (null != transferCtcResponse && transferCtcResponse.getApartmentPayment() != null) {
                 getNavigator().handleTransferResponse(transferCtcResponse);
             } else {
                 getNavigator().showResultByStatus(transferResponse);
@@ -294,8 +294,8 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
      * True when either response carries payment info; resultCode is not checked.
      */
     public boolean hasResponse() {
-        return ((null != transferCtcResponse) && (transferCtcResponse.getPaymentInfo() != null))
-                || ((null != transferResponse) && (transferResponse.getPaymentInfo() != null));
+        return ((null != transferCtcResponse) && (transferCtcResponse.getApartmentPayment() != null))
+                || ((null != transferResponse) && (transferResponse.getApartmentPayment() != null));
     }
 
     // Handed over when the server answers with 401

@@ -343,6 +343,17 @@ public final class CommonUtils {
         }
     }
 
+    /** The stored transaction with the server's transaction id, or null. */
+    public static com.privator.fam.data.model.api.ListTransactionResponse getTransactionById(long transactionId) {
+        try {
+            List<com.privator.fam.data.model.api.ListTransactionResponse> found = SugarRecord.find(
+                    com.privator.fam.data.model.api.ListTransactionResponse.class, "transaction_id = ?", String.valueOf(transactionId));
+            return found.isEmpty() ? null : found.get(0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /**
      * The saved card with this number (separators allowed); the default card when none of the
      * saved cards has it.
@@ -491,6 +502,14 @@ public final class CommonUtils {
     public static boolean isServiceActive(int serviceId) {
         List<Service> services = findServices("WHERE service_id = " + serviceId);
         return !services.isEmpty() && services.get(0).isActive();
+    }
+
+    /**
+     * The type the Shaparak card steps (tracking number, enrollment, card key, expiry) of a cheque
+     * service are sent under: the service names its own steps by its id.
+     */
+    public static int getServiceCode(int serviceId) {
+        return serviceId;
     }
 
     /**
