@@ -28,9 +28,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentResultListener;
 
-import visualizer.VisualizerManager;
-import render.Renderer;
-import renderers.BotRenderer;
+import me.bogerchan.niervisualizer.NierVisualizerManager;
+import me.bogerchan.niervisualizer.renderer.IRenderer;
+import me.bogerchan.niervisualizer.renderer.line.LineRenderer;
 
 import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -76,8 +76,8 @@ import card.enrollment.ActiveHubFragment;
 import app.selvenia.SelveNiaFragment;
 import app.occasions.OccasionsFragment;
 import mivinix.MiviNixFragment;
-import help.HelpFragment;
-import textoutput.TextOutputFragment;
+import app.search.SearchFragment;
+import app.text.TextFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,7 +108,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
     private Location locationSave;
     private MediaPlayer mediaPlayer;
     private SurfaceView glSurfaceView;
-    private VisualizerManager visualizerManager = new VisualizerManager();
+    private NierVisualizerManager visualizerManager = new NierVisualizerManager();
 
     protected LocationManager locationManager;
 
@@ -459,8 +459,8 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
 
     @Override
     public void showHelpResult(String msg) {
-        HelpFragment fragment = HelpFragment.newInstance(msg);
-        getBaseActivity().replaceFragment(R.id.fl_child_bot, fragment, HelpFragment.TAG);
+        SearchFragment fragment = SearchFragment.newInstance(msg);
+        getBaseActivity().replaceFragment(R.id.fl_child_bot, fragment, SearchFragment.TAG);
     }
 
     /**
@@ -523,7 +523,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
 
     @Override
     public void showTextOutput(String msg) {
-        getBaseActivity().replaceFragment(R.id.fl_child_bot, TextOutputFragment.newInstance(msg), TextOutputFragment.TAG);
+        getBaseActivity().replaceFragment(R.id.fl_child_bot, TextFragment.newInstance(msg), TextFragment.TAG);
     }
 
     @Override
@@ -768,7 +768,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
 
     @Override
     public void showWeeklyEvents(String msg) {
-        getBaseActivity().replaceFragment(R.id.fl_child_bot, OccasionsFragment.newInstance(msg), OccasionsFragment.TAG);
+        getBaseActivity().replaceFragment(R.id.fl_child_bot, OccasionsFragment.newInstance(msg), OccasionsFragment.LOG_TAG);
     }
 
     @Override
@@ -923,9 +923,9 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
 
         try {
             visualizerManager = null;
-            visualizerManager = new VisualizerManager();
+            visualizerManager = new NierVisualizerManager();
             visualizerManager.init(mediaPlayer.getAudioSessionId());
-            visualizerManager.start(glSurfaceView, new Renderer[]{new BotRenderer(false)});
+            visualizerManager.start(glSurfaceView, new IRenderer[]{new LineRenderer(false)});
         } catch (Exception e) {
         }
     }
