@@ -104,7 +104,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
             if (dataResponse.getFiles().size() > 0) {
                 // Saved per apartment so that setUnit can show it on the next open before the
                 // request returns.
-                CommonUtils.saveApartmentFileName(unit.get().getApartmentId(),
+                CommonUtils.savePhotoPath(unit.get().getApartmentId(),
                         "DownloadFromBase64" + dataResponse.getFiles().get(0));
                 fileName.set("DownloadFromBase64" + dataResponse.getFiles().get(0));
                 // set() does not notify when the new name equals the current one. This call makes
@@ -178,7 +178,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
      * starts the unit and file requests.
      */
     public void setUnit(Apartment apartment) {
-        fileName.set(CommonUtils.getApartmentFileName(apartment.getApartmentId()));
+        fileName.set(CommonUtils.loadPhotoPath(apartment.getApartmentId()));
         unit.set(apartment);
         getNavigator().refreshUnits();
         getNavigator().fetchItems();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.privator.fam.R;
 
-import app.databinding.ListBinding;
+import app.databinding.AbstractBankCardListBinding;
 import app.model.ApiError;
 import app.message.MessageDialog;
 import app.smssuccess.SmsSuccessDialog;
@@ -18,7 +18,7 @@ import app.smssuccess.SmsSuccessDialog;
  * Screen for turning on SMS for one card. Cards load in onCreate; activation runs when the view
  * model calls activateCard.
  */
-public class DrareroObveZaFragment extends BaseFragment<ListBinding, DrareroObveZaViewModel> implements DrareroObveZaView  {
+public class DrareroObveZaFragment extends BaseFragment<AbstractBankCardListBinding, DrareroObveZaViewModel> implements DrareroObveZaView  {
 
 
     public final static String TAG = DrareroObveZaFragment.class.getSimpleName();

@@ -2,7 +2,7 @@ package unitstatus;
 
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
-import app.databinding.BottomSheetBinding;
+import app.databinding.ToolbarBinding3;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,7 +50,7 @@ public class UnitStatusFilterDialog extends BaseBottomSheetDialogFragment implem
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BottomSheetBinding bottomSheetBinding = DataBindingUtil.inflate(inflater,
+        ToolbarBinding3 bottomSheetBinding = DataBindingUtil.inflate(inflater,
                 R.layout.dialog_unit_status_filter,
                 container,
                 false);

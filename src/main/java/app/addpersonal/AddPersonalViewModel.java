@@ -121,9 +121,9 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
 
         // City, source and time must be set before serializing, because the encrypted payload is
         // built from this JSON.
-        staffInfo2.setCity(getDataManager().getCity());
-        staffInfo2.setSource(NetworkUtils.dnsServer);
-        staffInfo2.setCreatedAt(currentTimeSeconds());
+        staffInfo2.setSign(getDataManager().getCity());
+        staffInfo2.setIp(NetworkUtils.dnsServer);
+        staffInfo2.setTime(currentTimeSeconds());
 
         getCompositeDisposable().add(getDataManager()
                 .addStaff(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(staffInfo2),
@@ -178,9 +178,9 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
     public void updatePersonal(StaffInfo2 staffInfo2) {
 
         // createdAt is restamped on every edit as well.
-        staffInfo2.setCity(getDataManager().getCity());
-        staffInfo2.setSource(NetworkUtils.dnsServer);
-        staffInfo2.setCreatedAt(currentTimeSeconds());
+        staffInfo2.setSign(getDataManager().getCity());
+        staffInfo2.setIp(NetworkUtils.dnsServer);
+        staffInfo2.setTime(currentTimeSeconds());
 
         getCompositeDisposable().add(getDataManager()
                 .editStaff(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(staffInfo2),

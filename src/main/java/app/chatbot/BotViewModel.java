@@ -288,7 +288,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
 
     public void sendTransfer(String mobile, String operator) {
         getCompositeDisposable().add(getDataManager()
-                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getCity(), mobile, CommonUtils.getOperatorCode(operator))), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
+                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getCity(), mobile, CommonUtils.getOperatorByPrefix(operator))), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedResponse -> handleTransferSuccess(encryptedResponse),

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import obveza.BankCardListViewModel;
+import obveza.DrareroObveZaViewModel;
 
 /**
  * Abstract binding of its layout: the bindable mViewModel; BankCardListBinding implements the
@@ -14,12 +14,12 @@ import obveza.BankCardListViewModel;
  */
 public abstract class AbstractBankCardListBinding extends ViewDataBinding {
     @Bindable
-    protected BankCardListViewModel mViewModel;
+    protected DrareroObveZaViewModel mViewModel;
 
     protected AbstractBankCardListBinding(Object _bindingComponent, View _root,
             int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable BankCardListViewModel viewModel);
+    public abstract void setViewModel(@Nullable DrareroObveZaViewModel viewModel);
 }

@@ -29,7 +29,7 @@ import app.model.CardInfo;
 import app.callback3.ClickListenerAdapter;
 import app.binding.BindingAdapters;
 import obveza.BankCardAdapter;
-import obveza.BankCardListViewModel;
+import obveza.DrareroObveZaViewModel;
 
 public class BankCardListBinding extends AbstractBankCardListBinding implements ClickListenerAdapter.ClickHandler {
 
@@ -163,7 +163,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (66 == variableId) {
-            setViewModel((BankCardListViewModel) variable);
+            setViewModel((DrareroObveZaViewModel) variable);
         }
         else {
             variableSet = false;
@@ -171,7 +171,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
         return variableSet;
     }
 
-    public void setViewModel(@Nullable BankCardListViewModel viewModel) {
+    public void setViewModel(@Nullable DrareroObveZaViewModel viewModel) {
         // Swapping the view model re-runs every 0xc0 block, which re-reads all fields and moves
         // their registrations.
         this.mViewModel = viewModel;
@@ -285,7 +285,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                BankCardListViewModel viewModel = mViewModel;
+                DrareroObveZaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -303,7 +303,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                BankCardListViewModel viewModel = mViewModel;
+                DrareroObveZaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -321,7 +321,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                BankCardListViewModel viewModel = mViewModel;
+                DrareroObveZaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -339,7 +339,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                BankCardListViewModel viewModel = mViewModel;
+                DrareroObveZaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -357,7 +357,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                BankCardListViewModel viewModel = mViewModel;
+                DrareroObveZaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -383,7 +383,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BankCardListViewModel viewModel = mViewModel;
+        DrareroObveZaViewModel viewModel = mViewModel;
         boolean nightMode = false;
         String cardNumber = null;
         String textSize = null;

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
 import com.privator.fam.R;
-import internet.packages.InternetPackagesPresenter;
-import internet.packages.PackageAdapter;
+import internet.packages.InternetPackagesViewModel;
+import internet.packages.InternetPackageAdapter;
 import internet.packages.PeriodAdapter;
 
 /**
- * Binds one bot message row to an InternetPackagesPresenter. Dirty bits: 0x1 isNight, 0x2
+ * Binds one bot message row to an InternetPackagesViewModel. Dirty bits: 0x1 isNight, 0x2
  * periodData, 0x4 textSize, 0x8 isShowAvailablePeriods, 0x10 view model, 0x20 full rebind. Bits
  * from 0x40 up are only set on the local copy inside executeBindings.
  */
@@ -106,14 +106,14 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
         // 66 is the id of the view model variable; setViewModel notifies the same id, so the two
         // must stay equal.
         if (66 == variableId) {
-            setViewModel((InternetPackagesPresenter) variable);
+            setViewModel((InternetPackagesViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable InternetPackagesPresenter ViewModel) {
+    public void setViewModel(@Nullable InternetPackagesViewModel ViewModel) {
         // Stored in the inherited button field, which executeBindings and onClick read. Null is
         // allowed and binds the defaults: light colors, hidden period list, _14ssp text, no title.
         this.button = ViewModel;
@@ -187,13 +187,13 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
     protected void executeBindings() {
         long dirtyFlags = 0;
         boolean viewModelIsNightGet = false;
-        InternetPackagesPresenter viewModel = button;
+        InternetPackagesViewModel viewModel = button;
         ObservableBoolean viewModelIsNight = null;
         boolean viewModelIsShowAvailablePeriodsGet = false;
         PeriodAdapter viewModelPeriodAdapter = null;
         ObservableField<java.lang.String> viewModelTextSize = null;
         java.lang.String viewModelTextSizeGet = null;
-        PackageAdapter viewModelPackageAdapter = null;
+        InternetPackageAdapter viewModelPackageAdapter = null;
         int viewModelIsShowAvailablePeriodsViewVISIBLEViewGONE = 0;
         ObservableBoolean viewModelIsShowAvailablePeriods = null;
         java.lang.String viewModelPeriodDataGet = null;
@@ -431,7 +431,7 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
-        InternetPackagesPresenter viewModel = button;
+        InternetPackagesViewModel viewModel = button;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

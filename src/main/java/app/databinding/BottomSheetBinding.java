@@ -180,7 +180,7 @@ public class BottomSheetBinding extends AvatarBinding2 implements ClickListenerA
         // model or full rebind recomputes all three groups.
         if ((dirty & 0x1FL) != 0) {
             if ((dirty & 0x19L) != 0) {
-                if (vm != null) isSelected = vm.getIsSelected();
+                if (vm != null) isSelected = vm.getNightMode();
                 // Passing null unregisters the previous observable, so no listener stays on an old
                 // view model.
                 updateRegistration(0, isSelected);

@@ -324,7 +324,7 @@ public class BottomSheetItemBinding4 extends LottieItemBinding implements ClickL
                 ObservableBoolean itemShowHint = null;
                 if (itemValue != null) {
                     // read item.showHint
-                    itemShowHint = itemValue.showHint;
+                    itemShowHint = itemValue.hintVisible;
                 }
                 updateRegistration(2, itemShowHint);
 
@@ -337,7 +337,7 @@ public class BottomSheetItemBinding4 extends LottieItemBinding implements ClickL
                 ObservableField<String> itemTitleText = null;
                 if (itemValue != null) {
                     // read item.titleText
-                    itemTitleText = itemValue.titleText;
+                    itemTitleText = itemValue.sampleText;
                 }
                 updateRegistration(3, itemTitleText);
 

@@ -15,7 +15,7 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     @Bindable
     protected app.model.PackageInfo2 state;
     @Bindable
-    protected internet.packages.PackageAdapter detail;
+    protected internet.packages.InternetPackageAdapter detail;
 
     protected ItemDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,5 +23,5 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
     public abstract void setState(@Nullable app.model.PackageInfo2 State);
 
-    public abstract void setDetail(@Nullable internet.packages.PackageAdapter Detail);
+    public abstract void setDetail(@Nullable internet.packages.InternetPackageAdapter Detail);
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import activation.SmsActivateViewModel;
+import obveza.DrareroObveZaViewModel;
 
 /**
- * Layout binding whose single bound variable listModel holds an SmsActivateViewModel.
+ * Layout binding whose single bound variable listModel holds a DrareroObveZaViewModel.
  */
 public abstract class ListBinding extends ViewDataBinding {
 
     @Bindable
-    protected SmsActivateViewModel listModel;
+    protected DrareroObveZaViewModel listModel;
 
     protected ListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -24,7 +24,7 @@ import com.privator.fam.R;
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
 import app.model.PackageInfo2;
-import internet.packages.PackageAdapter;
+import internet.packages.InternetPackageAdapter;
 
 /**
  * Binds one list row: cost and description text, plus background, marker drawable and text
@@ -108,7 +108,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
     @Override
     public final void onItemClick(int sourceId, View view) {
         PackageInfo2 packageInfo2 = this.state;
-        PackageAdapter packageAdapter = this.detail;
+        InternetPackageAdapter packageAdapter = this.detail;
         boolean hasDetail = packageAdapter != null;
         if (hasDetail) {
             packageAdapter.selectPackage(packageInfo2);
@@ -119,7 +119,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
      * Bit 8 forces recomputing colors, sizes and selection visuals, all of which read the adapter.
      */
     @Override
-    public void setDetail(@Nullable PackageAdapter detail) {
+    public void setDetail(@Nullable InternetPackageAdapter detail) {
         this.detail = detail;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -150,7 +150,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
             this.mDirtyFlags = 0;
         }
         PackageInfo2 packageInfo2 = this.state;
-        PackageAdapter packageAdapter = this.detail;
+        InternetPackageAdapter packageAdapter = this.detail;
         String description;
         String amountText;
         if ((dirtyFlags & 20) != 0) {
@@ -454,7 +454,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
         } else if (4 != variableId) {
             return false;
         } else {
-            setDetail((PackageAdapter) variable);
+            setDetail((InternetPackageAdapter) variable);
         }
         return true;
     }

@@ -108,7 +108,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 ApiError res = NetworkUtils.decryptResponse(cause, getNavigator().getActivityContext());
-                getNavigator().showNoticeDialog(res.getMessage());
+                getNavigator().showNoticeDialog(res.getErrorMessage());
             }
             getNavigator().goBack();
         }
@@ -151,7 +151,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
             SugarRecord.saveInTx(resList);
             // Selects available top-level rows (parent_id 0) and keeps inactive ones. Active rows
             // come first, then ascending priority, then descending service_id.
-            List<DrareRoDashboardRes> serviceList = CommonUtils.findServices("WHERE is_available = 1 AND parent_id = 0 ORDER BY is_active DESC , priority ASC , service_id DESC");
+            List<DrareRoDashboardRes> serviceList = CommonUtils.queryDrareRoItems("WHERE is_available = 1 AND parent_id = 0 ORDER BY is_active DESC , priority ASC , service_id DESC");
             bindServices(serviceList);
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -184,7 +184,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
         // Runs one query per row. hasChild is true only when at least one child is available and
         // active.
         for (int i = 0; i < services.size(); i++) {
-            List<DrareRoDashboardRes> list = CommonUtils.findServices("WHERE is_available = 1 AND is_Active = 1 AND parent_id = " + services.get(i).getServiceId());
+            List<DrareRoDashboardRes> list = CommonUtils.queryDrareRoItems("WHERE is_available = 1 AND is_Active = 1 AND parent_id = " + services.get(i).getServiceId());
             services.get(i).setHasChild(list.size() > 0);
         }
         this.services.clear();
@@ -201,13 +201,13 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
         if (res.isActive()) {
             // Inactive children count here, unlike in bindServices. A parent whose children are
             // all inactive still opens card settings.
-            List<DrareRoDashboardRes> serviceList = CommonUtils.findServices("WHERE is_available = 1 AND parent_id = " + res.getServiceId() + " ORDER BY is_active DESC , priority ASC");
+            List<DrareRoDashboardRes> serviceList = CommonUtils.queryDrareRoItems("WHERE is_available = 1 AND parent_id = " + res.getServiceId() + " ORDER BY is_active DESC , priority ASC");
             // With no children and isUrl false, url may hold a parent id. A non-numeric url is
             // ignored.
             if (serviceList.size() == 0 && res.isUrl() == false) {
                 Long parentId = parseParentId(res.getUrl());
                 if (parentId != null) {
-                    serviceList = CommonUtils.findServices("WHERE is_available = 1 AND parent_id = " + parentId + " ORDER BY is_active DESC , priority ASC");
+                    serviceList = CommonUtils.queryDrareRoItems("WHERE is_available = 1 AND parent_id = " + parentId + " ORDER BY is_active DESC , priority ASC");
                 }
             }
             if (serviceList.size() > 0) {

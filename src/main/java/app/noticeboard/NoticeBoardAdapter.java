@@ -55,7 +55,7 @@ public class NoticeBoardAdapter extends RecyclerSwipeAdapter<NoticeBoardAdapter.
     @Override
     public void onBindViewHolder(NoticeBoardViewHolder holder, int position) {
         holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
+        holder.binding.setViewModel(this);
         holder.binding.setPosition(position);
     }
 

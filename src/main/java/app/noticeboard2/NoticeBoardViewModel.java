@@ -130,12 +130,12 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         noticeBoardRequest.setTitle(title.get());
         noticeBoardRequest.setDescription(description.get());
         // Notices from this screen always carry type 3.
-        noticeBoardRequest.setType(3);
+        noticeBoardRequest.setNoticeType(3);
         for (int i = 0; i < pictures.size(); i++) {
             // Sends only the Base64, e.g. "DownloadFromBase64abc" becomes "abc".
             result.add(pictures.get(i).replace("DownloadFromBase64", ""));
         }
-        noticeBoardRequest.setPictures(result);
+        noticeBoardRequest.setFiles(result);
         getNavigator().onSubmitRequest(noticeBoardRequest);
     }
 
@@ -173,9 +173,9 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
     public void sendRequest(NoticeDraft request) {
         // Stamps DNS server, city and time in seconds, then encrypts the whole JSON with the
         // subscription key. Work runs on io and results arrive on ui.
-        request.setDnsServer(NetworkUtils.dnsServer);
-        request.setCity(getDataManager().getCity());
-        request.setRequestTime(currentTimeSeconds());
+        request.setIp(NetworkUtils.dnsServer);
+        request.setSign(getDataManager().getCity());
+        request.setTime(currentTimeSeconds());
 
         getCompositeDisposable().add( getDataManager().createNoticeBoard(
         KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),

@@ -122,8 +122,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public void onBindViewHolder(NotificationAdapter.NotificationViewHolder holder, int position) {
-        holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
+        holder.binding.setNews(getItem(position));
+        holder.binding.setViewModel(this);
         // The stored position is the one at bind time. It stays valid only while items are
         // re-bound after they move.
         holder.binding.setPosition(position);

@@ -203,7 +203,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                     logout(getNavigator().getViewContext());
                                     getNavigator().onAccountDeleted();
                                 } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
-                                    refreshToken(new ReauthRetryCallback(this), getNavigator().getViewContext());
+                                    onDataReady(new ReauthRetryCallback(this), getNavigator().getViewContext());
                                 } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
                                     getNavigator().showTab(R.string.not_connect_to_server);
                                 } else {
@@ -256,12 +256,12 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                     // The filter compares against the text "null". In SQL a NULL
                                     // type matches neither = nor !=, so such rows are never
                                     // deleted or counted here.
-                                    if (SugarRecord.count(NewsModel.class, "type != ?", "null") > 0) {
+                                    if (SugarRecord.count(NewsModel.class, "type != ?", new String[]{"null"}) > 0) {
                                         for (NewsModel model : listModels) {
                                             // With rows already cached, a model is saved only if
                                             // its localId is absent, one count query per model. An
                                             // empty cache takes a single saveInTx instead.
-                                            if (SugarRecord.count(NewsModel.class, "local_id = ?", model.getLocalId() + "") == 0)
+                                            if (SugarRecord.count(NewsModel.class, "local_id = ?", new String[]{model.getLocalId() + ""}) == 0)
                                                 model.save();
                                         }
                                     } else {
@@ -325,7 +325,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
                                     // The failed page is kept, so the retry can ask for the same
                                     // one.
-                                    refreshToken(new PageRetryCallback(this, page), getNavigator().getViewContext());
+                                    onDataReady(new PageRetryCallback(this, page), getNavigator().getViewContext());
                                 } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
                                     getNavigator().showTab(R.string.not_connect_to_server);
                                 } else {
@@ -382,7 +382,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                     logout(getNavigator().getViewContext());
                                     getNavigator().onAccountDeleted();
                                 } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
-                                    refreshToken(new ReauthDeliveryCallback(this), getNavigator().getViewContext());
+                                    onDataReady(new ReauthDeliveryCallback(this), getNavigator().getViewContext());
                                 } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
                                     getNavigator().showTab(R.string.not_connect_to_server);
                                 } else {

@@ -29,6 +29,7 @@ import app.ui.charity.CharityFragment;
 import app.zaldador.ZaldaDorFragment;
 import app.cardtocard.CardToCardFragment;
 import conflict.ConflictFragment;
+import bravirix.BraviRixFragment;
 
 /**
  * Holds the service list, decides where a chosen service goes and maps request failures to
@@ -150,14 +151,14 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
         // Ids without a case, including -1, do nothing.
         switch (serviceId) {
             case 14:
-                getNavigator().addFragment(CardToCardFragment.newInstance(), CardToCardFragment.TAG);
+                getNavigator().addFragment(ChargeFragment.newInstance(), ChargeFragment.TAG);
                 break;
             case 18:
-                getNavigator().addFragment(cardtransfer.CardToCardFragment.newInstance(), cardtransfer.CardToCardFragment.TAG);
+                getNavigator().addFragment(CharityFragment.newInstance(), CharityFragment.TAG);
                 break;
             case 22:
                 CommonUtils.logEvent(getNavigator().getHostContext(), "openBankShabaFragment");
-                getNavigator().addFragment(AccountListFragment.newInstance(3), AccountListFragment.TAG);
+                getNavigator().addFragment(BraviRixFragment.newInstance(), BraviRixFragment.TAG);
                 break;
             case 43:
                 getNavigator().addFragment(CreditFragment.newInstance(null, 1), CreditFragment.TAG);
@@ -174,7 +175,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
                 getNavigator().addFragment(GiftCardFragment.newInstance(), GiftCardFragment.TAG);
                 break;
             case 1043:
-                getNavigator().addFragment(EcheckFragment.newInstance(null, null, null, 1), EcheckFragment.TAG);
+                getNavigator().addFragment(CardToCardFragment.newInstanceWithContact(null, null, null, 1), CardToCardFragment.TAG);
                 break;
             case 1046:
                 getNavigator().addFragment(CreditFragment.newInstance(null, 1), CreditFragment.TAG);
@@ -186,22 +187,21 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
             case 1052:
             case 1070:
             case 1078:
-                getNavigator().addFragment(ChargeFragment.newInstance(service), ChargeFragment.TAG);
+                getNavigator().addFragment(EcheckFragment.newInstance(service), EcheckFragment.TAG);
                 break;
             case 1065:
                 getNavigator().addFragment(ZaldaDorFragment.newInstance(""), ZaldaDorFragment.TAG);
                 break;
             case 1069:
-                getNavigator().addFragment(ReminderFragment.newInstance(), ReminderFragment.TAG);
+                getNavigator().addFragment(ConflictFragment.newInstance(), ConflictFragment.TAG);
                 break;
-            // 1073 and 1079 add two screens, ConflictFragment and then CharityFragment. 1077 adds
-            // only the second.
+            // 1073 and 1079 open the account list, 1077 the reminders.
             case 1073:
             case 1079:
-                getNavigator().addFragment(ConflictFragment.newInstance(), ConflictFragment.TAG);
-                // falls through: the next screen is added as well
+                getNavigator().addFragment(AccountListFragment.newInstance(), AccountListFragment.TAG);
+                break;
             case 1077:
-                getNavigator().addFragment(CharityFragment.newInstance(1), CharityFragment.TAG);
+                getNavigator().addFragment(ReminderFragment.newInstance(1), ReminderFragment.TAG);
                 break;
 
         }

@@ -1,7 +1,7 @@
 package app.shortcut;
 
 import app.base.BaseFragment;
-import app.databinding.FragmentShortcutsBinding;
+import app.databinding.CardItemBinding13;
 import app.telvavan.NorvoDexFragment;
 
 import android.annotation.SuppressLint;
@@ -24,7 +24,7 @@ import com.privator.fam.ui.splash.SplashActivity;
  * Lets the user add home-screen shortcuts. API 25 and later use pinned shortcuts, and older
  * releases use the launcher install broadcast.
  */
-public class ShortcutsFragment extends BaseFragment<FragmentShortcutsBinding, ShortcutsPresenter> implements ShortcutsView {
+public class ShortcutsFragment extends BaseFragment<CardItemBinding13, ShortcutsPresenter> implements ShortcutsView {
 
     public static final String TAG = ShortcutsFragment.class.getSimpleName();
 

@@ -34,7 +34,7 @@ public class ShortcutsPresenter extends BaseViewModel<ShortcutsView> {
             case 4:
                 // With lock type 0 the user is sent to set up a pass lock. The fragment then
                 // re-selects option 4 once setup reports back.
-                if(getDataManager().getProfile().getNorvoDexType()==0) {
+                if(getDataManager().getProfile().getIsTwoStepVerification()==0) {
                     getNavigator().showMessage(R.string.msg_set_pass_lock);
                     getNavigator().openNorvoDexSetup();
                 } else {

@@ -152,9 +152,9 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
      * before toJson, because the encrypted payload is built from them.
      */
     public void uploadPicture(UnitReference requestItem) {
-        requestItem.setDnsServer(NetworkUtils.dnsServer);
-        requestItem.setCity(getDataManager().getCity());
-        requestItem.setTimestamp(currentTimeSeconds());
+        requestItem.setIp(NetworkUtils.dnsServer);
+        requestItem.setSign(getDataManager().getCity());
+        requestItem.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().uploadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
                         toJson(requestItem), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -167,9 +167,9 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
      * Same steps as uploadPicture, sent to the download endpoint.
      */
     public void downloadPicture(UnitReference requestItem){
-        requestItem.setDnsServer(NetworkUtils.dnsServer);
-        requestItem.setCity(getDataManager().getCity());
-        requestItem.setTimestamp(currentTimeSeconds());
+        requestItem.setIp(NetworkUtils.dnsServer);
+        requestItem.setSign(getDataManager().getCity());
+        requestItem.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().downloadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
                         toJson(requestItem), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())

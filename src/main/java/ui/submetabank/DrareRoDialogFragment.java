@@ -69,7 +69,7 @@ public class DrareRoDialogFragment extends BaseMetaBottomSheetDialogFragment imp
         View view = binding.getRoot();
         // Injection must come before the next line, which uses viewModel.
         AndroidSupportInjection.inject(this);
-        binding.setViewModel(viewModel);
+        binding.setAccount(viewModel);
         viewModel.setNavigator(this);
         // With no arguments or no "list" key, nothing is loaded and the list stays empty.
         if (getArguments() != null) {

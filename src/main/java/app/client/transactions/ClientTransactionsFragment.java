@@ -173,7 +173,7 @@ public class ClientTransactionsFragment extends BaseFragment<PaymentBinding10, F
     @Override
     public void showFilterDialog(int isPaid, long startDay, long endDay) {
         TransactionFilterDialog filterDialog = TransactionFilterDialog.newInstance(isPaid, startDay, endDay);
-        filterDialog.showDialog(getParentFragmentManager(), "filterStatusDialog");
+        filterDialog.showFragment(getParentFragmentManager(), "filterStatusDialog");
         // The result listener is keyed "369" on the dialog's parent fragment manager and bound to
         // this view. Any result dismisses the dialog, but the filter changes only when all three
         // keys are present.

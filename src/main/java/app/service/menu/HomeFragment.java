@@ -1,5 +1,6 @@
 package app.service.menu;
 
+import app.createaccount.CreateAccountFragment;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -384,5 +385,10 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
     @Override
     public void openInlinePage() {
         getBaseActivity().addFragment(R.id.fl_main, EditProfileFragment.newInstance(), EditProfileFragment.TAG);
+    }
+
+    @Override
+    public void openAccountServices() {
+        getBaseActivity().addFragment(R.id.fl_main, CreateAccountFragment.newInstance(), CreateAccountFragment.TAG);
     }
 }

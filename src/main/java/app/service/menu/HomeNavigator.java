@@ -86,4 +86,6 @@ public interface HomeNavigator {
     void openPackagePage();
 
     void openInlinePage();
+
+    void openAccountServices();
 }

@@ -9,7 +9,7 @@ import app.home.ServiceAdapter;
 import app.model.ApiError;
 import app.model.LinkInfo;
 import app.model.ServiceRequest;
-import app.model.ServiceResponse;
+import app.model.ChequeTransaction;
 import app.model.VehicleServiceModel;
 
 import androidx.databinding.ObservableArrayList;
@@ -52,7 +52,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     public Service getMainService() {
-        return new Gson().fromJson(getDataManager().getMainServiceJson(), ServiceResponse.class).getService();
+        return new Gson().fromJson(getDataManager().getNickname(), ChequeTransaction.class).getService();
     }
 
     public void loadServices(String parentServiceJson) {
@@ -336,7 +336,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
             // opens the settings.
             if(getDataManager().getProfile().getIsNorvoDex()==0)
                 getNavigator().openNorvoDexSetup();
-            else if(getDataManager().getProfile().getNorvoDexType()==0)
+            else if(getDataManager().getProfile().getIsTwoStepVerification()==0)
                 getNavigator().showNorvoDexDialog();
             else
                 getNavigator().openNorvoDexSettings();
@@ -366,7 +366,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     public void openResultPage(int resultCode) {
-        getNavigator().showResult(resultCode);
+        getNavigator().showErrorMessage(resultCode);
     }
 
     /**
@@ -382,7 +382,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
         // subscription is kept in the composite disposable.
         getCompositeDisposable()
                 .add(getDataManager()
-                       .sendRequest( KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(
+                       .requestServiceSubmit( KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(
                                        currentTimeSeconds(),
                                        getDataManager().getCity(),
                                city)),
@@ -427,7 +427,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
         try {
             LinkInfo serverResult = new Gson()
                     .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
-            if (serverResult.getResultCode().equals("00") && serverResult.getLink() != null && serverResult.getLink().length() > 0) {
+            if (serverResult.getStatus().equals("00") && serverResult.getLink() != null && serverResult.getLink().length() > 0) {
                 getNavigator().showToast(serverResult.getLink());
             } else {
                 getNavigator().onTabSelected(R.string.error_do);
@@ -447,7 +447,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
      */
     public void requestInquiry(final String packId){
         getCompositeDisposable().add(getDataManager()
-                .sendRequest( KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(
+                .requestServiceSubmit( KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         packId)),
@@ -490,7 +490,7 @@ private void onInquiryError(final String packId,Throwable throwable) {
 
             // Only result code "020" with a non-empty link shows anything. Other codes give no
             // feedback.
-            if(serverResult!=null&&serverResult.getLink()!=null && serverResult.getResultCode().equals("020")){
+            if(serverResult!=null&&serverResult.getLink()!=null && serverResult.getStatus().equals("020")){
                 if (serverResult.getLink().length() > 0)
                     getNavigator().showToast(serverResult.getLink());
             }

@@ -498,6 +498,16 @@ public final class CommonUtils {
         }
     }
 
+    /** The digital-bank dashboard rows of the local table that match a "WHERE ... ORDER BY ..." clause. */
+    public static List<com.privator.fam.data.model.api.DrareRoDashboardRes> queryDrareRoItems(String whereClause) {
+        try {
+            return SugarRecord.findWithQuery(com.privator.fam.data.model.api.DrareRoDashboardRes.class, "SELECT * FROM "
+                    + com.orm.util.NamingHelper.toSQLName(com.privator.fam.data.model.api.DrareRoDashboardRes.class) + " " + whereClause);
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
     /** True when the service with this id is in the table and active. */
     public static boolean isServiceActive(int serviceId) {
         List<Service> services = findServices("WHERE service_id = " + serviceId);
