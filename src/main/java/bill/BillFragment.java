@@ -282,7 +282,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
             new Thread() {
                 @Override
                 public void run() {
-                    CommonUtils.syncContacts(((MainActivity) getActivity()));
+                    ((MainActivity) getActivity()).loadPhoneContacts((numbers, contacts) -> ((MainActivity) getActivity()).createViewModel().uploadContacts(numbers, contacts));
                 }
             }.start();
         }

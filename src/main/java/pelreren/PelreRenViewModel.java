@@ -179,7 +179,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
                                         getDataManager().getRole().getToken(),
-                                        getDataManager().getProfile().getIdentifier())))
+                                        getDataManager().getProfile().getPhoneNumber())))
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
                                 .subscribe(this::handleItemsResponse, this::handleItemsError));
@@ -196,7 +196,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                     new Gson().fromJson(response, UserAccountsResponse.class);
             // Appends without clearing items, so a second load adds the cards again; the adapter
             // receives the whole list.
-            items.addAll(CommonUtils.getCardList(accountsResponse));
+            items.addAll(CommonUtils.toCardList(accountsResponse));
             adapter.addItems(items, accountsResponse.getUserInfo());
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {

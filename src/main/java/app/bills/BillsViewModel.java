@@ -204,7 +204,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
                 // The index steps back after each removal so the element shifted into i is still
                 // checked.
                 for (int i = 0; i < b.size(); i++) {
-                    if (b.get(i).getType().equals("8")) {
+                    if (b.get(i).getBillType().equals("8")) {
                         b.remove(i);
                         i -= 1;
                     }

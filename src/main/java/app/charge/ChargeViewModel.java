@@ -435,7 +435,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
                     prefixExist = false;
                 }
             }
-            if (prefixExist && chargeResponse.getGeneralInfo().getPrefixList().contains(chargeResponse.getChargeList().get(i).getVtpName())) {
+            if (prefixExist && chargeResponse.getGeneralInfo().getChargeActive().contains(chargeResponse.getChargeList().get(i).getVtpName())) {
                 operators.add(chargeResponse.getChargeList().get(i));
             }
         }
@@ -521,11 +521,11 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     public void buildServiceTypes() {
         serviceTypes.clear();
 
-        if (chargeResponse.getGeneralInfo().getDirectPrefixes().contains(operatorPrefix.get()))
+        if (chargeResponse.getGeneralInfo().getChargeTopup().contains(operatorPrefix.get()))
             serviceTypes.add(new ServiceType(0, "مستقیم"));
-        if (chargeResponse.getGeneralInfo().getCardPrefixes().contains(operatorPrefix.get()) && hasOperatorChargeOption())
+        if (chargeResponse.getGeneralInfo().getChargePin().contains(operatorPrefix.get()) && hasOperatorChargeOption())
             serviceTypes.add(new ServiceType(1, "کدشارژ"));
-        if (chargeResponse.getGeneralInfo().getOperatorPrefixes().contains(operatorPrefix.get()))
+        if (chargeResponse.getGeneralInfo().getChargeSpecial().contains(operatorPrefix.get()))
             serviceTypes.add(new ServiceType(2, CommonUtils.getDataChargeTitle(operatorPrefix.get())));
 
         serviceTypeAdapter.notifyDataSetChanged();

@@ -748,7 +748,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 if (active != null) {
                     // Profile type 0 shows the stored card inline; any other profile type shows it
                     // in a dialog.
-                    if (getDataManager().getProfile().getProfileType() == 0) {
+                    if (getDataManager().getProfile().getIsNorvoDex() == 0) {
                         getNavigator().showOtpCard(active);
                     } else {
                         getNavigator().showOtpCardDialog(active);

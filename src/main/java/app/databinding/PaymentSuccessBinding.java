@@ -22,14 +22,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
-import app.lanveren.PelreRenReceiptViewModel;
+import app.lanveren.LanveRenViewModel;
 import app.model.AccountBalance;
 
 import com.privator.fam.R;
 
 /**
  * Binds the payment receipt screen. It drives the root layout, the views at binding indexes 1 to
- * 18, and the included footer binding from PelreRenReceiptViewModel. Colors follow the
+ * 18, and the included footer binding from LanveRenViewModel. Colors follow the
  * view model's night-mode flag, text sizes follow its text-size string, and two views close the
  * screen when clicked.
  */
@@ -232,7 +232,7 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
      * Bit 16 is part of every group mask (49, 50, 52, 56), so a new view model rebinds receipt,
      * colors, sizes and title together.
      */
-    public void setViewModel(@Nullable PelreRenReceiptViewModel viewModel) {
+    public void setViewModel(@Nullable LanveRenViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -255,7 +255,7 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
             this.mDirtyFlags_1 = 0;
         }
 
-        PelreRenReceiptViewModel viewModel = this.viewModel;
+        LanveRenViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 32) != 0 && (dirtyFlags & 32) != 0) {
             dirtyFlags |= 0x8000000000000L;
         }
@@ -608,7 +608,7 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
         if (66 != variableId) {
             return false;
         }
-        setViewModel((PelreRenReceiptViewModel) variable);
+        setViewModel((LanveRenViewModel) variable);
         return true;
     }
 
@@ -622,7 +622,7 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
             if (sourceId == 2) {
                 boolean hasViewModel = this.viewModel != null;
                 if (hasViewModel) {
-                    PelreRenReceiptViewModel viewModel = this.viewModel;
+                    LanveRenViewModel viewModel = this.viewModel;
 
 
                     viewModel.closeScreen();
@@ -634,7 +634,7 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
         }
         boolean hasViewModel = this.viewModel != null;
         if (hasViewModel) {
-            PelreRenReceiptViewModel viewModel = this.viewModel;
+            LanveRenViewModel viewModel = this.viewModel;
             viewModel.closeScreen();
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.lanveren.PelreRenReceiptViewModel;
+import app.lanveren.LanveRenViewModel;
 
 /**
  * Binding for the inventory inquiry receipt layout, whose expressions read the view model below.
@@ -14,7 +14,7 @@ public abstract class PelreRenReceiptBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected PelreRenReceiptViewModel viewModel;
+    protected LanveRenViewModel viewModel;
 
     protected PelreRenReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

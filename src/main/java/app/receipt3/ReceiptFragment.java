@@ -15,8 +15,8 @@ import androidx.print.PrintHelper;
 
 import com.privator.fam.R;
 
-import model.DataPlanDetail;
-import model.DataPlanInfo;
+import app.model.BotUser;
+import app.model.BalanceResponse;
 
 import app.binding.NetworkUtils;
 
@@ -45,7 +45,7 @@ public class ReceiptFragment extends BaseFragment<ImageBinding3, ReceiptViewMode
      * Arguments are stored as strings under "request", "response" and "cardNumber". onCreate reads
      * back exactly these keys.
      */
-    public static ReceiptFragment newInstance(DataPlanDetail request, DataPlanInfo response, String cardNumber) {
+    public static ReceiptFragment newInstance(BotUser request, BalanceResponse response, String cardNumber) {
         Bundle args = new Bundle();
         args.putString("request", (new Gson()).toJson(request));
         args.putString("response", (new Gson()).toJson(response));

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 
 import com.privator.fam.utils.CommonUtils;
 
-import model.DataPlanDetail;
-import model.DataPlanInfo;
+import app.model.BotUser;
+import app.model.BalanceResponse;
 
 import com.google.gson.Gson;
 
@@ -19,8 +19,8 @@ import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
 public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
-    public final ObservableField<DataPlanDetail> request = new ObservableField<>();
-    public final ObservableField<DataPlanInfo> response = new ObservableField<>();
+    public final ObservableField<BotUser> request = new ObservableField<>();
+    public final ObservableField<BalanceResponse> response = new ObservableField<>();
     public final ObservableField<String> cardNumber = new ObservableField<>();
     public final ObservableField<String> cardBrand = new ObservableField<>();
     /**
@@ -60,11 +60,11 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
      * 123456.
      */
     public void setReceiptData(String request, String response, String cardNumber) {
-        this.request.set(new Gson().fromJson(request, DataPlanDetail.class));
-        this.response.set(new Gson().fromJson(response, DataPlanInfo.class));
+        this.request.set(new Gson().fromJson(request, BotUser.class));
+        this.response.set(new Gson().fromJson(response, BalanceResponse.class));
         this.cardNumber.set(cardNumber);
         // the first six digits of the card number identify the card issuer
-        this.cardBrand.set(CommonUtils.getCardBrand(Integer.parseInt(("" + cardNumber).substring(0, 6))));
+        this.cardBrand.set(CommonUtils.getBankName(Integer.parseInt(("" + cardNumber).substring(0, 6))));
     }
 
     public void setLoading(boolean state) {

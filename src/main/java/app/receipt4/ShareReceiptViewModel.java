@@ -105,7 +105,7 @@ public class ShareReceiptViewModel extends BaseViewModel<ShareReceiptView> {
                     orderId = tempExtra;
                 } else if (urlParts.length == 2) {
                     // Two segments, as in "payment/id/a", use the profile id.
-                    orderId = getDataManager().getProfile().getId();
+                    orderId = getDataManager().getProfile().getUserId() + "";
                 }
             } else {
                 paymentType =  urlParts[0];
@@ -123,7 +123,7 @@ public class ShareReceiptViewModel extends BaseViewModel<ShareReceiptView> {
 
             // Any blank orderId falls back to the profile id, but only for a non-empty link.
             if (orderId.trim().length() == 0) {
-                orderId = getDataManager().getProfile().getId();
+                orderId = getDataManager().getProfile().getUserId() + "";
             }
         }
 

@@ -120,8 +120,8 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
             packageResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getMyAliasKey()), PackageListResponse.class);
             // The response must list the chosen operator; otherwise allPackages is left as it was
             // and the step does not advance.
-            if (packageResponse.getGeneralInfo().getOperators() == null ||
-                    !packageResponse.getGeneralInfo().getOperators().contains(operatorCode.get())) {
+            if (packageResponse.getGeneralInfo().getInternetActive() == null ||
+                    !packageResponse.getGeneralInfo().getInternetActive().contains(operatorCode.get())) {
                 getNavigator().openItem(R.string.msg_empty_package);
                 return;
             }

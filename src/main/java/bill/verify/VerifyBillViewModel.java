@@ -66,10 +66,10 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
             // lands in the catch below.
             DocumentResponse docResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), DocumentResponse.class);
             // Store the returned document when it is a PDF
-            if (docResponse.getData() != null && docResponse.getData().getExtension().equals(".pdf")) {
+            if (docResponse.getData() != null && docResponse.getData().getExt().equals(".pdf")) {
                 // The current seconds go into the name so saves in different seconds get distinct
                 // files.
-                CommonUtils.saveFile(docResponse.getData().getContent(), "billElectricity" + currentTimeSeconds() + ".pdf", getNavigator().getViewContext());
+                CommonUtils.saveFile(docResponse.getData().getDocument(), "billElectricity" + currentTimeSeconds() + ".pdf", getNavigator().getViewContext());
             }
             DocumentResponse response1 = new DocumentResponse();
 

@@ -33,7 +33,7 @@ public class InternetPackagesViewModel extends BaseViewModel<InternetPackagesVie
     public PeriodAdapter periodAdapter = new PeriodAdapter(periods, new PeriodSelectListener() {
         @Override
         public void onPeriodSelected(String period) {
-            selectedPeriodTitle.set(CommonUtils.getPeriodTitle(period));
+            selectedPeriodTitle.set(CommonUtils.getPackageTypeName(period));
             isPeriodListVisible.set(false);
             filterByPeriod(period);
         }

@@ -34,8 +34,8 @@ public class PeriodAdapter extends RecyclerView.Adapter<PeriodAdapter.PeriodView
     @Override
     public void onBindViewHolder(PeriodViewHolder holder, int position) {
         // Each row is bound to this adapter so its layout can call selectPeriod.
-        holder.binding.setAdapter(this);
-        holder.binding.setPeriod(data.get(position));
+        holder.binding.setProfile(this);
+        holder.binding.setTitle(data.get(position));
     }
 
     /**

@@ -6,7 +6,7 @@ import app.databinding.FormBinding2;
 import app.databinding.ReceiptChargeShareBinding;
 
 import app.model.ChargeDetail;
-import app.model.ChargeInfo;
+import app.model.VoucherResult;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -219,7 +219,7 @@ public class ChargeReceiptFragment extends BaseFragment<FormBinding2, ChargeView
             viewModel.setReceipts(new Gson().fromJson(getArguments().getString("request"),
                             ChargeDetail.class),
                     new Gson().fromJson(getArguments().getString("chargeBuyResponse"),
-                            ChargeInfo.class));
+                            VoucherResult.class));
         }
     }
 

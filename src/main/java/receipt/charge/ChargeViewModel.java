@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import app.data.SessionView;
 
 import app.model.ChargeDetail;
-import app.model.ChargeInfo;
+import app.model.VoucherResult;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -26,7 +26,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeReceiptView> {
 
     public ObservableField<CardModel> cardModel = new ObservableField<>();
     public ObservableField<ChargeDetail> request = new ObservableField<>();
-    public ObservableField<ChargeInfo> response = new ObservableField<>();
+    public ObservableField<VoucherResult> response = new ObservableField<>();
     public ObservableBoolean loading = new ObservableBoolean(false);
     public int step = 1;
     private int actionType = 1;
@@ -64,7 +64,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeReceiptView> {
         receiptText += "شماره پیگیری : " + response.get().getReferenceNumber() + "\n";
         receiptText += "مبلغ : " + CommonUtils.formatAmount("" + request.get().getAmountBase()) + " ریال\n";
         receiptText += "شماره همراه : " + request.get().getPhoneNumber() + "\n";
-        receiptText += "نوع شارژ : " + request.get().getAccount().getType() + "\n";
+        receiptText += "نوع شارژ : " + request.get().getAccount().getName() + "\n";
         receiptText += "اپراتور : " + CommonUtils.getOperatorName(request.get().getSimCardName()) + "\n";
         receiptText += "تاریخ و ساعت : " + CommonUtils.formatTimestamp(response.get().getTime(), 2);
         getNavigator().shareText(receiptText);
@@ -104,7 +104,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeReceiptView> {
         getNavigator().goBack();
     }
 
-    public void setReceipts(ChargeDetail request, ChargeInfo response) {
+    public void setReceipts(ChargeDetail request, VoucherResult response) {
         this.request.set(request);
         this.response.set(response);
     }

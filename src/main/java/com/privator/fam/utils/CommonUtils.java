@@ -405,6 +405,11 @@ public final class CommonUtils {
         return (List<T>) list;
     }
 
+    /** The cards of the customer's accounts as the digital bank lists them; empty when it lists none. */
+    public static List<app.model.CardInfo3> toCardList(app.model.UserAccountsResponse response) {
+        return response == null || response.getAccounts() == null ? new ArrayList<>() : response.getAccounts();
+    }
+
     /** The card information cached for a card number (compared in plain form), or null. */
     public static GetCardInfoResponse findCardInfo(String cardNumber) {
         String wanted = removeSeparators(cardNumber);
@@ -892,6 +897,40 @@ public final class CommonUtils {
         copy.setDestinationSimple(reminder.getDestination());
         copy.setCustomerNameSimple(reminder.getCustomerName());
         return copy;
+    }
+
+    /**
+     * Writes a document the server sent in Base64 to the app's downloads folder under the given
+     * name; the file, or null when it cannot be written.
+     */
+    public static File saveFile(String base64, String fileName, Context context) {
+        try {
+            File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+            File file = new File(dir != null ? dir : context.getFilesDir(), fileName);
+            java.nio.file.Files.write(file.toPath(), android.util.Base64.decode(base64, android.util.Base64.DEFAULT));
+            return file;
+        } catch (Exception e) {
+            Log.w(TAG, "saveFile", e);
+            return null;
+        }
+    }
+
+    /** A black-on-white QR code of the text, 250 dp square; null when it cannot be made. */
+    public static Bitmap createQrCode(Context context, String text) {
+        try {
+            int size = (int) dpToPx(250, context);
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < size; x++) {
+                for (int y = 0; y < size; y++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            return bitmap;
+        } catch (Exception e) {
+            Log.w(TAG, "createQrCode", e);
+            return null;
+        }
     }
 
     /** A file's bytes in Base64 (no line breaks), "" when it cannot be read. */
@@ -1418,6 +1457,73 @@ public final class CommonUtils {
             return name;
         }
         return "مستقیم";
+    }
+
+    // ---------------------------------------------------------------- top-up prices
+
+    /**
+     * The tax percent that the server's general info sets for a top-up of an operator (its key
+     * "mci" / "mtn" / "rightel" or a number) and kind (0 direct, 1 charge code, 2 the operator's
+     * special kind); a permanent (postpaid) line of the second operator has its own percent.
+     */
+    private static int chargeTaxPercent(String operator, int chargeType, boolean permanent, app.model.TaxConfig config) {
+        if (config == null) {
+            return 0;
+        }
+        switch (getOperatorCode(operator)) {
+            case 0:
+                return chargeType == 1 ? config.getMciTaxPINPercent() : chargeType == 2 ? config.getMciTaxSpecialPercent() : config.getMciTaxPercent();
+            case 1:
+                if (permanent) {
+                    return config.getMtnTaxPermanentPercent();
+                }
+                return chargeType == 1 ? config.getMtnTaxPINPercent() : chargeType == 2 ? config.getMtnTaxSpecialPercent() : config.getMtnTaxPercent();
+            case 2:
+                return chargeType == 1 ? config.getRightelTaxPINPercent() : chargeType == 2 ? config.getRightelTaxSpecialPercent() : config.getRightelTaxPercent();
+            default:
+                return 0;
+        }
+    }
+
+    private static String withTax(long amount, int percent) {
+        return String.valueOf(amount + amount * percent / 100);
+    }
+
+    /** The amount to pay for a top-up of this operator and kind: the amount with its tax, as digits. */
+    public static String calculateAmountWithTax(long amount, String operator, int chargeType, app.model.TaxConfig config) {
+        return withTax(amount, chargeTaxPercent(operator, chargeType, false, config));
+    }
+
+    /** The amount to pay for a line of this operator (a bill's, a direct top-up's): the amount with its tax. */
+    public static String calculateAmountWithTax(long amount, String operator, app.model.TaxConfig config) {
+        return calculateAmountWithTax(amount, operator, 0, config);
+    }
+
+    /** The amount to pay for a top-up of a permanent (postpaid) line, with that line's tax. */
+    public static String calculateDiscountedAmount(long amount, String operator, int chargeType, app.model.TaxConfig config) {
+        return withTax(amount, chargeTaxPercent(operator, chargeType, true, config));
+    }
+
+    /** The amount to pay for a direct top-up of the operator of that code (0, 1, 2). */
+    public static String calculateChargePrice(long price, int operatorCode, app.model.TaxConfig config) {
+        String[] keys = {"mci", "mtn", "rightel"};
+        return operatorCode >= 0 && operatorCode < keys.length ? calculateAmountWithTax(price, keys[operatorCode], 0, config) : String.valueOf(price);
+    }
+
+    /** The line under the top-up amounts: the tax percent added for this operator and kind; "" without tax. */
+    public static String getChargePriceLabel(String operator, app.model.ServiceType serviceType, app.model.TaxConfig config, Context context) {
+        int percent = chargeTaxPercent(operator, serviceType == null ? 0 : serviceType.getIdTypeService(), false, config);
+        return percent > 0 ? "مبالغ با احتساب " + toPersianNumber(String.valueOf(percent)) + " درصد مالیات" : "";
+    }
+
+    /** The title of an operator's special top-up kind (kind 2). */
+    public static String getDataChargeTitle(String operator) {
+        return ("شارژ ویژه " + getOperatorName(operator)).trim();
+    }
+
+    /** The package system code of the SIM type chosen at that place of the list (1 on). */
+    public static String getSimTypeCode(int selectedIndex, String operator) {
+        return String.valueOf(selectedIndex);
     }
 
     /** The name of a stored category of the wallet's catalog by its id; "" when none is stored. */
