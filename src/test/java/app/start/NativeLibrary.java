@@ -22,7 +22,7 @@ public final class NativeLibrary {
     }
 
     @Implements(className = "com.privator.fam.ui.base.BaseActivity")
-    public static class OfBaseActivity {
+    public static class OfBaseActivity extends org.robolectric.shadows.ShadowActivity {
         @Implementation
         protected String getApiKey() {
             return System.getProperty("fam.native.apiKey");

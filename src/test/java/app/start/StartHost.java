@@ -90,6 +90,7 @@ public final class StartHost {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
             initFirebase(app);
+            sign(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             open(launch);
             settle(500);
@@ -126,6 +127,12 @@ public final class StartHost {
                         .setGcmSenderId("0")
                         .build());
             }
+        }
+
+        /** As an installed package is: signed, here with a certificate of the host's own. */
+        static void sign(Application app) {
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                    new android.content.pm.Signature[] {new android.content.pm.Signature(app.getPackageName().getBytes())};
         }
 
         private void step(String line) throws Exception {
