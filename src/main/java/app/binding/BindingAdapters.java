@@ -2289,6 +2289,32 @@ public final class BindingAdapters {
         viewModel.setOtpView(otpView);
     }
 
+    /**
+     * The login's code boxes (useType 1 the day box, 2 the night one; the layout shows one of them):
+     * each typed code goes to the callback, which submits it once it is whole; the box shown is the
+     * one the callback keeps, to fill with the code read from the SMS.
+     */
+    @BindingAdapter({"initOtpLogin", "useType"})
+    public static void initOtpLogin(OtpTextView otpView, app.callback2.PinViewCallback callback, int useType) {
+        if (callback == null) {
+            return;
+        }
+        otpView.setOtpListener(new TextActionListener() {
+            @Override
+            public void onAction() {
+
+            }
+
+            @Override
+            public void onText(String otp) {
+                callback.setPinText(otp);
+            }
+        });
+        if (otpView.getVisibility() == View.VISIBLE) {
+            callback.setOtpView(otpView);
+        }
+    }
+
     @BindingAdapter(value = {"period", "dayPeriod", "reminderTime"})
     public static void setPeriod(TextView txtPeriod, int period, int dayOfPeriod, String reminderTime) {
         txtPeriod.setText(CommonUtils.getPeriodText(txtPeriod.getContext(), period, dayOfPeriod, reminderTime));

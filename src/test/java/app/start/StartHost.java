@@ -43,12 +43,14 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: starts the stand-in bank (the app's base URL setting fam.baseUrl points at it,
  * and the host's stand-in of the native library shares its secrets), then runs {@link Session} under Robolectric, which
  * launches the app from its manifest (its Application, then the launcher activity), prints the
- * screen after each step and reads the user's steps from a file (first argument) or standard input:
+ * screen after each step (a field or clickable view without an id name as #1, #2 ..., which ID may
+ * name) and reads the user's steps from a file (first argument) or standard input:
  * <pre>
  *   type ID TEXT     set the text of the view with id name ID
  *   click ID         click the view with id name ID (else the view showing the text ID)
  *   click "TEXT"     click the view showing TEXT
  *   back             press back
+ *   allow / deny     answer the permission the app asked for last
  *   wait [MS]        let MS milliseconds pass (default 1000)
  *   show             print the screen again
  * </pre>
@@ -166,6 +168,26 @@ public final class StartHost {
                     top().onBackPressed();
                     settle(500);
                     break;
+                case "allow":
+                case "deny": {
+                    if (asked == null) {
+                        System.out.println("no permission asked");
+                        break;
+                    }
+                    String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                    int[] results = new int[names.length];
+                    if (parts[0].equals("allow")) {
+                        shadowOf(top().getApplication()).grantPermissions(names);
+                    } else {
+                        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+                    }
+                    Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                    shadowOf(askedBy).receiveResult(asked, Activity.RESULT_OK, answer);
+                    asked = null;
+                    settle(1000);
+                    break;
+                }
                 case "wait":
                     settle(parts.length > 1 ? Long.parseLong(parts[1]) : 1000);
                     break;
@@ -176,7 +198,18 @@ public final class StartHost {
             }
         }
 
+        /** The permission request the app made last and the activity that made it, until answered (allow / deny). */
+        private Intent asked;
+        private Activity askedBy;
+
         private void open(Intent intent) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                System.out.println("permission asked: " + String.join(", ",
+                        intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + " (allow / deny)");
+                asked = intent;
+                askedBy = top();
+                return;
+            }
             if (intent.getComponent() == null) {
                 System.out.println("intent for another app: " + intent);
                 return;
@@ -215,6 +248,7 @@ public final class StartHost {
 
         private void print(String step) {
             System.out.println("== " + step);
+            unnamed.clear();
             if (stack.isEmpty()) {
                 System.out.println("no activity");
                 return;
@@ -272,6 +306,10 @@ public final class StartHost {
             }
             String id = view.getId() == View.NO_ID || isFramework(view.getId()) ? null : name(view.getId());
             String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+            if (id == null && (view instanceof android.widget.EditText || view.isClickable()) && !isFramework(view)) {
+                unnamed.add(view);
+                id = "#" + unnamed.size();
+            }
             if (id != null || (text != null && !text.isEmpty())) {
                 System.out.println(indent + "[" + (id == null ? "" : id) + "] " + view.getClass().getSimpleName()
                         + (text == null ? "" : " \"" + text.replace("\n", "\\n") + "\""));
@@ -281,6 +319,13 @@ public final class StartHost {
                     views(((ViewGroup) view).getChildAt(i), indent);
                 }
             }
+        }
+
+        /** The shown views without an id name that take text or clicks, named #1, #2 ... in the last print. */
+        private final List<View> unnamed = new ArrayList<>();
+
+        private boolean isFramework(View view) {
+            return view.getId() != View.NO_ID && isFramework(view.getId());
         }
 
         private boolean isFramework(int id) {
@@ -314,6 +359,10 @@ public final class StartHost {
         }
 
         private View byId(String name) {
+            if (name.matches("#\\d+")) {
+                int n = Integer.parseInt(name.substring(1));
+                return n <= unnamed.size() ? unnamed.get(n - 1) : null;
+            }
             int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
             if (id == 0) {
                 return null;
