@@ -389,7 +389,7 @@ public final class StandInBank {
         JsonObject request = read(device, body);
         String phone = request.get("phoneNumber").getAsString();
         Customer customer = customers.computeIfAbsent(phone, Customer::new);
-        customer.code = String.valueOf(10000 + random.nextInt(90000));
+        customer.code = String.valueOf(100000 + random.nextInt(900000));
         System.out.println("[bank] SMS to " + phone + ": your code is " + customer.code);
         JsonObject answer = new JsonObject();
         answer.addProperty("phoneNumber", phone);
@@ -1261,9 +1261,9 @@ public final class StandInBank {
 
     private static void makeDefault(Customer customer, JsonObject card) {
         for (JsonElement other : customer.cards) {
-            other.getAsJsonObject().addProperty("isDefault", 0);
+            other.getAsJsonObject().addProperty("isDefault", false);
         }
-        card.addProperty("isDefault", 1);
+        card.addProperty("isDefault", true);
     }
 
     /** A request as the app sends it: sealed to the bank's key, under the api key, or as plain JSON. */
@@ -1294,7 +1294,7 @@ public final class StandInBank {
         card.addProperty("name", customer.phone);
         card.addProperty("expirtionMonth", "12");
         card.addProperty("expirtionYear", "08");
-        card.addProperty("isDefault", isDefault ? 1 : 0);
+        card.addProperty("isDefault", isDefault);
         card.addProperty("time", System.currentTimeMillis() / 1000);
         return card;
     }
