@@ -608,13 +608,13 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             case 1:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onNotificationClick();
+                    viewModel.onBillClick();
                 }
                 return;
             case 2:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onVoiceClick(1);
+                    viewModel.onPageSelected(1);
                 }
                 return;
             case 3:
@@ -636,7 +636,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             case 7:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onCardListClick();
+                    viewModel.checkOtpCards();
                 }
                 return;
             case 8:
@@ -648,56 +648,56 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             case 9:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onFirstShortcutClick();
+                    viewModel.onPaymentClick();
                 }
                 return;
             case 10:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onSecondShortcutClick();
+                    viewModel.toggleMenu();
                 }
                 return;
             case 11:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onSelectedServiceClick();
+                    viewModel.onRobofamClick();
                 }
                 return;
             case 12:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onMenuItemClick(1);
+                    viewModel.navigateByType(1);
                 }
                 return;
             case 13:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onMenuItemClick(2);
+                    viewModel.navigateByType(2);
                 }
                 return;
             case 14:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onMenuItemClick(3);
+                    viewModel.navigateByType(3);
                 }
                 return;
             case 15:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onMenuItemClick(4);
+                    viewModel.navigateByType(4);
                 }
                 return;
             case 16:
                 viewModel = this.addressItem;
                 if (viewModel != null) {
-                    viewModel.onMenuItemClick(5);
+                    viewModel.navigateByType(5);
                 }
                 return;
             default:
                 return;
         }
         // sources 3 and 8 share the profile action
-        viewModel.onProfileClick();
+        viewModel.onTransferClick();
     }
 
     @Override
@@ -766,7 +766,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             if ((0x3080L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
                     serviceAdapter = viewModel.serviceAdapter;
-                    serviceList = viewModel.serviceList;
+                    serviceList = viewModel.services;
                 } else {
                     serviceAdapter = null;
                     serviceList = null;
@@ -780,7 +780,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             if (voiceFlags != 0L) {
                 ObservableBoolean voiceCallingField;
                 if (viewModel != null) {
-                    voiceCallingField = viewModel.isVoiceCalling;
+                    voiceCallingField = viewModel.showVoiceDetect;
                 } else {
                     voiceCallingField = null;
                 }
@@ -812,7 +812,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             if (cardListFlags != 0L) {
                 ObservableList<CardModel> cardList;
                 if (viewModel != null) {
-                    cardList = viewModel.cardList;
+                    cardList = viewModel.cards;
                 } else {
                     cardList = null;
                 }
@@ -863,7 +863,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
                 ObservableField<UserProfile> userProfileField;
                 ObservableBoolean darkModeField;
                 if (viewModel != null) {
-                    darkModeField = viewModel.isDarkMode();
+                    darkModeField = viewModel.getNightMode();
                     userProfileField = viewModel.userProfile;
                 } else {
                     darkModeField = null;
@@ -1049,8 +1049,8 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
                 // loadImage runs on either a profile change or a dark-mode change. Without a
                 // profile, the URL is null and the placeholder is 0.
                 if (userProfile != null) {
-                    profileImageUrl = userProfile.getImageUrl();
-                    profilePlaceholder = userProfile.getPlaceholder(isDarkMode);
+                    profileImageUrl = userProfile.getAvatarUrl();
+                    profilePlaceholder = userProfile.getAvatarPlaceholder(isDarkMode);
                 } else {
                     profileImageUrl = null;
                     profilePlaceholder = 0;
@@ -1059,8 +1059,8 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
                 // leaves them null here, but setText is gated by 0x3100, so the shown text is
                 // kept.
                 if ((dirtyFlags & 0x3100L) != 0L && userProfile != null) {
-                    profileSubtitle = userProfile.getSubtitle();
-                    profileTitle = userProfile.getTitle();
+                    profileSubtitle = userProfile.getLevelPointText();
+                    profileTitle = userProfile.getFullName();
                 } else {
                     profileTitle = null;
                     profileSubtitle = null;
@@ -1128,7 +1128,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableInt selectedCardPositionField;
                 if (viewModel != null) {
-                    selectedCardPositionField = viewModel.selectedCardPosition;
+                    selectedCardPositionField = viewModel.selectedPosition;
                     cardAdapter = viewModel.cardAdapter;
                 } else {
                     selectedCardPositionField = null;
@@ -1150,7 +1150,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             if (menuItem1Flags != 0L) {
                 ObservableBoolean menuItemEnabledField;
                 if (viewModel != null) {
-                    menuItemEnabledField = viewModel.isMenuItemEnabled;
+                    menuItemEnabledField = viewModel.isServiceEnabled;
                 } else {
                     menuItemEnabledField = null;
                 }
@@ -1178,7 +1178,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             if (cardVisibleFlags != 0L) {
                 ObservableBoolean cardVisibleField;
                 if (viewModel != null) {
-                    cardVisibleField = viewModel.isCardVisible;
+                    cardVisibleField = viewModel.offline;
                 } else {
                     cardVisibleField = null;
                 }
@@ -1204,7 +1204,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             if (notificationFlags != 0L) {
                 ObservableBoolean unreadField;
                 if (viewModel != null) {
-                    unreadField = viewModel.hasUnreadNotification;
+                    unreadField = viewModel.showBalance;
                 } else {
                     unreadField = null;
                 }
@@ -1237,7 +1237,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             if (extraItemsFlags != 0L) {
                 ObservableBoolean extraItemsField;
                 if (viewModel != null) {
-                    extraItemsField = viewModel.showExtraItems;
+                    extraItemsField = viewModel.fabExpanded;
                 } else {
                     extraItemsField = null;
                 }
@@ -1664,11 +1664,11 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
             ImageView mboundView3 = this.mboundView3;
             // This receives the voice_calling string, the current calling flag, the fixed value 1
             // and the model. The model may be null when none is set.
-            BindingAdapters.setVoiceCalling(mboundView3, mboundView3.getResources().getString(R.string.voice_calling), isVoiceCalling, 1, viewModel);
+            BindingAdapters.showPromptView(mboundView3, mboundView3.getResources().getString(R.string.voice_calling), isVoiceCalling, 1, viewModel);
         }
         if ((0x3080L & dirtyFlags) != 0L) {
             // The adapter and the list are passed together. Both are null when there is no model.
-            BindingAdapters.setServiceList(mboundView30, serviceAdapter, serviceList);
+            BindingAdapters.bindServiceGrid(mboundView30, serviceAdapter, serviceList);
         }
         if ((0x3020L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             mboundView32.setAlpha(menuItem1Alpha);
@@ -1678,10 +1678,10 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
         }
         if ((0x3104L & dirtyFlags) != 0L) {
             // Runs on a profile or dark-mode change, because the placeholder depends on both.
-            BindingAdapters.loadImage(mboundView7, profileImageUrl, profilePlaceholder);
+            BindingAdapters.loadImageToken(mboundView7, profileImageUrl, profilePlaceholder);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            BindingAdapters.setCardList(mboundView8, cardAdapter, selectedCardPosition);
+            BindingAdapters.setMyCardsAdapter(mboundView8, cardAdapter, selectedCardPosition);
         }
     }
 
