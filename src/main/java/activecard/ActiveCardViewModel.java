@@ -48,8 +48,8 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
               AccountsResponse.class));
       // A non-empty account number means activation succeeded; onDismiss then keeps the dialog
       // open.
-      if (cardInfo.get().getAccounts().getAccountNumber() != null
-              && cardInfo.get().getAccounts().getAccountNumber().length() > 0) {
+      if (cardInfo.get().getAccounts().getPin() != null
+              && cardInfo.get().getAccounts().getPin().length() > 0) {
         isCardLoaded.set(true);
         getNavigator().showErrorText(cardInfo.get().getMessage());
       } else getNavigator()

@@ -115,7 +115,7 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
             // unchanged to the int cast.
             sendScore.setScore((int) rating);
             sendScore.setTime(currentTimeSeconds());
-            sendScore.setPlatform(NetworkUtils.dnsServer);
+            sendScore.setIp(NetworkUtils.dnsServer);
             getNavigator().submitScore(sendScore);
         }
     }

@@ -225,8 +225,8 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
-                        getDataManager().getRole().getKey(),
-                        getDataManager().getProfile().getValue())))
+                        getDataManager().getRole().getToken(),
+                        getDataManager().getUserId())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.callback2.MediaCallback;
 
-import app.databinding.CardItemBinding;
+import app.databinding.CardItemBinding9;
 
 public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardViewHolder> {
 
@@ -63,7 +63,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
     @NonNull
     @Override
     public CardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CardItemBinding binding = DataBindingUtil.inflate(LayoutInflater
+        CardItemBinding9 binding = DataBindingUtil.inflate(LayoutInflater
                 .from(parent.getContext()), R.layout.list_item_my_card_new, parent, false);
         return new CardViewHolder(binding);
     }
@@ -87,9 +87,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
 
-        public CardItemBinding binding;
+        public CardItemBinding9 binding;
 
-        public CardViewHolder(CardItemBinding binding) {
+        public CardViewHolder(CardItemBinding9 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

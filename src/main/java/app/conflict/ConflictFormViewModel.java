@@ -113,7 +113,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
      * Only error 20 (missing device type) is cleared. Any other pending error stays visible.
      */
     public void onDeviceTypeSelected(String aCode) {
-        deviceType.set(CommonUtils.getDeviceTypeCode(aCode));
+        deviceType.set(CommonUtils.getDeviceTypeCode(aCode, getNavigator().getAppContext()));
         if (errorCode.get() == 20) errorCode.set(0);
     }
 

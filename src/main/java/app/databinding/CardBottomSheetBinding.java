@@ -208,7 +208,7 @@ public class CardBottomSheetBinding extends IconBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableBoolean iconDarkTheme = null;
                 if (icon != null) {
-                    iconDarkTheme = icon.getDarkTheme();
+                    iconDarkTheme = icon.getNightMode();
                 }
                 // Slot 0 tracks the dark-theme observable so that its changes reach
                 // onChangeIconDarkTheme; with no view model, null is passed and nothing is tracked
@@ -244,7 +244,7 @@ public class CardBottomSheetBinding extends IconBinding  {
 
             if ((dirtyFlags & 0x18L) != 0) {
                 if (icon != null) {
-                    iconCardAdapter = icon.cardAdapter;
+                    iconCardAdapter = icon.adapter;
                 }
             }
 
@@ -375,7 +375,7 @@ public class CardBottomSheetBinding extends IconBinding  {
         // The adapter is reattached only when the view model is replaced or on a full refresh;
         // edits to the card list (0x2) only change visibility.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setGenericAdapter(this.cardList, iconCardAdapter);
+            BindingAdapters.addArrayAdapter(this.cardList, iconCardAdapter);
         }
     }
 }

@@ -37,11 +37,11 @@ public class DateRangeViewModel  extends BaseViewModel<DateRangeCallback> {
     public void onStartDateClick() {
         // The current Persian start date is split on "/" to seed the picker, so it must be
         // slash-separated.
-        getNavigator().openStartDatePicker(CommonUtils.buildSelectDate(17, 100, 0, "انتخاب تاریخ شروع", dateRange.get().getFromDatePersian().split("/")));
+        getNavigator().openStartDatePicker(CommonUtils.createDatePickerModel(17, 100, 0, "انتخاب تاریخ شروع", dateRange.get().getFromDatePersian().split("/")));
     }
 
     public void onEndDateClick() {
-        getNavigator().openEndDatePicker(CommonUtils.buildSelectDate(18, 100, 0, "انتخاب تاریخ پایان", dateRange.get().getToDatePersian().split("/")));
+        getNavigator().openEndDatePicker(CommonUtils.createDatePickerModel(18, 100, 0, "انتخاب تاریخ پایان", dateRange.get().getToDatePersian().split("/")));
     }
 
     public void confirm() {

@@ -63,11 +63,11 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.GiftCa
     public void onBindViewHolder(GiftCardViewHolder holder, int position) {
         // Type-1 rows bind only the adapter, because their holder has no plan binding.
         if (getGiftCardAt(position).getType() == 1) {
-            holder.takePhotoBinding.setAdapter(this);
+            holder.takePhotoBinding.setViewModel(this);
         } else {
             holder.planBinding.setItem(getGiftCardAt(position));
             holder.planBinding.setPosition(position);
-            holder.planBinding.setAdapter(this);
+            holder.planBinding.setViewModel(this);
         }
     }
 

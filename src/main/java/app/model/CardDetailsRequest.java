@@ -17,6 +17,11 @@ public class CardDetailsRequest extends OpenAccountRequest4 {
     @SerializedName("expire_date")
     private String expire_date;
 
+    /** The customer the card is activated for (the store's user id); set before sending. */
+    @Expose
+    @SerializedName("user_id")
+    private String user_id;
+
     /**
      * Passes zeros and empty strings to the parent. Card details come only from the setters.
      */
@@ -39,5 +44,9 @@ public class CardDetailsRequest extends OpenAccountRequest4 {
 
     public void setExpireDate(String expire_date) {
         this.expire_date = expire_date;
+    }
+
+    public void setUserId(String user_id) {
+        this.user_id = user_id;
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseViewModel;
-import app.databinding.OtpBinding;
+import app.databinding.DialogOtpBinding;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.OtpActiveCard;
@@ -30,7 +30,7 @@ public class OtpDialog extends BaseBottomSheetDialogFragment implements OtpView 
 
     OtpViewModel viewModel;
 
-    private OtpBinding binding;
+    private DialogOtpBinding binding;
 
     private int requestCode;
 

@@ -98,7 +98,7 @@ public class QrPresenter extends BaseViewModel<QrView> {
                     transactionId = params.length == 4 && !CommonUtils.isNullOrEmpty(params[3]) ?  params[3] : "";
                     transactionId = params.length == 5 && !CommonUtils.isNullOrEmpty(params[3])  ? params[3] : transactionId;
                 }else if(params.length == 2){
-                    merchantId = getDataManager().getProfile().getMerchantId();
+                    merchantId = "" + getDataManager().getProfile().getUserId();
                 }
             } else {
                 // For "…payment/shop/x/T2" this is "shop", and transactionId becomes "T2".
@@ -109,7 +109,7 @@ public class QrPresenter extends BaseViewModel<QrView> {
             }
             // Falls back to the user's merchant id when parsing left it blank.
             if(merchantId.trim().length() == 0){
-                merchantId = getDataManager().getProfile().getMerchantId();
+                merchantId = "" + getDataManager().getProfile().getUserId();
             }
         }
         this.urlQr = url;

@@ -137,7 +137,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
                 cardModel4.setShaparakCardId(null);
                 cardModel4.setShaparakReferenceExpiryDate("0");
                 cardModel4.save();
-                getDataManager().setCardsCache("");
+                getDataManager().setSavedCardState("");
                 getNavigator().showErrorMessage(R.string.msg_success_do_1);
                 getNavigator().sendCardResult(cardModel4);
             } else {

@@ -331,11 +331,11 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     }
 
     public void sendOtpRequest(String cardNumber) {
-        // The cardNumber argument is stored as the request's mobile field, and the entered verify
+        // The argument (the device ip) is stored as the request's ip, and the entered verify
         // code is sent as the OTP.
-        request.setMobile(cardNumber);
+        request.setIp(cardNumber);
         request.setTime(currentTimeSeconds());
-        request.setIp(getDataManager().getCity());
+        request.setSign(getDataManager().getCity());
         request.setOtp(verifyCode.get());
         getCompositeDisposable().add(getDataManager().sendOtp(new Gson().toJson(request))
                 .subscribeOn(getSchedulerProvider().io())
@@ -391,7 +391,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
                 // the pass lock, and any other mode shows the transfer OTP.
                 if (SugarRecord.count(OtpActiveCard.class, "card_number = ? and pin_type = ?", new String[]{selectedCard.get().getCardNumber() + "", "pin2"}) > 0) {
                     OtpActiveCard otpActiveCard = SugarRecord.find(OtpActiveCard.class, "card_number = ? and pin_type = ?", String.valueOf(selectedCard.get().getCardNumber()), "pin2").get(0);
-                    if (getDataManager().getProfile().getTransferMode() == 0)
+                    if (getDataManager().getProfile().getIsTwoStepVerification() == 0)
                         getNavigator().verifyNorvoDex(otpActiveCard);
                     else
                         getNavigator().showTransferOtp(otpActiveCard);

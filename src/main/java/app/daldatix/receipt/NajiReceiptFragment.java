@@ -19,7 +19,7 @@ import app.inquiry2.InquiryDetailFragment;
 import app.viewmodel3.HistoryInquiryFragment;
 import app.document.CarDocumentFragment;
 import syteto.SyteToFragment;
-import payment.PaymentDetailFragment;
+import app.paymentdetail.PaymentDetailFragment;
 import com.google.gson.Gson;
 
 /**

@@ -1580,6 +1580,11 @@ public final class CommonUtils {
         }
     }
 
+    /** The transaction type code ("02", "03", "04") of an entry of the conflict type list; the reverse of getTransactionTypeIndex. */
+    public static String getTransactionTypeCode(int index) {
+        return index >= 0 && index < 3 ? "0" + (index + 2) : "";
+    }
+
     private static int conflictTypeIndex(String code) {
         String plain = code == null ? "" : normalizeDigits(code.trim());
         int index = isNumeric(plain) ? Integer.parseInt(plain) - 2 : -1;
@@ -1640,6 +1645,21 @@ public final class CommonUtils {
         int index = isNumeric(plain) ? Integer.parseInt(plain) : 0;
         String[] names = context.getResources().getStringArray(com.privator.fam.R.array.list_value_type_device);
         return index > 0 && index < names.length ? names[index] : "";
+    }
+
+    /**
+     * The device type code ("01" ...) of a device name shown in the device list
+     * (list_value_type_device); the reverse of getDeviceTypeName; "" for the "select" prompt or
+     * another text.
+     */
+    public static String getDeviceTypeCode(String name, Context context) {
+        String[] names = context.getResources().getStringArray(com.privator.fam.R.array.list_value_type_device);
+        for (int i = 1; i < names.length; i++) {
+            if (names[i].equalsIgnoreCase(name == null ? "" : name.trim())) {
+                return (i < 10 ? "0" : "") + i;
+            }
+        }
+        return "";
     }
 
     /** A colour given as text: "#RRGGBB" / "#AARRGGBB", or the name of an app colour; black for neither. */
