@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BadgeBinding;
+import app.databinding.BadgeBinding2;
 
 import com.privator.fam.R;
 
@@ -36,7 +36,7 @@ public class TurnoverAdapter extends RecyclerView.Adapter<TurnoverAdapter.Turnov
     @Override
     public TurnoverViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        BadgeBinding binding =
+        BadgeBinding2 binding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_turnover_meta, parent, false);
         return new TurnoverViewHolder(binding);
@@ -55,10 +55,10 @@ public class TurnoverAdapter extends RecyclerView.Adapter<TurnoverAdapter.Turnov
      */
     public class TurnoverViewHolder extends RecyclerView.ViewHolder {
 
-        public BadgeBinding binding;
+        public BadgeBinding2 binding;
 
 
-        public TurnoverViewHolder(BadgeBinding binding) {
+        public TurnoverViewHolder(BadgeBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -15,7 +15,6 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.databinding.ContactBinding7;
 
-import datepicker2.DatePicker;
 
 import com.google.gson.Gson;
 
@@ -33,7 +32,7 @@ import ui.selectdate.SelectDateDialog;
 public class LorlarelProfitFragment extends BaseFragment<ContactBinding7, LorlarelProfitViewModel> implements LorlarelProfitView {
     public static final String TAG = LorlarelProfitFragment.class.getSimpleName();
     LorlarelProfitViewModel presenter;
-    private DatePicker picker;
+    private SelectDateDialog picker;
 
     /**
      * The request is serialized into the arguments and read back in onCreate with the same

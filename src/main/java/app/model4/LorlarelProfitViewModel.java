@@ -52,7 +52,7 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
                 loading.set(true);
                 // Advances the page and refreshes the request time before each extra fetch.
                 lorlarelProfit.setPage(lorlarelProfit.getPage() + 1);
-                lorlarelProfit.setRequestTime(currentTimeSeconds());
+                lorlarelProfit.setTime(currentTimeSeconds());
                 loadProfit();
             } catch (Exception ex) {
                 // Clears the flag so a failed start does not block later pages.
@@ -148,7 +148,7 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
                 getNavigator().logout();
             } else if (httpException.getErrorCode() == 401) {
                 // 401 tries to log in again instead of logging out.
-                reLogin(new ReLoginCallback(this), getNavigator().getContext30());
+                onDataReady(new ReLoginCallback(this), getNavigator().getContext30());
             } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
@@ -217,8 +217,8 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
             if (startDay > endDay) {
                 rangeError.set(1);
             } else if (diff <= 29) {
-                lorlarelProfit.setStartDate(CommonUtils.convertDate(startDate.get()));
-                lorlarelProfit.setEndDate(CommonUtils.convertDate(endDate.get()));
+                lorlarelProfit.setStartDate(CommonUtils.formatDate(startDate.get()));
+                lorlarelProfit.setEndDate(CommonUtils.formatDate(endDate.get()));
             } else {
                 rangeError.set(2);
             }

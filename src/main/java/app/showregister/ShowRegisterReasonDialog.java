@@ -114,7 +114,7 @@ public class ShowRegisterReasonDialog extends BaseFullScreenDialogFragment imple
         // Runs after items are added so the dialog redraws with them. It is skipped when no dialog
         // exists.
         if (getDialog() != null) {
-            CommonUtils.refreshDialog(getDialog());
+            CommonUtils.makeDialogFullScreen(getDialog());
         }
     }
 
@@ -126,7 +126,7 @@ public class ShowRegisterReasonDialog extends BaseFullScreenDialogFragment imple
         View view = binding.getRoot();
 
         dagger.android.support.AndroidSupportInjection.inject(this);
-        binding.setViewModel(viewModel);
+        binding.setNotice(viewModel);
 
         // Navigator and adapter must exist before loadData, because the response handler uses
         // both.

@@ -49,8 +49,8 @@ public class ShowSelectAdapter extends RecyclerView.Adapter<ShowSelectAdapter.Sh
     @Override
     public void onBindViewHolder(@NonNull ShowSelectViewHolder holder, int position) {
         holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
-        holder.binding.setPosition(position);
+        holder.binding.setHandler(this);
+        holder.binding.setCounter(position);
     }
 
     @NonNull

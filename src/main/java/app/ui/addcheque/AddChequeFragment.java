@@ -114,7 +114,7 @@ public class AddChequeFragment extends BaseBottomSheetDialogFragment implements 
         CatalogRowBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_zinafan, container, false);
         View view = dataBinding.getRoot();
         dagger.android.support.AndroidSupportInjection.inject(this);
-        dataBinding.setViewModel(viewModel);
+        dataBinding.setCatalogItem(viewModel);
         viewModel.setNavigator(this);
         try {
             // Any failure here is swallowed so the dialog still opens.

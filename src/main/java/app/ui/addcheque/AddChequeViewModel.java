@@ -19,8 +19,8 @@ import app.model.ApiError;
 import app.model.ChequeDetail;
 import app.model.PersonInfo5;
 import app.model.ChequeRequest;
-import app.model.PersonInfo;
-import app.model.ReceiverInquiryData;
+import app.model.PersonInfo2;
+import app.model.ChequeRequest3;
 import app.rx.SchedulerProvider;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -126,7 +126,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
 
         // The UI types are 1-based but are sent 0-based, so type 1 goes out as 0. The value is
         // sent untrimmed.
-        ReceiverInquiryData data = new ReceiverInquiryData(response.getChequeId(), response.getRequestId(), inputType.get() - 1, inputValue.get());
+        ChequeRequest3 data = new ChequeRequest3(response.getChequeId(), response.getRequestId(), inputType.get() - 1, inputValue.get());
         String plainData = new com.google.gson.Gson().toJson(data);
         // one-time key the encrypted answer is opened with
         String transactionId = CommonUtils.generateRandomString(32).toUpperCase();
@@ -194,11 +194,11 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
         try {
             // The reply is opened with the subscription private key and parsed as ChequeDetail.
             // Its secure envelope is then decrypted with the transactionId sent in the request.
-            PersonInfo personInfo = new com.google.gson.Gson().fromJson(CryptoUtils.decrypt(transactionId, new com.google.gson.Gson().fromJson(KeyStoreHelper.
-                    decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeDetail.class).getResponseSecureEnvelope()), PersonInfo.class);
+            PersonInfo2 personInfo = new com.google.gson.Gson().fromJson(CryptoUtils.decrypt(transactionId, new com.google.gson.Gson().fromJson(KeyStoreHelper.
+                    decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeDetail.class).getResponseSecureEnvelope()), PersonInfo2.class);
             PersonInfo5 receivers= new PersonInfo5(personInfo.getFullName(),personInfo.getNationalId(), personInfo.getShahabId(), personInfo.getPersonType());
             getNavigator().showReceivers(receivers);
-            new PersonInfo();
+            new PersonInfo2();
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
