@@ -65,6 +65,14 @@ public class PersianDatePicker extends LinearLayout {
         showDate(calendar);
     }
 
+    /** The moment the wheels show: the chosen Jalali date at the start of its day. */
+    public Date getDisplayDate() {
+        Calendar calendar = Calendar.getInstance(PERSIAN);
+        calendar.clear();
+        calendar.set(yearPicker.getValue(), monthPicker.getValue() - 1, dayPicker.getValue());
+        return calendar.getTime();
+    }
+
     /** Shows or hides the day wheel (hidden where only the year and month are asked for). */
     public void setDayVisibility(boolean visible) {
         dayPicker.setVisibility(visible ? VISIBLE : GONE);
