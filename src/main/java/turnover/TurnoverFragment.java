@@ -12,7 +12,6 @@ import app.model.ApiError;
 
 import com.privator.fam.R;
 
-import metalist.MetaListFragment;
 
 /**
  * Hosts the turnover screen. Loading started in onCreate ends through showFailure, which the view
@@ -37,7 +36,7 @@ public class TurnoverFragment extends BaseFragment<PaymentMethodBinding, Turnove
 
     @Override
     public void showMetaList() {
-        getBaseActivity().addFragment(R.id.fl_main, MetaListFragment.newInstance(), MetaListFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, turnover2.TurnoverFragment.newInstance(), turnover2.TurnoverFragment.TAG);
 
     }
 
