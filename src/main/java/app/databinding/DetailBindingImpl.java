@@ -794,7 +794,7 @@ public class DetailBindingImpl extends ContactBinding7 implements app.callback3.
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // Null adapter or pager values from a null view model are still passed through.
-            BindingAdapters.setRecyclerAdapter(this.mboundView16, viewModelAdapter, viewModelPager);
+            BindingAdapters.setCardAdapter(this.mboundView16, viewModelAdapter, viewModelPager);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -493,13 +493,13 @@ public class NewsBindingImpl extends HistoryBinding5 implements ClickListenerAda
     // on the view model.
     if ((dirtyFlags & 0x20L) != 0) {
       this.backButton.setOnClickListener(callback);
-      BindingAdapters.setDrawable(this.backButton, AppCompatResources.getDrawable(this.backButton.getContext(), R.drawable.ic_back_new));
+      BindingAdapters.bindSrcDrawable(this.backButton, AppCompatResources.getDrawable(this.backButton.getContext(), R.drawable.ic_back_new));
     }
     if ((dirtyFlags & 0x31L) != 0) {
       this.recyclerView.setVisibility(recyclerVisibility);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      BindingAdapters.bindPagedAdapter(this.recyclerView, historyAdapter, historyPaginator);
+      BindingAdapters.setCardAdapter(this.recyclerView, historyAdapter, historyPaginator);
     }
     if ((dirtyFlags & 0x32L) != 0) {
       this.progressBar.setVisibility(progressVisibility);

@@ -230,7 +230,7 @@ public class SectionBinding2 extends AddressBinding2 {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The adapter is bound again when the list state changes or on a full invalidation.
-            BindingAdapters.setGenericAdapter(itemsView, addressListState);
+            BindingAdapters.addArrayAdapter(itemsView, addressListState);
         }
     }
 

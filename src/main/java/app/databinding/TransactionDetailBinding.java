@@ -246,7 +246,7 @@ public class TransactionDetailBinding extends  BadgeBinding2 {
             // is a subset of 0xB, this check runs whenever size can be dirty.
             if (sizeChanged != 0L) {
                 if (badge != null) {
-                    size = badge.size;
+                    size = badge.account;
                 } else {
                     size = null;
                 }
