@@ -417,7 +417,7 @@ public class ProfileDetailBinding extends ZoneBinding2 implements ClickListenerA
                 ObservableField<FundInfo> detailField = null;
                 if (zone4 != null) {
                     // read zone.detail
-                    detailField = zone4.detail;
+                    detailField = zone4.fundInfo;
                 }
                 // Slot 0 matches case 0 in onFieldChange. Passing a null field drops the listener
                 // left on the previous presenter's field.
@@ -480,7 +480,7 @@ public class ProfileDetailBinding extends ZoneBinding2 implements ClickListenerA
                 ObservableField<String> sizeField = null;
                 if (zone4 != null) {
                     // read zone.size
-                    sizeField = zone4.getSizeField();
+                    sizeField = zone4.getUserName();
                 }
                 // Slot 1 matches case 1 in onFieldChange.
                 updateRegistration(1, sizeField);

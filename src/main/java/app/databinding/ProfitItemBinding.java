@@ -388,7 +388,7 @@ public class ProfitItemBinding extends ProfitItemBindingBase {
             if((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detail
-                    detail = viewModel.detail;
+                    detail = viewModel.profit;
                 }
                         // Slot 1 follows the ObservableField holding the ProfitInfo, not the
                         // ProfitInfo itself. Replacing the value with set() triggers a rebind, but
