@@ -532,7 +532,7 @@ public class ContentDetailBindingImpl extends PaymentBinding6 implements app.cal
                 ObservableBoolean nightModeField = null;
                 if (viewModel != null) {
                     // read viewModel.nightModeField
-                    nightModeField = viewModel.getNightModeField();
+                    nightModeField = viewModel.getNightMode();
                 }
                 // Registers on the current nightModeField so a later change marks bit 0x4.
                 updateRegistration(2, nightModeField);

@@ -792,7 +792,7 @@ public class DetailsBindingImpl2 extends SelectorItemBinding2 implements ClickLi
         // getId is called only when the 0x200000000000 bit from 415 says a license exists;
         // otherwise the id counts as 0.
         boolean hasPositiveId = (dirtyFlags & 0x200000000000L) != 0
-                && (customerLicense != null ? customerLicense.getId() : 0L) > 0L;
+                && (customerLicense != null ? customerLicense.getFundId() : 0L) > 0L;
 
         // the "small" setting overrides with _11ssp
         float titleTextSize = 0;

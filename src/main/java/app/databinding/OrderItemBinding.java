@@ -243,7 +243,7 @@ public class OrderItemBinding extends ShippingBinding implements ClickListenerAd
             long orderAmount;
             boolean cancelable;
             if (ShippingOption != null) {
-                orderDateId = ShippingOption.getOrderDateId();
+                orderDateId = ShippingOption.getFundOrderId();
                 orderAmount = ShippingOption.getOrderAmount();
                 foStatusName = ShippingOption.getFoStatusName();
                 cancelable = ShippingOption.isCancelable();
