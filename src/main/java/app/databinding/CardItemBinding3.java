@@ -126,7 +126,7 @@ public class CardItemBinding3 extends BannerUserBinding implements ClickListener
         boolean isSmall;
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xaL) != 0 && chequeStatus != null) {
-                statusStyle = chequeStatus.getStyle();
+                statusStyle = chequeStatus.getStatusColor();
                 statusText = chequeStatus.getStatus();
                 fullName = chequeStatus.getFullName();
             } else {
@@ -134,7 +134,7 @@ public class CardItemBinding3 extends BannerUserBinding implements ClickListener
                 fullName = null;
                 statusStyle = 0;
             }
-            ObservableBoolean selected = chequeAdapter != null ? chequeAdapter.selected : null;
+            ObservableBoolean selected = chequeAdapter != null ? chequeAdapter.statusVisible : null;
             // Re-registered on every pass, so listener slot 0 always follows the current adapter's
             // selected flag. A null adapter leaves nothing observed.
             updateRegistration(0, selected);
@@ -159,12 +159,12 @@ public class CardItemBinding3 extends BannerUserBinding implements ClickListener
             }
             // Depends on both the item and the selection, so it is recomputed when any of the four
             // bits is set.
-            selectionStyle = chequeStatus != null ? chequeStatus.getSelectionStyle(isSelected) : 0;
+            selectionStyle = chequeStatus != null ? chequeStatus.getStatusTextColor(isSelected) : 0;
             // Bits above 0xf are set only inside this method and record which size branch was
             // taken. "small" sets 0x800/0x8000; any other value, including null, sets
             // 0x400/0x4000.
             if ((dirtyFlags & 0xcL) != 0) {
-                sizeMode = chequeAdapter != null ? chequeAdapter.textSizeMode : null;
+                sizeMode = chequeAdapter != null ? chequeAdapter.title : null;
                 isSmall = sizeMode != null ? sizeMode.equals("small") : false;
                 if (isSmall) {
                     dirtyFlags = dirtyFlags | 0x800L | 0x8000L;
@@ -229,12 +229,12 @@ public class CardItemBinding3 extends BannerUserBinding implements ClickListener
             cardView.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setStatusStyle(statusView, statusStyle);
+            BindingAdapters.setBGColorView(statusView, statusStyle);
             TextViewBindingAdapter.setText(statusView, statusText);
             TextViewBindingAdapter.setText(fullNameView, fullName);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            BindingAdapters.setSelectionStyle(statusView, selectionStyle);
+            BindingAdapters.setTextColorView(statusView, selectionStyle);
         }
         if (sizeDirty != 0) {
             TextViewBindingAdapter.setTextSize(statusView, statusTextSize);
@@ -270,7 +270,7 @@ public class CardItemBinding3 extends BannerUserBinding implements ClickListener
         ChequeAdapter chequeAdapter = this.userInfo;
         boolean z = chequeAdapter != null;
         if (z) {
-            chequeAdapter.onItemSelected(chequeStatus);
+            chequeAdapter.notifyAccountOwnerSelected(chequeStatus);
         }
     }
 
