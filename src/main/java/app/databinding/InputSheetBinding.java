@@ -71,7 +71,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
     private final TextInputLayout mboundView9;
     @Nullable
     private final View.OnClickListener clickListener;
-    // Writes the edited text back into catalogItem.inputText (two-way binding)
+    // Writes the edited text back into catalogItem.inputValue (two-way binding)
     private InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -79,7 +79,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
             AddChequeViewModel catalogItem = InputSheetBinding.this.catalogItem;
             boolean catalogItemJavaLangObjectNull = (catalogItem) != (null);
             if (catalogItemJavaLangObjectNull) {
-                ObservableField<String> inputText = catalogItem.inputText;
+                ObservableField<String> inputText = catalogItem.inputValue;
 
                 boolean inputTextJavaLangObjectNull = (inputText) != (null);
                 if (inputTextJavaLangObjectNull) {
@@ -214,7 +214,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
         AddChequeViewModel catalogItem = this.catalogItem;
         boolean catalogItemJavaLangObjectNull = (catalogItem) != (null);
         if (catalogItemJavaLangObjectNull) {
-            catalogItem.onSubmitClick();
+            catalogItem.validateInput();
         }
     }
 
@@ -280,7 +280,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
             if ((dirtyFlags & 0xc1L) != 0L) {
                 ObservableField<String> errorText = null;
                 if (catalogItem != null) {
-                    errorText = catalogItem.errorText;
+                    errorText = catalogItem.errorMessage;
                 }
                 // Re-registering under the same id moves the listener from the old item's field to
                 // the new one. A null field just removes it.
@@ -302,7 +302,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
             if ((dirtyFlags & 0xc2L) != 0L) {
                 ObservableBoolean catalogItemIsDarkMode = null;
                 if (catalogItem != null) {
-                    catalogItemIsDarkMode = catalogItem.isDarkMode();
+                    catalogItemIsDarkMode = catalogItem.getNightMode();
                 }
                 updateRegistration(1, catalogItemIsDarkMode);
                 // A missing dark mode field counts as light mode.
@@ -340,7 +340,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableField<String> hint = null;
                 if (catalogItem != null) {
-                    hint = catalogItem.hint;
+                    hint = catalogItem.inputLabel;
                 }
                 updateRegistration(2, hint);
                 hintValue = hint != null ? hint.get() : null;
@@ -350,7 +350,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
             if ((dirtyFlags & 0xc8L) != 0L) {
                 ObservableInt status = null;
                 if (catalogItem != null) {
-                    status = catalogItem.status;
+                    status = catalogItem.errorCode;
                 }
                 updateRegistration(3, status);
                 // A null status reads as 0. Only exactly 1 shows view 8, and any other value hides
@@ -371,7 +371,7 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
             if ((dirtyFlags & 0xd0L) != 0L) {
                 ObservableField<String> inputText = null;
                 if (catalogItem != null) {
-                    inputText = catalogItem.inputText;
+                    inputText = catalogItem.inputValue;
                 }
                 updateRegistration(4, inputText);
                 inputTextValue = inputText != null ? inputText.get() : null;
@@ -506,10 +506,10 @@ public class InputSheetBinding extends CatalogRowBinding implements ClickListene
         if ((dirtyFlags & 0xc2L) != 0L) {
             ViewBindingAdapter.setBackground(this.mboundView1, sheetBackground);
             this.mboundView10.setTextColor(inputTextColor);
-            BindingAdapters.tintColorElementCustom(this.mboundView2, iconTint);
+            BindingAdapters.setTintColor(this.mboundView2, iconTint);
             this.mboundView3.setTextColor(titleColor);
             ViewBindingAdapter.setBackground(this.mboundView4, Converters.convertColorToDrawable(dividerColor));
-            BindingAdapters.setSelectEditTextThemeFunction(this.mboundView5, darkMode);
+            BindingAdapters.tintSpinner(this.mboundView5, darkMode);
             this.mboundView6.setTextColor(descriptionColor);
             ViewBindingAdapter.setBackground(this.mboundView7, Converters.convertColorToDrawable(separatorColor));
             BindingAdapters.setHintTextColorInput(this.mboundView9, hintTextColor);
