@@ -479,7 +479,7 @@ public class AccountInventoryBinding extends OtpBinding implements ClickListener
             this.cardThird.setOnClickListener(mCallback106);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.setGenericAdapter(recyclerView, Adapter);
+            BindingAdapters.addArrayAdapter(recyclerView, Adapter);
         }
         // Runs the footer's pending bindings last, so the enabled flag and user name set above are
         // applied in this same pass.

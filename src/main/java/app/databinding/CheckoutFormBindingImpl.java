@@ -1495,7 +1495,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
             this.mboundView22.setVisibility(type1048Visibility);
             TextViewBindingAdapter.setText(this.mboundView24, addReceiverText);
             this.mboundView25.setText(receiverMessage);
-            BindingAdapters.setAdapter(this.mboundView26, receiverAdapter);
+            BindingAdapters.addArrayAdapter(this.mboundView26, receiverAdapter);
             this.mboundView4.setVisibility(optionLayoutVisibility);
             this.mboundView7.setEnabled(inputsEnabled);
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, changeAmountListener, null, mboundView7androidTextAttrChanged);

@@ -693,9 +693,9 @@ public class DetailBinding5 extends RewardBinding implements ClickListenerAdapte
             TextViewBindingAdapter.setTextSize(this.textView7, textView7Size);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setAdapter(this.recyclerView11, unpaidAdapter);
-            BindingAdapters.setAdapter(this.recyclerView14, itemAdapter);
-            BindingAdapters.setAdapter(this.recyclerView8, paidAdapter);
+            BindingAdapters.addArrayAdapter(this.recyclerView11, unpaidAdapter);
+            BindingAdapters.addArrayAdapter(this.recyclerView14, itemAdapter);
+            BindingAdapters.addArrayAdapter(this.recyclerView8, paidAdapter);
         }
         // The listeners and the "check_id:" label depend on no data, so they are set only on a
         // full refresh.

@@ -12,7 +12,7 @@ import com.privator.fam.R;
  * Binds a ShowRegisterViewModel to a themed panel with a title, a dismiss icon and a list. Dirty
  * bits: 0x1 night mode changed, 0x2 user name changed, 0x4 notice replaced, 0x8 full rebind.
  */
-public class ScreenBindingImpl extends NotificationBinding2 implements app.callback.ClickListener.Handler {
+public class ScreenBindingImpl extends NotificationBinding2 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class ScreenBindingImpl extends NotificationBinding2 implements app.callb
 
         setRootTag(root);
         // listeners
-        mDismissCallback = new app.callback.ClickListener(this, 1);
+        mDismissCallback = new app.callback3.ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -307,12 +307,12 @@ public class ScreenBindingImpl extends NotificationBinding2 implements app.callb
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.binding.BindingAdapters.setGenericAdapter(this.mboundView4, noticeAdapter);
+            app.binding.BindingAdapters.addArrayAdapter(this.mboundView4, noticeAdapter);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // notice != null
         boolean noticeJavaLangObjectNull = false;
