@@ -131,12 +131,12 @@ public class AccountInventoryBinding extends OtpBinding implements ClickListener
         if (sourceId == 1) {
             TurnoverViewModel otp = this.otp;
             if (otp != null) {
-                otp.onIconClick();
+                otp.onBackClick();
             }
         } else if (sourceId == 2 || sourceId == 3) {
             TurnoverViewModel otp = this.otp;
             if (otp != null) {
-                otp.onCardClick();
+                otp.onDataChanged();
             }
         }
     }
@@ -277,7 +277,7 @@ public class AccountInventoryBinding extends OtpBinding implements ClickListener
             if (enabledDirty != 0L) {
                 ObservableBoolean Enabled = null;
                 if (otp != null) {
-                    Enabled = otp.getEnabled();
+                    Enabled = otp.getNightMode();
                 }
                 // Moves observable slot 0 to the current view model's enabled field. Passing null
                 // drops the old listener, so a replaced or cleared view model stops triggering

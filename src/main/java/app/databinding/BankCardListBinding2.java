@@ -380,7 +380,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
             // cardAdapter and cards are plain fields, not observed. Replacing them alone schedules
             // no rebind; the new value is picked up on the next pass that reads it.
             if ((flags & 0x60L) != 0L && viewModel != null) {
-                cardAdapter = viewModel.cardAdapter;
+                cardAdapter = viewModel.itemStore;
             } else {
                 cardAdapter = null;
             }
@@ -514,7 +514,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
         // Bit 0x200000000000 means not on the first page; only then is the card count consulted.
         if ((flags & 0x200000000000L) != 0L) {
             if (viewModel != null) {
-                cards = viewModel.cards;
+                cards = viewModel.items;
             }
             // With 3 cards lastIndex is 2, so at page index 2 hasNext is false. With no cards
             // lastIndex is -1.
@@ -580,7 +580,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
                     AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_meta_bank_with_text));
             mboundView2.setOnClickListener(mCallback107);
             mboundView4.setOnClickListener(mCallback108);
-            BindingAdapters.setSliderEnabled(mboundView5, true);
+            BindingAdapters.initDiscreteScrollPicker(mboundView5, true);
             mboundView6.setOnClickListener(mCallback109);
             mboundView9.setOnClickListener(mCallback110);
         }
@@ -593,14 +593,14 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
         // The arrows and the slider position move together with the page index.
         if ((flags & 0x62L) != 0L) {
             mboundView4.setVisibility(previousVisibility);
-            BindingAdapters.setCurrentItem(mboundView5, pageIndex);
+            BindingAdapters.setSCrollToPosAnim(mboundView5, pageIndex);
             mboundView6.setVisibility(nextVisibility);
         }
         if ((flags & 0x60L) != 0L) {
             // Both follow view model replacement. The listener is handed the view model even when
             // it is null.
-            BindingAdapters.setItemChangedListener(mboundView5, viewModel);
-            BindingAdapters.setAdapter(mboundView5, cardAdapter);
+            BindingAdapters.setDiscreteScrollListener(mboundView5, viewModel);
+            BindingAdapters.addArrayAdapter(mboundView5, cardAdapter);
         }
         if ((flags & 0x61L) != 0L) {
             TextViewBindingAdapter.setText(mboundView8, title);
