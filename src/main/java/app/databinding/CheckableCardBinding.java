@@ -165,9 +165,9 @@ public class CheckableCardBinding extends OfferBinding6 implements ClickListener
         // full rebind. A null offer yields null text and an unchecked box.
         if ((dirtyFlags & 0x14L) != 0 && offer != null) {
             // read b.isChecked
-            offerIsChecked = offer.isChecked();
+            offerIsChecked = offer.isSelected();
             // read b.contents
-            offerContents = offer.getContents();
+            offerContents = offer.getText();
         } else {
             offerContents = null;
             offerIsChecked = false;
@@ -181,7 +181,7 @@ public class CheckableCardBinding extends OfferBinding6 implements ClickListener
                 ObservableBoolean OfferIsActive = null;
                 if (offerStyle != null) {
                     // read c.isActive
-                    OfferIsActive = offerStyle.isActive;
+                    OfferIsActive = offerStyle.listVisible;
                 }
                 // Re-registering slot 0 drops the observer on a replaced isActive.
                 updateRegistration(0, OfferIsActive);
@@ -210,7 +210,7 @@ public class CheckableCardBinding extends OfferBinding6 implements ClickListener
                 if ((dirtyFlags & 0x18L) != 0) {
                     if (offerStyle != null) {
                         // read c.size
-                        bannerImageSize = offerStyle.size;
+                        bannerImageSize = offerStyle.title;
                     } else {
                         bannerImageSize = null;
                     }
