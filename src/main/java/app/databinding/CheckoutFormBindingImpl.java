@@ -750,7 +750,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
             if (sizeFieldFlags != 0L) {
                 ObservableField<String> noteField;
                 if (viewModel != null) {
-                    noteField = viewModel.getNote();
+                    noteField = viewModel.getUserName();
                 } else {
                     noteField = null;
                 }
@@ -1549,7 +1549,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
          */
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            value.changeAmount1(s, start, before, count);
+            value.beforeAmountChanged(s, start, before, count);
         }
     }
 
@@ -1566,7 +1566,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            value.changeAmount(s, start, before, count);
+            value.onAmountChanged(s, start, before, count);
         }
     }
 }
