@@ -509,7 +509,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
 
                 ObservableLong viewModelCounter = null;
                 if (viewModel != null) {
-                    viewModelCounter = viewModel.counter;
+                    viewModelCounter = viewModel.remainingSeconds;
                 }
                 // This points local field 0 at the current counter, or at null when there is no
                 // view model. A later change to that observable comes back through
@@ -585,7 +585,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
 
                 ObservableField<Fund> viewModelFund = null;
                 if (viewModel != null) {
-                    viewModelFund = viewModel.fund;
+                    viewModelFund = viewModel.customerLicense;
                 }
                 updateRegistration(3, viewModelFund);
 
@@ -721,7 +721,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
 
                 ObservableInt viewModelMode = null;
                 if (viewModel != null) {
-                    viewModelMode = viewModel.mode;
+                    viewModelMode = viewModel.step;
                 }
                 updateRegistration(6, viewModelMode);
 
@@ -1048,7 +1048,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
             BindingAdapters.initLottie(this.mboundView26, true);
             this.mboundView27.setOnClickListener(mCallback2);
             this.mboundView28.setOnClickListener(mCallback3);
-            BindingAdapters.setIranSansEditTextSecret(this.mboundView29, true);
+            BindingAdapters.setEditTextSecret(this.mboundView29, true);
             this.mboundView31.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
@@ -1144,7 +1144,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            value.changeUnit(text, start, before, count);
+            value.onAmountChanged(text, start, before, count);
         }
     }
 }
