@@ -836,9 +836,9 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
             TextViewBindingAdapter.setText(this.view15, name);
             TextViewBindingAdapter.setText(this.view17, phoneNumber);
             TextViewBindingAdapter.setText(this.view19, nationalCode);
-            BindingAdapters.setTransactionType(this.view21, transactionType);
+            BindingAdapters.setTypeConflict(this.view21, transactionType);
             this.view23.setVisibility(deviceTypeVisibility);
-            BindingAdapters.setDeviceType(this.view24, deviceType);
+            BindingAdapters.setTypeDeviceType(this.view24, deviceType);
             this.view26.setVisibility(deviceCodeVisibility);
             TextViewBindingAdapter.setText(this.view27, deviceCode);
             // view9 and view29 both show the origin card number.
@@ -857,8 +857,8 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
             BindingAdapters.setJalaliDate(this.view45, transactionDate, 2);
             this.view47.setVisibility(systemDescriptionVisibility);
             TextViewBindingAdapter.setText(this.view48, systemDescription);
-            BindingAdapters.setTypeTitle(this.view6, type);
-            BindingAdapters.setTypeIcon(this.view7, type);
+            BindingAdapters.setNameBankCard(this.view6, type);
+            BindingAdapters.setMyCardLogoNew(this.view7, type);
             BindingAdapters.setEncryptedTextView(this.view9, selveNiaNumber, true);
         }
         // Padding and share layout are applied together with the share-button visibility, from the
@@ -866,7 +866,7 @@ public class ConflictDetailBinding extends ReceiptBinding2 implements app.callba
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdapter.setPaddingTop(this.view4, sharingPaddingTop);
             // The presenter passed here may be null if none has been set.
-            BindingAdapters.setShareLayout(this.view4, viewModel, sharing);
+            BindingAdapters.shareDetailConflict(this.view4, viewModel, sharing);
             this.view50.setVisibility(shareButtonsVisibility);
         }
     }

@@ -583,7 +583,7 @@ public class ConflictItemBinding extends ConflictBinding implements app.callback
             BindingAdapters.setTypeConflict(this.mboundView11, conflictModelTransactionType);
             BindingAdapters.setJalaliDate(this.mboundView13, conflictModelTransactionDate, 2);
             BindingAdapters.setEncryptedTextView(this.mboundView14, conflictModelSelveNiaNumber, true);
-            BindingAdapters.setConflictBackground(this.mboundView16, conflictModelStatus);
+            BindingAdapters.setBackgroundStatusConflict(this.mboundView16, conflictModelStatus);
             TextViewBindingAdapter.setText(this.mboundView6, conflictModelTitle);
             BindingAdapters.setConflictStatus(this.mboundView8, conflictModelStatus);
             TextViewBindingAdapter.setText(this.mboundView9, conflictModelId);

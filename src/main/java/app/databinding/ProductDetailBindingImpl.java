@@ -895,7 +895,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
         if ((dirtyFlags & 0x60L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, name);
             BindingAdapters.setSeparateAmount(this.mboundView5, priceText, true);
-            BindingAdapters.setCategoryText(this.mboundView6, categoryId);
+            BindingAdapters.bindWalletCategory(this.mboundView6, categoryId);
             this.mboundView7.setVisibility(descriptionVisibility);
             TextViewBindingAdapter.setText(this.mboundView7, description);
         }

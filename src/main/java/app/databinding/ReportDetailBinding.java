@@ -937,7 +937,7 @@ public class ReportDetailBinding extends FilterBinding3 implements ClickListener
         }
         // A null view model passes a null adapter here.
         if ((dirtyFlags & 0x600L) != 0) {
-            BindingAdapters.setAdapter(this.reportList, reportsData);
+            BindingAdapters.addArrayAdapter(this.reportList, reportsData);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             BindingAdapters.setSeparateAmount(this.balanceText, totalBalanceText, true);

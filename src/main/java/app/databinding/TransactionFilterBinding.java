@@ -752,11 +752,11 @@ public class TransactionFilterBinding extends NotificationBinding implements Cli
         if ((dirtyFlags & 0x610L) != 0L) {
             // This runs on a change of category index as well as on a new view model. The index
             // defaults to 0 when there is no field.
-            BindingAdapters.smoothScrollIfNotEmpty(mboundView2, selectedIndex);
+            BindingAdapters.setSCrollToPosAnim(mboundView2, selectedIndex);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            BindingAdapters.setGenericAdapter(mboundView2, categoryFilter);
-            BindingAdapters.bindPagedAdapter(mboundView6, adapter, pagination);
+            BindingAdapters.addArrayAdapter(mboundView2, categoryFilter);
+            BindingAdapters.setCardAdapter(mboundView6, adapter, pagination);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             mboundView4.setVisibility(filtersVisibility);
@@ -771,7 +771,7 @@ public class TransactionFilterBinding extends NotificationBinding implements Cli
             mboundView51.setEnabled(emptyViewEnabled);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            BindingAdapters.scrollToPositionSafe(mboundView6, scrollPosition);
+            BindingAdapters.setSCrollToPosition(mboundView6, scrollPosition);
             mboundView6.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x604L) != 0L) {

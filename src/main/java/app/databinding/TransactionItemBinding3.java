@@ -659,7 +659,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2 implements 
       TextViewBindingAdapter.setTextSize(dateLabel, dateLabelSize);
     }
     if ((dirtyFlags & 0xaL) != 0L) {
-      BindingAdapters.setTransactionTitle(firstText, type, billType);
+      BindingAdapters.bindTransactionTypeText(firstText, type, billType);
       progressBar.setProgressDrawable(progressDrawable);
       statusText.setTextColor(statusColor);
       TextViewBindingAdapter.setText(statusText, statusString);

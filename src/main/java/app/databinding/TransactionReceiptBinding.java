@@ -437,7 +437,7 @@ public class TransactionReceiptBinding extends ItemPromoBinding implements Click
             this.mboundView6.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setGenericAdapter(this.mboundView6, viewModelAdapter);
+            BindingAdapters.addArrayAdapter(this.mboundView6, viewModelAdapter);
         }
     }
 

@@ -430,7 +430,7 @@ public class TransferDetailBinding5 extends InvoiceBinding3 implements ClickList
             if (shareModeDirty != 0L) {
                 ObservableBoolean invoiceShareMode;
                 if (invoice != null) {
-                    invoiceShareMode = invoice.getShareMode();
+                    invoiceShareMode = invoice.getNightMode();
                 } else {
                     invoiceShareMode = null;
                 }
@@ -913,7 +913,7 @@ public class TransferDetailBinding5 extends InvoiceBinding3 implements ClickList
         if ((dirtyFlags & 0x61L) != 0L) {
             // Runs when loading, the view model or a full rebind changed; the view model itself is
             // passed to the adapter along with the flag.
-            BindingAdapters.bindLoading(this.mboundView0, invoice, loading);
+            BindingAdapters.shareViewDelayed(this.mboundView0, invoice, loading);
             this.mboundView20.setVisibility(mboundView20Visibility);
         }
         if (statusDirty != 0L) {
@@ -966,7 +966,7 @@ public class TransferDetailBinding5 extends InvoiceBinding3 implements ClickList
             this.mboundView8.setTextColor(mboundView8TextColor);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingAdapters.setText(this.mboundView10, amountText, true);
+            BindingAdapters.setSeparateAmount(this.mboundView10, amountText, true);
             TextViewBindingAdapter.setText(this.mboundView12, destinationCardBank);
             TextViewBindingAdapter.setText(this.mboundView14, destinationCard);
             TextViewBindingAdapter.setText(this.mboundView16, destinationName);
