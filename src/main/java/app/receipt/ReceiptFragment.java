@@ -99,6 +99,6 @@ public class ReceiptFragment extends BaseFragment<SearchRowBinding, ReceiptViewM
         // The fragment may have been detached during the delay.
         if (getActivity() == null) return;
         getBaseActivity().popBackStackTo(1);
-        getBaseActivity().addFragmentDynamic(R.id.fl_main, CydaviaFragment.newInstance(), CydaviaFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, CydaviaFragment.newInstance(), CydaviaFragment.TAG);
     }
 }
