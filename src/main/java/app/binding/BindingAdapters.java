@@ -971,6 +971,31 @@ public final class BindingAdapters {
         viewModel.sendImage(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }
 
+    /**
+     * The balance, top-up and card receipts: once loading turns on, the laid-out receipt is drawn
+     * to an image 900 ms later and handed to the view model, which shares or prints it.
+     */
+    @BindingAdapter({"convertViewToBitmap", "isShare"})
+    public static void shareViewDelayed(final View view, final app.receipt3.ReceiptViewModel viewModel, final boolean isShare) {
+        if (isShare) {
+            new Handler().postDelayed(() -> viewModel.onImageSelected(Uri.parse(CommonUtils.convertViewToBitmap(view, 2))), 900);
+        }
+    }
+
+    @BindingAdapter({"convertViewToBitmap", "isShare"})
+    public static void shareViewDelayed(final View view, final app.receipt2.ReceiptViewModel viewModel, final boolean isShare) {
+        if (isShare) {
+            new Handler().postDelayed(() -> viewModel.onImageSelected(Uri.parse(CommonUtils.convertViewToBitmap(view, 2))), 900);
+        }
+    }
+
+    @BindingAdapter({"convertViewToBitmap", "isShare"})
+    public static void shareViewDelayed(final View view, final MimeLorViewModel viewModel, final boolean isShare) {
+        if (isShare) {
+            new Handler().postDelayed(() -> viewModel.onImageSelected(Uri.parse(CommonUtils.convertViewToBitmap(view, 2))), 900);
+        }
+    }
+
     @BindingAdapter({"setAdapterGeneric", "setListener", "step"})
     public static <T extends RecyclerView.Adapter> void addPagerListener(RecyclerView view, T adapter, final PaginationCallback callback, final int step) {
         // This adapter runs only when setAdapterGeneric, setListener and step are all bound. A

@@ -653,7 +653,7 @@ public class ReceiptDetailBinding4 extends ImageBinding3 implements ClickListene
             // outside a dirty group keep their defaults and are never written.
             if ((dirtyFlags & 0xc1L) != 0) {
                 // The loading value passed here is false when there is no view model.
-                BindingAdapters.shareLayoutLater(this.mboundView0, viewModel, viewModelLoadingGet);
+                BindingAdapters.shareViewDelayed(this.mboundView0, viewModel, viewModelLoadingGet);
                 this.mboundView21.setVisibility(loadingVisibility);
             }
             // The five success-only containers and mboundView5 are toggled together from the one

@@ -755,7 +755,7 @@ public class ReceiptItemBinding2 extends AvatarBinding4 implements ClickListener
         // batch finished
 
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.setLoading(this.mboundView0, viewModel, loading);
+            BindingAdapters.shareViewDelayed(this.mboundView0, viewModel, loading);
             this.mboundView21.setVisibility(loadingVisibility);
         }
         // 0x190 is response, view model or full refresh. The status views and reference number are

@@ -804,7 +804,7 @@ protected void executeBindings() {
 
     // setReceiptLoading receives the root view together with the view model, which may be null.
     if ((dirtyFlags & 0x181L) != 0) {
-        BindingAdapters.setReceiptLoading(this.mboundView0, viewModel, viewModelIsLoading);
+        BindingAdapters.shareViewDelayed(this.mboundView0, viewModel, viewModelIsLoading);
         this.mboundView21.setVisibility(mboundView21Visibility);
     }
     if ((dirtyFlags & 0x190L) != 0) {
