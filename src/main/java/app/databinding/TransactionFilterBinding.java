@@ -726,7 +726,7 @@ public class TransactionFilterBinding extends NotificationBinding implements Cli
             mboundView17.setTextColor(view17TextColor);
             BindingAdapters.setTintColor(mboundView21, view21TintColor);
             mboundView22.setTextColor(view22TextColor);
-            mboundView51.setNightMode(nightMode);
+            mboundView51.setSelected(nightMode);
             ViewBindingAdapter.setBackground(mboundView8, Converters.convertColorToDrawable(headerBackgroundColor));
         }
         if ((dirtyFlags & 0x680L) != 0L) {
