@@ -196,6 +196,18 @@ public final class AppComponentImpl implements AppComponent {
                 NortaViaMembersInjector.injectViewModel(fragment, NortaViaViewModelFactory.proxyViewModel(new NortaViaModule(), dataManager, schedulerProvider)));
         injectors.put(UseConditionFragment.class, (AndroidInjector<UseConditionFragment>) fragment ->
                 UseConditionFragmentInjector.injectPresenter(fragment, UseConditionViewModelProvider.provideViewModel(new UseConditionModule(), dataManager, schedulerProvider)));
+        injectors.put(app.cheque.ui.BrivaViaFragment.class, (AndroidInjector<app.cheque.ui.BrivaViaFragment>) fragment ->
+                app.cheque.ui.BrivaViaFragmentInjector.injectPresenter(fragment, app.cheque.ui.BrivaViaPresenterFactory.providePresenter(new app.cheque.ui.BrivaViaModule(), dataManager, schedulerProvider)));
+        injectors.put(app.brivavia.BrivaViaFragment.class, (AndroidInjector<app.brivavia.BrivaViaFragment>) fragment ->
+                app.brivavia.BrivaViaFragment_MembersInjector.injectMembers(fragment, app.brivavia.BrivaViaViewModel_Factory.provideViewModel(new app.brivavia.BrivaViaModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.addcheque.AddChequeFragment.class, (AndroidInjector<app.ui.addcheque.AddChequeFragment>) fragment ->
+                app.ui.addcheque.AddChequeInjector.injectViewModel(fragment, app.ui.addcheque.AddChequeProvider.provideViewModel(new app.ui.addcheque.AddChequeModule(), dataManager, schedulerProvider)));
+        injectors.put(app.showregister.ShowRegisterReasonDialog.class, (AndroidInjector<app.showregister.ShowRegisterReasonDialog>) fragment ->
+                app.showregister.ShowRegisterInjector.injectViewModel(fragment, app.showregister.ShowRegisterViewModelFactory.provideNonNull(new app.showregister.ShowRegisterModule(), dataManager, schedulerProvider)));
+        injectors.put(app.itemselect.ItemSelectDialog.class, (AndroidInjector<app.itemselect.ItemSelectDialog>) fragment ->
+                app.itemselect.ItemSelectDialogMembersInjector.injectPresenter(fragment, app.itemselect.ItemSelectPresenterFactory.proxyProvidePresenter(new app.itemselect.ItemSelectModule(), dataManager, schedulerProvider)));
+        injectors.put(app.model4.LorlarelProfitFragment.class, (AndroidInjector<app.model4.LorlarelProfitFragment>) fragment ->
+                app.model4.LorlarelProfitInjector.injectViewModel(fragment, app.model4.LorlarelProfitViewModelFactory.provideInstance(new app.model4.LorlarelProfitModule(), dataManager, schedulerProvider)));
         injectors.put(ScoreSectionDialog.class, (AndroidInjector<ScoreSectionDialog>) fragment ->
                 ScoreDialogInjector.injectViewModel(fragment, ViewModelFactory.provideViewModel(new ViewModelModule(), dataManager, schedulerProvider)));
         injectors.put(UpdateAppFragment.class, (AndroidInjector<UpdateAppFragment>) fragment ->
