@@ -1019,6 +1019,11 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> fetchWalletAgreement(EncryptedData encryptedData) {
+        return mApiHelper.fetchWalletAgreement(encryptedData);
+    }
+
+    @Override
     public Single<String> sendContactUs(EncryptedData encryptedData) {
         return mApiHelper.sendContactUs(encryptedData);
     }

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.privator.fam.R;
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
-import account.SheetViewModel;
+import sheet.SheetViewModel;
 
 /**
  * Binds a bottom sheet with two option cards and an included toggle. Dirty bits: 1 dark-mode
@@ -238,7 +238,7 @@ public class CreateAccountSheetBinding extends ContactRowBinding implements Clic
                 subtitleVisibility = enabled ? View.VISIBLE : View.GONE;
             }
             if ((mDirtyFlags & 49) != 0) {
-                ObservableBoolean isDarkTheme = (contactRow != null) ? contactRow.isDarkMode() : null;
+                ObservableBoolean isDarkTheme = (contactRow != null) ? contactRow.getNightMode() : null;
                 // Moves the slot 0 listener to the current observable; a null observable leaves
                 // the slot without one.
                 updateRegistration(0, isDarkTheme);
@@ -260,7 +260,7 @@ public class CreateAccountSheetBinding extends ContactRowBinding implements Clic
                 title = title$ != null ? title$.get() : null;
             }
             if ((mDirtyFlags & 52) != 0) {
-                ObservableField<String> size$ = (contactRow != null) ? contactRow.getSize() : null;
+                ObservableField<String> size$ = (contactRow != null) ? contactRow.getUserName() : null;
                 updateRegistration(2, size$);
                 size = size$ != null ? size$.get() : null;
                 // Only the exact string "small" matches; null or other text falls through to the

@@ -470,7 +470,7 @@ public class WalletSummaryBindingImpl extends AmountBinding2 implements ClickLis
                 ObservableBoolean viewModelDarkMode = null;
                 if (viewModel != null) {
                     viewModelQrBitmap = viewModel.qrBitmap;
-                    viewModelDarkMode = viewModel.getDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 updateRegistration(2, viewModelQrBitmap);
                 updateRegistration(4, viewModelDarkMode);
@@ -536,7 +536,7 @@ public class WalletSummaryBindingImpl extends AmountBinding2 implements ClickLis
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> viewModelFontSize = null;
                 if (viewModel != null) {
-                    viewModelFontSize = viewModel.getFontSize();
+                    viewModelFontSize = viewModel.getUserName();
                 }
                 updateRegistration(3, viewModelFontSize);
                 if (viewModelFontSize != null) {

@@ -292,6 +292,10 @@ public final class AppComponentImpl implements AppComponent {
                 app.zenbevel.ZenbeVelFragment_MembersInjector.injectViewModel(fragment, app.zenbevel.ProvideViewModelFactory.provide(new app.zenbevel.ZenbeVelModule(), dataManager, schedulerProvider)));
         injectors.put(app.dalvotra.CreditFragment.class, (AndroidInjector<app.dalvotra.CreditFragment>) fragment ->
                 app.dalvotra.CreditFragment_MembersInjector.injectViewModel(fragment, new app.dalvotra.DalvoTraViewModel(dataManager, schedulerProvider)));
+        injectors.put(app.wallet.WalletFragment.class, (AndroidInjector<app.wallet.WalletFragment>) fragment ->
+                app.wallet.WalletViewModelInjector.injectViewModel(fragment, app.wallet.WalletViewModelFactory.createViewModel(new app.wallet.WalletModule(), dataManager, schedulerProvider)));
+        injectors.put(app.rolls.RollsDialog.class, (AndroidInjector<app.rolls.RollsDialog>) fragment ->
+                app.rolls.RollsDialogMembersInjector.injectViewModel(fragment, new sheet.SheetViewModel(dataManager, schedulerProvider)));
         return injectors;
     }
 

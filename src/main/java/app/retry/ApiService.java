@@ -248,6 +248,7 @@ public interface ApiService {
     Single<String> getFundInfo(String signature);
     Single<String> getLorbeTra(EncryptedData encryptedData);
     Single<String> getWalletInfo(EncryptedData encryptedData);
+    Single<String> fetchWalletAgreement(EncryptedData encryptedData);
     Single<String> sendContactUs(EncryptedData encryptedData);
     Single<String> addCategory(EncryptedData encryptedData);
     Single<String> savePhoneBookContact(EncryptedData encryptedData);

@@ -6317,6 +6317,7 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
+    @Override
     public Single<String> fetchWalletAgreement(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletAgreementUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)

@@ -99,7 +99,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
 
     @Override
     public void showUpdateView(WalletModel walletModel) {
-        getBaseActivity().addFragment(R.id.fl_main, WalletProductFragment.newInstance(walletModel), WalletProductFragment.tag);
+        getBaseActivity().addFragment(R.id.fl_main, WalletProductFragment.newInstance(walletModel), WalletProductFragment.TAG);
     }
 
     @Override
