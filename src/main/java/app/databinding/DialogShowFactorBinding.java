@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogShowFactorBinding extends ViewDataBinding {
     @Bindable
-    protected com.privator.fam.ui.wallet.transfer_money_wallet.show_factor.ShowFactorPresenter mPresenter;
+    protected factor.FactorViewModel mPresenter;
 
     protected DialogShowFactorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setPresenter(@Nullable com.privator.fam.ui.wallet.transfer_money_wallet.show_factor.ShowFactorPresenter presenter);
+    public abstract void setPresenter(@Nullable factor.FactorViewModel presenter);
 }

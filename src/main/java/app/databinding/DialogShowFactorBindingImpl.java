@@ -67,7 +67,7 @@ public class DialogShowFactorBindingImpl extends DialogShowFactorBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.privator.fam.ui.wallet.transfer_money_wallet.show_factor.ShowFactorPresenter Presenter) {
+    public void setPresenter(@Nullable factor.FactorViewModel Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

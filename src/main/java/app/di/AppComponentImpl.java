@@ -296,6 +296,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.wallet.WalletViewModelInjector.injectViewModel(fragment, app.wallet.WalletViewModelFactory.createViewModel(new app.wallet.WalletModule(), dataManager, schedulerProvider)));
         injectors.put(app.rolls.RollsDialog.class, (AndroidInjector<app.rolls.RollsDialog>) fragment ->
                 app.rolls.RollsDialogMembersInjector.injectViewModel(fragment, new sheet.SheetViewModel(dataManager, schedulerProvider)));
+        injectors.put(factor.FactorFragment.class, (AndroidInjector<factor.FactorFragment>) fragment ->
+                factor.FactorFragmentMembersInjector.injectViewModel(fragment, new factor.FactorViewModel(dataManager, schedulerProvider)));
         return injectors;
     }
 

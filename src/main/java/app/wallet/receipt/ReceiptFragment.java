@@ -72,7 +72,7 @@ public class ReceiptFragment extends BaseFragment<AccountBinding4, ReceiptViewMo
         // going back.
         if (getActivity() != null) {
             if (callerId != 0)
-                getBaseActivity().setSelectedItem(callerId);
+                getBaseActivity().popBackStackTo(callerId);
             getActivity().onBackPressed();
         }
     }
@@ -179,7 +179,7 @@ public class ReceiptFragment extends BaseFragment<AccountBinding4, ReceiptViewMo
 
     @Override
     public void showHome(int patternId) {
-        getBaseActivity().setSelectedItem(0);
-        getBaseActivity().showFragment(R.id.fl_main, WalletFragment.newInstance(null), WalletFragment.TAG);
+        getBaseActivity().popBackStackTo(0);
+        getBaseActivity().addFragment(R.id.fl_main, WalletFragment.newInstance(null), WalletFragment.TAG);
     }
 }
