@@ -298,6 +298,10 @@ public final class AppComponentImpl implements AppComponent {
                 app.rolls.RollsDialogMembersInjector.injectViewModel(fragment, new sheet.SheetViewModel(dataManager, schedulerProvider)));
         injectors.put(factor.FactorFragment.class, (AndroidInjector<factor.FactorFragment>) fragment ->
                 factor.FactorFragmentMembersInjector.injectViewModel(fragment, new factor.FactorViewModel(dataManager, schedulerProvider)));
+        injectors.put(app.document.CarDocumentFragment.class, (AndroidInjector<app.document.CarDocumentFragment>) fragment ->
+                app.document.CarDocumentFragmentInjector.injectViewModel(fragment, app.document.CarDocumentViewModelFactory.provideCarDocumentViewModel(new app.document.CarDocumentModule(), dataManager, schedulerProvider)));
+        injectors.put(app.paymentdetail.PaymentDetailFragment.class, (AndroidInjector<app.paymentdetail.PaymentDetailFragment>) fragment ->
+                app.document.CarDocumentFragmentInjector.injectViewModel(fragment, app.document.CarDocumentViewModelFactory.provideCarDocumentViewModel(new app.document.CarDocumentModule(), dataManager, schedulerProvider)));
         return injectors;
     }
 
