@@ -138,6 +138,7 @@ class PurchaseRequestActivity : AppCompatActivity() {
                     !Util.isCardNumberValid(binding.cardNumberEditText.text.toString()))
                     Toast.makeText(context!!.applicationContext, getString(R.string.invalid_card_number),
                         Toast.LENGTH_LONG).show()
+                else PayButtonClickListener(this@PurchaseRequestActivity).onClick(v)
             }
         })
         binding.checkTerminalAuthority.setOnClickListener(object : View.OnClickListener {
