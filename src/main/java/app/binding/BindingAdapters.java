@@ -2298,6 +2298,25 @@ public final class BindingAdapters {
      * The pass-lock reset's code boxes (useType 1 the first step's, 2 the second's): each typed
      * code goes to the view model, which checks it once it is whole; the view model keeps the box.
      */
+    /**
+     * A transfer's code boxes (box 1 the light theme's, 2 the dark one's): each typed code goes to
+     * the listener with the box it was typed in.
+     */
+    @BindingAdapter({"otpListener", "useType"})
+    public static void setOtpListener(OtpTextView otpView, final app.otp.OtpListener listener, final int box) {
+        otpView.setOtpListener(listener == null ? null : new TextActionListener() {
+            @Override
+            public void onAction() {
+
+            }
+
+            @Override
+            public void onText(String otp) {
+                listener.onOtpEntered(otp, box);
+            }
+        });
+    }
+
     @BindingAdapter({"initOtp", "useType"})
     public static void initOtp(OtpTextView otpView, app.resetpass.ResetPassViewModel viewModel, int useType) {
         otpView.setOtpListener(new TextActionListener() {

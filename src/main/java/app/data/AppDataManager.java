@@ -661,6 +661,11 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> transferAccountToAccount(String request) {
+        return mApiHelper.transferAccountToAccount(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
     public Single<String> hideTransaction(EncryptedData request) {
         return mApiHelper.hideTransaction(request);
     }

@@ -426,7 +426,7 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
                 if (request != null) {
                     description = request.getDescription();
                     balance = request.getBalance();
-                    accToText = request.getAcc_to();
+                    accToText = request.getAccTo();
                     amount = request.getAmount();
                 } else {
                     amount = null;
@@ -450,7 +450,7 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
             if (sizeDirty != 0L) {
                 ObservableField<String> sizeField;
                 if (viewModel != null) {
-                    sizeField = viewModel.getTextSize();
+                    sizeField = viewModel.getUserName();
                 } else {
                     sizeField = null;
                 }
@@ -498,7 +498,7 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
             if (themeDirty != 0L) {
                 ObservableBoolean darkModeField;
                 if (viewModel != null) {
-                    darkModeField = viewModel.getDarkMode();
+                    darkModeField = viewModel.getNightMode();
                 } else {
                     darkModeField = null;
                 }

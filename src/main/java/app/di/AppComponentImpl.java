@@ -222,6 +222,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.message.MessageDialogMembersInjector.injectViewModel(fragment, app.message.MessageModuleFactory.proxyProvide(new app.message.MessageModule(), dataManager, schedulerProvider)));
         injectors.put(app.voice.VoiceDialogFragment.class, (AndroidInjector<app.voice.VoiceDialogFragment>) fragment ->
                 app.voice.VoiceDialogFragmentMembersInjector.injectViewModel(fragment, new app.voice.KeyWordViewModel(dataManager, schedulerProvider)));
+        injectors.put(app.accountverify.AccountVerifyDialogFragment.class, (AndroidInjector<app.accountverify.AccountVerifyDialogFragment>) fragment ->
+                app.accountverify.AccountVerifyDialogFragmentMembersInjector.injectViewModel(fragment, new app.accountverify.AccountVerifyViewModel(dataManager, schedulerProvider)));
         injectors.put(model2.ProfileFragment.class, (AndroidInjector<model2.ProfileFragment>) fragment ->
                 model2.ProfileInjector.injectViewModel(fragment, model2.ProfileViewModelFactory.provideViewModel(new model2.ProfileModule(), dataManager, schedulerProvider)));
         injectors.put(setting.SettingFragment.class, (AndroidInjector<setting.SettingFragment>) fragment ->

@@ -177,6 +177,7 @@ public interface ApiService {
     Single<String> getCustomerSummary(String request);
     <T> Single<String> postPayment(T request, String path);
     Single<String> getDestinationAccounts(String request);
+    Single<String> transferAccountToAccount(String request);
     Single<String> hideTransaction(EncryptedData request);
     Single<String> inquireBill(EncryptedData request);
     Single<String> inquireInfo(EncryptedData request);

@@ -6043,6 +6043,7 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
+    @Override
     public Single<String> transferAccountToAccount(String request) {
         // request is a String sent as-is, so any conversion has to happen before this call.
         return Rx2AndroidNetworking.post(ApiUrls.drareroAccountToAccountUrl)
