@@ -1655,6 +1655,16 @@ public final class BindingAdapters {
         );
     }
 
+    /** A switch in the night or the day colours, on or off (the add-card form's default card switch). */
+    @BindingAdapter({"switchNightMode", "switchChecked"})
+    public static void setSwitchChecked(CustomSwitchView customSwitchView, boolean isNightMode, boolean isChecked) {
+        if (isNightMode) {
+            setInitCustomSwitchViewDark(customSwitchView, true, isChecked);
+        } else {
+            setInitCustomSwitchView(customSwitchView, true, isChecked);
+        }
+    }
+
     @BindingAdapter({"viewModel", "defaultValue", "defaultMin", "defaultMax"})
     public static void setInitMultiSlider(MultiSlider multiSlider, SettingsFontViewModel settingsFontViewModel, int defaultValue, int defaultMin, int defaultMax) {
         // The range is set before the thumb value so defaultValue is placed against the new

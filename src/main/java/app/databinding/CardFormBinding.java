@@ -102,7 +102,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             String textString = TextViewBindingAdapter.getTextString(mboundView15);
             AddCardPresenter viewModel = profile;
             if (viewModel != null) {
-                ObservableField<CardInfo> viewModelCard = viewModel.card;
+                ObservableField<CardInfo> viewModelCard = viewModel.cardData;
                 if (viewModelCard != null) {
                     CardInfo viewModelCardGet = viewModelCard.get();
                     if (viewModelCardGet != null) {
@@ -340,7 +340,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
                 // profile != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onScanCardClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
@@ -366,7 +366,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
                 // profile != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubmitClick();
+                    viewModel.onSubmitClicked();
                 }
                 break;
             }
@@ -379,7 +379,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
                 // profile != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onExpireDateClick();
+                    viewModel.onExpiryDateClicked();
                 }
                 break;
             }
@@ -392,7 +392,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
                 // profile != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDefaultSwitchClick();
+                    viewModel.toggleDefault();
                 }
                 break;
             }
@@ -471,8 +471,8 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
                 ObservableBoolean viewModelIsDarkMode;
                 ObservableField<CardInfo> viewModelCard;
                 if (viewModel != null) {
-                    viewModelIsDarkMode = viewModel.isDarkMode();
-                    viewModelCard = viewModel.card;
+                    viewModelIsDarkMode = viewModel.getNightMode();
+                    viewModelCard = viewModel.cardData;
                 } else {
                     viewModelCard = null;
                     viewModelIsDarkMode = null;
@@ -570,7 +570,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
                 // fields.
                 if (cardFlags != 0 && viewModelCardGet != null) {
                     cardName = viewModelCardGet.getName();
-                    cardExpireDate = viewModelCardGet.getExpireDate();
+                    cardExpireDate = viewModelCardGet.getExpirationDate();
                 } else {
                     cardName = null;
                     cardExpireDate = null;
@@ -598,7 +598,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> viewModelSecondaryText;
                 if (viewModel != null) {
-                    viewModelSecondaryText = viewModel.secondaryText;
+                    viewModelSecondaryText = viewModel.cardNumberText;
                 } else {
                     viewModelSecondaryText = null;
                 }
@@ -619,7 +619,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             if (editModeFlags != 0) {
                 ObservableBoolean viewModelIsEditMode;
                 if (viewModel != null) {
-                    viewModelIsEditMode = viewModel.isEditMode;
+                    viewModelIsEditMode = viewModel.isEditing;
                 } else {
                     viewModelIsEditMode = null;
                 }
@@ -668,7 +668,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelHintText;
                 if (viewModel != null) {
-                    viewModelHintText = viewModel.hintText;
+                    viewModelHintText = viewModel.errorMessage;
                 } else {
                     viewModelHintText = null;
                 }
@@ -684,7 +684,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableBoolean viewModelScanEnabled;
                 if (viewModel != null) {
-                    viewModelScanEnabled = viewModel.scanEnabled;
+                    viewModelScanEnabled = viewModel.showScanCardNumber;
                 } else {
                     viewModelScanEnabled = null;
                 }
@@ -765,7 +765,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
         }
         // outside edit mode the scan button is hidden unless scanning is available
         boolean scanUnavailable = (dirtyFlagsUI & 0x800L) != 0
-                ? !(viewModel != null ? viewModel.scanAvailable : false) : false;
+                ? !(viewModel != null ? viewModel.isLollipop : false) : false;
         float mboundView19TextSizeMedium;
         float mboundView8TextSize;
         float mboundView21TextSize;
@@ -1019,7 +1019,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.mboundView10.setContentDescription(viewModelSecondaryTextString);
             }
-            BindingAdapters.bindCardNumber(this.mboundView10, viewModelSecondaryTextGet, viewModel);
+            BindingAdapters.bindCardNumberInput(this.mboundView10, viewModelSecondaryTextGet, viewModel);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The card number field gets an on-change watcher only. The name field also gets the
@@ -1094,7 +1094,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // This watcher is only reached after setValue with a non-null presenter.
-            this.value.onCardNumberTextChanged(s, start, before, count);
+            this.value.onCardNumberChanged(s, start, before, count);
         }
     }
 
@@ -1111,7 +1111,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onNameTextChanged(s, start, before, count);
+            this.value.onCardNumberBeforeChanged(s, start, before, count);
         }
     }
 }
