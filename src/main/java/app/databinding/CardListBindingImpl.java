@@ -375,7 +375,7 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
                     // null model, so no forwarder is installed without a model.
                     textWatcher = (((mTextWatcher == null) ? (mTextWatcher = new TextChangedForwarder()) : mTextWatcher)).bind(viewModel);
                     viewModelAllCards = viewModel.allCards;
-                    viewModelAdapter = viewModel.cardsAdapter;
+                    viewModelAdapter = viewModel.adapter;
                 }
                 else {
                     viewModelAdapter = null;
@@ -508,7 +508,7 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<MessageDialogModel> viewModelPageStateField;
                 if (viewModel != null) {
-                    viewModelPageStateField = viewModel.pageState;
+                    viewModelPageStateField = viewModel.emptyState;
                 }
                 else {
                     viewModelPageStateField = null;
@@ -571,7 +571,7 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
             if (filteredCardsDirty != 0) {
                 ObservableArrayList<CardModel> viewModelFilteredCards;
                 if (viewModel != null) {
-                    viewModelFilteredCards = viewModel.filteredCards;
+                    viewModelFilteredCards = viewModel.visibleCards;
                 }
                 else {
                     viewModelFilteredCards = null;
@@ -621,7 +621,7 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> viewModelTitleField;
                 if (viewModel != null) {
-                    viewModelTitleField = viewModel.title;
+                    viewModelTitleField = viewModel.searchText;
                 }
                 else {
                     viewModelTitleField = null;
@@ -782,7 +782,7 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
                 TextViewBindingAdapter.setTextSize(this.emptyStateText, emptyStateTextTextSize);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-                BindingAdapters.setAdapter(this.cardsRecycler, viewModelAdapter);
+                BindingAdapters.addArrayAdapter(this.cardsRecycler, viewModelAdapter);
                 this.searchCard.setVisibility(searchCardVisibility);
                 // The watcher and the inverse listener are replaced only when the view model
                 // changes. The inverse listener keeps searchText in sync and the forwarder passes
@@ -827,7 +827,7 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClearSearchClick();
+                    viewModel.clearSearch();
                 }
                 break;
             }
@@ -869,7 +869,7 @@ public class CardListBindingImpl extends ItemBannerBinding implements ClickListe
 
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-            value.onSearchTextChanged(sequence, start, before, count);
+            value.filterCards(sequence, start, before, count);
         }
     }
 }

@@ -460,7 +460,7 @@ public class ReminderListBindingImpl extends NoticeBinding2  implements app.call
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
-            this.mboundView01.setLoading(viewModelNightModeGet);
+            this.mboundView01.setDarkMode(viewModelNightModeGet);
             this.mboundView1.setTextColor(mboundView1TextColor);
             BindingAdapters.setTintColor(this.mboundView2, mboundView2TintColor);
             this.mboundView4.setTextColor(mboundView4TextColor);
