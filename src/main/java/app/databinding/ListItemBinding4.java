@@ -313,11 +313,11 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
                     boolean showSecond;
                     boolean showFourth;
                     if (card != null) {
-                        showFirst = card.showFirstAction();
-                        showFifth = card.showFifthAction();
-                        showThird = card.showThirdAction();
-                        showSecond = card.showSecondAction();
-                        showFourth = card.showFourthAction();
+                        showFirst = card.isPrimary();
+                        showFifth = card.isVisible();
+                        showThird = card.isRequired();
+                        showSecond = card.isActive();
+                        showFourth = card.isSelected();
                     } else {
                         // With no card, all five action rows are hidden.
                         showFirst = false;
@@ -362,7 +362,7 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
                     mboundView5Visibility = 0;
                 }
                 if (card != null) {
-                    isFavorite = card.isFavorite();
+                    isFavorite = card.isDefaultCard();
                 } else {
                     isFavorite = false;
                 }
@@ -401,7 +401,7 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
             long flagFlags = dirtyFlags & 0x1aL;
             if (flagFlags != 0L) {
                 if (viewModel != null) {
-                    flagVM = viewModel.isFave();
+                    flagVM = viewModel.getNightMode();
                 } else {
                     flagVM = null;
                 }
@@ -466,7 +466,7 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
             if (sizeFlags != 0L) {
                 ObservableField<String> sizeField;
                 if (viewModel != null) {
-                    sizeField = viewModel.getFlagFaveSize();
+                    sizeField = viewModel.getUserName();
                 } else {
                     sizeField = null;
                 }
@@ -585,7 +585,7 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
         if ((dirtyFlags & 0x20000000000000L) != 0L) {
             // This block can run when 0x1a is clear, with only the card changed. In that case slot
             // 1 was not registered or read above, so it is registered and read here.
-            ObservableBoolean flagFVM = viewModel != null ? viewModel.isFave() : flagVM;
+            ObservableBoolean flagFVM = viewModel != null ? viewModel.getNightMode() : flagVM;
             this.updateRegistration(1, flagFVM);
             if (flagFVM != null) {
                 // If the observable is null, flag keeps its earlier value or the default false.
