@@ -888,10 +888,10 @@ public class CardDetailBinding3 extends RingProgressBinding2 implements ClickLis
         // The adapter is set before the scroll below within the same pass, so a new adapter and a
         // new index are applied in that order.
         if ((dirtyFlags & 0x600L) != 0) {
-            BindingAdapters.setAdapter(cardsList, cardAdapter);
+            BindingAdapters.setMyCardsAdapter(cardsList, cardAdapter);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            BindingAdapters.scrollToPositionSafe(cardsList, selectedIndex);
+            BindingAdapters.setSCrollToPosition(cardsList, selectedIndex);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             cardsList.setVisibility(cardsListVisibility);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.privator.fam.R;
 
-import app.adapter.CardAdapter;
+import obveza.MyDrareroCardAdapter;
 import app.binding.BindingAdapters;
 import app.model.CardInfo3;
 import app.velderix.OtpActivatePresenter;
@@ -273,7 +273,7 @@ public class CardsSectionBindingImpl extends MenuBinding3 implements app.callbac
         int nextTintColor = 0;
         int cardBackgroundColor = 0;
         int retryTextColor = 0;
-        CardAdapter listAdapter = null;
+        MyDrareroCardAdapter listAdapter = null;
         String fontSize = null;
         boolean fontSizeSmall = false;
         String userName = null;
@@ -290,7 +290,7 @@ public class CardsSectionBindingImpl extends MenuBinding3 implements app.callbac
                     // read vm.currentIndex
                     vmCurrentIndex = vm.currentIndex;
                     // read vm.menus
-                    vmMenus = vm.menus;
+                    vmMenus = vm.items;
                 }
                 // Registration runs even when the observable is null, replacing whatever the slot
                 // watched before.
@@ -463,13 +463,13 @@ public class CardsSectionBindingImpl extends MenuBinding3 implements app.callbac
             this.mboundView4.setVisibility(previousVisibility);
             // Scrolls only on index or view model changes. A change to the menus alone updates
             // next-arrow visibility but not the position.
-            BindingAdapters.smoothScrollIfNotEmpty(this.mboundView5, currentIndex);
+            BindingAdapters.setSCrollToPosAnim(this.mboundView5, currentIndex);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The adapter and scroll listener follow the view model itself, not its list. Items
             // added to menus do not rebind the adapter here.
-            BindingAdapters.setGenericAdapter(this.mboundView5, listAdapter);
-            BindingAdapters.bindDiscreteScrollListener(this.mboundView5, vm);
+            BindingAdapters.addArrayAdapter(this.mboundView5, listAdapter);
+            BindingAdapters.bindOtpScrollListener(this.mboundView5, vm);
         }
         if ((dirtyFlags & 0x65L) != 0) {
             this.mboundView6.setVisibility(nextVisibility);

@@ -624,7 +624,7 @@ public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickList
 
                 if (header != null) {
                     // read header.getCardSize()
-                    sizeField = header.getCardSize();
+                    sizeField = header.getUserName();
                 }
                 updateRegistration(7, sizeField);
 
@@ -865,7 +865,7 @@ public class ChangeCardNumberBinding extends HeaderBinding4 implements ClickList
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // bindCardNumber runs before the text is set, on every change of header.cardNumber.
-            BindingAdapters.bindCardNumber(this.cardNumberInput, textFieldGet);
+            BindingAdapters.clearEmptyText(this.cardNumberInput, textFieldGet);
             TextViewBindingAdapter.setText(this.cardNumberInput, textFieldGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
