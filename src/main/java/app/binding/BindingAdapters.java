@@ -409,6 +409,9 @@ public final class BindingAdapters {
             }
         } else if (viewModel instanceof AddCardPresenter) {
             ((AddCardPresenter) viewModel).hideScanCardNumber();
+        } else if (viewModel instanceof app.enrollment.card.CardEnrollmentViewModel) {
+            // The cheque screen's help steps on to its next prompt, or ends.
+            ((app.enrollment.card.CardEnrollmentViewModel) viewModel).onDialogButtonClicked(witchShowView);
         }
     }
 

@@ -562,7 +562,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.onHelpClick(1);
+                    viewModel.onDialogButtonClicked(1);
                 }
                 return;
             case 2:
@@ -572,44 +572,44 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
                 return;
             case 3:
                 if (viewModel != null) {
-                    viewModel.onHelpClick(2);
+                    viewModel.onDialogButtonClicked(2);
                 }
                 return;
             case 4:
                 if (viewModel != null) {
-                    viewModel.clearInput();
+                    viewModel.clearId();
                 }
                 return;
             case 5:
                 if (viewModel != null) {
-                    viewModel.onInfoClick();
+                    viewModel.clearAmount();
                 }
                 return;
             case 6:
                 if (viewModel != null) {
-                    viewModel.onDateClick();
+                    viewModel.showDatePicker();
                 }
                 return;
             case 7:
                 if (viewModel != null) {
-                    viewModel.onSelectCardClick();
+                    viewModel.onCardDetailsClicked();
                 }
                 return;
             case 8:
                 if (viewModel != null) {
-                    viewModel.onCardOptionClick();
+                    viewModel.openCardDialog();
                 }
                 return;
             // Ids 9 and 10, mboundView31 and mboundView32, both trigger the same action.
             case 9:
             case 10:
                 if (viewModel != null) {
-                    viewModel.onChangeCardClick();
+                    viewModel.openCardInfo();
                 }
                 return;
             case 11:
                 if (viewModel != null) {
-                    viewModel.onSubmitClick();
+                    viewModel.validateInput();
                 }
                 return;
             default:
@@ -781,7 +781,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             if (cardDirty != 0) {
                 ObservableField<CardModel> viewModelCard = null;
                 if (viewModel != null) {
-                    viewModelCard = viewModel.card;
+                    viewModelCard = viewModel.cardModel;
                 }
                 updateRegistration(1, viewModelCard);
                 CardModel card = null;
@@ -973,7 +973,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField<String> viewModelValidationState = null;
                 if (viewModel != null) {
-                    viewModelValidationState = viewModel.validationState;
+                    viewModelValidationState = viewModel.hintLabel;
                 }
                 updateRegistration(7, viewModelValidationState);
                 if (viewModelValidationState != null) {
@@ -985,7 +985,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             if (selectedTypeDirty != 0) {
                 ObservableInt viewModelSelectedType = null;
                 if (viewModel != null) {
-                    viewModelSelectedType = viewModel.selectedType;
+                    viewModelSelectedType = viewModel.validationState;
                 }
                 updateRegistration(8, viewModelSelectedType);
                 // A null selectedType counts as 0, which hides every type-specific view below.
@@ -1322,7 +1322,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             this.mboundView10.setTextColor(inputIdTextColor);
             this.mboundView15.setTextColor(amountTextColor);
             this.mboundView19.setTextColor(dateTextColor);
-            BindingAdapters.setSpinnerNightMode(this.mboundView21, isNightMode);
+            BindingAdapters.tintSpinner(this.mboundView21, isNightMode);
             this.mboundView22.setTextColor(selectLabelTextColor);
             this.mboundView25.setTextColor(enteredCodeTextColor);
             ViewBindingAdapter.setBackground(this.mboundView27, emptyCardBackground);
@@ -1426,8 +1426,8 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             // Both prompts receive the same showChequeIdHelp flag but their own step. Step 2 is
             // passed only while helpState matches that prompt, 1 for mboundView2 and 2 for
             // mboundView8.
-            BindingAdapters.showHelpPrompt(this.mboundView2, this.mboundView2.getResources().getString(R.string.msg_prompt_view_cheque), showChequeIdHelp, promptHelpStep, viewModel);
-            BindingAdapters.showHelpPrompt(this.mboundView8, this.mboundView8.getResources().getString(R.string.scan_cheque_sayadi), showChequeIdHelp, scanHelpStep, viewModel);
+            BindingAdapters.showPromptView(this.mboundView2, this.mboundView2.getResources().getString(R.string.msg_prompt_view_cheque), showChequeIdHelp, promptHelpStep, viewModel);
+            BindingAdapters.showPromptView(this.mboundView8, this.mboundView8.getResources().getString(R.string.scan_cheque_sayadi), showChequeIdHelp, scanHelpStep, viewModel);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             // validationState is shown as the hint of the input layout, not as its error text.
@@ -1445,7 +1445,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
             this.mboundView27.setVisibility(emptyCardVisibility);
             this.mboundView29.setVisibility(cardInfoVisibility);
             BindingAdapters.setNameBankCard(this.mboundView33, bankId);
-            BindingAdapters.setBankLogo(this.mboundView34, bankId);
+            BindingAdapters.setMyCardLogoNew(this.mboundView34, bankId);
             BindingAdapters.setEncryptedTextView(this.mboundView36, cardNumber, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView38, expireCardWithSlash);
             // setContentDescription exists only from API level 4, so the call is skipped on older
