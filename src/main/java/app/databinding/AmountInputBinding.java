@@ -386,7 +386,7 @@ public class AmountInputBinding extends ProfileBinding implements app.callback3.
                 titleColor = 0;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                ObservableField<String> profileError = profile != null ? profile.error : null;
+                ObservableField<String> profileError = profile != null ? profile.amountError : null;
                 updateRegistration(2, profileError);
                 errorValue = profileError != null ? profileError.get() : null;
                 // A null or empty error hides the layout. INVISIBLE keeps the layout's space, so

@@ -1123,7 +1123,7 @@ public class CardFormBinding2 extends IconItemBinding
         }
 
         if ((dirtyFlags & 772L) != 0L) {
-            BindingAdapters.setCardNumberText(this.mboundView5, cardNumberText);
+            BindingAdapters.clearEmptyText(this.mboundView5, cardNumberText);
             TextViewBindingAdapter.setText(this.mboundView5, cardNumberText);
         }
 

@@ -158,7 +158,7 @@ public class ChatBotInputBinding extends WalletBinding7 implements ClickListener
                 final AddressViewModel wallet = this.wallet;
                 final boolean b = wallet != null;
                 if (b) {
-                    wallet.onConfirmClick();
+                    wallet.submitAddress();
                     return;
                 }
                 return;
@@ -166,7 +166,7 @@ public class ChatBotInputBinding extends WalletBinding7 implements ClickListener
                 final AddressViewModel wallet2 = this.wallet;
                 final boolean b2 = wallet2 != null;
                 if (b2) {
-                    wallet2.onCloseClick();
+                    wallet2.onBackClicked();
                     return;
                 }
                 return;

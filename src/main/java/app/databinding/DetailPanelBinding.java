@@ -167,7 +167,7 @@ public class DetailPanelBinding extends FeedItemBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (feedItem != null) {
                         // read feedItem.enabled
-                        feedItemEnabled = feedItem.getEnabled();
+                        feedItemEnabled = feedItem.getNightMode();
                     }
                     // Called even when feedItemEnabled is null, so replacing or clearing feedItem
                     // drops the listener on the old observable. A null feedItem or enabled leaves
@@ -292,7 +292,7 @@ public class DetailPanelBinding extends FeedItemBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // A null feedItem passes a null adapter.
-            BindingAdapters.setGenericAdapter(this.recyclerView, feedItemAdapter);
+            BindingAdapters.addArrayAdapter(this.recyclerView, feedItemAdapter);
         }
     }
 }

@@ -765,7 +765,7 @@ public class DrareRoSummaryBinding extends IndicatorBinding implements ClickList
         // model passes null to both.
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.bindDiscreteScrollListener(this.mboundView6, viewModel);
-            BindingAdapters.setGenericAdapter(this.mboundView6, viewModelAdapter);
+            BindingAdapters.addArrayAdapter(this.mboundView6, viewModelAdapter);
         }
         // Runs last, so the footer's pending bindings already include the dark mode and label set
         // above.

@@ -361,7 +361,7 @@ public class IssuingCardBinding extends ItemRowBinding implements ClickListenerA
 
                     if (viewModel != null) {
                         // read viewModel.nightModeFlag
-                        NightModeFlag = viewModel.getNightModeFlag();
+                        NightModeFlag = viewModel.getNightMode();
                     }
                     // Registration slots 0 to 5 match the cases in onFieldChange. Registering on
                     // every pass moves the listener to whatever field object the current view
@@ -516,7 +516,7 @@ public class IssuingCardBinding extends ItemRowBinding implements ClickListenerA
                     // With no PostalAddress2 value, title and address both stay null and are
                     // handed on as null to mboundView8 and mboundView10.
                     if (viewModelResponseDataGet != null) {
-                        viewModelResponseDataGetTitle = viewModelResponseDataGet.getTitle();
+                        viewModelResponseDataGetTitle = viewModelResponseDataGet.getPostalCode();
                         viewModelResponseDataGetAddress = viewModelResponseDataGet.getAddress();
                     }
             }
@@ -525,7 +525,7 @@ public class IssuingCardBinding extends ItemRowBinding implements ClickListenerA
 
                     if (viewModel != null) {
                         // read viewModel.sizeName
-                        viewModelSizeName = viewModel.getSizeName();
+                        viewModelSizeName = viewModel.getUserName();
                     }
                     updateRegistration(4, viewModelSizeName);
 
@@ -570,7 +570,7 @@ public class IssuingCardBinding extends ItemRowBinding implements ClickListenerA
 
                     if (viewModel != null) {
                         // read viewModel.footerText
-                        footerText = viewModel.footerText;
+                        footerText = viewModel.title;
                     }
                     updateRegistration(5, footerText);
 
@@ -750,7 +750,7 @@ public class IssuingCardBinding extends ItemRowBinding implements ClickListenerA
             this.mboundView141.setLabel(footerTextGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.setGenericAdapter(this.mboundView15, viewModelAdapter);
+            BindingAdapters.addArrayAdapter(this.mboundView15, viewModelAdapter);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // api target 1

@@ -381,7 +381,7 @@ public class ProductCardBinding2 extends BannerImageBinding implements ClickList
             TextViewBindingAdapter.setTextSize(this.mboundView5, subtitleTextSize);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setGenericAdapter(this.mboundView3, bannerImageAdapter);
+            BindingAdapters.addArrayAdapter(this.mboundView3, bannerImageAdapter);
         }
         // The listener reads mBannerImage at click time. It is attached only on a full rebind and
         // need not follow variable changes.
