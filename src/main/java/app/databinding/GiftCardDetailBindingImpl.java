@@ -318,7 +318,7 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
             if (sourceId == 2) {
                 GiftCardViewModel zone = this.zone;
                 if (zone != null) {
-                    zone.onVerifyClick();
+                    zone.agree();
                 }
             }
         } else {
@@ -417,7 +417,7 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
             if (typeDirty != 0L) {
                 int viewType;
                 if (zone != null) {
-                    viewType = zone.viewType;
+                    viewType = zone.cardSourceType;
                 } else {
                     viewType = 0;
                 }
@@ -485,8 +485,8 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
                 ObservableBoolean darkTheme;
                 GiftCardItem giftCardItem;
                 if (zone != null) {
-                    giftCard = zone.giftCard;
-                    darkTheme = zone.getDarkTheme();
+                    giftCard = zone.card;
+                    darkTheme = zone.getNightMode();
                     giftCardItem = zone.giftCardItem;
                 } else {
                     giftCardItem = null;
@@ -534,8 +534,8 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
                         createTime = 0L;
                     }
                     if (giftCardItem != null) {
-                        cardTitle = giftCardItem.getTitle();
-                        cardSubtitle = giftCardItem.getSubtitle();
+                        cardTitle = giftCardItem.getAmountWithCurrency();
+                        cardSubtitle = giftCardItem.getMessage();
                     } else {
                         cardTitle = null;
                         cardSubtitle = null;
@@ -722,7 +722,7 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
                 // again for both images even when their URLs are unchanged. The placeholder is 0
                 // when there is no GiftCardItem.
                 if (giftCardItem != null) {
-                    placeholderRes = giftCardItem.getPlaceholder(isDark);
+                    placeholderRes = giftCardItem.getErrorImage(isDark);
                 } else {
                     placeholderRes = 0;
                 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import app.giftcard.GiftCardViewModel;
+import app.giftcard.GiftCardAdapter;
 
 import com.privator.fam.R;
 import com.privator.fam.data.model.api.GiftCard;
@@ -93,7 +93,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
                 // position
                 java.lang.Integer position = this.position;
                 // cardOption
-                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
+                app.giftcard.GiftCardAdapter cardOption = this.cardOption;
                 // cardOption != null
                 boolean cardOptionJavaLangObjectNull = false;
 
@@ -113,7 +113,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
                 // position
                 java.lang.Integer position = this.position;
                 // cardOption
-                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
+                app.giftcard.GiftCardAdapter cardOption = this.cardOption;
                 // cardOption != null
                 boolean cardOptionJavaLangObjectNull = false;
 
@@ -131,7 +131,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
                 // position
                 java.lang.Integer position = this.position;
                 // cardOption
-                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
+                app.giftcard.GiftCardAdapter cardOption = this.cardOption;
                 // cardOption != null
                 boolean cardOptionJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
                 // giftCard
                 com.privator.fam.data.model.api.GiftCard giftCard = this.giftCard;
                 // cardOption
-                app.giftcard.GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
+                app.giftcard.GiftCardAdapter cardOption = this.cardOption;
                 // cardOption != null
                 boolean cardOptionJavaLangObjectNull = false;
 
@@ -276,7 +276,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
             setGiftCard((com.privator.fam.data.model.api.GiftCard) variable);
         }
         else if (4 == variableId) {
-            setCardOption((app.giftcard.GiftCardViewModel.GiftCardAdapter) variable);
+            setCardOption((app.giftcard.GiftCardAdapter) variable);
         }
         else if (45 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -299,7 +299,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
         super.requestRebind();
     }
     @Override
-    public void setCardOption(@Nullable app.giftcard.GiftCardViewModel.GiftCardAdapter CardOption) {
+    public void setCardOption(@Nullable app.giftcard.GiftCardAdapter CardOption) {
         this.cardOption = CardOption;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -332,7 +332,7 @@ public class GiftCardItemBinding extends GiftCardBinding  implements app.callbac
         // Fields are read after the lock is released. A concurrent setter may already be reflected
         // here, and its dirty bit then causes one extra rebind.
         GiftCard giftCard = this.giftCard;
-        GiftCardViewModel.GiftCardAdapter cardOption = this.cardOption;
+        GiftCardAdapter cardOption = this.cardOption;
         String giftCardStatusValue = null;
         int giftCardStatus = 0;
         int giftCardColorStatus = 0;
