@@ -1516,7 +1516,7 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
             ViewBindingAdapter.setBackground(mboundView1, sheetBackground);
             // Both images share placeholderRes from the GiftCardItem, although mboundView10 takes
             // its URL from the GiftCard and mboundView6 from the GiftCardItem.
-            BindingAdapters.loadImage(mboundView10, imageUrl, placeholderRes);
+            BindingAdapters.loadImageToken(mboundView10, imageUrl, placeholderRes);
             BindingAdapters.setBackground(mboundView13, summaryBackground);
             mboundView16.setTextColor(createTimeColor);
             mboundView18.setTextColor(recipientNameColor);
@@ -1533,7 +1533,7 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
             // The divider colour is wrapped in a drawable because it becomes the view's
             // background. It is light_blue_15 on the dark theme and gray_31 on the light one.
             ViewBindingAdapter.setBackground(mboundView4, Converters.convertColorToDrawable(dividerColor));
-            BindingAdapters.loadImage(mboundView6, cardImageUrl, placeholderRes);
+            BindingAdapters.loadImageToken(mboundView6, cardImageUrl, placeholderRes);
         }
         // Text, status colour and visibility come from the GiftCard, the GiftCardItem and
         // viewType, which are read only when zone is replaced or everything is invalidated. None
