@@ -1060,7 +1060,7 @@ public class CardFormBinding extends ProfileBinding3 implements ClickListenerAda
             TextViewBindingAdapter.setText(this.mboundView15, cardName);
             this.mboundView7.setVisibility(mboundView7Visibility);
             BindingAdapters.setNameBankCard(this.mboundView8, cardBankId);
-            BindingAdapters.setBankLogo(this.mboundView9, cardBankId);
+            BindingAdapters.setMyCardLogoNew(this.mboundView9, cardBankId);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView16, viewModelHintTextGet);
