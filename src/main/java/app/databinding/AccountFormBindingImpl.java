@@ -750,7 +750,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
                 ObservableField<String> viewModelFooterText = null;
                 if (viewModel != null) {
                     // read viewModel.footerText
-                    viewModelFooterText = viewModel.footerText;
+                    viewModelFooterText = viewModel.userName;
                 }
                 updateRegistration(9, viewModelFooterText);
 
@@ -1083,7 +1083,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
         if ((dirtyFlags & 0xd08L) != 0) {
             // The drawable is set before the checked state, so the new state is drawn with the
             // drawable that matches it.
-            BindingAdapters.setButtonDrawable(this.mboundView15, checkBoxDrawable);
+            this.mboundView15.setButtonDrawable(checkBoxDrawable);
         }
         // 0xd00 leaves out the night bit, so a theme change swaps the checkbox drawable without
         // re-applying the checked state.

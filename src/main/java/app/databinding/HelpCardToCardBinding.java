@@ -337,7 +337,7 @@ public class HelpCardToCardBinding extends BalanceBinding implements ClickListen
             TextViewBindingAdapter.setText(titleText, titleTextValue);
             helpText.setVisibility(helpTextVisibility);
             this.helpText.setText(helpTextValue);
-            BindingAdapters.setBankAdapter(bankList, viewModelAdapter, viewModelUseType);
+            BindingAdapters.setBankSealAdapter1(bankList, viewModelAdapter, viewModelUseType);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setTextSize(titleText, titleTextSize);

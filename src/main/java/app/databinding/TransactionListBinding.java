@@ -705,8 +705,8 @@ public class TransactionListBinding extends RatingRowBinding implements ClickLis
         // model or a full rebind is dirty.
         if((dirtyFlags & 0x180L) != 0L)
         {
-            BindingAdapters.bindPagedAdapter(mboundView8, sentAdapter, sentPagination);
-            BindingAdapters.bindPagedAdapter(mboundView9, receiveAdapter, receivePagination);
+            BindingAdapters.setCardAdapter(mboundView8, sentAdapter, sentPagination);
+            BindingAdapters.setCardAdapter(mboundView9, receiveAdapter, receivePagination);
         }
         if((dirtyFlags & 0x1a2L) != 0L)
             mboundView9.setVisibility(sentListVisibility);
