@@ -373,7 +373,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             // depends on one of these.
             if ((0x695L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    cardListSelectedField = viewModel.cardListSelected;
+                    cardListSelectedField = viewModel.loading;
                 } else {
                     cardListSelectedField = null;
                 }
@@ -425,8 +425,8 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
                 }
                 textChangedListener = searchTextWatcher.setValue(viewModel);
                 contactAdapter = viewModel.contactAdapter;
-                destinationCardAdapter = viewModel.destinationCardAdapter;
-                pagination = viewModel.pagination;
+                destinationCardAdapter = viewModel.transferAdapter;
+                pagination = viewModel.paginationHandler;
             } else {
                 pagination = null;
                 textChangedListener = null;
@@ -436,7 +436,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             if ((dirtyFlags & 0x603L) != 0L) {
                 ObservableInt indexField;
                 if (viewModel != null) {
-                    indexField = viewModel.index;
+                    indexField = viewModel.contactType;
                 } else {
                     indexField = null;
                 }
@@ -574,7 +574,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             if (searchQueryFlag != 0L) {
                 ObservableField<String> searchQueryField;
                 if (viewModel != null) {
-                    searchQueryField = viewModel.searchQuery;
+                    searchQueryField = viewModel.searchText6;
                 } else {
                     searchQueryField = null;
                 }
@@ -607,7 +607,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             long contactsFlag = dirtyFlags & 0x611L;
             if (contactsFlag != 0L) {
                 if (viewModel != null) {
-                    contacts = viewModel.contacts;
+                    contacts = viewModel.visibleContacts;
                 } else {
                     contacts = null;
                 }
@@ -700,7 +700,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             long transferContactsFlag = dirtyFlags & 0x681L;
             if (transferContactsFlag != 0L) {
                 if (viewModel != null) {
-                    transferContacts = viewModel.transferContacts;
+                    transferContacts = viewModel.transferItems;
                 } else {
                     transferContacts = null;
                 }
@@ -726,7 +726,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             if ((dirtyFlags & 0x700L) != 0L) {
                 ObservableField<String> emptyMessageField;
                 if (viewModel != null) {
-                    emptyMessageField = viewModel.emptyMessage;
+                    emptyMessageField = viewModel.userName;
                 } else {
                     emptyMessageField = null;
                 }
@@ -784,7 +784,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             // default. For example, a change to index alone does not match 0x695, but it still
             // needs the list title.
             if (viewModel != null) {
-                cardListSelectedField = viewModel.cardListSelected;
+                cardListSelectedField = viewModel.loading;
             }
             updateRegistration(0, cardListSelectedField);
             if (cardListSelectedField != null) {
@@ -1098,7 +1098,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
         int contactsEmptyVisibility;
         if (contactsEmptyFlag != 0L) {
             if (viewModel != null) {
-                contacts = viewModel.contacts;
+                contacts = viewModel.visibleContacts;
             }
             updateRegistration(4, contacts);
             // The contacts-empty visibility is shown (0) when the list is empty or absent and GONE
@@ -1119,7 +1119,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
         int transferEmptyVisibility;
         if (transferEmptyFlag != 0L) {
             if (viewModel != null) {
-                transferContacts = viewModel.transferContacts;
+                transferContacts = viewModel.transferItems;
             }
             updateRegistration(7, transferContacts);
             int transferEmpty;
@@ -1171,7 +1171,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
         if ((dirtyFlags & 0x604L) != 0L) {
             ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(rootBackgroundColor));
             titleView.setTextColor(titleTextColor);
-            emptyView.setNightMode(nightMode);
+            emptyView.setSelected(nightMode);
             BindingAdapters.setTintColor(backButton, backButtonTint);
             ViewBindingAdapter.setBackground(searchTabContainer, tabContainerBackground);
             ViewBindingAdapter.setBackground(searchLayout, searchLayoutBackground);
@@ -1190,8 +1190,8 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             TextViewBindingAdapter.setTextSize(searchEditText, searchTextSize);
         }
         if ((0x600L & dirtyFlags) != 0L) {
-            BindingAdapters.setDestinationCardAdapter(transferRecyclerView, destinationCardAdapter);
-            BindingAdapters.setContactAdapter(contactsRecyclerView, contactAdapter, pagination);
+            BindingAdapters.addArrayAdapter(transferRecyclerView, destinationCardAdapter);
+            BindingAdapters.setCardAdapter(contactsRecyclerView, contactAdapter, pagination);
             // With no view model the listener is null, so no text watcher stays attached to the
             // field.
             TextViewBindingAdapter.setTextWatcher(searchEditText, null, textChangedListener, null, null);
@@ -1209,12 +1209,12 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             emptyView.getRoot().setVisibility(emptyViewVisibility);
         }
         if ((0x700L & dirtyFlags) != 0L) {
-            emptyView.setMessage(emptyMessage);
+            emptyView.setLabel(emptyMessage);
         }
         // 0x400 alone is set only by invalidateAll. Listeners, the hint and the hidden empty-view
         // action are applied on a full rebind, not when the view model is swapped.
         if ((0x400L & dirtyFlags) != 0L) {
-            emptyView.setActionVisible(false);
+            emptyView.setEnabled(false);
             backButton.setOnClickListener(backClickListener);
             contactsTab.setOnClickListener(contactsTabClickListener);
             cardTab.setOnClickListener(cardTabClickListener);
@@ -1227,13 +1227,13 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
         }
         if (tabsStyleFlag != 0L) {
             contactsTab.setTextColor(contactsTabTextColor);
-            BindingAdapters.setTextBackground(contactsTab, contactsTabBackground);
-            BindingAdapters.setTextBackground(cardTab, cardTabBackground);
+            ViewBindingAdapter.setBackground(contactsTab, contactsTabBackground);
+            ViewBindingAdapter.setBackground(cardTab, cardTabBackground);
             cardTab.setTextColor(cardTabTextColor);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             clearButton.setVisibility(clearButtonVisibility);
-            BindingAdapters.setSearchText(searchEditText, searchQuery);
+            TextViewBindingAdapter.setText(searchEditText, searchQuery);
         }
         // The included empty view is bound last, so the mode, message and visibility set above are
         // applied in this same pass.
@@ -1255,21 +1255,21 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             case 2: {
                 ContactsViewModel viewModel = this.service;
                 if (viewModel != null) {
-                    viewModel.setCardListSelected(false);
+                    viewModel.setTransferSearchMode(false);
                 }
                 break;
             }
             case 3: {
                 ContactsViewModel viewModel = this.service;
                 if (viewModel != null) {
-                    viewModel.setCardListSelected(true);
+                    viewModel.setTransferSearchMode(true);
                 }
                 break;
             }
             case 4: {
                 ContactsViewModel viewModel = this.service;
                 if (viewModel != null) {
-                    viewModel.onClearSearchClick();
+                    viewModel.clearSearch();
                 }
                 break;
             }
