@@ -257,9 +257,9 @@ public class TransferSheetBindingImpl extends HeaderBinding3 implements app.call
             if ((dirtyFlags & 0x60L) != 0) {
                 if (header != null) {
                     // read header.destinationAdapter
-                    headerDestinationAdapter = header.destinationAdapter;
+                    headerDestinationAdapter = header.contactAdapter;
                     // read header.cardListAdapter
-                    headerCardListAdapter = header.cardListAdapter;
+                    headerCardListAdapter = header.cardAdapter;
                     // read header.getTitleRes()
                     headerTitleRes = header.getTitleRes();
                 }
@@ -285,7 +285,7 @@ public class TransferSheetBindingImpl extends HeaderBinding3 implements app.call
             if ((dirtyFlags & 0x64L) != 0) {
                 if (header != null) {
                     // read header.state
-                    headerState = header.state;
+                    headerState = header.useType;
                 }
                 updateRegistration(2, headerState);
 
@@ -409,7 +409,7 @@ public class TransferSheetBindingImpl extends HeaderBinding3 implements app.call
 
                 if (header != null) {
                     // read header.cards
-                    headerCards = header.cards;
+                    headerCards = header.cardModels;
                 }
                 updateRegistration(1, headerCards);
 
@@ -484,8 +484,8 @@ public class TransferSheetBindingImpl extends HeaderBinding3 implements app.call
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.mboundView4.setText(headerTitleRes);
-            BindingAdapters.setGenericAdapter(this.mboundView5, headerCardListAdapter);
-            BindingAdapters.setGenericAdapter(this.mboundView6, headerDestinationAdapter);
+            BindingAdapters.addArrayAdapter(this.mboundView5, headerCardListAdapter);
+            BindingAdapters.addArrayAdapter(this.mboundView6, headerDestinationAdapter);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
