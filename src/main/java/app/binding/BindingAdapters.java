@@ -2396,6 +2396,17 @@ public final class BindingAdapters {
      * Renders a card number as four groups of four digits. The text is cleared first, so any value
      * that is not exactly 16 digits leaves the view empty instead of showing older text.
      */
+    /**
+     * A card number given as text (separators and Persian digits allowed) shown like
+     * setEncryptedTextView: four groups of four, masked in the middle when asked; anything that
+     * is not a 16-digit number leaves the view empty.
+     */
+    @BindingAdapter(value = {"setCardNumberText", "isSecure"})
+    public static void setMaskedCardNumberText(TextView view, String cardNumber, boolean isSecure) {
+        String digits = CommonUtils.removeSeparators(cardNumber);
+        setEncryptedTextView(view, digits.length() == 16 && CommonUtils.isNumeric(digits) ? Long.parseLong(digits) : 0L, isSecure);
+    }
+
     @BindingAdapter(value = {"setCardNumberNew", "isSecure"})
     public static void setEncryptedTextView(TextView view, long num, boolean isFromMyCard) {
         view.setText("");

@@ -113,7 +113,7 @@ public class BankLogoBinding extends BankDetailBinding {
             bankPrefix = bank.getPrefix();
         }
         if (bankDirty != 0) {
-            BindingAdapters.setBankLogo(this.mboundView1, bankPrefix);
+            BindingAdapters.setBankLogo(this.mboundView1, String.valueOf(bankPrefix));
         }
     }
 }

@@ -220,7 +220,7 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
                 radioTintColor = 0;
             }
             if ((dirtyFlags & 0xdL) != 0L) {
-                ObservableBoolean listDark = paymentMethod != null ? paymentMethod.listDark : null;
+                ObservableBoolean listDark = paymentMethod != null ? paymentMethod.isNightMode : null;
                 // Moves the slot-0 listener onto the current adapter's flag. A missing adapter or
                 // flag reads as light colors (dark_blue_17 text).
                 updateRegistration(0, listDark);
@@ -245,7 +245,7 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
             if ((dirtyFlags & 0xcL) != 0L) {
                 // cardSource picks the text size. For example, "small" gives _11ssp, "medium"
                 // _13ssp, and any other value or null _14ssp.
-                fontSize = paymentMethod != null ? paymentMethod.cardSource : null;
+                fontSize = paymentMethod != null ? paymentMethod.isSource : null;
                 fontSizeSmall = fontSize != null ? fontSize.equals("small") : false;
                 if ((dirtyFlags & 0xcL) != 0L) {
                     if (fontSizeSmall) {

@@ -368,8 +368,8 @@ public class CardItemBinding18 extends TransferBinding3 implements ClickListener
 
                 // The bank name uses contactBankId read under 0x24. The logo and background use
                 // contactBankId1 from the wider block, and both come from getBankId.
-                BindingAdapters.setBankCardName(this.bankNameText, contactBankId);
-                BindingAdapters.setMyCardLogoWhite(this.bankLogo, contactBankId1);
+                BindingAdapters.setNameBankCard(this.bankNameText, contactBankId);
+                BindingAdapters.setMyCardLogoWhiteNew(this.bankLogo, contactBankId1);
                 // The visible text is cardNumberWithSecure, while the content description set
                 // below is String.valueOf(cardNumber).
                 TextViewBindingAdapter.setText(this.cardNumberText, contactCardNumberWithSecure);

@@ -384,7 +384,7 @@ public class CardItemBinding7 extends BaseCardItemBinding implements ClickListen
             this.cardNumberValue.setTextColor(cardNumberValueTextColor);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setBankCardName(this.bankNameText, cardModelBankId);
+            BindingAdapters.setNameBankCard(this.bankNameText, cardModelBankId);
             BindingAdapters.setMyCardLogoNew(this.bankLogo, cardModelBankId);
             TextViewBindingAdapter.setText(this.nameValue, cardModelName);
             TextViewBindingAdapter.setText(this.cardNumberValue, cardModelSecureCardNumber);

@@ -293,7 +293,7 @@ public class CardNumberBindingImpl extends RatingBinding2 implements ClickListen
             this.actionText.setOnClickListener(mSubmitCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.bindCardNumber(this.cardNumberEditText, viewModelCardNumber);
+            BindingAdapters.clearEmptyText(this.cardNumberEditText, viewModelCardNumber);
             TextViewBindingAdapter.setText(this.cardNumberEditText, viewModelCardNumber);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -110,7 +110,7 @@ public class ChipListBinding extends HistoryBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null view model passes a null adapter to the RecyclerView.
-                app.binding.BindingAdapters.setGenericAdapter(this.mboundView1, historyAdapter);
+                app.binding.BindingAdapters.addArrayAdapter(this.mboundView1, historyAdapter);
         }
     }
 

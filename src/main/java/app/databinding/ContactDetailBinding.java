@@ -130,7 +130,7 @@ public class ContactDetailBinding extends ContactListBinding implements ClickLis
             avatarUrl = contacts != null ? contacts.getAvatarUrl() : null;
             ObservableBoolean darkMode;
             if (profile != null) {
-                darkMode = profile.darkMode;
+                darkMode = profile.enabled;
             } else {
                 darkMode = null;
             }
@@ -174,7 +174,7 @@ public class ContactDetailBinding extends ContactListBinding implements ClickLis
             // 12 = profile (4) + full rebind (8), because the size type is read only from profile.
             if ((dirtyFlags & 12L) != 0L) {
                 if (profile != null) {
-                    sizeType = profile.sizeType;
+                    sizeType = profile.title;
                 } else {
                     sizeType = null;
                 }

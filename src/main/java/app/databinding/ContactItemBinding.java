@@ -834,7 +834,7 @@ public class ContactItemBinding extends ContactsBinding implements ClickListener
             mboundView1.setVisibility(inviteVisibility);
             mboundView2.setVisibility(selectedVisibility);
             mboundView3.setVisibility(selectedVisibility);
-            BindingAdapters.setLayoutVisibility(mboundView7, selectedVisibility);
+            mboundView7.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView1, registeredIcon);

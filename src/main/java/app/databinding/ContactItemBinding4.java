@@ -754,7 +754,7 @@ public class ContactItemBinding4 extends ContactsBinding4 implements ClickListen
             this.mboundView1.setVisibility(selectIconVisibility);
             this.mboundView2.setVisibility(actionsVisibility);
             this.mboundView3.setVisibility(actionsVisibility);
-            BindingAdapters.setLayoutVisibility(this.mboundView7, actionsVisibility);
+            this.mboundView7.setVisibility(actionsVisibility);
         }
         // Text is set even when null, so a contact without a name or phone clears the previous
         // text.

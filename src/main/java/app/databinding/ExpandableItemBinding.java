@@ -179,7 +179,7 @@ public class ExpandableItemBinding extends MenuBinding4 implements ClickListener
             if (expandedFlags != 0L) {
                 ObservableBoolean expanded;
                 if (menu != null) {
-                    expanded = menu.getExpanded();
+                    expanded = menu.getNightMode();
                 } else {
                     expanded = null;
                 }
@@ -219,7 +219,7 @@ public class ExpandableItemBinding extends MenuBinding4 implements ClickListener
             if (titleFlags != 0L) {
                 ObservableField<String> menuTitle;
                 if (menu != null) {
-                    menuTitle = menu.getTitle();
+                    menuTitle = menu.getUserName();
                 } else {
                     menuTitle = null;
                 }
@@ -303,7 +303,7 @@ public class ExpandableItemBinding extends MenuBinding4 implements ClickListener
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // Receives null when menu is null.
-            BindingAdapters.setGenericAdapter(recyclerView, menuAdapter);
+            BindingAdapters.addArrayAdapter(recyclerView, menuAdapter);
         }
     }
 

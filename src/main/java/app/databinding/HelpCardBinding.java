@@ -318,7 +318,7 @@ public class HelpCardBinding extends ItemHeaderBinding implements ClickListenerA
             TextViewBindingAdapter.setText(this.titleText, titleStr);
             descriptionText.setVisibility(descriptionIsVisible);
             this.descriptionText.setText(descriptionStr);
-            BindingAdapters.bindBankListAdapter(this.bankRecycler, adapter, useType);
+            BindingAdapters.setBankSealAdapter1(this.bankRecycler, adapter, useType);
         }
         if((flags&0xeL)!=0){
             TextViewBindingAdapter.setTextSize(titleText, titleSize);

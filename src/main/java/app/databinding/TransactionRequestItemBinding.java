@@ -333,7 +333,7 @@ public class TransactionRequestItemBinding extends BaseTransactionItemBinding im
         // 0x15 = darkMode change (0x1), view model change (0x4) or full invalidate (0x10). A null
         // view model or a null darkMode counts as light mode.
         if ((dirtyFlags & 0x15L) != 0) {
-            ObservableBoolean darkModeFlag = viewModel != null ? viewModel.darkMode : null;
+            ObservableBoolean darkModeFlag = viewModel != null ? viewModel.isLoading : null;
             // Registers the observable under local field id 0, which sends its changes to
             // onFieldChange case 0. This runs again whenever the view model changes (0x4), so the
             // listener moves off the old darkMode object. A null view model passes null here.
@@ -365,7 +365,7 @@ public class TransactionRequestItemBinding extends BaseTransactionItemBinding im
             // apiType is only read again when the view model changes or on a full invalidate
             // (0x14). A darkMode change alone leaves the text sizes as they are.
             if ((dirtyFlags & 0x14L) != 0) {
-                apiType = (viewModel != null) ? viewModel.apiType : null;
+                apiType = (viewModel != null) ? viewModel.userType : null;
                 if ((apiType) != null) {
                     apiTypeSmall = apiType.equals("small");
                 } else {
@@ -628,11 +628,11 @@ public class TransactionRequestItemBinding extends BaseTransactionItemBinding im
             TextViewBindingAdapter.setText(this.sourceText, sourceDescription);
             this.destinationLayout.setVisibility(destinationLayoutVisibility);
             TextViewBindingAdapter.setText(this.destinationText, destinationDescription);
-            BindingAdapters.bindRequestMoneyStatus(this.statusText, status);
+            BindingAdapters.setRequestMoneyStatus(this.statusText, status);
             BindingAdapters.setSeparateAmount(this.amountText, amount, false);
             BindingAdapters.setJalaliDate(this.dateText, createTime, 2);
             TextViewBindingAdapter.setText(this.fullNameText, fullName);
-            BindingAdapters.bindBankCardName(this.bankNameText, bankId);
+            BindingAdapters.setNameBankCard(this.bankNameText, bankId);
             BindingAdapters.bindSwipeMyCard(this.swipeLayout, isSuccess);
         }
         if ((dirtyFlags & 0x10L) != 0) {

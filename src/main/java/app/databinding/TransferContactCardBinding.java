@@ -286,7 +286,7 @@ public class TransferContactCardBinding extends TransferContactBindingBase imple
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setMyCardBackNew(this.mboundView0, contactBankId, AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.bg_my_card));
-            BindingAdapters.setBankCardName(this.mboundView1, contactBankId);
+            BindingAdapters.setNameBankCard(this.mboundView1, contactBankId);
             BindingAdapters.setMaskedCardNumberText(this.mboundView3, contactGetCardNumber, true);
             TextViewBindingAdapter.setText(this.mboundView4, contactGetOwnerNameText);
             // setContentDescription exists from API level 4, hence the guard.

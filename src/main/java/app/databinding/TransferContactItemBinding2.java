@@ -382,7 +382,7 @@ public class TransferContactItemBinding2 extends TransferContactBinding implemen
             // This copy passes the position as a long to setContentNameBank, while the other
             // adapters get the int.
             long positionLong = positionValue;
-            app.binding.BindingAdapters.setBankCardName(this.mboundView3, positionValue);
+            app.binding.BindingAdapters.setNameBankCard(this.mboundView3, positionValue);
             app.binding.BindingAdapters.setContentNameBank(this.mboundView3, positionLong, 1);
             app.binding.BindingAdapters.setMyCardLogoNew(this.mboundView4, positionValue);
             app.binding.BindingAdapters.setContentNameBank(this.mboundView4, positionLong, 1);

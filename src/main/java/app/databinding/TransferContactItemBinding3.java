@@ -281,7 +281,7 @@ public class TransferContactItemBinding3 extends RecipientBinding implements Cli
             if (shift != 0L) {
                 ObservableBoolean selected = null;
                 if (base != null) {
-                    selected = base.darkTheme;
+                    selected = base.enabled;
                 }
                 // Re-registers slot 0 on the current recipient's darkTheme. Passing null drops the
                 // listener left by a previous recipient.
@@ -327,7 +327,7 @@ public class TransferContactItemBinding3 extends RecipientBinding implements Cli
             long position4 = dirtyFlags & 0x44L;
             if (position4 != 0L) {
                 if (base != null) {
-                    str = base.itemSize;
+                    str = base.title;
                 } else {
                     str = null;
                 }

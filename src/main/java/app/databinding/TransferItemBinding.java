@@ -122,7 +122,7 @@ public class TransferItemBinding extends TransferBinding6 implements ClickListen
             if (darkModeFlags != 0L) {
                 ObservableBoolean darkMode;
                 if (sender != null) {
-                    darkMode = sender.darkMode;
+                    darkMode = sender.loading;
                 } else {
                     darkMode = null;
                 }
@@ -174,7 +174,7 @@ public class TransferItemBinding extends TransferBinding6 implements ClickListen
             long sizeTypeFlags = dirtyFlags & 68L;
             if (sizeTypeFlags != 0L) {
                 if (sender != null) {
-                    sizeType = sender.sizeType;
+                    sizeType = sender.title;
                 } else {
                     sizeType = null;
                 }
