@@ -202,7 +202,7 @@ public class OtpCardPresenter extends BaseViewModel<OtpCardView> {
                     // Profile OTP mode 0 shows the stored card info and any other mode opens OTP
                     // for it. With no matching row, a pin2 request is shown.
                     if (activeCard != null) {
-                        if (getDataManager().getProfile().getOtpMode() == 0) {
+                        if (getDataManager().getProfile().getIsTwoStepVerification() == 0) {
                             getNavigator().showOtpCardInfo(activeCard);
                         } else {
                             getNavigator().openOtpForCard(activeCard);

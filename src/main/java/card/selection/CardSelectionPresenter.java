@@ -120,7 +120,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
             Gson gson = new Gson();
             Type listType = new ContactListTypeToken(CardSelectionPresenter.this).getType();
 
-            SugarRecord.saveInTx(CommonUtils.prepareContacts(gson.
+            SugarRecord.saveInTx(CommonUtils.prepareTransferContacts(gson.
                     fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext33(), getDataManager().getSubscription().getMyAliasKey()) , listType)));
             refreshContacts();
         } catch (Exception ex) {
@@ -187,7 +187,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
 
     public void refreshContacts() {
         // Appends to contacts without clearing them first.
-        contacts.addAll(CommonUtils.loadContacts(false));
+        contacts.addAll(CommonUtils.getTransferContacts(false));
         contactAdapter.notifyDataSetChanged();
     }
 }

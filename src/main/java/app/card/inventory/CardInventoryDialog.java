@@ -224,6 +224,6 @@ public class CardInventoryDialog extends BaseFragment<AccountBinding, CardInvent
     @Override
     public String formatCardNumber(String cardNumber) {
         // Returns null for an unknown prefix; the presenter treats that as an invalid card.
-        return CommonUtils.findCardIssuer(getContext(), cardNumber);
+        return CommonUtils.getBankName(getContext(), cardNumber);
     }
 }
