@@ -605,7 +605,7 @@ public class TransactionItemBinding5 extends TransactionCardBinding implements C
 
             this.mboundView3.setVisibility(wholeCardVisibility);
 
-            BindingAdapters.setStatusText(mboundView6, status);
+            BindingAdapters.setRequestMoneyStatus(mboundView6, status);
             BindingAdapters.setSeparateAmount(mboundView8, amountStr, false);
 
             // The 2 is passed as is to setDateText along with the request's creation time.
