@@ -71,6 +71,13 @@ public final class StandInBank {
         /** The customer's transaction disputes, oldest first; each keeps its id and the fields last sent. */
         final JsonArray conflicts = new JsonArray();
         int lastConflictId;
+        /**
+         * The customer's digital-bank accounts (number, IBAN, its card, balance), the destination
+         * accounts the customer saved, and the code last texted for an account transfer.
+         */
+        final JsonArray accounts = new JsonArray();
+        final JsonArray destinationAccounts = new JsonArray();
+        String accountTransferCode;
 
         Customer(String phone) {
             this.phone = phone;
@@ -129,6 +136,10 @@ public final class StandInBank {
         routes.put("transactions/hide", this::hideTransaction);
         routes.put("transaction/getConflict", this::conflicts);
         routes.put("transaction/conflict", this::addConflict);
+        routes.put("drarero/pservice/userAccounts", this::digitalAccounts);
+        routes.put("drarero/transaction/getBalance", this::accountBalance);
+        routes.put("drarero/transaction/destinationAccounts", this::destinationAccounts);
+        routes.put("drarero/transaction/accountToAccount", this::accountToAccount);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -1005,6 +1016,154 @@ public final class StandInBank {
     }
 
     /** The name the customer gave in the profile, else the phone number. */
+    /**
+     * The customer's digital-bank accounts; a customer without one gets the current account that
+     * the digital bank opens with its first request (numbered from the phone number, holding the
+     * opening deposit of 50,000,000 rials). Each account's card is the card it was issued with.
+     */
+    private JsonArray accountsOf(Customer customer) {
+        if (customer.accounts.size() == 0) {
+            String digits = customer.phone.replaceAll("\\D", "");
+            String number = "1" + (digits.length() > 9 ? digits.substring(digits.length() - 9) : digits) + "01";
+            JsonObject account = new JsonObject();
+            account.addProperty("id", 1);
+            account.addProperty("account_number", number);
+            account.addProperty("account_scheme_name", "current");
+            account.addProperty("iban_no", "IR" + String.format("%024d", Long.parseLong(number)));
+            account.addProperty("card_no", "505801" + String.format("%010d", Long.parseLong(number) % 10000000000L));
+            account.addProperty("expire_date", "1408/12");
+            account.addProperty("card_activate", 1);
+            account.addProperty("smart_password", 0);
+            account.addProperty("is_drarero", true);
+            account.addProperty("reference_id", Long.toHexString(random.nextLong()));
+            account.addProperty("status", 1);
+            account.addProperty("balance", 50_000_000L);
+            account.addProperty("create_time", System.currentTimeMillis() / 1000);
+            customer.accounts.add(account);
+        }
+        return customer.accounts;
+    }
+
+    private JsonObject accountOf(Customer customer, String number) {
+        for (JsonElement account : accountsOf(customer)) {
+            if (account.getAsJsonObject().get("account_number").getAsString().equals(number)) {
+                return account.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** drarero/pservice/userAccounts: the customer's name and digital-bank accounts. */
+    private String digitalAccounts(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonObject info = new JsonObject();
+        info.addProperty("first_name", customer.details.has("firstName") ? customer.details.get("firstName").getAsString() : "");
+        info.addProperty("last_name", customer.details.has("lastName") ? customer.details.get("lastName").getAsString() : "");
+        info.addProperty("full_name", ownerName(customer));
+        info.addProperty("phone_number", customer.phone);
+        info.addProperty("national_code", customer.details.has("nationalCode") ? customer.details.get("nationalCode").getAsString() : "");
+        JsonObject answer = new JsonObject();
+        answer.add("user_info", info);
+        answer.add("accounts", accountsOf(customer));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** drarero/transaction/getBalance: the balance of one of the customer's accounts. */
+    private String accountBalance(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject account = accountOf(customer, text(read(device, body), "account_number"));
+        if (account == null) {
+            throw new Refusal("The account is not one of your accounts.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("tracking_number", Long.toHexString(random.nextLong()));
+        answer.addProperty("currency_code", "IRR");
+        answer.addProperty("account_balance", account.get("balance").getAsString());
+        answer.addProperty("create_time", System.currentTimeMillis() / 1000);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** drarero/transaction/destinationAccounts: the accounts the customer saved as destinations. */
+    private String destinationAccounts(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        return protocol.sealFor(customer.clientKey, customer.destinationAccounts.toString());
+    }
+
+    /**
+     * drarero/transaction/accountToAccount: without a code, texts the customer one for this
+     * transfer; with the code texted, moves the amount from the customer's account to the
+     * destination account (any customer's) and answers the transfer's record.
+     */
+    private String accountToAccount(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject source = accountOf(customer, text(request, "acc_from"));
+        if (source == null) {
+            throw new Refusal("The source account is not one of your accounts.");
+        }
+        String otp = text(request, "otp");
+        if (otp.isEmpty()) {
+            customer.accountTransferCode = String.valueOf(100000 + random.nextInt(900000));
+            System.out.println("[bank] SMS to " + customer.phone + ": your transfer code is " + customer.accountTransferCode);
+            return protocol.sealFor(customer.clientKey, "true");
+        }
+        if (!otp.equals(customer.accountTransferCode)) {
+            throw new Refusal("The code is not the one we texted.");
+        }
+        String amountText = text(request, "amount").replaceAll("\\D", "");
+        long amount = amountText.isEmpty() ? 0 : Long.parseLong(amountText);
+        if (amount <= 0) {
+            throw new Refusal("The amount is not valid.");
+        }
+        if (source.get("balance").getAsLong() < amount) {
+            throw new Refusal("The account's balance is not enough.");
+        }
+        Customer owner = null;
+        JsonObject destination = null;
+        for (Customer other : customers.values()) {
+            JsonObject account = accountOf(other, text(request, "acc_to"));
+            if (account != null) {
+                owner = other;
+                destination = account;
+            }
+        }
+        if (destination == null) {
+            throw new Refusal("The destination account is not known.");
+        }
+        customer.accountTransferCode = null;
+        source.addProperty("balance", source.get("balance").getAsLong() - amount);
+        destination.addProperty("balance", destination.get("balance").getAsLong() + amount);
+        String name = ownerName(owner);
+        if ("1".equals(text(request, "save"))) {
+            boolean saved = false;
+            for (JsonElement row : customer.destinationAccounts) {
+                saved |= row.getAsJsonObject().get("identifier").getAsString().equals(destination.get("account_number").getAsString());
+            }
+            if (!saved) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", customer.destinationAccounts.size() + 1);
+                row.addProperty("identifier", destination.get("account_number").getAsString());
+                row.addProperty("name", name);
+                row.addProperty("type", "account");
+                row.addProperty("user_id", owner.phone);
+                customer.destinationAccounts.add(row);
+            }
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("status", "00");
+        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        record.addProperty("reference_number", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
+        record.addProperty("amount", amount);
+        record.addProperty("from_account_number", source.get("account_number").getAsString());
+        record.addProperty("to_account_number", destination.get("account_number").getAsString());
+        record.addProperty("is_success", true);
+        record.addProperty("name", name);
+        return protocol.sealFor(customer.clientKey, record.toString());
+    }
+
     private static String ownerName(Customer customer) {
         String name = ((customer.details.has("firstName") ? customer.details.get("firstName").getAsString() : "") + " "
                 + (customer.details.has("lastName") ? customer.details.get("lastName").getAsString() : "")).trim();
