@@ -33,7 +33,7 @@ import app.callback3.ClickListenerAdapter;
 import app.card.otp.CardOtpViewModel;
 import app.cards.CardListAdapter;
 import app.model.PaymentRequest2;
-import app.scroll.CardScrollHandler;
+import app.callback2.MediaCallback;
 
 /**
  * Binds a CardOtpViewModel to the card OTP layout. Each of the 28 views is looked up once by its
@@ -57,7 +57,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             // between the null check and the use.
             CardOtpViewModel viewModelGet = CardDetailBinding7.this.settings;
             if (viewModelGet != null) {
-                ObservableField<String> viewModelPin2 = viewModelGet.pin2;
+                ObservableField<String> viewModelPin2 = viewModelGet.otpCode;
                 if (viewModelPin2 != null) {
                     viewModelPin2.set(boundView15Text);
                 }
@@ -454,7 +454,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
         int otpResendVisibility;
         int selectedIndex;
         CardListAdapter cardAdapter;
-        CardScrollHandler scrollHandler;
+        MediaCallback scrollHandler;
         TextChangeListener textChangedCallback;
         String nameText;
         String logo;
@@ -520,7 +520,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
                 if (viewModel != null) {
                     viewModelSelectedIndex = viewModel.selectedIndex;
                     cardAdapter = viewModel.cardAdapter;
-                    scrollHandler = viewModel.scrollHandler;
+                    scrollHandler = viewModel.cardPickerListener;
                 } else {
                     viewModelSelectedIndex = null;
                     cardAdapter = null;
@@ -546,19 +546,19 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
                     // bind returns null for a null view model, so the text watchers below get no
                     // change callback.
                     textChangedCallback = textChangeListener.bind(viewModel);
-                    paymentRequest = viewModel.paymentRequest;
+                    paymentRequest = viewModel.request;
                 } else {
                     paymentRequest = null;
                     textChangedCallback = null;
                 }
                 long amount;
                 if (paymentRequest != null) {
-                    nameText = paymentRequest.getName();
-                    logo = paymentRequest.getLogo();
-                    descriptionText = paymentRequest.getDescription();
+                    nameText = paymentRequest.getLorlarelName();
+                    logo = paymentRequest.getEncodedImageLogo();
+                    descriptionText = paymentRequest.getIssuanceTitle();
                     // The amount is a long. For example, 150000 becomes the text "150000", and the
                     // formatting is left to setAmount.
-                    amount = paymentRequest.getAmount();
+                    amount = paymentRequest.getOrderAmount();
                 } else {
                     amount = 0L;
                     nameText = null;
@@ -586,7 +586,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
                 amountText = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                ObservableField<String> viewModelPin2 = viewModel != null ? viewModel.pin2 : null;
+                ObservableField<String> viewModelPin2 = viewModel != null ? viewModel.otpCode : null;
                 updateRegistration(2, viewModelPin2);
                 pin2Text = viewModelPin2 != null ? viewModelPin2.get() : null;
             } else {
@@ -708,7 +708,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             }
             long statusFieldDirty = dirtyFlags & 0x680L;
             if (statusFieldDirty != 0L) {
-                ObservableInt viewModelStatus = viewModel != null ? viewModel.status : null;
+                ObservableInt viewModelStatus = viewModel != null ? viewModel.validationError : null;
                 updateRegistration(7, viewModelStatus);
                 // A missing status field reads as 0, which matches none of the error cases, so all
                 // error texts stay hidden.
@@ -1003,7 +1003,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             TextViewBindingAdapter.setText(boundView7, descriptionText);
             // The logo is requested first. The background then holds the placeholder only when the
             // logo is empty.
-            BindingAdapters.loadImage(boundView8, logo);
+            BindingAdapters.bindBase64Image(boundView8, logo);
             ViewBindingAdapter.setBackground(boundView8, logoBackground);
         }
         // Sizes are only written when the font setting or the view model changed, so a 0 left over
@@ -1027,7 +1027,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
         if ((dirtyFlags & 0x602L) != 0L) {
             // The adapter, scroll handler and selected index are handed over together, so the list
             // and its position stay consistent.
-            BindingAdapters.setCards(boundView10, cardAdapter, scrollHandler, selectedIndex);
+            BindingAdapters.initDiscrete(boundView10, cardAdapter, scrollHandler, selectedIndex);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             boundView12.setVisibility(verifyLottieVisibility);
@@ -1040,13 +1040,13 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             BindingAdapters.initLottie(boundView12, true);
             boundView13.setOnClickListener(mCallback45);
             boundView14.setOnClickListener(mCallback46);
-            BindingAdapters.applyInputSettings(boundView15, true);
-            BindingAdapters.applyInputSettings(boundView18, true);
+            BindingAdapters.setEditTextSecret(boundView15, true);
+            BindingAdapters.setEditTextSecret(boundView18, true);
             boundView2.setOnClickListener(mCallback43);
             BindingAdapters.initLottie(boundView21, true);
             boundView22.setOnClickListener(mCallback47);
             boundView23.setOnClickListener(mCallback44);
-            BindingAdapters.applyInputSettings(boundView24, true);
+            BindingAdapters.setEditTextSecret(boundView24, true);
             boundView26.setOnClickListener(mCallback48);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
@@ -1088,31 +1088,31 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
         switch(sourceId) {
             case 6: {
                 if (viewModel != null) {
-                    viewModel.onConfirmClick();
+                    viewModel.prepareCardRequest();
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.requestVerifyCode();
+                    viewModel.requestOtpCode();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.requestPin2();
+                    viewModel.requestPinOrOtp();
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.requestVerifyCode();
+                    viewModel.requestOtpCode();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.requestPin2();
+                    viewModel.requestPinOrOtp();
                 }
                 break;
             }
