@@ -734,6 +734,15 @@ public final class BindingAdapters {
         }
     }
 
+    @BindingAdapter({"convertViewToBitmap", "isShare"})
+    public static void bindShareLayout(final View view, final ReceiptShareViewModel shareViewModel, final boolean isShare) {
+        // The receipt is captured once the share buttons are hidden, after the layout has settled.
+        if (isShare) {
+            final Handler handler = new Handler();
+            handler.postDelayed(() -> saveLayoutToUri(shareViewModel, view), 900);
+        }
+    }
+
     private static void saveLayoutToUri(ReceiptShareViewModel shareViewModel, View view) {
         shareViewModel.onShareClick(
                 Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));

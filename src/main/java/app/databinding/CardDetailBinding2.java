@@ -291,7 +291,7 @@ public class CardDetailBinding2 extends CouponBinding2 implements ClickListenerA
                 // read coupon.hideButtons
                 ObservableBoolean couponHideButtonsField;
                 if (coupon != null) {
-                    couponHideButtonsField = coupon.hideButtons;
+                    couponHideButtonsField = coupon.sharePromptVisible;
                 } else {
                     couponHideButtonsField = null;
                 }
@@ -727,7 +727,7 @@ public class CardDetailBinding2 extends CouponBinding2 implements ClickListenerA
             BindingAdapters.setSeparateAmount(this.mboundView14, stringValueOfResponseInventory, true);
             TextViewBindingAdapter.setText(this.mboundView16, responseStan);
             BindingAdapters.setNameBankCard(this.mboundView7, cardModelBankId);
-            BindingAdapters.setBankLogo(this.mboundView8, cardModelBankId);
+            BindingAdapters.setMyCardLogoNew(this.mboundView8, cardModelBankId);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Bit 0x10 is set only by invalidateAll. Labels, the success icon and the click
