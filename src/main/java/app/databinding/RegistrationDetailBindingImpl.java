@@ -27,7 +27,7 @@ import app.callback3.ClickListenerAdapter;
 import app.model.CustomerSummary;
 import app.model.Fund;
 import app.model.FundInfo;
-import model.FundInfoNavDto;
+import app.model.FundInfo2;
 import app.callback2.PinViewCallback;
 import app.viewmodel6.ZalmeNexPresenter;
 
@@ -681,7 +681,7 @@ public class RegistrationDetailBindingImpl extends WalletBinding5 implements Cli
                     fundLicenseId = fund.getFundLicenseId();
                     fundUnit = fund.getFundUnit();
                     fundStatusText = fund.getStatusText();
-                    fundNav = fund.getFundNav();
+                    fundNav = String.valueOf(fund.getPurchaseNav());
                     fundLicenseDate = fund.getLicenseDate();
                     fundLicenseNumber = fund.getLicenseNumber();
                 }
@@ -692,7 +692,7 @@ public class RegistrationDetailBindingImpl extends WalletBinding5 implements Cli
                 ObservableField<FundInfo> selectedFundField = wallet != null ? wallet.selectedFund : null;
                 updateRegistration(3, selectedFundField);
                 FundInfo selectedFund = selectedFundField != null ? selectedFundField.get() : null;
-                FundInfoNavDto fundInfoNavDto = null;
+                FundInfo2 fundInfoNavDto = null;
                 if (selectedFund != null) {
                     fundInfoNavDto = selectedFund.getFundInfoNavDto();
                     selectedFundName = selectedFund.getName();
@@ -751,7 +751,7 @@ public class RegistrationDetailBindingImpl extends WalletBinding5 implements Cli
                 sizeSmall = textSize != null && textSize.equals("small");
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                ObservableBoolean darkModeField = wallet != null ? wallet.isDarkMode() : null;
+                ObservableBoolean darkModeField = wallet != null ? wallet.getNightMode() : null;
                 updateRegistration(5, darkModeField);
                 darkMode = darkModeField != null && darkModeField.get();
             }
@@ -1157,7 +1157,7 @@ public class RegistrationDetailBindingImpl extends WalletBinding5 implements Cli
                     // wallet != null ? wallet.showDetails() : null
                     ZalmeNexPresenter wallet = this.wallet;
                     if (wallet != null) {
-                        wallet.showDetails();
+                        wallet.showTransferDetails();
                     }
 
                 break;
