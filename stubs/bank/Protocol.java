@@ -16,6 +16,7 @@ import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
@@ -96,6 +97,34 @@ public final class Protocol {
         sealed.addProperty("key", Base64.getEncoder().encodeToString(rsa.doFinal(key)));
         sealed.addProperty("data", Base64.getEncoder().encodeToString(aes.doFinal(text.getBytes(StandardCharsets.UTF_8))));
         return sealed.toString();
+    }
+
+    /**
+     * Opens a card service's secure envelope {iv, encryptedKey, encryptedData} that the app sealed
+     * to the bank's key (CryptoUtils.encrypt(iv, secret, plain, key)): the secret under RSA, the
+     * data under AES-256/CBC with the key SHA-256(secret) and the first 16 bytes of iv. Answers
+     * {secret, text}.
+     */
+    public String[] openEnvelope(JsonObject envelope) throws Exception {
+        Cipher rsa = Cipher.getInstance(RSA);
+        rsa.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+        String secret = new String(rsa.doFinal(Base64.getMimeDecoder().decode(envelope.get("encryptedKey").getAsString())), StandardCharsets.UTF_8);
+        Cipher aes = Cipher.getInstance(AES);
+        aes.init(Cipher.DECRYPT_MODE, sha256Key(secret),
+                new IvParameterSpec(Arrays.copyOf(envelope.get("iv").getAsString().getBytes(StandardCharsets.UTF_8), 16)));
+        String text = new String(aes.doFinal(Base64.getMimeDecoder().decode(envelope.get("encryptedData").getAsString())), StandardCharsets.UTF_8);
+        return new String[]{secret, text};
+    }
+
+    /** The answer's envelope under the request's secret, as CryptoUtils.decrypt(secret, envelope) opens it. */
+    public JsonObject sealEnvelope(String secret, String text) throws Exception {
+        String iv = secret().substring(0, 16);
+        Cipher aes = Cipher.getInstance(AES);
+        aes.init(Cipher.ENCRYPT_MODE, sha256Key(secret), new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("iv", iv);
+        envelope.addProperty("encryptedData", Base64.getEncoder().encodeToString(aes.doFinal(text.getBytes(StandardCharsets.UTF_8))));
+        return envelope;
     }
 
     /**

@@ -36,6 +36,8 @@ public final class StandInBank {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** Money requests between customers, newest last; each names both sides' phone numbers. */
     private final JsonArray moneyRequests = new JsonArray();
+    /** The cheque leaves registered through the app, by sayad id: the leaf's fields, its drawer and state. */
+    private final Map<String, JsonObject> cheques = new ConcurrentHashMap<>();
 
     interface Route {
         String answer(String device, String body) throws Exception;
@@ -140,6 +142,9 @@ public final class StandInBank {
         routes.put("drarero/transaction/getBalance", this::accountBalance);
         routes.put("drarero/transaction/destinationAccounts", this::destinationAccounts);
         routes.put("drarero/transaction/accountToAccount", this::accountToAccount);
+        routes.put("echeque/registration", this::registerCheque);
+        routes.put("echeque/confirmation", this::confirmCheque);
+        routes.put("echeque/transfer", this::transferCheque);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -620,6 +625,112 @@ public final class StandInBank {
         answer.addProperty("transactionId", transactionId);
         answer.addProperty("trackingNumber", request.has("trackingNumber") ? request.get("trackingNumber").getAsString() : "");
         answer.addProperty("registrationAddress", baseUrl() + "tsm/register?card=" + card.get("cardId").getAsInt() + "&id=" + transactionId);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * echeque/registration: the drawer registers a cheque leaf (its sayad id) to the receivers named
+     * in the card service's envelope; refuses a leaf already registered, no amount, or receivers
+     * that don't match the count sent. Answers status 1 and the registration's request id.
+     */
+    private String registerCheque(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
+        JsonObject leaf = JsonParser.parseString(opened[1]).getAsJsonObject();
+        String chequeId = text(leaf, "chequeId");
+        if (chequeId.isEmpty()) {
+            throw new Refusal("The cheque's sayad id is missing.");
+        }
+        if (cheques.containsKey(chequeId)) {
+            throw new Refusal("This cheque is already registered.");
+        }
+        if (!leaf.has("amount") || leaf.get("amount").getAsLong() <= 0) {
+            throw new Refusal("The cheque's amount is missing.");
+        }
+        JsonArray receivers = leaf.has("chequeReceivers") ? leaf.getAsJsonArray("chequeReceivers") : new JsonArray();
+        if (receivers.size() == 0 || !request.has("receiverCount") || request.get("receiverCount").getAsInt() != receivers.size()) {
+            throw new Refusal("The cheque's receivers are missing.");
+        }
+        JsonObject cheque = leaf.deepCopy();
+        cheque.addProperty("drawer", customer.phone);
+        cheque.addProperty("state", "registered");
+        cheques.put(chequeId, cheque);
+        return chequeAnswer(customer, request, opened[0], cheque);
+    }
+
+    /**
+     * echeque/confirmation: a receiver accepts a registered leaf, or refuses it with at least one
+     * reason; the leaf's state follows. Answers status 1.
+     */
+    private String confirmCheque(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
+        JsonObject answer = JsonParser.parseString(opened[1]).getAsJsonObject();
+        JsonObject cheque = registeredCheque(text(answer, "chequeId"));
+        if (!"registered".equals(text(cheque, "state"))) {
+            throw new Refusal("This cheque is not waiting for its receiver.");
+        }
+        boolean accepted = answer.has("accepted") && answer.get("accepted").getAsBoolean();
+        if (!accepted && (!answer.has("rejectionReasons") || !answer.get("rejectionReasons").isJsonArray()
+                || answer.getAsJsonArray("rejectionReasons").size() == 0)) {
+            throw new Refusal("Choose why the cheque is not accepted.");
+        }
+        cheque.addProperty("state", accepted ? "accepted" : "rejected");
+        if (!accepted) {
+            cheque.add("rejectionReasons", answer.get("rejectionReasons"));
+        }
+        return chequeAnswer(customer, request, opened[0], cheque);
+    }
+
+    /**
+     * echeque/transfer: the holder of an accepted leaf passes it on to the receivers in the envelope
+     * (their count sent alongside), or gives it back (transferReversal). Answers status 1.
+     */
+    private String transferCheque(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
+        JsonObject transfer = JsonParser.parseString(opened[1]).getAsJsonObject();
+        JsonObject cheque = registeredCheque(text(transfer, "chequeId"));
+        if (!"accepted".equals(text(cheque, "state"))) {
+            throw new Refusal("Only a cheque its holder has accepted can be passed on.");
+        }
+        if (transfer.has("transferReversal") && transfer.get("transferReversal").getAsBoolean()) {
+            cheque.addProperty("state", "returned");
+        } else {
+            JsonArray receivers = transfer.has("chequeReceivers") && transfer.get("chequeReceivers").isJsonArray()
+                    ? transfer.getAsJsonArray("chequeReceivers") : new JsonArray();
+            if (receivers.size() == 0 || !request.has("receiverCount") || request.get("receiverCount").getAsInt() != receivers.size()) {
+                throw new Refusal("The cheque's new receivers are missing.");
+            }
+            cheque.add("chequeReceivers", receivers);
+            cheque.addProperty("toIban", text(transfer, "toIban"));
+            cheque.addProperty("state", "registered");
+        }
+        return chequeAnswer(customer, request, opened[0], cheque);
+    }
+
+    private JsonObject registeredCheque(String chequeId) throws Refusal {
+        JsonObject cheque = chequeId.isEmpty() ? null : cheques.get(chequeId);
+        if (cheque == null) {
+            throw new Refusal("No cheque of that sayad id is registered.");
+        }
+        return cheque;
+    }
+
+    /** A cheque service's answer: status 1, the request's tracking number, and the leaf under the request's secret. */
+    private String chequeAnswer(Customer customer, JsonObject request, String secret, JsonObject cheque) throws Exception {
+        JsonObject leaf = new JsonObject();
+        leaf.addProperty("chequeId", text(cheque, "chequeId"));
+        leaf.addProperty("state", text(cheque, "state"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("requestId", Long.toHexString(random.nextLong()));
+        answer.addProperty("trackingNumber", text(request, "trackingNumber"));
+        answer.addProperty("registrationDate", System.currentTimeMillis() / 1000);
+        answer.add("responseSecureEnvelope", protocol.sealEnvelope(secret, leaf.toString()));
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
