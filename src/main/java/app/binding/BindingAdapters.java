@@ -1008,6 +1008,14 @@ public final class BindingAdapters {
         }
     }
 
+    /** A top-up receipt's operator logo by the operator's name, in the theme's variant (the logos VtpInfo picks). */
+    @BindingAdapter({"operatorIcon", "isNightMode"})
+    public static void setOperatorIcon(ImageView imageView, String operator, boolean isNightMode) {
+        if (operator != null && operator.length() > 0) {
+            imageView.setImageResource(new app.model.VtpInfo(operator).getVtpLogoForTheme(isNightMode));
+        }
+    }
+
     @BindingAdapter({"setAdapterGeneric", "setListener", "step"})
     public static <T extends RecyclerView.Adapter> void addPagerListener(RecyclerView view, T adapter, final PaginationCallback callback, final int step) {
         // This adapter runs only when setAdapterGeneric, setListener and step are all bound. A
