@@ -324,7 +324,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
                 // useType picks the class pair used to parse "request" and "response"; for 12 or
                 // an unlisted value nothing is parsed, but onResultLoaded still runs.
                 int useType = getArguments().getInt("useType");
-                viewModel.setUseType(useType);
+                viewModel.setStatusCode(useType);
                 switch (useType) {
                     case 1:
                         viewModel.setChargeData(new Gson().fromJson(getArguments().getString("request"), ChargeDetail.class), new Gson().fromJson(getArguments().getString("response"), VoucherResult.class));
