@@ -89,14 +89,7 @@ public final class StartHost {
 
         @Test
         public void run() throws Exception {
-            Application app = RuntimeEnvironment.getApplication();
-            System.out.println("application: " + app.getClass().getName());
-            initFirebase(app);
-            sign(app);
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            open(launch);
-            settle(500);
-            print("launch");
+            launch();
             String file = System.getProperty("start.steps");
             BufferedReader steps = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in));
             String line;
@@ -105,15 +98,32 @@ public final class StartHost {
                 if (line.isEmpty() || line.startsWith("#")) {
                     continue;
                 }
-                try {
-                    step(line);
-                } catch (RuntimeException e) {
-                    for (Throwable t = e; t != null; t = t.getCause()) {
-                        System.out.println("error: " + t);
-                    }
-                }
-                print(line);
+                perform(line);
             }
+        }
+
+        /** Starts the app as a launcher does: its Application (already made), then the launcher activity. */
+        void launch() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("application: " + app.getClass().getName());
+            initFirebase(app);
+            sign(app);
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            open(launch);
+            settle(500);
+            print("launch");
+        }
+
+        /** One user step, then the screen. */
+        void perform(String line) throws Exception {
+            try {
+                step(line);
+            } catch (RuntimeException e) {
+                for (Throwable t = e; t != null; t = t.getCause()) {
+                    System.out.println("error: " + t);
+                }
+            }
+            print(line);
         }
 
         /**
@@ -242,7 +252,7 @@ public final class StartHost {
             } while (System.currentTimeMillis() < end);
         }
 
-        private Activity top() {
+        Activity top() {
             return stack.get(stack.size() - 1).get();
         }
 
