@@ -10,12 +10,12 @@ import com.privator.fam.R;
 
 import javax.inject.Inject;
 
-import app.databinding.FragmentUseConditionBinding;
+import app.databinding.UseConditionBinding;
 
 /**
  * Static screen that builds its list adapter from resources when created.
  */
-public class UseConditionFragment extends BaseFragment<FragmentUseConditionBinding, UseConditionViewModel> implements ReportContext {
+public class UseConditionFragment extends BaseFragment<UseConditionBinding, UseConditionViewModel> implements ReportContext {
     public static final String TAG = UseConditionFragment.class.getSimpleName();
 
     @Inject
