@@ -193,7 +193,7 @@ public class CardItemBinding2 extends SliderFrameBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (sliderItem != null) {
                     // read sliderItem.active
-                    sliderItemActive1 = sliderItem.getActive();
+                    sliderItemActive1 = sliderItem.getNightMode();
                 }
                 // Passing null here drops the listener on the previous state's observable, so a
                 // replaced state stops triggering rebinds.
