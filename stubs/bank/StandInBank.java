@@ -80,6 +80,8 @@ public final class StandInBank {
         final JsonArray accounts = new JsonArray();
         final JsonArray destinationAccounts = new JsonArray();
         String accountTransferCode;
+        /** The customer's payment reminders (the home lists them). */
+        final JsonArray reminders = new JsonArray();
 
         Customer(String phone) {
             this.phone = phone;
@@ -95,6 +97,7 @@ public final class StandInBank {
         routes.put("serviceList2", this::services);
         routes.put("bankList", this::banks);
         routes.put("getCard", this::cards);
+        routes.put("getReminder", this::reminders);
         routes.put("card", this::addCard);
         routes.put("card/setDefault", this::setDefaultCard);
         routes.put("echeque/getTrackingNumber", this::trackingNumber);
@@ -554,6 +557,13 @@ public final class StandInBank {
         Customer customer = customer(device);
         protocol.open(body);
         return protocol.sealFor(customer.clientKey, customer.cards.toString());
+    }
+
+    /** getReminder: the customer's payment reminders. */
+    private String reminders(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        protocol.open(body);
+        return protocol.sealFor(customer.clientKey, customer.reminders.toString());
     }
 
     /** card (POST): adds the card in the request to the customer's cards; answers true. */
