@@ -82,7 +82,7 @@ public final class StartHost {
     /** Runs inside Robolectric's sandbox; the application is the one the manifest names. */
     @RunWith(RobolectricTestRunner.class)
     @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
-            NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class})
+            NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
     public static class Session {
 
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -319,6 +319,9 @@ public final class StartHost {
             if (id == null && (view instanceof android.widget.EditText || view.isClickable()) && !isFramework(view)) {
                 unnamed.add(view);
                 id = "#" + unnamed.size();
+            }
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null) {
+                text = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter().getItemCount() + " items";
             }
             if (id != null || (text != null && !text.isEmpty())) {
                 System.out.println(indent + "[" + (id == null ? "" : id) + "] " + view.getClass().getSimpleName()
