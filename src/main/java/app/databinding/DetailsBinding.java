@@ -370,7 +370,7 @@ public class DetailsBinding extends UseConditionBinding implements app.callback3
                         // read viewModel.adapter
                         viewModelAdapter = viewModel.adapter;
                 }
-            app.binding.BindingAdapters.setGenericAdapter(this.mboundView5, viewModelAdapter);
+            app.binding.BindingAdapters.addArrayAdapter(this.mboundView5, viewModelAdapter);
         }
     }
 

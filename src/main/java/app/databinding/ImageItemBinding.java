@@ -145,7 +145,7 @@ public class ImageItemBinding extends ServiceCategoryBinding implements ClickLis
         if ((dirtyFlags & 0xfL) != 0) {
             ObservableBoolean stateEnabled = null;
             if (categoryState != null) {
-                stateEnabled = categoryState.enabled;
+                stateEnabled = categoryState.visible;
             }
             // This is registered again on every pass so the listener follows whichever state is
             // current. Its changes arrive as local field 0 and set bit 1.
@@ -209,8 +209,8 @@ public class ImageItemBinding extends ServiceCategoryBinding implements ClickLis
         if ((dirtyFlags & 0xfL) != 0) {
             // Both views get the same URL, and the visibility set above decides which one shows
             // it.
-            BindingAdapters.loadImageOrDefault(this.imageView, stateEnabledIcon, -1);
-            BindingAdapters.loadGifSource(this.gifView, stateEnabledIcon);
+            BindingAdapters.loadImageToken(this.imageView, stateEnabledIcon, -1);
+            BindingAdapters.setGifSrc(this.gifView, stateEnabledIcon);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.cardView.setCardBackgroundColor(colorDrawable);
