@@ -318,9 +318,14 @@ public final class StandInBank {
         if (changes.has("introducerCode") && !changes.get("introducerCode").isJsonNull() && customer.introducer.isEmpty()) {
             customer.introducer = changes.get("introducerCode").getAsString();
         }
-        copy(changes, customer.details, "firstName", "lastName", "nationalCode", "isForeign", "sex", "birthYear",
-                "birthMonth", "birthDay", "email", "bio", "maritalStatus", "avatar",
-                "is_fam_deactive_notification", "is_local_deactive_notification", "is_melal_deactive_notification");
+        // The app marks a request that only sets the pass lock or the introducer code with the last
+        // name "norvoDex" / "introduceCode" (HomeLoginViewModel): no profile field changes then.
+        String lastName = changes.has("lastName") && !changes.get("lastName").isJsonNull() ? changes.get("lastName").getAsString() : "";
+        if (!lastName.equals("norvoDex") && !lastName.equals("introduceCode")) {
+            copy(changes, customer.details, "firstName", "lastName", "nationalCode", "isForeign", "sex", "birthYear",
+                    "birthMonth", "birthDay", "email", "bio", "maritalStatus", "avatar",
+                    "is_fam_deactive_notification", "is_local_deactive_notification", "is_melal_deactive_notification");
+        }
         return protocol.sealFor(customer.clientKey, profile(customer).toString());
     }
 
