@@ -79,6 +79,22 @@ public class PaymentRequestTest {
         assertTrue(paid.getStringExtra("PaymentResult").contains("\"amount\":\"50000\""));
     }
 
+    @Test
+    public void aRequestWithoutDataOrWithAWrongFieldGoesBackCancelledWithItsCode() {
+        assertRefused(null, R.integer.payment_data_not_provided_by_host_application_code);
+        assertRefused("{" + HOST.replace("98765432", "9876543x") + "}", R.integer.wrong_terminal_id_provided_by_host_application_code);
+        assertRefused("{" + HOST + ",\"amount\":\"50,000\"}", R.integer.inappropriate_amount_provided_by_host_application_code);
+    }
+
+    private void assertRefused(String parameters, int code) {
+        Intent outside = new Intent(app, PurchaseRequestActivity.class).putExtra("PaymentParameters", parameters);
+        PurchaseRequestActivity activity = Robolectric.buildActivity(PurchaseRequestActivity.class, outside).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("returnPaymentResult")
+                .contains("\"code\":" + app.getResources().getInteger(code) + ","));
+    }
+
     private Intent payBill(ComponentName screen, String cvv2) throws Exception {
         Intent outside = new Intent().setComponent(screen).putExtra("BillPaymentParameters",
                 "{" + HOST + ",\"billId\":\"1234567890123\",\"billPaymentId\":\"12030012\"}");
