@@ -23,7 +23,7 @@ import com.privator.fam.R;
 
 import com.google.gson.Gson;
 
-import state.AppState;
+import app.binding.NetworkUtils;
 
 import java.io.IOException;
 
@@ -87,7 +87,7 @@ public class BillReceiptFragment extends BaseFragment<ItemBadgeBinding, BillView
         try {
             if (viewModel.loading.get()) viewModel.setLoading(false);
             startActivity(Intent.createChooser(shareIntent, "انتخاب کنید..."));
-            // Sets AppState.loggingEnabled to true six seconds after the chooser opens.
+            // Sets NetworkUtils.loggingEnabled to true six seconds after the chooser opens.
             new Handler().postDelayed(() -> clearPendingFlag(), 6000);
         } catch (android.content.ActivityNotFoundException ex) {
         }
@@ -97,7 +97,7 @@ public class BillReceiptFragment extends BaseFragment<ItemBadgeBinding, BillView
      * Static, so the delayed callback keeps no reference to the fragment.
      */
     private static void clearPendingFlag() {
-        AppState.loggingEnabled = true;
+        NetworkUtils.loggingEnabled = true;
     }
 
     @Override
