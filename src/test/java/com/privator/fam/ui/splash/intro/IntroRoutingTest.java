@@ -32,6 +32,8 @@ public class IntroRoutingTest {
 
     private AppDataManager dataManager;
     private final List<String> screens = new ArrayList<>();
+    /** Held here: the view model keeps its navigator only weakly. */
+    private final Screens navigator = new Screens();
 
     @Before
     public void signedIn() {
@@ -46,7 +48,7 @@ public class IntroRoutingTest {
 
     private void open() {
         IntroViewModel viewModel = new IntroViewModel(dataManager, new AppSchedulerProvider());
-        viewModel.setNavigator(new Screens());
+        viewModel.setNavigator(navigator);
         viewModel.handleLoginResponse(null);
     }
 
