@@ -12,9 +12,9 @@ import com.privator.fam.R;
 
 import javax.inject.Inject;
 
-import app.databinding.FragmentTextBinding;
+import app.databinding.AmountInputBinding4;
 
-public class TextFragment extends BaseFragment<FragmentTextBinding, TextViewModel> {
+public class TextFragment extends BaseFragment<AmountInputBinding4, TextViewModel> {
     public static final String TAG = TextFragment.class.getSimpleName();
 
     @Inject
