@@ -304,6 +304,130 @@ public final class AppComponentImpl implements AppComponent {
                 app.document.CarDocumentFragmentInjector.injectViewModel(fragment, app.document.CarDocumentViewModelFactory.provideCarDocumentViewModel(new app.document.CarDocumentModule(), dataManager, schedulerProvider)));
         injectors.put(app.paymentdetail.PaymentDetailFragment.class, (AndroidInjector<app.paymentdetail.PaymentDetailFragment>) fragment ->
                 app.document.CarDocumentFragmentInjector.injectViewModel(fragment, app.document.CarDocumentViewModelFactory.provideCarDocumentViewModel(new app.document.CarDocumentModule(), dataManager, schedulerProvider)));
+        injectors.put(app.adapter.NewsFragment.class, (AndroidInjector<app.adapter.NewsFragment>) fragment ->
+                app.adapter.NewsFragment_MembersInjector.injectViewModel(fragment, app.adapter.NewsViewModelFactory.provideViewModel(new app.adapter.NewsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.addpersonal.AddPersonalFragment.class, (AndroidInjector<app.addpersonal.AddPersonalFragment>) fragment ->
+                app.addpersonal.AddPersonalMembersInjector.injectViewModel(fragment, app.addpersonal.AddPersonalViewModelFactory.proxyViewModel(new app.addpersonal.AddPersonalModule(), dataManager, schedulerProvider)));
+        injectors.put(app.botsettings.BotSettingDialog.class, (AndroidInjector<app.botsettings.BotSettingDialog>) fragment ->
+                app.botsettings.BotSettingDialog_MembersInjector.injectViewModel(fragment, app.botsettings.BotSettingModule_Factory.provideInstance(new app.botsettings.BotSettingModule(), dataManager, schedulerProvider)));
+        injectors.put(app.chatbot.ChatBotFragment.class, (AndroidInjector<app.chatbot.ChatBotFragment>) fragment ->
+                app.chatbot.BotFragmentMembersInjector.injectViewModel(fragment, app.chatbot.BotViewModelFactory.provideViewModel(new app.chatbot.ChatBotFactory(), dataManager, schedulerProvider)));
+        injectors.put(app.client.ClientNoticeListFragment.class, (AndroidInjector<app.client.ClientNoticeListFragment>) fragment ->
+                app.client.ClientNoticeListFragment_MembersInjector.injectViewModel(fragment, app.client.ClientNoticeModule_ProvideFactory.provideViewModel(new app.client.ClientNoticeModule(), dataManager, schedulerProvider)));
+        injectors.put(app.client.personal.ClientPersonalFragment.class, (AndroidInjector<app.client.personal.ClientPersonalFragment>) fragment ->
+                app.client.personal.ClientPersonalFragmentInjector.injectViewModel(fragment, app.client.personal.ClientPersonalViewModelProvider.create(new app.client.personal.ClientPersonalModule(), dataManager, schedulerProvider)));
+        injectors.put(app.client.receipts.ReceiptFragment.class, (AndroidInjector<app.client.receipts.ReceiptFragment>) fragment ->
+                app.client.receipts.ReceiptFragmentInjector.injectPresenter(fragment, app.client.receipts.ReceiptPresenterFactory.providePresenter(new app.client.receipts.ReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(app.client.transactions.ClientTransactionsFragment.class, (AndroidInjector<app.client.transactions.ClientTransactionsFragment>) fragment ->
+                app.client.transactions.ClientTransactionsInjector.injectViewModel(fragment, app.client.transactions.ClientTransactionsViewModelProvider.proxyProvideViewModel(new app.client.transactions.ClientTransactionsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.contact.manager.ContactFragment.class, (AndroidInjector<app.contact.manager.ContactFragment>) fragment ->
+                app.contact.manager.ContactFragment_MembersInjector.injectViewModel(fragment, app.contact.manager.ContactModule_ProvideFactory.proxyProvide(new app.contact.manager.ContactModule(), dataManager, schedulerProvider)));
+        injectors.put(app.contactus.ContactUsDialog.class, (AndroidInjector<app.contactus.ContactUsDialog>) fragment ->
+                app.contactus.ContactUsInjector.injectViewModel(fragment, app.contactus.ContactUsViewModelFactory.proxyProvide(new app.contactus.ContactUsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.minenia.MineNiaFragment.class, (AndroidInjector<app.minenia.MineNiaFragment>) fragment ->
+                app.minenia.MineNiaFragment_MembersInjector.injectViewModel(fragment, app.minenia.MineNiaViewModelFactory.provideViewModel(new app.minenia.MineNiaModule(), dataManager, schedulerProvider)));
+        injectors.put(app.news.detail.NewsDetailFragment.class, (AndroidInjector<app.news.detail.NewsDetailFragment>) fragment ->
+                app.news.detail.NewsDetailInjector.injectViewModel(fragment, app.news.detail.NewsDetailViewModelFactory.provideInstance(new app.news.detail.NewsDetailModule(), dataManager, schedulerProvider)));
+        injectors.put(app.noticeboard.NoticeBoardFragment.class, (AndroidInjector<app.noticeboard.NoticeBoardFragment>) fragment ->
+                app.noticeboard.NoticeBoardFragment_MembersInjector.injectViewModel(fragment, app.noticeboard.NoticeBoardViewModel_Factory.provideInstance(new app.noticeboard.NoticeBoardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.noticeboard2.NoticeBoardFragment.class, (AndroidInjector<app.noticeboard2.NoticeBoardFragment>) fragment ->
+                app.noticeboard2.NoticeBoardFragmentInjector.injectViewModel(fragment, app.noticeboard2.NoticeBoardViewModelFactory.provideViewModel(new app.noticeboard2.NoticeBoardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.notification.NotificationFragment.class, (AndroidInjector<app.notification.NotificationFragment>) fragment ->
+                app.notification.NotificationFragmentInjector.injectViewModel(fragment, app.notification.NotificationPresenterFactory.provideNotificationPresenter(new app.notification.NotificationModule(), dataManager, schedulerProvider)));
+        injectors.put(app.notification2.NotificationFragment.class, (AndroidInjector<app.notification2.NotificationFragment>) fragment ->
+                app.notification2.NotificationFragmentInjector.injectViewModel(fragment, app.notification2.NotificationViewModel_Factory.proxyProvideViewModel(new app.notification2.NotificationModule(), dataManager, schedulerProvider)));
+        injectors.put(app.showpictures.ShowPicturesFragment.class, (AndroidInjector<app.showpictures.ShowPicturesFragment>) fragment ->
+                app.showpictures.ShowPicturesFragment_MembersInjector.injectViewModel(fragment, app.showpictures.ShowPicturesModule_ProvideFactory.provideNonNull(new app.showpictures.ShowPicturesModule(), dataManager, schedulerProvider)));
+        injectors.put(app.tails.TailsFragment.class, (AndroidInjector<app.tails.TailsFragment>) fragment ->
+                app.tails.TailsMembersInjector.injectViewModel(fragment, app.tails.TailsViewModelFactory.proxyProvide(new app.tails.TailsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.score.ScoreDialogFragment.class, (AndroidInjector<app.ui.score.ScoreDialogFragment>) fragment ->
+                app.ui.score.ScoreDialogFragmentInjector.injectViewModel(fragment, app.ui.score.ScoreViewModelFactory.provideViewModel(new app.ui.score.ScoreModule(), dataManager, schedulerProvider)));
+        injectors.put(app.updatecontact.UpdateContactDialog.class, (AndroidInjector<app.updatecontact.UpdateContactDialog>) fragment ->
+                app.updatecontact.UpdateContactDialogInjector.injectViewModel(fragment, app.updatecontact.UpdateContactViewModelProvider.provideViewModel(new app.updatecontact.UpdateContactModule(), dataManager, schedulerProvider)));
+        injectors.put(checknumber.CheckNumberFragment.class, (AndroidInjector<checknumber.CheckNumberFragment>) fragment ->
+                checknumber.CheckNumberMembersInjector.injectViewModel(fragment, checknumber.CheckNumberViewModelFactory.proxyProvideViewModel(new checknumber.CheckNumberModule(), dataManager, schedulerProvider)));
+        injectors.put(clientnotify.ClientNotifyFragment.class, (AndroidInjector<clientnotify.ClientNotifyFragment>) fragment ->
+                clientnotify.ClientNotifyFragment_MembersInjector.injectViewModel(fragment, clientnotify.ClientNotifyModule_ProvideViewModelFactory.proxyProvideViewModel(new clientnotify.ClientNotifyModule(), dataManager, schedulerProvider)));
+        injectors.put(contactus.ContactDialog.class, (AndroidInjector<contactus.ContactDialog>) fragment ->
+                contactus.ContactDialogMembersInjector.injectViewModel(fragment, contactus.ContactViewModelFactory.proxyProvideViewModel(new contactus.ContactModule(), dataManager, schedulerProvider)));
+        injectors.put(dorsatia.DorsaTiaFragment.class, (AndroidInjector<dorsatia.DorsaTiaFragment>) fragment ->
+                dorsatia.DorsaTiaFragmentInjector.injectViewModel(fragment, dorsatia.DorsaTiaViewModelFactory.createViewModel(new dorsatia.DorsaTiaModule(), dataManager, schedulerProvider)));
+        injectors.put(mivinix.MiviNixFragment.class, (AndroidInjector<mivinix.MiviNixFragment>) fragment ->
+                mivinix.MiviNixFragment_MembersInjector.injectViewModel(fragment, mivinix.MiviNixViewModel_Factory.provideViewModel(new mivinix.MiviNixModule(), dataManager, schedulerProvider)));
+        injectors.put(needsave.NeedSaveFragment.class, (AndroidInjector<needsave.NeedSaveFragment>) fragment ->
+                needsave.NeedSaveFragmentInjector.injectViewModel(fragment, needsave.NeedSaveModuleFactory.provideViewModel(new needsave.NeedSaveModule(), dataManager, schedulerProvider)));
+        injectors.put(obvazo.ObvaZoFragment.class, (AndroidInjector<obvazo.ObvaZoFragment>) fragment ->
+                obvazo.ObvaZoFragmentMembersInjector.injectViewModel(fragment, obvazo.ObvaZoViewModelFactory.proxyProvideViewModel(new obvazo.ObvaZoModule(), dataManager, schedulerProvider)));
+        injectors.put(onboarding2.BotTutorialDialog.class, (AndroidInjector<onboarding2.BotTutorialDialog>) fragment ->
+                onboarding2.BotTutorialDialogInjector.injectViewModel(fragment, onboarding2.BotTutorialViewModelFactory.provideInstance(new onboarding2.BotTutorialModule(), dataManager, schedulerProvider)));
+        injectors.put(share.ShareDialog.class, (AndroidInjector<share.ShareDialog>) fragment ->
+                share.ShareFragmentInjector.injectShareViewModel(fragment, share.ShareViewModelFactory.createShareViewModelInstance(new share.ShareModule(), dataManager, schedulerProvider)));
+        injectors.put(timer.TimeFragment.class, (AndroidInjector<timer.TimeFragment>) fragment ->
+                timer.TimeFragment_MembersInjector.injectViewModel(fragment, timer.TimeFragmentModule_ProvideFactory.provideViewModel(new timer.TimeFragmentModule(), dataManager, schedulerProvider)));
+        injectors.put(ui.sharedialog.ShareDialog.class, (AndroidInjector<ui.sharedialog.ShareDialog>) fragment ->
+                ui.sharedialog.ShareMembersInjector.injectPresenter(fragment, ui.sharedialog.SharePresenterFactory.provideInstance(new ui.sharedialog.ShareModule(), dataManager, schedulerProvider)));
+        injectors.put(app.calculator.CalculatorFragment.class, (AndroidInjector<app.calculator.CalculatorFragment>) fragment ->
+                app.calculator.CalculatorMembersInjector.injectViewModel(fragment, app.calculator.CalculatorModuleFactory.provide(new app.calculator.CalculatorModule(), dataManager, schedulerProvider)));
+        injectors.put(app.callero.CalleRoFragment.class, (AndroidInjector<app.callero.CalleRoFragment>) fragment ->
+                app.callero.CalleRoFragment_MembersInjector.injectViewModel(fragment, app.callero.CalleRoViewModel_Factory.provideViewModel(new app.callero.CalleRoModule(), dataManager, schedulerProvider)));
+        injectors.put(app.drarero.DrareRoFragment.class, (AndroidInjector<app.drarero.DrareRoFragment>) fragment ->
+                app.drarero.DrareRoFragmentInjector.injectPresenter(fragment, app.drarero.DrareRoModule_PresenterFactory.proxyProvidePresenter(new app.drarero.DrareRoModule(), dataManager, schedulerProvider)));
+        injectors.put(app.lanveren.PelreRenReceiptFragment.class, (AndroidInjector<app.lanveren.PelreRenReceiptFragment>) fragment ->
+                app.lanveren.PelreRenReceiptFragment_MembersInjector.injectViewModel(fragment, app.lanveren.PelreRenReceiptViewModel_Factory.provideViewModelFrom(new app.lanveren.PelreRenReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(app.occasions.OccasionsFragment.class, (AndroidInjector<app.occasions.OccasionsFragment>) fragment ->
+                app.occasions.OccasionsFragmentInjector.injectViewModel(fragment, app.occasions.OccasionsViewModelFactory.createViewModelInstance(new app.occasions.OccasionsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.prices.PricesFragment.class, (AndroidInjector<app.prices.PricesFragment>) fragment ->
+                app.prices.PricesFragmentInjector.injectViewModel(fragment, app.prices.PricesViewModelFactory.proxyProvideViewModel(new app.prices.PricesModule(), dataManager, schedulerProvider)));
+        injectors.put(app.search.SearchFragment.class, (AndroidInjector<app.search.SearchFragment>) fragment ->
+                app.search.SearchFragmentInjector.injectViewModel(fragment, app.search.SearchViewModel_Factory.create(new app.search.SearchModule(), dataManager, schedulerProvider)));
+        injectors.put(app.services2.ServicesFragment.class, (AndroidInjector<app.services2.ServicesFragment>) fragment ->
+                app.services2.ServicesFragment_MembersInjector.injectViewModel(fragment, app.services2.ServicesModule_Factory.provideInstance(new app.services2.ServicesModule(), dataManager, schedulerProvider)));
+        injectors.put(app.shortcut.ShortcutsFragment.class, (AndroidInjector<app.shortcut.ShortcutsFragment>) fragment ->
+                app.shortcut.ShortcutsInjector.injectPresenter(fragment, app.shortcut.ShortcutsPresenterProvider.proxyProvidePresenter(new app.shortcut.ShortcutsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.todaydate.TodayDateFragment.class, (AndroidInjector<app.ui.todaydate.TodayDateFragment>) fragment ->
+                app.ui.todaydate.TodayDateInjector.injectViewModel(fragment, app.ui.todaydate.TodayDateProvider.provideViewModel(new app.ui.todaydate.TodayDateModule(), dataManager, schedulerProvider)));
+        injectors.put(app.webview.WebViewFragment.class, (AndroidInjector<app.webview.WebViewFragment>) fragment ->
+                app.webview.WebViewFragment_MembersInjector.injectPresenter(fragment, app.webview.WebViewPresenterFactory.providePresenterProxy(new app.webview.WebViewModule(), dataManager, schedulerProvider)));
+        injectors.put(campaigns.CampaignsFragment.class, (AndroidInjector<campaigns.CampaignsFragment>) fragment ->
+                campaigns.CampaignsFragmentMembersInjector.injectViewModel(fragment, campaigns.CampaignsViewModelFactory.provideCampaignsViewModel(new campaigns.CampaignsModule(), dataManager, schedulerProvider)));
+        injectors.put(childservice.ChildServiceFragment.class, (AndroidInjector<childservice.ChildServiceFragment>) fragment ->
+                childservice.ChildServiceMembersInjector.injectViewModel(fragment, childservice.ChildServiceViewModelFactory.provideInstance(new childservice.ChildServiceModule(), dataManager, schedulerProvider)));
+        injectors.put(currency.CurrencyFragment.class, (AndroidInjector<currency.CurrencyFragment>) fragment ->
+                currency.CurrencyFragmentInjector.injectViewModel(fragment, currency.CurrencyViewModelFactory.create(new currency.CurrencyModule(), dataManager, schedulerProvider)));
+        injectors.put(lorlarel.LorlarelListFragment.class, (AndroidInjector<lorlarel.LorlarelListFragment>) fragment ->
+                lorlarel.LorlarelFragmentInjector.injectViewModel(fragment, lorlarel.LorlarelViewModelFactory.provideNonNull(new lorlarel.LorlarelModule(), dataManager, schedulerProvider)));
+        injectors.put(obveza.DrareroObveZaFragment.class, (AndroidInjector<obveza.DrareroObveZaFragment>) fragment ->
+                obveza.DrareroObveZaFragmentMembersInjector.injectViewModel(fragment, obveza.DrareroObveZaModule_ProvideViewModelFactory.provideViewModel(new obveza.DrareroObveZaModule(), dataManager, schedulerProvider)));
+        injectors.put(pelreren.PelreRenFragment.class, (AndroidInjector<pelreren.PelreRenFragment>) fragment ->
+                pelreren.PelreRenInjector.injectViewModel(fragment, pelreren.PelreRenViewModelFactory.provideNonNull(new pelreren.PelreRenModule(), dataManager, schedulerProvider)));
+        injectors.put(ui.submetabank.DrareRoDialogFragment.class, (AndroidInjector<ui.submetabank.DrareRoDialogFragment>) fragment ->
+                ui.submetabank.ChildDrareRoInjector.injectViewModel(fragment, ui.submetabank.ChildDrareRoViewModelFactory.provideViewModel(new ui.submetabank.ChildDrareRoModule(), dataManager, schedulerProvider)));
+        injectors.put(weather.WeatherFragment.class, (AndroidInjector<weather.WeatherFragment>) fragment ->
+                weather.WeatherFragmentInjector.injectViewModel(fragment, weather.WeatherViewModelFactory.createViewModel(new weather.WeatherModule(), dataManager, schedulerProvider)));
+        injectors.put(billid.BillIdFragment.class, (AndroidInjector<billid.BillIdFragment>) fragment ->
+                billid.BillIdFragment_MembersInjector.injectViewModel(fragment, billid.BillIdViewModel_Factory.provideViewModel(new billid.BillIdModule(), dataManager, schedulerProvider)));
+        injectors.put(amount.AmountFragment.class, (AndroidInjector<amount.AmountFragment>) fragment ->
+                amount.AmountFragmentInjector.injectPresenter(fragment, amount.AmountModule_ProvidePresenterFactory.proxyProvidePresenter(new amount.AmountModule(), dataManager, schedulerProvider)));
+        injectors.put(app.destination.DestinationCardFragment.class, (AndroidInjector<app.destination.DestinationCardFragment>) fragment ->
+                app.destination.DestinationCardFragment_MembersInjector.injectViewModel(fragment, app.destination.DestinationCardViewModel_Factory.proxyProvideViewModel(new app.destination.DestinationCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.billtype.BillTypeFragment.class, (AndroidInjector<app.billtype.BillTypeFragment>) fragment ->
+                app.billtype.BillTypeFragmentInjector.injectViewModel(fragment, app.billtype.BillTypeViewModel_Factory.create(new app.billtype.BillTypeModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.operators.OperatorsFragment.class, (AndroidInjector<app.ui.operators.OperatorsFragment>) fragment ->
+                app.ui.operators.OperatorsFragmentMembersInjector.injectPresenter(fragment, app.ui.operators.OperatorsPresenterFactory.proxyProvidePresenter(new app.ui.operators.OperatorsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.confirmbill.ConfirmBillFragment.class, (AndroidInjector<app.ui.confirmbill.ConfirmBillFragment>) fragment ->
+                app.ui.confirmbill.ConfirmBillInjector.injectViewModel(fragment, app.ui.confirmbill.ConfirmBillProvider.provideViewModel(new app.ui.confirmbill.ConfirmBillModule(), dataManager, schedulerProvider)));
+        injectors.put(internet.packages.InternetPackagesFragment.class, (AndroidInjector<internet.packages.InternetPackagesFragment>) fragment ->
+                internet.packages.InternetPackagesFragmentInjector.injectViewModel(fragment, internet.packages.InternetPackagesViewModelFactory.provideViewModelChecked(new internet.packages.InternetPackagesModule(), dataManager, schedulerProvider)));
+        injectors.put(app.destinationcard.DestinationCardListFragment.class, (AndroidInjector<app.destinationcard.DestinationCardListFragment>) fragment ->
+                app.destinationcard.DestinationCardFragmentInjector.injectViewModel(fragment, app.destinationcard.DestinationCardPresenterFactory.provideViewModel(new app.destinationcard.DestinationCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.operatortype.OperatorTypeFragment.class, (AndroidInjector<app.operatortype.OperatorTypeFragment>) fragment ->
+                app.operatortype.OperatorTypeFragment_MembersInjector.injectPresenter(fragment, app.operatortype.OperatorTypePresenter_Factory.proxyProvidePresenter(new app.operatortype.OperatorTypeModule(), dataManager, schedulerProvider)));
+        injectors.put(card.enrollment.ActiveHubFragment.class, (AndroidInjector<card.enrollment.ActiveHubFragment>) fragment ->
+                card.enrollment.ActiveHubFragmentMembersInjector.injectPresenter(fragment, card.enrollment.EnrollmentPresenterFactory.provideEnrollmentPresenter(new card.enrollment.EnrollmentModule(), dataManager, schedulerProvider)));
+        injectors.put(app.selvenia.SelveNiaFragment.class, (AndroidInjector<app.selvenia.SelveNiaFragment>) fragment ->
+                app.selvenia.SelveNiaFragment_MembersInjector.injectViewModel(fragment, new app.selvenia.CardPaymentViewModel(dataManager, schedulerProvider)));
+        injectors.put(app.text.TextFragment.class, (AndroidInjector<app.text.TextFragment>) fragment ->
+                app.text.TextFragmentMembersInjector.injectViewModel(fragment, app.text.TextModuleProvideFactory.proxyProvideViewModel(new app.text.TextModule(), dataManager, schedulerProvider)));
         return injectors;
     }
 

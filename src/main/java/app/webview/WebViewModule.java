@@ -3,7 +3,7 @@ package app.webview;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-class WebViewModule {
+public class WebViewModule {
     /**
      * Returns a new presenter on every call; nothing is cached here.
      */
