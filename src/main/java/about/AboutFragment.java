@@ -10,8 +10,8 @@ import com.privator.fam.R;
 import app.base.BaseFragment;
 import app.contactus.ContactUsDialog;
 import app.databinding.MenuBaseBinding;
-import app.faminfo.FamInfoFragment;
-import app.help.HelpFragment;
+import com.privator.fam.ui.about.about_fam.FamAboutFragment;
+import com.privator.fam.ui.about.help.HelpFragment;
 import app.notification.NotificationFragment;
 import app.update.UpdateAppFragment;
 import app.usecondition.UseConditionFragment;
@@ -43,7 +43,7 @@ public class AboutFragment extends BaseFragment<MenuBaseBinding, AboutViewModel>
 
     @Override
     public void openFamInfo() {
-        getBaseActivity().addFragment(R.id.fl_main, FamInfoFragment.newInstance(), FamInfoFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, FamAboutFragment.newInstance(), FamAboutFragment.TAG);
     }
 
     @Override

@@ -34,14 +34,14 @@ public class AccountMetaAdapter extends RecyclerView.Adapter<AccountMetaAdapter.
     }
 
     public void onCopyClick(CardStatusInfo caModel) {
-        createAccountCallBack.copyText(caModel.getOpenAccount().getSheba());
+        createAccountCallBack.copyText(caModel.getOpenAccount().getIbanNo());
     }
 
     /**
      * Returning true consumes the long press, so no ordinary click follows it.
      */
     public boolean onCopyLongClick(View v, CardStatusInfo caModel) {
-        createAccountCallBack.copyText(caModel.getOpenAccount().getSheba());
+        createAccountCallBack.copyText(caModel.getOpenAccount().getIbanNo());
         return true;
     }
 

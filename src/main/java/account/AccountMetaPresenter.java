@@ -81,7 +81,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
                     // The post-increment opens the step at index 0 and leaves pendingIndex at 1
                     // for the next step. Exceptions from building or showing the step are
                     // swallowed.
-                    getNavigator().replaceFragment(CommonUtils.getEditStepFragment(pendingIds.get(pendingIndex++)));
+                    getNavigator().replaceFragment(CommonUtils.getStepFragment(pendingIds.get(pendingIndex++)));
                 } catch (Exception ignore) {
                 }
             } else {

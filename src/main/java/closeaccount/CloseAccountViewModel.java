@@ -60,7 +60,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
                 // The account and card numbers come from the accounts passed in, not from the
                 // response.
                 info.setAccountNumber(drareroAccounts.getAccountNumber());
-                info.setCardNumber(drareroAccounts.getCardNumber());
+                info.setCardNumber(drareroAccounts.getCardNo());
                 getNavigator().openFragment(info);
             }
         } catch (Exception e) {
@@ -101,7 +101,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         // The request JSON is built on the calling thread. Only the call runs on io, and both
         // handlers run on ui.
         getCompositeDisposable().add(getDataManager().verifyCloseAccount(apiClient.toJson(new OtpRequest3
-                (currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getToken(), getDataManager().getProfile().getId(), getDataManager().getDeviceInfo().getDeviceId(), drareroAccounts.getAccountNumber(), otpValue)))
+                (currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getPhone(), drareroAccounts.getAccountNumber(), otpValue)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> viewModel.handleVerifyResponse(response), throwable -> viewModel.handleVerifyError(throwable)));
@@ -152,8 +152,8 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     public void requestOtp() {
         final CloseAccountViewModel viewModel = this;
         // Same threading as submitVerification. The "1" and 11 fields are sent as given.
-        getCompositeDisposable().add(getDataManager().requestOtpCode(apiClient.toJson(new IbanRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getToken(), getDataManager().getProfile().getId(),
-                getDataManager().getDeviceInfo().getDeviceId(), "1", drareroAccounts.getAccountNumber(), 11)))
+        getCompositeDisposable().add(getDataManager().requestOtpCode(apiClient.toJson(new IbanRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(),
+                getDataManager().getPhone(), "1", drareroAccounts.getAccountNumber(), 11)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> viewModel.handleOtpResponse(response), throwable -> viewModel.handleOtpError(throwable)));

@@ -197,7 +197,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     public void fetchPlanList() {
         // The request carries currentTimeSeconds(), so every call sends a fresh timestamp.
         getCompositeDisposable().add(
-                getDataManager().getPlanList(apiClient.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getValue(), getDataManager().getProfile().getUserId())))
+                getDataManager().getPlanList(apiClient.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::onPlanListLoaded, this::onPlanListError));
@@ -237,7 +237,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
 
     public void loadAccount() {
         getCompositeDisposable().add(
-                getDataManager().getCustomerAccounts(apiClient.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getValue(), getDataManager().getProfile().getUserId())))
+                getDataManager().getCustomerAccounts(apiClient.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::onAccountDecrypted, this::onAccountLoadError));
@@ -253,8 +253,8 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
                                 getDataManager().getCity(),
-                                getDataManager().getRole().getValue(),
-                                getDataManager().getProfile().getUserId(),
+                                getDataManager().getRole().getToken(),
+                                getDataManager().getProfile().getPhoneNumber(),
                                 cydaviaAccountList.getAccountNumber(),
                                 detail.get().getId(),
                                 detail.get().getFreezeReason(),

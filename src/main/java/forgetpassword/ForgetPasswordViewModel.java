@@ -127,8 +127,8 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
                 .getUserAccounts(apiClient.toJson(new OtpRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
-                        getDataManager().getRole().getId(),
-                        getDataManager().getProfile().getUserId())))
+                        getDataManager().getRole().getToken(),
+                        getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::parseResponse, this::handleError));

@@ -60,8 +60,8 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
         getCompositeDisposable()
                 .add(getDataManager()
                         .fetchUserAccounts(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
-                                getDataManager().getCity(), getDataManager().getRole().getValue(),
-                                getDataManager().getProfile().getUserId())))
+                                getDataManager().getCity(), getDataManager().getRole().getToken(),
+                                getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::handleLoadSuccess,

@@ -47,7 +47,7 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
     @Override
     public void showCreateAccountHint() {
         if (getContext() != null) {
-            CommonUtils.openSupport(getContext(), getString(R.string.support_create_account));
+            CommonUtils.openUrl(getContext(), getString(R.string.support_create_account));
         }
     }
 

@@ -116,7 +116,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestInquiry(AccountSummary accountSummary) {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new RrnRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), accountSummary.getId(), accountSummary.getRrn())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryOpenAccount")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new RrnRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), accountSummary.getId(), accountSummary.getRrn())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryOpenAccount")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleInquiryResult(response), error -> handleInquiryError(accountSummary, error)));
@@ -174,7 +174,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestCreateAccount() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "createNewOpenAccount")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "createNewOpenAccount")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleCreateResult(response), error -> handleCreateError(error)));
@@ -226,7 +226,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestRule() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "rule")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "rule")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleRuleResult(response), error -> handleRuleError(error)));
@@ -332,7 +332,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestStart() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .postOpenAccount(RequestBodyFactory.create(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "start")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "start")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleStartResult(response), error -> handleStartError(error)));

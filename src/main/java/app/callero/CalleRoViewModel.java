@@ -188,7 +188,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
        // started.
        getCompositeDisposable().add(getDataManager()
                 .getCalleRo(apiClient.toJson(new ServiceCardInfo(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()
-                        , getDataManager().getProfile().getUserId(), getDataManager().getRole().getId(),"0","0","0", "true",
+                        , getDataManager().getProfile().getPhoneNumber(), getDataManager().getRole().getToken(),"0","0","0", "true",
                         "6062561014800547"
                 )))
                 .subscribeOn(getSchedulerProvider().io())
@@ -203,7 +203,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         CalleRoViewModel viewModel = this;
         // Only onItemsLoaded or handleLoadError ends the loading indicator started in onCreate.
         getCompositeDisposable().add(getDataManager()
-                .getUserCards(apiClient.toJson(new OtpRequest(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()                        , getDataManager().getRole().getId(), getDataManager().getProfile().getUserId())))
+                .getUserCards(apiClient.toJson(new OtpRequest(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()                        , getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(res -> viewModel.onItemsLoaded(res), err -> handleLoadError(err))

@@ -154,7 +154,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
         // to build the request.
         getCompositeDisposable().add(getDataManager().getUserAccounts(apiClient.toJson(
                 new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
-                        getDataManager().getRole().getId(), getDataManager().getProfile().getUserId())))
+                        getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onDataLoaded, this::onError));

@@ -84,7 +84,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
             metaAccountListRes.getExistAcc().setNationalCode(myDataSet.getNationalCode());
             metaAccountListRes.getExistAcc().setLastName(myDataSet.getLastName());
             metaAccountListRes.getExistAcc().setGender(myDataSet.getGender());
-            metaAccountListRes.getExistAcc().setBirthdate(myDataSet.getBirthdate());
+            metaAccountListRes.getExistAcc().setBirthDate(myDataSet.getBirthdate());
             metaAccountListRes.getExistAcc().setBirthCertificateNumber(myDataSet.getBirthCertificateNumber());
             metaAccountListRes.getExistAcc().setBirthCertificateSeri(myDataSet.getBirthCertificateSeri());
             metaAccountListRes.getExistAcc().setBirthCertificateSerial(myDataSet.getBirthCertificateSerial());
@@ -97,9 +97,9 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
             getDataManager().setFilter(metaAccountListRes);
             // pendingIndex advances after it is read, so each success shows the next remaining
             // step. Once the steps run out, the default screen or the receipt is shown.
-            if (AccountMetaPresenter.getSteps().size() > AccountMetaPresenter.pendingIndex) {
-                getNavigator().showFragment(CommonUtils.getStepFragment(AccountMetaPresenter.getSteps().get(AccountMetaPresenter.pendingIndex++)));
-            } else if (!AccountMetaPresenter.shouldShowReceipt()) {
+            if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
+                getNavigator().showFragment(CommonUtils.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++)));
+            } else if (!AccountMetaPresenter.hasPendingIds()) {
                 getNavigator().showDefaultScreen();
             } else {
                 getNavigator().showFragment(ReceiptFragment.newInstance());

@@ -58,7 +58,7 @@ public class CloseAccountMetaViewModel
                 isEmpty.set(false);
                 facilityUserAccountMeta = new Gson().fromJson(response,
                         UserAccountsResponse.class);
-                adapter.setItems(CommonUtils.toAccountList(facilityUserAccountMeta));
+                adapter.setItems(CommonUtils.getAccountList(facilityUserAccountMeta));
             } else {
                 isEmpty.set(true);
             }
@@ -113,7 +113,7 @@ public class CloseAccountMetaViewModel
                                 new OtpRequest(currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
-                                        getDataManager().getRole().getSessionId(),
+                                        getDataManager().getRole().getToken(),
                                         getDataManager().getProfile().getUserId())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

@@ -217,7 +217,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
             if (SugarRecord.count(BranchModel.class) > 0) {
                 // branches is filled from the store, not the response, so it also holds rows kept
                 // from earlier loads. addAll appends to whatever branches already holds.
-                branches.addAll(CommonUtils.loadSavedBranches());
+                branches.addAll(SugarRecord.listAll(BranchModel.class));
             }
             if (branches.size() > 0) {
                 // The first stored branch becomes the filter's center point.
@@ -306,12 +306,12 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
         }
         if (branchFilter.getVisibleRegion() != null) {
             // A region whose start latitude is 0 adds no bounds.
-            if (branchFilter.getVisibleRegion().bounds.start.latitude != 0) {
+            if (branchFilter.getVisibleRegion().latLngBounds.southwest.latitude != 0) {
                 queryStr += " AND (latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ?) ";
-                queryArgs.add(branchFilter.getVisibleRegion().start.latitude + "");
-                queryArgs.add(branchFilter.getVisibleRegion().end.latitude + "");
-                queryArgs.add(branchFilter.getVisibleRegion().start.longitude + "");
-                queryArgs.add(branchFilter.getVisibleRegion().end.longitude + "");
+                queryArgs.add(branchFilter.getVisibleRegion().latLngBounds.southwest.latitude + "");
+                queryArgs.add(branchFilter.getVisibleRegion().latLngBounds.northeast.latitude + "");
+                queryArgs.add(branchFilter.getVisibleRegion().latLngBounds.southwest.longitude + "");
+                queryArgs.add(branchFilter.getVisibleRegion().latLngBounds.northeast.longitude + "");
             }
         }
 
