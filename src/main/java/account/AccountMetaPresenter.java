@@ -65,7 +65,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         @Override
         public void requestCardActivation(CardStatusInfo caModel) {
             // requestInfo is set by loadMetaList, which must have run for any row to exist.
-            getNavigator().showCardActivation(new CardDetailsRequest(currentTimeSeconds(), getDataManager().getCity(), caModel.getOpenAccount().getAccountNumber(), requestInfo.getToken()));
+            getNavigator().showCardActivation(new CardDetailsRequest(currentTimeSeconds(), getDataManager().getCity(), caModel.getOpenAccount().getId(), requestInfo.getToken()));
         }
 
         @Override

@@ -131,7 +131,7 @@ public class CloseAccountDialog extends BaseFullScreenDialogFragment implements 
         View view = rootBinding.getRoot();
         // Injection must come before binding, because viewModel is null until then.
         AndroidSupportInjection.inject(this);
-        rootBinding.setViewModel(viewModel);
+        rootBinding.setCategory(viewModel);
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("drareroAccounts")) {
             CardInfo3 drareroAccounts = (new Gson()).fromJson(getArguments().getString("drareroAccounts"), CardInfo3.class);

@@ -52,9 +52,9 @@ public class MyAccountMetaAdapter extends RecyclerView.Adapter<MyAccountMetaAdap
 
     @Override
     public void onBindViewHolder(MetaViewHolder holder, int position) {
-        holder.binding.setModel(getItem(position));
+        holder.binding.setAccountItem(getItem(position));
         // The adapter is the handler, so the row layout can call onItemClicked.
-        holder.binding.setHandler(this);
+        holder.binding.setSizeOptions(this);
     }
 
     /**

@@ -47,8 +47,8 @@ public class ChildIntroAdapter extends RecyclerView.Adapter<ChildIntroAdapter.Ch
     @Override
     public void onBindViewHolder(final ChildIntroViewHolder holder, int position) {
         // Each row receives the adapter itself alongside its string.
-        holder.binding.setAdapter(this);
-        holder.binding.setItem(data.get(position));
+        holder.binding.setItem(this);
+        holder.binding.setTitle(data.get(position));
     }
 
     @Override

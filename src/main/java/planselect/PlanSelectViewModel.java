@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * The user name becomes the plan title, and the night-mode flag becomes the items-enabled flag.
  */
-public class PlanSelectViewModel extends BaseViewModel<PlanSelectListener> {
+public class PlanSelectViewModel extends BaseViewModel<PlanResultListener> {
     public PlanListAdapter planAdapter;
     public int planIndex;
     private ArrayList<TimedFacility> data = new ArrayList<>();

@@ -57,11 +57,11 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
         // Selectable accounts always go to onItemSelected, even with statuses; otherwise only the
         // first status decides: 0 or 3 asks for a refresh by request id, anything else reports
         // success. An empty status list does nothing.
-        if (accountStatus.getOpenAccount().isSelectable()) {
+        if (accountStatus.getOpenAccount().isShowActiveCard()) {
             createAccountCallBack.onItemSelected(accountStatus);
         } else if (accountStatus.getStatusList().size() > 0) {
             if (accountStatus.getStatusList().get(0).getStatus() == 0 || accountStatus.getStatusList().get(0).getStatus() == 3) {
-                createAccountCallBack.onRefreshRequested(accountStatus.getOpenAccount().getRequestId());
+                createAccountCallBack.onRefreshRequested(accountStatus.getOpenAccount().getId());
             } else {
                 createAccountCallBack.onInquirySuccess(accountStatus.getOpenAccount());
             }

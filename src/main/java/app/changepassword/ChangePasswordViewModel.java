@@ -24,11 +24,11 @@ import java.util.Objects;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
-import app.cards.CardListAdapter;
+import obveza.MyDrareroCardAdapter;
 
 public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
 
-    public CardListAdapter encryptor;
+    public MyDrareroCardAdapter encryptor;
     public List<CardInfo3> items = new ArrayList<>();
     public ObservableInt step = new ObservableInt(0);
     public ObservableField<CardInfo3> selectedItem;
@@ -42,7 +42,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
 
     public ChangePasswordViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        encryptor = new CardListAdapter(nightMode, getUserName().get());
+        encryptor = new MyDrareroCardAdapter(nightMode, getUserName().get());
         selectedItem = new ObservableField<>();
     }
 

@@ -54,10 +54,10 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.JobViewH
 
     @Override
     public void onBindViewHolder(JobViewHolder holder, int position) {
-        holder.binding.setItem(getItem(position));
+        holder.binding.setLabel(getItem(position));
         // Each row gets the adapter and its position, the values that select(int) and
         // selectedPosition work with.
-        holder.binding.setAdapter(this);
+        holder.binding.setItemState(this);
         holder.binding.setPosition(position);
     }
 

@@ -59,10 +59,6 @@ public class AccountInfo3 {
         return this.accountModule;
     }
 
-    public String getAccountNumber() {
-        return account_no;
-    }
-
     public String getAccountTypeName() {
         // A null or empty type name is replaced by a fallback label, so this never returns null or
         // an empty string.

@@ -41,7 +41,7 @@ public class HelpAccountDialog extends BaseFullScreenDialogFragment implements H
     /**
      * Plain delegate to show(). msgId becomes the fragment tag.
      */
-    public void show4(@NonNull FragmentManager fragmentManager, String msgId) {
+    public void showDialog(@NonNull FragmentManager fragmentManager, String msgId) {
         super.show(fragmentManager, msgId);
     }
 

@@ -114,7 +114,7 @@ public class CloseAccountMetaViewModel
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
                                         getDataManager().getRole().getToken(),
-                                        getDataManager().getProfile().getUserId())))
+                                        getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(string -> {

@@ -203,7 +203,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
 
     @Override
     public void reload() {
-        reloadFragment();
+        dismissLoading();
     }
 
     @Override
