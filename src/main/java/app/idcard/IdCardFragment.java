@@ -105,7 +105,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
     private void showNextFragment() {
         if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
             Fragment fragment = CommonUtils.getStepFragment((Integer) AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
-            // If metaImageFragment returns null, nothing is added, but pendingIndex has already
+            // If getStepFragment returns null, nothing is added, but pendingIndex has already
             // advanced.
             if (fragment != null) {
                 getBaseActivity().addFragment(R.id.fl_main, fragment, fragment.getTag());

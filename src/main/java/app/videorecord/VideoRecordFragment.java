@@ -25,7 +25,7 @@ import app.binding.NetworkUtils;
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 
-import internet.InternetDialog;
+import account.AccountMetaPresenter;
 
 import java.io.File;
 import java.io.IOException;
@@ -164,7 +164,7 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 			showToastMessage("ویدیو آپلود شده نامعتبر است.لطفا دوباره امتحان کنید");
 		}
 		// Advanced on every finish, whether it succeeded or not.
-		InternetDialog.pendingIndex++;
+		AccountMetaPresenter.pendingIndex++;
 		if (getActivity() != null){
 			getActivity().onBackPressed();
 		}

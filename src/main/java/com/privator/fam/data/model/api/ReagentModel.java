@@ -22,11 +22,11 @@ public class ReagentModel extends SugarRecord {
 
 
     /**
-     * Callers always get the code through CommonUtils.formatIntroduceCode. There is no getter for
+     * Callers always get the code through CommonUtils.normalizeDigits. There is no getter for
      * the raw value.
      */
     public String getMyIntroduceCode() {
-        return CommonUtils.formatIntroduceCode(myIntroduceCode);
+        return CommonUtils.normalizeDigits(myIntroduceCode);
     }
 
     public String getPicMessage() {
