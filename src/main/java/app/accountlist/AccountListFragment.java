@@ -25,7 +25,7 @@ import app.model.CardDetailsRequest;
 import app.model.TextMessage2;
 import app.databinding.SearchBarBinding;
 import onboarding.TutorialDialog;
-import role.RoleDialog;
+import app.rolls.RollsDialog;
 
 /**
  * Shows the user's accounts and turns view model callbacks into dialogs, screens and navigation.
@@ -135,7 +135,7 @@ public class AccountListFragment extends BaseFragment<SearchBarBinding, OpenAcco
 
     @Override
     public void showRoleDialog(TextMessage2 roleText) {
-        RoleDialog roleDialog = RoleDialog.newInstance(roleText.getText(), 2);
+        RollsDialog roleDialog = RollsDialog.newInstance(roleText.getText(), 2);
         roleDialog.showDialog(getParentFragmentManager(), "showRole");
 
         // Only "isAgree" true goes on to create the account; any other result does nothing.

@@ -15,7 +15,7 @@ import app.databinding.DividerBinding2;
 import app.message.MessageDialog;
 import app.model.ApiError;
 import app.model.PersianDateTime;
-import app.rules.WalletRollsDialog;
+import app.rolls.RollsDialog;
 import app.ui.openaccount.AccountOpenFragment;
 
 import com.privator.fam.R;
@@ -83,7 +83,7 @@ public class CreateAccountFragment extends BaseFragment<DividerBinding2, CreateA
 
     @Override
     public void showWalletRollsDialog(String ss) {
-        WalletRollsDialog walletRollsDialog = WalletRollsDialog.newInstance(ss, 3);
+        RollsDialog walletRollsDialog = RollsDialog.newInstance(ss, 3);
         walletRollsDialog.showDialog(getParentFragmentManager(), "walletRollsDialog");
         // Key 296 must match the key the rules dialog posts its result under. This fragment is the
         // lifecycle owner, so the listener goes away when the fragment is destroyed.

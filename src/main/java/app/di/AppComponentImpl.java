@@ -208,6 +208,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.itemselect.ItemSelectDialogMembersInjector.injectPresenter(fragment, app.itemselect.ItemSelectPresenterFactory.proxyProvidePresenter(new app.itemselect.ItemSelectModule(), dataManager, schedulerProvider)));
         injectors.put(app.model4.LorlarelProfitFragment.class, (AndroidInjector<app.model4.LorlarelProfitFragment>) fragment ->
                 app.model4.LorlarelProfitInjector.injectViewModel(fragment, app.model4.LorlarelProfitViewModelFactory.provideInstance(new app.model4.LorlarelProfitModule(), dataManager, schedulerProvider)));
+        injectors.put(onboarding.TutorialDialog.class, (AndroidInjector<onboarding.TutorialDialog>) fragment ->
+                onboarding.TutorialDialogInjector.injectViewModel(fragment, new onboarding.TutorialViewModel(dataManager, schedulerProvider)));
         injectors.put(ScoreSectionDialog.class, (AndroidInjector<ScoreSectionDialog>) fragment ->
                 ScoreDialogInjector.injectViewModel(fragment, ViewModelFactory.provideViewModel(new ViewModelModule(), dataManager, schedulerProvider)));
         injectors.put(UpdateAppFragment.class, (AndroidInjector<UpdateAppFragment>) fragment ->
