@@ -387,7 +387,7 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
             }
             long fontSizeFlags = dirtyFlags & 0x68L;
             if (fontSizeFlags != 0) {
-                ObservableField<String> fontSizeField = serialCardIdViewModel != null ? serialCardIdViewModel.getFontSize() : null;
+                ObservableField<String> fontSizeField = serialCardIdViewModel != null ? serialCardIdViewModel.getUserName() : null;
                 updateRegistration(3, fontSizeField);
                 fontSize = fontSizeField != null ? fontSizeField.get() : null;
                 // A null font size counts as not small.

@@ -210,6 +210,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.model4.LorlarelProfitInjector.injectViewModel(fragment, app.model4.LorlarelProfitViewModelFactory.provideInstance(new app.model4.LorlarelProfitModule(), dataManager, schedulerProvider)));
         injectors.put(onboarding.TutorialDialog.class, (AndroidInjector<onboarding.TutorialDialog>) fragment ->
                 onboarding.TutorialDialogInjector.injectViewModel(fragment, new onboarding.TutorialViewModel(dataManager, schedulerProvider)));
+        injectors.put(app.serialcard.SerialCardIdFragment.class, (AndroidInjector<app.serialcard.SerialCardIdFragment>) fragment ->
+                app.serialcard.SerialCardIdFragmentInjector.injectViewModel(fragment, new app.serialcard.SerialCardIdViewModel(dataManager, schedulerProvider)));
         injectors.put(ScoreSectionDialog.class, (AndroidInjector<ScoreSectionDialog>) fragment ->
                 ScoreDialogInjector.injectViewModel(fragment, ViewModelFactory.provideViewModel(new ViewModelModule(), dataManager, schedulerProvider)));
         injectors.put(UpdateAppFragment.class, (AndroidInjector<UpdateAppFragment>) fragment ->

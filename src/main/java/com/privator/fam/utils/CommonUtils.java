@@ -2304,7 +2304,7 @@ public final class CommonUtils {
     /**
      * The screen of an open-account step that the server lists in an account's edit_index, in the
      * order the flow walks them: 1 the birth date, 2 the Latin names, 3 the national card's
-     * pictures. Null for a step with no screen here.
+     * pictures, 4 the card's serial. Null for a step with no screen here.
      */
     public static androidx.fragment.app.Fragment getStepFragment(Integer step) {
         if (step == null) {
@@ -2317,6 +2317,8 @@ public final class CommonUtils {
                 return app.confirmuser.ConfirmUserInfoFragment.newInstance();
             case 3:
                 return app.idcard.IdCardFragment.newInstance();
+            case 4:
+                return app.serialcard.SerialCardIdFragment.newInstance();
             default:
                 return null;
         }
