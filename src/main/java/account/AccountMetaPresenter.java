@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
+import androidx.fragment.app.Fragment;
 
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
@@ -81,7 +82,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
                     // The post-increment opens the step at index 0 and leaves pendingIndex at 1
                     // for the next step. Exceptions from building or showing the step are
                     // swallowed.
-                    getNavigator().replaceFragment(CommonUtils.getStepFragment(pendingIds.get(pendingIndex++)));
+                    getNavigator().replaceFragment(getStepFragment(pendingIds.get(pendingIndex++)));
                 } catch (Exception ignore) {
                 }
             } else {
@@ -109,6 +110,29 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
 
     public static boolean hasPendingIds() {
         return hasPending;
+    }
+
+    /**
+     * The screen of an open-account step that the server lists in an account's edit_index, in the
+     * order the flow walks them: 1 the birth date, 2 the Latin names, 3 the national card's
+     * pictures, 4 the card's serial. Null for a step with no screen here.
+     */
+    public static Fragment getStepFragment(Integer step) {
+        if (step == null) {
+            return null;
+        }
+        switch (step) {
+            case 1:
+                return app.selectbirthday.SelectBirthDayFragment.newInstance();
+            case 2:
+                return app.confirmuser.ConfirmUserInfoFragment.newInstance();
+            case 3:
+                return app.idcard.IdCardFragment.newInstance();
+            case 4:
+                return app.serialcard.SerialCardIdFragment.newInstance();
+            default:
+                return null;
+        }
     }
 
     private void onCardInfoResponse(String response) {

@@ -115,7 +115,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                 // Advances the shared pendingIndex to the next step. When the index runs out,
                 // remaining pending ids lead to the receipt; otherwise the search screen opens.
                 if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
-                    getNavigator().replaceContent(CommonUtils.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++)));
+                    getNavigator().replaceContent(AccountMetaPresenter.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++)));
                 } else if (AccountMetaPresenter.hasPendingIds()) {
                     getNavigator().replaceContent(ReceiptFragment.newInstance());
                 } else {

@@ -51,7 +51,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
                 // pendingIndex is read and then advanced. With three pending ids and index 0, id 0
                 // opens, and the next success opens id 1.
                 if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {       // Open the next pending screen
-                    getNavigator().showFragment(CommonUtils.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++)));
+                    getNavigator().showFragment(AccountMetaPresenter.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++)));
                 } else if (AccountMetaPresenter.hasPendingIds()) {
                     getNavigator().showFragment(ReceiptFragment.newInstance());                             // Show Receipt
                 } else {

@@ -199,7 +199,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
             // Once they are exhausted the receipt is shown, and only with no pending ids does
             // isSuccess choose the next screen.
             if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
-                getNavigator().replaceFragment(CommonUtils.getMetaStepFragment((Integer) AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++)));
+                getNavigator().replaceFragment(AccountMetaPresenter.getStepFragment((Integer) AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++)));
             } else if (AccountMetaPresenter.hasPendingIds()) {
                 getNavigator().replaceFragment(ReceiptFragment.newInstance());
             } else if (isSuccess) {

@@ -104,7 +104,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
      */
     private void showNextFragment() {
         if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
-            Fragment fragment = CommonUtils.getStepFragment((Integer) AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
+            Fragment fragment = AccountMetaPresenter.getStepFragment((Integer) AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
             // If getStepFragment returns null, nothing is added, but pendingIndex has already
             // advanced.
             if (fragment != null) {

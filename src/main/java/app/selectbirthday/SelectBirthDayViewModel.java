@@ -98,7 +98,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
             // pendingIndex advances after it is read, so each success shows the next remaining
             // step. Once the steps run out, the default screen or the receipt is shown.
             if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
-                getNavigator().showFragment(CommonUtils.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++)));
+                getNavigator().showFragment(AccountMetaPresenter.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++)));
             } else if (!AccountMetaPresenter.hasPendingIds()) {
                 getNavigator().showDefaultScreen();
             } else {

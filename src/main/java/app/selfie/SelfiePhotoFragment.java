@@ -91,7 +91,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                 AccountMetaPresenter.pendingIndex) {
             // pendingIndex is read and then advanced, so a step is consumed even when it maps to
             // no fragment and nothing is shown.
-            Fragment currentFragment = CommonUtils.getStepFragment(AccountMetaPresenter.getSteps()
+            Fragment currentFragment = AccountMetaPresenter.getStepFragment(AccountMetaPresenter.getSteps()
                     .get(AccountMetaPresenter.pendingIndex++));
             if (currentFragment != null)
                 getBaseActivity().addFragment(

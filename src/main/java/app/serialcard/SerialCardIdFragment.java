@@ -81,7 +81,7 @@ public class SerialCardIdFragment extends BaseFragment<FeedbackBinding, SerialCa
     @Override
     public void showNextStep() {
         if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
-            Fragment fragment = CommonUtils.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
+            Fragment fragment = AccountMetaPresenter.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
             if (fragment != null) {
                 getBaseActivity().addFragment(R.id.fl_main, fragment, fragment.getTag());
             }

@@ -258,7 +258,7 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
         // example, with 3 ids, indexes 0, 1 and 2 open fragments; at 3 the receipt or default
         // screen follows.
         if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
-            Fragment next = CommonUtils.createFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
+            Fragment next = AccountMetaPresenter.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
             // A null fragment shows nothing, but the index has already moved past that id.
             if (next != null)
                 getBaseActivity().addFragment(R.id.fl_main, next, next.getTag());

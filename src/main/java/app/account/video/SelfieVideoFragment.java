@@ -65,7 +65,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
         if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
             Integer i = AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex);
             AccountMetaPresenter.pendingIndex++;
-            Fragment fragment = CommonUtils.getStepFragment(i);
+            Fragment fragment = AccountMetaPresenter.getStepFragment(i);
             if (fragment != null) {
                 getBaseActivity().addFragment(R.id.fl_main, fragment, fragment.getTag());
             }

@@ -85,7 +85,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
         if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
             // The post-increment moves the shared static index even when no fragment is created
             // for this id.
-            Fragment fragment = CommonUtils.createFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
+            Fragment fragment = AccountMetaPresenter.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
 
             if (fragment != null) {
                 getBaseActivity().addFragment(R.id.fl_main, fragment, fragment.getTag());

@@ -2301,29 +2301,6 @@ public final class CommonUtils {
         return text.substring(0, 1).toUpperCase(Locale.US) + text.substring(1);
     }
 
-    /**
-     * The screen of an open-account step that the server lists in an account's edit_index, in the
-     * order the flow walks them: 1 the birth date, 2 the Latin names, 3 the national card's
-     * pictures, 4 the card's serial. Null for a step with no screen here.
-     */
-    public static androidx.fragment.app.Fragment getStepFragment(Integer step) {
-        if (step == null) {
-            return null;
-        }
-        switch (step) {
-            case 1:
-                return app.selectbirthday.SelectBirthDayFragment.newInstance();
-            case 2:
-                return app.confirmuser.ConfirmUserInfoFragment.newInstance();
-            case 3:
-                return app.idcard.IdCardFragment.newInstance();
-            case 4:
-                return app.serialcard.SerialCardIdFragment.newInstance();
-            default:
-                return null;
-        }
-    }
-
     /** Every account of the response, in its order; empty when it has none. */
     public static List<app.model.CardInfo3> getAccountList(app.model.UserAccountsResponse response) {
         List<app.model.CardInfo3> accounts = new ArrayList<>();
