@@ -10,7 +10,6 @@ import com.privator.fam.R;
 import app.base.BaseFragment;
 import app.contactus.ContactUsDialog;
 import app.databinding.MenuBaseBinding;
-import com.privator.fam.ui.about.about_fam.FamAboutFragment;
 import com.privator.fam.ui.about.help.HelpFragment;
 import app.notification.NotificationFragment;
 import app.update.UpdateAppFragment;
@@ -43,7 +42,7 @@ public class AboutFragment extends BaseFragment<MenuBaseBinding, AboutViewModel>
 
     @Override
     public void openFamInfo() {
-        getBaseActivity().addFragment(R.id.fl_main, FamAboutFragment.newInstance(), FamAboutFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, app.ui.about.AboutFragment.newInstance(), app.ui.about.AboutFragment.TAG);
     }
 
     @Override

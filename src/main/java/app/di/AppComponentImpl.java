@@ -212,6 +212,12 @@ public final class AppComponentImpl implements AppComponent {
                 onboarding.TutorialDialogInjector.injectViewModel(fragment, new onboarding.TutorialViewModel(dataManager, schedulerProvider)));
         injectors.put(app.serialcard.SerialCardIdFragment.class, (AndroidInjector<app.serialcard.SerialCardIdFragment>) fragment ->
                 app.serialcard.SerialCardIdFragmentInjector.injectViewModel(fragment, new app.serialcard.SerialCardIdViewModel(dataManager, schedulerProvider)));
+        injectors.put(about.AboutFragment.class, (AndroidInjector<about.AboutFragment>) fragment ->
+                about.AboutFragmentMembersInjector.injectViewModel(fragment, about.AboutViewModelFactory.proxyProvideViewModel(new about.AboutModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.about.AboutFragment.class, (AndroidInjector<app.ui.about.AboutFragment>) fragment ->
+                app.ui.about.AboutFragmentInjector.injectPresenter(fragment, app.ui.about.AboutPresenterFactory.proxyProvidePresenter(new app.ui.about.AboutModule(), dataManager, schedulerProvider)));
+        injectors.put(com.privator.fam.ui.about.help.HelpFragment.class, (AndroidInjector<com.privator.fam.ui.about.help.HelpFragment>) fragment ->
+                com.privator.fam.ui.about.help.HelpFragmentInjector.injectPresenter(fragment, new com.privator.fam.ui.about.help.HelpPresenter(dataManager, schedulerProvider)));
         injectors.put(ScoreSectionDialog.class, (AndroidInjector<ScoreSectionDialog>) fragment ->
                 ScoreDialogInjector.injectViewModel(fragment, ViewModelFactory.provideViewModel(new ViewModelModule(), dataManager, schedulerProvider)));
         injectors.put(UpdateAppFragment.class, (AndroidInjector<UpdateAppFragment>) fragment ->

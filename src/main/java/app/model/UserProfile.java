@@ -252,6 +252,10 @@ public class UserProfile{
         this.levelPoint = levelPoint;
     }
 
+    public boolean isLogin() {
+        return isLogin;
+    }
+
     public void setIsLogin(boolean isLogin) {
         this.isLogin = isLogin;
     }

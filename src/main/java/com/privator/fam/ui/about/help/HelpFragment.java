@@ -15,7 +15,7 @@ public class HelpFragment extends BaseFragment implements HelpView {
 
     public static final String TAG = HelpFragment.class.getSimpleName();
 
-    public static HelpFragment injectDependencies() {
+    public static HelpFragment newInstance() {
         HelpFragment fragment = new HelpFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
@@ -63,6 +63,6 @@ public class HelpFragment extends BaseFragment implements HelpView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getPresenter().onAttach(this);
+        getPresenter().setNavigator(this);
     }
 }
