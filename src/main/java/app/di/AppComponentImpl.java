@@ -218,6 +218,60 @@ public final class AppComponentImpl implements AppComponent {
                 app.ui.about.AboutFragmentInjector.injectPresenter(fragment, app.ui.about.AboutPresenterFactory.proxyProvidePresenter(new app.ui.about.AboutModule(), dataManager, schedulerProvider)));
         injectors.put(com.privator.fam.ui.about.help.HelpFragment.class, (AndroidInjector<com.privator.fam.ui.about.help.HelpFragment>) fragment ->
                 com.privator.fam.ui.about.help.HelpFragmentInjector.injectPresenter(fragment, new com.privator.fam.ui.about.help.HelpPresenter(dataManager, schedulerProvider)));
+        injectors.put(app.accountlist.AccountListFragment.class, (AndroidInjector<app.accountlist.AccountListFragment>) fragment ->
+                app.accountlist.AccountListFragment_MembersInjector.injectPresenter(fragment, app.accountlist.AccountListPresenter_Factory.proxyProvidePresenter(new app.accountlist.AccountListModule(), dataManager, schedulerProvider)));
+        injectors.put(app.createaccount.CreateAccountFragment.class, (AndroidInjector<app.createaccount.CreateAccountFragment>) fragment ->
+                app.createaccount.CreateAccountFragment_MembersInjector.injectViewModel(fragment, app.createaccount.CreateAccountViewModel_Factory.proxyProvideViewModel(new app.createaccount.CreateAccountModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.openaccount.AccountOpenFragment.class, (AndroidInjector<app.ui.openaccount.AccountOpenFragment>) fragment ->
+                app.ui.openaccount.AccountOpenFragmentMembersInjector.injectPresenter(fragment, app.ui.openaccount.AccountOpenPresenterFactory.proxyProvidePresenter(new app.ui.openaccount.AccountOpenModule(), dataManager, schedulerProvider)));
+        injectors.put(uploadcertificate.UploadCertificateFragment.class, (AndroidInjector<uploadcertificate.UploadCertificateFragment>) fragment ->
+                uploadcertificate.UploadCertificateFragment_MembersInjector.injectViewModel(fragment, uploadcertificate.UploadCertificateViewModel_Factory.provideViewModel(new uploadcertificate.UploadCertificateModule(), dataManager, schedulerProvider)));
+        injectors.put(app.openaccount.TakePhotoFragment.class, (AndroidInjector<app.openaccount.TakePhotoFragment>) fragment ->
+                app.openaccount.TakePhotoInjector.injectPresenter(fragment, app.openaccount.TakePhotoPresenterFactory.providePresenterNonNull(new app.openaccount.TakePhotoModule(), dataManager, schedulerProvider)));
+        injectors.put(app.confirmation.FormConfirmationFragment.class, (AndroidInjector<app.confirmation.FormConfirmationFragment>) fragment ->
+                app.confirmation.FormConfirmationMembersInjector.injectPresenter(fragment, app.confirmation.FormConfirmationPresenterFactory.provideViewModel(new app.confirmation.FormConfirmationModule(), dataManager, schedulerProvider)));
+        injectors.put(app.branchlist.BranchListFragment.class, (AndroidInjector<app.branchlist.BranchListFragment>) fragment ->
+                app.branchlist.BranchListFragment_MembersInjector.injectViewModel(fragment, app.branchlist.BranchListFragment_Factory.provideViewModel(new app.branchlist.BranchListModule(), dataManager, schedulerProvider)));
+        injectors.put(app.closeaccount.meta.CloseAccountMetaFragment.class, (AndroidInjector<app.closeaccount.meta.CloseAccountMetaFragment>) fragment ->
+                app.closeaccount.meta.CloseAccountMetaViewModelInjector.injectViewModel(fragment, app.closeaccount.meta.CloseAccountMetaViewModel_Factory.createViewModelInstance(new app.closeaccount.meta.CloseAccountMetaModule(), dataManager, schedulerProvider)));
+        injectors.put(closeaccount.CloseAccountDialog.class, (AndroidInjector<closeaccount.CloseAccountDialog>) fragment ->
+                closeaccount.CloseAccountDialogInjector.injectViewModel(fragment, closeaccount.CloseAccountViewModelFactory.proxyProvideViewModel(new closeaccount.CloseAccountModule(), dataManager, schedulerProvider)));
+        injectors.put(app.closeaccount.CloseAccountResultFragment.class, (AndroidInjector<app.closeaccount.CloseAccountResultFragment>) fragment ->
+                app.closeaccount.CloseAccountResultFragment_MembersInjector.injectViewModel(fragment, app.closeaccount.CloseAccountResultViewModel_Factory.provideViewModel(new app.closeaccount.CloseAccountResultModule(), dataManager, schedulerProvider)));
+        injectors.put(cydavia.CydaviaFragment.class, (AndroidInjector<cydavia.CydaviaFragment>) fragment ->
+                cydavia.CydaviaMembersInjector.injectPresenter(fragment, cydavia.CydaviaPresenterFactory.proxyProvide(new cydavia.CydaviaModule(), dataManager, schedulerProvider)));
+        injectors.put(planselect.PlanSelectDialog.class, (AndroidInjector<planselect.PlanSelectDialog>) fragment ->
+                planselect.PlanSelectDialogInjector.injectPlanViewModel(fragment, planselect.PlanSelectModule_ProvideFactory.provideWith(new planselect.PlanSelectModule(), dataManager, schedulerProvider)));
+        injectors.put(app.dialog.block.BlockDialogFragment.class, (AndroidInjector<app.dialog.block.BlockDialogFragment>) fragment ->
+                app.dialog.block.BlockDialogInjector.injectViewModel(fragment, app.dialog.block.BlockDialogViewModelFactory.provideViewModelInstance(new app.dialog.block.BlockDialogModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.branches.BranchesFragment.class, (AndroidInjector<app.ui.branches.BranchesFragment>) fragment ->
+                app.ui.branches.PresenterInjector.injectPresenter(fragment, app.ui.branches.PresenterFactory.provideInstance(new app.ui.branches.PresenterModule(), dataManager, schedulerProvider)));
+        injectors.put(app.branches.detail.BranchDetailFragment.class, (AndroidInjector<app.branches.detail.BranchDetailFragment>) fragment ->
+                app.branches.detail.BranchDetailFragmentMembersInjector.injectViewModel(fragment, app.branches.detail.BranchDetailViewModelFactory.proxyProvideViewModel(new app.branches.detail.BranchDetailModule(), dataManager, schedulerProvider)));
+        injectors.put(app.branchfilter.BranchFilterDialog.class, (AndroidInjector<app.branchfilter.BranchFilterDialog>) fragment ->
+                app.branchfilter.BranchFilterDialog_MembersInjector.injectPresenter(fragment, app.branchfilter.BranchFilterPresenterFactory.providePresenter(new app.branchfilter.BranchFilterModule(), dataManager, schedulerProvider)));
+        injectors.put(account.AccountMetaFragment.class, (AndroidInjector<account.AccountMetaFragment>) fragment ->
+                account.AccountMetaFragmentMembersInjector.injectPresenter(fragment, account.AccountMetaPresenter_Factory.proxyProvidePresenter(new account.AccountMetaPresenterModule(), dataManager, schedulerProvider)));
+        injectors.put(app.documents.RequiredDocumentsDialog.class, (AndroidInjector<app.documents.RequiredDocumentsDialog>) fragment ->
+                app.documents.RequiredDocumentsDialogInjector.injectViewModel(fragment, app.documents.RequiredDocumentsViewModelFactory.provideViewModel(new app.documents.RequiredDocumentsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.selectbirthday.SelectBirthDayFragment.class, (AndroidInjector<app.selectbirthday.SelectBirthDayFragment>) fragment ->
+                app.selectbirthday.SelectBirthDayFragmentMembersInjector.injectViewModel(fragment, app.selectbirthday.SelectBirthDayModuleProvideViewModelFactory.proxyProvide(new app.selectbirthday.SelectBirthDayModule(), dataManager, schedulerProvider)));
+        injectors.put(app.confirmuser.ConfirmUserInfoFragment.class, (AndroidInjector<app.confirmuser.ConfirmUserInfoFragment>) fragment ->
+                app.confirmuser.ConfirmUserInfoFragment_MembersInjector.injectViewModel(fragment, app.confirmuser.ConfirmUserInfoViewModel_Factory.provideViewModelFrom(new app.confirmuser.ConfirmUserInfoModule(), dataManager, schedulerProvider)));
+        injectors.put(app.idcard.IdCardFragment.class, (AndroidInjector<app.idcard.IdCardFragment>) fragment ->
+                app.idcard.IdCardViewModel_Factory_Injector.injectViewModel(fragment, app.idcard.IdCardViewModel_Factory.proxyProvideIdCardViewModel(new app.idcard.IdCardModule(), dataManager, schedulerProvider)));
+        injectors.put(drarero.receipt.ReceiptFragment.class, (AndroidInjector<drarero.receipt.ReceiptFragment>) fragment ->
+                drarero.receipt.ReceiptFragmentInjector.injectViewModel(fragment, drarero.receipt.ReceiptViewModelFactory.createViewModel(new drarero.receipt.ReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(app.jobs.JobSelectDialogFragment.class, (AndroidInjector<app.jobs.JobSelectDialogFragment>) fragment ->
+                app.jobs.JobSelectDialogFragmentMembersInjector.injectViewModel(fragment, app.jobs.JobSelectViewModelFactory.provideViewModel(new app.jobs.JobSelectModule(), dataManager, schedulerProvider)));
+        injectors.put(myaccount.MyAccountListDialog.class, (AndroidInjector<myaccount.MyAccountListDialog>) fragment ->
+                myaccount.MyAccountListDialogInjector.injectViewModel(fragment, myaccount.MyAccountViewModel_Factory.provideInstance(new myaccount.MyAccountModule(), dataManager, schedulerProvider)));
+        injectors.put(app.openaccount2.HelpAccountDialog.class, (AndroidInjector<app.openaccount2.HelpAccountDialog>) fragment ->
+                app.openaccount2.HelpAccountDialogInjector.injectViewModel(fragment, app.openaccount2.HelpAccountViewModel_Factory.provideViewModel(new app.openaccount2.HelpAccountModule(), dataManager, schedulerProvider)));
+        injectors.put(com.privator.fam.ui.camera.CameraFragment.class, (AndroidInjector<com.privator.fam.ui.camera.CameraFragment>) fragment ->
+                com.privator.fam.ui.camera.CameraFragmentInjector.injectViewModel(fragment, camera.CameraViewModel_Factory.provideViewModel(new camera.CameraModule(), dataManager, schedulerProvider)));
+        injectors.put(app.videorecord.VideoRecordFragment.class, (AndroidInjector<app.videorecord.VideoRecordFragment>) fragment ->
+                app.videorecord.RecordFragment_MembersInjector.injectViewModel(fragment, app.videorecord.RecordModule_ProvideViewModelFactory.proxyProvideRecordViewModel(new app.videorecord.RecordModule(), dataManager, schedulerProvider)));
         injectors.put(ScoreSectionDialog.class, (AndroidInjector<ScoreSectionDialog>) fragment ->
                 ScoreDialogInjector.injectViewModel(fragment, ViewModelFactory.provideViewModel(new ViewModelModule(), dataManager, schedulerProvider)));
         injectors.put(UpdateAppFragment.class, (AndroidInjector<UpdateAppFragment>) fragment ->
