@@ -1002,6 +1002,13 @@ public final class BindingAdapters {
     }
 
     @BindingAdapter({"convertViewToBitmap", "isShare"})
+    public static void shareViewDelayed(final View view, final drarero.receipt.ReceiptViewModel viewModel, final boolean isShare) {
+        if (isShare) {
+            new Handler().postDelayed(() -> viewModel.printReceipt(Uri.parse(CommonUtils.convertViewToBitmap(view, 2))), 900);
+        }
+    }
+
+    @BindingAdapter({"convertViewToBitmap", "isShare"})
     public static void shareViewDelayed(final View view, final MimeLorViewModel viewModel, final boolean isShare) {
         if (isShare) {
             new Handler().postDelayed(() -> viewModel.onImageSelected(Uri.parse(CommonUtils.convertViewToBitmap(view, 2))), 900);
@@ -1014,6 +1021,15 @@ public final class BindingAdapters {
         if (operator != null && operator.length() > 0) {
             imageView.setImageResource(new app.model.VtpInfo(operator).getVtpLogoForTheme(isNightMode));
         }
+    }
+
+    /** A list's adapter on its RecyclerView, laid out as a vertical list when it has no layout yet. */
+    @BindingAdapter("setGenericAdapter")
+    public static <T extends RecyclerView.Adapter> void setGenericAdapter(RecyclerView recyclerView, T adapter) {
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        }
+        recyclerView.setAdapter(adapter);
     }
 
     @BindingAdapter({"setAdapterGeneric", "setListener", "step"})

@@ -304,7 +304,7 @@ public class AccountDetailBinding extends AccountDetailBaseBinding implements Cl
             if ((dirtyFlags & 0x61L) != 0) {
                 // read viewModel.loading
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getNightMode();
                 }
                 // Registration runs even when the observable is null. A null view model then stops
                 // listening to the old view model's loading field.
@@ -428,7 +428,7 @@ public class AccountDetailBinding extends AccountDetailBaseBinding implements Cl
             if ((dirtyFlags & 0x70L) != 0) {
                 // read viewModel.text
                 if (viewModel != null) {
-                    viewModelTextField = viewModel.text;
+                    viewModelTextField = viewModel.userName;
                 }
                 updateRegistration(4, viewModelTextField);
                 if (viewModelTextField != null) {
@@ -550,7 +550,7 @@ public class AccountDetailBinding extends AccountDetailBaseBinding implements Cl
         if ((dirtyFlags & 0x2000L) != 0) {
             // read viewModel.loading
             if (viewModel != null) {
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.getNightMode();
             }
             updateRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {

@@ -465,7 +465,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
                     // and the date view gets time 0.
                     if (raModel != null) {
                         // read raModel.info
-                        raModelInfo = raModel.info;
+                        raModelInfo = raModel.accountInfo;
                     }
                     // This is called even when raModelInfo is null, so a listener on the previous
                     // model's field is dropped and an old model can no longer mark this binding
@@ -616,7 +616,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
 
                     if (raModel != null) {
                         // read raModel.isHighlighted
-                        raModelIsHighlighted = raModel.isHighlighted();
+                        raModelIsHighlighted = raModel.getNightMode();
                     }
                     updateRegistration(3, raModelIsHighlighted);
 
@@ -716,7 +716,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
 
                     if (raModel != null) {
                         // read raModel.footerText
-                        raModelFooterText1 = raModel.footerText;
+                        raModelFooterText1 = raModel.userName;
                     }
                     updateRegistration(4, raModelFooterText1);
 
@@ -918,7 +918,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
             // Colours are applied only under 0x68, together with the footer's highlight. So they
             // change only on a highlight, model or full refresh.
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
-            this.mboundView01.setHighlighted(raModelIsHighlightedBoolean);
+            this.mboundView01.setEnabled(raModelIsHighlightedBoolean);
             BindingAdapters.setTintColor(this.mboundView1, mboundView1TintColor);
             this.mboundView10.setTextColor(mboundView10TextColor);
             this.mboundView11.setTextColor(mboundView11TextColor);
@@ -1016,7 +1016,7 @@ public class AccountDetailBinding3 extends FragmentReceiptAccountMetaBinding imp
         // is false.
         if ((dirtyFlags & 0x64L) != 0) {
 
-                BindingAdapters.scheduleShare(this.mboundView2, raModel, raModelLoadingBoolean);
+                BindingAdapters.shareViewDelayed(this.mboundView2, raModel, raModelLoadingBoolean);
                 // While loading, cards 26 and 28 are GONE and free their space, and image view 3
                 // is shown. When idle, the cards show and image view 3 is INVISIBLE, so it keeps
                 // its space and the layout does not shift.

@@ -303,7 +303,7 @@ public class AccountSummaryBinding extends MapRowBinding implements ClickListene
                 if ((dirtyFlags & 0x19L) != 0) {
                         ObservableBoolean viewModelFlagObservable = null;
                         if (viewModel != null) {
-                            viewModelFlagObservable = viewModel.getFlagObservable();
+                            viewModelFlagObservable = viewModel.getNightMode();
                         }
                         // Slot 0 now follows the current view model's observable, so onFieldChange
                         // case 0 fires for it; a null here leaves the slot with nothing to follow.
@@ -370,7 +370,7 @@ public class AccountSummaryBinding extends MapRowBinding implements ClickListene
                 if ((dirtyFlags & 0x1aL) != 0) {
                         ObservableField<java.lang.String> viewModelUserNameField = null;
                         if (viewModel != null) {
-                            viewModelUserNameField = viewModel.getUserNameField();
+                            viewModelUserNameField = viewModel.getUserName();
                         }
                         updateRegistration(1, viewModelUserNameField);
 
@@ -416,7 +416,7 @@ public class AccountSummaryBinding extends MapRowBinding implements ClickListene
                 if ((dirtyFlags & 0x1cL) != 0) {
                         ObservableField<java.lang.String> viewModelFooterLabelField = null;
                         if (viewModel != null) {
-                            viewModelFooterLabelField = viewModel.footerLabel;
+                            viewModelFooterLabelField = viewModel.userName;
                         }
                         updateRegistration(2, viewModelFooterLabelField);
 
@@ -588,7 +588,7 @@ public class AccountSummaryBinding extends MapRowBinding implements ClickListene
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.textView10, viewModelCloseAccountNumber);
             BindingAdapters.setJalaliDate(this.textView12, viewModelCloseAccountTime, 3);
-            BindingAdapters.setBankCardName(this.textView8, viewModelCloseAccountCardPrefix);
+            BindingAdapters.setNameBankCard(this.textView8, viewModelCloseAccountCardPrefix);
         }
         // Sizes are written only under 0x1a, so a size computed in the medium block reaches the
         // view only when the user name field, the view model, or a full rebind triggered this

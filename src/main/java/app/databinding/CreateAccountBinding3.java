@@ -320,7 +320,7 @@ public class CreateAccountBinding3 extends ReviewBinding3 implements app.callbac
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableList<CardStatusInfo> presenterItems = null;
                 if (presenter != null) {
-                    presenterItems = presenter.items;
+                    presenterItems = presenter.accountItems;
                 }
                 // Re-points slot 0 at the current presenter's list, even when that is null, so a
                 // replaced presenter's list stops marking 0x1.
@@ -371,7 +371,7 @@ public class CreateAccountBinding3 extends ReviewBinding3 implements app.callbac
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableBoolean presenterRequestInfo = null;
                 if (presenter != null) {
-                    presenterRequestInfo = presenter.requestInfo();
+                    presenterRequestInfo = presenter.getNightMode();
                 }
                 updateRegistration(2, presenterRequestInfo);
                 if (presenterRequestInfo != null) {
@@ -450,7 +450,7 @@ public class CreateAccountBinding3 extends ReviewBinding3 implements app.callbac
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<java.lang.String> presenterFooterLabel = null;
                 if (presenter != null) {
-                    presenterFooterLabel = presenter.footerLabel;
+                    presenterFooterLabel = presenter.userName;
                 }
                 updateRegistration(4, presenterFooterLabel);
                 if (presenterFooterLabel != null) {

@@ -330,7 +330,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
 
 
 
-                    ViewModel.onBankLogoClick();
+                    ViewModel.back();
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
 
 
 
-                    ViewModel.onHeaderIconClick();
+                    ViewModel.next();
                 }
                 break;
             }
@@ -369,7 +369,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
 
 
 
-                    ViewModel.onTermsClick();
+                    ViewModel.showRoleCheckDialog();
                 }
                 break;
             }
@@ -388,7 +388,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
 
 
 
-                    ViewModel.onTermsClick();
+                    ViewModel.showRoleCheckDialog();
                 }
                 break;
             }
@@ -407,7 +407,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
 
 
 
-                    ViewModel.onAgreeClick();
+                    ViewModel.toggleAgreed();
                 }
                 break;
             }
@@ -426,7 +426,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
 
 
 
-                    ViewModel.onSubmitClick();
+                    ViewModel.confirm();
                 }
                 break;
             }
@@ -494,7 +494,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
             if ((dirtyFlags & 0x31L) != 0) {
                 if (model != null) {
                     // read viewModel.getDarkTheme()
-                    darkTheme = model.getDarkTheme();
+                    darkTheme = model.getNightMode();
                 }
                 // Subscribes slot 0 to the current darkTheme so later changes reach onFieldChange
                 // with localFieldId 0. Passing null drops any earlier subscription. A null
@@ -615,7 +615,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
                 ObservableField<String> footerTitle = null;
                 if (model != null) {
                     // read viewModel.footerTitle
-                    footerTitle = model.footerTitle;
+                    footerTitle = model.userName;
                 }
                 updateRegistration(3, footerTitle);
                 if (footerTitle != null) {
@@ -628,7 +628,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
         if ((dirtyFlags & 0x3000L) != 0 || (dirtyFlags_1 & 0x20000000L) != 0) {
             if (model != null) {
                 // read viewModel.getDarkTheme()
-                darkTheme = model.getDarkTheme();
+                darkTheme = model.getNightMode();
             }
             updateRegistration(0, darkTheme);
             if (darkTheme != null) {
@@ -877,7 +877,7 @@ public class CreateAccountFragmentBinding extends FragmentRequiredDocumentsMetaB
             TextViewBindingAdapter.setTextSize(mboundView9, textSize9);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            BindingAdapters.setButtonDrawable(mboundView20, checkboxButton);
+            mboundView20.setButtonDrawable(checkboxButton);
             mboundView21.setCardBackgroundColor(cardColor);
         }
         // 0x32 omits the darkTheme bit. A theme change alone swaps the drawable but leaves the

@@ -433,7 +433,7 @@ public class DrareRoItemBinding2 extends LoaderBinding implements ClickListenerA
                 ObservableField<String> loaderLabel = null;
                 if (loader != null) {
                     // read loader.label
-                    loaderLabel = loader.label;
+                    loaderLabel = loader.userName;
                 }
                 updateRegistration(4, loaderLabel);
 
@@ -612,7 +612,7 @@ public class DrareRoItemBinding2 extends LoaderBinding implements ClickListenerA
                     if (loaderJavaLangObjectNull) {
 
 
-                        loader.onCloseClick();
+                        loader.onDoneClick();
                     }
                     break;
             }

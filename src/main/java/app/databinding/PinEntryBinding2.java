@@ -397,8 +397,8 @@ public class PinEntryBinding2 extends CategoryBinding implements ClickListenerAd
         // This reruns when category is replaced so both OTP views pick up the new model's
         // otpListener; a null category passes null.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.initOtpSejamLogin(this.otpView3, CategoryOtpListenerPinViewCallback, 1);
-            BindingAdapters.initOtpSejamLogin(this.otpView4, CategoryOtpListenerPinViewCallback, 2);
+            BindingAdapters.initOtpLogin(this.otpView3, CategoryOtpListenerPinViewCallback, 1);
+            BindingAdapters.initOtpLogin(this.otpView4, CategoryOtpListenerPinViewCallback, 2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.layout5.setVisibility(layout5Visibility);

@@ -234,7 +234,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
             case 1:
                 viewModel = this.mEmptyState;
                 if (viewModel != null) {
-                    viewModel.onCloseClick();
+                    viewModel.closeView();
                 }
                 break;
             case 2:
@@ -246,7 +246,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
             case 3:
                 viewModel = this.mEmptyState;
                 if (viewModel != null) {
-                    viewModel.onSubmitClick();
+                    viewModel.submit();
                 }
                 break;
         }
@@ -341,7 +341,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
             // 0x32 = 32 | 16 | 2. With no model or no existing account, all six strings stay null
             // and the value views are cleared.
             if ((dirty & 0x32L) != 0L) {
-                ObservableField<AccountOpeningModel> dataObsRaw = viewModel != null ? viewModel.accountModel : null;
+                ObservableField<AccountOpeningModel> dataObsRaw = viewModel != null ? viewModel.account : null;
                 updateRegistration(1, dataObsRaw);
                 AccountOpeningModel model = dataObsRaw != null ? dataObsRaw.get() : null;
                 AccountHolderInfo exist = model != null ? model.getExistAcc() : null;
@@ -350,7 +350,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
                     nationalCodeVal = exist.getNationalCode();
                     genderVal = exist.getGender();
                     firstNameVal = exist.getFirstName();
-                    phoneNumberVal = exist.getPhoneNumber();
+                    phoneNumberVal = exist.getPhone();
                     fatherNameVal = exist.getFatherName();
                 }
                 hasExistAcc = exist != null;
@@ -387,7 +387,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
                 }
             }
             if ((dirty & 0x38L) != 0L) {
-                ObservableField<String> footerTextObs = viewModel != null ? viewModel.footerText : null;
+                ObservableField<String> footerTextObs = viewModel != null ? viewModel.userName : null;
                 updateRegistration(3, footerTextObs);
                 footerTextVal = footerTextObs != null ? footerTextObs.get() : null;
             }

@@ -577,7 +577,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
             if (activeDirty != 0) {
                 ObservableBoolean activeField;
                 if (viewModel != null) {
-                    activeField = viewModel.getIsActive();
+                    activeField = viewModel.getNightMode();
                 } else {
                     activeField = null;
                 }
@@ -765,7 +765,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
             if (stepDirty != 0) {
                 ObservableInt stepField;
                 if (viewModel != null) {
-                    stepField = viewModel.selectedBranch;
+                    stepField = viewModel.step;
                 } else {
                     stepField = null;
                 }
@@ -823,7 +823,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableField<String> progressField;
                 if (viewModel != null) {
-                    progressField = viewModel.progressMessage;
+                    progressField = viewModel.userName;
                 } else {
                     progressField = null;
                 }
@@ -1278,7 +1278,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
             this.mboundView110.setLabel(progressMessage);
         }
         if (stepChanged != 0) {
-            this.mboundView110.setProgress(progressValue);
+            this.mboundView110.setCount(progressValue);
             this.mboundView15.setVisibility(visibility15);
             this.mboundView25.setVisibility(visibility25);
             TextViewBindingAdapter.setText(this.mboundView6, hintText);
@@ -1314,7 +1314,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
             ViewBindingAdapter.setBackground(this.mboundView31, signatureBackground);
             // The image is loaded even for an empty path. In that case the upload background set
             // just above is what remains visible.
-            BindingAdapters.loadImage(this.mboundView31, signatureImagePath, 0);
+            BindingAdapters.loadImageToken(this.mboundView31, signatureImagePath, 0);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, provinceName);
