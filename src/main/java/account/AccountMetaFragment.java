@@ -143,7 +143,7 @@ public class AccountMetaFragment extends BaseFragment<ReviewBinding3, AccountMet
 
     @Override
     public void showNoAccounts() {
-        showRetryScreen();
+        postSelectTab();
     }
 
     @Override

@@ -177,7 +177,7 @@ public class ListItemBindingImpl extends CardBinding7 implements app.callback3.C
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableBoolean cardIsNight = null;
                 if (card != null) {
-                    cardIsNight = card.isNight();
+                    cardIsNight = card.getNightMode();
                 }
                 // Re-registering slot 0, even with null, moves the listener to the current card's
                 // isNight. Without it, a replaced card's observable would keep driving this row.
@@ -206,7 +206,7 @@ public class ListItemBindingImpl extends CardBinding7 implements app.callback3.C
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<String> cardBreakpoint = null;
                 if (card != null) {
-                    cardBreakpoint = card.getBreakpoint();
+                    cardBreakpoint = card.getUserName();
                 }
                 updateRegistration(1, cardBreakpoint);
 
@@ -225,7 +225,7 @@ public class ListItemBindingImpl extends CardBinding7 implements app.callback3.C
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if (card != null) {
-                    cardGenericAdapter = card.genericAdapter;
+                    cardGenericAdapter = card.adapter;
                 }
             }
         }

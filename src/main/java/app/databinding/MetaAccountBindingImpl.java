@@ -493,7 +493,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.footerText
-                    viewModelFooterText = viewModel.footerText;
+                    viewModelFooterText = viewModel.userName;
                 }
                 updateRegistration(4, viewModelFooterText);
 
@@ -656,7 +656,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
             this.mboundView1.setOnClickListener(mCallback661);
             this.mboundView12.setOnClickListener(mCallback667);
             this.mboundView13.setOnClickListener(mCallback668);
-            BindingAdapters.setDrawable(this.mboundView13,
+            ViewBindingAdapter.setBackground(this.mboundView13,
                     AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.bg_delete_red));
             this.mboundView16.setOnClickListener(mCallback669);
             this.mboundView3.setOnClickListener(mCallback662);
@@ -664,7 +664,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
                     AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_meta_bank_with_text));
             this.mboundView4.setOnClickListener(mCallback663);
             this.mboundView7.setOnClickListener(mCallback664);
-            BindingAdapters.setDrawable(this.mboundView8,
+            ViewBindingAdapter.setBackground(this.mboundView8,
                     AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.bg_delete_red));
             this.mboundView8.setOnClickListener(mCallback665);
             this.mboundView9.setOnClickListener(mCallback666);
@@ -681,7 +681,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
             ViewBindingAdapter.setBackground(this.mboundView12, mboundView12Background);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdapters.loadImage(this.mboundView12, viewModelFrontImageGet, 0);
+            BindingAdapters.loadImageToken(this.mboundView12, viewModelFrontImageGet, 0);
             this.mboundView13.setVisibility(mboundView13Visibility);
             this.mboundView14.setVisibility(mboundView14Visibility);
         }
@@ -689,7 +689,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
             ViewBindingAdapter.setBackground(this.mboundView7, mboundView7Background);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.loadImage(this.mboundView7, viewModelBackImageGet, 0);
+            BindingAdapters.loadImageToken(this.mboundView7, viewModelBackImageGet, 0);
             this.mboundView8.setVisibility(mboundView8Visibility);
             this.mboundView9.setVisibility(mboundView9Visibility);
         }
@@ -726,7 +726,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
 
                 viewModelJavaLangObjectNull = viewModelJavaLangObjectNull1;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLogoClick();
+                    viewModel.showLoadingState();
                 }
                 break;
             }

@@ -480,7 +480,7 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
             }
             long darkDirty = dirtyFlags & 0x302L;
             if (darkDirty != 0L) {
-                ObservableBoolean darkField = viewModel != null ? viewModel.getIsDark() : null;
+                ObservableBoolean darkField = viewModel != null ? viewModel.getNightMode() : null;
                 updateRegistration(1, darkField);
                 // A null view model or a null observable gives dark == false, so the light colours
                 // are used.
@@ -585,7 +585,7 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
             }
             long cardTypeDirty = dirtyFlags & 0x320L;
             if (cardTypeDirty != 0L) {
-                ObservableInt cardTypeField = viewModel != null ? viewModel.cardType : null;
+                ObservableInt cardTypeField = viewModel != null ? viewModel.pageType : null;
                 updateRegistration(5, cardTypeField);
                 // A null view model reads as card type 0. Type 1 shows card one, uses the
                 // upload_card_id title and a progress of 28. Type 2 shows card two. Every other
@@ -638,7 +638,7 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
             // The title is only forwarded to the included progress layout, and a null title is
             // passed through unchanged.
             if ((dirtyFlags & 0x380L) != 0L) {
-                ObservableField<String> titleField = viewModel != null ? viewModel.title : null;
+                ObservableField<String> titleField = viewModel != null ? viewModel.userName : null;
                 updateRegistration(7, titleField);
                 if (titleField != null) {
                     title = titleField.get();
@@ -805,7 +805,7 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
             BindingAdapters.setTintColor(this.mboundView11, tint11);
             // The included progress layout receives dark, title and progress through its own
             // setters. It is then flushed at the end of this method.
-            this.mboundView110.setIsDark(dark);
+            this.mboundView110.setSelected(dark);
             this.mboundView15.setTextColor(textColor15);
             BindingAdapters.setTintColor(this.mboundView17, tint17);
             this.mboundView2.setTextColor(textColor2);
@@ -826,10 +826,10 @@ public class UploadCardBinding extends TabBinding5 implements ClickListenerAdapt
             BindingAdapters.loadImageToken(this.mboundView13, firstImage, 0);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            this.mboundView110.setTitle(title);
+            this.mboundView110.setLabel(title);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            this.mboundView110.setProgressValue(progressValue);
+            this.mboundView110.setCount(progressValue);
             TextViewBindingAdapter.setText(this.mboundView2, uploadTitle);
             this.mboundView20.setVisibility(cardTwoVisibility);
             this.mboundView6.setVisibility(cardOneVisibility);
