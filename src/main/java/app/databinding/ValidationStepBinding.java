@@ -97,7 +97,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             String nationalCode = TextViewBindingAdapter.getTextString(mboundView9);
             OpenAccountViewModel vm = ValidationStepBinding.this.badge;
             if (vm != null) {
-                ObservableField<String> nationalCardPath = vm.nationalCardPath;
+                ObservableField<String> nationalCardPath = vm.nationalId;
                 if (nationalCardPath != null) {
                     nationalCardPath.set(nationalCode);
                 }
@@ -334,7 +334,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
                 // viewModel
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onToolbarIconClick();
+                    viewModel.notifyStepChanged();
                 }
                 break;
             }
@@ -346,7 +346,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
                 // viewModel
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onGuideClick(2);
+                    viewModel.clearField(2);
                 }
                 break;
             }
@@ -358,7 +358,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
                 // viewModel
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCaptureClick(1);
+                    viewModel.selectMediaType(1);
                 }
                 break;
             }
@@ -370,7 +370,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
                 // viewModel
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onGuideClick(3);
+                    viewModel.clearField(3);
                 }
                 break;
             }
@@ -382,7 +382,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
                 // viewModel
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCaptureClick(2);
+                    viewModel.selectMediaType(2);
                 }
                 break;
             }
@@ -394,7 +394,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
                 // viewModel
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onContinueClick();
+                    viewModel.submit();
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             // the one that changed.
             if ((dirtyFlags & 0xc01L) != 0) {
                 // read viewModel.description
-                ObservableField<String> description = (viewModel != null) ? viewModel.description : null;
+                ObservableField<String> description = (viewModel != null) ? viewModel.textHtml : null;
                 // Slot numbers given to updateRegistration must match the cases in onFieldChange.
                 // Registering another object in a slot drops the observer on the previous one, so
                 // a replaced view model stops driving this layout.
@@ -473,7 +473,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             long darkModeDirty = dirtyFlags & 0xc02L;
             if (darkModeDirty != 0) {
                 // read viewModel.isDarkMode()
-                ObservableBoolean darkMode = (viewModel != null) ? viewModel.isDarkMode() : null;
+                ObservableBoolean darkMode = (viewModel != null) ? viewModel.getNightMode() : null;
                 updateRegistration(1, darkMode);
                 viewModelDarkMode = (darkMode != null) ? darkMode.get() : false;
 
@@ -519,7 +519,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             long videoPathDirty = dirtyFlags & 0xc04L;
             if (videoPathDirty != 0) {
                 // read viewModel.videoPath
-                ObservableField<String> videoPath = (viewModel != null) ? viewModel.videoPath : null;
+                ObservableField<String> videoPath = (viewModel != null) ? viewModel.video : null;
                 updateRegistration(2, videoPath);
                 viewModelVideoPath = (videoPath != null) ? videoPath.get() : null;
 
@@ -551,7 +551,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
 
             if ((dirtyFlags & 0xc08L) != 0) {
                 // read viewModel.nationalCardPath
-                ObservableField<String> nationalCardPath = (viewModel != null) ? viewModel.nationalCardPath : null;
+                ObservableField<String> nationalCardPath = (viewModel != null) ? viewModel.nationalId : null;
                 updateRegistration(3, nationalCardPath);
                 viewModelNationalCardPath = (nationalCardPath != null) ? nationalCardPath.get() : null;
             }
@@ -559,7 +559,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             long photoPathDirty = dirtyFlags & 0xc10L;
             if (photoPathDirty != 0) {
                 // read viewModel.photoPath
-                ObservableField<String> photoPath = (viewModel != null) ? viewModel.photoPath : null;
+                ObservableField<String> photoPath = (viewModel != null) ? viewModel.photo : null;
                 updateRegistration(4, photoPath);
                 viewModelPhotoPath = (photoPath != null) ? photoPath.get() : null;
 
@@ -682,7 +682,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
 
             if ((dirtyFlags & 0xe00L) != 0) {
                 // read viewModel.buttonText
-                ObservableField<String> buttonText = (viewModel != null) ? viewModel.buttonText : null;
+                ObservableField<String> buttonText = (viewModel != null) ? viewModel.userName : null;
                 updateRegistration(9, buttonText);
                 viewModelButtonText = (buttonText != null) ? buttonText.get() : null;
             }
@@ -809,7 +809,7 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             // Color setters run only when dark mode, the view model or a full invalidation is
             // pending.
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
-            this.mboundView110.setDarkMode(viewModelDarkMode);
+            this.mboundView110.setSelected(viewModelDarkMode);
             BindingAdapters.setTintColor(this.mboundView20, videoIconTint);
             this.mboundView25.setTextColor(descriptionTextColor);
             BindingAdapters.setTintColor(this.mboundView3, backIconTint);
@@ -820,19 +820,19 @@ public class ValidationStepBinding extends ImageCardBinding implements ClickList
             this.mboundView9.setTextColor(nationalCardPathTextColor);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingAdapters.setImageUrl(this.mboundView10, viewModelNationalCardImage);
+            BindingAdapters.loadImageToken(this.mboundView10, viewModelNationalCardImage, 0);
             ViewBindingAdapter.setBackground(this.mboundView10, nationalCardPlaceholder);
             TextViewBindingAdapter.setText(this.mboundView27, continueButtonText);
             this.mboundView9.setEnabled(nationalCardPathEnabled);
         }
         if (stepDirty != 0) {
             this.mboundView11.setVisibility(step2Visibility);
-            this.mboundView110.setProgress(progress);
+            this.mboundView110.setCount(progress);
             this.mboundView17.setVisibility(step3Visibility);
             this.mboundView8.setVisibility(step1Visibility);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            this.mboundView110.setButtonText(viewModelButtonText);
+            this.mboundView110.setLabel(viewModelButtonText);
         }
         // Only invalidateAll sets 0x800. So the click listeners, the text watcher and the fixed
         // mboundView24 background are bound once per full invalidation. Setting a new view model

@@ -450,7 +450,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if (titleFlags != 0L) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.noteText;
                 }
                 // Registering slot 0 with the current field moves the listener to it. With a null
                 // field the old listener is dropped, so a replaced presenter no longer triggers
@@ -551,7 +551,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if (countFlags != 0L) {
                 ObservableInt viewModelCount = null;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.needsAccount;
                 }
                 updateRegistration(2, viewModelCount);
                 // A missing count is treated as 0. View 9 is visible (0) only when the count is
@@ -570,7 +570,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             // accountListAdapter is a plain field, not an observable. Reassigning it on the
             // presenter takes effect only after setViewModel or invalidateAll.
             if ((dirtyFlags & 0xc00L) != 0L && viewModel != null) {
-                accountListAdapter = viewModel.accountListAdapter;
+                accountListAdapter = viewModel.primaryAdapter;
             } else {
                 accountListAdapter = null;
             }
@@ -578,7 +578,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if ((dirtyFlags & 0xc08L) != 0L) {
                 ObservableField<TimedFacility> viewModelDetails = null;
                 if (viewModel != null) {
-                    viewModelDetails = viewModel.details;
+                    viewModelDetails = viewModel.detail;
                 }
                 updateRegistration(3, viewModelDetails);
                 TimedFacility details = null;
@@ -600,7 +600,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if (stateFlags != 0L) {
                 ObservableInt viewModelState = null;
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.accountType;
                 }
                 updateRegistration(4, viewModelState);
                 // Only a state of exactly 1 counts as checked. A missing observable reads as 0,
@@ -654,7 +654,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if ((dirtyFlags & 0xc80L) != 0L) {
                 ObservableField<String> viewModelLabel = null;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.userName;
                 }
                 updateRegistration(7, viewModelLabel);
                 if (viewModelLabel != null) {
@@ -671,7 +671,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if ((dirtyFlags & 0xf20L) != 0L) {
                 ObservableInt viewModelLayoutMode = null;
                 if (viewModel != null) {
-                    viewModelLayoutMode = viewModel.layoutMode;
+                    viewModelLayoutMode = viewModel.stepIndex;
                 }
                 updateRegistration(9, viewModelLayoutMode);
                 int layoutMode;
@@ -952,7 +952,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if (primaryFlags != 0L) {
                 ObservableField<CustomerAccountList> viewModelPrimary = null;
                 if (viewModel != null) {
-                    viewModelPrimary = viewModel.primary;
+                    viewModelPrimary = viewModel.draftAccount;
                 }
                 updateRegistration(5, viewModelPrimary);
                 if (viewModelPrimary != null) {
@@ -972,7 +972,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             if (itemFlags != 0L) {
                 ObservableField<CustomerAccountList> viewModelItem = null;
                 if (viewModel != null) {
-                    viewModelItem = viewModel.item;
+                    viewModelItem = viewModel.accountInfo;
                 }
                 updateRegistration(8, viewModelItem);
                 if (viewModelItem != null) {
@@ -1059,9 +1059,9 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
         // getList() is called only on an account that is present. A present account with a null
         // list counts the same as a missing account.
         boolean primaryListMissing = (dirtyFlags_1 & 0x40L) != 0L
-                && (primaryAccount != null ? primaryAccount.getList() : null) == null;
+                && (primaryAccount != null ? primaryAccount.getCustomerAccountList() : null) == null;
         boolean itemListMissing = (dirtyFlags & 0x400000000L) != 0L
-                && (itemAccount != null ? itemAccount.getList() : null) == null;
+                && (itemAccount != null ? itemAccount.getCustomerAccountList() : null) == null;
         if ((dirtyFlags & 0x80000000000000L) != 0L) {
             if (itemMissing) {
                 itemListMissing = true;
@@ -1100,7 +1100,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
         if ((dirtyFlags & 0xc02L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(backgroundColor0));
             // The footer is told the current night mode here.
-            mboundView01.setNightMode(nightMode);
+            mboundView01.setSelected(nightMode);
             BindingAdapters.setTintColor(mboundView1, imageTint1);
             mboundView11.setTextColor(textColor11);
             mboundView13.setTextColor(textColor13);
@@ -1143,7 +1143,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             TextViewBindingAdapter.setTextSize(mboundView9, textSize9);
         }
         if (checkBoxFlags != 0L) {
-            BindingAdapters.setButtonDrawable(mboundView12, checkBoxDrawable);
+            mboundView12.setButtonDrawable(checkBoxDrawable);
         }
         // The checked state follows state changes only (0xc10). The drawable above also follows
         // night mode (0xc12).
@@ -1151,7 +1151,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             CompoundButtonBindingAdapter.setChecked(mboundView12, stateChecked);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
-            BindingAdapters.setAdapter(mboundView14, accountListAdapter);
+            BindingAdapters.setGenericAdapter(mboundView14, accountListAdapter);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
             mboundView14.setVisibility(listVisibility);
