@@ -26,7 +26,7 @@ public class AboutViewModel extends BaseViewModel<AboutView> {
      * showVersionInfo is set even when the referrer is missing.
      */
     public void checkForUpdate() {
-        showVersionInfo.set(getDataManager().getProfile().isLogin());
+        showVersionInfo.set(getDataManager().getProfile().isUnReadNotification());
         // No referrer means no update, and updateApp is left unchanged.
         if (getDataManager().getReferrer() == null) {
             updateAvailable.set(false);

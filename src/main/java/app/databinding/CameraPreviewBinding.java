@@ -99,7 +99,7 @@ public class CameraPreviewBinding extends CameraBinding implements ClickListener
             }
         }
         if ((mDirtyFlags & 3) != 0) {
-            BindingAdapters.setImageResourceById(firstImage, backImg);
+            BindingAdapters.setImageResourceWithId(firstImage, backImg);
         }
         // The listener is attached only during setup, not on every view model change.
         if ((mDirtyFlags & 2) != 0) {

@@ -203,7 +203,7 @@ public class CardBinding2 extends AvatarRowBinding implements ClickListenerAdapt
                 ObservableField<String> avatarItemTitleField = null;
                 if (avatarItem != null) {
                     // read avatarItem.title
-                    avatarItemTitleField = avatarItem.title;
+                    avatarItemTitleField = avatarItem.message;
                 }
                 // This replaces the slot-0 registration; null clears it. After that, title changes
                 // on a previous avatarItem no longer trigger a rebind.
@@ -217,7 +217,7 @@ public class CardBinding2 extends AvatarRowBinding implements ClickListenerAdapt
                 boolean avatarItemSelected = false;
                 if (avatarItem != null) {
                     // read avatarItem.selected
-                    avatarItemSelectedField = avatarItem.getSelected();
+                    avatarItemSelectedField = avatarItem.getNightMode();
                 }
                 updateRegistration(1, avatarItemSelectedField);
                 if (avatarItemSelectedField != null) {

@@ -432,7 +432,7 @@ public class ProfileMenuBinding extends MenuBaseBinding implements app.callback3
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.haveUpdate
-                    viewModelHaveUpdate = viewModel.haveUpdate;
+                    viewModelHaveUpdate = viewModel.updateAvailable;
                 }
                 updateRegistration(1, viewModelHaveUpdate);
 
@@ -456,7 +456,7 @@ public class ProfileMenuBinding extends MenuBaseBinding implements app.callback3
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.versionName
-                    viewModelVersionName = viewModel.versionName;
+                    viewModelVersionName = viewModel.version;
                 }
                 versionTextString = versionText.getResources().getString(R.string.version) + " " + viewModelVersionName;
             }
@@ -466,7 +466,7 @@ public class ProfileMenuBinding extends MenuBaseBinding implements app.callback3
 
                     if (viewModel != null) {
                         // read ViewModel.haveNotification
-                        viewModelHaveNotification = viewModel.haveNotification;
+                        viewModelHaveNotification = viewModel.showVersionInfo;
                     }
                     updateRegistration(2, viewModelHaveNotification);
 
@@ -690,7 +690,7 @@ public class ProfileMenuBinding extends MenuBaseBinding implements app.callback3
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onNotificationClick();
+                    viewModel.onSubscreenClick();
                 }
                 break;
             }
@@ -710,7 +710,7 @@ public class ProfileMenuBinding extends MenuBaseBinding implements app.callback3
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onUpdateClick();
+                    viewModel.onPrivacyClick();
                 }
                 break;
             }

@@ -252,10 +252,6 @@ public class UserProfile{
         this.levelPoint = levelPoint;
     }
 
-    public boolean isLogin() {
-        return isLogin;
-    }
-
     public void setIsLogin(boolean isLogin) {
         this.isLogin = isLogin;
     }
