@@ -55,8 +55,8 @@ public class CoworkerAccountAdapter extends RecyclerView.Adapter<CoworkerAccount
     public void onBindViewHolder(CoworkerViewHolder holder, int position) {
         ContactBinding2 listRowBinding = holder.binding;
         listRowBinding.setAccount(getCoworkerAccount(position));
-        listRowBinding.setSummary(this);
-        listRowBinding.setTotal(position);
+        listRowBinding.setTotal(this);
+        listRowBinding.setSummary(position);
     }
 
     @NonNull

@@ -58,9 +58,9 @@ public class ListSelectAdapter extends RecyclerView.Adapter<ListSelectAdapter.Li
 
     @Override
     public void onBindViewHolder(@NonNull ListSelectViewHolder holder, int position) {
-        holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
-        holder.binding.setPosition(position);
+        holder.binding.setLabel(getItem(position));
+        holder.binding.setTextStyle(this);
+        holder.binding.setIndex(position);
     }
 
     @Override
