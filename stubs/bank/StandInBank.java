@@ -55,6 +55,10 @@ public final class StandInBank {
         final JsonObject details = new JsonObject();
         /** The pass lock's digest (setPassLockV3), or null; the code texted to reset it. */
         String passLock;
+        /** The customer's requests to open an account, oldest first; the last one's token while it is filled in. */
+        final JsonArray openAccounts = new JsonArray();
+        long lastOpenAccountId;
+        String openAccountToken;
         String resetCode;
         /** Each sign-in: the device's name, maker and system, its address and time. */
         final JsonArray logins = new JsonArray();
@@ -111,6 +115,9 @@ public final class StandInBank {
         routes.put("voice/processingRequired", this::voiceKeywords);
         routes.put("voice/detect", this::voiceCommand);
         routes.put("logout", this::logout);
+        routes.put("openAccount/services/start", this::openAccountStart);
+        routes.put("openAccount/services/createNewOpenAccount", this::newOpenAccount);
+        routes.put("openAccount/services/basicInformation", this::openAccountPerson);
         routes.put("loginHistory", this::loginHistory);
         routes.put("updateNotificationSetting", this::updateNotifications);
         routes.put("setPassLockV3", this::setPassLock);
@@ -1503,6 +1510,66 @@ public final class StandInBank {
             customer.conflicts.remove(conflict);
         }
         return protocol.sealFor(customer.clientKey, String.valueOf(conflict != null));
+    }
+
+    /** openAccount/services/start: the customer's requests to open an account and the one being filled in. */
+    private String openAccountStart(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("openAccountId", customer.openAccountToken == null ? 0 : customer.lastOpenAccountId);
+        answer.addProperty("token", customer.openAccountToken == null ? "" : customer.openAccountToken);
+        answer.add("openAccountList", customer.openAccounts);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** createNewOpenAccount: a new request, in progress (status 0), and the token its next steps carry. */
+    private String newOpenAccount(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        long now = System.currentTimeMillis() / 1000;
+        customer.openAccountToken = Long.toHexString(random.nextLong());
+        JsonObject summary = new JsonObject();
+        summary.addProperty("id", ++customer.lastOpenAccountId);
+        summary.addProperty("createTime", now);
+        summary.addProperty("accountTypeName", "");
+        summary.addProperty("isShowActiveCard", false);
+        summary.addProperty("rrn", "");
+        JsonObject status = new JsonObject();
+        status.addProperty("id", 1);
+        status.addProperty("status", 0);
+        status.addProperty("time", now);
+        status.addProperty("description", "");
+        JsonArray statuses = new JsonArray();
+        statuses.add(status);
+        JsonObject request = new JsonObject();
+        request.add("openAccount", summary);
+        request.add("status", statuses);
+        customer.openAccounts.add(request);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("openAccountId", customer.lastOpenAccountId);
+        answer.addProperty("token", customer.openAccountToken);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * basicInformation: the person opening the account, as the customer's profile names them, born
+     * on the date the request gives; only for the request being filled in.
+     */
+    private String openAccountPerson(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (customer.openAccountToken == null || !customer.openAccountToken.equals(text(request, "token"))
+                || request.get("openAccountId").getAsLong() != customer.lastOpenAccountId) {
+            throw new Refusal("This request to open an account is not the one being filled in.");
+        }
+        if (text(customer.details, "nationalCode").isEmpty()) {
+            throw new Refusal("Your profile has no national code yet.");
+        }
+        JsonObject person = new JsonObject();
+        copy(customer.details, person, "nationalCode", "firstName", "lastName");
+        person.addProperty("birthdate", text(request, "birthDate"));
+        return protocol.sealFor(customer.clientKey, person.toString());
     }
 
     private static JsonObject findConflict(Customer customer, JsonObject request) {
