@@ -38,6 +38,8 @@ public final class StandInBank {
     private final JsonArray moneyRequests = new JsonArray();
     /** The cheque leaves registered through the app, by sayad id: the leaf's fields, its drawer and state. */
     private final Map<String, JsonObject> cheques = new ConcurrentHashMap<>();
+    /** The last wallet id the bank gave. */
+    private int lastWalletId;
 
     interface Route {
         String answer(String device, String body) throws Exception;
@@ -86,6 +88,9 @@ public final class StandInBank {
         String accountTransferCode;
         /** The customer's payment reminders (the home lists them). */
         final JsonArray reminders = new JsonArray();
+
+        /** The customer's wallet, made when the customer accepts the wallet's rules; null before. */
+        JsonObject wallet;
 
         Customer(String phone) {
             this.phone = phone;
@@ -155,6 +160,8 @@ public final class StandInBank {
         routes.put("echeque/registration", this::registerCheque);
         routes.put("echeque/confirmation", this::confirmCheque);
         routes.put("echeque/transfer", this::transferCheque);
+        routes.put("wallet/getWalletList", this::wallets);
+        routes.put("wallet/agreement", this::walletAgreement);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -1588,6 +1595,71 @@ public final class StandInBank {
                 conflict.add(field, request.get(field));
             }
         }
+    }
+
+    /**
+     * wallet/getWalletList: with a wallet id or an account name (a payment code's destination), that
+     * wallet's owner; else the customer's wallets, which stay empty, with the rules to accept, until
+     * the customer accepts them (wallet/agreement).
+     */
+    private String wallets(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        long walletId = request.has("walletId") ? request.get("walletId").getAsLong() : 0;
+        String accountName = text(request, "accountName");
+        JsonObject answer = new JsonObject();
+        if (walletId != 0 || !accountName.isEmpty()) {
+            Customer owner = walletOwner(walletId, accountName);
+            if (owner == null) {
+                throw new Refusal("No wallet has this payment code.");
+            }
+            answer.addProperty("id", owner.wallet.get("walletId").getAsInt());
+            answer.addProperty("accountName", owner.wallet.get("accountName").getAsString());
+            answer.addProperty("name", owner.wallet.get("name").getAsString());
+            answer.addProperty("firstName", text(owner.details, "firstName"));
+            answer.addProperty("lastName", text(owner.details, "lastName"));
+            return protocol.sealFor(customer.clientKey, answer.toString());
+        }
+        answer.addProperty("isWalletAgreement", customer.wallet != null);
+        answer.addProperty("walletAgreement", "The wallet of " + customer.phone + " holds money the bank keeps for "
+                + "its owner; payments and transfers from it are final once confirmed.");
+        JsonArray wallets = new JsonArray();
+        if (customer.wallet != null) {
+            wallets.add(customer.wallet);
+        }
+        answer.add("wallets", wallets);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** wallet/agreement: the customer accepts the wallet's rules; the bank makes the wallet once. */
+    private String walletAgreement(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        if (customer.wallet == null) {
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("walletId", ++lastWalletId);
+            String name = (text(customer.details, "firstName") + " " + text(customer.details, "lastName")).trim();
+            wallet.addProperty("name", name.isEmpty() ? customer.phone : name);
+            wallet.addProperty("accountName", "w" + customer.phone.replaceAll("\\D", ""));
+            wallet.addProperty("balance", 0L);
+            wallet.addProperty("isDefault", true);
+            wallet.addProperty("createTime", System.currentTimeMillis() / 1000L);
+            wallet.addProperty("url", baseUrl() + "payment/id/" + lastWalletId);
+            customer.wallet = wallet;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", customer.wallet.get("name").getAsString());
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    private Customer walletOwner(long walletId, String accountName) {
+        for (Customer owner : customers.values()) {
+            if (owner.wallet != null && (owner.wallet.get("walletId").getAsLong() == walletId
+                    || owner.wallet.get("accountName").getAsString().equals(accountName))) {
+                return owner;
+            }
+        }
+        return null;
     }
 
     private static String text(JsonObject request, String name) {

@@ -1029,6 +1029,11 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> searchFlights(EncryptedData request) {
+        return mApiHelper.searchFlights(request);
+    }
+
+    @Override
     public Single<String> sendContactUs(EncryptedData encryptedData) {
         return mApiHelper.sendContactUs(encryptedData);
     }

@@ -8,11 +8,15 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the fragment_ticket binding; nothing in the code binds that layout yet, so it holds no view or variable.
+ * Base of the fragment_ticket binding: the flight list, found by id; the screen fills it.
  */
 public abstract class FragmentTicketBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView flightList;
 
-    protected FragmentTicketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView flightList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flightList = flightList;
     }
 }

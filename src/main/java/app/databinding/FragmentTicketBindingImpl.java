@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of fragment_ticket ("layout/fragment_ticket_0"): the root and no view of its own, found by id; it holds no variable for the
+ * The binding of fragment_ticket ("layout/fragment_ticket_0"): the root and flightList, found by id; it holds no variable for the
  * screen that shows it. Its callers bind it as FragmentTicketBinding.
  */
 public class FragmentTicketBindingImpl extends FragmentTicketBinding {
@@ -20,7 +20,8 @@ public class FragmentTicketBindingImpl extends FragmentTicketBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.privator.fam.R.id.flightList, 1);
     }
 
     // views
@@ -30,11 +31,13 @@ public class FragmentTicketBindingImpl extends FragmentTicketBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -20,7 +20,11 @@ public class ListItemTicketBindingImpl extends ListItemTicketBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.privator.fam.R.id.airlineName, 1);
+        sViewsWithIds.put(com.privator.fam.R.id.flightTime, 2);
+        sViewsWithIds.put(com.privator.fam.R.id.flightClass, 3);
+        sViewsWithIds.put(com.privator.fam.R.id.flightPrice, 4);
     }
 
     // views
@@ -30,11 +34,16 @@ public class ListItemTicketBindingImpl extends ListItemTicketBinding {
     private long mDirtyFlags = -1L;
 
     public ListItemTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ListItemTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -366,6 +366,8 @@ public final class AppComponentImpl implements AppComponent {
                 factor.FactorFragmentMembersInjector.injectViewModel(fragment, new factor.FactorViewModel(dataManager, schedulerProvider)));
         injectors.put(app.document.CarDocumentFragment.class, (AndroidInjector<app.document.CarDocumentFragment>) fragment ->
                 app.document.CarDocumentFragmentInjector.injectViewModel(fragment, app.document.CarDocumentViewModelFactory.provideCarDocumentViewModel(new app.document.CarDocumentModule(), dataManager, schedulerProvider)));
+        injectors.put(app.wallet.viewmodel.TicketFragment.class, (AndroidInjector<app.wallet.viewmodel.TicketFragment>) fragment ->
+                app.wallet.viewmodel.TicketFragmentMembersInjector.injectViewModel(fragment, new app.wallet.viewmodel.TicketViewModel(dataManager, schedulerProvider)));
         injectors.put(app.paymentdetail.PaymentDetailFragment.class, (AndroidInjector<app.paymentdetail.PaymentDetailFragment>) fragment ->
                 app.document.CarDocumentFragmentInjector.injectViewModel(fragment, app.document.CarDocumentViewModelFactory.provideCarDocumentViewModel(new app.document.CarDocumentModule(), dataManager, schedulerProvider)));
         injectors.put(app.adapter.NewsFragment.class, (AndroidInjector<app.adapter.NewsFragment>) fragment ->

@@ -57,7 +57,7 @@ public class PassengerAdapter extends RecyclerSwipeAdapter<PassengerAdapter.Pass
      */
     public  void  deletePassenger(SwipeLayout layout, Passenger passenger){
        layout.close();
-       listener.onDeleteClick(passenger, 0);
+       listener.onItemDelete(passenger, 0);
    }
 
 
@@ -67,7 +67,7 @@ public class PassengerAdapter extends RecyclerSwipeAdapter<PassengerAdapter.Pass
      */
     public void toggleSelection(Passenger passenger, int index){
         passengers.get(index).setSelected(!passengers.get(index).isSelected());
-        listener.onSelectClick(passenger, index);
+        listener.onItemSelect(passenger, index);
        notifyItemChanged(index);
    }
 
@@ -78,13 +78,13 @@ public class PassengerAdapter extends RecyclerSwipeAdapter<PassengerAdapter.Pass
             // Must branch on the same field as onCreateViewHolder, since only the matching binding
             // is non-null.
             if (viewType == 1) {
-                holder.selectedBinding.setPassenger(getPassenger(position));
-                holder.selectedBinding.setAdapter(this);
-                holder.selectedBinding.setPosition(position);
+                holder.selectedBinding.setCartItem(getPassenger(position));
+                holder.selectedBinding.setCheckoutInfo(this);
+                holder.selectedBinding.setCount(position);
             } else {
-                holder.historyBinding.setPassenger(getPassenger(position));
-                holder.historyBinding.setAdapter(this);
-                holder.historyBinding.setPosition(position);
+                holder.historyBinding.setCardState(getPassenger(position));
+                holder.historyBinding.setChatState(this);
+                holder.historyBinding.setBadgeCount(position);
             }
     }
 
@@ -107,7 +107,7 @@ public class PassengerAdapter extends RecyclerSwipeAdapter<PassengerAdapter.Pass
      */
     public void onPassengerClick(SwipeLayout layout, Passenger passenger){
         layout.close();
-        listener.onSelectClick(passenger, 0);
+        listener.onItemSelect(passenger, 0);
     }
 
     @Override

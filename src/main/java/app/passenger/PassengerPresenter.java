@@ -44,17 +44,17 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
      */
     public PassengerAdapter adapter = new PassengerAdapter(passengers, nightMode, getUserName().get(), new PassengerItemCallback() {
         @Override
-        public void onDeleteClick(Passenger passenger, int index) {
+        public void onItemDelete(Passenger passenger, int index) {
         }
 
         @Override
-        public void onEditClick(Passenger passenger, int index) {
+        public void onItemClick(Passenger passenger, int index) {
             // Saved so updatePassenger later replaces the entry at this index.
             pPassengerSelected = index;
             getNavigator().openPassengerDetail(passenger);
         }
         @Override
-        public void onSelectClick(Passenger passenger, int index) {
+        public void onItemSelect(Passenger passenger, int index) {
             // Indexes past the end of passengers change no flag, but the selection state is still
             // recomputed.
             if (passengers.size() > index){
@@ -176,7 +176,7 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
         // list.
         if (searchQuery.get().length() > 0){
             for (int i = 0; i < passengerList.size(); i++){
-                if (passengerList.get(i).getFirstName().toLowerCase().contains(searchQuery.get().toLowerCase()) || passengerList.get(i).getLastName().toLowerCase().contains(searchQuery.get().toLowerCase())){
+                if (passengerList.get(i).getFirstNameEn().toLowerCase().contains(searchQuery.get().toLowerCase()) || passengerList.get(i).getLastNameEn().toLowerCase().contains(searchQuery.get().toLowerCase())){
                     passengers.add(passengerList.get(i));
                 }
             }

@@ -162,6 +162,7 @@ public interface ApiService {
     Single<String> getAddressByPostalCode(String request);
     Single<String> getApartmentReport(String request);
     Single<String> getTicket(EncryptedData request);
+    Single<String> searchFlights(EncryptedData request);
     Single<String> getTicketAmount(EncryptedData request);
     Single<String> getTransactions(EncryptedData request);
     Single<String> getBirthProvinces(String request);

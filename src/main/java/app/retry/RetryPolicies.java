@@ -5579,6 +5579,11 @@ public class RetryPolicies implements ApiService {
         return Rx2AndroidNetworking.post(ApiUrls.flightPassengerTicketUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
+    @Override
+    public Single<String> searchFlights(EncryptedData request) {
+        return Rx2AndroidNetworking.post(ApiUrls.flightLocalListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+    }
+
     /**
      * This call starts with e() and uses a different set of chained methods (o, s, p, q, t) from
      * the u/v/w chain used elsewhere. The File is given under the name "file", next to the gson.t
