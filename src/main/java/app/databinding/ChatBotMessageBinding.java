@@ -303,7 +303,7 @@ public class ChatBotMessageBinding extends CardBinding4 implements ClickListener
 
                     if (ViewModel != null) {
                         // read card.isDarkMode()
-                        viewModelDarkMode = ViewModel.isDarkMode();
+                        viewModelDarkMode = ViewModel.getNightMode();
                     }
                     // Registering slot 0 routes later changes of this observable to dirty bit 0x1.
                     // It is registered again on every pass, so a replaced view model is followed.
@@ -371,7 +371,7 @@ public class ChatBotMessageBinding extends CardBinding4 implements ClickListener
 
                     if (ViewModel != null) {
                         // read card.showResult
-                        viewModelShowResult = ViewModel.showResult;
+                        viewModelShowResult = ViewModel.hasCard;
                     }
                     updateRegistration(1, viewModelShowResult);
 
@@ -403,7 +403,7 @@ public class ChatBotMessageBinding extends CardBinding4 implements ClickListener
 
                     if (ViewModel != null) {
                         // read card.transferRequest
-                        viewModelTransferRequest = ViewModel.transferRequest;
+                        viewModelTransferRequest = ViewModel.card;
                     }
                     updateRegistration(2, viewModelTransferRequest);
 
@@ -433,7 +433,7 @@ public class ChatBotMessageBinding extends CardBinding4 implements ClickListener
 
                     if (ViewModel != null) {
                         // read card.isLoading
-                        viewModelIsLoading = ViewModel.isLoading;
+                        viewModelIsLoading = ViewModel.loading;
                     }
                     updateRegistration(3, viewModelIsLoading);
 
@@ -661,8 +661,8 @@ public class ChatBotMessageBinding extends CardBinding4 implements ClickListener
 
             // The content row and the Lottie view receive opposite flags, so for any loading state
             // exactly one of them fades in.
-            BindingAdapters.applyFadeAnimation(this.mboundView1, notLoading);
-            BindingAdapters.applyFadeAnimation(this.mboundView16, loading);
+            BindingAdapters.setFadeAnimationSimple(this.mboundView1, notLoading);
+            BindingAdapters.setFadeAnimationSimple(this.mboundView16, loading);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
