@@ -250,7 +250,7 @@ public class AmountFieldBindingImpl extends AccountBinding2 implements app.callb
                 ObservableField<java.lang.String> AccountLabel = null;
                 if (account != null) {
                     // read account.label
-                    AccountLabel = account.label;
+                    AccountLabel = account.amountInWords;
                 }
                 // Passing null unregisters the old listener, so a replaced or null account stops
                 // driving this row.
@@ -278,7 +278,7 @@ public class AmountFieldBindingImpl extends AccountBinding2 implements app.callb
                 ObservableBoolean AccountSelected = null;
                 if (account != null) {
                     // read account.Selected
-                    AccountSelected = account.getSelected();
+                    AccountSelected = account.getNightMode();
                 }
                 updateRegistration(1, AccountSelected);
                 boolean accountSelectedGet = false;

@@ -373,7 +373,7 @@ public class BillAmountInputBinding extends DialogChangeAmountBinding implements
                 ObservableField<String> viewModelAmountSize = null;
                 if (viewModel != null) {
                     // read viewModel.getAmountSize()
-                    viewModelAmountSize = viewModel.getAmountSize();
+                    viewModelAmountSize = viewModel.getUserName();
                 }
                 updateRegistration(3, viewModelAmountSize);
 
@@ -518,7 +518,7 @@ public class BillAmountInputBinding extends DialogChangeAmountBinding implements
         // applied on the first bind and on a full invalidate, not on each observable change.
         if ((dirtyFlags & 0x20L) != 0) {
             this.container.setOnClickListener(cancelClickListener);
-            BindingAdapters.setRequestFocusState(this.amountInput, true);
+            BindingAdapters.setRequestFocus(this.amountInput, true);
             this.confirmCard.setOnClickListener(confirmClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
