@@ -533,7 +533,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
             // The date is not observable. It is reread only when the view model is set or
             // everything is invalidated, so a later change to it shows only after one of those.
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
-                dateLong = viewModel.getDate();
+                dateLong = viewModel.currentTimeSeconds();
             } else {
                 dateLong = 0L;
             }
@@ -975,7 +975,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
                 ZenbeVelViewModel viewModel = this.payment;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onMoreClick();
+                    viewModel.showOperations();
                 }
                 break;
             }
@@ -983,7 +983,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
                 ZenbeVelViewModel viewModel = this.payment;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClose();
+                    viewModel.back();
                 }
                 break;
             }
@@ -991,7 +991,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
                 ZenbeVelViewModel viewModel = this.payment;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondCardClick();
+                    viewModel.loadReceipt();
                 }
                 break;
             }
@@ -999,7 +999,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
                 ZenbeVelViewModel viewModel = this.payment;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClose();
+                    viewModel.back();
                 }
                 break;
             }
