@@ -132,7 +132,7 @@ public class AmountInputBinding5 extends RowBinding implements ClickListenerAdap
                 String amountFieldandroidText = TextViewBindingAdapter.getTextString(amountField);
                 IncreaseInventoryViewModel row = AmountInputBinding5.this.row;
                 if (row != null) {
-                    ObservableField<String> increaseInventoryAmount = row.inputAmount;
+                    ObservableField<String> increaseInventoryAmount = row.amount;
                     if (increaseInventoryAmount != null) {
                         increaseInventoryAmount.set(amountFieldandroidText);
                     }
@@ -371,7 +371,7 @@ public class AmountInputBinding5 extends RowBinding implements ClickListenerAdap
                 ObservableBoolean rowIsDark1 = null;
                 if (row != null) {
                     // read row.isDark
-                    rowIsDark1 = row.isDark();
+                    rowIsDark1 = row.getNightMode();
                 }
                 // Re-registering slot 0 moves the listener to the current row's isDark. Passing
                 // null drops the old registration.
@@ -486,7 +486,7 @@ public class AmountInputBinding5 extends RowBinding implements ClickListenerAdap
                 ObservableField<String> rowInputAmount = null;
                 if (row != null) {
                     // read row.inputAmount
-                    rowInputAmount = row.inputAmount;
+                    rowInputAmount = row.amount;
                 }
                 updateRegistration(3, rowInputAmount);
 
@@ -784,7 +784,7 @@ public class AmountInputBinding5 extends RowBinding implements ClickListenerAdap
 
         @Override
         public void afterTextChanged(Editable s) {
-            this.value.getAmount(s);
+            this.value.onAmountEdited(s);
         }
     }
     // callback impls
