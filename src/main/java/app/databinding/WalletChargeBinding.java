@@ -296,9 +296,9 @@ public class WalletChargeBinding extends WithdrawBinding implements ClickListene
                         this.amountTextWatcher = watcher;
                     }
                     textWatcher = watcher.bindViewModel(model);
-                    type = model.type;
+                    type = model.useType;
                     titleRes = model.getTitleRes();
-                    subtitle = model.getSubtitle();
+                    subtitle = model.getBalanceText();
                 } else {
                     textWatcher = null;
                     type = 0;
@@ -844,7 +844,7 @@ public class WalletChargeBinding extends WithdrawBinding implements ClickListene
         // time, so swapping the model needs no rewiring.
         if ((0x80L & dirtyFlags) != 0L) {
             mboundView13.setOnClickListener(mCallback583);
-            BindingAdapters.setEditable(mboundView18, false);
+            mboundView18.setEnabled(false);
             mboundView2.setOnClickListener(mCallback580);
             mboundView21.setOnClickListener(mCallback584);
             mboundView5.setOnClickListener(mCallback581);
