@@ -160,7 +160,7 @@ public class CardItemBinding4 extends OrderStatusBinding {
         if ((dirtyFlags & 0x12L) != 0) {
                 if (OrderItem != null) {
                     // read OrderItem.getItemPosition()
-                    ItemPosition = OrderItem.getItemPosition();
+                    ItemPosition = OrderItem.getUnitNumber();
                 }
 
 

@@ -209,7 +209,7 @@ public class ProductCardBinding2 extends BannerImageBinding implements ClickList
                 ObservableBoolean BannerImageIsSelected = null;
                 if (bannerImage != null) {
                     // read BannerImage.isSelected
-                    BannerImageIsSelected = bannerImage.getIsSelected();
+                    BannerImageIsSelected = bannerImage.getNightMode();
                 }
                 // Re-registers slot 0 on every pass, so a replaced or null isSelected stops
                 // triggering rebinds.
@@ -271,7 +271,7 @@ public class ProductCardBinding2 extends BannerImageBinding implements ClickList
                 ObservableBoolean BannerImageIsActive = null;
                 if (bannerImage != null) {
                     // read BannerImage.isActive
-                    BannerImageIsActive = bannerImage.isActive;
+                    BannerImageIsActive = bannerImage.loading;
                 }
                 updateRegistration(3, BannerImageIsActive);
                 if (BannerImageIsActive != null) {
