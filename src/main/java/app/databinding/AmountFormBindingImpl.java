@@ -177,7 +177,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             IssuanceViewModel viewModel = slot;
             if (viewModel != null) {
-                ObservableField<String> viewModelTitle = viewModel.title;
+                ObservableField<String> viewModelTitle = viewModel.reference;
                 if (viewModelTitle != null) {
                     viewModelTitle.set(callbackArg_0);
                 }
@@ -599,7 +599,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
             // With no view model, every watcher and adapter is null, so the edit texts lose their
             // watchers and both lists get a null adapter.
             if ((dirtyFlags & 0x1800L) != 0L && viewModel != null) {
-                unitListAdapter = viewModel.unitListAdapter;
+                unitListAdapter = viewModel.unitsAdapter;
                 // The four watcher objects are created once, kept across passes, and pointed at
                 // the current view model each time it changes.
                 AmountAfterTextChangedImpl amountAfterTextChangedImpl = mViewModelGetAmountAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
@@ -614,7 +614,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
                     mViewModelCheckIsCorrectInputFactorAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = factorOnTextChangedImpl;
                 }
                 factorTextChanged = factorOnTextChangedImpl.setValue(viewModel);
-                receiptAdapter = viewModel.receiptAdapter;
+                receiptAdapter = viewModel.attachmentsAdapter;
                 DescriptionOnTextChangedImpl descriptionOnTextChangedImpl = mViewModelCheckIsCorrectInputDescriptionAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged;
                 if (descriptionOnTextChangedImpl == null) {
                     descriptionOnTextChangedImpl = new DescriptionOnTextChangedImpl();
@@ -638,7 +638,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
             if ((dirtyFlags & 0x1801L) != 0L) {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.reference;
                 } else {
                     viewModelTitle = null;
                 }
@@ -657,7 +657,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
             if ((dirtyFlags & 0x1802L) != 0L) {
                 ObservableBoolean viewModelDescriptionEnabled;
                 if (viewModel != null) {
-                    viewModelDescriptionEnabled = viewModel.descriptionEnabled;
+                    viewModelDescriptionEnabled = viewModel.attachmentsPending;
                 } else {
                     viewModelDescriptionEnabled = null;
                 }
@@ -727,7 +727,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
             if (issuanceTypeDirty != 0L) {
                 ObservableInt viewModelIssuanceType;
                 if (viewModel != null) {
-                    viewModelIssuanceType = viewModel.issuanceType;
+                    viewModelIssuanceType = viewModel.factorType;
                 } else {
                     viewModelIssuanceType = null;
                 }
@@ -821,7 +821,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
             if ((dirtyFlags & 0x1840L) != 0L) {
                 ObservableBoolean viewModelAmountEnabled;
                 if (viewModel != null) {
-                    viewModelAmountEnabled = viewModel.amountEnabled;
+                    viewModelAmountEnabled = viewModel.unitsPending;
                 } else {
                     viewModelAmountEnabled = null;
                 }
@@ -1449,12 +1449,12 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
         // model. The setText calls below then get the same text back, and the library's setText
         // leaves an unchanged text alone, so the cursor stays in place.
         if ((dirtyFlags & 0x1800L) != 0L) {
-            BindingAdapters.setAdapter(mboundView13, unitListAdapter);
+            BindingAdapters.addArrayAdapter(mboundView13, unitListAdapter);
             TextViewBindingAdapter.setTextWatcher(mboundView20, null, factorTextChanged, amountAfterTextChanged,
                     amountInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(mboundView24, null, descriptionTextChanged, null,
                     descriptionInputandroidTextAttrChanged);
-            BindingAdapters.setAdapter(mboundView33, receiptAdapter);
+            BindingAdapters.addArrayAdapter(mboundView33, receiptAdapter);
             TextViewBindingAdapter.setTextWatcher(mboundView6, null, inputTextChanged, null,
                     titleInputandroidTextAttrChanged);
         }
@@ -1499,14 +1499,14 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
         }
         // Without a view model, or with a missing field, this passes false.
         if ((dirtyFlags & 0x1840L) != 0L) {
-            BindingAdapters.setInputEnabled(mboundView20, amountEnabled);
+            mboundView20.setCursorVisible(amountEnabled);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
             TextViewBindingAdapter.setText(mboundView20, amountText);
         }
         // Without a view model, or with a missing field, this passes false.
         if ((dirtyFlags & 0x1802L) != 0L) {
-            BindingAdapters.setInputEnabled(mboundView24, descriptionEnabled);
+            mboundView24.setCursorVisible(descriptionEnabled);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
             TextViewBindingAdapter.setText(mboundView24, descriptionText);
@@ -1538,7 +1538,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
         public void afterTextChanged(Editable editable) {
             // value is non-null here, because setValue hands this object out only when it holds a
             // view model.
-            value.getAmount(editable);
+            value.onAmountEdited(editable);
         }
     }
 
@@ -1555,7 +1555,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
 
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-            value.checkIsCorrectInputFactor(sequence, start, before, count);
+            value.onUnitTyped(sequence, start, before, count);
         }
     }
 
@@ -1572,7 +1572,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
 
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-            value.checkIsCorrectInputDescription(sequence, start, before, count);
+            value.onAttachmentTyped(sequence, start, before, count);
         }
     }
 
@@ -1589,7 +1589,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
 
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-            value.checkIsCorrectInput(sequence, start, before, count);
+            value.clearErrorOnTyping(sequence, start, before, count);
         }
     }
 }
