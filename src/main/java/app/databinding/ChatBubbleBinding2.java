@@ -308,7 +308,7 @@ public class ChatBubbleBinding2 extends TransferBinding2 implements ClickListene
             // toCardNumber shows the bank name derived from the card bin, and toCardOwner shows
             // the masked card number. The logo also comes from the bin.
             TextViewBindingAdapter.setText(this.toCardName, recipientOwnerName);
-            BindingAdapters.setBankCardName(this.toCardNumber, recipientCardBin, true);
+            BindingAdapters.setNameBankCard(this.toCardNumber, recipientCardBin);
             BindingAdapters.setMaskedCardNumberText(this.toCardOwner, recipientCardNumber, true);
             BindingAdapters.setMyCardLogoNew(this.toCardSource, recipientCardBin);
         }
