@@ -288,6 +288,48 @@ public final class AppComponentImpl implements AppComponent {
                 app.voice.VoiceDialogFragmentMembersInjector.injectViewModel(fragment, new app.voice.KeyWordViewModel(dataManager, schedulerProvider)));
         injectors.put(app.accountverify.AccountVerifyDialogFragment.class, (AndroidInjector<app.accountverify.AccountVerifyDialogFragment>) fragment ->
                 app.accountverify.AccountVerifyDialogFragmentMembersInjector.injectViewModel(fragment, new app.accountverify.AccountVerifyViewModel(dataManager, schedulerProvider)));
+        injectors.put(app.giftcard2.AddGiftCardFragment.class, (AndroidInjector<app.giftcard2.AddGiftCardFragment>) fragment ->
+                app.giftcard2.AddGiftCardFragmentMembersInjector.injectPresenter(fragment, app.giftcard2.AddGiftCardViewModelProvider.proxyProvideViewModel(new app.giftcard2.AddGiftCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.giftcard3.GiftCardDialog.class, (AndroidInjector<app.giftcard3.GiftCardDialog>) fragment ->
+                app.giftcard3.GiftCardMembersInjector.injectViewModel(fragment, app.giftcard3.GiftCardViewModelFactory.proxyProvide(new app.giftcard3.GiftCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.otp3.OtpDialog.class, (AndroidInjector<app.otp3.OtpDialog>) fragment ->
+                app.otp3.OtpMembersInjector.injectViewModel(fragment, app.otp3.OtpViewModelFactory.proxyProvide(new app.otp3.OtpModule(), dataManager, schedulerProvider)));
+        injectors.put(app.enrollment.card.EcheckFragment.class, (AndroidInjector<app.enrollment.card.EcheckFragment>) fragment ->
+                app.enrollment.card.EcheckFragmentInjector.injectViewModel(fragment, app.enrollment.card.EcheckViewModelFactory.createViewModel(new app.enrollment.card.EcheckModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.changecard.ChangeCardFragment.class, (AndroidInjector<app.ui.changecard.ChangeCardFragment>) fragment ->
+                app.ui.changecard.ChangeCardInjector.injectPresenter(fragment, app.ui.changecard.ChangeCardPresenterFactory.proxyProvidePresenter(new app.ui.changecard.ChangeCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.cardtocard.CardToCardFragment.class, (AndroidInjector<app.cardtocard.CardToCardFragment>) fragment ->
+                app.cardtocard.CardToCardFragment_MembersInjector.injectMembers(fragment, app.cardtocard.CardToCardPresenterFactory.provideNonNull(new app.cardtocard.CardToCardModule(), dataManager, schedulerProvider)));
+        injectors.put(contacts2.SelectDestinationFragment.class, (AndroidInjector<contacts2.SelectDestinationFragment>) fragment ->
+                contacts2.SelectDestinationMembersInjector.injectPresenter(fragment, contacts2.SelectDestinationPresenterFactory.providePresenterChecked(new contacts2.SelectDestinationModule(), dataManager, schedulerProvider)));
+        injectors.put(app.transfer2.CardToCardReceiptFragment.class, (AndroidInjector<app.transfer2.CardToCardReceiptFragment>) fragment ->
+                app.transfer2.ReceiptFragmentPresenterInjector.injectPresenter(fragment, app.transfer2.ReceiptPresenterFactory.providePresenterInstance(new app.transfer2.ReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(cardtransfer.CardToCardFragment.class, (AndroidInjector<cardtransfer.CardToCardFragment>) fragment ->
+                cardtransfer.CardToCardFragmentInjector.injectViewModel(fragment, cardtransfer.CardToCardViewModelFactory.provideInstance(new cardtransfer.CardToCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.transfer.AccountToAccountFragment.class, (AndroidInjector<app.transfer.AccountToAccountFragment>) fragment ->
+                app.transfer.FragmentInjector.injectViewModel(fragment, app.transfer.ViewModelFactory.provideInstance(new app.transfer.ViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(ui.moneyrequest.RequestMoneyFragment.class, (AndroidInjector<ui.moneyrequest.RequestMoneyFragment>) fragment ->
+                ui.moneyrequest.RequestMoneyFragmentMembersInjector.injectViewModel(fragment, ui.moneyrequest.RequestMoneyViewModelFactory.provideViewModelInstance(new ui.moneyrequest.RequestMoneyModule(), dataManager, schedulerProvider)));
+        injectors.put(moneyrequest.MoneyRequestAddFragment.class, (AndroidInjector<moneyrequest.MoneyRequestAddFragment>) fragment ->
+                moneyrequest.MoneyRequestAddFragmentMembersInjector.injectPresenter(fragment, moneyrequest.MoneyRequestAddPresenterFactory.proxyProvidePresenter(new moneyrequest.MoneyRequestAddModule(), dataManager, schedulerProvider)));
+        injectors.put(bravirix.BraviRixFragment.class, (AndroidInjector<bravirix.BraviRixFragment>) fragment ->
+                bravirix.BraviRixFragmentInjector.injectViewModel(fragment, bravirix.BraviRixViewModelFactory.proxyProvideViewModel(new bravirix.BraviRixModule(), dataManager, schedulerProvider)));
+        injectors.put(cardpayment.ConfirmTransferFragment.class, (AndroidInjector<cardpayment.ConfirmTransferFragment>) fragment ->
+                cardpayment.ConfirmTransferMembersInjector.injectViewModel(fragment, cardpayment.ConfirmTransferViewModelFactory.provideInstance(new cardpayment.ConfirmTransferModule(), dataManager, schedulerProvider)));
+        injectors.put(app.card.inventory.CardInventoryDialog.class, (AndroidInjector<app.card.inventory.CardInventoryDialog>) fragment ->
+                app.card.inventory.CardInventoryInjector.injectPresenter(fragment, app.card.inventory.CardInventoryPresenterFactory.providePresenterInstance(new app.card.inventory.CardInventoryModule(), dataManager, schedulerProvider)));
+        injectors.put(app.card.otp.LorlarelPaymentFragment.class, (AndroidInjector<app.card.otp.LorlarelPaymentFragment>) fragment ->
+                app.card.otp.LorlarelPaymentFragmentMembersInjector.injectViewModel(fragment, app.card.otp.LorlarelPaymentViewModelFactory.proxyProvide(new app.card.otp.LorlarelPaymentModule(), dataManager, schedulerProvider)));
+        injectors.put(ui.selectdate.SelectDateDialog.class, (AndroidInjector<ui.selectdate.SelectDateDialog>) fragment ->
+                ui.selectdate.SelectDateMembersInjector.injectPresenter(fragment, ui.selectdate.SelectDatePresenterFactory.provideInstance(new ui.selectdate.SelectDateModule(), dataManager, schedulerProvider)));
+        injectors.put(app.accountpicker.AccountListDialog.class, (AndroidInjector<app.accountpicker.AccountListDialog>) fragment ->
+                app.accountpicker.AccountListDialogInjector.injectViewModel(fragment, app.accountpicker.AccountListViewModel_Factory.proxyProvide(new app.accountpicker.AccountListModule(), dataManager, schedulerProvider)));
+        injectors.put(receipt.AccountReceiptFragment.class, (AndroidInjector<receipt.AccountReceiptFragment>) fragment ->
+                receipt.ReceiptFragmentMembersInjector.injectViewModel(fragment, receipt.ReceiptViewModelFactory.provideViewModel(new receipt.ReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(rejectpayment.RejectPaymentFragment.class, (AndroidInjector<rejectpayment.RejectPaymentFragment>) fragment ->
+                rejectpayment.RejectPaymentFragmentInjector.injectViewModel(fragment, rejectpayment.RejectPaymentViewModelFactory.provideInstance(new rejectpayment.RejectPaymentModule(), dataManager, schedulerProvider)));
+        injectors.put(lanvalin.LanvaLinFragment.class, (AndroidInjector<lanvalin.LanvaLinFragment>) fragment ->
+                lanvalin.LanvaLinFragmentInjector.injectViewModel(fragment, lanvalin.LanvaLinViewModelFactory.provideInstance(new lanvalin.LanvaLinModule(), dataManager, schedulerProvider)));
         injectors.put(model2.ProfileFragment.class, (AndroidInjector<model2.ProfileFragment>) fragment ->
                 model2.ProfileInjector.injectViewModel(fragment, model2.ProfileViewModelFactory.provideViewModel(new model2.ProfileModule(), dataManager, schedulerProvider)));
         injectors.put(setting.SettingFragment.class, (AndroidInjector<setting.SettingFragment>) fragment ->
