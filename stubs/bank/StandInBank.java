@@ -88,6 +88,8 @@ public final class StandInBank {
         String accountTransferCode;
         /** The customer's payment reminders (the home lists them). */
         final JsonArray reminders = new JsonArray();
+        /** The phone numbers the customer keeps in the app's phone book. */
+        final java.util.Set<String> phonebook = new java.util.LinkedHashSet<>();
 
         /** The customer's wallet, made when the customer accepts the wallet's rules; null before. */
         JsonObject wallet;
@@ -153,6 +155,9 @@ public final class StandInBank {
         routes.put("transactions/hide", this::hideTransaction);
         routes.put("transaction/getConflict", this::conflicts);
         routes.put("transaction/conflict", this::addConflict);
+        routes.put("userContact/getPhonebook", this::phonebook);
+        routes.put("userContact/phonebook", this::addToPhonebook);
+        routes.put("userContact/userInvite", this::invite);
         routes.put("drarero/pservice/userAccounts", this::digitalAccounts);
         routes.put("drarero/transaction/getBalance", this::accountBalance);
         routes.put("drarero/transaction/destinationAccounts", this::destinationAccounts);
@@ -205,6 +210,9 @@ public final class StandInBank {
         }
         if ("userContact/userTransferContact".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteTransferContact;
+        }
+        if ("userContact/phonebook".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
+            route = this::removeFromPhonebook;
         }
         // transaction/conflict carries three requests by method: POST adds a dispute, PUT edits one, DELETE removes one
         if ("transaction/conflict".equals(path) && "PUT".equals(exchange.getRequestMethod())) {
@@ -1156,6 +1164,53 @@ public final class StandInBank {
     }
 
     /** The name the customer gave in the profile, else the phone number. */
+    /** userContact/getPhonebook: the bank's customers among the numbers of the customer's phone book. */
+    private String phonebook(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray answer = new JsonArray();
+        for (String phone : customer.phonebook) {
+            Customer other = customers.get(phone);
+            if (other != null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", ownerName(other));
+                row.addProperty("phoneNumber", phone);
+                row.addProperty("avatar", other.details.has("avatar") ? other.details.get("avatar").getAsString() : "");
+                answer.add(row);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** userContact/phonebook (POST): the numbers given (phoneBooks, one or several) join the phone book. */
+    private String addToPhonebook(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        for (String phone : text(read(device, body), "phoneBooks").split("[,;\\s]+")) {
+            if (!phone.isEmpty()) {
+                customer.phonebook.add(phone);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** userContact/phonebook (DELETE): the number given leaves the phone book; answers whether it was there. */
+    private String removeFromPhonebook(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        boolean removed = customer.phonebook.remove(text(read(device, body), "phoneNumber"));
+        return protocol.sealFor(customer.clientKey, String.valueOf(removed));
+    }
+
+    /** userContact/userInvite: texts the number given an invitation from the customer. */
+    private String invite(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        String phone = text(read(device, body), "phoneNumber");
+        if (phone.isEmpty()) {
+            throw new Refusal("The phone number is missing.");
+        }
+        System.out.println("[bank] SMS to " + phone + ": " + ownerName(customer) + " invites you to the app");
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
     /**
      * The customer's digital-bank accounts; a customer without one gets the current account that
      * the digital bank opens with its first request (numbered from the phone number, holding the
