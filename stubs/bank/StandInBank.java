@@ -159,6 +159,8 @@ public final class StandInBank {
         routes.put("userContact/phonebook", this::addToPhonebook);
         routes.put("userContact/userInvite", this::invite);
         routes.put("drarero/pservice/userAccounts", this::digitalAccounts);
+        routes.put("drarero/openAccount/harimActiveCode", (device, body) -> harimCode(device, body, 1));
+        routes.put("drarero/openAccount/deActiveHarimCode", (device, body) -> harimCode(device, body, 0));
         routes.put("drarero/transaction/getBalance", this::accountBalance);
         routes.put("drarero/transaction/destinationAccounts", this::destinationAccounts);
         routes.put("drarero/transaction/accountToAccount", this::accountToAccount);
@@ -1246,6 +1248,31 @@ public final class StandInBank {
             }
         }
         return null;
+    }
+
+    /**
+     * drarero/openAccount/harimActiveCode, deActiveHarimCode: the dynamic password (smart_password)
+     * of one of the customer's digital-bank cards (card_number) goes on (1) or off (0); answers
+     * whether it changed.
+     */
+    private String harimCode(String device, String body, int on) throws Exception {
+        Customer customer = customer(device);
+        String card = text(read(device, body), "card_number");
+        JsonObject account = null;
+        for (JsonElement row : accountsOf(customer)) {
+            if (row.getAsJsonObject().get("card_no").getAsString().equals(card)) {
+                account = row.getAsJsonObject();
+            }
+        }
+        if (account == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        boolean changed = account.get("smart_password").getAsInt() != on;
+        account.addProperty("smart_password", on);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "200");
+        answer.addProperty("is_success", changed);
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /** drarero/pservice/userAccounts: the customer's name and digital-bank accounts. */

@@ -327,6 +327,11 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> activateHarimCode(String signature) {
+        return mApiHelper.activateHarimCode(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
     public Single<String> deleteReminder(String value) {
         return mApiHelper.deleteReminder(value);
     }

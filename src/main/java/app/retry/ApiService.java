@@ -112,6 +112,7 @@ public interface ApiService {
     Single<String> fetchNews(EncryptedData data);
     Single<String> fetchNoticeBoard(EncryptedData data);
     Single<String> deactivateOtp(String value);
+    Single<String> activateHarimCode(String signature);
     Single<String> deleteReminder(String value);
     Single<String> fetchPackages(EncryptedData data);
     Single<String> fetchPaymentStatus(EncryptedData data);

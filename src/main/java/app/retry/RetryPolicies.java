@@ -4983,7 +4983,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> deactivateOtp(String value) {
-        return Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl)
+        return Rx2AndroidNetworking.post(ApiUrls.drareroDeActiveHarimCodeUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
@@ -6751,6 +6751,7 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
+    @Override
     public Single<String> activateHarimCode(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroHarimActiveCodeUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)

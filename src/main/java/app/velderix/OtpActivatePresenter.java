@@ -246,7 +246,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void activate() {
         getCompositeDisposable().add(getDataManager()
-                .activateOtp(apiClient.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getRole().getToken(), getDataManager().getUserId(), selectedItem.get().getCardNo())))
+                .activateHarimCode(apiClient.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getRole().getToken(), getDataManager().getUserId(), selectedItem.get().getCardNo())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleActivateResult,
