@@ -159,6 +159,7 @@ public final class StandInBank {
         routes.put("userContact/phonebook", this::addToPhonebook);
         routes.put("userContact/userInvite", this::invite);
         routes.put("drarero/pservice/userAccounts", this::digitalAccounts);
+        routes.put("drarero/openAccount/activeCard", this::activateIssuedCard);
         routes.put("drarero/openAccount/harimActiveCode", (device, body) -> harimCode(device, body, 1));
         routes.put("drarero/openAccount/deActiveHarimCode", (device, body) -> harimCode(device, body, 0));
         routes.put("drarero/transaction/getBalance", this::accountBalance);
@@ -1216,7 +1217,8 @@ public final class StandInBank {
     /**
      * The customer's digital-bank accounts; a customer without one gets the current account that
      * the digital bank opens with its first request (numbered from the phone number, holding the
-     * opening deposit of 50,000,000 rials). Each account's card is the card it was issued with.
+     * opening deposit of 50,000,000 rials). Each account's card is the card it was issued with,
+     * inactive until the customer activates it with its expiry and CVV2.
      */
     private JsonArray accountsOf(Customer customer) {
         if (customer.accounts.size() == 0) {
@@ -1229,7 +1231,8 @@ public final class StandInBank {
             account.addProperty("iban_no", "IR" + String.format("%024d", Long.parseLong(number)));
             account.addProperty("card_no", "505801" + String.format("%010d", Long.parseLong(number) % 10000000000L));
             account.addProperty("expire_date", "1408/12");
-            account.addProperty("card_activate", 1);
+            account.addProperty("card_activate", 0);
+            account.addProperty("cvv2", String.valueOf(100 + random.nextInt(900)));
             account.addProperty("smart_password", 0);
             account.addProperty("is_drarero", true);
             account.addProperty("reference_id", Long.toHexString(random.nextLong()));
@@ -1272,6 +1275,37 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", "200");
         answer.addProperty("is_success", changed);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * drarero/openAccount/activeCard: the card number, expiry (yy/mm) and CVV2 come under the
+     * device's api key; when they are those of one of the customer's issued cards, the card is
+     * activated and its first PIN is answered.
+     */
+    private String activateIssuedCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String number = protocol.openWithApiKey(device, text(request, "card_number"));
+        String expiry = protocol.openWithApiKey(device, text(request, "expire_date"));
+        String cvv2 = protocol.openWithApiKey(device, text(request, "cvv2"));
+        JsonObject answer = new JsonObject();
+        JsonObject pin = new JsonObject();
+        for (JsonElement row : accountsOf(customer)) {
+            JsonObject account = row.getAsJsonObject();
+            String issuedExpiry = account.get("expire_date").getAsString();
+            if (account.get("card_no").getAsString().equals(number)
+                    && issuedExpiry.substring(issuedExpiry.length() - 5).equals(expiry)
+                    && account.get("cvv2").getAsString().equals(cvv2)) {
+                account.addProperty("card_activate", 1);
+                pin.addProperty("pin", String.valueOf(1000 + random.nextInt(9000)));
+                answer.addProperty("message", "The card is active; its first PIN is shown once.");
+            }
+        }
+        if (!pin.has("pin")) {
+            answer.addProperty("message", "The card number, expiry or CVV2 is not right.");
+        }
+        answer.add("accounts", pin);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
