@@ -261,7 +261,7 @@ public class CardTransferBinding extends SupportBinding implements ClickListener
                     supportJavaNull = true;
                 }
                 if (supportJavaNull) {
-                    selectCardPresenter2.onConfirmClick();
+                    selectCardPresenter2.onNextClicked();
                     return;
                 }
                 return;

@@ -122,7 +122,7 @@ public class ProductCompactBinding extends HeaderBinding2
                 boolean headerNotNull =  header != null;
 
                 if (headerNotNull) {
-                    header.onNextClicked();
+                    header.openCampaigns();
                 }
                 break;
             }

@@ -160,7 +160,7 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
         // runs concurrently.
         CardSelectionPresenter presenter = this.mPromo;
         if (presenter != null) {
-            presenter.onCardViewClick();
+            presenter.requestAddCard();
         }
     }
 
@@ -210,9 +210,9 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
             // Adapters and title are read only when the presenter is replaced or everything is
             // invalidated, not when one observed field fires.
             if ((flags & 0x60L) != 0 && presenter != null) {
-                destinationAdapter = presenter.destinationCardAdapter;
+                destinationAdapter = presenter.contactAdapter;
                 cardAdapter = presenter.cardAdapter;
-                titleRes = presenter.getTitleRes();
+                titleRes = presenter.getTitleResId();
             } else {
                 destinationAdapter = null;
                 cardAdapter = null;
@@ -239,7 +239,7 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
             // value, including 0 for a missing presenter, shows only the card list.
             long stateDirty = flags & 0x64L;
             if (stateDirty != 0) {
-                ObservableInt stateField = presenter != null ? presenter.state : null;
+                ObservableInt stateField = presenter != null ? presenter.selectionMode : null;
                 updateRegistration(2, stateField);
                 state = stateField != null ? stateField.get() : 0;
                 boolean notFive = state != 5;
@@ -434,8 +434,8 @@ public class TransferSheetBinding extends PromoBannerBinding implements ClickLis
         }
         if ((flags & 0x60L) != 0) {
             mboundView4.setText(titleRes);
-            BindingAdapters.setAdapter(mboundView5, cardAdapter);
-            BindingAdapters.setAdapter(mboundView6, destinationAdapter);
+            BindingAdapters.addArrayAdapter(mboundView5, cardAdapter);
+            BindingAdapters.addArrayAdapter(mboundView6, destinationAdapter);
         }
         if ((flags & 0x63L) != 0) {
             mboundView7.setVisibility(emptyTextVisibility);
