@@ -1380,10 +1380,11 @@ public final class StandInBank {
         Customer owner = null;
         JsonObject destination = null;
         for (Customer other : customers.values()) {
-            JsonObject account = accountOf(other, text(request, "acc_to"));
-            if (account != null) {
-                owner = other;
-                destination = account;
+            for (JsonElement row : other.accounts) {
+                if (row.getAsJsonObject().get("account_number").getAsString().equals(text(request, "acc_to"))) {
+                    owner = other;
+                    destination = row.getAsJsonObject();
+                }
             }
         }
         if (destination == null) {
