@@ -48,6 +48,8 @@ public final class NetworkUtils {
     public static List<String> pingUrls = Arrays.asList(outsideUrl("https://api.ipify.org/", "ip"));
     public static ObservableBoolean offlineMode = new ObservableBoolean(false);
     public static CountDownTimer timer;
+    /** Set while the user is on a card's enrollment page outside the app; cleared a while after. */
+    public static boolean usingCard;
 
     /**
      * The address the app names, unless the system property fam.baseUrl points it elsewhere (a

@@ -31,4 +31,6 @@ public class ReportCategories {
     public static int retryCount;
     public static String userToken;
     public static String deviceId;
+    /** The card key that a card enrollment left to hand on; emptied once a new key arrives. */
+    public static String keyData;
 }

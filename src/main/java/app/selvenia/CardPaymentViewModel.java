@@ -29,7 +29,7 @@ import app.model.Response;
 import app.model.ShaparakChequeRequest;
 import app.model.ShaparakTransactionRequest;
 import app.model.SimCardRequest;
-import app.model.TrackingNumberRequest;
+import app.model.TypedRequest;
 import app.model.TransactionKey;
 import app.model.TransferRequest;
 import app.model.TransferResult;
@@ -206,7 +206,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             prCode = "mobileCharge";
         } else if (type == 2) {
             internetModel = new Gson().fromJson(this.request, MobileRechargeRequest.class);
-            amount = Long.parseLong(CommonUtils.removeSeparators(internetModel.getSelectedPackage().getPrice() + ""));
+            amount = Long.parseLong(CommonUtils.removeSeparators(internetModel.getSelectedPackage().getPackageCostWithVat() + ""));
             acceptorName = internetModel.getMobile();
             prCode = "internetPackage";
         } else if (type == 3) {
@@ -272,28 +272,28 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void processCharge() {
         ChargeDetail model = new ChargeDetail(currentTimeSeconds(), getDataManager().getAccessToken());
-        model.setMobile(botChargeModel.getMobile());
+        model.setPhoneNumber(botChargeModel.getMobile());
         model.setAmount(botChargeModel.getPrice());
-        model.setOperator(CommonUtils.getOperatorCode(botChargeModel.getOperator()));
-        model.setIsPin(botChargeModel.isPin() ? 1 : 0);
+        model.setSimCardType(CommonUtils.getOperatorByPrefix(botChargeModel.getOperator()));
+        model.setChargeType(botChargeModel.isPin() ? 1 : 0);
         // For a direct (non-pin) charge the amount sent is recalculated from the operator and the
         // server's general info. price still carries the user's chosen price.
         if (!botChargeModel.isPin()) {
             model.setAmount(Long.parseLong(CommonUtils.calculateChargePrice(botChargeModel.getPrice(), CommonUtils.getOperatorCode(botChargeModel.getOperator()), chargeModel.getGeneralInfo())));
         }
-        model.setPrice(botChargeModel.getPrice());
-        model.setFromCard(true);
+        model.setAmountBase(botChargeModel.getPrice());
+        model.setIsPayCredit(true);
         model.setCardNumber(current.getCardNumber());
         // Digits are normalised with toEnglishDigits so input typed in another digit script
         // reaches the server as ASCII.
         model.setCvv2(CommonUtils.normalizeDigits(cvv2.get()));
         model.setPin2(CommonUtils.normalizeDigits(pin2.get()));
-        model.setExpDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
-        model.setAcceptorName(acceptorName);
+        model.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
+        model.setCardAcceptorName(acceptorName);
         model.setPrCode(prCode);
-        model.setFromCard(true);
-        model.setClientId(NetworkUtils.clientId);
-        model.setPaymentType(1);
+        model.setIsPayCredit(true);
+        model.setIp(NetworkUtils.dnsServer);
+        model.setIsBot(1);
         try {
             submitCharge(model);
         } catch (Exception e) {
@@ -307,23 +307,23 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void processInternet() {
         SimCardRequest model = new SimCardRequest(currentTimeSeconds(), getDataManager().getAccessToken());
-        model.setMobile(internetModel.getMobile());
-        model.setOperator(CommonUtils.getOperatorCode(internetModel.getOperator()));
-        model.setPackageId(internetModel.getSelectedPackage().getId());
-        model.setAmount(Long.parseLong(CommonUtils.removeSeparators(internetModel.getSelectedPackage().getPrice() + "")));
-        model.setPrice(internetModel.getPrice());
-        model.setSelectedPackage(internetModel.getSelectedPackage());
+        model.setPhoneNumber(internetModel.getMobile());
+        model.setSimCardType(CommonUtils.getOperatorByPrefix(internetModel.getOperator()));
+        model.setBundleId(internetModel.getSelectedPackage().getBundleId());
+        model.setAmount(Long.parseLong(CommonUtils.removeSeparators(internetModel.getSelectedPackage().getPackageCostWithVat() + "")));
+        model.setAmountBase(internetModel.getPrice());
+        model.setPackageList(internetModel.getSelectedPackage());
         // A null package description is sent as an empty string.
-        model.setDescription(internetModel.getSelectedPackage().getDescription() == null ? "" : internetModel.getSelectedPackage().getDescription());
-        model.setPackageName(internetModel.getSelectedPackage().getName());
-        model.setPackageType(internetModel.getSelectedPackage().getType());
-        model.setClientId(NetworkUtils.clientId);
-        model.setExpDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
+        model.setDescription(internetModel.getSelectedPackage().getPackageDescription() == null ? "" : internetModel.getSelectedPackage().getPackageDescription());
+        model.setRequestId(internetModel.getSelectedPackage().getRequestId());
+        model.setPackageType(internetModel.getSelectedPackage().getPackageType());
+        model.setIp(NetworkUtils.dnsServer);
+        model.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
         model.setCardNumber(current.getCardNumber());
         model.setCvv2(CommonUtils.normalizeDigits(cvv2.get()));
         model.setPin2(CommonUtils.normalizeDigits(pin2.get()));
-        model.setClientId(NetworkUtils.clientId);
-        model.setPaymentType(1);
+        model.setIp(NetworkUtils.dnsServer);
+        model.setIsBot(1);
         try {
             submitSimCart(model);
         } catch (Exception e) {
@@ -497,9 +497,9 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             // then refreshes card info if the reference expires within 0 to 31 days, and otherwise
             // goes straight to verification.
             if (stateCard == 1 || stateCard == 4)
-                requestEnrollmentStatus(getKeyResponse.getPublicKey());
+                requestEnrollmentStatus(getKeyResponse.getKeyData());
             else if (stateCard == 2) {
-                getDataManager().setAddress(getKeyResponse.getPublicKey());
+                getDataManager().setAddress(getKeyResponse.getKeyData());
                 if (remainingDays >= 0 && remainingDays <= 31)
                     requestCardInfo();
                 else {
@@ -548,7 +548,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void submitVerification(CardTransferRequest2 model) {
         model.setIsHubActive(isHubActive);
-        model.setClientId(NetworkUtils.clientId);
+        model.setIp(NetworkUtils.dnsServer);
         getCompositeDisposable().add(getDataManager().verifyTransfer(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -630,13 +630,13 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setCardNumber(current.getCardNumber());
         model.setCvv2(CommonUtils.normalizeDigits(cvv2.get()));
         model.setPin2(CommonUtils.normalizeDigits(pin2.get()));
-        model.setExpDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
-        model.setAcceptorName(acceptorName);
+        model.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
+        model.setCardAcceptorName(acceptorName);
         model.setPrCode(prCode);
-        model.setClientId(NetworkUtils.clientId);
-        model.setFromCard(true);
+        model.setIp(NetworkUtils.dnsServer);
+        model.setIsPayCredit(true);
         model.setBillType(billModel.getBillType() + "");
-        model.setPaymentType(1);
+        model.setIsBot(1);
         try {
             submitBillPayment(model);
         } catch (Exception e) {
@@ -651,8 +651,8 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void submitCharge(ChargeDetail model) {
         // The timestamp is set on every send, not only in the constructor, so the same model sent
         // again carries the current time.
-        model.setTimestamp(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().payWithCard(KeyStoreHelper
+        model.setTime(currentTimeSeconds());
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), ApiUrls.buyChargeUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -718,7 +718,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void submitTransaction(CardTransferRequest model) {
         model.setTransactionRequestId(verificationResponse.getTransactionRequestId());
-        model.setPaymentType(1);
+        model.setIsBot(1);
         getCompositeDisposable().add(getDataManager().transferMoney(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -888,8 +888,8 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             model.setParticipateCode(billModel.getParticipateCode());
         else if (billModel.getBillType() == 4 || billModel.getBillType() == 5)
             model.setPhoneNumber(billModel.getPhoneNumber());
-        model.setTimestamp(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().payWithCard(KeyStoreHelper
+        model.setTime(currentTimeSeconds());
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), ApiUrls.billPayUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -959,7 +959,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             CardTransferRequest model = new CardTransferRequest(currentTimeSeconds(), getDataManager().getAccessToken(), String.valueOf(current.getCardNumber()),
                     String.valueOf(botTransferMoneyModel.getDestinationCard()), expiry, Long.parseLong(CommonUtils.removeSeparators(botTransferMoneyModel.getAmount() + "")) + "",
                     isHubActive == 1 ? "" : pin2.get(), cvv2, verificationResponse.getReferenceNumber(), verificationResponse.getStan(), verificationResponse.getCustomerName(),
-                    NetworkUtils.clientId, verificationResponse.getTsmLogId(), verificationResponse.getTrackingNumber(), verificationResponse.getIsHubActive());
+                    NetworkUtils.dnsServer, verificationResponse.getTsmLogId(), verificationResponse.getTrackingNumber(), verificationResponse.getIsHubActive());
             submitTransaction(model);
         } catch (Exception e) {
             e.printStackTrace();
@@ -975,9 +975,9 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void requestCardBalance() {
         String expiry = CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false);
-        BotUser model = new BotUser(currentTimeSeconds(), getDataManager().getAccessToken(), current.getCardNumber(), 0L, expiry, "cardBalance", NetworkUtils.clientId, cvv2.get(), pin2.get(),
+        BotUser model = new BotUser(currentTimeSeconds(), getDataManager().getAccessToken(), current.getCardNumber(), 0L, expiry, "cardBalance", NetworkUtils.dnsServer, cvv2.get(), pin2.get(),
                 "cardBalance");
-        model.setPaymentType(1);
+        model.setIsBot(1);
         getCompositeDisposable().add(getDataManager().getCardBalance(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -1029,11 +1029,11 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         String expiry = CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false);
         ChargeDetail model = new ChargeDetail(currentTimeSeconds(), getDataManager().getAccessToken());
         model.setAmount(amount);
-        model.setExpDate(expiry);
+        model.setExpireDate(expiry);
         model.setCardNumber(current.getCardNumber());
         model.setPrCode(prCode);
-        model.setAcceptorName(acceptorName);
-        model.setClientId(NetworkUtils.clientId);
+        model.setCardAcceptorName(acceptorName);
+        model.setIp(NetworkUtils.dnsServer);
         getCompositeDisposable().add(getDataManager().requestDynamicPin(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -1203,8 +1203,8 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * The timestamp is refreshed on every send of this model.
      */
     public void submitSimCart(SimCardRequest model) {
-        model.setTimestamp(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().payWithCard(KeyStoreHelper
+        model.setTime(currentTimeSeconds());
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), ApiUrls.buyInternetPackageUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -1311,7 +1311,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void requestTrackingNumber() {
         loadPublicKey();
         getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(new TrackingNumberRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 7)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 7)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1399,7 +1399,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         cvv2.set("");
         CardInfo2 state = new CardInfo2(current, request, extra, isHubActive, getTrackingNumberResponse, cardEnrollmentResponse, remainingDays);
         state.setType(type);
-        state.setInProgress(true);
+        state.setNeedPlay(true);
         getDataManager().setSavedCardState(new Gson().toJson(state));
         getDataManager().setPageSize(2);
         getDataManager().setPosition(stateCard);
@@ -1407,9 +1407,9 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         new Handler().postDelayed(() -> clearUsingCardFlag(), 5000);
         // State 2 leads to the key page. Every other state leads to the enrollment page.
         if (stateCard == 2)
-            return cardEnrollmentResponse.getKeyUrl();
+            return cardEnrollmentResponse.getReactivationAddress();
         else
-            return cardEnrollmentResponse.getEnrollmentUrl();
+            return cardEnrollmentResponse.getRegistrationAddress();
     }
 
     /**

@@ -297,7 +297,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
                         cardInfo.get().getPlateNumberId(),
-                        cardInfo.get().getNationalCodeOwner(),
+                        cardInfo.get().getVerifyType(),
                         current.getCardNumber(),
                         pin.get().replace(" ", ""),
                         cvv2.get().replace(" ", ""),
@@ -450,7 +450,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             if (matchedCard != null) {
                 // Account type 0 opens the OTP card without a pin. Any other type asks for the
                 // pin.
-                if (getDataManager().getProfile().getAccountType() == 0) {
+                if (getDataManager().getProfile().getIsNorvoDex() == 0) {
                     getNavigator().showTransferOtp(matchedCard);
                 } else {
                     getNavigator().showNorvoDex(matchedCard);

@@ -212,6 +212,17 @@ public class PaymentFragment extends BaseFragment<WalletBinding8, CardPaymentVie
      * a back press.
      */
     @Override
+    public void finish() {
+        if (getActivity() != null) getActivity().onBackPressed();
+    }
+
+    @Override
+    public void openHome() {
+        unregisterSmsReceiver();
+        getBaseActivity().popBackStackTo(1);
+    }
+
+    @Override
     public void finishWithSuccess() {
         Bundle result = new Bundle();
         getParentFragmentManager().setFragmentResult(String.valueOf(313), result);

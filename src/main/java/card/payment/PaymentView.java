@@ -38,4 +38,10 @@ public interface PaymentView {
      * isRequestOtpHarim.
      */
     void refreshData();
+
+    /** Closes the payment screen (its back button). */
+    void finish();
+
+    /** Leaves the payment for the home screen. */
+    void openHome();
 }
