@@ -109,8 +109,8 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                 accountInfo.getExistAcc().setBranchCode(branchListOpenAccount.get().getBranchCode());
                 accountInfo.getExistAcc().setBranchName(branchListOpenAccount.get().getBranchName());
                 accountInfo.getExistAcc().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
-                accountInfo.getExistAcc().setStateCode(selectedState.get().getKey());
-                accountInfo.getExistAcc().setStateName(selectedState.get().getValue());
+                accountInfo.getExistAcc().setBranchStateID(selectedState.get().getKey());
+                accountInfo.getExistAcc().setBranchState(selectedState.get().getValue());
                 getDataManager().setFilter(accountInfo);
                 // Advances the shared pendingIndex to the next step. When the index runs out,
                 // remaining pending ids lead to the receipt; otherwise the search screen opens.
@@ -232,8 +232,8 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                 branchAdapter.setSelectedPosition(0);
                 branchAdapter.notifyDataSetChanged();
                 branchListOpenAccount.set(branches.get(0));
-                if (accountInfo.getExistAcc().getStateCode() != null && accountInfo.getExistAcc().getStateCode().length() > 0 && accountInfo.getExistAcc().getStateName() != null && accountInfo.getExistAcc().getStateName().length() > 0) {
-                    selectedState.set(new KeyValuePair(accountInfo.getExistAcc().getStateCode(), accountInfo.getExistAcc().getStateName()));
+                if (accountInfo.getExistAcc().getBranchStateId() != null && accountInfo.getExistAcc().getBranchStateId().length() > 0 && accountInfo.getExistAcc().getBranchState() != null && accountInfo.getExistAcc().getBranchState().length() > 0) {
+                    selectedState.set(new KeyValuePair(accountInfo.getExistAcc().getBranchStateId(), accountInfo.getExistAcc().getBranchState()));
                 }
             } else {
                 // Without a saved branch the province falls back to the "0" placeholder.
@@ -334,10 +334,10 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     public void initSavedAccount() {
         accountInfo = getDataManager().getFilter();
         metaUiStateRes = getDataManager().getRole();
-        if (accountInfo.getExistAcc() != null && accountInfo.getExistAcc().getStateTitle() != null && accountInfo.getExistAcc().getStateTitle().length() > 0) {
+        if (accountInfo.getExistAcc() != null && accountInfo.getExistAcc().getBranchState() != null && accountInfo.getExistAcc().getBranchState().length() > 0) {
             // The empty key is not "0", so validateSelection treats this saved title as a chosen
             // province.
-            selectedState.set(new KeyValuePair("", accountInfo.getExistAcc().getStateTitle()));
+            selectedState.set(new KeyValuePair("", accountInfo.getExistAcc().getBranchState()));
         }
     }
 
