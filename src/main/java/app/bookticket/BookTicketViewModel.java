@@ -223,7 +223,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
         } else if (ticketForm.get().getMobile().length() == 11 && ticketForm.get().getMobile().startsWith("09")) {
             if (ticketForm.get().getFullName().length() == 0) {
                 validationState.set(3);
-            } else if (ticketForm.get().getEmail().length() != 0 && CommonUtils.isEmailValid(ticketForm.get().getEmail())) {
+            } else if (ticketForm.get().getEmail().length() != 0 && CommonUtils.isValidEmail(ticketForm.get().getEmail())) {
 
             } else {
                 validationState.set(5);

@@ -110,6 +110,6 @@ public class CountryPickerDialog extends BaseFullScreenDialogFragment implements
 
         // Resizing is skipped when the fragment has no dialog.
         if (getDialog() != null)
-            CommonUtils.setDialogFullScreen(getDialog());
+            CommonUtils.setupDialog(getDialog());
     }
 }

@@ -1058,6 +1058,11 @@ public final class CommonUtils {
         return r < 2 ? check == r : check == 11 - r;
     }
 
+    /** Whether a text is an e-mail address ("name@host.tld"). */
+    public static boolean isValidEmail(String email) {
+        return email != null && android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches();
+    }
+
     /**
      * A passport number's characters: Latin letters and digits only (Persian digits read as
      * digits), with at least one digit; its length is checked by the callers.
