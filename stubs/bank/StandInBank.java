@@ -36,6 +36,12 @@ public final class StandInBank {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** Money requests between customers, newest last; each names both sides' phone numbers. */
     private final JsonArray moneyRequests = new JsonArray();
+    /**
+     * Shaparak card registrations by the enrollment's transaction id: the customer, the card and
+     * the app's return address, then the key id the portal handed back and the key exchange's
+     * transaction id.
+     */
+    private final Map<String, JsonObject> enrollments = new ConcurrentHashMap<>();
     /** The cheque leaves registered through the app, by sayad id: the leaf's fields, its drawer and state. */
     private final Map<String, JsonObject> cheques = new ConcurrentHashMap<>();
     /** The last wallet id the bank gave. */
@@ -113,6 +119,9 @@ public final class StandInBank {
         routes.put("card/setDefault", this::setDefaultCard);
         routes.put("echeque/getTrackingNumber", this::trackingNumber);
         routes.put("tsm/cardEnrollment", this::enrollCard);
+        routes.put("mobileApp/getKey", this::exchangeKey);
+        routes.put("tsm/getCardInfo", this::shaparakCardInfo);
+        routes.put("tsm/renewCardId", this::shaparakCardInfo);
         routes.put("otpRequest/pin1", (device, body) -> sendPin(device, body, "pin1"));
         routes.put("otpRequest/pin2", (device, body) -> sendPin(device, body, "pin2"));
         routes.put("activeOtp/pin1", (device, body) -> activeOtp(device, body, "pin1"));
@@ -222,6 +231,20 @@ public final class StandInBank {
             route = this::editConflict;
         } else if ("transaction/conflict".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteConflict;
+        }
+        if ("tsm/register".equals(path)) {
+            // the Shaparak portal's page, opened in the browser: registers the card and sends the
+            // browser back to the app's address with the key id
+            try {
+                String back = registerAtPortal(exchange.getRequestURI().getQuery());
+                System.out.println("[bank] " + path + " -> 302 " + back);
+                exchange.getResponseHeaders().add("Location", back);
+                exchange.sendResponseHeaders(302, -1);
+            } catch (Refusal refusal) {
+                exchange.sendResponseHeaders(404, -1);
+            }
+            exchange.close();
+            return;
         }
         int status = 200;
         String answer;
@@ -654,6 +677,88 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
+    /**
+     * The portal's registration of an enrollment (query card=&id=): answers the app's return
+     * address (its pattern with the new key id in place of {}).
+     */
+    private String registerAtPortal(String query) throws Refusal {
+        Map<String, String> params = new java.util.HashMap<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        JsonObject enrollment = params.containsKey("id") ? enrollments.get(params.get("id")) : null;
+        if (enrollment == null || !String.valueOf(enrollment.get("cardId").getAsInt()).equals(params.get("card"))) {
+            throw new Refusal("No such registration.");
+        }
+        String keyId = Long.toHexString(random.nextLong());
+        enrollment.addProperty("keyId", keyId);
+        return enrollment.get("appUrlPattern").getAsString().replace("{}", keyId);
+    }
+
+    /**
+     * mobileApp/getKey (plain JSON): the enrollment's transaction id and the key id the portal
+     * gave; answers the key exchange (its own transaction id and key data) as plain JSON.
+     */
+    private String exchangeKey(String device, String body) throws Exception {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject enrollment = enrollments.get(text(request, "transactionId"));
+        if (enrollment == null || !enrollment.has("keyId") || !enrollment.get("keyId").getAsString().equals(text(request, "keyId"))) {
+            throw new Refusal("The card's registration is not known.");
+        }
+        String exchange = Long.toHexString(random.nextLong());
+        enrollment.addProperty("exchangeId", exchange);
+        enrollments.put(exchange, enrollment);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("transactionId", exchange);
+        answer.addProperty("keyData", Long.toHexString(random.nextLong()));
+        answer.addProperty("keySpec", "AES");
+        answer.add("errors", new JsonArray());
+        return answer.toString();
+    }
+
+    /**
+     * tsm/getCardInfo (the key exchange's transaction id), tsm/renewCardId (a registered card's
+     * Shaparak id): the card's Shaparak id and a reference valid for a year from now, kept on the
+     * customer's card.
+     */
+    private String shaparakCardInfo(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject card = null;
+        JsonObject enrollment = enrollments.get(text(request, "shaparakTransactionId"));
+        if (enrollment != null && customer.phone.equals(enrollment.get("phone").getAsString())) {
+            card = findCard(customer, "cardId", enrollment.get("cardId").getAsString());
+        }
+        if (card == null && request.has("shaparakCardId")) {
+            for (JsonElement row : customer.cards) {
+                if (row.getAsJsonObject().has("shaparakCardId")
+                        && row.getAsJsonObject().get("shaparakCardId").getAsString().equals(text(request, "shaparakCardId"))) {
+                    card = row.getAsJsonObject();
+                }
+            }
+        }
+        if (card == null) {
+            throw new Refusal("The card is not registered with Shaparak.");
+        }
+        if (!card.has("shaparakCardId")) {
+            card.addProperty("shaparakCardId", Long.toHexString(random.nextLong()));
+        }
+        card.addProperty("shaparakReferenceExpiryDate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        String number = card.get("cardNumber").getAsString();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("cardId", card.get("cardId").getAsInt());
+        answer.addProperty("status", 1);
+        answer.addProperty("maskedPan", number.substring(0, 6) + "******" + number.substring(number.length() - 4));
+        answer.addProperty("shaparakCardId", card.get("shaparakCardId").getAsString());
+        answer.addProperty("referenceExpiryDate", card.get("shaparakReferenceExpiryDate").getAsLong());
+        answer.addProperty("shaparakTansactionId", text(request, "shaparakTransactionId"));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
     /** tsm/cardEnrollment: the card of that id is sent to Shaparak; answers where the customer registers it. */
     private String enrollCard(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -665,6 +770,11 @@ public final class StandInBank {
         answer.addProperty("transactionId", transactionId);
         answer.addProperty("trackingNumber", request.has("trackingNumber") ? request.get("trackingNumber").getAsString() : "");
         answer.addProperty("registrationAddress", baseUrl() + "tsm/register?card=" + card.get("cardId").getAsInt() + "&id=" + transactionId);
+        JsonObject enrollment = new JsonObject();
+        enrollment.addProperty("phone", customer.phone);
+        enrollment.addProperty("cardId", card.get("cardId").getAsInt());
+        enrollment.addProperty("appUrlPattern", text(request, "appUrlPattern"));
+        enrollments.put(transactionId, enrollment);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
