@@ -70,6 +70,9 @@ public final class StandInBank {
         String resetCode;
         /** Each sign-in: the device's name, maker and system, its address and time. */
         final JsonArray logins = new JsonArray();
+        /** The customer's inbox, oldest first: each notification's id, type (1 the app's, 2 the bank's), title, text, read flag, time. */
+        final JsonArray notifications = new JsonArray();
+        long lastNotificationId;
         /** The transfers made from the customer's cards, and the destinations the customer saved. */
         final JsonArray transfers = new JsonArray();
         final JsonArray transferContacts = new JsonArray();
@@ -135,6 +138,9 @@ public final class StandInBank {
         routes.put("openAccount/services/createNewOpenAccount", this::newOpenAccount);
         routes.put("openAccount/services/basicInformation", this::openAccountPerson);
         routes.put("loginHistory", this::loginHistory);
+        routes.put("getContent/news", this::notifications);
+        routes.put("content/delivery", this::readNotifications);
+        routes.put("content/deleteNotification", this::deleteNotifications);
         routes.put("updateNotificationSetting", this::updateNotifications);
         routes.put("setPassLockV3", this::setPassLock);
         routes.put("checkNorvoDex", this::checkPassLock);
@@ -400,6 +406,89 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, page.toString());
     }
 
+    /** Puts a notification in the customer's inbox, unread. */
+    private static void notify(Customer customer, int type, String category, String title, String description) {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("id", ++customer.lastNotificationId);
+        notification.addProperty("type", type);
+        notification.addProperty("category", category);
+        notification.addProperty("title", title);
+        notification.addProperty("summary", description);
+        notification.addProperty("description", description);
+        notification.addProperty("isRead", false);
+        notification.addProperty("createTime", System.currentTimeMillis() / 1000);
+        customer.notifications.add(notification);
+    }
+
+    private static boolean hasUnread(Customer customer) {
+        for (JsonElement notification : customer.notifications) {
+            if (!notification.getAsJsonObject().get("isRead").getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * getContent/news: the customer's notifications of the tab's type (0: all), newest first, ten
+     * after the one of id lastId (0: from the newest), and whether any is unread.
+     */
+    private String notifications(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        int type = request.has("type") ? request.get("type").getAsInt() : 0;
+        JsonArray page = new JsonArray();
+        for (int i = customer.notifications.size() - 1; i >= 0 && page.size() < 10; i--) {
+            JsonObject notification = customer.notifications.get(i).getAsJsonObject();
+            if ((lastId == 0 || notification.get("id").getAsLong() < lastId)
+                    && (type == 0 || notification.get("type").getAsInt() == type)) {
+                page.add(notification);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("notificationList", page);
+        answer.addProperty("isUnReadNotification", hasUnread(customer));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** content/delivery: every notification of the customer is read; answers that none is unread. */
+    private String readNotifications(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        for (JsonElement notification : customer.notifications) {
+            notification.getAsJsonObject().addProperty("isRead", true);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isUnReadNotification", hasUnread(customer));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * content/deleteNotification: allDeleted removes every notification of the tab's type (0: all),
+     * else the ones of notificationsId; answers true.
+     */
+    private String deleteNotifications(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        boolean all = request.has("allDeleted") && request.get("allDeleted").getAsBoolean();
+        int type = request.has("type") ? request.get("type").getAsInt() : 0;
+        java.util.Set<Long> ids = new java.util.HashSet<>();
+        if (request.has("notificationsId") && request.get("notificationsId").isJsonArray()) {
+            for (JsonElement id : request.getAsJsonArray("notificationsId")) {
+                ids.add(id.getAsJsonObject().get("id").getAsLong());
+            }
+        }
+        for (int i = customer.notifications.size() - 1; i >= 0; i--) {
+            JsonObject notification = customer.notifications.get(i).getAsJsonObject();
+            boolean ofTab = type == 0 || notification.get("type").getAsInt() == type;
+            if (all ? ofTab : ids.contains(notification.get("id").getAsLong())) {
+                customer.notifications.remove(i);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
     /** updateNotificationSetting: the three notification switches of the profile; answers true. */
     private String updateNotifications(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -489,6 +578,7 @@ public final class StandInBank {
         copy(request, login, "deviceName", "manufacture", "os", "ip");
         login.addProperty("loginTime", System.currentTimeMillis() / 1000);
         customer.logins.add(login);
+        notify(customer, 2, "login", "New sign-in", "Your number signed in on " + text(request, "deviceName") + " (" + text(request, "os") + ").");
         if (customer.cards.size() == 0) {
             customer.cards.add(card(customer, issuedCardNumber(phone), true));
         }
@@ -512,7 +602,7 @@ public final class StandInBank {
         answer.addProperty("versionName", "1.3.1");
         answer.addProperty("createTime", System.currentTimeMillis() / 1000);
         answer.addProperty("baseIconsUrl", "");
-        answer.addProperty("isUnReadNotification", false);
+        answer.addProperty("isUnReadNotification", hasUnread(customer));
         answer.addProperty("transactionCount", 0);
         answer.add("profile", profile(customer));
         return protocol.sealFor(customer.clientKey, answer.toString());
@@ -1198,6 +1288,7 @@ public final class StandInBank {
             money.addProperty("createTime", System.currentTimeMillis() / 1000);
             money.addProperty("status", 1);
             moneyRequests.add(money);
+            notify(payer, 1, "transactionRequest", "Money request", customer.phone + " asks you for " + money.get("amount").getAsLong() + " rials.");
             done.add(payer.phone);
         }
         JsonObject answer = new JsonObject();
@@ -1256,6 +1347,11 @@ public final class StandInBank {
                 money.addProperty("status", status);
                 if (status == 3) {
                     money.addProperty("destinationDescription", text(request, "destinationDescription"));
+                }
+                Customer other = customers.get(money.get(status == 3 ? "from" : "to").getAsString());
+                if (other != null) {
+                    notify(other, 1, "transactionRequest", status == 3 ? "Money request rejected" : "Money request cancelled",
+                            customer.phone + (status == 3 ? " rejected your request for " : " cancelled the request for ") + money.get("amount").getAsLong() + " rials.");
                 }
                 return protocol.sealFor(customer.clientKey, "true");
             }
