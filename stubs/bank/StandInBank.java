@@ -85,6 +85,9 @@ public final class StandInBank {
         /** The staff of each building, by the building's id. */
         final Map<Long, JsonArray> staff = new ConcurrentHashMap<>();
         long lastStaffId;
+        /** The notices posted on each of those buildings' boards, by the building's id. */
+        final Map<Long, JsonArray> notices = new ConcurrentHashMap<>();
+        long lastNoticeId;
         /** The customer's transaction disputes, oldest first; each keeps its id and the fields last sent. */
         final JsonArray conflicts = new JsonArray();
         int lastConflictId;
@@ -164,6 +167,9 @@ public final class StandInBank {
         routes.put("apartment/staff/list", this::staff);
         routes.put("apartment/staff/add", this::addStaff);
         routes.put("apartment/staff/edit", this::editStaff);
+        routes.put("apartment/announcementBoard", this::notices);
+        routes.put("apartment/addAnnouncement", this::addNotice);
+        routes.put("apartment/deleteNotice", this::deleteNotice);
         routes.put("mpg/purchase", (device, body) -> gatewayPayment(body, false));
         routes.put("mpg/billPayment", (device, body) -> gatewayPayment(body, true));
         routes.put("transactions/newList", this::transactions);
@@ -1189,6 +1195,65 @@ public final class StandInBank {
         Customer customer = customer(device);
         JsonObject edited = apartmentOf(device, body);
         return protocol.sealFor(customer.clientKey, String.valueOf(replaceById(staffOf(customer, edited), edited, "staffId")));
+    }
+
+    /** apartment/announcementBoard: the notices on the board of the customer's building, newest first (noticeType 0: all). */
+    private String notices(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        int type = request.has("noticeType") ? request.get("noticeType").getAsInt() : 0;
+        JsonArray board = noticesOf(customer, request);
+        JsonArray announces = new JsonArray();
+        for (int i = board.size() - 1; i >= 0; i--) {
+            JsonObject notice = board.get(i).getAsJsonObject();
+            if (type == 0 || notice.get("announceType").getAsInt() == type) {
+                announces.add(notice);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("announces", announces);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/addAnnouncement: posts the notice sent (title, text, kind, salary or cost, pictures) on the building's board; answers true. */
+    private String addNotice(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        if (text(request, "title").trim().isEmpty() || text(request, "description").trim().isEmpty()) {
+            throw new Refusal("A notice needs a title and a text.");
+        }
+        JsonObject notice = new JsonObject();
+        notice.addProperty("announceId", ++customer.lastNoticeId);
+        notice.addProperty("announceType", request.has("noticeType") ? request.get("noticeType").getAsInt() : 0);
+        notice.addProperty("apartmentId", request.get("apartmentId").getAsLong());
+        notice.addProperty("title", text(request, "title"));
+        notice.addProperty("description", text(request, "description"));
+        notice.addProperty("salary", text(request, "salary"));
+        notice.addProperty("cost", text(request, "cost"));
+        notice.addProperty("time", System.currentTimeMillis() / 1000);
+        notice.addProperty("images", request.has("files") && request.get("files").isJsonArray() && request.getAsJsonArray("files").size() > 0);
+        noticesOf(customer, request).add(notice);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** apartment/deleteNotice: takes the notice of id refrenceId off the building's board; answers whether there was one. */
+    private String deleteNotice(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonArray board = noticesOf(customer, request);
+        for (int i = 0; i < board.size(); i++) {
+            if (board.get(i).getAsJsonObject().get("announceId").getAsString().equals(text(request, "refrenceId"))) {
+                board.remove(i);
+                return protocol.sealFor(customer.clientKey, "true");
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "false");
+    }
+
+    /** The notice board of the customer's building named in the request. */
+    private static JsonArray noticesOf(Customer customer, JsonObject request) throws Refusal {
+        unitsOf(customer, request);
+        return customer.notices.computeIfAbsent(request.get("apartmentId").getAsLong(), id -> new JsonArray());
     }
 
     /** Replaces the fields of the kept record whose idField matches the edited one's; whether there was one. */
