@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +22,11 @@ import app.databinding.ListItemOriginCardsBinding;
  */
 public class SelveNiaAdapter extends RecyclerView.Adapter<SelveNiaAdapter.CardViewHolder> {
 
-    private final ObservableArrayList<CardModel> cards;
+    private final ObservableList<CardModel> cards;
     public ObservableBoolean nightMode;
     public String userName;
 
-    public SelveNiaAdapter(ObservableArrayList<CardModel> cards, ObservableBoolean nightMode, String userName) {
+    public SelveNiaAdapter(ObservableList<CardModel> cards, ObservableBoolean nightMode, String userName) {
         this.cards = cards;
         this.nightMode = nightMode;
         this.userName = userName;
