@@ -73,6 +73,8 @@ public final class StandInBank {
         /** The customer's inbox, oldest first: each notification's id, type (1 the app's, 2 the bank's), title, text, read flag, time. */
         final JsonArray notifications = new JsonArray();
         long lastNotificationId;
+        /** The digital bank's session token, given at drarero/login. */
+        String drareroToken;
         /** The transfers made from the customer's cards, and the destinations the customer saved. */
         final JsonArray transfers = new JsonArray();
         final JsonArray transferContacts = new JsonArray();
@@ -184,6 +186,8 @@ public final class StandInBank {
         routes.put("drarero/openAccount/harimActiveCode", (device, body) -> harimCode(device, body, 1));
         routes.put("drarero/openAccount/deActiveHarimCode", (device, body) -> harimCode(device, body, 0));
         routes.put("drarero/transaction/getBalance", this::accountBalance);
+        routes.put("drarero/login", this::digitalBankLogin);
+        routes.put("drarero/dashboard", this::digitalBankDashboard);
         routes.put("drarero/transaction/destinationAccounts", this::destinationAccounts);
         routes.put("drarero/transaction/accountToAccount", this::accountToAccount);
         routes.put("echeque/registration", this::registerCheque);
@@ -1577,6 +1581,52 @@ public final class StandInBank {
             answer.addProperty("message", "The card number, expiry or CVV2 is not right.");
         }
         answer.add("accounts", pin);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * drarero/login: opens a digital-bank session for the signed-in customer; its ui_state asks
+     * the app to set the pass lock first (201) or to enter it (202).
+     */
+    private String digitalBankLogin(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        customer.drareroToken = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("open_account_id", accountsOf(customer).get(0).getAsJsonObject().get("id").getAsLong());
+        answer.addProperty("token", customer.drareroToken);
+        answer.addProperty("ui_state", customer.passLock == null ? "201" : "202");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The digital bank's services (the ids its dashboard routes on); each needs the customer's account. */
+    private static final Object[][] DIGITAL_SERVICES = {
+            {121, "Account to account"}, {109, "Balance"}, {110, "Card limits"}, {108, "Card dynamic password"},
+            {115, "Card SMS alerts"}, {114, "Card issue"}, {113, "Close the account"}};
+
+    /** drarero/dashboard: the digital bank's services, for the session token that drarero/login gave. */
+    private String digitalBankDashboard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (customer.drareroToken == null || !customer.drareroToken.equals(text(request, "token"))) {
+            throw new Refusal("The digital-bank session has ended; sign in again.");
+        }
+        JsonArray services = new JsonArray();
+        for (int i = 0; i < DIGITAL_SERVICES.length; i++) {
+            JsonObject service = new JsonObject();
+            service.addProperty("service_id", (Integer) DIGITAL_SERVICES[i][0]);
+            service.addProperty("name", (String) DIGITAL_SERVICES[i][1]);
+            service.addProperty("name_farsi", (String) DIGITAL_SERVICES[i][1]);
+            service.addProperty("parent_id", 0);
+            service.addProperty("priority", i + 1);
+            service.addProperty("is_available", 1);
+            service.addProperty("is_active", accountsOf(customer).size() > 0);
+            service.addProperty("type", 0);
+            service.addProperty("url", "");
+            services.add(service);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("service_list", services);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
