@@ -480,7 +480,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
             if (darkModeFlags != 0L) {
                 ObservableBoolean isDarkMode;
                 if (viewModel != null) {
-                    isDarkMode = viewModel.isDarkMode();
+                    isDarkMode = viewModel.getNightMode();
                 } else {
                     isDarkMode = null;
                 }
@@ -614,7 +614,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
             if (listHiddenFlags != 0L) {
                 ObservableBoolean isListHidden;
                 if (viewModel != null) {
-                    isListHidden = viewModel.isListHidden();
+                    isListHidden = viewModel.isLoading;
                 } else {
                     isListHidden = null;
                 }
@@ -921,7 +921,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
         if ((dirtyFlags & 0x300L) != 0L) {
             // The pagination listener and text watcher are replaced only when the view model
             // changes. Without a view model, both are given null.
-            BindingAdapters.setPaginationListener(this.mboundView13, adapter, mapListener);
+            BindingAdapters.setCardAdapter(this.mboundView13, adapter, mapListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, onTextChanged, null, null);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
@@ -941,7 +941,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             this.mboundView6.setVisibility(clearVisibility);
-            BindingAdapters.setEmptyTextValue(this.mboundView7, searchQueryValue);
+            TextViewBindingAdapter.setText(this.mboundView7, searchQueryValue);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.mboundView9.setVisibility(cardVisibility);
