@@ -191,7 +191,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
             // Runs when enabled, detail or a full rebind is dirty; enabled true selects white text
             // and the dark drawables.
             if ((dirtyFlags & 26) != 0) {
-                darkField = packageAdapter != null ? packageAdapter.enabled : null;
+                darkField = packageAdapter != null ? packageAdapter.isNightMode : null;
                 updateRegistration(1, darkField);
                 if (darkField != null) {
                     isDark = darkField.get();
@@ -234,7 +234,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
             // Size tag "small" gives 10ssp amount and 8ssp description; "medium" gives 11ssp/9ssp;
             // any other tag or null gives 13ssp/11ssp.
             if ((dirtyFlags & 24) != 0) {
-                sourceTag = packageAdapter != null ? packageAdapter.sourceTag : null;
+                sourceTag = packageAdapter != null ? packageAdapter.userName : null;
                 if (sourceTag != null) {
                     isSmall = sourceTag.equals("small");
                 } else {
@@ -323,7 +323,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
         // which case the earlier read was skipped and isDark still holds false.
         if ((dirtyFlags & 6291840) != 0) {
             if (packageAdapter != null) {
-                darkField = packageAdapter.enabled;
+                darkField = packageAdapter.isNightMode;
             }
             updateRegistration(1, darkField);
             if (darkField != null) {

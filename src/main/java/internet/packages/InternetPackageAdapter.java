@@ -14,15 +14,15 @@ import com.privator.fam.R;
 import java.util.List;
 
 import app.databinding.ItemDetailBinding2;
-import app.model.InternetPackage;
+import app.model.PackageInfo2;
 
 /**
  * Adapter over the period-filtered package list. selectedPackage is observable so rows can show
  * the current pick.
  */
 public class InternetPackageAdapter extends RecyclerView.Adapter<InternetPackageAdapter.PackageViewHolder> {
-    public ObservableField<InternetPackage> selectedPackage = new ObservableField<>();
-    private final List<InternetPackage> data;
+    public ObservableField<PackageInfo2> selectedPackage = new ObservableField<>();
+    private final List<PackageInfo2> data;
     private final PackageSelectListener listener;
     public ObservableBoolean isNightMode;
     public String userName;
@@ -31,7 +31,7 @@ public class InternetPackageAdapter extends RecyclerView.Adapter<InternetPackage
      * Keeps the given list itself, so changes to the view model's filtered list show after
      * refresh.
      */
-    public InternetPackageAdapter(List<InternetPackage> data, PackageSelectListener listener, ObservableBoolean isNightMode, String userName) {
+    public InternetPackageAdapter(List<PackageInfo2> data, PackageSelectListener listener, ObservableBoolean isNightMode, String userName) {
         this.data = data;
         this.listener = listener;
         this.isNightMode = isNightMode;
@@ -40,17 +40,17 @@ public class InternetPackageAdapter extends RecyclerView.Adapter<InternetPackage
 
     @Override
     public void onBindViewHolder(PackageViewHolder holder, int position) {
-        holder.binding.setAdapter(this);
-        holder.binding.setPackageItem(data.get(position));
+        holder.binding.setDetail(this);
+        holder.binding.setState(data.get(position));
     }
 
     /**
      * Compares by id, so a different object with the same id counts as already picked, and the
      * listener is not called.
      */
-    public void selectPackage(InternetPackage item) {
+    public void selectPackage(PackageInfo2 item) {
         // Only react when a different package is picked
-        if (selectedPackage.get() == null || selectedPackage.get().getId() != item.getId()) {
+        if (selectedPackage.get() == null || !selectedPackage.get().getBundleId().equals(item.getBundleId())) {
             selectedPackage.set(item);
             listener.onPackageClick(item);
         }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.base.BaseFragment;
 import app.databinding.ButtonBinding2;
-import app.model.InternetPackage;
+import app.model.PackageInfo2;
 
 /**
  * Lists internet packages for one SIM card and returns the chosen package code to the parent under
@@ -56,9 +56,9 @@ public class InternetPackagesFragment extends BaseFragment<ButtonBinding2, Inter
     }
 
     @Override
-    public void onPackageSelected(InternetPackage item) {
+    public void onPackageSelected(PackageInfo2 item) {
         Bundle bundle = new Bundle();
-        bundle.putString("package", item.getCode());
+        bundle.putString("package", item.getBundleId());
         getParentFragmentManager().setFragmentResult(String.valueOf(340), bundle);
     }
 
@@ -69,6 +69,6 @@ public class InternetPackagesFragment extends BaseFragment<ButtonBinding2, Inter
         // Assumes arguments are present; create the fragment through newInstance.
         viewModel.setSimCardInfo(getArguments().getString("data"));
         String extra = getArguments().getString("extra");
-        viewModel.setPackages(new Gson().fromJson(extra, new TypeToken<List<InternetPackage>>() {}.getType()));
+        viewModel.setPackages(new Gson().fromJson(extra, new TypeToken<List<PackageInfo2>>() {}.getType()));
     }
 }

@@ -1,6 +1,6 @@
 package internet.packages;
 
-import app.model.InternetPackage;
+import app.model.PackageInfo2;
 
 /**
  * Callbacks the view model uses; InternetPackagesFragment implements them.
@@ -8,5 +8,5 @@ import app.model.InternetPackage;
 public interface InternetPackagesView {
     void showMessage(String message);
 
-    void onPackageSelected(InternetPackage item);
+    void onPackageSelected(PackageInfo2 item);
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 import app.data.SessionView;
-import app.model.InternetPackage;
+import app.model.PackageInfo2;
 import app.model.SimCardInfo;
 import app.rx.SchedulerProvider;
 
@@ -21,9 +21,9 @@ import app.rx.SchedulerProvider;
  * period are shown at a time.
  */
 public class InternetPackagesViewModel extends BaseViewModel<InternetPackagesView> {
-    private InternetPackage selectedPackage;
-    public ObservableList<InternetPackage> allPackages = new ObservableArrayList<>();
-    public ObservableList<InternetPackage> filteredPackages = new ObservableArrayList<>();
+    private PackageInfo2 selectedPackage;
+    public ObservableList<PackageInfo2> allPackages = new ObservableArrayList<>();
+    public ObservableList<PackageInfo2> filteredPackages = new ObservableArrayList<>();
     public ObservableList<String> periods = new ObservableArrayList<>();
     public ObservableBoolean isPeriodListVisible = new ObservableBoolean();
     public ObservableField<String> selectedPeriodTitle = new ObservableField<>("\u0645\u0627\u0647\u0627\u0646\u0647");
@@ -44,7 +44,7 @@ public class InternetPackagesViewModel extends BaseViewModel<InternetPackagesVie
      */
     public InternetPackageAdapter packageAdapter = new InternetPackageAdapter(filteredPackages, new PackageSelectListener() {
         @Override
-        public void onPackageClick(InternetPackage item) {
+        public void onPackageClick(PackageInfo2 item) {
             selectedPackage = item;
         }
     }, nightMode, getUserName().get());
@@ -60,7 +60,7 @@ public class InternetPackagesViewModel extends BaseViewModel<InternetPackagesVie
     public void filterByPeriod(String period) {
         filteredPackages.clear();
         for (int i = 0; i < allPackages.size(); i++) {
-            if (allPackages.get(i).getPeriod().equals(period)) {
+            if (allPackages.get(i).getPackageType().equals(period)) {
                 filteredPackages.add(allPackages.get(i));
             }
         }
@@ -84,17 +84,17 @@ public class InternetPackagesViewModel extends BaseViewModel<InternetPackagesVie
         simCardInfo.set(new Gson().fromJson(json, SimCardInfo.class));
     }
 
-    public void setPackages(List<InternetPackage> list) {
+    public void setPackages(List<PackageInfo2> list) {
         // Drop disabled packages and those that don't match the SIM card's operator
         for (int i = 0; i < list.size(); i++) {
             // Stepping i back after remove keeps the next element from being skipped. && binds
             // tighter than ||: a package is dropped if disabled, unavailable, or its operator type
             // differs from the SIM's. For an mci number, type "2" is also kept. This changes the
             // caller's list, and simCardInfo must be set first.
-            if (list.get(i).getEnabled() != null && list.get(i).getEnabled().equals("false") || !list.get(i).isAvailable()
-                    || CommonUtils.getOperatorName(simCardInfo.get().getMobileNumber()).equals("mci") && !list.get(i).getOperatorType().equals("2")
-                    && !list.get(i).getOperatorType().equals(simCardInfo.get().getOperatorType())
-                    || !CommonUtils.getOperatorName(simCardInfo.get().getMobileNumber()).equals("mci") && !list.get(i).getOperatorType().equals(simCardInfo.get().getOperatorType())) {
+            if (list.get(i).getIsActive() != null && list.get(i).getIsActive().equals("false") || !list.get(i).isActive()
+                    || CommonUtils.getOperatorByPrefix(simCardInfo.get().getMobileNumber()).equals("mci") && !list.get(i).getSystems().equals("2")
+                    && !list.get(i).getSystems().equals(simCardInfo.get().getOperatorType())
+                    || !CommonUtils.getOperatorByPrefix(simCardInfo.get().getMobileNumber()).equals("mci") && !list.get(i).getSystems().equals(simCardInfo.get().getOperatorType())) {
                 list.remove(i);
                 i--;
             }
@@ -103,12 +103,12 @@ public class InternetPackagesViewModel extends BaseViewModel<InternetPackagesVie
         for (int i = 0; i < list.size(); i++) {
             boolean exists = false;
             for (int j = 0; j < periods.size(); j++) {
-                if (list.get(i).getPeriod().equals(periods.get(j))) {
+                if (list.get(i).getPackageType().equals(periods.get(j))) {
                     exists = true;
                 }
             }
             if (!exists) {
-                periods.add(list.get(i).getPeriod());
+                periods.add(list.get(i).getPackageType());
             }
         }
         // allPackages is added to, not replaced, on each call.
