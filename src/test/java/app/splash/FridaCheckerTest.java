@@ -2,8 +2,6 @@ package app.splash;
 
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -13,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The device check that LoginActivity runs: a clean device passes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = com.privator.fam.MvvmApp.class)
 public class FridaCheckerTest {
 
     @Test

@@ -1,0 +1,134 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bank.StandInBank;
+
+import com.privator.fam.ui.login.LoginActivity;
+import com.privator.fam.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.home.CardListAdapter;
+import app.home.HomeFragment;
+import app.login.home.HomeLoginFragment;
+import app.voice.VoiceDialogFragment;
+
+/**
+ * The start jobs (jobs.md 1, 2, 5, 78), run as the start command runs them: the app from its
+ * manifest with the stand-in bank, a user's steps through the host.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
+        NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
+public class StartJobsTest {
+
+    private static final String PHONE = "09121234567";
+    private static StandInBank bank;
+    private final StartHost.Session user = new StartHost.Session();
+
+    @BeforeClass
+    public static void startBank() throws Exception {
+        bank = StandInBank.start();
+        System.setProperty("fam.baseUrl", bank.baseUrl());
+        NativeLibrary.share(bank);
+    }
+
+    @AfterClass
+    public static void stopBank() {
+        bank.stop();
+    }
+
+    /** Job 1: a device with no session launches through the splash into the phone login. */
+    @Test
+    public void aNewDeviceLaunchesIntoThePhoneLogin() throws Exception {
+        user.launch();
+        assertEquals(LoginActivity.class, user.top().getClass());
+        assertTrue(shown().contains(HomeLoginFragment.class));
+    }
+
+    /**
+     * Job 2: the phone number, the rules accepted, the SMS permission allowed, the code the bank
+     * texted, the pass lock declined: the main screen.
+     */
+    @Test
+    public void signsInByPhoneAndTheTextedCode() throws Exception {
+        signIn();
+        assertEquals(MainActivity.class, user.top().getClass());
+    }
+
+    /** Job 5: the home after sign-in carries the card the bank issued to the customer. */
+    @Test
+    public void theHomeShowsTheCustomersCard() throws Exception {
+        signIn();
+        assertTrue(shown().contains(HomeFragment.class));
+        assertEquals(1, list(user.top().getWindow().getDecorView(), CardListAdapter.class).getItemCount());
+    }
+
+    /** Job 78: on a device with Google Play, the home's voice button opens the voice dialog. */
+    @Test
+    public void theVoiceButtonOpensTheVoiceDialog() throws Exception {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
+        signIn();
+        user.perform("click #2");
+        assertTrue(shown().contains(VoiceDialogFragment.class));
+    }
+
+    private void signIn() throws Exception {
+        user.launch();
+        user.perform("allow");
+        user.perform("type #1 " + PHONE);
+        user.perform("click #4");
+        user.perform("click #5");
+        user.perform("allow");
+        user.perform("type #2 " + bank.codeSentTo(PHONE));
+        user.perform("wait 2000");
+        user.perform("click #1");
+        user.perform("wait 2000");
+    }
+
+    private static RecyclerView.Adapter<?> list(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            return ((RecyclerView) view).getAdapter();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView.Adapter<?> found = list(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<Class<?>> shown() {
+        List<Class<?>> shown = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
+            shown.add(fragment.getClass());
+        }
+        return shown;
+    }
+}
