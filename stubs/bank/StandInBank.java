@@ -105,6 +105,9 @@ public final class StandInBank {
         /** The phone numbers the customer keeps in the app's phone book. */
         final java.util.Set<String> phonebook = new java.util.LinkedHashSet<>();
 
+        /** The customer's vehicles' plates (cars type 1, motorcycles type 2), each with the id the bank gave it. */
+        final JsonArray plates = new JsonArray();
+        long lastPlateId;
         /** The customer's wallet, made when the customer accepts the wallet's rules; null before. */
         JsonObject wallet;
 
@@ -195,6 +198,10 @@ public final class StandInBank {
         routes.put("echeque/transfer", this::transferCheque);
         routes.put("wallet/getWalletList", this::wallets);
         routes.put("wallet/agreement", this::walletAgreement);
+        routes.put("traffic/fines/plateNumber/get", this::plates);
+        routes.put("traffic/fines/plateNumber/add", this::addPlate);
+        routes.put("traffic/fines/plateNumber/update", this::updatePlate);
+        routes.put("traffic/fines/plateNumber/delete", this::deletePlate);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -2088,6 +2095,72 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.addProperty("message", customer.wallet.get("name").getAsString());
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** traffic/fines/plateNumber/get: the customer's plates. */
+    private String plates(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonObject answer = new JsonObject();
+        answer.add("plateNumbers", customer.plates);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** traffic/fines/plateNumber/add: keeps the plate sent (its parts joined by "_") with a new id; answers true. */
+    private String addPlate(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String number = text(request, "plateNumber");
+        if (number.replace("_", "").trim().isEmpty()) {
+            throw new Refusal("The plate needs its number.");
+        }
+        JsonObject plate = new JsonObject();
+        plate.addProperty("id", ++customer.lastPlateId);
+        plate.addProperty("create_time", System.currentTimeMillis() / 1000L);
+        plate.addProperty("phone_number", customer.phone);
+        plate.addProperty("national_code", text(customer.details, "nationalCode"));
+        plate.addProperty("is_deleted", 0);
+        fillPlate(plate, request);
+        customer.plates.add(plate);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** traffic/fines/plateNumber/update: the plate of that id takes the number, kind and name sent; answers whether there was one. */
+    private String updatePlate(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject plate = plateOf(customer, request);
+        if (plate != null) {
+            fillPlate(plate, request);
+            plate.addProperty("update_time", System.currentTimeMillis() / 1000L);
+        }
+        return protocol.sealFor(customer.clientKey, String.valueOf(plate != null));
+    }
+
+    /** traffic/fines/plateNumber/delete: removes the plate of that id; answers whether there was one. */
+    private String deletePlate(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject plate = plateOf(customer, read(device, body));
+        if (plate != null) {
+            customer.plates.remove(plate);
+        }
+        return protocol.sealFor(customer.clientKey, String.valueOf(plate != null));
+    }
+
+    private static void fillPlate(JsonObject plate, JsonObject request) {
+        plate.addProperty("plate_number", text(request, "plateNumber"));
+        plate.addProperty("vehicle_type", request.has("vehicleType") ? request.get("vehicleType").getAsInt() : 1);
+        plate.addProperty("vehicle_name", text(request, "vehicleName"));
+    }
+
+    private static JsonObject plateOf(Customer customer, JsonObject request) {
+        long id = request.has("plateNumberId") ? request.get("plateNumberId").getAsLong() : -1;
+        for (JsonElement plate : customer.plates) {
+            if (plate.getAsJsonObject().get("id").getAsLong() == id) {
+                return plate.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private Customer walletOwner(long walletId, String accountName) {
