@@ -179,7 +179,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         getCompositeDisposable().add(getDataManager().enrollCard(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(),
                                 ReportCategories.userToken, ReportCategories.retryCount,
-                                getDataManager().getUserId(), "exampleapp://enrollment?keyId={}", cardData.get().getCardId(),
+                                getDataManager().getUserId(), "fam://enrollment?keyId={}", cardData.get().getCardId(),
                                 13,
                                 getTrackingNumberResponse.getTsmLogId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))

@@ -1166,7 +1166,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         ReportCategories.userToken,
                                                         ReportCategories.retryCount,
                                                         getDataManager().getProfile().getPhoneNumber(),
-                                                        "example://enrollment?keyId={}",
+                                                        "fam://enrollment?keyId={}",
                                                         sourceCard.get().getCardId(),
                                                         7,
                                                         getTrackingNumberResponse.getTsmLogId()
@@ -1369,7 +1369,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         ReportCategories.userToken,
                                                         ReportCategories.retryCount,
                                                         getDataManager().getProfile().getPhoneNumber(),
-                                                        "example://enrollment?keyId={}",
+                                                        "fam://enrollment?keyId={}",
                                                         sourceCard.get().getCardId(),
                                                         7,
                                                         getTrackingNumberResponse.getTsmLogId()

@@ -461,7 +461,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getCompositeDisposable().add(getDataManager()
                 .postEnrollmentCode(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(
                         currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount
-                        , getDataManager().getUserId(), "exampleapp://enrollment.example?keyId={}", botHubModel.getCardModel().getCardId(),
+                        , getDataManager().getUserId(), "fam://enrollment?keyId={}", botHubModel.getCardModel().getCardId(),
                         7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -521,7 +521,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getCompositeDisposable().add(getDataManager()
                 .postEnrollment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(
                         currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount
-                        , getDataManager().getUserId(), "exampleapp://enrollment.example?keyId={}", botHubModel.getCardModel().getCardId(),
+                        , getDataManager().getUserId(), "fam://enrollment?keyId={}", botHubModel.getCardModel().getCardId(),
                         7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
