@@ -51,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   click "TEXT"     click the view showing TEXT
  *   back             press back
  *   allow / deny     answer the permission the app asked for last
+ *   browse           open the link the app last gave another app; a redirect back is handed to the app
  *   wait [MS]        let MS milliseconds pass (default 1000)
  *   show             print the screen again
  * </pre>
@@ -174,6 +175,30 @@ public final class StartHost {
                     settle(1000);
                     break;
                 }
+                case "browse": {
+                    // the user's browser: opens the link the app last handed out and, when the page
+                    // sends the browser back to an address the app takes, hands that to the app
+                    if (outside == null || outside.getData() == null || !outside.getDataString().startsWith("http")) {
+                        System.out.println("nothing to browse");
+                        break;
+                    }
+                    java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(outside.getDataString()).openConnection();
+                    page.setInstanceFollowRedirects(false);
+                    String back = page.getHeaderField("Location");
+                    System.out.println("browsed " + outside.getDataString() + ": " + page.getResponseCode());
+                    outside = null;
+                    if (back != null) {
+                        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(back));
+                        android.content.pm.ResolveInfo taker = top().getPackageManager().resolveActivity(link, 0);
+                        if (taker == null) {
+                            System.out.println("no activity takes " + back);
+                        } else {
+                            open(link.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
+                        }
+                    }
+                    settle(1000);
+                    break;
+                }
                 case "back":
                     top().onBackPressed();
                     settle(500);
@@ -210,6 +235,8 @@ public final class StartHost {
 
         /** The permission request the app made last and the activity that made it, until answered (allow / deny). */
         private Intent asked;
+        /** The last intent the app handed to another app (a link for the browser ...). */
+        private Intent outside;
         private Activity askedBy;
 
         private void open(Intent intent) {
@@ -222,6 +249,7 @@ public final class StartHost {
             }
             if (intent.getComponent() == null) {
                 System.out.println("intent for another app: " + intent);
+                outside = intent;
                 return;
             }
             try {
