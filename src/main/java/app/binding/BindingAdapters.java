@@ -560,6 +560,15 @@ public final class BindingAdapters {
         textView.setTextColor(textColor);
     }
 
+    /** The image at url, with defaultIcon while it loads, when it fails and when there is no url. */
+    public static void loadImageOrDefault(ImageView imageView, String url, int defaultIcon) {
+        if (url == null || url.length() == 0) {
+            imageView.setImageResource(defaultIcon);
+            return;
+        }
+        Glide.with(imageView.getContext()).load(url).placeholder(defaultIcon).error(defaultIcon).into(imageView);
+    }
+
     @BindingAdapter({"productImageUrlLocal", "defaultIcon1"})
     public static void setImageLocalUrl(ImageView imageView, String imageUrl, int defaultIcon) {
         // An empty path, or one ending in "null", such as a path built from a null part, loads

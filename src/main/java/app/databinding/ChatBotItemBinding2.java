@@ -438,7 +438,7 @@ public class ChatBotItemBinding2 extends RateRowBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // The adapter is reset only when the view model changes or everything is invalidated,
             // not on night-mode, text-size or summary changes.
-            BindingAdapters.setRecyclerAdapter(this.mboundView7, ViewModelAdapter);
+            BindingAdapters.setGenericAdapter(this.mboundView7, ViewModelAdapter);
         }
     }
 }

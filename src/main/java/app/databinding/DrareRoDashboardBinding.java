@@ -269,7 +269,7 @@ public class DrareRoDashboardBinding extends NoticeBinding implements ClickListe
         if ((dirtyFlags & 0xdL) != 0) {
             // Adapter and services are passed together whenever either the presenter or the list
             // changed.
-            BindingAdapters.setDrareRoServices(serviceList, viewModelAdapter, viewModelServices);
+            BindingAdapters.bindDrareRoServiceList(serviceList, viewModelAdapter, viewModelServices);
         }
     }
 

@@ -169,7 +169,7 @@ public class FragmentLorlarelListBinding extends SearchBinding6 implements Click
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.Active
-                        viewModelActive = viewModel.getActive();
+                        viewModelActive = viewModel.getNightMode();
                     }
                     // Null here drops the listener left by a previous view model.
                     updateRegistration(0, viewModelActive);
@@ -200,7 +200,7 @@ public class FragmentLorlarelListBinding extends SearchBinding6 implements Click
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.LorlarelListAdapter
-                        viewModelLorlarelListAdapter = viewModel.lorlarelListAdapter;
+                        viewModelLorlarelListAdapter = viewModel.adapter;
                     }
                 }
 

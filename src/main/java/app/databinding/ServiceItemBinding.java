@@ -262,7 +262,7 @@ public class ServiceItemBinding extends ServiceBinding implements ClickListenerA
       long deviceFlags = dirtyFlags & 0xcL;
       if (deviceFlags != 0) {
         if (settings != null) {
-          size = settings.deviceSize;
+          size = settings.emptyText;
         }
         else {
           size = null;
