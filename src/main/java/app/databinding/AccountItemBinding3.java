@@ -170,9 +170,9 @@ public class AccountItemBinding3 extends AccountItemBaseBinding implements app.c
         if ((dirtyFlags & 0x9L) != 0) {
             if(accountItem != null) {
                 // read accountItem.getCardNumber()
-                accountItemCardNumber = accountItem.getCardNumber();
+                accountItemCardNumber = accountItem.getCardNo();
                 // read accountItem.getAccountType()
-                accountItemAccountType = accountItem.getAccountType();
+                accountItemAccountType = accountItem.getAccountSchemeName();
             }
             // read String.valueOf(accountItem.getCardNumber())
             accountItemCardNumberJavaLangStringValueOf = java.lang.String.valueOf(accountItemCardNumber);

@@ -45,6 +45,10 @@ public class CardInfo3 {
         return this.account_number;
     }
 
+    public String getAccountSchemeName() {
+        return this.account_scheme_name;
+    }
+
     public String getCardNo() {
         return this.card_no;
     }
