@@ -149,6 +149,32 @@ public final class AppComponentImpl implements AppComponent {
                     ContactsViewModelProvider.checkedViewModel(new ContactsModule(), dataManager, schedulerProvider)));
             MainActivityInjector.injectFragmentInjector(activity, dispatching(fragmentInjectors()));
         });
+        injectors.put(bill.BillFragment.class, (AndroidInjector<bill.BillFragment>) fragment ->
+                bill.BillFragmentInjector.injectPresenter(fragment, bill.BillPresenterFactory.providePresenter(new bill.BillModule(), dataManager, schedulerProvider)));
+        injectors.put(bill.verify.VerifyBillFragment.class, (AndroidInjector<bill.verify.VerifyBillFragment>) fragment ->
+                bill.verify.VerifyBillFragmentMembers.injectViewModel(fragment, bill.verify.VerifyBillViewModelFactory.provideViewModel(new bill.verify.ViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.payment.ui.PaymentFragment.class, (AndroidInjector<app.payment.ui.PaymentFragment>) fragment ->
+                app.payment.ui.PaymentFragmentMembersInjector.injectViewModel(fragment, app.payment.ui.ProfitPresenterFactory.provideProfitPresenter(new app.payment.ui.PaymentModule(), dataManager, schedulerProvider)));
+        injectors.put(receipt4.ReceiptFragment.class, (AndroidInjector<receipt4.ReceiptFragment>) fragment ->
+                receipt4.ReceiptFragmentInjector.injectViewModel(fragment, receipt4.ReceiptViewModel_Factory.proxyProvideViewModel(new receipt4.ReceiptViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.bills.BillsFragment.class, (AndroidInjector<app.bills.BillsFragment>) fragment ->
+                app.bills.BillsFragment_MembersInjector.injectViewModel(fragment, app.bills.BillsModuleFactory.proxyProvideViewModel(new app.bills.BillsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.billedit.BillEditDialog.class, (AndroidInjector<app.billedit.BillEditDialog>) fragment ->
+                app.billedit.BillEditDialog_MembersInjector.injectViewModel(fragment, app.billedit.BillEditViewModelFactory.proxyCreateViewModel(new app.billedit.BillEditModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.charity.CharityFragment.class, (AndroidInjector<app.ui.charity.CharityFragment>) fragment ->
+                app.ui.charity.CharityFragment_MembersInjector.injectViewModel(fragment, app.ui.charity.CharityViewModel_Factory.createInstance(new app.ui.charity.CharityModule(), dataManager, schedulerProvider)));
+        injectors.put(app.reminder.ReminderFragment.class, (AndroidInjector<app.reminder.ReminderFragment>) fragment ->
+                app.reminder.ReminderFragment_MembersInjector.injectViewModel(fragment, app.reminder.ReminderViewModelFactory.provideViewModel(new app.reminder.ReminderModule(), dataManager, schedulerProvider)));
+        injectors.put(app.reminder.add.ReminderAddFragment.class, (AndroidInjector<app.reminder.add.ReminderAddFragment>) fragment ->
+                app.reminder.add.ReminderAddInjector.injectViewModel(fragment, app.reminder.add.ReminderAddViewModelFactory.provideInstance(new app.reminder.add.ReminderAddModule(), dataManager, schedulerProvider)));
+        injectors.put(app.reminder2.ReminderFragment.class, (AndroidInjector<app.reminder2.ReminderFragment>) fragment ->
+                app.reminder2.ReminderFragmentMembersInjector.injectViewModel(fragment, app.reminder2.ReminderPresenterFactory.createReminderPresenter(new app.reminder2.ReminderModule(), dataManager, schedulerProvider)));
+        injectors.put(app.charge.ChargeFragment.class, (AndroidInjector<app.charge.ChargeFragment>) fragment ->
+                app.charge.ChargeFragmentInjector.injectPresenter(fragment, app.charge.ChargePresenterFactory.provideChargePresenter(new app.charge.ChargeModule(), dataManager, schedulerProvider)));
+        injectors.put(app.topup.InternetPackageFragment.class, (AndroidInjector<app.topup.InternetPackageFragment>) fragment ->
+                app.topup.PackageInjector.injectPresenter(fragment, app.topup.PackagePresenterFactory.providePresenter(new app.topup.PackageModule(), dataManager, schedulerProvider)));
+        injectors.put(internet.packages.InternetPackagesFragment.class, (AndroidInjector<internet.packages.InternetPackagesFragment>) fragment ->
+                internet.packages.InternetPackagesFragmentInjector.injectViewModel(fragment, internet.packages.InternetPackagesViewModelFactory.provideViewModelChecked(new internet.packages.InternetPackagesModule(), dataManager, schedulerProvider)));
         return injectors;
     }
 
