@@ -202,6 +202,8 @@ public final class StandInBank {
         routes.put("traffic/fines/plateNumber/add", this::addPlate);
         routes.put("traffic/fines/plateNumber/update", this::updatePlate);
         routes.put("traffic/fines/plateNumber/delete", this::deletePlate);
+        routes.put("bill/validate", this::billInquiry);
+        routes.put("bill/pay", this::payBill);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -1089,6 +1091,104 @@ public final class StandInBank {
             answer.addProperty("customerName", name);
             answer.addProperty("toCardNumber", Long.parseLong(destination.get("cardNumber").getAsString()));
         }
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The kind of a bill by the digit its id carries before the last one (1 water ... 5 mobile, 6 municipal, 8 tax, 9 fine). */
+    private static String billCompany(String billId) {
+        String[] names = {"", "Water", "Electricity", "Gas", "Telephone", "Mobile", "Municipality", "", "Tax", "Traffic fine"};
+        int kind = billId.length() < 2 ? 0 : Character.digit(billId.charAt(billId.length() - 2), 10);
+        return kind > 0 && kind < names.length ? names[kind] : "";
+    }
+
+    /**
+     * The amount a bill's payment id carries: the digits before its last five are the amount in
+     * thousands of rials; -1 when the id is too short to carry one.
+     */
+    private static long billAmount(String payId) {
+        String digits = payId.replaceAll("\\D", "").replaceFirst("^0+", "");
+        return digits.length() <= 5 ? -1 : Long.parseLong(digits.substring(0, digits.length() - 5)) * 1000;
+    }
+
+    /**
+     * bill/validate: a bill by its bill id and payment id: the company its id names and the amount
+     * its payment id carries. A telephone or mobile line's bill (by number) is refused: the bank
+     * keeps no line's bill.
+     */
+    private String billInquiry(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String billId = text(request, "billId").replaceAll("\\D", "");
+        String payId = text(request, "payId").replaceAll("\\D", "");
+        if (billId.isEmpty() || payId.isEmpty()) {
+            throw new Refusal("No open bill for " + (text(request, "phoneNumber").isEmpty() ? "that number" : text(request, "phoneNumber")) + ".");
+        }
+        long amount = billAmount(payId);
+        String company = billCompany(billId);
+        if (amount <= 0 || company.isEmpty()) {
+            throw new Refusal("The bill id or payment id is not valid.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("companyName", company);
+        answer.addProperty("companyFullName", company);
+        answer.addProperty("companyId", Character.digit(billId.charAt(billId.length() - 2), 10));
+        answer.addProperty("amount", amount);
+        answer.addProperty("billId", billId);
+        answer.addProperty("payId", payId);
+        answer.addProperty("fullName", ownerName(customer));
+        answer.addProperty("errorCode", "00");
+        answer.addProperty("errorMsg", "");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * bill/pay: pays a bill (bill id, payment id, amount) from one of the customer's cards with its
+     * second password, or from the wallet; the amount must be the one the payment id carries.
+     * Answers the payment's reference, trace number and time; the payment joins the history.
+     */
+    private String payBill(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String billId = text(request, "billId").replaceAll("\\D", "");
+        String payId = text(request, "payId").replaceAll("\\D", "");
+        boolean byCard = !request.has("isPayCredit") || request.get("isPayCredit").getAsBoolean();
+        String cardNumber = text(request, "cardNumber");
+        JsonObject card = byCard ? findCard(customer, "cardNumber", cardNumber) : null;
+        long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
+        if (byCard && card == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        if (byCard && text(request, "pin2").isEmpty()) {
+            throw new Refusal("The card's second password is missing.");
+        }
+        if (billCompany(billId).isEmpty() || amount <= 0 || amount != billAmount(payId)) {
+            throw new Refusal("The bill id, payment id or amount is not valid.");
+        }
+        String stan = String.valueOf(100000 + random.nextInt(900000));
+        String reference = String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L);
+        long time = System.currentTimeMillis() / 1000;
+        JsonObject record = new JsonObject();
+        record.addProperty("id", customer.transfers.size() + 1);
+        record.addProperty("amount", String.valueOf(amount));
+        record.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
+        record.addProperty("bankId", card == null ? 0 : card.get("bankId").getAsInt());
+        record.addProperty("billId", billId);
+        record.addProperty("payId", payId);
+        record.addProperty("createTime", time);
+        record.addProperty("stan", stan);
+        record.addProperty("referenceNumber", reference);
+        record.addProperty("status", "1");
+        record.addProperty("type", text(request, "billType"));
+        customer.transfers.add(record);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("errorCode", "00");
+        answer.addProperty("errorMsg", "");
+        answer.addProperty("status", "00");
+        answer.addProperty("responseMessage", "The bill of " + billCompany(billId) + " is paid.");
+        answer.addProperty("referenceNumber", reference);
+        answer.addProperty("rrn", reference);
+        answer.addProperty("stan", stan);
+        answer.addProperty("time", time);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

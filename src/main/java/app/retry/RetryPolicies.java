@@ -5695,7 +5695,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> inquireBill(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.electricityBillDocumentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.billValidateUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -6379,7 +6379,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getBillPreview(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.billValidateUrl)
+        return Rx2AndroidNetworking.post(ApiUrls.electricityBillDocumentUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
