@@ -110,6 +110,9 @@ public final class StandInBank {
         long lastPlateId;
         /** The customer's wallet, made when the customer accepts the wallet's rules; null before. */
         JsonObject wallet;
+        /** The bills the customer saved at inquiry (saveBill), each with the id the bank gave it. */
+        final JsonArray bills = new JsonArray();
+        int lastBillId;
 
         Customer(String phone) {
             this.phone = phone;
@@ -204,6 +207,8 @@ public final class StandInBank {
         routes.put("traffic/fines/plateNumber/delete", this::deletePlate);
         routes.put("bill/validate", this::billInquiry);
         routes.put("bill/pay", this::payBill);
+        routes.put("bill/getUserBill", this::savedBills);
+        routes.put("bill/userBill", this::editSavedBill);
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -244,6 +249,10 @@ public final class StandInBank {
             route = this::updateCard;
         } else if ("card".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteCard;
+        }
+        // bill/userBill carries two requests by method: PUT renames a saved bill, DELETE removes one
+        if ("bill/userBill".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
+            route = this::deleteSavedBill;
         }
         if ("userContact/userTransferContact".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteTransferContact;
@@ -1128,6 +1137,9 @@ public final class StandInBank {
         if (amount <= 0 || company.isEmpty()) {
             throw new Refusal("The bill id or payment id is not valid.");
         }
+        if (request.has("saveBill") && request.get("saveBill").getAsBoolean()) {
+            saveBill(customer, request, billId, payId, company);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("companyName", company);
         answer.addProperty("companyFullName", company);
@@ -1139,6 +1151,75 @@ public final class StandInBank {
         answer.addProperty("errorCode", "00");
         answer.addProperty("errorMsg", "");
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** Keeps an inquired bill among the customer's saved bills, once per bill id. */
+    private static void saveBill(Customer customer, JsonObject request, String billId, String payId, String company) {
+        for (JsonElement saved : customer.bills) {
+            if (saved.getAsJsonObject().get("billId").getAsString().equals(billId)) {
+                return;
+            }
+        }
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", ++customer.lastBillId);
+        bill.addProperty("billId", billId);
+        bill.addProperty("billType", String.valueOf(Character.digit(billId.charAt(billId.length() - 2), 10)));
+        bill.addProperty("title", company);
+        bill.addProperty("payId", payId);
+        bill.addProperty("phoneNumber", text(request, "phoneNumber"));
+        bill.addProperty("participateCode", text(request, "participateCode"));
+        bill.addProperty("barCode", text(request, "barCode"));
+        bill.addProperty("plateNumber", text(request, "plateNumber"));
+        customer.bills.add(bill);
+    }
+
+    /**
+     * bill/getUserBill: the customer's saved bills of that type ("0" or none: every type), ten
+     * after the one of id lastId (0: from the first).
+     */
+    private String savedBills(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        String type = text(request, "billType");
+        JsonArray page = new JsonArray();
+        for (JsonElement saved : customer.bills) {
+            JsonObject bill = saved.getAsJsonObject();
+            boolean ofType = type.isEmpty() || "0".equals(type) || bill.get("billType").getAsString().equals(type);
+            if (ofType && bill.get("id").getAsLong() > lastId && page.size() < 10) {
+                page.add(bill);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
+    private static JsonObject savedBill(Customer customer, long id) throws Refusal {
+        for (JsonElement saved : customer.bills) {
+            if (saved.getAsJsonObject().get("id").getAsLong() == id) {
+                return saved.getAsJsonObject();
+            }
+        }
+        throw new Refusal("No saved bill with that id.");
+    }
+
+    /** bill/userBill (PUT): gives a saved bill the title sent; answers the bill. */
+    private String editSavedBill(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject bill = savedBill(customer, request.get("id").getAsLong());
+        if (text(request, "title").trim().isEmpty()) {
+            throw new Refusal("The title is empty.");
+        }
+        bill.addProperty("title", text(request, "title").trim());
+        return protocol.sealFor(customer.clientKey, bill.toString());
+    }
+
+    /** bill/userBill (DELETE): removes a saved bill; answers true. */
+    private String deleteSavedBill(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        customer.bills.remove(savedBill(customer, request.get("id").getAsLong()));
+        return protocol.sealFor(customer.clientKey, "true");
     }
 
     /**
