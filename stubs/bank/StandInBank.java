@@ -208,6 +208,11 @@ public final class StandInBank {
         routes.put("bill/validate", this::billInquiry);
         routes.put("bill/pay", this::payBill);
         routes.put("bill/getUserBill", this::savedBills);
+        routes.put("charge/getAppToken", this::chargeOptions);
+        routes.put("wallet/getGeneralInfo", this::chargeToken);
+        routes.put("buy/charge", (device, body) -> buyTopUp(device, body, false));
+        routes.put("mobileCharge/internetPackageList", this::internetPackages);
+        routes.put("buy/internetPackage", (device, body) -> buyTopUp(device, body, true));
         routes.put("bill/userBill", this::editSavedBill);
         server.createContext(BASE_PATH, this::handle);
         server.start();
@@ -1150,6 +1155,152 @@ public final class StandInBank {
         answer.addProperty("fullName", ownerName(customer));
         answer.addProperty("errorCode", "00");
         answer.addProperty("errorMsg", "");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The operators the bank sells top-ups and packages of, by the keys the app names them. */
+    private static final String[] OPERATORS = {"mci", "mtn", "rightel"};
+    /** The value-added tax the bank adds to a top-up or package, in percent. */
+    private static final int TOP_UP_TAX = 10;
+
+    /** The general info of top-ups: every operator active for each kind, and the tax of each. */
+    private static JsonObject topUpInfo() {
+        String all = String.join(",", OPERATORS);
+        JsonObject info = new JsonObject();
+        for (String kind : new String[]{"chargeActive", "chargeTopup", "chargePin", "chargeSpecial", "internetActive"}) {
+            info.addProperty(kind, all);
+        }
+        for (String operator : OPERATORS) {
+            for (String kind : new String[]{"TaxPercent", "TaxPINPercent", "TaxSpecialPercent"}) {
+                info.addProperty(operator + kind, TOP_UP_TAX);
+            }
+        }
+        info.addProperty("mtnTaxPermanentPercent", TOP_UP_TAX);
+        return info;
+    }
+
+    /**
+     * charge/getAppToken: the top-up amounts of each operator (10,000 to 200,000 rials, each with
+     * its tax, each sold as a charge code too) and the general info.
+     */
+    private String chargeOptions(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray list = new JsonArray();
+        int id = 0;
+        for (String operator : OPERATORS) {
+            for (long amount : new long[]{10000, 20000, 50000, 100000, 200000}) {
+                JsonObject option = new JsonObject();
+                option.addProperty("id", ++id);
+                option.addProperty("vtpName", operator);
+                option.addProperty("vtpCode", operator + amount);
+                option.addProperty("amount", amount);
+                option.addProperty("amountWithTax", amount + amount * TOP_UP_TAX / 100);
+                option.addProperty("isPinExist", true);
+                option.addProperty("isExtra", false);
+                list.add(option);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("chargeList", list);
+        answer.add("generalInfo", topUpInfo());
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** wallet/getGeneralInfo: a fresh token of the customer's top-up session. */
+    private String chargeToken(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        return protocol.sealFor(customer.clientKey, Long.toHexString(random.nextLong() & Long.MAX_VALUE));
+    }
+
+    /**
+     * mobileCharge/internetPackageList: the packages of the line's operator: a day's, a week's and
+     * a month's of each size, for each SIM type (system 1 prepaid, 2 postpaid), each with its tax.
+     */
+    private String internetPackages(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String operator = text(request, "operator");
+        if (!java.util.Arrays.asList(OPERATORS).contains(operator)) {
+            throw new Refusal("No packages of that operator.");
+        }
+        JsonArray packages = new JsonArray();
+        String[][] periods = {{"daily", "1"}, {"weekly", "7"}, {"monthly", "30"}};
+        for (String[] period : periods) {
+            for (int gigabytes : new int[]{1, 5, 20}) {
+                for (String system : new String[]{"1", "2"}) {
+                    long cost = gigabytes * Integer.parseInt(period[1]) * 1000L + 10000;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("bundleId", operator + "-" + period[0] + "-" + gigabytes + "-" + system);
+                    item.addProperty("requestId", operator + System.nanoTime());
+                    item.addProperty("Cost", String.valueOf(cost));
+                    item.addProperty("PackageCostWithVat", String.valueOf(cost + cost * TOP_UP_TAX / 100));
+                    item.addProperty("PackageType", period[0]);
+                    item.addProperty("PackageDescription", gigabytes + " GB for " + period[1] + " days");
+                    item.addProperty("Systems", system);
+                    item.addProperty("IsActive", "true");
+                    item.addProperty("isActive", true);
+                    packages.add(item);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("generalInfo", topUpInfo());
+        answer.add("packageList", packages);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * buy/charge and buy/internetPackage: a top-up (a charge code when chargeType is 1) or a
+     * package for the line sent, paid from one of the customer's cards with its second password or
+     * from the wallet. Answers the payment (and the charge code) and keeps it in the history.
+     */
+    private String buyTopUp(String device, String body, boolean isPackage) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String phone = text(request, "phoneNumber").replaceAll("\\D", "");
+        boolean byCard = !request.has("isPayCredit") || request.get("isPayCredit").getAsBoolean();
+        String cardNumber = text(request, "cardNumber");
+        JsonObject card = byCard ? findCard(customer, "cardNumber", cardNumber) : null;
+        long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
+        if (byCard && card == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        if (byCard && text(request, "pin2").isEmpty()) {
+            throw new Refusal("The card's second password is missing.");
+        }
+        if (phone.length() != 11 || !phone.startsWith("09")) {
+            throw new Refusal("The mobile number is not valid.");
+        }
+        if (amount <= 0 || (isPackage && text(request, "bundleId").isEmpty())) {
+            throw new Refusal(isPackage ? "No package was chosen." : "The amount is not valid.");
+        }
+        String reference = String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L);
+        long time = System.currentTimeMillis() / 1000;
+        boolean chargeCode = !isPackage && request.has("chargeType") && request.get("chargeType").getAsInt() == 1;
+        JsonObject record = new JsonObject();
+        record.addProperty("id", customer.transfers.size() + 1);
+        record.addProperty("amount", String.valueOf(amount));
+        record.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
+        record.addProperty("bankId", card == null ? 0 : card.get("bankId").getAsInt());
+        record.addProperty("destination", phone);
+        record.addProperty("createTime", time);
+        record.addProperty("referenceNumber", reference);
+        record.addProperty("status", "1");
+        record.addProperty("type", isPackage ? "internetPackage" : "mobileCharge");
+        customer.transfers.add(record);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", amount);
+        answer.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
+        answer.addProperty("referenceNumber", reference);
+        answer.addProperty("status", "00");
+        answer.addProperty("time", time);
+        answer.addProperty("responseMessage", (isPackage ? "The package of " : "The top-up of ") + phone + " is done.");
+        if (!isPackage) {
+            answer.addProperty("voucherId", reference.substring(reference.length() - 8));
+            answer.addProperty("pin", chargeCode ? String.valueOf(1000000000000L + (random.nextLong() & Long.MAX_VALUE) % 9000000000000L) : "");
+        }
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
