@@ -1087,6 +1087,15 @@ public final class BindingAdapters {
         }
     }
 
+    /** A line's SIM: its operator's name, "permanent" (دائمی) after a postpaid line's key (mtn2). */
+    @BindingAdapter("simCardType")
+    public static void setSimCardType(TextView textView, String simCardType) {
+        String key = simCardType == null ? "" : simCardType.trim();
+        boolean permanent = key.endsWith("2");
+        String operator = CommonUtils.getOperatorName(permanent ? key.substring(0, key.length() - 1) : key);
+        textView.setText(permanent ? operator + " دائمی" : operator);
+    }
+
     @BindingAdapter("setTextPackageType")
     public static void setTextPackageType(TextView textView, String value) {
         String result = CommonUtils.getPackageTypeName(value);

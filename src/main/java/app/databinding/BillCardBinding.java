@@ -301,17 +301,17 @@ public class BillCardBinding extends RequestCardBinding implements app.callback3
                 // then land only in views set to GONE.
                 if (mBillItem != null) {
                     title = mBillItem.getTitle();
-                    hasPlateNumber = mBillItem.hasPlateNumber();
+                    hasPlateNumber = mBillItem.hasValidPlateNumber();
                     phoneNumber = mBillItem.getPhoneNumber();
                     billId = mBillItem.getBillId();
                     plateNumber = mBillItem.getPlateNumber();
-                    hasPhoneNumber = mBillItem.hasPhoneNumber();
-                    hasTitle = mBillItem.hasTitle();
+                    hasPhoneNumber = mBillItem.hasValidPhoneNumber();
+                    hasTitle = mBillItem.hasValidTitle();
                     participateCode = mBillItem.getParticipateCode();
-                    parCodeNumber = mBillItem.getParCodeNumber();
-                    hasParticipateCode = mBillItem.hasParticipateCode();
-                    hasParCodeNumber = mBillItem.hasParCodeNumber();
-                    hasBillId = mBillItem.hasBillId();
+                    parCodeNumber = mBillItem.getBarCode();
+                    hasParticipateCode = mBillItem.hasValidParticipateCode();
+                    hasParCodeNumber = mBillItem.hasValidBarCode();
+                    hasBillId = mBillItem.hasValidBillId();
                 } else {
                     title = null;
                     participateCode = null;
@@ -362,7 +362,7 @@ public class BillCardBinding extends RequestCardBinding implements app.callback3
             billType = mBillItem != null ? mBillItem.getBillType() : null;
             ObservableBoolean selectedObservable;
             if (requestCard != null) {
-                selectedObservable = requestCard.selected;
+                selectedObservable = requestCard.enabled;
             } else {
                 selectedObservable = null;
             }
@@ -414,7 +414,7 @@ public class BillCardBinding extends RequestCardBinding implements app.callback3
             // Otherwise isSmall stays false and no size is applied.
             if ((dirtyFlagsCopy & 0xcL) != 0L) {
                 if (requestCard != null) {
-                    sizeKey = requestCard.sizeKey;
+                    sizeKey = requestCard.key;
                 } else {
                     sizeKey = null;
                 }
@@ -666,7 +666,7 @@ public class BillCardBinding extends RequestCardBinding implements app.callback3
         // The icon depends on both the bill type and the selected state, so it is refreshed for
         // any dirty reason.
         if ((dirtyFlagsCopy & 0xfL) != 0L) {
-            BindingAdapters.setBillIcon(typeIcon, billType, selected, 1);
+            BindingAdapters.setPaymentIcon(typeIcon, billType, selected, 1);
         }
     }
 

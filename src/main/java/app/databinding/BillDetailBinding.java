@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import app.model.BillPaymentInfo;
+import app.model.CompanyInfo;
 import app.model.BillPaymentRequest;
 import bill.verify.VerifyBillViewModel;
 
@@ -559,7 +559,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableField<String> viewModelPayId = null;
                 if (viewModel != null) {
                     // read viewModel.payId
-                    viewModelPayId = viewModel.payId;
+                    viewModelPayId = viewModel.customerName;
                 }
                 // updateRegistration moves the listener for slot 0 onto the current observable.
                 // With a null observable the slot is cleared, so a previous model can no longer
@@ -576,7 +576,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableField<String> viewModelParticipateCode = null;
                 if (viewModel != null) {
                     // read viewModel.participateCode
-                    viewModelParticipateCode = viewModel.participateCode;
+                    viewModelParticipateCode = viewModel.serviceNumber;
                 }
                 updateRegistration(1, viewModelParticipateCode);
                 if (viewModelParticipateCode != null) {
@@ -592,7 +592,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableBoolean viewModelFinalTermSelected = null;
                 if (viewModel != null) {
                     // read viewModel.finalTermSelected
-                    viewModelFinalTermSelected = viewModel.finalTermSelected;
+                    viewModelFinalTermSelected = viewModel.isPrimarySelected;
                 }
                 updateRegistration(2, viewModelFinalTermSelected);
                 if (viewModelFinalTermSelected != null) {
@@ -628,7 +628,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableField<String> viewModelOwnerName = null;
                 if (viewModel != null) {
                     // read viewModel.ownerName
-                    viewModelOwnerName = viewModel.ownerName;
+                    viewModelOwnerName = viewModel.dueDate;
                 }
                 updateRegistration(4, viewModelOwnerName);
                 if (viewModelOwnerName != null) {
@@ -643,7 +643,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableLong viewModelAmount = null;
                 if (viewModel != null) {
                     // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.payableAmount;
                 }
                 updateRegistration(5, viewModelAmount);
                 // A missing observable is displayed as "0", not skipped.
@@ -653,7 +653,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableField<String> viewModelOperatorName = null;
                 if (viewModel != null) {
                     // read viewModel.operatorName
-                    viewModelOperatorName = viewModel.operatorName;
+                    viewModelOperatorName = viewModel.operatorCode;
                 }
                 updateRegistration(6, viewModelOperatorName);
                 if (viewModelOperatorName != null) {
@@ -672,7 +672,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableField<String> viewModelSimCardType = null;
                 if (viewModel != null) {
                     // read viewModel.simCardType
-                    viewModelSimCardType = viewModel.simCardType;
+                    viewModelSimCardType = viewModel.selectedOperator;
                 }
                 updateRegistration(7, viewModelSimCardType);
                 if (viewModelSimCardType != null) {
@@ -765,7 +765,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableLong viewModelMidTermAmount = null;
                 if (viewModel != null) {
                     // read viewModel.midTermAmount
-                    viewModelMidTermAmount = viewModel.midTermAmount;
+                    viewModelMidTermAmount = viewModel.secondaryAmount;
                 }
                 updateRegistration(9, viewModelMidTermAmount);
                 long midTermAmount = 0L;
@@ -785,7 +785,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableField<String> viewModelPhoneNumber = null;
                 if (viewModel != null) {
                     // read viewModel.phoneNumber
-                    viewModelPhoneNumber = viewModel.phoneNumber;
+                    viewModelPhoneNumber = viewModel.accountNumber;
                 }
                 updateRegistration(10, viewModelPhoneNumber);
                 if (viewModelPhoneNumber != null) {
@@ -801,7 +801,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableBoolean viewModelPayable = null;
                 if (viewModel != null) {
                     // read viewModel.payable
-                    viewModelPayable = viewModel.payable;
+                    viewModelPayable = viewModel.canPay;
                 }
                 updateRegistration(11, viewModelPayable);
                 boolean payable = false;
@@ -821,10 +821,10 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
             // nothing is registered for them. A change to them reaches the views only after
             // setViewModel or invalidateAll sets one of the 0xc000 bits.
             if ((dirtyFlags & 0xc000L) != 0) {
-                BillPaymentInfo viewModelPaymentInfo = null;
+                BillPaymentRequest viewModelPaymentInfo = null;
                 if (viewModel != null) {
                     // read viewModel.paymentInfo
-                    viewModelPaymentInfo = viewModel.paymentInfo;
+                    viewModelPaymentInfo = viewModel.request;
                 }
                 notPayBill = !(viewModelPaymentInfo != null ? viewModelPaymentInfo.isPayBill() : false);
                 if (notPayBill) {
@@ -960,7 +960,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                 ObservableLong viewModelFinalTermAmount = null;
                 if (viewModel != null) {
                     // read viewModel.finalTermAmount
-                    viewModelFinalTermAmount = viewModel.finalTermAmount;
+                    viewModelFinalTermAmount = viewModel.primaryAmount;
                 }
                 updateRegistration(13, viewModelFinalTermAmount);
                 long finalTermAmount = 0L;
@@ -1305,12 +1305,12 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
         // paymentRequest is read only for bill types 4 and 5. The card stays GONE for every other
         // type, and also when paymentRequest or its company info is null.
         if ((dirtyFlags_1 & 0x800000000000000L) != 0) {
-            BillPaymentRequest viewModelPaymentRequest = null;
+            CompanyInfo viewModelPaymentRequest = null;
             if (viewModel != null) {
                 // read viewModel.paymentRequest
-                viewModelPaymentRequest = viewModel.paymentRequest;
+                viewModelPaymentRequest = viewModel.paymentDetails;
             }
-            hasCompanyInfo = (viewModelPaymentRequest != null ? viewModelPaymentRequest.getCompanyInfo() : null) != null;
+            hasCompanyInfo = viewModelPaymentRequest != null;
         }
         // If the phone-bill rule already failed, this tests billType 5 directly; otherwise it
         // falls back to isMobileBill, which is false for type 4. So the term row is visible for
@@ -1350,7 +1350,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
             this.participateCodeLabel.setTextColor(participateCodeLabelColor);
             // The logo depends on both the bill type and the theme, so it is reloaded on every
             // dark-mode change as well as on full binds.
-            BindingAdapters.loadBillLogo(this.logoImage, billTypeString, viewModelDark, 1);
+            BindingAdapters.setPaymentIcon(this.logoImage, billTypeString, viewModelDark, 1);
             this.billTypeLabel.setTextColor(billTypeLabelColor);
             this.termText.setTextColor(termTextColor);
             this.termLabel.setTextColor(termLabelColor);

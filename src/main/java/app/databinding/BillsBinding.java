@@ -479,7 +479,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             long statusDirty = dirtyFlags & 0x63L;
             if (statusDirty != 0) {
                 // read viewModel.Status
-                ObservableInt statusObservable = (viewModel != null) ? viewModel.status : null;
+                ObservableInt statusObservable = (viewModel != null) ? viewModel.billType : null;
                 updateRegistration(1, statusObservable);
                 // A null observable gives status 0. No card is checked against 0, so no card gets
                 // the blue stroke.
@@ -592,7 +592,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             long loadingDirty = dirtyFlags & 0x64L;
             if (loadingDirty != 0) {
                 // read viewModel.Loading
-                loadingObservable = (viewModel != null) ? viewModel.loading : null;
+                loadingObservable = (viewModel != null) ? viewModel.isLoading : null;
                 updateRegistration(2, loadingObservable);
                 // A null observable counts as not loading, which gives loadingIndicator GONE (8).
                 // Loading gives VISIBLE (0).
@@ -614,7 +614,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             }
             if ((dirtyFlags & 0x6cL) != 0) {
                 // read viewModel.Items
-                ObservableList<BillInquiry> items = (viewModel != null) ? viewModel.items : null;
+                ObservableList<BillInquiry> items = (viewModel != null) ? viewModel.observableBills : null;
                 updateRegistration(3, items);
                 long itemsDirty = dirtyFlags & 0x68L;
                 if (itemsDirty != 0) {
@@ -653,7 +653,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             // invalidate is dirty, so it is fresh whenever the tab strip is scrolled.
             if ((dirtyFlags & 0x62L) != 0 && viewModel != null) {
                 // read viewModel.SelectedView
-                selectedView = viewModel.selectedView;
+                selectedView = viewModel.clickedView;
             } else {
                 selectedView = null;
             }
@@ -952,7 +952,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
         // state from the current value.
         if ((dirtyFlags & 0x4000000000L) != 0) {
             if (viewModel != null) {
-                loadingObservable = viewModel.loading;
+                loadingObservable = viewModel.isLoading;
             }
             updateRegistration(2, loadingObservable);
             // With no observable, the value from the Loading stage is used. That value is false
@@ -1092,7 +1092,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             this.billsList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.setListAdapter(this.billsList, adapter, pagination);
+            BindingAdapters.setCardAdapter(this.billsList, adapter, pagination);
         }
         // The spinner and the empty state use different masks. Both can be visible at once only if
         // the list is empty while loading, and in that case the empty state is GONE.

@@ -1475,7 +1475,9 @@ public final class CommonUtils {
         if (config == null) {
             return 0;
         }
-        switch (getOperatorCode(operator)) {
+        // a postpaid line of the second operator is keyed "mtn2"
+        int code = operator != null && operator.trim().toLowerCase(Locale.US).startsWith("mtn") ? 1 : getOperatorCode(operator);
+        switch (code) {
             case 0:
                 return chargeType == 1 ? config.getMciTaxPINPercent() : chargeType == 2 ? config.getMciTaxSpecialPercent() : config.getMciTaxPercent();
             case 1:
