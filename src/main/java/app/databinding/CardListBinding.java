@@ -239,7 +239,7 @@ public class CardListBinding extends HeaderBinding8 implements ClickListenerAdap
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With no view model, a null adapter is passed.
-            BindingAdapters.setGenericAdapter(this.list, viewModelAdapter);
+            BindingAdapters.addArrayAdapter(this.list, viewModelAdapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listeners read mViewModel at click time, so they are set only once, on a full

@@ -560,13 +560,13 @@ public class ChatLayoutBindingImpl extends ChartBinding implements app.callback3
     }
     if ((dirtyFlags & 0xc0L) != 0) {
 
-        BindingAdapters.setGenericAdapter(this.mboundView1, viewModelCardSelector);
+        BindingAdapters.addArrayAdapter(this.mboundView1, viewModelCardSelector);
         BindingAdapters.setDiscreteScrollListener(this.mboundView1, viewModel);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
         // Reruns when selectedCardIndex changes, besides a new view model or a full pass.
-        BindingAdapters.smoothScrollIfNotEmpty(this.mboundView1, viewModelSelectedCardIndex);
+        BindingAdapters.setSCrollToPosAnim(this.mboundView1, viewModelSelectedCardIndex);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 

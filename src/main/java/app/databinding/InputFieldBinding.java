@@ -57,7 +57,7 @@ public class InputFieldBinding extends ReceiptBinding implements
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                modelF = model.inputText;
+                modelF = model.title;
 
                 boolean modelFJavaLangObjectNull = false;
                 modelFJavaLangObjectNull = (modelF) != (null);
@@ -256,14 +256,14 @@ public class InputFieldBinding extends ReceiptBinding implements
             case 1: {
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    model.onRootClick();
+                    model.cancel();
                 }
                 break;
             }
             case 2: {
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    model.onCardClick();
+                    model.onSaveClicked();
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public class InputFieldBinding extends ReceiptBinding implements
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
                 // read receipt.inputText
-                ObservableField<String> lReceiptF = (receipt != null) ? receipt.inputText : null;
+                ObservableField<String> lReceiptF = (receipt != null) ? receipt.title : null;
                 // Slot 0 matches case 0 in onFieldChange. Registering the new field, or null,
                 // moves the listener off the previous receipt's field.
                 updateRegistration(0, lReceiptF);
@@ -321,7 +321,7 @@ public class InputFieldBinding extends ReceiptBinding implements
             long errorFlags = dirtyFlags & 0x32L;
             if (errorFlags != 0L) {
                 // read receipt.errorState
-                ObservableInt errorState = (receipt != null) ? receipt.errorState : null;
+                ObservableInt errorState = (receipt != null) ? receipt.titleErrorVisibility : null;
                 updateRegistration(1, errorState);
                 // Only the value 1 shows the error. Zero, any other value or a null receipt give
                 // INVISIBLE, which keeps the view's layout space.
@@ -372,7 +372,7 @@ public class InputFieldBinding extends ReceiptBinding implements
             long sizeFlags = dirtyFlags & 0x38L;
             if (sizeFlags != 0L) {
                 // read receipt.getTextSizeMode()
-                ObservableField<String> receiptSizeVal = (receipt != null) ? receipt.getTextSizeMode() : null;
+                ObservableField<String> receiptSizeVal = (receipt != null) ? receipt.getUserName() : null;
                 updateRegistration(3, receiptSizeVal);
                 sizeMode = (receiptSizeVal != null) ? receiptSizeVal.get() : null;
                 // A null mode counts as neither "small" nor "medium" and gets the largest sizes.
@@ -472,7 +472,7 @@ public class InputFieldBinding extends ReceiptBinding implements
         // constructor triggers once.
         if ((dirtyFlags & 0x20L) != 0) {
             this.container.setOnClickListener(mCallback442);
-            BindingAdapters.setRequestFocusState(this.inputField, true);
+            BindingAdapters.requestFocus(this.inputField, true);
             this.card.setOnClickListener(mCallback443);
         }
         // The zeros from the theme else branch are never applied, because this block uses the same

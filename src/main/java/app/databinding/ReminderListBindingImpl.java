@@ -491,7 +491,7 @@ public class ReminderListBindingImpl extends NoticeBinding2  implements app.call
             TextViewBindingAdapter.setTextSize(this.mboundView4, mboundView4TextSize);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.setGenericAdapter(this.mboundView6, viewModelAdapter);
+            BindingAdapters.addArrayAdapter(this.mboundView6, viewModelAdapter);
         }
         // Runs the included binding now, after its state, title and visibility were set above, so
         // it shows them in this same pass.
