@@ -2423,6 +2423,12 @@ public final class BindingAdapters {
         }
     }
 
+    /** A reminder's repetition by its period code (daily, weekly, monthly ...). */
+    @BindingAdapter("periodText")
+    public static void setPeriodText(TextView textView, int period) {
+        textView.setText(CommonUtils.getPeriodTitle(period));
+    }
+
     @BindingAdapter(value = {"period", "dayPeriod", "reminderTime"})
     public static void setPeriod(TextView txtPeriod, int period, int dayOfPeriod, String reminderTime) {
         txtPeriod.setText(CommonUtils.getPeriodText(txtPeriod.getContext(), period, dayOfPeriod, reminderTime));

@@ -387,7 +387,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
                 textWatcher = null;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                ObservableBoolean viewModelDarkTheme = viewModel != null ? viewModel.isDarkTheme() : null;
+                ObservableBoolean viewModelDarkTheme = viewModel != null ? viewModel.getNightMode() : null;
                 updateRegistration(1, viewModelDarkTheme);
                 // A missing theme field counts as light.
                 boolean dark = viewModelDarkTheme != null && viewModelDarkTheme.get();
@@ -430,7 +430,7 @@ public class ChequeReminderBinding extends BannerBinding6 implements ClickListen
                 reminderDateTextColor = 0;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                ObservableInt viewModelErrorState = viewModel != null ? viewModel.errorState : null;
+                ObservableInt viewModelErrorState = viewModel != null ? viewModel.validationState : null;
                 updateRegistration(2, viewModelErrorState);
                 // A missing view model or missing field reads as state 0, which shows no error
                 // text.
