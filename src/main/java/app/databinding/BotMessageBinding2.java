@@ -223,7 +223,7 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
 
                 if (viewModel != null) {
                     // read viewModel.isNight
-                    viewModelIsNight = viewModel.getIsNight();
+                    viewModelIsNight = viewModel.getNightMode();
                 }
                 // Re-registering on each pass moves the listener to the current view model's
                 // observable, or drops it when that is null.
@@ -262,7 +262,7 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
 
                 if (viewModel != null) {
                     // read viewModel.periodData
-                    viewModelPeriodData = viewModel.periodData;
+                    viewModelPeriodData = viewModel.selectedPeriodTitle;
                 }
                 updateRegistration(1, viewModelPeriodData);
 
@@ -287,7 +287,7 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
 
                 if (viewModel != null) {
                     // read viewModel.isShowAvailablePeriods
-                    viewModelIsShowAvailablePeriods = viewModel.isShowAvailablePeriods;
+                    viewModelIsShowAvailablePeriods = viewModel.isPeriodListVisible;
                 }
                 updateRegistration(3, viewModelIsShowAvailablePeriods);
 
@@ -314,7 +314,7 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
 
                 if (viewModel != null) {
                     // read viewModel.textSize
-                    viewModelTextSize = viewModel.getTextSize();
+                    viewModelTextSize = viewModel.getUserName();
                 }
                 updateRegistration(2, viewModelTextSize);
 
@@ -413,8 +413,8 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.setAdapter(this.firstRecycler, viewModelPackageAdapter);
-            BindingAdapters.setAdapter(this.secondRecycler, viewModelPeriodAdapter);
+            BindingAdapters.addArrayAdapter(this.firstRecycler, viewModelPackageAdapter);
+            BindingAdapters.addArrayAdapter(this.secondRecycler, viewModelPeriodAdapter);
         }
         // isShowAvailablePeriods false or missing hides the second list with GONE, which also
         // frees its space.
@@ -445,7 +445,7 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onActionClick();
+                    viewModel.confirmPackage();
                 }
                 break;
             }
@@ -456,7 +456,7 @@ public class BotMessageBinding2 extends ButtonBinding2 implements ClickListenerA
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHeaderClick();
+                    viewModel.togglePeriodList();
                 }
                 break;
             }
