@@ -175,7 +175,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInputText = viewModel.inputText;
+                viewModelInputText = viewModel.phoneNumber;
 
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
@@ -578,7 +578,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                 ObservableBoolean viewModelIsDarkTheme = null;
                 if (viewModel != null) {
                     viewModelContact = viewModel.contact;
-                    viewModelIsDarkTheme = viewModel.isDarkTheme();
+                    viewModelIsDarkTheme = viewModel.getNightMode();
                 }
                 updateRegistration(0, viewModelContact);
                 updateRegistration(11, viewModelIsDarkTheme);
@@ -663,7 +663,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             if ((dirtyFlags & 0x70002L) != 0) {
                 ObservableField<String> viewModelInputText = null;
                 if (viewModel != null) {
-                    viewModelInputText = viewModel.inputText;
+                    viewModelInputText = viewModel.phoneNumber;
                 }
                 updateRegistration(1, viewModelInputText);
                 if (viewModelInputText != null) {
@@ -703,7 +703,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             if ((dirtyFlags & 0x61010L) != 0) {
                 ObservableBoolean viewModelIsDiscount = null;
                 if (viewModel != null) {
-                    viewModelIsDiscount = viewModel.isDiscount;
+                    viewModelIsDiscount = viewModel.useDiscount;
                 }
                 updateRegistration(4, viewModelIsDiscount);
                 if (viewModelIsDiscount != null) {
@@ -726,7 +726,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             // those happens.
             if ((dirtyFlags & 0x60000L) != 0 && viewModel != null) {
                 serviceTypeAdapter = viewModel.serviceTypeAdapter;
-                amountAdapter = viewModel.amountAdapter;
+                amountAdapter = viewModel.chargeAmountAdapter;
                 // The watcher objects are cached, so each rebind passes the same instance to
                 // setTextWatcher. setValue returns null for a null model, so null is passed as the
                 // watcher in that case.
@@ -743,7 +743,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             if ((dirtyFlags & 0x60028L) != 0) {
                 ObservableField<String> viewModelOperator = null;
                 if (viewModel != null) {
-                    viewModelOperator = viewModel.operator;
+                    viewModelOperator = viewModel.operatorPrefix;
                 }
                 updateRegistration(5, viewModelOperator);
                 if (viewModelOperator != null) {
@@ -758,7 +758,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             if ((dirtyFlags & 0x60040L) != 0) {
                 ObservableField<String> viewModelAmount = null;
                 if (viewModel != null) {
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.amountInput;
                 }
                 updateRegistration(6, viewModelAmount);
                 if (viewModelAmount != null) {
@@ -768,7 +768,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             if ((dirtyFlags & 0x60080L) != 0) {
                 ObservableField<String> viewModelSizeLabel = null;
                 if (viewModel != null) {
-                    viewModelSizeLabel = viewModel.getSizeLabel();
+                    viewModelSizeLabel = viewModel.getUserName();
                 }
                 updateRegistration(7, viewModelSizeLabel);
                 if (viewModelSizeLabel != null) {
@@ -794,7 +794,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             if ((dirtyFlags & 0x60100L) != 0) {
                 ObservableInt viewModelSelectedAmountPosition = null;
                 if (viewModel != null) {
-                    viewModelSelectedAmountPosition = viewModel.selectedAmountPosition;
+                    viewModelSelectedAmountPosition = viewModel.selectedIndex;
                 }
                 updateRegistration(8, viewModelSelectedAmountPosition);
                 if (viewModelSelectedAmountPosition != null) {
@@ -802,14 +802,14 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                 }
             }
             if ((dirtyFlags & 0x60200L) != 0) {
-                ObservableBoolean viewModelIsInputModeVisible = null;
+                ObservableInt viewModelIsInputModeVisible = null;
                 if (viewModel != null) {
-                    viewModelIsInputModeVisible = viewModel.isInputModeVisible;
+                    viewModelIsInputModeVisible = viewModel.inputMode;
                 }
                 updateRegistration(9, viewModelIsInputModeVisible);
                 boolean isInputModeVisible = false;
                 if (viewModelIsInputModeVisible != null) {
-                    isInputModeVisible = viewModelIsInputModeVisible.get();
+                    isInputModeVisible = viewModelIsInputModeVisible.get() == 1;
                 }
                 dirtyFlags |= isInputModeVisible ? 0x100000000L : 0x80000000L;
                 // INVISIBLE, not GONE, keeps mboundView14's space in the layout while input mode
@@ -828,7 +828,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             }
             if ((dirtyFlags & 0x61000L) != 0) {
                 if (viewModel != null) {
-                    priceStringField = viewModel.priceString;
+                    priceStringField = viewModel.priceLabel;
                 }
                 updateRegistration(12, priceStringField);
                 if (priceStringField != null) {
@@ -838,7 +838,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             if ((dirtyFlags & 0x74000L) != 0) {
                 ObservableBoolean viewModelIsPhoneValid = null;
                 if (viewModel != null) {
-                    viewModelIsPhoneValid = viewModel.isPhoneValid;
+                    viewModelIsPhoneValid = viewModel.isMobileValid;
                 }
                 updateRegistration(14, viewModelIsPhoneValid);
                 if (viewModelIsPhoneValid != null) {
@@ -889,7 +889,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             }
             if ((dirtyFlags & 0x70000L) != 0) {
                 if (viewModel != null) {
-                    phoneErrorField = viewModel.phoneError;
+                    phoneErrorField = viewModel.errorCode;
                 }
                 updateRegistration(16, phoneErrorField);
                 if (phoneErrorField != null) {
@@ -1098,7 +1098,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
         // slot, the model or a full rebind is dirty, not when only step or isDiscount changed.
         if ((dirtyFlags & 0x40000000000L) != 0 || (dirtyFlags_2 & 0x40000L) != 0) {
             if (viewModel != null) {
-                priceStringField = viewModel.priceString;
+                priceStringField = viewModel.priceLabel;
             }
             updateRegistration(12, priceStringField);
             if (priceStringField != null) {
@@ -1113,7 +1113,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
         if ((dirtyFlags & 0x100000000000000L) != 0) {
             ObservableBoolean viewModelIsHasEmptyPromoItem = null;
             if (viewModel != null) {
-                viewModelIsHasEmptyPromoItem = viewModel.isHasEmptyPromoItem;
+                viewModelIsHasEmptyPromoItem = viewModel.hasEmptyItem;
             }
             updateRegistration(13, viewModelIsHasEmptyPromoItem);
             if (viewModelIsHasEmptyPromoItem != null) {
@@ -1130,7 +1130,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
         // would see errorCode 0.
         if (checkNoError || (dirtyFlags_1 & 0x8000000000L) != 0) {
             if (viewModel != null) {
-                phoneErrorField = viewModel.phoneError;
+                phoneErrorField = viewModel.errorCode;
             }
             updateRegistration(16, phoneErrorField);
             if (phoneErrorField != null) {
@@ -1264,7 +1264,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
         // the empty-mobile test failed.
         if ((dirtyFlags_1 & 0x20000000L) != 0 || (dirtyFlags_2 & 0x200L) != 0) {
             if (viewModel != null) {
-                phoneErrorField = viewModel.phoneError;
+                phoneErrorField = viewModel.errorCode;
             }
             updateRegistration(16, phoneErrorField);
             // With no phoneError observable this falls back to the last errorCode read, which is 0
@@ -1376,9 +1376,9 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             // The mobile watcher and the inverse listener for two-way inputText are installed
             // together, and only on a model change or a full rebind.
             TextViewBindingAdapter.setTextWatcher(mboundView18, null, mobileWatcher, null, mboundView18androidTextAttrChanged);
-            BindingAdapters.setAdapter(mboundView30, operatorAdapter);
-            BindingAdapters.setAdapter(mboundView32, serviceTypeAdapter);
-            BindingAdapters.setAmountAdapter(mboundView33, amountAdapter);
+            BindingAdapters.addArrayAdapter(mboundView30, operatorAdapter);
+            BindingAdapters.addArrayAdapter(mboundView32, serviceTypeAdapter);
+            BindingAdapters.addArrayAdapter(mboundView33, amountAdapter);
             TextViewBindingAdapter.setTextWatcher(mboundView39, null, amountWatcher, null, null);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
@@ -1399,14 +1399,14 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
         if ((dirtyFlags & 0x60020L) != 0) {
             // These run after the inputText write above, so on a full rebind bindOperatorText is
             // the last call that touches mboundView4.
-            BindingAdapters.bindOperatorCard(mboundView3, operator);
-            BindingAdapters.bindOperatorText(mboundView4, operator);
-            BindingAdapters.bindOperatorItem(mboundView5, operator, 1);
-            BindingAdapters.bindOperatorIcon(mboundView6, operator, false, 2);
+            BindingAdapters.setBackgroundOperator(mboundView3, operator);
+            BindingAdapters.setTextVtpName(mboundView4, operator);
+            BindingAdapters.bindContentDescription(mboundView5, operator, 1);
+            BindingAdapters.setPaymentIcon(mboundView6, operator, false, 2);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
             // selectedAmountPosition is 0 when the model or its observable is null.
-            BindingAdapters.setSelectedPosition(mboundView33, selectedAmountPosition);
+            BindingAdapters.setSCrollToPosition(mboundView33, selectedAmountPosition);
         }
         if ((dirtyFlags & 0x69000L) != 0) {
             mboundView34.setVisibility(mboundView34Visibility);
@@ -1561,7 +1561,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.submit(false);
+                        viewModel.submitCharge(false);
                     }
                     break;
                 }
@@ -1570,7 +1570,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onDiscountClick();
+                        viewModel.toggleUseDiscount();
                     }
                     break;
                 }
@@ -1579,7 +1579,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onAmountErrorClick();
+                        viewModel.clearAmount();
                     }
                     break;
                 }
@@ -1588,7 +1588,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onRemoveContactClick();
+                        viewModel.resetToManualInput();
                     }
                     break;
                 }
@@ -1597,7 +1597,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onSelectedContactClick();
+                        viewModel.openContactPicker();
                     }
                     break;
                 }
@@ -1606,7 +1606,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onContactPickerClick();
+                        viewModel.openContactPicker();
                     }
                     break;
                 }
@@ -1615,7 +1615,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onClearInputClick();
+                        viewModel.clearInvalidPhoneNumber();
                     }
                     break;
                 }
