@@ -32,6 +32,7 @@ import app.friendinvite.FriendInvitePresenter;
 import app.qrshare.QrPresenter;
 import app.receipt4.ShareReceiptViewModel;
 import app.topup.PackageVolumeAdapter;
+import app.topup.PackageTypeAdapter;
 import app.transaction.TransactionReceiptPresenter;
 import app.transfer.receipt.ReceiptPresenter;
 import app.transfer2.TransferViewModel;
@@ -275,6 +276,13 @@ public final class BindingAdapters {
             viewModel.saveReceiptImage(
                     Uri.parse(CommonUtils.convertViewToBitmap(relativeLayout, 2)));
         }
+    }
+
+    @BindingAdapter({"packageTypeListAdapter", "positionScroll"})
+    public static void setCategoryAdapter(RecyclerView adapterRv, PackageTypeAdapter adapter, int adapterPos) {
+        adapterRv.setAdapter(adapter);
+        // As with the package volumes, the scroll target is the adapter's own selected position.
+        adapterRv.scrollToPosition(adapter.getSelectedPosition());
     }
 
     @BindingAdapter({"packageVolumeListAdapter", "positionScroll"})

@@ -474,35 +474,35 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
             case 2: {
                 MobileCreditViewModel viewModel = support;
                 if (viewModel != null) {
-                    viewModel.onInputIconClick();
+                    viewModel.clearNumber();
                 }
                 break;
             }
             case 3: {
                 MobileCreditViewModel viewModel = support;
                 if (viewModel != null) {
-                    viewModel.onContactsIconClick();
+                    viewModel.openContactPicker();
                 }
                 break;
             }
             case 4: {
                 MobileCreditViewModel viewModel = support;
                 if (viewModel != null) {
-                    viewModel.onContactCardClick();
+                    viewModel.openContactPicker();
                 }
                 break;
             }
             case 5: {
                 MobileCreditViewModel viewModel = support;
                 if (viewModel != null) {
-                    viewModel.onRemoveContactClick();
+                    viewModel.resetNumberSource();
                 }
                 break;
             }
             case 6: {
                 MobileCreditViewModel viewModel = support;
                 if (viewModel != null) {
-                    viewModel.onConfirmClick();
+                    viewModel.onNext();
                 }
                 break;
             }
@@ -791,7 +791,7 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
                 operatorCode = null;
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                ObservableField<String> sizeLabelField = viewModel != null ? viewModel.getSizeLabel() : null;
+                ObservableField<String> sizeLabelField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(5, sizeLabelField);
                 sizeLabel = sizeLabelField != null ? sizeLabelField.get() : null;
                 // A null label, and any label other than "small", takes the not-small branch.
@@ -1143,7 +1143,7 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
             mboundView23.setCardBackgroundColor(view23CardColor);
             mboundView25.setTextColor(view25TextColor);
             mboundView26.setTextColor(view26TextColor);
-            BindingAdapters.setSpinnerDarkMode(mboundView28, darkMode);
+            BindingAdapters.tintSpinner(mboundView28, darkMode);
             ViewBindingAdapter.setBackground(mboundView30, Converters.convertColorToDrawable(view30BackgroundColor));
             mboundView31.setTextColor(view31TextColor);
             ViewBindingAdapter.setBackground(mboundView35, Converters.convertColorToDrawable(view35BackgroundColor));
@@ -1211,7 +1211,7 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
             // Edits to mboundView18 go two ways: textChangedListener forwards each change to
             // checkIsCorrectInput, and the inverse listener stores the text in phoneNumber.
             TextViewBindingAdapter.setTextWatcher(mboundView18, null, textChangedListener, null, mboundView18androidTextAttrChanged);
-            BindingAdapters.setOperatorAdapter(mboundView32, operatorAdapter);
+            BindingAdapters.addArrayAdapter(mboundView32, operatorAdapter);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             ViewBindingAdapter.setBackground(mboundView20, Converters.convertColorToDrawable(view20BackgroundColor));
@@ -1230,10 +1230,10 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             BindingAdapters.bindSimCardSpinner(mboundView28, viewModel, operatorCode);
-            BindingAdapters.bindOperatorCard(mboundView3, operatorCode);
-            BindingAdapters.setOperatorTextStyle(mboundView4, operatorCode);
-            BindingAdapters.setOperatorCardColor(mboundView5, operatorCode, 1);
-            BindingAdapters.setOperatorLogo(mboundView6, operatorCode, false, 2);
+            BindingAdapters.setBackgroundOperator(mboundView3, operatorCode);
+            BindingAdapters.setTextVtpName(mboundView4, operatorCode);
+            BindingAdapters.bindContentDescription(mboundView5, operatorCode, 1);
+            BindingAdapters.setPaymentIcon(mboundView6, operatorCode, false, 2);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             mboundView35.setVisibility(view35Visibility);
