@@ -682,6 +682,22 @@ public final class BindingAdapters {
         }
     }
 
+    /** A charity picked from the list brings the form below the list into view. */
+    @BindingAdapter("selectedCharity")
+    public static void bindSelectedCharity(NestedScrollView scrollView, app.model.CharityItem charity) {
+        if (charity != null) {
+            scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
+        }
+    }
+
+    /** The amount field shows the picked charity's own price when it sets one. */
+    @BindingAdapter("charityAmount")
+    public static void bindCharityAmount(CurrencyEditText editText, app.model.CharityItem charity) {
+        if (charity != null && charity.getPrice() > 0) {
+            editText.setText(String.valueOf(charity.getPrice()));
+        }
+    }
+
     @BindingAdapter("setTextHtmlValue")
     public static void setHtmlValue(TextView textView, String value) {
         if (value != null && value.length() > 0) {

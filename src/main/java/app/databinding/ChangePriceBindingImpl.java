@@ -770,7 +770,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
             // later user edits into viewModel.amount, and a null priceTextWatcher installs no
             // forwarding.
             TextViewBindingAdapter.setTextWatcher(amountField, null, priceTextWatcher, null, amountFieldandroidTextAttrChanged);
-            BindingAdapters.setAdapter(charityList, adapter);
+            BindingAdapters.addArrayAdapter(charityList, adapter);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(errorText, errorMessage);
@@ -784,7 +784,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
         if ((dirtyFlags & 0xc1L) != 0) {
             // The result message is shown in infoText through the HTML line-break adapter. The
             // null from a missing view model is passed through too.
-            BindingAdapters.setHtmlLineBreakText(infoText, resultMessage);
+            BindingAdapters.setHtmlValue(infoText, resultMessage);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import callback.MediusRTL;
+import app.callback3.ClickListenerAdapter;
 import app.ui.charity.CharityListAdapter;
 import app.model.CharityItem;
 
@@ -27,7 +27,7 @@ import com.privator.fam.R;
  * set, 0x8 means second was set and 0x10 means a full rebind. Higher bits record branches taken in
  * executeBindings.
  */
-public class WalletChargeBinding2 extends DualValueBinding implements MediusRTL.Listener {
+public class WalletChargeBinding2 extends DualValueBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class WalletChargeBinding2 extends DualValueBinding implements MediusRTL.
         setRootTag(root);
         // One listener instance is made here and attached only on a full rebind (bit 0x10).
         // onClick ignores the id that comes with it.
-        itemClickListener = new MediusRTL(this, 1);
+        itemClickListener = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -235,7 +235,7 @@ public class WalletChargeBinding2 extends DualValueBinding implements MediusRTL.
                     // With no first, the image is loaded with a null url and resource 0.
                     if (first != null) {
                         // read first.iconRes(second.isLoading.get())
-                        firstIconRes = first.iconRes(secondIsLoadingGet);
+                        firstIconRes = first.getIconRes(secondIsLoadingGet);
                     }
             }
             if ((dirtyFlags & 0x18L) != 0) {
@@ -379,7 +379,7 @@ public class WalletChargeBinding2 extends DualValueBinding implements MediusRTL.
      * on unchanged.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         CharityItem first = this.first;
         CharityListAdapter second = this.second;
         boolean secondJavaLangObjectNull = false;
