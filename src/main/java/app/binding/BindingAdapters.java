@@ -2305,6 +2305,12 @@ public final class BindingAdapters {
         editText.setHint(hint);
     }
 
+    /** A bill's title by its kind (1 water ... 5 mobile). */
+    @BindingAdapter({"billTitle"})
+    public static void setBillTitle(TextView textView, int billType) {
+        textView.setText(CommonUtils.getBillTitle(String.valueOf(billType)));
+    }
+
     @BindingAdapter({"billIcon"})
     public static void setBillIconList(ImageView imageView, int idBilling) {
         int icon = 0;

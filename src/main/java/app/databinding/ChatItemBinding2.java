@@ -406,7 +406,7 @@ public class ChatItemBinding2 extends CardBinding8 implements ClickListenerAdapt
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // A null cardStatus passes type 0 to both adapters.
-            BindingAdapters.setBillIcon(this.imageView, cardStatusGetType);
+            BindingAdapters.setBillIconList(this.imageView, cardStatusGetType);
             BindingAdapters.setBillTitle(this.titleView, cardStatusGetType);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

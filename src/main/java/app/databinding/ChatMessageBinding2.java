@@ -441,7 +441,7 @@ public class ChatMessageBinding2 extends ToolbarBinding4 implements ClickListene
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // The hint depends only on type and is left to BindingAdapters.setBillIdHint.
-            BindingAdapters.setBillIdHint(this.billIdEditText, viewModelTypeGetValue);
+            BindingAdapters.setBillHint(this.billIdEditText, viewModelTypeGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.billIdEditText, viewModelBillIdGetValue);

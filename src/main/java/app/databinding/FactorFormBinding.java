@@ -592,7 +592,7 @@ public class FactorFormBinding extends FooterBinding2 implements ClickListenerAd
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 // read viewModel.sizeName
-                ObservableField<String> viewModelSizeName = viewModel != null ? viewModel.getSizeName() : null;
+                ObservableField<String> viewModelSizeName = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(5, viewModelSizeName);
                 // read viewModel.sizeName.get()
                 viewModelSizeNameGet = viewModelSizeName != null ? viewModelSizeName.get() : null;

@@ -490,7 +490,7 @@ public class ReceiptDetailBindingImpl2 extends ItemBadgeBinding implements Click
             if (darkModeFlags != 0L) {
                 ObservableBoolean viewModelIsDarkMode = null;
                 if (viewModel != null) {
-                    viewModelIsDarkMode = viewModel.isDarkMode();
+                    viewModelIsDarkMode = viewModel.getNightMode();
                 }
                 // Slot 3 must match case 3 in onFieldChange.
                 updateRegistration(3, viewModelIsDarkMode);
@@ -951,7 +951,7 @@ public class ReceiptDetailBindingImpl2 extends ItemBadgeBinding implements Click
         // Mask 0x182 covers the loading flag, the view model and a full invalidation. The root
         // view receives the view model together with the loading state.
         if ((dirtyFlags & 0x182L) != 0L) {
-            BindingAdapters.bindCaptureView(this.mboundView0, viewModel, loading);
+            BindingAdapters.bindCaptureViewBill(this.mboundView0, viewModel, loading);
             this.mboundView21.setVisibility(loadingVisibility);
         }
         // Title, colour, date, icon, reference number and both result views change together, so
@@ -1011,8 +1011,8 @@ public class ReceiptDetailBindingImpl2 extends ItemBadgeBinding implements Click
         if ((dirtyFlags & 0x184L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView11, billId);
             TextViewBindingAdapter.setText(this.mboundView13, payId);
-            BindingAdapters.billTitle(this.mboundView3, billType);
-            BindingAdapters.alloyBillIcon(this.mboundView4, billType);
+            BindingAdapters.setBillTitle(this.mboundView3, billType);
+            BindingAdapters.setBillIconList(this.mboundView4, billType);
             BindingAdapters.setSeparateAmount(this.mboundView9, priceText, true);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {

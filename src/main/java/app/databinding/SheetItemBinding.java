@@ -452,17 +452,17 @@ public class SheetItemBinding extends LinkBinding implements ClickListenerAdapte
         // Only a full invalidate sets bit 16. The icon and the four click listeners are therefore
         // bound once, not again when the link or an observable changes.
         if ((dirtyFlags & 0x10L) != 0L) {
-            BindingAdapters.setDrawable(this.iconImage, AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_line_new));
+            BindingAdapters.bindSrcDrawable(this.iconImage, AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_line_new));
             this.option3Layout.setOnClickListener(this.clickCallback3);
             this.submitCard.setOnClickListener(this.clickCallback4);
             this.option1Layout.setOnClickListener(this.clickCallback1);
             this.option2Layout.setOnClickListener(this.clickCallback2);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            BindingAdapters.setDrawable(this.checkImage10, strokeColor);
-            BindingAdapters.setDrawable(this.checkImage14, stroke);
+            BindingAdapters.bindSrcDrawable(this.checkImage10, strokeColor);
+            BindingAdapters.bindSrcDrawable(this.checkImage14, stroke);
             this.submitCard.setCardBackgroundColor(strokeColor1);
-            BindingAdapters.setDrawable(this.checkImage6, strokeColor2);
+            BindingAdapters.bindSrcDrawable(this.checkImage6, strokeColor2);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             TextViewBindingAdapter.setTextSize(this.label11, label11TextSize);
