@@ -93,7 +93,7 @@ public class ItemCardBinding5 extends ProfileHeaderBinding3 implements ClickList
         if (header == null) {
             return;
         }
-        header.onItemSelected(count, summary);
+        header.toggleSelection(count, summary);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class ItemCardBinding5 extends ProfileHeaderBinding3 implements ClickList
         // Text is recomputed only on a summary change or full rebind. A null summary clears the
         // title and passes a null amount.
         if ((dirtyFlags & 0x24L) != 0 && summary != null) {
-            summaryAmount = summary.getAmount();
+            summaryAmount = summary.getPackageCostWithVat();
             summaryPackageDescription = summary.getPackageDescription();
         } else {
             summaryPackageDescription = null;

@@ -196,7 +196,7 @@ public class SelectableItemBinding2 extends CartBinding implements app.callback3
 
                 if (shipping != null) {
                     // read Shipping.icon
-                    shippingIcon = shipping.getIcon();
+                    shippingIcon = shipping.getVtpName();
                 }
         }
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -243,7 +243,7 @@ public class SelectableItemBinding2 extends CartBinding implements app.callback3
 
                     if (cart != null) {
                         // read Cart.darkMode
-                        cartDarkMode = cart.darkMode;
+                        cartDarkMode = cart.enabled;
                     }
                     updateRegistration(1, cartDarkMode);
 

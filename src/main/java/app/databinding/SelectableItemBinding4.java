@@ -229,7 +229,7 @@ public class SelectableItemBinding4 extends OfferBinding4 implements ClickListen
             if (selectedFlags != 0L) {
                 ObservableBoolean offerSelected;
                 if (offer != null) {
-                    offerSelected = offer.selected;
+                    offerSelected = offer.enabled;
                 } else {
                     offerSelected = null;
                 }
@@ -264,7 +264,7 @@ public class SelectableItemBinding4 extends OfferBinding4 implements ClickListen
             if (checkedFlags != 0L) {
                 ObservableInt selectedPosition;
                 if (offer != null) {
-                    selectedPosition = offer.selectedPosition;
+                    selectedPosition = offer.selectedIndex;
                 } else {
                     selectedPosition = null;
                 }
@@ -285,7 +285,7 @@ public class SelectableItemBinding4 extends OfferBinding4 implements ClickListen
             long offerSizeFlags = dirtyFlags & 0x28L;
             if (offerSizeFlags != 0L) {
                 if (offer != null) {
-                    offerSize = offer.size;
+                    offerSize = offer.operatorPrefix;
                 } else {
                     offerSize = null;
                 }
@@ -313,7 +313,7 @@ public class SelectableItemBinding4 extends OfferBinding4 implements ClickListen
             checked = false;
         }
         // The title text comes from listener.getText(); a null listener clears it.
-        String listenerText = (dirtyFlags & 0x30L) != 0L && listener != null ? listener.getText() : null;
+        String listenerText = (dirtyFlags & 0x30L) != 0L && listener != null ? listener.getName() : null;
         // Of the outcome bits added above, only 0x1000 (size not "small") is read. The
         // medium/default dimension is therefore looked up only when it can be used.
         long mediumFlags = dirtyFlags & 0x1000L;

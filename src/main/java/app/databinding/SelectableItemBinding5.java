@@ -182,7 +182,7 @@ public class SelectableItemBinding5 extends DetailBinding4 implements ClickListe
         int dividerColor;
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                ObservableBoolean detailSelected = detail != null ? detail.selected : null;
+                ObservableBoolean detailSelected = detail != null ? detail.enabled : null;
                 updateRegistration(0, detailSelected);
                 boolean isSelected = detailSelected != null && detailSelected.get();
                 if (isSelected) {
@@ -199,7 +199,7 @@ public class SelectableItemBinding5 extends DetailBinding4 implements ClickListe
                 textColor = 0;
             }
             if ((dirtyFlags & 0x36L) != 0L) {
-                ObservableInt detailIndex = detail != null ? detail.index : null;
+                ObservableInt detailIndex = detail != null ? detail.selectedPosition : null;
                 updateRegistration(1, detailIndex);
                 // The radio is checked only when count equals detail.index, with a null index
                 // taken as 0. For example, count 2 and index 2 gives checked; count 2 and index 0
@@ -212,7 +212,7 @@ public class SelectableItemBinding5 extends DetailBinding4 implements ClickListe
                 checked = false;
             }
             if ((dirtyFlags & 0x30L) != 0L) {
-                detailSize = detail != null ? detail.size : null;
+                detailSize = detail != null ? detail.typeName : null;
                 sizeIsSmall = detailSize != null && detailSize.equals("small");
                 dirtyFlags |= sizeIsSmall ? 0x8000L : 0x4000L;
             } else {
