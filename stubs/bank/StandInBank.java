@@ -110,6 +110,9 @@ public final class StandInBank {
         long lastPlateId;
         /** The customer's wallet, made when the customer accepts the wallet's rules; null before. */
         JsonObject wallet;
+        /** The customer's reminders as last sent, each with the id the bank gave it. */
+        final JsonArray reminders = new JsonArray();
+        int lastReminderId;
         /** The bills the customer saved at inquiry (saveBill), each with the id the bank gave it. */
         final JsonArray bills = new JsonArray();
         int lastBillId;
@@ -213,6 +216,10 @@ public final class StandInBank {
         routes.put("buy/charge", (device, body) -> buyTopUp(device, body, false));
         routes.put("mobileCharge/internetPackageList", this::internetPackages);
         routes.put("buy/internetPackage", (device, body) -> buyTopUp(device, body, true));
+        routes.put("harimOtp", this::sendPaymentPin);
+        routes.put("charity/list", this::charities);
+        routes.put("charity/purchase", this::donate);
+        routes.put("reminder", this::addReminder);
         routes.put("bill/userBill", this::editSavedBill);
         server.createContext(BASE_PATH, this::handle);
         server.start();
@@ -258,6 +265,12 @@ public final class StandInBank {
         // bill/userBill carries two requests by method: PUT renames a saved bill, DELETE removes one
         if ("bill/userBill".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteSavedBill;
+        }
+        // reminder carries three requests by method: POST adds one, PUT edits one, DELETE removes one
+        if ("reminder".equals(path) && "PUT".equals(exchange.getRequestMethod())) {
+            route = this::editReminder;
+        } else if ("reminder".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
+            route = this::deleteReminder;
         }
         if ("userContact/userTransferContact".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteTransferContact;
@@ -1302,6 +1315,132 @@ public final class StandInBank {
             answer.addProperty("pin", chargeCode ? String.valueOf(1000000000000L + (random.nextLong() & Long.MAX_VALUE) % 9000000000000L) : "");
         }
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * harimOtp: texts the card's dynamic second password for a payment (its amount and acceptor)
+     * to the customer; answers the message the app shows.
+     */
+    private String sendPaymentPin(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String number = text(request, "cardNumber");
+        if (findCard(customer, "cardNumber", number) == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        String code = String.valueOf(10000000 + random.nextInt(90000000));
+        System.out.println("[bank] SMS to " + customer.phone + ": pin2 of card " + number.substring(Math.max(0, number.length() - 4))
+                + " for " + text(request, "amount") + " rials to " + text(request, "cardAcceptorName") + " is " + code);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("errorCode", 0);
+        answer.addProperty("errorMessage", "The dynamic password was sent to " + customer.phone + ".");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The charities the bank collects for: id, name, a fixed price (0: any amount) and picture. */
+    private static final String[][] CHARITIES = {{"1", "Children's hospital fund", "0"}, {"2", "School building fund", "0"},
+            {"3", "Food for families", "500000"}};
+
+    /** charity/list: the charities the bank collects for. */
+    private String charities(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray list = new JsonArray();
+        for (String[] charity : CHARITIES) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Integer.parseInt(charity[0]));
+            item.addProperty("name", charity[1]);
+            item.addProperty("price", Long.parseLong(charity[2]));
+            item.addProperty("picName", "");
+            list.add(item);
+        }
+        return protocol.sealFor(customer.clientKey, list.toString());
+    }
+
+    /**
+     * charity/purchase: a donation to one of the charities (its own price when it sets one) from
+     * the customer's card with its second password, or from the wallet; joins the history.
+     */
+    private String donate(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String[] charity = null;
+        for (String[] candidate : CHARITIES) {
+            if (candidate[0].equals(text(request, "charityId"))) {
+                charity = candidate;
+            }
+        }
+        boolean byCard = !request.has("isPayCredit") || request.get("isPayCredit").getAsBoolean();
+        String cardNumber = text(request, "cardNumber");
+        JsonObject card = byCard ? findCard(customer, "cardNumber", cardNumber) : null;
+        long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
+        if (charity == null) {
+            throw new Refusal("No such charity.");
+        }
+        if (byCard && (card == null || text(request, "pin2").isEmpty())) {
+            throw new Refusal(card == null ? "The card is not one of your cards." : "The card's second password is missing.");
+        }
+        if (amount <= 0 || (!"0".equals(charity[2]) && amount != Long.parseLong(charity[2]))) {
+            throw new Refusal("The amount is not valid.");
+        }
+        String reference = String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L);
+        long time = System.currentTimeMillis() / 1000;
+        JsonObject record = new JsonObject();
+        record.addProperty("id", customer.transfers.size() + 1);
+        record.addProperty("amount", String.valueOf(amount));
+        record.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
+        record.addProperty("bankId", card == null ? 0 : card.get("bankId").getAsInt());
+        record.addProperty("charityName", charity[1]);
+        record.addProperty("createTime", time);
+        record.addProperty("referenceNumber", reference);
+        record.addProperty("status", "1");
+        record.addProperty("type", "charity");
+        customer.transfers.add(record);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", amount);
+        answer.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
+        answer.addProperty("referenceNumber", reference);
+        answer.addProperty("status", "00");
+        answer.addProperty("time", time);
+        answer.addProperty("responseMessage", "Your donation to " + charity[1] + " is received.");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** reminder (POST): keeps a reminder the customer made; answers the id the bank gave it. */
+    private String addReminder(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        request.addProperty("reminderId", ++customer.lastReminderId);
+        customer.reminders.add(request);
+        return protocol.sealFor(customer.clientKey, String.valueOf(customer.lastReminderId));
+    }
+
+    private static JsonObject reminder(Customer customer, JsonObject request) throws Refusal {
+        for (JsonElement kept : customer.reminders) {
+            if (kept.getAsJsonObject().get("reminderId").getAsInt() == (request.has("reminderId") ? request.get("reminderId").getAsInt() : -1)) {
+                return kept.getAsJsonObject();
+            }
+        }
+        throw new Refusal("No reminder with that id.");
+    }
+
+    /** reminder (PUT): replaces a reminder's fields with the ones sent; answers true. */
+    private String editReminder(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject kept = reminder(customer, request);
+        for (String name : request.keySet()) {
+            kept.add(name, request.get(name));
+        }
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** reminder (DELETE): removes a reminder; answers true. */
+    private String deleteReminder(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        customer.reminders.remove(reminder(customer, request));
+        return protocol.sealFor(customer.clientKey, "true");
     }
 
     /** Keeps an inquired bill among the customer's saved bills, once per bill id. */
