@@ -112,6 +112,7 @@ public final class StandInBank {
         JsonObject wallet;
         /** The customer's reminders as last sent, each with the id the bank gave it. */
         final JsonArray reminders = new JsonArray();
+        /** The id the bank gave the last reminder the customer made. */
         int lastReminderId;
         /** The bills the customer saved at inquiry (saveBill), each with the id the bank gave it. */
         final JsonArray bills = new JsonArray();
