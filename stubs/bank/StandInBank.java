@@ -110,8 +110,6 @@ public final class StandInBank {
         long lastPlateId;
         /** The customer's wallet, made when the customer accepts the wallet's rules; null before. */
         JsonObject wallet;
-        /** The customer's reminders as last sent, each with the id the bank gave it. */
-        final JsonArray reminders = new JsonArray();
         /** The id the bank gave the last reminder the customer made. */
         int lastReminderId;
         /** The bills the customer saved at inquiry (saveBill), each with the id the bank gave it. */

@@ -175,8 +175,6 @@ public final class AppComponentImpl implements AppComponent {
                 app.topup.PackageInjector.injectPresenter(fragment, app.topup.PackagePresenterFactory.providePresenter(new app.topup.PackageModule(), dataManager, schedulerProvider)));
         injectors.put(internet.packages.InternetPackagesFragment.class, (AndroidInjector<internet.packages.InternetPackagesFragment>) fragment ->
                 internet.packages.InternetPackagesFragmentInjector.injectViewModel(fragment, internet.packages.InternetPackagesViewModelFactory.provideViewModelChecked(new internet.packages.InternetPackagesModule(), dataManager, schedulerProvider)));
-        injectors.put(app.wallet.viewmodel.TicketFragment.class, (AndroidInjector<app.wallet.viewmodel.TicketFragment>) fragment ->
-                app.wallet.viewmodel.TicketFragment_MembersInjector.injectViewModel(fragment, new app.wallet.viewmodel.TicketViewModel(dataManager, schedulerProvider)));
         return injectors;
     }
 

@@ -8,15 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.privator.fam.R;
@@ -42,27 +33,6 @@ public class TicketFragment extends BaseFragment<FragmentTicketBinding, TicketVi
     TicketViewModel viewModel;
     private final FlightAdapter adapter = new FlightAdapter(flight -> viewModel.onFlightSelected(flight));
 
-import java.util.ArrayList;
-import java.util.List;
-
-import app.message.MessageDialog;
-import app.model.ApiError;
-import app.model.FlightInfo;
-import app.model.TripSearchRequest;
-import dagger.android.support.AndroidSupportInjection;
-
-/**
- * The flights that a trip search finds (the flight search's next step): each flight's airline,
- * number, route and departure.
- */
-public class TicketFragment extends Fragment implements TicketView {
-    public static final String TAG = TicketFragment.class.getSimpleName();
-
-    TicketViewModel viewModel;
-    private final List<FlightInfo> flights = new ArrayList<>();
-    private ArrayAdapter<String> rows;
-
-    /** The search goes under "request" as JSON. */
     public static TicketFragment newInstance(TripSearchRequest request) {
         TicketFragment fragment = new TicketFragment();
         Bundle args = new Bundle();
@@ -132,27 +102,6 @@ public class TicketFragment extends Fragment implements TicketView {
         getViewDataBinding().flightList.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewDataBinding().flightList.setAdapter(adapter);
         adapter.setFlights(viewModel.flights);
-    public void onAttach(@NonNull Context context) {
-        AndroidSupportInjection.inject(this);
-        super.onAttach(context);
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ListView list = new ListView(inflater.getContext());
-        rows = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
-        list.setAdapter(rows);
-        return list;
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        viewModel.setNavigator(this);
-        if (getArguments() != null && getArguments().getString("request") != null) {
-            viewModel.searchFlights(new Gson().fromJson(getArguments().getString("request"), TripSearchRequest.class));
-        }
     }
 
     @Override
@@ -178,33 +127,6 @@ public class TicketFragment extends Fragment implements TicketView {
     @Override
     public void openPassengers(FlightInfo flight) {
         getBaseActivity().addFragment(R.id.fl_main, MinoNiaFragment.newInstance(new Gson().toJson(flight)), MinoNiaFragment.TAG);
-    public void showFlights(List<FlightInfo> found) {
-        flights.clear();
-        rows.clear();
-        if (found != null) {
-            flights.addAll(found);
-            for (FlightInfo flight : found) {
-                rows.add(flight.getAirlineName() + " " + flight.getFlightNumber() + ": " + flight.getOriginFa()
-                        + " - " + flight.getDestinationFa() + " " + flight.getDepartureTime());
-            }
-        }
-        rows.notifyDataSetChanged();
-    }
-
-    @Override
-    public void showMessage(ApiError error) {
-        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
-    }
-
-    @Override
-    public void showMessage(int resId) {
-        if (getContext() != null) {
-            CommonUtils.showToast(getContext(), getString(resId));
-        }
-    }
-
-    @Override
-    public void hideLoading() {
     }
 
     @Override
@@ -221,11 +143,5 @@ public class TicketFragment extends Fragment implements TicketView {
     public void goBack() {
         if (getActivity() != null)
             getActivity().onBackPressed();
-    }
-            startActivity(SplashActivity.newIntent(getContext()));
-            if (getActivity() != null) {
-                getActivity().finish();
-            }
-        }
     }
 }

@@ -5,14 +5,9 @@ import androidx.databinding.ObservableBoolean;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
-import com.androidnetworking.error.ANError;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
-
-import java.util.List;
 
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
@@ -32,15 +27,6 @@ public class TicketViewModel extends BaseViewModel<TicketNavigator> {
     public ObservableArrayList<FlightInfo> flights = new ObservableArrayList<>();
     public ObservableBoolean empty = new ObservableBoolean(false);
     private TripSearchRequest request;
-import app.model.TripSearchRequest;
-import app.retry.ApiUrls;
-import app.rx.SchedulerProvider;
-
-/**
- * The flights of a trip search (origin, destination, dates, passengers): the search goes to the
- * bank's flight list sealed with the subscription key, and the flights it answers go to the screen.
- */
-public class TicketViewModel extends BaseViewModel<TicketView> {
 
     public TicketViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -66,26 +52,11 @@ public class TicketViewModel extends BaseViewModel<TicketView> {
             if (result.getWentFlights() != null)
                 flights.addAll(result.getWentFlights());
             empty.set(flights.isEmpty());
-    public void searchFlights(TripSearchRequest request) {
-        request.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.flightLocalListUrl)
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onFlights, this::onFlightsError));
-    }
-
-    private void onFlights(String response) {
-        getNavigator().hideLoading();
-        try {
-            List<FlightInfo> flights = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), new TypeToken<List<FlightInfo>>() {
-            }.getType());
-            getNavigator().showFlights(flights);
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
                 getNavigator().showErrorResource(R.string.msg_fail_un_know);
-                getNavigator().showMessage(R.string.msg_fail_un_know);
             }
         }
     }
@@ -95,14 +66,6 @@ public class TicketViewModel extends BaseViewModel<TicketView> {
         Throwable cause = throwable.getCause();
         if (!(cause instanceof ANError))
             return;
-    /** 0 is no connection, 403 signs out, 500 the server's failure; else the bank's message. */
-    private void onFlightsError(Throwable throwable) {
-        getNavigator().hideLoading();
-        Throwable cause = throwable instanceof ANError ? throwable : throwable.getCause();
-        if (!(cause instanceof ANError)) {
-            getNavigator().showMessage(R.string.msg_fail_un_know);
-            return;
-        }
         ANError error = (ANError) cause;
         if (error.getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -111,7 +74,6 @@ public class TicketViewModel extends BaseViewModel<TicketView> {
             getNavigator().logout();
         } else if (error.getErrorCode() == 500) {
             getNavigator().showErrorResource(R.string.not_connect_to_server);
-            getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
         }
