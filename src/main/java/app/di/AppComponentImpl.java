@@ -562,8 +562,6 @@ public final class AppComponentImpl implements AppComponent {
                 app.selvenia.SelveNiaFragment_MembersInjector.injectViewModel(fragment, new app.selvenia.CardPaymentViewModel(dataManager, schedulerProvider)));
         injectors.put(app.text.TextFragment.class, (AndroidInjector<app.text.TextFragment>) fragment ->
                 app.text.TextFragmentMembersInjector.injectViewModel(fragment, app.text.TextModuleProvideFactory.proxyProvideViewModel(new app.text.TextModule(), dataManager, schedulerProvider)));
-        injectors.put(app.selvenia.SelveNiaFragment.class, (AndroidInjector<app.selvenia.SelveNiaFragment>) fragment ->
-                app.selvenia.SelveNiaFragment_MembersInjector.injectViewModel(fragment, new app.selvenia.CardPaymentViewModel(dataManager, schedulerProvider)));
         return injectors;
     }
 

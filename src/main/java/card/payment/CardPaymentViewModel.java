@@ -64,7 +64,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     /**
      * The adapter wraps this same cards list, so later edits to the list show up in it.
      */
-    public SelveNiaAdapter cardAdapter = new SelveNiaAdapter(cards, nightMode, getUserName().get());
+    public SelveNiaAdapter cardAdapter = new SelveNiaAdapter((ObservableArrayList<CardModel>) cards, nightMode, getUserName().get());
 
     public CardPaymentViewModel(SessionView sessionView, SchedulerProvider schedulerProvider) {
         super(sessionView, schedulerProvider);
