@@ -1272,44 +1272,20 @@ public final class StandInBank {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         String phone = text(request, "phoneNumber").replaceAll("\\D", "");
-        boolean byCard = !request.has("isPayCredit") || request.get("isPayCredit").getAsBoolean();
-        String cardNumber = text(request, "cardNumber");
-        JsonObject card = byCard ? findCard(customer, "cardNumber", cardNumber) : null;
+        JsonObject card = payingCard(customer, request);
         long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
-        if (byCard && card == null) {
-            throw new Refusal("The card is not one of your cards.");
-        }
-        if (byCard && text(request, "pin2").isEmpty()) {
-            throw new Refusal("The card's second password is missing.");
-        }
         if (phone.length() != 11 || !phone.startsWith("09")) {
             throw new Refusal("The mobile number is not valid.");
         }
         if (amount <= 0 || (isPackage && text(request, "bundleId").isEmpty())) {
             throw new Refusal(isPackage ? "No package was chosen." : "The amount is not valid.");
         }
-        String reference = String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L);
-        long time = System.currentTimeMillis() / 1000;
         boolean chargeCode = !isPackage && request.has("chargeType") && request.get("chargeType").getAsInt() == 1;
-        JsonObject record = new JsonObject();
-        record.addProperty("id", customer.transfers.size() + 1);
-        record.addProperty("amount", String.valueOf(amount));
-        record.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
-        record.addProperty("bankId", card == null ? 0 : card.get("bankId").getAsInt());
+        JsonObject record = recordPayment(customer, card, amount, isPackage ? "internetPackage" : "mobileCharge");
         record.addProperty("destination", phone);
-        record.addProperty("createTime", time);
-        record.addProperty("referenceNumber", reference);
-        record.addProperty("status", "1");
-        record.addProperty("type", isPackage ? "internetPackage" : "mobileCharge");
-        customer.transfers.add(record);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("amount", amount);
-        answer.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
-        answer.addProperty("referenceNumber", reference);
-        answer.addProperty("status", "00");
-        answer.addProperty("time", time);
-        answer.addProperty("responseMessage", (isPackage ? "The package of " : "The top-up of ") + phone + " is done.");
+        JsonObject answer = paymentAnswer(record, (isPackage ? "The package of " : "The top-up of ") + phone + " is done.");
         if (!isPackage) {
+            String reference = record.get("referenceNumber").getAsString();
             answer.addProperty("voucherId", reference.substring(reference.length() - 8));
             answer.addProperty("pin", chargeCode ? String.valueOf(1000000000000L + (random.nextLong() & Long.MAX_VALUE) % 9000000000000L) : "");
         }
@@ -1369,40 +1345,17 @@ public final class StandInBank {
                 charity = candidate;
             }
         }
-        boolean byCard = !request.has("isPayCredit") || request.get("isPayCredit").getAsBoolean();
-        String cardNumber = text(request, "cardNumber");
-        JsonObject card = byCard ? findCard(customer, "cardNumber", cardNumber) : null;
-        long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
         if (charity == null) {
             throw new Refusal("No such charity.");
         }
-        if (byCard && (card == null || text(request, "pin2").isEmpty())) {
-            throw new Refusal(card == null ? "The card is not one of your cards." : "The card's second password is missing.");
-        }
+        JsonObject card = payingCard(customer, request);
+        long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
         if (amount <= 0 || (!"0".equals(charity[2]) && amount != Long.parseLong(charity[2]))) {
             throw new Refusal("The amount is not valid.");
         }
-        String reference = String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L);
-        long time = System.currentTimeMillis() / 1000;
-        JsonObject record = new JsonObject();
-        record.addProperty("id", customer.transfers.size() + 1);
-        record.addProperty("amount", String.valueOf(amount));
-        record.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
-        record.addProperty("bankId", card == null ? 0 : card.get("bankId").getAsInt());
+        JsonObject record = recordPayment(customer, card, amount, "charity");
         record.addProperty("charityName", charity[1]);
-        record.addProperty("createTime", time);
-        record.addProperty("referenceNumber", reference);
-        record.addProperty("status", "1");
-        record.addProperty("type", "charity");
-        customer.transfers.add(record);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("amount", amount);
-        answer.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
-        answer.addProperty("referenceNumber", reference);
-        answer.addProperty("status", "00");
-        answer.addProperty("time", time);
-        answer.addProperty("responseMessage", "Your donation to " + charity[1] + " is received.");
-        return protocol.sealFor(customer.clientKey, answer.toString());
+        return protocol.sealFor(customer.clientKey, paymentAnswer(record, "Your donation to " + charity[1] + " is received.").toString());
     }
 
     /** reminder (POST): keeps a reminder the customer made; answers the id the bank gave it. */
@@ -1521,45 +1474,66 @@ public final class StandInBank {
         JsonObject request = read(device, body);
         String billId = text(request, "billId").replaceAll("\\D", "");
         String payId = text(request, "payId").replaceAll("\\D", "");
-        boolean byCard = !request.has("isPayCredit") || request.get("isPayCredit").getAsBoolean();
-        String cardNumber = text(request, "cardNumber");
-        JsonObject card = byCard ? findCard(customer, "cardNumber", cardNumber) : null;
+        JsonObject card = payingCard(customer, request);
         long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
-        if (byCard && card == null) {
-            throw new Refusal("The card is not one of your cards.");
-        }
-        if (byCard && text(request, "pin2").isEmpty()) {
-            throw new Refusal("The card's second password is missing.");
-        }
         if (billCompany(billId).isEmpty() || amount <= 0 || amount != billAmount(payId)) {
             throw new Refusal("The bill id, payment id or amount is not valid.");
         }
-        String stan = String.valueOf(100000 + random.nextInt(900000));
-        String reference = String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L);
-        long time = System.currentTimeMillis() / 1000;
+        JsonObject record = recordPayment(customer, card, amount, text(request, "billType"));
+        record.addProperty("billId", billId);
+        record.addProperty("payId", payId);
+        JsonObject answer = paymentAnswer(record, "The bill of " + billCompany(billId) + " is paid.");
+        answer.addProperty("errorCode", "00");
+        answer.addProperty("errorMsg", "");
+        answer.addProperty("rrn", record.get("referenceNumber").getAsString());
+        answer.addProperty("stan", record.get("stan").getAsString());
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * The card a payment is drawn from, or null when it is drawn from the wallet (isPayCredit
+     * false); refused when the card isn't one of the customer's or its second password is missing.
+     */
+    private static JsonObject payingCard(Customer customer, JsonObject request) throws Refusal {
+        if (request.has("isPayCredit") && !request.get("isPayCredit").getAsBoolean()) {
+            return null;
+        }
+        JsonObject card = findCard(customer, "cardNumber", text(request, "cardNumber"));
+        if (card == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        if (text(request, "pin2").isEmpty()) {
+            throw new Refusal("The card's second password is missing.");
+        }
+        return card;
+    }
+
+    /** A payment joins the customer's history: amount, card (0 from the wallet), its kind, time, trace and reference. */
+    private JsonObject recordPayment(Customer customer, JsonObject card, long amount, String type) {
         JsonObject record = new JsonObject();
         record.addProperty("id", customer.transfers.size() + 1);
         record.addProperty("amount", String.valueOf(amount));
-        record.addProperty("cardNumber", byCard ? Long.parseLong(cardNumber) : 0);
+        record.addProperty("cardNumber", card == null ? 0 : Long.parseLong(card.get("cardNumber").getAsString()));
         record.addProperty("bankId", card == null ? 0 : card.get("bankId").getAsInt());
-        record.addProperty("billId", billId);
-        record.addProperty("payId", payId);
-        record.addProperty("createTime", time);
-        record.addProperty("stan", stan);
-        record.addProperty("referenceNumber", reference);
+        record.addProperty("createTime", System.currentTimeMillis() / 1000);
+        record.addProperty("stan", String.valueOf(100000 + random.nextInt(900000)));
+        record.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
         record.addProperty("status", "1");
-        record.addProperty("type", text(request, "billType"));
+        record.addProperty("type", type);
         customer.transfers.add(record);
+        return record;
+    }
+
+    /** The answer of a payment from its record: amount, card, reference, time and the message shown. */
+    private static JsonObject paymentAnswer(JsonObject record, String message) {
         JsonObject answer = new JsonObject();
-        answer.addProperty("errorCode", "00");
-        answer.addProperty("errorMsg", "");
+        answer.addProperty("amount", Long.parseLong(record.get("amount").getAsString()));
+        answer.addProperty("cardNumber", record.get("cardNumber").getAsLong());
+        answer.addProperty("referenceNumber", record.get("referenceNumber").getAsString());
         answer.addProperty("status", "00");
-        answer.addProperty("responseMessage", "The bill of " + billCompany(billId) + " is paid.");
-        answer.addProperty("referenceNumber", reference);
-        answer.addProperty("rrn", reference);
-        answer.addProperty("stan", stan);
-        answer.addProperty("time", time);
-        return protocol.sealFor(customer.clientKey, answer.toString());
+        answer.addProperty("time", record.get("createTime").getAsLong());
+        answer.addProperty("responseMessage", message);
+        return answer;
     }
 
     /** transaction/transfer/inquiry: the transfer of that trace number (stan) made from that card of the customer. */
