@@ -111,6 +111,5 @@ public class CountryPickerDialog extends BaseFullScreenDialogFragment implements
         // Resizing is skipped when the fragment has no dialog.
         if (getDialog() != null)
             CommonUtils.setupDialog(getDialog());
-            CommonUtils.makeDialogFullScreen(getDialog());
     }
 }

@@ -1121,11 +1121,6 @@ public final class CommonUtils {
         return text != null && normalizeDigits(text).matches("\\d+");
     }
 
-    /** An e-mail address of the usual form (name@domain.tld). */
-    public static boolean isValidEmail(String email) {
-        return email != null && android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches();
-    }
-
     /** Text that holds something besides blanks. */
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
