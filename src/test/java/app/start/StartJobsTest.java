@@ -1,6 +1,8 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bank.StandInBank;
 
+import com.privator.fam.components.IranSansEditText;
 import com.privator.fam.ui.login.LoginActivity;
 import com.privator.fam.ui.main.MainActivity;
+import com.privator.fam.utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +33,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.addcard.AddCardFragment;
+import app.addcard.AddCardPresenter;
+import app.card.setting.CardSettingDialog;
+import app.card.setting.CardSettingViewModel;
 import app.home.CardListAdapter;
 import app.home.HomeFragment;
 import app.login.home.HomeLoginFragment;
 import app.voice.VoiceDialogFragment;
 
 /**
- * The start jobs (jobs.md 1, 2, 5, 78), run as the start command runs them: the app from its
+ * The start jobs (jobs.md 1, 2, 5, 78) and the card jobs (6, 7), run as the start command runs them: the app from its
  * manifest with the stand-in bank, a user's steps through the host.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +52,8 @@ import app.voice.VoiceDialogFragment;
 public class StartJobsTest {
 
     private static final String PHONE = "09121234567";
+    /** The card jobs' customer, apart from the start jobs' one, since one bank serves the class. */
+    private static final String CARD_OWNER = "09121234568";
     private static StandInBank bank;
     private final StartHost.Session user = new StartHost.Session();
 
@@ -94,6 +104,77 @@ public class StartJobsTest {
         signIn();
         user.perform("click #2");
         assertTrue(shown().contains(VoiceDialogFragment.class));
+    }
+
+    /** Job 6: the home's add-card action opens the form, which formats the typed number and finds its bank. */
+    @Test
+    public void theAddCardFormFormatsTheNumberAndFindsItsBank() throws Exception {
+        signInAs(CARD_OWNER);
+        fragment(HomeFragment.class).createViewModel().onAddCardClick();
+        user.perform("wait 1000");
+        AddCardFragment form = fragment(AddCardFragment.class);
+        assertNotNull(form);
+        IranSansEditText number = first(form.getView(), IranSansEditText.class);
+        number.setText("6037991234567890");
+        user.perform("wait 500");
+        AddCardPresenter presenter = form.createViewModel();
+        assertEquals("6037-9912-3456-7890", presenter.cardNumberText.get());
+        assertEquals(603799, presenter.cardData.get().getBankId());
+    }
+
+    /** Job 7: a home card's settings delete the card at the bank and from the saved cards. */
+    @Test
+    public void theCardSettingsDeleteTheCard() throws Exception {
+        signInAs(CARD_OWNER);
+        View screen = user.top().getWindow().getDecorView();
+        CardListAdapter cards = (CardListAdapter) list(screen, CardListAdapter.class);
+        assertEquals(1, CommonUtils.getSavedCards().size());
+        cards.sendSettingsBroadcast(screen, cards.getCard(0), 0);
+        user.perform("wait 1000");
+        CardSettingDialog settings = fragment(CardSettingDialog.class);
+        assertNotNull(settings);
+        ((CardSettingViewModel) settings.createViewModel()).deleteCard();
+        user.perform("wait 2000");
+        assertEquals(0, CommonUtils.getSavedCards().size());
+        assertNull(fragment(CardSettingDialog.class));
+    }
+
+    private void signInAs(String phone) throws Exception {
+        user.launch();
+        user.perform("allow");
+        user.perform("type #1 " + phone);
+        user.perform("click #4");
+        user.perform("click #5");
+        user.perform("allow");
+        user.perform("type #2 " + bank.codeSentTo(phone));
+        user.perform("wait 2000");
+        user.perform("click #1");
+        user.perform("wait 2000");
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F fragment(Class<F> type) {
+        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return (F) shown;
+            }
+        }
+        return null;
+    }
+
+    private static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void signIn() throws Exception {
