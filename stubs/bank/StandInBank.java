@@ -46,6 +46,8 @@ public final class StandInBank {
     private final Map<String, JsonObject> cheques = new ConcurrentHashMap<>();
     /** The last wallet id the bank gave. */
     private int lastWalletId;
+    /** The profile pictures customers uploaded (uploadAvatar), by the id the bank gave each. */
+    private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();
 
     interface Route {
         String answer(String device, String body) throws Exception;
@@ -250,7 +252,8 @@ public final class StandInBank {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(BASE_PATH.length());
         String device = exchange.getRequestHeaders().getFirst("deviceId");
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         // openApp carries two requests: the first launch's device registration (type 1) and the
         // signed-in app's opening (type 2)
         Route route = "openApp".equals(path) && "1".equals(exchange.getRequestHeaders().getFirst("type"))
@@ -282,6 +285,34 @@ public final class StandInBank {
             route = this::editConflict;
         } else if ("transaction/conflict".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteConflict;
+        }
+        if ("avatar".equals(path)) {
+            // a profile picture by its id (avatar?pic=ID), as the app's image loader fetches it
+            byte[] picture = avatars.get(String.valueOf(queryParameter(exchange.getRequestURI().getRawQuery(), "pic")));
+            System.out.println("[bank] " + path + " -> " + (picture == null ? 404 : 200));
+            if (picture == null) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                exchange.getResponseHeaders().add("Content-Type", "image/jpeg");
+                exchange.sendResponseHeaders(200, picture.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(picture);
+                }
+            }
+            exchange.close();
+            return;
+        }
+        if ("uploadAvatar".equals(path)) {
+            // a multipart form: the sealed request's fields (iv, key, data) and the picture as "file"
+            Map<String, byte[]> parts = multipart(raw, exchange.getRequestHeaders().getFirst("Content-Type"));
+            JsonObject sealed = new JsonObject();
+            for (String name : new String[] {"iv", "key", "data"}) {
+                if (parts.containsKey(name)) {
+                    sealed.addProperty(name, new String(parts.get(name), StandardCharsets.UTF_8));
+                }
+            }
+            byte[] picture = parts.get("file");
+            route = (d, b) -> uploadAvatar(d, sealed.toString(), picture);
         }
         if ("tsm/register".equals(path)) {
             // the Shaparak portal's page, opened in the browser: registers the card and sends the
@@ -426,6 +457,76 @@ public final class StandInBank {
                     "is_fam_deactive_notification", "is_local_deactive_notification", "is_melal_deactive_notification");
         }
         return protocol.sealFor(customer.clientKey, profile(customer).toString());
+    }
+
+    /**
+     * uploadAvatar: keeps the customer's new profile picture under a fresh id and answers that id
+     * as the picture's url (the app then loads avatar?pic=ID and saves the id in the profile).
+     */
+    private String uploadAvatar(String device, String body, byte[] picture) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        if (picture == null || picture.length == 0) {
+            throw new Refusal("No picture was sent.");
+        }
+        String id;
+        do {
+            id = String.valueOf(100000 + random.nextInt(900000));
+        } while (avatars.putIfAbsent(id, picture) != null);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", id);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The parts of a multipart/form-data body by their names (a file part's bytes as sent). */
+    private static Map<String, byte[]> multipart(byte[] body, String contentType) {
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0) {
+            return parts;
+        }
+        byte[] boundary = ("--" + contentType.substring(at + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headersStart = start + boundary.length + 2;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int next = indexOf(body, boundary, headersStart);
+            if (headersEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.ISO_8859_1);
+            int nameAt = headers.indexOf("name=\"");
+            if (nameAt >= 0) {
+                String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
+                // the part's content ends at the CRLF before the next boundary
+                parts.put(name, java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2));
+            }
+            start = next;
+        }
+        return parts;
+    }
+
+    /** A query's parameter by name, or null. */
+    private static String queryParameter(String query, String name) {
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     /** logout: the device signs out; answers true under the api key. */
