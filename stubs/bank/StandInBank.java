@@ -807,7 +807,8 @@ public final class StandInBank {
     /** The services the bank offers (the ids the app's home menu routes on); card services need a card. */
     private static final Object[][] SERVICES = {
             {1, "Card to card", true}, {2, "Pay a bill", false}, {14, "Mobile top-up", false},
-            {9, "Internet package", false}, {6, "Dynamic password", true}, {43, "Card balance", true}};
+            {9, "Internet package", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
+            {19, "Wallet", false}, {40, "Vehicle services", false}};
 
     private String services(String device, String body) throws Exception {
         Customer customer = customer(device);
