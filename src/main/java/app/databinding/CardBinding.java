@@ -393,7 +393,7 @@ public class CardBinding extends CardItemBinding implements ClickListenerAdapter
     }
     if ((dirtyFlags & 0x12L) != 0) {
       // A null cardPrice passes null text here.
-      BindingAdapters.setHtmlLineBreakText(this.mboundView3, managerNoticeHtml);
+      BindingAdapters.setHtmlValue(this.mboundView3, managerNoticeHtml);
     }
   }
 }

@@ -433,9 +433,9 @@ public class CardItemBinding5 extends ShareRowBinding implements app.callback3.C
             this.mboundView4.setVisibility(titleVisibility);
             TextViewBindingAdapter.setText(this.mboundView4, shareItemMessageTitle);
             this.mboundView5.setVisibility(subTitleVisibility);
-            BindingAdapters.setHtmlLineBreakText(this.mboundView5, shareItemMessageSubTitle);
+            BindingAdapters.setHtmlValue(this.mboundView5, shareItemMessageSubTitle);
             this.mboundView6.setVisibility(textVisibility);
-            BindingAdapters.setHtmlLineBreakText(this.mboundView6, shareItemMessageText);
+            BindingAdapters.setHtmlValue(this.mboundView6, shareItemMessageText);
             this.mboundView7.setVisibility(btnNoVisibility);
             TextViewBindingAdapter.setText(this.mboundView8, shareItemMessageBtnNo);
             this.mboundView9.setVisibility(btnYesVisibility);

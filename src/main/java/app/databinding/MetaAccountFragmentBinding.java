@@ -727,7 +727,7 @@ public class MetaAccountFragmentBinding extends NotificationBinding3 implements 
             this.mboundView9.setVisibility(videoVisibility);
         }
         if ((j & 0x61L) != 0) {
-            BindingAdapters.setHtmlLineBreakText(this.mboundView13, videoHtml);
+            BindingAdapters.setHtmlValue(this.mboundView13, videoHtml);
         }
         if (sizeDirty != 0) {
             TextViewBindingAdapter.setTextSize(this.mboundView13, textSize13);

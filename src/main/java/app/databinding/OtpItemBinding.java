@@ -663,7 +663,7 @@ public class OtpItemBinding extends ProfileBinding5 implements ClickListenerAdap
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 // Gets null when the presenter or messageHtml is null.
-                BindingAdapters.setHtmlLineBreakText(this.mboundView4, contentDescHtml);
+                BindingAdapters.setHtmlValue(this.mboundView4, contentDescHtml);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 // Both OTP views get the same listener. The last argument tells them apart as 1

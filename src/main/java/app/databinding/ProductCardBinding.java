@@ -354,7 +354,7 @@ public class ProductCardBinding extends ListItemBinding2
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The first card shows titleReject and the second shows titleAgree.
-            BindingAdapters.setHtmlLineBreakText(this.title8, confirmDataMessage);
+            BindingAdapters.setHtmlValue(this.title8, confirmDataMessage);
             this.firstCard9.setVisibility(firstCardVisible);
             TextViewBindingAdapter.setText(this.firstText10, titleReject);
             TextViewBindingAdapter.setText(this.secondText12, titleAgree);

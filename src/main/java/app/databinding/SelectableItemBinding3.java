@@ -286,7 +286,7 @@ public class SelectableItemBinding3 extends DetailBindingBase3 implements ClickL
         if ((dirtyFlags & 12) != 0) {
             // The title view receives message through the HTML line-break adapter. The description
             // view receives titleAgree as plain text.
-            BindingAdapters.setHtmlLineBreakText(this.titleView, message);
+            BindingAdapters.setHtmlValue(this.titleView, message);
             TextViewBindingAdapter.setText(this.descriptionView, titleAgree);
         }
         if ((dirtyFlags & 14) != 0) {

@@ -466,7 +466,7 @@ public class SheetItemBinding2 extends PhotoBinding implements ClickListenerAdap
 			TextViewBindingAdapter.setText(this.mboundView10, photoConfirmationTitleAgree);
 			TextViewBindingAdapter.setText(this.mboundView12, photoConfirmationTitleReject);
 			TextViewBindingAdapter.setText(this.mboundView3, photoConfirmationTitle);
-			BindingAdapters.setHtmlLineBreakText(this.mboundView5, photoConfirmationMessage);
+			BindingAdapters.setHtmlValue(this.mboundView5, photoConfirmationMessage);
 			this.mboundView6.setVisibility(reminderChequeVisibility);
 			this.mboundView9.setVisibility(standardUseVisibility);
 		}

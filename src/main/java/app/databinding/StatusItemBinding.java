@@ -336,7 +336,7 @@ public class StatusItemBinding extends DetailBinding9 implements ClickListenerAd
             this.titleText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setHtmlLineBreakText(this.titleText, detailStatusTextGet);
+            BindingAdapters.setHtmlValue(this.titleText, detailStatusTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Both sizes are rewritten whenever the subtitle changes, because each text size
