@@ -39,7 +39,7 @@ public class ShareReceiptViewModel extends BaseViewModel<ShareReceiptView> {
 
     private void generateQrCode() {
         // Runs on a worker thread; getHostContext may already be null if the dialog closed.
-        qrCode.set(CommonUtils.createQrCode(getNavigator().getHostContext(), urlQr));
+        qrCode.set(CommonUtils.createQrBitmap(getNavigator().getHostContext(), urlQr));
     }
 
     private void hideLoading(){

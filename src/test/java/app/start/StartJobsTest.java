@@ -178,16 +178,7 @@ public class StartJobsTest {
     }
 
     private void signIn() throws Exception {
-        user.launch();
-        user.perform("allow");
-        user.perform("type #1 " + PHONE);
-        user.perform("click #4");
-        user.perform("click #5");
-        user.perform("allow");
-        user.perform("type #2 " + bank.codeSentTo(PHONE));
-        user.perform("wait 2000");
-        user.perform("click #1");
-        user.perform("wait 2000");
+        signInAs(PHONE);
     }
 
     private static RecyclerView.Adapter<?> list(View view, Class<?> adapter) {

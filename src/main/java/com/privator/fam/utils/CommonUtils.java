@@ -915,24 +915,6 @@ public final class CommonUtils {
         }
     }
 
-    /** A black-on-white QR code of the text, 250 dp square; null when it cannot be made. */
-    public static Bitmap createQrCode(Context context, String text) {
-        try {
-            int size = (int) dpToPx(250, context);
-            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
-            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            for (int x = 0; x < size; x++) {
-                for (int y = 0; y < size; y++) {
-                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-                }
-            }
-            return bitmap;
-        } catch (Exception e) {
-            Log.w(TAG, "createQrCode", e);
-            return null;
-        }
-    }
-
     /** A file's bytes in Base64 (no line breaks), "" when it cannot be read. */
     public static String encodeFileToBase64(File file) {
         try {
