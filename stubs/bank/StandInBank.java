@@ -810,6 +810,16 @@ public final class StandInBank {
             {9, "Internet package", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
             {19, "Wallet", false}, {40, "Vehicle services", false}};
 
+    /**
+     * Top services of the inquiries and buildings, and the services under a parent (the vehicle
+     * hub's inquiries under 40, the inquiries sub-menu 60): {id, name, parent id}.
+     */
+    private static final Object[][] INQUIRY_SERVICES = {
+            {1065, "Traffic violations", 0}, {5, "Building charges", 0}, {1069, "Transaction dispute", 0},
+            {60, "Inquiries", 0}, {1095, "Passport status", 60},
+            {1065, "Vehicle fines", 40}, {1091, "Car documents", 40}, {1092, "Licence negative points", 40},
+            {1093, "Licence status", 40}, {1096, "Active plates", 40}, {1097, "Vehicle payment detail", 40}};
+
     private String services(String device, String body) throws Exception {
         Customer customer = customer(device);
         protocol.open(body);
@@ -824,6 +834,18 @@ public final class StandInBank {
             service.addProperty("priority", i + 1);
             service.addProperty("isAvailable", 1);
             service.addProperty("isActive", !(Boolean) SERVICES[i][2] || customer.cards.size() > 0);
+            services.add(service);
+        }
+        for (int i = 0; i < INQUIRY_SERVICES.length; i++) {
+            JsonObject service = new JsonObject();
+            service.addProperty("id", (Integer) INQUIRY_SERVICES[i][0]);
+            service.addProperty("title", (String) INQUIRY_SERVICES[i][1]);
+            service.addProperty("name", (String) INQUIRY_SERVICES[i][1]);
+            service.addProperty("parentId", (Integer) INQUIRY_SERVICES[i][2]);
+            service.addProperty("hasChild", (Integer) INQUIRY_SERVICES[i][0] == 60);
+            service.addProperty("priority", SERVICES.length + i + 1);
+            service.addProperty("isAvailable", 1);
+            service.addProperty("isActive", true);
             services.add(service);
         }
         return protocol.sealFor(customer.clientKey, services.toString());

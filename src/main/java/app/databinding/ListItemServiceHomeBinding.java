@@ -13,10 +13,11 @@ import com.privator.fam.BR;
 import com.privator.fam.data.model.api.Service;
 
 /**
- * The binding of list_item_service_home ("layout/list_item_service_home_0"): the root and no view of its own, found by id; it holds provider, service for the
- * screen that shows it. Its callers bind it as ServiceItemBinding2.
+ * The binding of list_item_service_home ("layout/list_item_service_home_0"): a service tile of the home's grid, its icon
+ * (binding_1) and name (binding_2); a click on the tile hands its service to the provider (ServiceAdapter.onServiceClick).
+ * Its callers bind it as ServiceItemBinding2.
  */
-public class ListItemServiceHomeBinding extends ServiceItemBinding2 {
+public class ListItemServiceHomeBinding extends ServiceItemBinding2 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,17 +31,26 @@ public class ListItemServiceHomeBinding extends ServiceItemBinding2 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    private final View.OnClickListener mCallback = new app.callback3.ClickListenerAdapter(this, 1);
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemServiceHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemServiceHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,9 +111,26 @@ public class ListItemServiceHomeBinding extends ServiceItemBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Service service = this.service;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && service != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, service.getName());
+            app.binding.BindingAdapters.loadImageOrDefault(this.mboundView1, service.getUrlIcon(service.isServiceNew()), service.getDefaultIcon(service.isServiceNew()));
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        ServiceAdapter provider = this.provider;
+        if (provider != null) {
+            provider.onServiceClick(this.service);
         }
     }
 }

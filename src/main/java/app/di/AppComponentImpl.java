@@ -214,6 +214,52 @@ public final class AppComponentImpl implements AppComponent {
                 ui.deleteapartment.DeleteDialogInjector.injectViewModel(fragment, ui.deleteapartment.DeleteViewModelFactory.provideInstance(new ui.deleteapartment.DeleteViewModelModule(), dataManager, schedulerProvider)));
         injectors.put(app.personal.PersonalFragment.class, (AndroidInjector<app.personal.PersonalFragment>) fragment ->
                 app.personal.PersonalFragmentMembersInjector.injectViewModel(fragment, app.personal.PersonalViewModelFactory.provideViewModel(new app.personal.PersonalModule(), dataManager, schedulerProvider)));
+        injectors.put(app.zaldador.ZaldaDorFragment.class, (AndroidInjector<app.zaldador.ZaldaDorFragment>) fragment ->
+                app.zaldador.ZaldaDorFragmentInjector.injectViewModel(fragment, app.zaldador.ZaldaDorViewModelFactory.provideInstance(new app.zaldador.ZaldaDorModule(), dataManager, schedulerProvider)));
+        injectors.put(lannevio.SelectLanneVioDialog.class, (AndroidInjector<lannevio.SelectLanneVioDialog>) fragment ->
+                lannevio.SelectLanneVioInjector.injectViewModel(fragment, lannevio.SelectLanneVioViewModelFactory.provideViewModel(new lannevio.SelectLanneVioModule(), dataManager, schedulerProvider)));
+        injectors.put(violation.ViolationListFragment.class, (AndroidInjector<violation.ViolationListFragment>) fragment ->
+                violation.ViolationListViewModel_MembersInjector.injectViewModel(fragment, violation.ViolationListViewModel_Factory.proxyProvideViewModel(new violation.ViolationListModule(), dataManager, schedulerProvider)));
+        injectors.put(app.services.CarServiceFragment.class, (AndroidInjector<app.services.CarServiceFragment>) fragment ->
+                app.services.CarServiceFragmentInjector.injectCarServiceViewModel(fragment, app.services.CarServiceViewModelFactory.createCarServiceViewModelInstance(new app.services.CarServiceModule(), dataManager, schedulerProvider)));
+        injectors.put(app.selectdevice.SelectDeviceDialogFragment.class, (AndroidInjector<app.selectdevice.SelectDeviceDialogFragment>) fragment ->
+                app.selectdevice.SelectDeviceDialogFragment_MembersInjector.injectPresenter(fragment, app.selectdevice.SelectDevicePresenterFactory.providePresenterProxy(new app.selectdevice.SelectDeviceModule(), dataManager, schedulerProvider)));
+        injectors.put(warningdialog.WarningDialogFragment.class, (AndroidInjector<warningdialog.WarningDialogFragment>) fragment ->
+                warningdialog.WarningDialogFragmentInjector.injectViewModel(fragment, warningdialog.WarningDialogViewModelFactory.proxyProvideViewModel(new warningdialog.WarningDialogModule(), dataManager, schedulerProvider)));
+        injectors.put(app.plaque.detail.PlaqueDetailDialog.class, (AndroidInjector<app.plaque.detail.PlaqueDetailDialog>) fragment ->
+                app.plaque.detail.PlaqueDetailMembersInjector.injectViewModel(fragment, app.plaque.detail.PlaqueDetailViewModelFactory.providePlaqueViewModel(new app.plaque.detail.PlaqueDetailModule(), dataManager, schedulerProvider)));
+        injectors.put(plaque.DeletePlaqueDialog.class, (AndroidInjector<plaque.DeletePlaqueDialog>) fragment ->
+                plaque.DeletePlaqueDialog_MembersInjector.injectViewModel(fragment, plaque.DeletePlaqueViewModel_Factory.proxyProvideViewModel(new plaque.DeletePlaqueModule(), dataManager, schedulerProvider)));
+        injectors.put(app.viewmodel4.InquiryViolationDialog.class, (AndroidInjector<app.viewmodel4.InquiryViolationDialog>) fragment ->
+                app.viewmodel4.InquiryViolationDialog_MembersInjector.injectViewModel(fragment, app.viewmodel4.InquiryViolationModule_ProvideViewModelFactory.provideViewModelInstance(new app.viewmodel4.InquiryViolationModule(), dataManager, schedulerProvider)));
+        injectors.put(violation.confirm.ViolationConfirmDialog.class, (AndroidInjector<violation.confirm.ViolationConfirmDialog>) fragment ->
+                violation.confirm.ViolationConfirmDialogInjector.injectPresenter(fragment, violation.confirm.ViolationConfirmPresenterFactory.providePresenterInstance(new violation.confirm.ViolationConfirmModule(), dataManager, schedulerProvider)));
+        injectors.put(app.violation.history.ViolationHistoryFragment.class, (AndroidInjector<app.violation.history.ViolationHistoryFragment>) fragment ->
+                app.violation.history.HistoryFragmentMembersInjector.injectViewModel(fragment, app.violation.history.ViewModelModule_ProvideViewModelFactory.proxyProvideViewModel(new app.violation.history.ViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.norbetra.ReceiptConfirmFragment.class, (AndroidInjector<app.norbetra.ReceiptConfirmFragment>) fragment ->
+                app.norbetra.ReceiptConfirmFragmentInjector.injectViewModel(fragment, app.norbetra.ReceiptConfirmViewModelFactory.provideInstance(new app.norbetra.ReceiptConfirmModule(), dataManager, schedulerProvider)));
+        injectors.put(app.transfer3.ViolationListFragment.class, (AndroidInjector<app.transfer3.ViolationListFragment>) fragment ->
+                app.transfer3.ViolationFragmentInjector.injectViewModel(fragment, app.transfer3.ViolationViewModelFactory.provideNonNull(new app.transfer3.ViolationModule(), dataManager, schedulerProvider)));
+        injectors.put(app.daldatix.receipt.NajiReceiptFragment.class, (AndroidInjector<app.daldatix.receipt.NajiReceiptFragment>) fragment ->
+                app.daldatix.receipt.ReceiptFragmentInjector.injectPresenter(fragment, app.daldatix.receipt.ReceiptPresenter_Factory.provideReceiptPresenter(new app.daldatix.receipt.ReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(app.inquiry2.InquiryDetailFragment.class, (AndroidInjector<app.inquiry2.InquiryDetailFragment>) fragment ->
+                app.inquiry2.InquiryFragmentInjector.injectViewModel(fragment, app.inquiry2.InquiryViewModelFactory.provideInstance(new app.inquiry2.InquiryModule(), dataManager, schedulerProvider)));
+        injectors.put(app.viewmodel3.HistoryInquiryFragment.class, (AndroidInjector<app.viewmodel3.HistoryInquiryFragment>) fragment ->
+                app.viewmodel3.HistoryInquiryInjector.injectViewModel(fragment, app.viewmodel3.HistoryInquiryViewModelFactory.provideViewModel(new app.viewmodel3.HistoryInquiryModule(), dataManager, schedulerProvider)));
+        injectors.put(app.inquiry.InquiryPlaqueFragment.class, (AndroidInjector<app.inquiry.InquiryPlaqueFragment>) fragment ->
+                app.inquiry.InquiryPlaqueFragmentMembersInjector.injectViewModel(fragment, app.inquiry.InquiryPlaquePresenterFactory.createInquiryPresenter(new app.inquiry.InquiryPlaqueModule(), dataManager, schedulerProvider)));
+        injectors.put(syteto.SyteToFragment.class, (AndroidInjector<syteto.SyteToFragment>) fragment ->
+                syteto.SyteToFragmentInjector.injectViewModel(fragment, syteto.SyteToModuleFactory.provideViewModel(new syteto.SyteToModule(), dataManager, schedulerProvider)));
+        injectors.put(conflict.ConflictFragment.class, (AndroidInjector<conflict.ConflictFragment>) fragment ->
+                conflict.FragmentInjector.injectPresenter(fragment, conflict.ConflictPresenterFactory.provideInstance(new conflict.ConflictModule(), dataManager, schedulerProvider)));
+        injectors.put(conflict.detail.ConflictDetailFragment.class, (AndroidInjector<conflict.detail.ConflictDetailFragment>) fragment ->
+                conflict.detail.ConflictDetailFragmentMembersInjector.injectViewModel(fragment, conflict.detail.ConflictPresenterFactory.providePresenterInstance(new conflict.detail.ConflictModule(), dataManager, schedulerProvider)));
+        injectors.put(app.conflict.AddConflictFragment.class, (AndroidInjector<app.conflict.AddConflictFragment>) fragment ->
+                app.conflict.AddConflictFragmentMembersInjector.injectPresenter(fragment, app.conflict.AddConflictPresenterFactory.proxyProvidePresenter(new app.conflict.AddConflictModule(), dataManager, schedulerProvider)));
+        injectors.put(app.transactionlist.TransactionListFragment.class, (AndroidInjector<app.transactionlist.TransactionListFragment>) fragment ->
+                app.transactionlist.TransactionListFragment_MembersInjector.injectViewModel(fragment, app.transactionlist.TransactionViewModel_Factory.createViewModel(new app.transactionlist.TransactionViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(reporting.ReportingFragment.class, (AndroidInjector<reporting.ReportingFragment>) fragment ->
+                reporting.ReportingFragmentInjector.injectViewModel(fragment, reporting.ReportingModuleProvideViewModelFactory.provideViewModel(new reporting.ReportingModule(), dataManager, schedulerProvider)));
         injectors.put(ErrorMessageDialog.class, (AndroidInjector<ErrorMessageDialog>) fragment ->
                 ErrorMessageDialogInjector.injectViewModel(fragment, ErrorMessageViewModelFactory.provideErrorMessageViewModel(new ErrorMessageModule(), dataManager, schedulerProvider)));
         injectors.put(ForbiddenAccessDialog.class, (AndroidInjector<ForbiddenAccessDialog>) fragment ->

@@ -3,7 +3,7 @@ package app.selectdevice;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
-class SelectDeviceModule {
+public class SelectDeviceModule {
     /**
      * Returns a new presenter on every call; nothing is cached here.
      */
