@@ -128,6 +128,20 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
     }
 
     @Override
+    public void pickProductImage() {
+        // Request code 10 is the one onActivityResult checks for.
+        startActivityForResult(app.category.AddCategoryDialog.imagePicker(getContext()), 10);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10 && app.category.AddCategoryDialog.pickedImage(getContext(), data) != null) {
+            viewModel.imageUrl.set(app.category.AddCategoryDialog.pickedImage(getContext(), data));
+        }
+    }
+
+    @Override
     public void uploadProductImage() {
         uploadImage(new File(Uri.parse(viewModel.getImageUrl()).getPath()));
     }

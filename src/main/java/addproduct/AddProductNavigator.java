@@ -11,6 +11,8 @@ import android.content.Context;
 public interface AddProductNavigator {
     void uploadProductImage();
 
+    void pickProductImage();
+
     void onAddProduct();
 
     Context getViewContext();

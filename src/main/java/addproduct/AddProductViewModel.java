@@ -218,6 +218,14 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         }
     }
 
+    public void selectImage() {
+        getNavigator().pickProductImage();
+    }
+
+    public void clearImage() {
+        imageUrl.set("");
+    }
+
     public void onUploadFinished() {
         getNavigator().resetUploadFlag();
     }

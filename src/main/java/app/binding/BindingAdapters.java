@@ -4229,6 +4229,15 @@ public final class BindingAdapters {
         }
     }
 
+    @BindingAdapter({"convertViewToBitmap", "isShare"})
+    public static void bindCaptureViewWalletReceipt(View view, final app.wallet.receipt.ReceiptViewModel viewModel,
+                                                    boolean isShare) {
+        if (isShare) {
+            Handler mHandler = new Handler();
+            mHandler.postDelayed(() -> viewModel.onImageReady(Uri.parse(CommonUtils.convertViewToBitmap(view, 2))), 900);
+        }
+    }
+
     private static void shareMimeLorView(MimeLorViewModel viewModel, View view) {
         viewModel.onImageSelected(Uri.parse(CommonUtils.convertViewToBitmap(view, 2)));
     }

@@ -72,6 +72,31 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
         uploadImage(file);
     }
 
+    @Override
+    public void pickCategoryImage() {
+        // Request code 10 is the one onActivityResult checks for.
+        startActivityForResult(imagePicker(getContext()), 10);
+    }
+
+    /** The media picker for one image from the gallery (the catalog's category and product sheets). */
+    public static android.content.Intent imagePicker(android.content.Context context) {
+        return new picker.MediaPicker.Builder().setGalleryEnabled(true).setImageEnabled(true).build(context);
+    }
+
+    /** The file path of the image the picker answered with, or null when none was picked. */
+    public static String pickedImage(android.content.Context context, android.content.Intent data) {
+        Uri[] picked = data == null ? null : picker.MediaPicker.getSelectedUris(data);
+        return picked == null || picked.length == 0 ? null : CommonUtils.getPathFromUri(context, picked[0]);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10 && pickedImage(getContext(), data) != null) {
+            viewModel.image.set(pickedImage(getContext(), data));
+        }
+    }
+
     private void uploadImage(File file) {
         try {
             // Sends deviceId, the file, an encrypted time and city payload, and categoryId.

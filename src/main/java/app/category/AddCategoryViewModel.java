@@ -180,6 +180,10 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         }
     }
 
+    public void onImageClick() {
+        getNavigator().pickCategoryImage();
+    }
+
     public void onDialogHidden() {
         getNavigator().clearRetryFlag();
     }

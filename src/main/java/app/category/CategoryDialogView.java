@@ -28,4 +28,6 @@ public interface CategoryDialogView {
 
     void clearRetryFlag();
     void uploadCategoryImage();
+
+    void pickCategoryImage();
 }

@@ -392,7 +392,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
                         : getColorFromResource(mboundView3, R.color.dark_blue_17);
                 // The placeholder follows the theme, so it is recomputed with the colours whenever
                 // darkMode changes.
-                placeholder = beneficiary != null ? beneficiary.getPlaceholder(darkMode) : 0;
+                placeholder = beneficiary != null ? beneficiary.getErrorImage(darkMode) : 0;
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<String> beneficiaryDescription = null;
@@ -407,7 +407,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableInt beneficiaryState = null;
                 if (beneficiary != null) {
-                    beneficiaryState = beneficiary.state;
+                    beneficiaryState = beneficiary.nameError;
                 }
                 updateRegistration(2, beneficiaryState);
                 int beneficiaryStateGet = 0;
@@ -443,7 +443,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> beneficiaryImagePath = null;
                 if (beneficiary != null) {
-                    beneficiaryImagePath = beneficiary.imagePath;
+                    beneficiaryImagePath = beneficiary.image;
                 }
                 updateRegistration(4, beneficiaryImagePath);
                 if (beneficiaryImagePath != null) {
@@ -578,7 +578,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
         if ((dirtyFlags & 0xd0L) != 0) {
             // This runs after loadImageUrl in the same pass, so when both are dirty the local path
             // is handed to the image view last.
-            BindingAdapters.loadLocalImage(mboundView5, imagePath, 0);
+            BindingAdapters.setImageLocalUrl(mboundView5, imagePath, 0);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(mboundView7, nameText);
@@ -624,7 +624,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
             case 2: {
                 AddCategoryViewModel beneficiary = this.beneficiary;
                 if (beneficiary != null) {
-                    beneficiary.onSubmitClick();
+                    beneficiary.submit();
                 }
                 break;
             }

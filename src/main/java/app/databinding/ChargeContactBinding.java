@@ -177,7 +177,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
                 BelleDorPresenter vmDescription = ChargeContactBinding.this.chart;
                 vmJavaLangObjectNull = (vmDescription) != null;
                 if (vmJavaLangObjectNull) {
-                    ObservableField<String> afDescription = vmDescription.message;
+                    ObservableField<String> afDescription = vmDescription.description;
                     vmJavaLangObjectNull = afDescription != null;
                     if (vmJavaLangObjectNull) {
                         afDescription.set(descriptionValue);
@@ -195,7 +195,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
                 BelleDorPresenter vmPhone = ChargeContactBinding.this.chart;
                 vmJavaLangObjectNull = (vmPhone) != null;
                 if (vmJavaLangObjectNull) {
-                    ObservableField<String> afPhone = vmPhone.phone;
+                    ObservableField<String> afPhone = vmPhone.phoneNumber;
                     vmJavaLangObjectNull = afPhone != null;
                     if (vmJavaLangObjectNull) {
                         afPhone.set(phoneValue);
@@ -482,7 +482,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             case 5:
                 viewModel = this.chart;
                 if (viewModel != null) {
-                    viewModel.openContacts();
+                    viewModel.onSelectContact();
                 }
                 return;
             case 6:
@@ -734,7 +734,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             long phoneDirty = dirtyFlags & 0x602L;
             if (phoneDirty != 0L) {
                 if (viewModel != null) {
-                    phoneField = viewModel.phone;
+                    phoneField = viewModel.phoneNumber;
                 } else {
                     phoneField = null;
                 }
@@ -839,7 +839,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             if (sizeNameDirty != 0L) {
                 ObservableField<String> sizeNameField;
                 if (viewModel != null) {
-                    sizeNameField = viewModel.getSizeName();
+                    sizeNameField = viewModel.getUserName();
                 } else {
                     sizeNameField = null;
                 }
@@ -991,7 +991,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<String> messageField;
                 if (viewModel != null) {
-                    messageField = viewModel.message;
+                    messageField = viewModel.description;
                 } else {
                     messageField = null;
                 }
@@ -1009,7 +1009,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             if ((dirtyFlags & 0x682L) != 0L) {
                 ObservableBoolean correctInputField;
                 if (viewModel != null) {
-                    correctInputField = viewModel.correctInput;
+                    correctInputField = viewModel.phoneEnabled;
                 } else {
                     correctInputField = null;
                 }
@@ -1054,7 +1054,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             if (stateDirty != 0L) {
                 ObservableInt inputStateField;
                 if (viewModel != null) {
-                    inputStateField = viewModel.inputState;
+                    inputStateField = viewModel.amountError;
                 } else {
                     inputStateField = null;
                 }
@@ -1172,7 +1172,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
         int phoneCompleteVisibility;
         if (phoneCompleteDirty != 0L) {
             if (viewModel != null) {
-                phoneField = viewModel.phone;
+                phoneField = viewModel.phoneNumber;
             }
             updateRegistration(1, phoneField);
             if (phoneField != null) {
@@ -1455,7 +1455,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
         // The scroll view is told whether a QR bitmap exists, in the same pass that shows or hides
         // the full-screen button.
         if ((dirtyFlags & 0x604L) != 0L) {
-            BindingAdapters.setQrShown(this.scrollView, hasQrBitmap);
+            BindingAdapters.scrollViewDown(this.scrollView, hasQrBitmap);
             this.showFullScreenQr.setVisibility(showFullScreenQrVisibility);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
@@ -1586,7 +1586,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
          */
         @Override
         public void onTextChanged(CharSequence localCharSequence, int paramInt1, int paramInt2, int paramInt3) {
-            this.value.amountChange(localCharSequence, paramInt1, paramInt2, paramInt3);
+            this.value.onAmountBeforeChanged(localCharSequence, paramInt1, paramInt2, paramInt3);
         }
     }
 

@@ -395,7 +395,7 @@ public class PackageItem extends DialogFullScreenQrBinding implements ClickListe
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableBoolean viewModelEnabled = null;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.loading;
                 }
                 // Passing null drops any listener left from an earlier presenter under id 0, so an
                 // old presenter can no longer mark this binding dirty.
@@ -423,9 +423,9 @@ public class PackageItem extends DialogFullScreenQrBinding implements ClickListe
                 int shareType = 0;
                 if (viewModel != null) {
                     shareType = viewModel.shareType;
-                    destinationName = viewModel.destinationName;
-                    walletId = viewModel.walletId;
-                    senderName = viewModel.senderName;
+                    destinationName = viewModel.paymentType;
+                    walletId = viewModel.merchantId;
+                    senderName = viewModel.transactionId;
                 }
                 boolean shareTypeIsOne = shareType == 1;
                 if ((dirtyFlags & 0x60L) != 0) {
@@ -462,7 +462,7 @@ public class PackageItem extends DialogFullScreenQrBinding implements ClickListe
                 ObservableField<Bitmap> viewModelBitmapField = null;
                 if (viewModel != null) {
                     viewModelNightMode = viewModel.getNightMode();
-                    viewModelBitmapField = viewModel.bitmapField;
+                    viewModelBitmapField = viewModel.qrBitmap;
                 }
                 // Both registrations run even when only one of the two values changed, so each
                 // listener follows the current presenter.
@@ -717,7 +717,7 @@ public class PackageItem extends DialogFullScreenQrBinding implements ClickListe
             mboundView24.setVisibility(disabledVisibility);
             mboundView25.setVisibility(disabledVisibility);
             // Gets the presenter itself, which can be null, along with the enabled flag.
-            BindingAdapters.setShareLayout(mboundView4, viewModel, enabled);
+            BindingAdapters.shareQrCode(mboundView4, viewModel, enabled);
         }
     }
 

@@ -127,7 +127,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAmount = viewModel.amount;
+                viewModelAmount = viewModel.price;
 
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
@@ -489,7 +489,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
 
 
 
-                    viewModel.submit();
+                    viewModel.validateInput();
                 }
                 break;
             }
@@ -648,7 +648,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
                     // read viewModel.product
                     viewModelProduct = viewModel.product;
                     // read viewModel.getDefaultImage()
-                    defaultImage = viewModel.getDefaultImage();
+                    defaultImage = viewModel.getErrorImageRes();
                 }
                 updateRegistration(2, viewModelProduct);
                 Product product = null;
@@ -692,7 +692,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
                 ObservableField<String> viewModelAmount = null;
                 if (viewModel != null) {
                     // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.price;
                 }
                 updateRegistration(4, viewModelAmount);
                 if (viewModelAmount != null) {
@@ -710,7 +710,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
                 ObservableInt viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.errorState;
                 }
                 updateRegistration(6, viewModelStatus);
                 int status = 0;
@@ -783,7 +783,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
                 ObservableField<String> viewModelImagePath = null;
                 if (viewModel != null) {
                     // read viewModel.imagePath
-                    viewModelImagePath = viewModel.imagePath;
+                    viewModelImagePath = viewModel.imageUrl;
                 }
                 updateRegistration(8, viewModelImagePath);
                 if (viewModelImagePath != null) {
@@ -954,7 +954,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
             BindingAdapters.loadImageToken(this.productImage, productImageUrl, defaultImage);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            BindingAdapters.loadLocalProductImage(this.productImage, imagePath, 0);
+            BindingAdapters.setImageLocalUrl(this.productImage, imagePath, 0);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, name);
@@ -979,7 +979,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
         @Override
         public void onTextChanged(CharSequence s, int start,
                 int before, int count) {
-            value.changeAmount(s, start, before, count);
+            value.onPriceChanged(s, start, before, count);
         }
     }
     public static class CorrectInputWatcher implements TextViewBindingAdapter.OnTextChanged{

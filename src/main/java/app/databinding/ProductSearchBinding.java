@@ -205,22 +205,22 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
         } else if (sourceId == 2) {
             CatalogPresenter viewModel = this.chip;
             if (viewModel != null) {
-                viewModel.onTabSelected(false);
+                viewModel.switchMode(false);
             }
         } else if (sourceId == 3) {
             CatalogPresenter viewModel = this.chip;
             if (viewModel != null) {
-                viewModel.onTabSelected(true);
+                viewModel.switchMode(true);
             }
         } else if (sourceId == 4) {
             CatalogPresenter viewModel = this.chip;
             if (viewModel != null) {
-                viewModel.onAddItemClick();
+                viewModel.onAddItemClicked();
             }
         } else if (sourceId == 5) {
             CatalogPresenter viewModel = this.chip;
             if (viewModel != null) {
-                viewModel.onClearSearchClick();
+                viewModel.clearSearch();
             }
         }
     }
@@ -483,7 +483,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             if ((dirtyFlags & 0x31bL) != 0) {
                 ObservableBoolean productTabField;
                 if (viewModel != null) {
-                    productTabField = viewModel.productTabSelected;
+                    productTabField = viewModel.productMode;
                 } else {
                     productTabField = null;
                 }
@@ -632,7 +632,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             long productsDirty = dirtyFlags & 0x309L;
             if (productsDirty != 0) {
                 if (viewModel != null) {
-                    products = viewModel.products;
+                    products = viewModel.shownProducts;
                 } else {
                     products = null;
                 }
@@ -655,7 +655,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             long categoriesDirty = dirtyFlags & 0x311L;
             if (categoriesDirty != 0) {
                 if (viewModel != null) {
-                    categories = viewModel.categories;
+                    categories = viewModel.shownCategories;
                 } else {
                     categories = null;
                 }
@@ -679,7 +679,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             if (loadingDirty != 0) {
                 ObservableBoolean loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.isLoadingProducts;
                 } else {
                     loadingField = null;
                 }
@@ -867,7 +867,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
         int productsEmptyVisibility;
         if (productsEmptyDirty != 0) {
             if (viewModel != null) {
-                products = viewModel.products;
+                products = viewModel.shownProducts;
             }
             updateRegistration(3, products);
             boolean noProducts = (products != null ? products.size() : productCount) == 0;
@@ -941,7 +941,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
         int categoriesEmptyVisibility;
         if (categoriesEmptyDirty != 0) {
             if (viewModel != null) {
-                categories = viewModel.categories;
+                categories = viewModel.shownCategories;
             }
             updateRegistration(4, categories);
             boolean noCategories = (categories != null ? categories.size() : categoryCount) == 0;
@@ -964,7 +964,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
         if ((dirtyFlags & 0x1000000L) != 0) {
             ObservableBoolean loadingMoreField;
             if (viewModel != null) {
-                loadingMoreField = viewModel.loadingMore;
+                loadingMoreField = viewModel.isLoadingCategories;
             } else {
                 loadingMoreField = null;
             }
@@ -1083,8 +1083,8 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             productList.setVisibility(productListVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            BindingAdapters.setupRecyclerView(productList, productAdapter, productPagination);
-            BindingAdapters.setupRecyclerView(categoryList, categoryAdapter, categoryPagination);
+            BindingAdapters.setCardAdapter(productList, productAdapter, productPagination);
+            BindingAdapters.setCardAdapter(categoryList, categoryAdapter, categoryPagination);
             TextViewBindingAdapter.setTextWatcher(searchEditText, null, textWatcher, null, null);
         }
         if ((dirtyFlags & 0x311L) != 0) {

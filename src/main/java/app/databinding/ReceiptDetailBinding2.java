@@ -613,7 +613,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (statusMessageDirty != 0L) {
                 ObservableField<String> statusMessageField;
                 if (viewModel != null) {
-                    statusMessageField = viewModel.statusMessage;
+                    statusMessageField = viewModel.recipientName;
                 } else {
                     statusMessageField = null;
                 }
@@ -639,7 +639,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (dateTimeDirty != 0L) {
                 ObservableLong dateTimeField;
                 if (viewModel != null) {
-                    dateTimeField = viewModel.dateTime;
+                    dateTimeField = viewModel.timestamp;
                 } else {
                     dateTimeField = null;
                 }
@@ -664,7 +664,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (walletIdDirty != 0L) {
                 ObservableField<String> walletIdField;
                 if (viewModel != null) {
-                    walletIdField = viewModel.destinationWalletId;
+                    walletIdField = viewModel.dateText;
                 } else {
                     walletIdField = null;
                 }
@@ -688,7 +688,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (amountDirty != 0L) {
                 ObservableField<String> amountField;
                 if (viewModel != null) {
-                    amountField = viewModel.amount;
+                    amountField = viewModel.amountText;
                 } else {
                     amountField = null;
                 }
@@ -757,7 +757,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (captureModeDirty != 0L) {
                 ObservableBoolean captureModeField;
                 if (viewModel != null) {
-                    captureModeField = viewModel.captureMode;
+                    captureModeField = viewModel.isLoading;
                 } else {
                     captureModeField = null;
                 }
@@ -922,7 +922,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (statusCodeDirty != 0L) {
                 ObservableField<String> statusCodeField;
                 if (viewModel != null) {
-                    statusCodeField = viewModel.statusCode;
+                    statusCodeField = viewModel.title;
                 } else {
                     statusCodeField = null;
                 }
@@ -957,8 +957,8 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                     // transactionType is a plain int read with no registration. A change to it
                     // alone schedules no rebind; it is seen only when a new view model,
                     // invalidateAll or this slot's field reruns the block.
-                    shebaOwnerField = viewModel.destinationShebaOwner;
-                    transactionType = viewModel.transactionType;
+                    shebaOwnerField = viewModel.accountNumber;
+                    transactionType = viewModel.useType;
                 } else {
                     shebaOwnerField = null;
                     transactionType = 0;
@@ -1007,7 +1007,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (numberDirty != 0L) {
                 ObservableField<String> trackingNumberField;
                 if (viewModel != null) {
-                    trackingNumberField = viewModel.trackingNumber;
+                    trackingNumberField = viewModel.referenceCode;
                 } else {
                     trackingNumberField = null;
                 }
@@ -1057,14 +1057,14 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (viewModelDirty != 0L) {
                 PaymentResponse2 paymentResponse;
                 if (viewModel != null) {
-                    paymentResponse = viewModel.paymentResponse;
-                    description = viewModel.description;
+                    paymentResponse = viewModel.transferDetails;
+                    description = viewModel.transactionId;
                 } else {
                     paymentResponse = null;
                     description = null;
                 }
                 if (paymentResponse != null) {
-                    destinationSheba = paymentResponse.getShebaNumber();
+                    destinationSheba = paymentResponse.getShaba();
                 } else {
                     destinationSheba = null;
                 }
@@ -1082,7 +1082,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (walletOwnerDirty != 0L) {
                 ObservableField<String> walletOwnerField;
                 if (viewModel != null) {
-                    walletOwnerField = viewModel.walletOwnerName;
+                    walletOwnerField = viewModel.senderName;
                 } else {
                     walletOwnerField = null;
                 }
@@ -1465,7 +1465,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
         } else {
             ObservableField<String> factorNumberField;
             if (viewModel != null) {
-                factorNumberField = viewModel.factorNumber;
+                factorNumberField = viewModel.amountValue;
             } else {
                 factorNumberField = null;
             }
@@ -1491,7 +1491,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (viewModel != null) {
                 // This reads the field again because the sheba owner block may not have run this
                 // pass. If only captureMode changed, transactionType would still be 0 here.
-                transactionType = viewModel.transactionType;
+                transactionType = viewModel.useType;
             }
             isTypeTwo = transactionType == 2;
         } else {
@@ -1727,7 +1727,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             ViewBindingAdapter.setPaddingTop(this.mboundView2, paddingTop);
             // The adapter receives the view model as well as the flag, and may be passed a null
             // view model.
-            BindingAdapters.setCaptureMode(this.mboundView2, viewModel, captureMode);
+            BindingAdapters.bindCaptureViewWalletReceipt(this.mboundView2, viewModel, captureMode);
             this.mboundView34.setVisibility(visibility34);
             this.mboundView37.setVisibility(visibility34);
             this.mboundView38.setVisibility(visibility38);
@@ -1744,10 +1744,10 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
         if ((dirtyFlags & 0x3100L) != 0L) {
             this.mboundView33.setVisibility(visibility33);
             // All four status adapters receive the raw code, which may be null.
-            BindingAdapters.setStatusText(this.mboundView4, statusCode);
-            BindingAdapters.setStatusTextColor(this.mboundView4, statusCode);
-            BindingAdapters.setStatusBackground(this.mboundView41, statusCode);
-            BindingAdapters.setStatusIcon(this.mboundView42, statusCode);
+            BindingAdapters.setTextStatus(this.mboundView4, statusCode);
+            BindingAdapters.setTextColor(this.mboundView4, statusCode);
+            BindingAdapters.setBackgroundTypeTransaction(this.mboundView41, statusCode);
+            BindingAdapters.bindTransactionStatusIcon(this.mboundView42, statusCode);
             this.mboundView43.setVisibility(visibility43);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {

@@ -476,6 +476,34 @@ public final class AppComponentImpl implements AppComponent {
                 app.wallet.WalletViewModelInjector.injectViewModel(fragment, app.wallet.WalletViewModelFactory.createViewModel(new app.wallet.WalletModule(), dataManager, schedulerProvider)));
         injectors.put(app.rolls.RollsDialog.class, (AndroidInjector<app.rolls.RollsDialog>) fragment ->
                 app.rolls.RollsDialogMembersInjector.injectViewModel(fragment, new sheet.SheetViewModel(dataManager, schedulerProvider)));
+        injectors.put(wallet.ui.WalletTransactionFragment.class, (AndroidInjector<wallet.ui.WalletTransactionFragment>) fragment ->
+                wallet.ui.WalletPresenterMembersInjector.injectViewModel(fragment, wallet.ui.WalletPresenterFactory.proxyProvidePresenter(new wallet.ui.WalletModule(), dataManager, schedulerProvider)));
+        injectors.put(wallettransaction.WalletDetailFragment.class, (AndroidInjector<wallettransaction.WalletDetailFragment>) fragment ->
+                wallettransaction.WalletDetailMembersInjector.injectViewModel(fragment, wallettransaction.WalletDetailViewModelFactory.provideChecked(new wallettransaction.WalletDetailModule(), dataManager, schedulerProvider)));
+        injectors.put(wallettransfer.WalletMoneyTransferFragment.class, (AndroidInjector<wallettransfer.WalletMoneyTransferFragment>) fragment ->
+                wallettransfer.WalletMoneyTransferFragment_MembersInjector.injectViewModel(fragment, wallettransfer.WalletTransferViewModel_Factory.provideViewModel(new wallettransfer.WalletTransferModule(), dataManager, schedulerProvider)));
+        injectors.put(app.transfer4.VerifyWithdrawFragment.class, (AndroidInjector<app.transfer4.VerifyWithdrawFragment>) fragment ->
+                app.transfer4.VerifyWithdrawInjector.injectViewModel(fragment, app.transfer4.ProvideViewModelFactory.provideViewModel(new app.transfer4.VerifyWithdrawModule(), dataManager, schedulerProvider)));
+        injectors.put(app.wallet.receipt.ReceiptFragment.class, (AndroidInjector<app.wallet.receipt.ReceiptFragment>) fragment ->
+                app.wallet.receipt.ReceiptFragment_MembersInjector.injectViewModel(fragment, app.wallet.receipt.ReceiptViewModel_Factory.provideViewModel(new app.wallet.receipt.ReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(wallet.charge.ChargeWalletFragment.class, (AndroidInjector<wallet.charge.ChargeWalletFragment>) fragment ->
+                wallet.charge.ChargeWalletFragment_MembersInjector.injectViewModel(fragment, wallet.charge.ChargeWalletViewModel_Factory.provideChargeWalletViewModel(new wallet.charge.ChargeWalletModule(), dataManager, schedulerProvider)));
+        injectors.put(app.withdraw.WithdrawFragment.class, (AndroidInjector<app.withdraw.WithdrawFragment>) fragment ->
+                app.withdraw.WithdrawFragmentMembersInjector.injectViewModel(fragment, app.withdraw.WithdrawViewModelFactory.proxyCreateViewModel(new app.withdraw.WithdrawModule(), dataManager, schedulerProvider)));
+        injectors.put(app.belledor.BelleDorFragment.class, (AndroidInjector<app.belledor.BelleDorFragment>) fragment ->
+                app.belledor.BelleDorInjector.injectPresenter(fragment, app.belledor.BelleDorPresenterProvider.proxyProvidePresenter(new app.belledor.BelleDorModule(), dataManager, schedulerProvider)));
+        injectors.put(app.qrshare.FullScreenQrDialog.class, (AndroidInjector<app.qrshare.FullScreenQrDialog>) fragment ->
+                app.qrshare.QrDialogMembersInjector.injectPresenter(fragment, app.qrshare.QrPresenterFactory.proxyProvidePresenter(new app.qrshare.QrModule(), dataManager, schedulerProvider)));
+        injectors.put(app.catalog.WalletProductFragment.class, (AndroidInjector<app.catalog.WalletProductFragment>) fragment ->
+                app.catalog.WalletMembersInjector.injectViewModel(fragment, app.catalog.WalletModuleFactory.proxyProvide(new app.catalog.WalletModule(), dataManager, schedulerProvider)));
+        injectors.put(app.category.AddCategoryDialog.class, (AndroidInjector<app.category.AddCategoryDialog>) fragment ->
+                app.category.AddCategoryDialogInjector.injectViewModel(fragment, app.category.CategoryViewModelFactory.proxyProvideViewModel(new app.category.CategoryModule(), dataManager, schedulerProvider)));
+        injectors.put(addproduct.AddProductDialog.class, (AndroidInjector<addproduct.AddProductDialog>) fragment ->
+                addproduct.AddProductDialog_MembersInjector.injectViewModel(fragment, addproduct.AddProductViewModel_Factory.provideViewModel(new addproduct.AddProductModule(), dataManager, schedulerProvider)));
+        injectors.put(app.wallet.settings.WalletSettingDialog.class, (AndroidInjector<app.wallet.settings.WalletSettingDialog>) fragment ->
+                app.wallet.settings.WalletDialogInjector.injectViewModel(fragment, app.wallet.settings.WalletViewModelFactory.provideWalletViewModel(new app.wallet.settings.WalletModule(), dataManager, schedulerProvider)));
+        injectors.put(app.viewmodel5.FlightSearchFragment.class, (AndroidInjector<app.viewmodel5.FlightSearchFragment>) fragment ->
+                app.viewmodel5.FlightSearchFragment_MembersInjector.injectViewModel(fragment, app.viewmodel5.FlightSearchViewModel_Factory.proxyProvideViewModel(new app.viewmodel5.FlightSearchModule(), dataManager, schedulerProvider)));
         injectors.put(factor.FactorFragment.class, (AndroidInjector<factor.FactorFragment>) fragment ->
                 factor.FactorFragmentMembersInjector.injectViewModel(fragment, new factor.FactorViewModel(dataManager, schedulerProvider)));
         injectors.put(app.document.CarDocumentFragment.class, (AndroidInjector<app.document.CarDocumentFragment>) fragment ->
