@@ -94,6 +94,8 @@ public final class StandInBank {
         long lastNoticeId;
         /** The customer's transaction disputes, oldest first; each keeps its id and the fields last sent. */
         final JsonArray conflicts = new JsonArray();
+        /** The vehicle inquiries the customer paid for, by service type, oldest first (each as the bank answered it). */
+        final Map<Integer, JsonArray> vehicleInquiries = new ConcurrentHashMap<>();
         int lastConflictId;
         /**
          * The customer's digital-bank accounts (number, IBAN, its card, balance), the destination
@@ -209,6 +211,11 @@ public final class StandInBank {
         routes.put("traffic/fines/plateNumber/add", this::addPlate);
         routes.put("traffic/fines/plateNumber/update", this::updatePlate);
         routes.put("traffic/fines/plateNumber/delete", this::deletePlate);
+        routes.put("traffic/fines/inquiry/show", this::finesInquiry);
+        routes.put("naji/inquiry/show", this::vehicleInquiry);
+        routes.put("naji/user/validation", this::vehicleInquiry);
+        routes.put("traffic/fines/inquiry/userInformation", this::payVehicleInquiry);
+        routes.put("campaigns", this::campaigns);
         routes.put("bill/validate", this::billInquiry);
         routes.put("bill/pay", this::payBill);
         routes.put("bill/getUserBill", this::savedBills);
@@ -2665,10 +2672,13 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** traffic/fines/plateNumber/get: the customer's plates. */
+    /** traffic/fines/plateNumber/get: the customer's plates (a request of service type 6 asks the active plates' inquiry). */
     private String plates(String device, String body) throws Exception {
         Customer customer = customer(device);
-        read(device, body);
+        JsonObject request = read(device, body);
+        if (request.has("serviceType") && request.get("serviceType").getAsInt() == 6) {
+            return vehicleInquiry(device, body);
+        }
         JsonObject answer = new JsonObject();
         answer.add("plateNumbers", customer.plates);
         return protocol.sealFor(customer.clientKey, answer.toString());
@@ -2713,6 +2723,263 @@ public final class StandInBank {
             customer.plates.remove(plate);
         }
         return protocol.sealFor(customer.clientKey, String.valueOf(plate != null));
+    }
+
+    /** The price of each vehicle inquiry by its service type (1 car documents, 2 licence points, 3 licence status, 5 passport, 6 active plates, 7 payment detail). */
+    private static long inquiryPrice(int serviceType) {
+        return serviceType == 2 || serviceType == 3 ? 20000 : serviceType == 5 ? 15000 : serviceType == 6 ? 25000 : 30000;
+    }
+
+    /** A plate as the violations screen sends it: two digits, a letter, three digits and the two-digit region. */
+    private static boolean isPlate(String plate) {
+        return plate.matches("\\d{2}\\D\\d{3}\\d{2}");
+    }
+
+    /** The fines standing against a plate, drawn from its digits: one to three, each with its kind, place, amount, time and ids. */
+    private static JsonArray finesOf(String plate) {
+        String digits = plate.replaceAll("\\D", "");
+        int sum = 0;
+        for (char digit : digits.toCharArray()) {
+            sum += digit - '0';
+        }
+        String[] kinds = {"Speeding", "No parking", "Red light", "No seat belt"};
+        JsonArray fines = new JsonArray();
+        for (int i = 0; i < 1 + sum % 3; i++) {
+            int d = digits.charAt(i) - '0';
+            JsonObject fine = new JsonObject();
+            fine.addProperty("id", Long.parseLong(digits) * 10 + i);
+            fine.addProperty("amount", 100000L * (1 + d % 5));
+            fine.addProperty("type", kinds[(d + i) % kinds.length]);
+            fine.addProperty("location", "Street " + (10 + d) + ", zone " + digits.substring(5));
+            fine.addProperty("city", "Region " + digits.substring(5));
+            fine.addProperty("delivery", i % 2 == 0 ? "camera" : "officer");
+            fine.addProperty("dateTime", System.currentTimeMillis() / 1000 - 86400L * 7 * (i + 1));
+            fine.addProperty("billId", digits + i);
+            fine.addProperty("paymentId", String.valueOf(100000L * (1 + d % 5) / 1000) + i);
+            fines.add(fine);
+        }
+        return fines;
+    }
+
+    /**
+     * traffic/fines/inquiry/show: the violations screen's inquiry (a bill request of type 8: the fines of the plate or the
+     * fine's barcode sent), or the vehicle hub's (plateNumberId: the fines of that saved plate with the inquiry's summary).
+     */
+    private String finesInquiry(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject answer = new JsonObject();
+        if (request.has("plateNumberId") && !request.has("billType")) {
+            JsonObject plate = plateOf(customer, request);
+            if (plate == null) {
+                throw new Refusal("This plate is not one of your plates.");
+            }
+            String number = text(plate, "plate_number").replace("_", "");
+            JsonArray details = new JsonArray();
+            long total = 0;
+            for (JsonElement found : finesOf(number)) {
+                JsonObject fine = found.getAsJsonObject();
+                JsonObject detail = new JsonObject();
+                detail.addProperty("id", fine.get("id").getAsLong());
+                detail.addProperty("amount", fine.get("amount").getAsLong());
+                detail.addProperty("type", fine.get("type").getAsString());
+                detail.addProperty("location", fine.get("location").getAsString());
+                detail.addProperty("city", fine.get("city").getAsString());
+                detail.addProperty("delivery", fine.get("delivery").getAsString());
+                detail.addProperty("date_time", String.valueOf(fine.get("dateTime").getAsLong()));
+                detail.addProperty("bill_id", fine.get("billId").getAsString());
+                detail.addProperty("payment_id", fine.get("paymentId").getAsString());
+                detail.addProperty("is_paid", 0);
+                detail.addProperty("possibility_of_payment", "1");
+                details.add(detail);
+                total += fine.get("amount").getAsLong();
+            }
+            JsonObject inquiry = new JsonObject();
+            inquiry.addProperty("id", plate.get("id").getAsLong());
+            inquiry.addProperty("plate_number_id", plate.get("id").getAsLong());
+            inquiry.addProperty("plate_number", text(plate, "plate_number"));
+            inquiry.addProperty("vehicle_type", plate.get("vehicle_type").getAsInt());
+            inquiry.addProperty("total_amount", total);
+            inquiry.addProperty("is_paid", 0);
+            inquiry.addProperty("is_with_detail", 1);
+            inquiry.addProperty("possibility_of_paying_all", 1);
+            inquiry.addProperty("inquiry_time", System.currentTimeMillis() / 1000);
+            JsonObject inquiries = new JsonObject();
+            inquiries.add("inquiry", inquiry);
+            inquiries.add("details", details);
+            answer.add("trafficFinesInquiries", inquiries);
+            answer.addProperty("lastInquiryTime", System.currentTimeMillis() / 1000);
+            return protocol.sealFor(customer.clientKey, answer.toString());
+        }
+        JsonArray fines;
+        String plate = text(request, "plateNumber");
+        if (!text(request, "barCode").isEmpty()) {
+            String barcode = text(request, "barCode");
+            if (!barcode.matches("\\d{7,}")) {
+                throw new Refusal("The fine's barcode is not valid.");
+            }
+            fines = finesOf(barcode.substring(0, 7) + "00");
+            while (fines.size() > 1) {
+                fines.remove(1);
+            }
+        } else if (isPlate(plate)) {
+            fines = finesOf(plate);
+        } else {
+            throw new Refusal("The plate number is not valid.");
+        }
+        long total = 0;
+        for (JsonElement fine : fines) {
+            total += fine.getAsJsonObject().get("amount").getAsLong();
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("totalAmount", total);
+        summary.addProperty("plateNumber", plate);
+        summary.add("details", fines);
+        answer.add("trafficFinesResponse", summary);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * naji/inquiry/show (and naji/user/validation for the passport): the price of the inquiry of the service type sent and
+     * the customer's last answer of that type (the licence points: every one, newest last).
+     */
+    private String vehicleInquiry(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        int type = request.has("serviceType") ? request.get("serviceType").getAsInt() : 5;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("inquiryAmount", inquiryPrice(type));
+        JsonArray kept = customer.vehicleInquiries.get(type);
+        if (type == 2) {
+            answer.add("inquiry", kept == null ? new JsonArray() : kept);
+        } else if (kept != null && kept.size() > 0) {
+            answer.add("inquiry", kept.get(kept.size() - 1));
+        }
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * traffic/fines/inquiry/userInformation: pays an inquiry of the service type sent from the customer's card and keeps its
+     * answer, built from the request (the licence number's points and status, the owner's plates, the plate's documents).
+     */
+    private String payVehicleInquiry(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        int type = request.get("serviceType").getAsInt();
+        String licence = text(request, "licenseNumber");
+        if ((type == 2 || type == 3) && !licence.matches("\\d{10}")) {
+            throw new Refusal("The licence number must have ten digits.");
+        }
+        JsonObject card = payingCard(customer, request);
+        JsonObject record = recordPayment(customer, card, inquiryPrice(type), "inquiry " + type);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("serviceType", type);
+        inquiry.addProperty("inquiryTime", now);
+        inquiry.addProperty("phoneNumberOwner", text(request, "phoneNumberOwner").isEmpty() ? customer.phone : text(request, "phoneNumberOwner"));
+        inquiry.addProperty("nationalCodeOwner", text(request, "nationalCodeOwner").isEmpty() ? text(customer.details, "nationalCode") : text(request, "nationalCodeOwner"));
+        JsonArray history = new JsonArray();
+        if (type == 2) {
+            int points = 0;
+            for (char digit : licence.toCharArray()) {
+                points += digit - '0';
+            }
+            points %= 30;
+            JsonObject result = new JsonObject();
+            result.addProperty("licenseNumber", licence);
+            result.addProperty("point", String.valueOf(points));
+            result.addProperty("allowedToDrive", points < 30 ? 1 : 0);
+            result.addProperty("inquiryTime", now);
+            result.addProperty("serviceType", type);
+            inquiry.add("history", result);
+        } else if (type == 3) {
+            JsonObject result = new JsonObject();
+            result.addProperty("number", licence);
+            result.addProperty("nationalCode", inquiry.get("nationalCodeOwner").getAsString());
+            result.addProperty("firstName", text(customer.details, "firstName"));
+            result.addProperty("lastName", text(customer.details, "lastName"));
+            result.addProperty("status", (licence.charAt(9) - '0') % 4 == 0 ? "Suspended" : "Valid");
+            result.addProperty("inquiryTime", now);
+            result.addProperty("serviceType", type);
+            history.add(result);
+            inquiry.add("history", history);
+        } else if (type == 6) {
+            for (JsonElement plate : customer.plates) {
+                JsonObject owned = new JsonObject();
+                owned.addProperty("id", plate.getAsJsonObject().get("id").getAsLong());
+                owned.addProperty("plateNumber", text(plate.getAsJsonObject(), "plate_number"));
+                owned.addProperty("nationalCode", inquiry.get("nationalCodeOwner").getAsString());
+                owned.addProperty("revoked", false);
+                owned.addProperty("inquiryTime", now);
+                owned.addProperty("serviceType", type);
+                history.add(owned);
+            }
+            inquiry.add("history", history);
+        } else {
+            JsonObject plate = plateOf(customer, request);
+            if (type != 5 && plate == null) {
+                throw new Refusal("This plate is not one of your plates.");
+            }
+            String[] titles = type == 5 ? new String[] {"Passport"} : type == 7 ? new String[] {"Annual toll", "Parking charges"}
+                    : new String[] {"Vehicle card", "Ownership document"};
+            for (int i = 0; i < titles.length; i++) {
+                JsonObject document = new JsonObject();
+                document.addProperty("id", record.get("id").getAsLong() * 10 + i);
+                document.addProperty("title", titles[i]);
+                document.addProperty("documentTitle", titles[i]);
+                document.addProperty("status", "Issued");
+                document.addProperty("number", inquiry.get("nationalCodeOwner").getAsString());
+                document.addProperty("postalBarcode", record.get("referenceNumber").getAsString().substring(0, 8) + i);
+                if (plate != null) {
+                    document.addProperty("plateNumber", text(plate, "plate_number"));
+                }
+                document.addProperty("inquiryTime", now);
+                document.addProperty("serviceType", type);
+                history.add(document);
+            }
+            inquiry.add("history", history);
+        }
+        customer.vehicleInquiries.computeIfAbsent(type, t -> new JsonArray()).add(inquiry);
+        return protocol.sealFor(customer.clientKey, paymentAnswer(record, titleOfInquiry(type) + " inquiry paid").toString());
+    }
+
+    private static String titleOfInquiry(int type) {
+        return type == 1 ? "Car documents" : type == 2 ? "Licence points" : type == 3 ? "Licence status" : type == 5 ? "Passport"
+                : type == 6 ? "Active plates" : "Vehicle payment detail";
+    }
+
+    /**
+     * campaigns: the bank's campaigns (the running one active, counting down to its end; the next one's start; the last
+     * one ended) and the customer's standing: payments made, a point for each thousand rials paid, a level for each hundred points.
+     */
+    private String campaigns(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        long now = System.currentTimeMillis() / 1000;
+        long week = 7 * 86400L;
+        JsonArray campaigns = new JsonArray();
+        String[] titles = {"Last season's draw", "This month's draw", "Next season's draw"};
+        for (int i = 0; i < titles.length; i++) {
+            JsonObject campaign = new JsonObject();
+            campaign.addProperty("id", i + 1);
+            campaign.addProperty("description", titles[i]);
+            campaign.addProperty("startTime", String.valueOf(now + (i - 1) * 4 * week - week));
+            campaign.addProperty("endTime", String.valueOf(now + (i - 1) * 4 * week + week));
+            campaign.addProperty("isActive", i == 1 ? 1 : 0);
+            campaigns.add(campaign);
+        }
+        long paid = 0;
+        for (JsonElement payment : customer.transfers) {
+            paid += Long.parseLong(payment.getAsJsonObject().get("amount").getAsString());
+        }
+        JsonObject standing = new JsonObject();
+        standing.addProperty("transactionsCount", customer.transfers.size());
+        standing.addProperty("point", paid / 1000);
+        standing.addProperty("levelPoint", paid / 100000);
+        JsonObject answer = new JsonObject();
+        answer.add("campaigns", campaigns);
+        answer.add("userDetail", standing);
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     private static void fillPlate(JsonObject plate, JsonObject request) {
