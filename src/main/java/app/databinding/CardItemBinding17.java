@@ -235,7 +235,7 @@ public class CardItemBinding17 extends OrderBinding3 implements ClickListenerAda
                 z = true;
             }
             if (z) {
-                inquiryViewModel.onCardClick();
+                inquiryViewModel.onContinue();
             }
         }
     }

@@ -410,7 +410,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
             // detail.darkTheme
             long themeDirty = dirtyFlags & 0x302l;
             if (themeDirty != 0) {
-                ObservableBoolean detailDarkTheme = detail != null ? detail.getDarkTheme() : null;
+                ObservableBoolean detailDarkTheme = detail != null ? detail.getNightMode() : null;
                 updateRegistration(1, detailDarkTheme);
                 // A null darkTheme reads as false, so the light colors and backgrounds are used.
                 boolean detailDarkThemeBoolean = detailDarkTheme != null ? detailDarkTheme.get() : false;
@@ -576,7 +576,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
             // detail.sizeField
             long sizeDirty = dirtyFlags & 0x380l;
             if (sizeDirty != 0) {
-                ObservableField<String> detailSizeField = detail != null ? detail.getSizeField() : null;
+                ObservableField<String> detailSizeField = detail != null ? detail.getUserName() : null;
                 updateRegistration(7, detailSizeField);
                 sizeField = detailSizeField != null ? detailSizeField.get() : null;
                 // The match is exact and case-sensitive; a null sizeField counts as not small.
@@ -673,7 +673,7 @@ public class InquiryFormBinding extends DetailBinding8 implements ClickListenerA
             inquiryAmountText = (dirtyFlags & 0x400000000000000l) != 0
                     ? String.valueOf(detailItem != null ? detailItem.getInquiryAmount() : 0L) : null;
             itemNameService = (dirtyFlags_1 & 0x800000l) != 0 && detailItem != null ? detailItem.getNameService() : null;
-            itemDescription = (dirtyFlags & 0x100000000000000l) != 0 && detailItem != null ? detailItem.getDescription() : null;
+            itemDescription = (dirtyFlags & 0x100000000000000l) != 0 && detailItem != null ? detailItem.getEntryHint() : null;
         }
 
         // Bit 0x1000000000 is set only when the state is not 1, so 2 is tested only after 1

@@ -362,7 +362,7 @@ public class OtpItemBinding extends ProfileBinding5 implements ClickListenerAdap
                     ObservableBoolean presenterViolationModel = null;
                     if (presenter != null) {
                         // read presenter.violationModel()
-                        presenterViolationModel = presenter.violationModel();
+                        presenterViolationModel = presenter.getNightMode();
                     }
                     // Slot 1. A change to this ObservableBoolean sets 0x2, which refreshes every
                     // color and the choice of OTP view.
@@ -470,7 +470,7 @@ public class OtpItemBinding extends ProfileBinding5 implements ClickListenerAdap
                     ObservableField<String> presenterSize = null;
                     if (presenter != null) {
                         // read presenter.size()
-                        presenterSize = presenter.size();
+                        presenterSize = presenter.getUserName();
                     }
                     updateRegistration(4, presenterSize);
                     if (presenterSize != null) {

@@ -440,10 +440,10 @@ public class PageDetailBindingImpl extends PageDetailBinding implements ClickLis
                 // Any null along response, get(), getHistory() leaves the date at 0, and 0 is then
                 // passed on to setJalaliDateText.
                 if (viewModelResponseGet != null) {
-                    viewModelResponseHistory = viewModelResponseGet.getHistory();
+                    viewModelResponseHistory = viewModelResponseGet.getInquiry();
                 }
                 if (viewModelResponseHistory != null) {
-                    viewModelResponseHistoryDate = viewModelResponseHistory.getDate();
+                    viewModelResponseHistoryDate = viewModelResponseHistory.getInquiryTime();
                 }
             }
             // adapter and inquiry are plain fields, not observables. They are re-read only when
@@ -459,10 +459,10 @@ public class PageDetailBindingImpl extends PageDetailBinding implements ClickLis
                 if (viewModelInquiry != null) {
                     viewModelInquiryPlatePart1 = viewModelInquiry.getPlatePart(1);
                     viewModelInquiryPlatePart3 = viewModelInquiry.getPlatePart(3);
-                    viewModelInquiryIsRequest = viewModelInquiry.isRequest();
-                    viewModelInquiryType = viewModelInquiry.getType();
-                    viewModelInquiryDescription = viewModelInquiry.getDescription();
-                    viewModelInquiryTitle = viewModelInquiry.getTitle();
+                    viewModelInquiryIsRequest = viewModelInquiry.isReceipt();
+                    viewModelInquiryType = viewModelInquiry.getServiceType();
+                    viewModelInquiryDescription = viewModelInquiry.getInquiryMessage();
+                    viewModelInquiryTitle = viewModelInquiry.getNameService();
                     viewModelInquiryPlatePart0 = viewModelInquiry.getPlatePart(0);
                     viewModelInquiryPlatePart2 = viewModelInquiry.getPlatePart(2);
                 }

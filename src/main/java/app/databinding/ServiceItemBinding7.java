@@ -319,22 +319,22 @@ public class ServiceItemBinding7 extends ServiceBindingBase implements ClickList
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.onRemoveClick();
+                    viewModel.dismissView();
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.onPrimaryClick();
+                    viewModel.selectPrimary();
                 }
                 break;
             case 3:
                 if (viewModel != null) {
-                    viewModel.onSecondaryClick();
+                    viewModel.selectSecondary();
                 }
                 break;
             case 4:
                 if (viewModel != null) {
-                    viewModel.onContinueClick();
+                    viewModel.onContinue();
                 }
                 break;
         }
@@ -385,7 +385,7 @@ public class ServiceItemBinding7 extends ServiceBindingBase implements ClickList
                 ObservableInt statusField = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    statusField = viewModel.status;
+                    statusField = viewModel.state;
                 }
                 // Registering slot 0 routes this field's changes to onStatusChanged. A null field
                 // drops the earlier registration, so a replaced view model's field stops
@@ -488,7 +488,7 @@ public class ServiceItemBinding7 extends ServiceBindingBase implements ClickList
                 ObservableLong count = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    count = viewModel.count;
+                    count = viewModel.timestamp;
                 }
                 updateRegistration(3, count);
                 // A missing count shows "0".
@@ -516,7 +516,7 @@ public class ServiceItemBinding7 extends ServiceBindingBase implements ClickList
                 ObservableField<String> sizeField = null;
                 if (viewModel != null) {
                     // read viewModel.getSizeField()
-                    sizeField = viewModel.getSizeField();
+                    sizeField = viewModel.getUserName();
                 }
                 updateRegistration(5, sizeField);
                 if (sizeField != null) {

@@ -158,7 +158,7 @@ public class TitleRowBindingImpl extends ReceiptBinding4 implements app.callback
         if ((dirtyFlags & 0xaL) != 0) {
             boolean receiptIsEnabled = false;
             if (receipt != null) {
-                receiptIsEnabled = receipt.isEnabled();
+                receiptIsEnabled = receipt.isDisabled();
                 receiptGet = receipt.getText();
             }
             if (receiptIsEnabled) {

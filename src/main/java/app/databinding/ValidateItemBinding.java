@@ -216,7 +216,7 @@ public class ValidateItemBinding extends OrderBinding4 implements app.callback3.
                 androidx.databinding.ObservableList<app.model.InquiryHistory3> viewModelList = null;
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.historyItems;
                 }
                 // Re-registering under id 0 moves the list observer to whichever list the current
                 // view model holds, or detaches it when that is null. The id must match case 0 in
@@ -251,7 +251,7 @@ public class ValidateItemBinding extends OrderBinding4 implements app.callback3.
                 viewModelAdapter = null;
                 if (viewModel != null) {
                     // read viewModel.service
-                    viewModelService = viewModel.service;
+                    viewModelService = viewModel.vehicleService;
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
                 }
@@ -259,7 +259,7 @@ public class ValidateItemBinding extends OrderBinding4 implements app.callback3.
                 boolean viewModelReceipt = false;
                 viewModelNameService = null;
                 if (viewModelService != null) {
-                    viewModelNameService = viewModelService.getServiceName();
+                    viewModelNameService = viewModelService.getNameService();
                     viewModelReceipt = viewModelService.isReceipt();
                 }
                 if((dirtyFlags & 0x18L) != 0) {
@@ -476,7 +476,7 @@ public class ValidateItemBinding extends OrderBinding4 implements app.callback3.
             case 2: {
                 app.inquiry2.InquiryViewModel viewModel = order;
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.onContinue();
                 }
                 break;
             }
