@@ -266,7 +266,7 @@ public class NewsListBinding extends TicketBinding4 implements ClickListenerAdap
                 ObservableField<String> currentThemeField = null;
                 if (viewModel != null) {
                     // read viewModel.currentTheme
-                    currentThemeField = viewModel.getCurrentTheme();
+                    currentThemeField = viewModel.getUserName();
                 }
                 this.updateRegistration(4, currentThemeField);
                 if (currentThemeField != null) {
@@ -293,7 +293,7 @@ public class NewsListBinding extends TicketBinding4 implements ClickListenerAdap
                 ObservableField<String> title = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    title = viewModel.title;
+                    title = viewModel.pageTitle;
                 }
                 this.updateRegistration(5, title);
                 if (title != null) {
@@ -406,7 +406,7 @@ public class NewsListBinding extends TicketBinding4 implements ClickListenerAdap
             this.newsList.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.bindPagedAdapter(this.newsList, newsAdapter, paginationCallback);
+            BindingAdapters.setCardAdapter(this.newsList, newsAdapter, paginationCallback);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // read viewModel.loading.get()? View.VISIBLE : View.GONE

@@ -627,7 +627,7 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
             if ((dirtyFlags & 0x7041L) != 0L) {
                 ObservableBoolean viewModelShowSelect = null;
                 if (viewModel != null) {
-                    viewModelShowSelect = viewModel.showSelect;
+                    viewModelShowSelect = viewModel.selectionMode;
                 }
                 updateRegistration(6, viewModelShowSelect);
                 viewModelShowSelectGet = viewModelShowSelect != null && viewModelShowSelect.get();
@@ -681,7 +681,7 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
             if ((dirtyFlags & 0x6200L) != 0L) {
                 ObservableField<String> viewModelEmptyMessage = null;
                 if (viewModel != null) {
-                    viewModelEmptyMessage = viewModel.emptyMessage;
+                    viewModelEmptyMessage = null; // the inbox keeps no empty-list message: the empty view shows its own
                 }
                 updateRegistration(9, viewModelEmptyMessage);
                 emptyMessage = viewModelEmptyMessage != null ? viewModelEmptyMessage.get() : null;
@@ -893,10 +893,10 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
         if ((dirtyFlags & 0x40000L) != 0L) {
             ObservableBoolean viewModelSelectActionHidden = null;
             if (viewModel != null) {
-                viewModelSelectActionHidden = viewModel.selectActionHidden;
+                viewModelSelectActionHidden = viewModel.canDeliver;
             }
             updateRegistration(10, viewModelSelectActionHidden);
-            selectActionShown = !(viewModelSelectActionHidden != null && viewModelSelectActionHidden.get());
+            selectActionShown = viewModelSelectActionHidden != null && viewModelSelectActionHidden.get();
         }
 
         // selectedTab is read again because mboundView14 can be rebound when only allSelected
@@ -1109,7 +1109,7 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
             BindingAdapters.setTintColor(mboundView3, mboundView3Tint);
             ViewBindingAdapter.setBackground(mboundView4, mboundView4Background);
             // The included empty view follows the same night-mode value as this layout.
-            mboundView91.setNightMode(nightMode);
+            mboundView91.setSelected(nightMode);
         }
         // Listeners and the read-all icon depend on nothing observable, so they are set only on a
         // full invalidation. The constructor triggers one.
@@ -1165,7 +1165,7 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
         if ((dirtyFlags & 0x7000L) != 0L) {
             // selectedTab is passed along too, so a tab change re-runs the list setup with the
             // current adapter.
-            BindingAdapters.setupNotificationList(mboundView18, viewModelAdapter, viewModelPaginationListener, selectedTab);
+            BindingAdapters.addPagerListener(mboundView18, viewModelAdapter, viewModelPaginationListener, selectedTab);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             mboundView19.setVisibility(progressVisibility);
@@ -1193,10 +1193,10 @@ public class NewsListBinding2 extends SearchBinding7 implements ClickListenerAda
             mboundView91.getRoot().setVisibility(emptyViewVisibility);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            mboundView91.setLoadError(viewModelLoadErrorGet);
+            mboundView91.setEnabled(viewModelLoadErrorGet);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            mboundView91.setMessage(emptyMessage);
+            mboundView91.setLabel(emptyMessage);
         }
         // The included binding is executed last, after its night mode, load error and message were
         // set, so it applies them in this same pass.
