@@ -390,7 +390,7 @@ public class BottomSheetItemBinding extends DialogConfirmFactorPayBinding implem
 
             // The text is passed even when it is null or empty; the visibility set next hides the
             // view in that case.
-            BindingAdapters.bindHtmlText(this.mboundView4, viewItemMessageGet);
+            BindingAdapters.setHtmlValue(this.mboundView4, viewItemMessageGet);
             this.mboundView4.setVisibility(viewItemMessageVisibility);
         }
     }

@@ -481,7 +481,7 @@ public class BottomSheetItemBindingImpl extends ToolbarBinding3 implements Click
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
             this.mboundView12.setTextColor(mboundView12TextColor);
-            BindingAdapters.setImageColor(this.mboundView2, mboundView2Color);
+            BindingAdapters.setTintColor(this.mboundView2, mboundView2Color);
             this.mboundView3.setTextColor(mboundView3TextColor);
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView6.setTextColor(mboundView6TextColor);
@@ -490,16 +490,16 @@ public class BottomSheetItemBindingImpl extends ToolbarBinding3 implements Click
         // The three item borders are always updated together, so exactly one or none shows as
         // selected.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.updateItemVisibility(this.mboundView10, mboundView10Drawable);
-            BindingAdapters.updateItemVisibility(this.mboundView13, mboundView13Drawable);
-            BindingAdapters.updateItemVisibility(this.mboundView7, mboundView7Drawable);
+            BindingAdapters.bindSrcDrawable(this.mboundView10, mboundView10Drawable);
+            BindingAdapters.bindSrcDrawable(this.mboundView13, mboundView13Drawable);
+            BindingAdapters.bindSrcDrawable(this.mboundView7, mboundView7Drawable);
         }
         // These run only on a full invalidate because none of them depend on an observable. The
         // listeners and the mboundView2 drawable never change after the first pass.
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView11.setOnClickListener(mCallback993);
             this.mboundView14.setOnClickListener(mCallback994);
-            BindingAdapters.updateItemVisibility(this.mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_bottom_sheet));
+            BindingAdapters.bindSrcDrawable(this.mboundView2, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_bottom_sheet));
             this.mboundView5.setOnClickListener(mCallback991);
             this.mboundView8.setOnClickListener(mCallback992);
         }

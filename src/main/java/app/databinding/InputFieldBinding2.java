@@ -299,7 +299,7 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSelectCardClick();
+                    viewModel.onShowCardSelect();
                 }
                 break;
             }
@@ -318,7 +318,7 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSelectCardClick();
+                    viewModel.onShowCardSelect();
                 }
                 break;
             }
@@ -328,7 +328,7 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onOptionSelected(3);
+                    viewModel.validateAndSubmit(3);
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onOptionSelected(1);
+                    viewModel.validateAndSubmit(1);
                 }
                 break;
             }
@@ -700,7 +700,7 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
         @Override
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
             // Reached only after bind returned this, which requires a non-null value.
-            this.value.onInputTextChanged(s, start, before, count);
+            this.value.onTextChanged(s, start, before, count);
         }
     }
 }

@@ -229,7 +229,7 @@ public class PaymentDetailBinding extends CardSelectionBinding implements ClickL
                 UnitAdapter factorBeanCardOption = this.cardOption;
                 factorBeanCardOptionJavaLangObjectNull = (factorBeanCardOption != null);
                 if (factorBeanCardOptionJavaLangObjectNull) {
-                    factorBeanCardOption.onReceiptClick(factorBean);
+                    factorBeanCardOption.onDetailsClick(factorBean);
 
                 }
                 break;
@@ -412,7 +412,7 @@ public class PaymentDetailBinding extends CardSelectionBinding implements ClickL
         if (optionChanged != 0L) {
             ObservableBoolean nightModeObservable;
             if (factorBeanCardOption != null) {
-                nightModeObservable = factorBeanCardOption.nightMode;
+                nightModeObservable = factorBeanCardOption.loading;
             } else {
                 nightModeObservable = null;
             }
@@ -452,7 +452,7 @@ public class PaymentDetailBinding extends CardSelectionBinding implements ClickL
             long sizeChanged = dirtyFlags & 0x18L;
             if (sizeChanged != 0L) {
                 if (factorBeanCardOption != null) {
-                    sizeMode = factorBeanCardOption.sizeMode;
+                    sizeMode = factorBeanCardOption.title;
                 } else {
                     sizeMode = null;
                 }

@@ -208,7 +208,7 @@ public class StatusItemBinding extends DetailBinding9 implements ClickListenerAd
 
                     if (detail != null) {
                         // read detail.enabled
-                        detailEnabled = detail.isEnabled();
+                        detailEnabled = detail.getNightMode();
                     }
                     // This is called even with null, so the previous detail's observable is
                     // unregistered.
@@ -261,7 +261,7 @@ public class StatusItemBinding extends DetailBinding9 implements ClickListenerAd
 
                     if (detail != null) {
                         // read detail.subtitle
-                        detailSubtitle = detail.getSubtitle();
+                        detailSubtitle = detail.getUserName();
                     }
                     updateRegistration(2, detailSubtitle);
 
@@ -358,7 +358,7 @@ public class StatusItemBinding extends DetailBinding9 implements ClickListenerAd
         boolean detailJavaLangObjectNull = (detail) != (null);
         // A click before a detail is set, or after it is cleared, does nothing.
         if (detailJavaLangObjectNull) {
-            detail.onCardClicked();
+            detail.onConfirm();
         }
     }
     // dirty flag

@@ -321,7 +321,7 @@ public class TransactionItemBinding6 extends StatusBinding2 implements ClickList
             if(l4 != 0L)
             {
                 if(unittransactionviewmodel != null)
-                    observableboolean = unittransactionviewmodel.getHighlighted();
+                    observableboolean = unittransactionviewmodel.getNightMode();
                 else
                     observableboolean = null;
                 updateRegistration(1, observableboolean);
@@ -647,7 +647,7 @@ public class TransactionItemBinding6 extends StatusBinding2 implements ClickList
             mboundView9.setVisibility(j2);
         }
         if((l & 0x180L) != 0L)
-            BindingAdapters.bindPagedAdapter(mboundView12, unitadapter, paginationcallback);
+            BindingAdapters.setCardAdapter(mboundView12, unitadapter, paginationcallback);
         if((l & 0x181L) != 0L)
             mboundView13.setVisibility(i1);
         if((l & 0x190L) != 0L)

@@ -140,6 +140,11 @@ public class StartJobsTest {
     }
 
     private void signInAs(String phone) throws Exception {
+        signInAs(user, bank, phone);
+    }
+
+    /** Signs the customer of that phone in from the launch, as job 2 does; the other job tests start from it. */
+    static void signInAs(StartHost.Session user, StandInBank bank, String phone) throws Exception {
         user.launch();
         user.perform("allow");
         user.perform("type #1 " + phone);

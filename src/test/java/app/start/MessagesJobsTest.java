@@ -1,0 +1,109 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import bank.StandInBank;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.privator.fam.data.firebase.MyFirebaseMessagingService;
+import com.privator.fam.data.model.api.NewsModel;
+import com.privator.fam.ui.splash.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.home.HomeFragment;
+import app.notification.NotificationFragment;
+import app.notification.NotificationPresenter;
+import campaigns.CampaignsFragment;
+import campaigns.CampaignsViewModel;
+
+/** The messages jobs (jobs.md 71-73) from the start: the home's inbox and campaigns, and a push delivered to the app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
+        NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
+public class MessagesJobsTest {
+
+    private static StandInBank bank;
+    private final StartHost.Session user = new StartHost.Session();
+
+    @BeforeClass
+    public static void startBank() throws Exception {
+        bank = StandInBank.start();
+        System.setProperty("fam.baseUrl", bank.baseUrl());
+        NativeLibrary.share(bank);
+    }
+
+    @AfterClass
+    public static void stopBank() {
+        bank.stop();
+    }
+
+    /** Job 71: the home's notification button opens the inbox, which carries the bank's notice of this sign-in. */
+    @Test
+    public void theInboxShowsTheSignInNotice() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121110071");
+        fragment(HomeFragment.class).createViewModel().onBillClick();
+        user.perform("wait 1500");
+        NotificationPresenter inbox = fragment(NotificationFragment.class).createViewModel();
+        boolean signIn = false;
+        for (NewsModel news : inbox.newsList) {
+            signIn |= "New sign-in".equals(news.getTitle());
+        }
+        assertTrue(signIn);
+    }
+
+    /** Job 72: the campaigns screen counts down the running campaign and lists the others. */
+    @Test
+    public void theCampaignsScreenCountsDownTheRunningCampaign() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121110072");
+        fragment(HomeFragment.class).createViewModel().onPaymentClick();
+        user.perform("wait 1500");
+        CampaignsViewModel campaigns = fragment(CampaignsFragment.class).createViewModel();
+        assertEquals("This month's draw", campaigns.selectedCampaign.get().getDescription());
+        assertEquals(2, campaigns.campaignList.size());
+        assertEquals(1, campaigns.campaignState.get());
+    }
+
+    /** Job 73: a forced-update push shows a notification that opens the app from its splash. */
+    @Test
+    public void aForcedUpdatePushShowsANotification() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("bank@push").addData("type", "notification_update")
+                .addData("description", "A safer version").addData("version", "200").addData("versionName", "2.0.0")
+                .addData("isForce", "1").addData("os", "android").addData("createTime", String.valueOf(System.currentTimeMillis() / 1000))
+                .build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertNotNull(shown.contentIntent);
+        assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F fragment(Class<F> type) {
+        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return (F) shown;
+            }
+        }
+        return null;
+    }
+}
