@@ -183,7 +183,7 @@ public class ArticleCardBinding extends ListItemDBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 if (r8Model != null) {
-                    r8ModelBoundState = r8Model.boundState;
+                    r8ModelBoundState = r8Model.loading;
                 }
                 // Called even when the state is null so the listener on a previous adapter's
                 // boundState is removed.

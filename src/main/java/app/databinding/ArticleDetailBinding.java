@@ -237,7 +237,7 @@ public class ArticleDetailBinding extends TabBinding4 implements app.callback3.C
                 ObservableBoolean viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read tab.loadingState
-                    viewModelLoadingState = viewModel.loadingState;
+                    viewModelLoadingState = viewModel.loading;
                 }
                 // This moves the change listener from the old observable to the current one. A
                 // null model or null field leaves slot 0 unregistered.
@@ -274,7 +274,7 @@ public class ArticleDetailBinding extends TabBinding4 implements app.callback3.C
                 ObservableBoolean viewModelHighlighted = null;
                 if (viewModel != null) {
                     // read tab.highlighted
-                    viewModelHighlighted = viewModel.getHighlighted();
+                    viewModelHighlighted = viewModel.getNightMode();
                 }
                 updateRegistration(1, viewModelHighlighted);
 
@@ -373,7 +373,7 @@ public class ArticleDetailBinding extends TabBinding4 implements app.callback3.C
                 ObservableList<Message2> viewModelItems = null;
                 if (viewModel != null) {
                     // read tab.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.notifications;
                 }
                 updateRegistration(3, viewModelItems);
 
@@ -527,7 +527,7 @@ public class ArticleDetailBinding extends TabBinding4 implements app.callback3.C
 
                 // The adapter is rebound only on a model change or a full rebind, not when items
                 // change. A null model passes null adapter and pagination.
-                BindingAdapters.bindPagedAdapter(this.mboundView6, viewModelAdapter, viewModelPagination);
+                BindingAdapters.setCardAdapter(this.mboundView6, viewModelAdapter, viewModelPagination);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 import app.model.Message2;
-import app.reminder.ReminderGroup;
+import app.notification2.NotificationAdapter;
 
 import com.privator.fam.R;
 
@@ -119,7 +119,7 @@ public class CardItemBinding14 extends ReminderListBinding {
             this.mDirtyFlags = 0;
         }
         Message2 message2 = this.mReminderFilter;
-        ReminderGroup group = this.reminderGroup;
+        NotificationAdapter group = this.mReminderGroup;
         long j2;
         // Mask 18 covers a new filter (bit 2) or a full rebind (bit 16). With a null filter, the
         // title and description are cleared and the date gets time 0.
@@ -278,8 +278,8 @@ public class CardItemBinding14 extends ReminderListBinding {
     }
 
     @Override
-    public void setReminderGroup(@Nullable ReminderGroup group) {
-        this.reminderGroup = group;
+    public void setReminderGroup(@Nullable NotificationAdapter group) {
+        this.mReminderGroup = group;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -312,7 +312,7 @@ public class CardItemBinding14 extends ReminderListBinding {
         } else if (4 != variableId) {
             return false;
         } else {
-            setReminderGroup((ReminderGroup) variable);
+            setReminderGroup((NotificationAdapter) variable);
         }
         return true;
     }

@@ -234,7 +234,7 @@ public class ContactItemBinding2 extends app.databinding.ItemPickerBinding imple
             if (((dirtyFlags & 0x18) != 0)) {
                 if (selection != null) {
                     // read selection.label
-                    selectionLabel = selection.label;
+                    selectionLabel = selection.clientName;
                 }
                 if (selectionLabel != null) {
                     // read (selection.label).equals("small")

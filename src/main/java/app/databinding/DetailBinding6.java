@@ -435,7 +435,7 @@ public class DetailBinding6 extends RewardBinding2 implements ClickListenerAdapt
         if ((dirtyFlags & 0x200L) != 0) {
             if (viewModel != null) {
                 // read viewModel.getLoading()
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.getIsLoading();
             }
             // Observes the loading flag under local id 0, so its changes set bit 0x1.
             updateRegistration(0, viewModelLoading);

@@ -151,7 +151,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondInput = viewModel.secondInput;
+                viewModelSecondInput = viewModel.lastName;
 
                 viewModelSecondInputJavaLangObjectNull = (viewModelSecondInput) != (null);
                 if (viewModelSecondInputJavaLangObjectNull) {
@@ -231,7 +231,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAmount = viewModel.amount;
+                viewModelAmount = viewModel.idNumber;
 
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelExtraInput = viewModel.extraInput;
+                viewModelExtraInput = viewModel.extraInfo;
 
                 viewModelExtraInputJavaLangObjectNull = (viewModelExtraInput) != (null);
                 if (viewModelExtraInputJavaLangObjectNull) {
@@ -307,7 +307,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstInput = viewModel.firstInput;
+                viewModelFirstInput = viewModel.firstName;
 
                 viewModelFirstInputJavaLangObjectNull = (viewModelFirstInput) != (null);
                 if (viewModelFirstInputJavaLangObjectNull) {
@@ -765,7 +765,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
                         if (viewModel != null) {
                             // read viewModel.cardNumberLength
-                            viewModelCardNumberLength = viewModel.cardNumberLength;
+                            viewModelCardNumberLength = viewModel.progress;
                         }
                         // Called even when viewModelCardNumberLength is null. This unregisters the
                         // observable a previous view model left in slot 0, so it stops marking
@@ -838,7 +838,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
                         if (viewModel != null) {
                             // read viewModel.secondInput
-                            viewModelSecondInput = viewModel.secondInput;
+                            viewModelSecondInput = viewModel.lastName;
                         }
                         updateRegistration(2, viewModelSecondInput);
 
@@ -852,7 +852,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
                         if (viewModel != null) {
                             // read viewModel.isDarkMode()
-                            viewModelIsDarkMode = viewModel.isDarkMode();
+                            viewModelIsDarkMode = viewModel.getNightMode();
                         }
                         updateRegistration(3, viewModelIsDarkMode);
 
@@ -957,7 +957,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
                         if (viewModel != null) {
                             // read viewModel.extraInput
-                            viewModelExtraInput = viewModel.extraInput;
+                            viewModelExtraInput = viewModel.extraInfo;
                         }
                         updateRegistration(7, viewModelExtraInput);
 
@@ -971,7 +971,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
                         if (viewModel != null) {
                             // read viewModel.amount
-                            viewModelAmount = viewModel.amount;
+                            viewModelAmount = viewModel.idNumber;
                         }
                         updateRegistration(8, viewModelAmount);
 
@@ -985,7 +985,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
                         if (viewModel != null) {
                             // read viewModel.firstInput
-                            viewModelFirstInput = viewModel.firstInput;
+                            viewModelFirstInput = viewModel.firstName;
                         }
                         updateRegistration(9, viewModelFirstInput);
 
@@ -999,7 +999,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
                         if (viewModel != null) {
                             // read viewModel.isEditMode
-                            viewModelIsEditMode = viewModel.isEditMode;
+                            viewModelIsEditMode = viewModel.editMode;
                         }
                         updateRegistration(10, viewModelIsEditMode);
 
@@ -1143,7 +1143,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            BindingAdapters.bindCardNumber(this.mboundView27, viewModelCardNumberGet);
+            BindingAdapters.clearEmptyText(this.mboundView27, viewModelCardNumberGet);
             TextViewBindingAdapter.setText(this.mboundView27, viewModelCardNumberGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
@@ -1151,7 +1151,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
             // The logo view appears only from length 7 on: 6 gives GONE and 7 VISIBLE. setCardLogo
             // still receives the length while the view is hidden.
             this.mboundView28.setVisibility(viewModelCardNumberLengthGreater6Visibility);
-            BindingAdapters.setCardLogo(this.mboundView28, viewModelCardNumberLengthGet);
+            BindingAdapters.setMyCardLogoNew(this.mboundView28, viewModelCardNumberLengthGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -1204,7 +1204,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onContactClick();
+                    viewModel.onPickContactClicked();
                 }
                 break;
             }
@@ -1216,7 +1216,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
                 if (viewModelJavaLangObjectNull_3) {
 
 
-                    viewModel.onSubmitClick();
+                    viewModel.validateAndSubmit();
                 }
                 break;
             }
@@ -1240,7 +1240,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
         public void afterTextChanged(Editable arg0) {
             // value is not null while this binding has the listener installed, because it is
             // installed only when setValue returned this for a non-null view model.
-            this.value.getAmount(arg0);
+            this.value.onIdNumberChanged(arg0);
         }
     }
 
@@ -1275,7 +1275,7 @@ public class FormBindingImpl extends FormBinding implements ClickListenerAdapter
 
         @Override
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-            this.value.getCardNumber(arg0, arg1, arg2, arg3);
+            this.value.onCardNumberChanged(arg0, arg1, arg2, arg3);
         }
     }
 }

@@ -193,12 +193,12 @@ public class MemberItemBindingImpl extends ServiceBinding3 {
             int paymentStatus;
             int role;
             if (provider != null) {
-                providerName = provider.getName();
-                paymentStatus = provider.getPaymentStatus();
-                providerDescription = provider.getDescription();
-                role = provider.getRole();
-                providerDate = provider.getDate();
-                amount = provider.getAmount();
+                providerName = provider.getReferenceNumber();
+                paymentStatus = provider.getStatusCode();
+                providerDescription = provider.getFactorDescription();
+                role = provider.getIsAdmin();
+                providerDate = provider.getCreateTime();
+                amount = provider.getFactorAmount();
             } else {
                 // A null provider is shown as unpaid with role 0, which makes the admin row
                 // visible. It also shows amount "0", date 0 and empty name and description.
