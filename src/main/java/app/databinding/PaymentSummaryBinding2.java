@@ -239,7 +239,7 @@ public class PaymentSummaryBinding2 extends ServiceItemBinding5 implements Click
                 FactorDetail serviceItem = this.serviceItem;
                 TransactionsAdapter serviceModel = this.serviceModel;
                 if (serviceModel != null) {
-                    serviceModel.onReceiptClick(serviceItem);
+                    serviceModel.selectItem(serviceItem);
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class PaymentSummaryBinding2 extends ServiceItemBinding5 implements Click
                 TransactionsAdapter serviceModel = this.serviceModel;
                 Integer index = this.index;
                 if (serviceModel != null) {
-                    serviceModel.onDocumentsClick(serviceItem, index);
+                    serviceModel.listener.onItemAction(serviceItem, index);
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class PaymentSummaryBinding2 extends ServiceItemBinding5 implements Click
                 TransactionsAdapter serviceModel = this.serviceModel;
                 Integer index = this.index;
                 if (serviceModel != null) {
-                    serviceModel.onPayClick(serviceItem, index);
+                    serviceModel.payItem(serviceItem, index);
                 }
                 break;
             }

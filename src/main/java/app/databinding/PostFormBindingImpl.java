@@ -899,7 +899,7 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
             this.descriptionLabel.setTextColor(descriptionLabelColor);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            BindingAdapters.setRequestFocusState(this.descriptionInput, titleChanged);
+            BindingAdapters.setRequestFocus(this.descriptionInput, titleChanged);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionInput, descriptionText);
@@ -957,7 +957,7 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
             TextViewBindingAdapter.setText(this.titleInput, titleText);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            BindingAdapters.setRequestFocusState(this.titleInput, descriptionChanged);
+            BindingAdapters.setRequestFocus(this.titleInput, descriptionChanged);
         }
     }
 
@@ -988,7 +988,7 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
         }
         @Override
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
-            this.value.checkIsCorrectNoticeTitle(s, start, before, count);
+            this.value.onTitleTextChanged(s, start, before, count);
         }
     }
     /**

@@ -268,7 +268,7 @@ public class PropertyDetailBinding extends HomeBinding implements ClickListenerA
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    viewModel.onClientApartmentClick();
+                    viewModel.onLandingClick();
                     return;
                 }
                 return;
@@ -683,7 +683,7 @@ public class PropertyDetailBinding extends HomeBinding implements ClickListenerA
             TextViewBindingAdapter.setText(this.paymentTypeText, voPaymentType);
             // The balance goes through the shared binding adapter with the flag set to true
             // instead of a plain setText.
-            BindingAdapters.setIranSansEditTextSecret(this.balanceText, voBalance, true);
+            BindingAdapters.setSeparateAmount(this.balanceText, voBalance, true);
             TextViewBindingAdapter.setText(this.apartmentNameText, voName);
             TextViewBindingAdapter.setText(this.apartmentAddressText, voAddress);
             TextViewBindingAdapter.setText(this.adminNameText, voAdminFullName);

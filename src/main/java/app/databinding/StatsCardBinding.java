@@ -235,10 +235,10 @@ public class StatsCardBinding extends StatsCardLayoutBase implements ClickListen
             // item.isOpenable()
             boolean itemOpenable = false;
             if (item != null) {
-                itemDate = item.getDate();
+                itemDate = item.getTime();
                 itemTitle = item.getTitle();
-                itemSummary = item.getSummary();
-                itemOpenable = item.isOpenable();
+                itemSummary = item.getDescription();
+                itemOpenable = item.getImages();
             }
             // Branch bits go only into the local copy and steer the size lookups later in this
             // pass; they are discarded when the method returns.

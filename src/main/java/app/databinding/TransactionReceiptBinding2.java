@@ -279,7 +279,7 @@ public class TransactionReceiptBinding2  extends ContactBinding8 implements Clic
 
 							if(vm != null) {
 								// read vm.title
-								vmTitle = vm.title;
+								vmTitle = vm.receiptCount;
 							}
 						updateRegistration(1, vmTitle);
 
@@ -327,7 +327,7 @@ public class TransactionReceiptBinding2  extends ContactBinding8 implements Clic
 
 							if(vm != null) {
 								// read vm.items
-								vmItems = vm.items;
+								vmItems = vm.receipts;
 							}
 						updateRegistration(3, vmItems);
 

@@ -275,7 +275,7 @@ public class TransactionStatusBinding extends PaymentBinding10 implements ClickL
             case 1: {
                 FactorListViewModel viewModel1 = payment;
                 if (viewModel1 != null) {
-                    viewModel1.onFilterClick();
+                    viewModel1.applyFilter();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class TransactionStatusBinding extends PaymentBinding10 implements ClickL
             case 3: {
                 FactorListViewModel viewModel3 = payment;
                 if (viewModel3 != null) {
-                    viewModel3.onActionClick();
+                    viewModel3.openFirstStep();
                 }
                 break;
             }
@@ -329,7 +329,7 @@ public class TransactionStatusBinding extends PaymentBinding10 implements ClickL
         // forces every section to recompute.
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                ObservableBoolean viewModelLoadingPage = (viewModel != null) ? viewModel.loadingPage : null;
+                ObservableBoolean viewModelLoadingPage = (viewModel != null) ? viewModel.isLoadingMore : null;
                 // Id 0 matches case 0 in onFieldChange. Registering again when the view model
                 // changes moves the listener to the current view model's observable.
                 updateRegistration(0, viewModelLoadingPage);
@@ -413,13 +413,13 @@ public class TransactionStatusBinding extends PaymentBinding10 implements ClickL
             }
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                 viewModelAdapter = viewModel.adapter;
-                viewModelPageCallback = viewModel.pageCallback;
+                viewModelPageCallback = viewModel.scrollListener;
             } else {
                 viewModelPageCallback = null;
                 viewModelAdapter = null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                ObservableField<String> viewModelStatus = (viewModel != null) ? viewModel.status : null;
+                ObservableField<String> viewModelStatus = (viewModel != null) ? viewModel.searchText7 : null;
                 updateRegistration(3, viewModelStatus);
 
                 String viewModelStatusGet = viewModelStatus != null ? viewModelStatus.get() : null;
@@ -429,7 +429,7 @@ public class TransactionStatusBinding extends PaymentBinding10 implements ClickL
                 statusValue = null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                ObservableField<Long> viewModelAmount = (viewModel != null) ? viewModel.amount : null;
+                ObservableField<Long> viewModelAmount = (viewModel != null) ? viewModel.balanceField : null;
                 updateRegistration(4, viewModelAmount);
 
                 // A null field or a null value unboxes to 0, so the amount text shows "0".
@@ -438,7 +438,7 @@ public class TransactionStatusBinding extends PaymentBinding10 implements ClickL
                 amountValue = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                ObservableField<String> viewModelSizeLabel = (viewModel != null) ? viewModel.getSizeLabel() : null;
+                ObservableField<String> viewModelSizeLabel = (viewModel != null) ? viewModel.getUserName() : null;
                 updateRegistration(5, viewModelSizeLabel);
 
                 viewModelSizeLabelGet = viewModelSizeLabel != null ? viewModelSizeLabel.get() : null;
@@ -630,7 +630,7 @@ public class TransactionStatusBinding extends PaymentBinding10 implements ClickL
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // With no view model, the adapter and the page callback are both passed as null.
-            BindingAdapters.bindPagedAdapter(this.itemsList, viewModelAdapter, viewModelPageCallback);
+            BindingAdapters.setCardAdapter(this.itemsList, viewModelAdapter, viewModelPageCallback);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);

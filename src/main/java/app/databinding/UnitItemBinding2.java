@@ -189,19 +189,19 @@ public class UnitItemBinding2 extends LoanBinding implements ClickListenerAdapte
             case 1: {
                 // Without an option the click is ignored. The same holds for the other two cases.
                 if (option != null) {
-                    option.onNotifyClick(priceType);
+                    option.onDetail(priceType);
                 }
             }
             break;
             case 3: {
                 if (option != null) {
-                    option.onActionClick(priceType);
+                    option.onPayment(priceType);
                 }
             }
             break;
             case 2: {
                 if (option != null) {
-                    option.onAddUnitClick(priceType);
+                    option.onRequest(priceType);
                 }
             }
             break;
@@ -264,13 +264,13 @@ public class UnitItemBinding2 extends LoanBinding implements ClickListenerAdapte
             String unitName;
             // With no loan, the numbers show as "0" and the name and balance as null text.
             if (unitInfo != null) {
-                area = unitInfo.getArea();
-                nameText = unitInfo.getName();
-                numberCount = unitInfo.getNumberCount();
-                balanceText = unitInfo.getBalance();
-                amount = unitInfo.getAmount();
-                requestCount = unitInfo.getRequestCount();
-                unitName = unitInfo.getUnitName();
+                area = unitInfo.getUnitArea();
+                nameText = unitInfo.getUnitNamePerson();
+                numberCount = unitInfo.getUnitPeopleCount();
+                balanceText = unitInfo.getUnitBalanceText();
+                amount = unitInfo.getSumNotPaid();
+                requestCount = unitInfo.getCountNotPaid();
+                unitName = unitInfo.getUnitNumber();
             } else {
                 amount = 0L;
                 unitName = null;
@@ -324,7 +324,7 @@ public class UnitItemBinding2 extends LoanBinding implements ClickListenerAdapte
         if (colorFlags != 0) {
             // With no option there is nothing to observe. highlighted counts as false, and
             // registering null drops any field observed earlier.
-            ObservableBoolean highlightedField = option != null ? option.highlighted : null;
+            ObservableBoolean highlightedField = option != null ? option.loading : null;
 
             // The option's highlighted field is watched as local field 0. Toggling it calls
             // onFieldChange and rebinds the colors without a new setLoanOption call. Replacing the
@@ -358,7 +358,7 @@ public class UnitItemBinding2 extends LoanBinding implements ClickListenerAdapte
 
             long sizeDirty = dirtyFlags & 0x14L;
             if (sizeDirty != 0) {
-                size = option != null ? option.size : null;
+                size = option != null ? option.clientId : null;
                 isSmall = size != null ? size.equals("small") : false;
 
                 if (sizeDirty != 0) {
