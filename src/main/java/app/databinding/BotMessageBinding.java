@@ -410,7 +410,7 @@ public class BotMessageBinding extends SettingsBinding implements app.callback3.
         // 0x1b rather than 0x19 or 0x1a.
         if ((dirtyFlags & 0x1bL) != 0) {
 
-                app.binding.BindingAdapters.setOperatorImage(this.mboundView5, itemFieldGetOperator, aBoolean0);
+                app.binding.BindingAdapters.setOperatorIcon(this.mboundView5, itemFieldGetOperator, aBoolean0);
         }
         // The listener does not depend on any variable, so it is attached only on a full
         // invalidate (0x10), which the constructor always requests.

@@ -270,7 +270,7 @@ public class BottomSheetItemBinding7 extends ToggleBinding3 implements ClickList
 
             if ((dirtyFlags & 0x34L) != 0) {
                 // read vm.getEnabled()
-                ObservableBoolean vmEnabled = vm != null ? vm.getEnabled() : null;
+                ObservableBoolean vmEnabled = vm != null ? vm.getNightMode() : null;
                 updateRegistration(2, vmEnabled);
                 // read vm.getEnabled().get()
                 boolean vmEnabled1 = vmEnabled != null ? vmEnabled.get() : false;

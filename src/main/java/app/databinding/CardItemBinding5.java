@@ -240,12 +240,12 @@ public class CardItemBinding5 extends ShareRowBinding implements app.callback3.C
 
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (shareItemMessage != null) {
-                        shareItemMessageBtnNo = shareItemMessage.getBtnNo();
+                        shareItemMessageBtnNo = shareItemMessage.getTitleBtnNo();
                         shareItemMessageTitle = shareItemMessage.getTitle();
-                        shareItemMessageDismissType = shareItemMessage.getDismissType();
-                        shareItemMessageBtnYes = shareItemMessage.getBtnYes();
-                        shareItemMessageText = shareItemMessage.getText();
-                        shareItemMessageIconRes = shareItemMessage.getIconRes();
+                        shareItemMessageDismissType = shareItemMessage.getCloseVisibility();
+                        shareItemMessageBtnYes = shareItemMessage.getTitleBtnAgree();
+                        shareItemMessageText = shareItemMessage.getMessage();
+                        shareItemMessageIconRes = shareItemMessage.getIcon();
                         shareItemMessageSubTitle = shareItemMessage.getSubTitle();
                     }
                     // Null and empty strings both count as absent. The title hides as INVISIBLE so
@@ -420,7 +420,7 @@ public class CardItemBinding5 extends ShareRowBinding implements app.callback3.C
             this.mboundView1.setCardBackgroundColor(cardBackgroundColor);
             BindingAdapters.setTintColor(this.mboundView2, closeTintColor);
             this.mboundView4.setTextColor(titleTextColor);
-            BindingAdapters.applyTextColorView(this.mboundView5, subTitleTextColor);
+            this.mboundView5.setTextColor(subTitleTextColor);
             this.mboundView7.setCardBackgroundColor(btnNoCardColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -204,7 +204,7 @@ public class ChatBotMessageBinding2 extends TitledItemBinding  implements ClickL
         if ((dirtyFlags & 0x24L) != 0) {
             if (detail != null) {
                 detailTitle = detail.getTitle();
-                childList = detail.getChildList();
+                childList = detail.getSamples();
             }
             // A null detail or a null child list shows "0".
             stringValueOfDetailChildListSize = "" + (childList != null ? childList.size() : 0);
@@ -324,7 +324,7 @@ public class ChatBotMessageBinding2 extends TitledItemBinding  implements ClickL
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.countView, stringValueOfDetailChildListSize);
             TextViewBindingAdapter.setText(this.titleView, detailTitle);
-            BindingAdapters.setIntroChildList(this.itemList, childList);
+            BindingAdapters.introChildAdapter(this.itemList, childList);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setTextSize(this.countView, countTextSize);

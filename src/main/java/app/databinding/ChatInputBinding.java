@@ -138,7 +138,7 @@ public class ChatInputBinding extends CommentBinding implements ClickListenerAda
 
                 ObservableBoolean viewModelDarkMode = null;
                 if (viewModel != null) {
-                    viewModelDarkMode = viewModel.isDarkMode();
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 // Registration ids must match the onFieldChange cases: 0 dark mode, 1 mobile, 2
                 // font size.

@@ -273,7 +273,7 @@ public class ChatItemBinding extends app.databinding.TokenBinding implements app
                 // read viewModel.selectedCompany
                 ObservableField<CompanyInfo> selectedCompanyField;
                 if (viewModel != null) {
-                    selectedCompanyField = viewModel.selectedCompany;
+                    selectedCompanyField = viewModel.selectedItem;
                 } else {
                     selectedCompanyField = null;
                 }
@@ -310,7 +310,7 @@ public class ChatItemBinding extends app.databinding.TokenBinding implements app
             if ((dirtyFlags & 0x32L) != 0L) {
                 // read viewModel.darkTheme
                 if (viewModel != null) {
-                    darkThemeField = viewModel.getDarkTheme();
+                    darkThemeField = viewModel.getNightMode();
                 } else {
                     darkThemeField = null;
                 }
@@ -536,7 +536,7 @@ public class ChatItemBinding extends app.databinding.TokenBinding implements app
         if ((dirtyFlags & 0xc00000c0L) != 0) {
             // read viewModel.darkTheme again for the background drawables
             if (viewModel != null) {
-                darkThemeField = viewModel.getDarkTheme();
+                darkThemeField = viewModel.getNightMode();
             }
             updateRegistration(1, darkThemeField);
             if (darkThemeField != null) {

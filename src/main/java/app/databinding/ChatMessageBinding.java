@@ -130,8 +130,8 @@ public class ChatMessageBinding extends AddressBinding implements ClickListenerA
                 ObservableField<MobileRechargeRequest> viewModelMessage = null;
                 ObservableBoolean viewModelDarkMode = null;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
-                    viewModelDarkMode = viewModel.isDarkMode();
+                    viewModelMessage = viewModel.packageInfo;
+                    viewModelDarkMode = viewModel.getNightMode();
                 }
                 updateRegistration(0, viewModelMessage);
                 updateRegistration(1, viewModelDarkMode);
@@ -400,7 +400,7 @@ public class ChatMessageBinding extends AddressBinding implements ClickListenerA
         if ((dirtyFlags & 0x1bL) != 0) {
             // api target 1
 
-            BindingAdapters.setOperatorImage(this.mOperatorImage, operator, darkMode);
+            BindingAdapters.setOperatorIcon(this.mOperatorImage, operator, darkMode);
         }
         // Attached only on a full rebind. The listener reads mViewModel at click time, so a new
         // view model needs no reattachment.

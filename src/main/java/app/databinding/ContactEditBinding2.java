@@ -92,7 +92,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelExtra = viewModel.extra;
+                viewModelExtra = viewModel.accountNameField;
 
                 boolean viewModelExtraJavaLangObjectNull = false;
                 viewModelExtraJavaLangObjectNull = (viewModelExtra) != (null);
@@ -124,7 +124,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNumber = viewModel.number;
+                viewModelNumber = viewModel.phoneField;
 
                 boolean viewModelNumberJavaLangObjectNull = false;
                 viewModelNumberJavaLangObjectNull = (viewModelNumber) != (null);
@@ -154,7 +154,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.nameField;
 
                 boolean viewModelNameJavaLangObjectNull = false;
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
@@ -440,7 +440,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             if (nameEnabledDirty != 0L) {
                 ObservableBoolean profileNameEnabled;
                 if (viewModel != null) {
-                    profileNameEnabled = viewModel.getNameEnabled();
+                    profileNameEnabled = viewModel.getNightMode();
                 } else {
                     profileNameEnabled = null;
                 }
@@ -494,7 +494,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             if ((dirtyFlags & 0xc2L) != 0L) {
                 ObservableField<String> profileName;
                 if (viewModel != null) {
-                    profileName = viewModel.name;
+                    profileName = viewModel.nameField;
                 } else {
                     profileName = null;
                 }
@@ -510,7 +510,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableField<String> profileNumber;
                 if (viewModel != null) {
-                    profileNumber = viewModel.number;
+                    profileNumber = viewModel.phoneField;
                 } else {
                     profileNumber = null;
                 }
@@ -527,7 +527,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             if (errorDirty != 0L) {
                 ObservableInt profileErrorType;
                 if (viewModel != null) {
-                    profileErrorType = viewModel.errorType;
+                    profileErrorType = viewModel.validationState;
                 } else {
                     profileErrorType = null;
                 }
@@ -576,7 +576,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
             if ((dirtyFlags & 0xd0L) != 0L) {
                 ObservableField<String> profileExtra;
                 if (viewModel != null) {
-                    profileExtra = viewModel.extra;
+                    profileExtra = viewModel.accountNameField;
                 } else {
                     profileExtra = null;
                 }

@@ -256,7 +256,7 @@ public class InputCardBinding extends PaymentBinding implements ClickListenerAda
             // 26 = 16|8|2. With no payment, enabled stays false and the light colours are used.
             if ((dirtyFlags & 26L) != 0L) {
                 if (payment != null) {
-                    enableField = payment.getEnabled();
+                    enableField = payment.getNightMode();
                 } else {
                     enableField = null;
                 }

@@ -149,8 +149,8 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         // The name field is not part of this request.
         PhoneNumberChangeRequest req = new PhoneNumberChangeRequest(currentTimeSeconds(),
                 getDataManager().getCity(), contact.getPhoneNumber(), phoneField.get());
-        String packet = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(req),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        // the data manager seals the request itself
+        String packet = new Gson().toJson(req);
         getCompositeDisposable().add(getDataManager()
                 .updateContactRequest(packet)
                 .subscribeOn(getSchedulerProvider().io())
@@ -165,8 +165,8 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         wallet.setAccountName(accountNameField.get());
         wallet.setTime(currentTimeSeconds());
 
-        String packet = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(wallet),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        // the data manager seals the request itself
+        String packet = new Gson().toJson(wallet);
         getCompositeDisposable().add(getDataManager()
                 .updateWalletRequest(packet)
                 .subscribeOn(getSchedulerProvider().io())
