@@ -46,7 +46,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             ContactUsViewModel filter = FragmentFeedbackBinding.this.mFilter;
             boolean cond = (filter != null) ? true : false;
             if (cond) {
-                title = filter.title;
+                title = filter.subject;
                 i = 1;
             }
             if (i != 0 && title != null) {
@@ -69,7 +69,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             ContactUsViewModel filter = FragmentFeedbackBinding.this.mFilter;
             boolean cond = (filter != null) ? true : false;
             if (cond) {
-                des = filter.description;
+                des = filter.message;
                 i = 1;
             }
             if (i != 0 && des != null) {
@@ -320,7 +320,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableField<String> title = null;
                 if (Filter != null) {
-                    title = Filter.title;
+                    title = Filter.subject;
                 }
                 // Slot 0 must match the title case in onFieldChange. Registering null drops the
                 // listener held for the previous model's field.
@@ -333,7 +333,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             if ((dirtyFlags & 0x60L) != 0L) {
                 int type = 0;
                 if (Filter != null) {
-                    type = Filter.type;
+                    type = Filter.useType;
                     // A single watcher is kept and rebound to the current model. The EditTexts
                     // then keep the same listener object across model changes.
                     FilterTextWatcher watcher = this.mViewModelCheckIsCorrectInputAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged;
@@ -374,7 +374,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             if ((dirtyFlags & 0x62L) != 0L) {
                 ObservableBoolean darkTheme = null;
                 if (Filter != null) {
-                    darkTheme = Filter.getDarkTheme();
+                    darkTheme = Filter.getNightMode();
                 }
                 // Slot 1 ties the dark-theme flag to onEnabledChanged, which sets bit 0x2 and so
                 // reruns this block.
@@ -418,7 +418,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             if (invalidFieldDirty != 0L) {
                 ObservableInt invalidField = null;
                 if (Filter != null) {
-                    invalidField = Filter.invalidField;
+                    invalidField = Filter.validationState;
                 }
                 // Slot 2 ties the invalid field to onStatusChanged, which sets bit 0x4.
                 updateRegistration(2, invalidField);
@@ -440,7 +440,7 @@ public class FragmentFeedbackBinding extends FilterBinding implements ClickListe
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableField<String> description = null;
                 if (Filter != null) {
-                    description = Filter.description;
+                    description = Filter.message;
                 }
                 updateRegistration(3, description);
                 if (description != null) {
