@@ -106,6 +106,8 @@ public final class StandInBank {
         String accountTransferCode;
         /** The customer's payment reminders (the home lists them). */
         final JsonArray reminders = new JsonArray();
+        /** The introducer code the bank gave the customer to hand to friends (myIntroduceCode), or null. */
+        String introduceCode;
         /** The phone numbers the customer keeps in the app's phone book. */
         final java.util.Set<String> phonebook = new java.util.LinkedHashSet<>();
 
@@ -193,6 +195,7 @@ public final class StandInBank {
         routes.put("userContact/getPhonebook", this::phonebook);
         routes.put("userContact/phonebook", this::addToPhonebook);
         routes.put("userContact/userInvite", this::invite);
+        routes.put("myIntroduceCode", this::introduceCode);
         routes.put("drarero/pservice/userAccounts", this::digitalAccounts);
         routes.put("drarero/openAccount/activeCard", this::activateIssuedCard);
         routes.put("drarero/openAccount/harimActiveCode", (device, body) -> harimCode(device, body, 1));
@@ -2072,6 +2075,33 @@ public final class StandInBank {
     }
 
     /**
+     * myIntroduceCode: the customer's own introducer code, given once (six digits, none shared with
+     * another customer), with the invitation text to share and the line the invite page shows.
+     */
+    private String introduceCode(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        synchronized (customers) {
+            while (customer.introduceCode == null) {
+                String code = String.valueOf(100000 + random.nextInt(900000));
+                boolean taken = false;
+                for (Customer other : customers.values()) {
+                    taken |= code.equals(other.introduceCode);
+                }
+                if (!taken) {
+                    customer.introduceCode = code;
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("myIntroduceCode", customer.introduceCode);
+        answer.addProperty("textMessage", ownerName(customer) + " invites you to the app: sign up with the introducer code "
+                + customer.introduceCode + ".");
+        answer.addProperty("picMessage", "Friends who sign up with your code " + customer.introduceCode + " join as your guests.");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
      * The customer's digital-bank accounts; a customer without one gets the current account that
      * the digital bank opens with its first request (numbered from the phone number, holding the
      * opening deposit of 50,000,000 rials). Each account's card is the card it was issued with,
@@ -2417,9 +2447,9 @@ public final class StandInBank {
     }
 
     /**
-     * transactions/newList: a page (10 rows, newest first) of the customer's transfers as history
-     * rows, below the request's lastId when it is set; kept to the request's type (40 card to card,
-     * -1 all), its hidden flag (isShowHide: the hidden rows, else the shown ones), its date bounds
+     * transactions/newList: a page (10 rows, newest first) of the customer's transfers and payments
+     * as history rows, below the request's lastId when it is set; kept to the request's type (its
+     * code, see historyType; -1 all), its hidden flag (isShowHide: the hidden rows, else the shown ones), its date bounds
      * (dateFrom/dateTo, seconds; 0 for none), its amount bounds (amountFrom/amountTo; 0 for none)
      * and its search text (a part of the destination, the name or the reference number).
      */
@@ -2441,23 +2471,28 @@ public final class StandInBank {
             long time = transfer.get("createTime").getAsLong();
             long amount = Long.parseLong(transfer.get("amount").getAsString());
             boolean isHide = transfer.has("isHide") && transfer.get("isHide").getAsBoolean();
-            if (lastId > 0 && id >= lastId || !type.isEmpty() && !type.equals("-1") && !type.equals("40")
+            String code = historyType(text(transfer, "type"));
+            if (lastId > 0 && id >= lastId || !type.isEmpty() && !type.equals("-1") && !type.equals(code)
                     || isHide != hidden || from > 1 && time < from || to > 0 && time > to
                     || min > 0 && amount < min || max > 0 && amount > max
-                    || !search.isEmpty() && !(transfer.get("destination").getAsString().contains(search)
-                            || transfer.get("customerName").getAsString().contains(search)
+                    || !search.isEmpty() && !(text(transfer, "destination").contains(search)
+                            || text(transfer, "customerName").contains(search)
                             || transfer.get("referenceNumber").getAsString().contains(search))) {
                 continue;
             }
             JsonObject row = new JsonObject();
             row.addProperty("transactionId", id);
-            row.addProperty("type", "40");
+            row.addProperty("type", code);
+            row.addProperty("sourceType", code);
+            if (code.equals("17")) {
+                row.addProperty("billType", text(transfer, "type"));
+            }
             row.addProperty("amount", transfer.get("amount").getAsString());
             row.addProperty("cardNumber", transfer.get("cardNumber").getAsString());
             row.addProperty("bankId", transfer.get("bankId").getAsInt());
-            row.addProperty("destination", transfer.get("destination").getAsString());
-            row.addProperty("destinationType", transfer.get("destinationType").getAsString());
-            row.addProperty("customerName", transfer.get("customerName").getAsString());
+            row.addProperty("destination", text(transfer, "destination"));
+            row.addProperty("destinationType", text(transfer, "destinationType"));
+            row.addProperty("customerName", text(transfer, "customerName"));
             row.addProperty("createTime", time);
             row.addProperty("stan", transfer.get("stan").getAsString());
             row.addProperty("referenceNumber", transfer.get("referenceNumber").getAsString());
@@ -2466,6 +2501,25 @@ public final class StandInBank {
             page.add(row);
         }
         return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
+    /**
+     * The history's type code of a record's kind (as the app's categories and rows name them): a
+     * transfer 40, a top-up 18, an internet package 19, a donation 46, a bill (its bill type) 17.
+     */
+    private static String historyType(String kind) {
+        switch (kind) {
+            case "transfer":
+                return "40";
+            case "mobileCharge":
+                return "18";
+            case "internetPackage":
+                return "19";
+            case "charity":
+                return "46";
+            default:
+                return "17";
+        }
     }
 
     /** transactions/hide: sets the hidden flag (isHide) of the customer's transfer transactionId; answers whether there was one. */

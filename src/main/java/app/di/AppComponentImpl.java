@@ -404,6 +404,12 @@ public final class AppComponentImpl implements AppComponent {
                 lanvalin.LanvaLinFragmentInjector.injectViewModel(fragment, lanvalin.LanvaLinViewModelFactory.provideInstance(new lanvalin.LanvaLinModule(), dataManager, schedulerProvider)));
         injectors.put(model2.ProfileFragment.class, (AndroidInjector<model2.ProfileFragment>) fragment ->
                 model2.ProfileInjector.injectViewModel(fragment, model2.ProfileViewModelFactory.provideViewModel(new model2.ProfileModule(), dataManager, schedulerProvider)));
+        injectors.put(app.transactions.TransactionsFragment.class, (AndroidInjector<app.transactions.TransactionsFragment>) fragment ->
+                app.transactions.TransactionsFragment_MembersInjector.injectPresenter(fragment, app.transactions.TransactionsPresenter_Factory.provideTransactionsPresenter(new app.transactions.TransactionsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.transaction.filter.TransactionFilterFragment.class, (AndroidInjector<app.transaction.filter.TransactionFilterFragment>) fragment ->
+                app.transaction.filter.TransactionFilterFragmentMembersInjector.injectPresenter(fragment, app.transaction.filter.TransactionFilterPresenterFactory.provideTransactionFilterPresenter(new app.transaction.filter.TransactionFilterModule(), dataManager, schedulerProvider)));
+        injectors.put(app.transaction.TransactionDetailDialog.class, (AndroidInjector<app.transaction.TransactionDetailDialog>) fragment ->
+                app.transaction.TransactionDetailDialogInjector.injectViewModel(fragment, app.transaction.TransactionDetailViewModelFactory.provideViewModel(new app.transaction.TransactionDetailModule(), dataManager, schedulerProvider)));
         injectors.put(setting.SettingFragment.class, (AndroidInjector<setting.SettingFragment>) fragment ->
                 setting.SettingFragmentInjector.injectViewModel(fragment, setting.SettingViewModelFactory.provideViewModel(new setting.SettingModule(), dataManager, schedulerProvider)));
         injectors.put(settings.NotificationSettingsFragment.class, (AndroidInjector<settings.NotificationSettingsFragment>) fragment ->
