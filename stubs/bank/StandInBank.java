@@ -137,6 +137,7 @@ public final class StandInBank {
         routes.put("bankList", this::banks);
         routes.put("getCard", this::cards);
         routes.put("getReminder", this::reminders);
+        routes.put("smsKeyword", this::smsKeywords);
         routes.put("card", this::addCard);
         routes.put("card/setDefault", this::setDefaultCard);
         routes.put("echeque/getTrackingNumber", this::trackingNumber);
@@ -861,15 +862,25 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, services.toString());
     }
 
+    /**
+     * bankList: the banks of the customer's cards, once each, as the app's BankModel: the card
+     * prefix (BIN) that a card's bankId names, a name, active and with dynamic passwords (otpRequest).
+     */
     private String banks(String device, String body) throws Exception {
         Customer customer = customer(device);
         protocol.open(body);
         JsonArray banks = new JsonArray();
+        java.util.Set<Integer> prefixes = new java.util.HashSet<>();
         for (JsonElement card : customer.cards) {
-            String bin = card.getAsJsonObject().get("cardNumber").getAsString().substring(0, 6);
+            int prefix = card.getAsJsonObject().get("bankId").getAsInt();
+            if (!prefixes.add(prefix)) {
+                continue;
+            }
             JsonObject bank = new JsonObject();
-            bank.addProperty("bankId", card.getAsJsonObject().get("bankId").getAsInt());
-            bank.addProperty("cardPrefix", bin);
+            bank.addProperty("prefix", prefix);
+            bank.addProperty("name", "\u0628\u0627\u0646\u06a9 " + prefix);
+            bank.addProperty("isActive", true);
+            bank.addProperty("isOtpActive", true);
             banks.add(bank);
         }
         return protocol.sealFor(customer.clientKey, banks.toString());
@@ -879,6 +890,23 @@ public final class StandInBank {
         Customer customer = customer(device);
         protocol.open(body);
         return protocol.sealFor(customer.clientKey, customer.cards.toString());
+    }
+
+    /** The words of an operator's SMS that the app's SMS reader takes for low credit (charge) and an ending package (internet). */
+    private static final String[] SMS_WORDS = {"\u0627\u0639\u062a\u0628\u0627\u0631", "\u0628\u0633\u062a\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a"};
+
+    /** smsKeyword: for each operator the bank sells for, the words of its SMS (the app's MobileOperators). */
+    private String smsKeywords(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        protocol.open(body);
+        JsonObject answer = new JsonObject();
+        for (String operator : OPERATORS) {
+            JsonObject words = new JsonObject();
+            words.addProperty("charge", SMS_WORDS[0]);
+            words.addProperty("internet", SMS_WORDS[1]);
+            answer.add(operator, words);
+        }
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /** getReminder: the customer's payment reminders. */
@@ -3114,7 +3142,7 @@ public final class StandInBank {
         JsonObject card = new JsonObject();
         card.addProperty("cardId", ++customer.lastCardId);
         card.addProperty("cardNumber", number);
-        card.addProperty("bankId", Integer.parseInt(number.substring(0, 6)) % 100);
+        card.addProperty("bankId", Integer.parseInt(number.substring(0, 6)));
         card.addProperty("name", customer.phone);
         card.addProperty("expirtionMonth", "12");
         card.addProperty("expirtionYear", "08");
@@ -3124,7 +3152,7 @@ public final class StandInBank {
     }
 
     /** The card the bank issued to this customer: its BIN, then digits from the phone, then a Luhn check digit. */
-    static String issuedCardNumber(String phone) {
+    public static String issuedCardNumber(String phone) {
         String digits = ("603799" + phone.replaceAll("\\D", "") + "000000000").substring(0, 15);
         for (int check = 0; check <= 9; check++) {
             if (luhn(digits + check)) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bank.StandInBank;
 
+import com.privator.fam.R;
 import com.privator.fam.components.IranSansEditText;
 import com.privator.fam.ui.login.LoginActivity;
 import com.privator.fam.ui.main.MainActivity;
@@ -93,6 +95,8 @@ public class StartJobsTest {
         signIn();
         assertTrue(shown().contains(HomeFragment.class));
         assertEquals(1, list(user.top().getWindow().getDecorView(), CardListAdapter.class).getItemCount());
+        TextView number = user.top().findViewById(R.id.card_number_text_view);
+        assertEquals(CommonUtils.formatCardNumber(StandInBank.issuedCardNumber(PHONE)), number.getText().toString());
     }
 
     /** Job 78: on a device with Google Play, the home's voice button opens the voice dialog. */

@@ -763,13 +763,27 @@ public final class CommonUtils {
                 || hardware.equals("goldfish") || hardware.equals("ranchu");
     }
 
-    /** The cards with each card number once, the first of each kept, in their order. */
+    /**
+     * The bank's cards (their details plain, as the bank sends them) as the app keeps them: each
+     * card number once, the first of each kept, in their order, its details under the local key
+     * through CardModel's encrypting setters, which its plain getters undo.
+     */
     public static List<CardModel> removeDuplicates(List<CardModel> cards) {
         List<CardModel> unique = new ArrayList<>();
-        java.util.Set<Long> numbers = new java.util.HashSet<>();
+        java.util.Set<String> numbers = new java.util.HashSet<>();
         if (cards != null) {
             for (CardModel card : cards) {
-                if (numbers.add(card.getCardNumber())) {
+                if (numbers.add(String.valueOf(card.getCardNumberSimple()))) {
+                    card.setCardNumber(card.getCardNumberSimple());
+                    card.setName(card.getNameSimple());
+                    card.setExpirtionMonth(card.getExpirtionMonth());
+                    card.setExpirtionYear(card.getExpirtionYear());
+                    card.setAccountNumber(card.getAccountNumberSimple());
+                    card.setSheba(card.getShebaSimple());
+                    card.setOtpStatus1(card.isOtpStatus1NotSecure());
+                    card.setOtpStatus2(card.isOtpStatus2NotSecure());
+                    card.setShaparakCardId(card.ShaparakCardIdNotSecure());
+                    card.setShaparakReferenceExpiryDate(card.ShaparakReferenceExpiryDateNotSecure());
                     unique.add(card);
                 }
             }
