@@ -157,6 +157,8 @@ public final class StandInBank {
         routes.put("openAccount/services/start", this::openAccountStart);
         routes.put("openAccount/services/createNewOpenAccount", this::newOpenAccount);
         routes.put("openAccount/services/basicInformation", this::openAccountPerson);
+        routes.put("openAccount/services/rule", this::openAccountRules);
+        routes.put("sejam/getText", this::openAccountNote);
         routes.put("loginHistory", this::loginHistory);
         routes.put("getContent/news", this::notifications);
         routes.put("content/delivery", this::readNotifications);
@@ -819,7 +821,8 @@ public final class StandInBank {
     private static final Object[][] SERVICES = {
             {1, "Card to card", true}, {2, "Pay a bill", false}, {14, "Mobile top-up", false},
             {9, "Internet package", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
-            {19, "Wallet", false}, {40, "Vehicle services", false}};
+            {19, "Wallet", false}, {40, "Vehicle services", false}, {54, "Digital bank", false},
+            {51, "My accounts", false}};
 
     /**
      * Top services of the inquiries and buildings, and the services under a parent (the vehicle
@@ -2679,6 +2682,34 @@ public final class StandInBank {
         copy(customer.details, person, "nationalCode", "firstName", "lastName");
         person.addProperty("birthdate", text(request, "birthDate"));
         return protocol.sealFor(customer.clientKey, person.toString());
+    }
+
+    /** openAccount/services/rule: the rules the customer accepts before a request to open an account. */
+    private String openAccountRules(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("text", "An account opened by " + customer.phone + " is held in the name on the national card "
+                + "sent with the request; the bank checks the card, the photos and the form before it opens the account, "
+                + "and answers each request in the list of requests.");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * sejam/getText: the bank's note of the given type (2: what a request to open an account needs,
+     * with the customer's requests so far).
+     */
+    private String openAccountNote(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        int type = request.has("type") ? request.get("type").getAsInt() : 0;
+        if (type != 2) {
+            throw new Refusal("There is no note of type " + type + ".");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("text", "A request to open an account needs the national card, a photo and the birth date; "
+                + customer.phone + " has made " + customer.openAccounts.size() + " request(s).");
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     private static JsonObject findConflict(Customer customer, JsonObject request) {

@@ -296,7 +296,7 @@ public class ItemCardBinding4 extends NotificationBinding6 implements ClickListe
             if (updatingFlags != 0) {
                 ObservableBoolean updating;
                 if (viewModel != null) {
-                    updating = viewModel.isUpdating;
+                    updating = viewModel.getIsLoading();
                 } else {
                     updating = null;
                 }
@@ -343,7 +343,7 @@ public class ItemCardBinding4 extends NotificationBinding6 implements ClickListe
             if (expandedFlags != 0) {
                 ObservableBoolean expandedField;
                 if (viewModel != null) {
-                    expandedField = viewModel.isExpanded();
+                    expandedField = viewModel.getNightMode();
                 } else {
                     expandedField = null;
                 }
@@ -421,7 +421,7 @@ public class ItemCardBinding4 extends NotificationBinding6 implements ClickListe
                 if (viewModel != null) {
                     sizeText = viewModel.sizeText;
                     versionName = viewModel.versionName;
-                    formattedFileSize = viewModel.formattedFileSize;
+                    formattedFileSize = viewModel.sizeLabel;
                     mandatory = viewModel.isMandatory.get();
                 } else {
                     versionName = null;

@@ -219,7 +219,7 @@ public class SheetItemBinding4 extends SummaryBinding implements app.callback3.C
                 ObservableBoolean summaryIsDark = null;
                 if (summary != null) {
                     // read summary.isDark
-                    summaryIsDark = summary.getIsDark();
+                    summaryIsDark = summary.getNightMode();
                 }
                 // Moves observation to the current isDark object, so a later change to it sets
                 // 0x1. A null summary or isDark counts as light.
