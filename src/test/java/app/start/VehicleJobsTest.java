@@ -1,0 +1,171 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import bank.StandInBank;
+
+import com.privator.fam.data.model.api.Service;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.inquiry.InquiryPlaqueFragment;
+import app.inquiry.InquiryPlaquePresenter;
+import app.inquiry2.InquiryDetailFragment;
+import app.inquiry2.InquiryViewModel;
+import app.message.MessageDialog;
+import app.services.CarServiceFragment;
+import app.services.ServicesViewModel;
+import app.viewmodel3.HistoryInquiryFragment;
+import app.viewmodel3.HistoryInquiryViewModel;
+import app.zaldador.ZaldaDorFragment;
+import app.zaldador.ZaldaDorViewModel;
+import syteto.SyteToFragment;
+import syteto.SyteToViewModel;
+import violation.ViolationListFragment;
+import violation.ViolationListViewModel;
+
+/**
+ * The inquiries and vehicle jobs (jobs.md 43, 44, 47-50) from the start: signed in, the home's service opened as the
+ * user taps it, the screen's own view model driven against the stand-in bank.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
+        NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
+public class VehicleJobsTest {
+
+    private static StandInBank bank;
+    private final StartHost.Session user = new StartHost.Session();
+
+    @BeforeClass
+    public static void startBank() throws Exception {
+        bank = StandInBank.start();
+        System.setProperty("fam.baseUrl", bank.baseUrl());
+        NativeLibrary.share(bank);
+    }
+
+    @AfterClass
+    public static void stopBank() {
+        bank.stop();
+    }
+
+    /** Job 43: the violations service asks the fines of a plate typed in its four parts and lists them. */
+    @Test
+    public void theFinesOfATypedPlateAreListed() throws Exception {
+        ZaldaDorViewModel form = violationsForm("09121110043");
+        typePlate(form, "12", "ب", "345", "67");
+        form.validateInput();
+        user.perform("wait 1500");
+        ViolationListFragment list = fragment(ViolationListFragment.class);
+        assertNotNull(list);
+        ViolationListViewModel fines = list.createViewModel();
+        assertEquals("12ب34567", fines.violations.get().getTrafficFinesResponse().getPlateNumber());
+        assertTrue(fines.adapter.getItemCount() > 0);
+    }
+
+    /** The violations form: a missing plate part is caught before any request; a plate the bank can't read is refused. */
+    @Test
+    public void anIncompleteOrWrongPlateFindsNoFines() throws Exception {
+        ZaldaDorViewModel form = violationsForm("09121110143");
+        typePlate(form, "12", "", "345", "67");
+        form.validateInput();
+        assertEquals(4, form.errorType.get());
+        typePlate(form, "12", "7", "345", "67");
+        form.validateInput();
+        user.perform("wait 1500");
+        assertNull(fragment(ViolationListFragment.class));
+        assertNotNull(fragment(MessageDialog.class));
+    }
+
+    /** Job 44: the vehicle hub lists its inquiries (the services under 40) and the customer's saved plates. */
+    @Test
+    public void theVehicleHubListsItsInquiriesAndPlates() throws Exception {
+        ServicesViewModel hub = vehicleHub("09121110044");
+        assertEquals(6, hub.services.size());
+        assertEquals(0, hub.deviceItems.size());
+        assertEquals(0, hub.tabType.get());
+    }
+
+    /** Jobs 47, 48, 49: licence points, licence status and active plates open from the hub with the inquiry's price. */
+    @Test
+    public void theLicenceAndPlateInquiriesShowTheirPrice() throws Exception {
+        ServicesViewModel hub = vehicleHub("09121110047");
+        hub.serviceAdapter.notifyServiceSelected(service(hub, 1092));
+        user.perform("wait 1500");
+        InquiryViewModel points = fragment(InquiryDetailFragment.class).createViewModel();
+        assertEquals(20000, points.vehicleService.getInquiryAmount());
+        assertEquals(0, points.historyItems.size());
+        user.perform("back");
+        hub.serviceAdapter.notifyServiceSelected(service(hub, 1093));
+        user.perform("wait 1500");
+        HistoryInquiryViewModel status = fragment(HistoryInquiryFragment.class).createViewModel();
+        assertEquals(20000, status.inquiryResponse.getInquiryAmount());
+        user.perform("back");
+        hub.serviceAdapter.notifyServiceSelected(service(hub, 1096));
+        user.perform("wait 1500");
+        InquiryPlaquePresenter plates = fragment(InquiryPlaqueFragment.class).createViewModel();
+        assertEquals(25000, plates.inquiryResponse.getInquiryAmount());
+    }
+
+    /** Job 50: the inquiries sub-menu opens the passport inquiry with its price. */
+    @Test
+    public void thePassportInquiryOpensFromTheInquiriesMenu() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121110050");
+        user.perform("click \"Inquiries\"");
+        user.perform("click \"Passport status\"");
+        user.perform("wait 1500");
+        SyteToViewModel passport = fragment(SyteToFragment.class).createViewModel();
+        assertEquals(15000, passport.passportData.get().getInquiryAmount());
+    }
+
+    private ZaldaDorViewModel violationsForm(String phone) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
+        user.perform("click \"Traffic violations\"");
+        ZaldaDorViewModel form = fragment(ZaldaDorFragment.class).createViewModel();
+        form.switchSearchMode(false);
+        return form;
+    }
+
+    private ServicesViewModel vehicleHub(String phone) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
+        user.perform("click \"Vehicle services\"");
+        user.perform("wait 1500");
+        return fragment(CarServiceFragment.class).createViewModel();
+    }
+
+    private static void typePlate(ZaldaDorViewModel form, String code, String letter, String number, String region) {
+        form.plaqueFirstPart.set(code);
+        form.setPlaqueLetter(letter);
+        form.plaqueSecondPart.set(number);
+        form.plaqueThirdPart.set(region);
+    }
+
+    private static Service service(ServicesViewModel hub, int id) {
+        for (Service service : hub.services) {
+            if (service.getServiceId() == id) {
+                return service;
+            }
+        }
+        throw new AssertionError("no service " + id);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F fragment(Class<F> type) {
+        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return (F) shown;
+            }
+        }
+        return null;
+    }
+}
