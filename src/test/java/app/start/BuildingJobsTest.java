@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +34,7 @@ public class BuildingJobsTest {
 
     @BeforeClass
     public static void startBank() throws Exception {
-        bank = StandInBank.start();
-        System.setProperty("fam.baseUrl", bank.baseUrl());
-        NativeLibrary.share(bank);
-    }
-
-    @AfterClass
-    public static void stopBank() {
-        bank.stop();
+        bank = StartHost.sharedBank();
     }
 
     /** Job 53: a building sent from the add form is kept by the bank and the building list shows it. */

@@ -28,7 +28,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,14 +55,7 @@ public class MessagesJobsTest {
 
     @BeforeClass
     public static void startBank() throws Exception {
-        bank = StandInBank.start();
-        System.setProperty("fam.baseUrl", bank.baseUrl());
-        NativeLibrary.share(bank);
-    }
-
-    @AfterClass
-    public static void stopBank() {
-        bank.stop();
+        bank = StartHost.sharedBank();
     }
 
     /** Job 71: the home's notification button opens the inbox, which carries the bank's notice of this sign-in. */

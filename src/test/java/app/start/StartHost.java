@@ -80,6 +80,21 @@ public final class StartHost {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    private static StandInBank sharedBank;
+
+    /**
+     * The stand-in bank of this test run, started by the first job test that asks: the app reads its endpoint
+     * addresses (ApiUrls) once per run, so every job test class talks to this one bank (each with customers of its own).
+     */
+    static synchronized StandInBank sharedBank() throws Exception {
+        if (sharedBank == null) {
+            sharedBank = StandInBank.start();
+            System.setProperty("fam.baseUrl", sharedBank.baseUrl());
+            NativeLibrary.share(sharedBank);
+        }
+        return sharedBank;
+    }
+
     /** Runs inside Robolectric's sandbox; the application is the one the manifest names. */
     @RunWith(RobolectricTestRunner.class)
     @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,

@@ -61,14 +61,12 @@ public class StartJobsTest {
 
     @BeforeClass
     public static void startBank() throws Exception {
-        bank = StandInBank.start();
-        System.setProperty("fam.baseUrl", bank.baseUrl());
-        NativeLibrary.share(bank);
+        bank = StartHost.sharedBank();
     }
 
     @AfterClass
     public static void stopBank() {
-        bank.stop();
+        // the run's bank serves the other job tests too; it ends with the run
     }
 
     /** Job 1: a device with no session launches through the splash into the phone login. */

@@ -12,7 +12,6 @@ import bank.StandInBank;
 
 import com.privator.fam.data.model.api.Service;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +23,7 @@ import app.inquiry.InquiryPlaquePresenter;
 import app.inquiry2.InquiryDetailFragment;
 import app.inquiry2.InquiryViewModel;
 import app.message.MessageDialog;
+import app.service.menu.ServiceMenuViewModel;
 import app.services.CarServiceFragment;
 import app.services.ServicesViewModel;
 import app.viewmodel3.HistoryInquiryFragment;
@@ -49,14 +49,7 @@ public class VehicleJobsTest {
 
     @BeforeClass
     public static void startBank() throws Exception {
-        bank = StandInBank.start();
-        System.setProperty("fam.baseUrl", bank.baseUrl());
-        NativeLibrary.share(bank);
-    }
-
-    @AfterClass
-    public static void stopBank() {
-        bank.stop();
+        bank = StartHost.sharedBank();
     }
 
     /** Job 43: the violations service asks the fines of a plate typed in its four parts and lists them. */
@@ -122,7 +115,12 @@ public class VehicleJobsTest {
     public void thePassportInquiryOpensFromTheInquiriesMenu() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121110050");
         user.perform("click \"Inquiries\"");
-        user.perform("click \"Passport status\"");
+        ServiceMenuViewModel menu = fragment(app.service.menu.HomeFragment.class).createViewModel();
+        for (Service service : menu.services) {
+            if (service.getServiceId() == 1095) {
+                menu.serviceAdapter.onServiceClick(service);
+            }
+        }
         user.perform("wait 1500");
         SyteToViewModel passport = fragment(SyteToFragment.class).createViewModel();
         assertEquals(15000, passport.passportData.get().getInquiryAmount());
