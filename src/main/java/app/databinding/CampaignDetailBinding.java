@@ -454,7 +454,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 UserProfile profile;
                 ObservableBoolean darkMode;
                 if (viewModel != null) {
-                    profile = viewModel.profile;
+                    profile = viewModel.userProfile;
                     darkMode = viewModel.getNightMode();
                 } else {
                     darkMode = null;
@@ -464,7 +464,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 // dark-mode flag. With a null view model there is nothing to observe.
                 updateRegistration(3, darkMode);
                 if (profile != null) {
-                    profileImageUrl = profile.getImageUrl();
+                    profileImageUrl = profile.getAvatarUrl();
                 } else {
                     profileImageUrl = null;
                 }
@@ -524,7 +524,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 if (profile != null) {
                     // The placeholder depends on the theme, so it is recomputed on a dark-mode
                     // change even when the profile is unchanged.
-                    profilePlaceholder = profile.getPlaceholder(isDark);
+                    profilePlaceholder = profile.getAvatarPlaceholder(isDark);
                 } else {
                     profilePlaceholder = 0;
                 }
@@ -532,8 +532,8 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 // dark-mode-only change they stay null here, but they are applied only under
                 // 0xc00, so those nulls never reach the views.
                 if ((localDirtyFlags & 0xc00L) != 0L && profile != null) {
-                    profileName = profile.getName();
-                    profileDetails = profile.getDetails();
+                    profileName = profile.getFullName();
+                    profileDetails = profile.getLevelPointText();
                 } else {
                     profileName = null;
                     profileDetails = null;
@@ -558,7 +558,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 backIconColor = 0;
             }
             if ((localDirtyFlags & 0xc01L) != 0L) {
-                ObservableField<String> nameField = viewModel != null ? viewModel.name : null;
+                ObservableField<String> nameField = viewModel != null ? viewModel.minutes : null;
                 updateRegistration(0, nameField);
                 // A missing field, or a field holding null, clears the text instead of keeping the
                 // old value.
@@ -567,16 +567,16 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 name = null;
             }
             if ((localDirtyFlags & 0xc02L) != 0L) {
-                ObservableField<CampaignsResponse> summaryField = viewModel != null ? viewModel.summary : null;
+                ObservableField<CampaignsResponse> summaryField = viewModel != null ? viewModel.campaignResponse : null;
                 updateRegistration(1, summaryField);
                 CampaignsResponse summary = summaryField != null ? summaryField.get() : null;
-                LevelPointsInfo pointsInfo = summary != null ? summary.getPointsInfo() : null;
+                LevelPointsInfo pointsInfo = summary != null ? summary.getUserDetail() : null;
                 int transactionsCount;
                 int points;
                 // A missing summary or points info shows zero for both counts.
                 if (pointsInfo != null) {
                     transactionsCount = pointsInfo.getTransactionsCount();
-                    points = pointsInfo.getPoints();
+                    points = pointsInfo.getPoint();
                 } else {
                     points = 0;
                     transactionsCount = 0;
@@ -591,7 +591,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
             }
             long dirtyCampaigns = localDirtyFlags & 0xc04L;
             if (dirtyCampaigns != 0L) {
-                ObservableArrayList<Campaign> campaigns = viewModel != null ? viewModel.campaigns : null;
+                ObservableArrayList<Campaign> campaigns = viewModel != null ? viewModel.campaignList : null;
                 updateRegistration(2, campaigns);
                 // A null list counts as empty.
                 boolean hasCampaigns = (campaigns != null ? campaigns.size() : 0) > 0;
@@ -614,7 +614,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 adapter = null;
             }
             if ((localDirtyFlags & 0xc10L) != 0L) {
-                ObservableField<String> subtitleField = viewModel != null ? viewModel.subtitle : null;
+                ObservableField<String> subtitleField = viewModel != null ? viewModel.hours : null;
                 updateRegistration(4, subtitleField);
                 subtitle = subtitleField != null ? subtitleField.get() : null;
             } else {
@@ -622,13 +622,13 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
             }
             long dirtyCampaign = localDirtyFlags & 0xc20L;
             if (dirtyCampaign != 0L) {
-                ObservableField<Campaign> campaignField = viewModel != null ? viewModel.campaign : null;
+                ObservableField<Campaign> campaignField = viewModel != null ? viewModel.selectedCampaign : null;
                 updateRegistration(5, campaignField);
                 campaign = campaignField != null ? campaignField.get() : null;
                 if (campaign != null) {
-                    dateInfo = campaign.getDateInfo();
+                    dateInfo = campaign.getEndTime();
                     campaignDescription = campaign.getDescription();
-                    campaignImageUrl = campaign.getImageUrl();
+                    campaignImageUrl = campaign.getIconUrl();
                 } else {
                     dateInfo = null;
                     campaignDescription = null;
@@ -660,14 +660,14 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 hasCampaign = false;
             }
             if ((localDirtyFlags & 0xc40L) != 0L) {
-                ObservableField<String> labelField = viewModel != null ? viewModel.label : null;
+                ObservableField<String> labelField = viewModel != null ? viewModel.days : null;
                 updateRegistration(6, labelField);
                 label = labelField != null ? labelField.get() : null;
             } else {
                 label = null;
             }
             if ((localDirtyFlags & 0xc80L) != 0L) {
-                ObservableField<String> descriptionField = viewModel != null ? viewModel.description : null;
+                ObservableField<String> descriptionField = viewModel != null ? viewModel.seconds : null;
                 updateRegistration(7, descriptionField);
                 description = descriptionField != null ? descriptionField.get() : null;
             } else {
@@ -675,7 +675,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
             }
             long dirtyStatus = localDirtyFlags & 0xd00L;
             if (dirtyStatus != 0L) {
-                ObservableInt statusField = viewModel != null ? viewModel.status : null;
+                ObservableInt statusField = viewModel != null ? viewModel.campaignState : null;
                 updateRegistration(8, statusField);
                 // A null status field reads as 0, which counts as not started.
                 status = statusField != null ? statusField.get() : 0;
@@ -691,7 +691,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
             }
             long dirtySizeMode = localDirtyFlags & 0xe00L;
             if (dirtySizeMode != 0L) {
-                ObservableField<String> sizeModeField = viewModel != null ? viewModel.getSizeMode() : null;
+                ObservableField<String> sizeModeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(9, sizeModeField);
                 sizeMode = sizeModeField != null ? sizeModeField.get() : null;
                 // The match is exact and case-sensitive. Null or any other value counts as not
@@ -770,7 +770,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
         // Visibility follows the image path, while the image itself loads from the image URL. An
         // empty or null path hides the image even when a URL exists.
         if ((localDirtyFlags_1 & 0x8000L) != 0L) {
-            String imagePath = campaign != null ? campaign.getImagePath() : null;
+            String imagePath = campaign != null ? campaign.getIconName() : null;
             showImage = (imagePath != null ? imagePath.length() : 0) > 0;
         } else {
             showImage = false;
