@@ -48,6 +48,9 @@ public final class StandInBank {
     private int lastWalletId;
     /** The profile pictures customers uploaded (uploadAvatar), by the id the bank gave each. */
     private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();
+    /** The balance of each card the bank has moved money on, by card number; a card starts with CARD_OPENING_BALANCE. */
+    private final Map<String, Long> cardBalances = new ConcurrentHashMap<>();
+    static final long CARD_OPENING_BALANCE = 50_000_000L;
 
     interface Route {
         String answer(String device, String body) throws Exception;
@@ -171,6 +174,7 @@ public final class StandInBank {
         routes.put("transactions/transfer/doValidation", this::transfer);
         routes.put("transactions/transfer/doTransfer", this::transfer);
         routes.put("transaction/transfer/inquiry", this::transferInquiry);
+        routes.put("staticData", this::staticText);
         routes.put("userContact/getUserTransferContact", this::transferContacts);
         routes.put("userContact/userTransferContact", this::saveTransferContact);
         routes.put("transactionRequest", this::requestMoney);
@@ -822,7 +826,7 @@ public final class StandInBank {
             {1, "Card to card", true}, {2, "Pay a bill", false}, {14, "Mobile top-up", false},
             {9, "Internet package", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
             {19, "Wallet", false}, {40, "Vehicle services", false}, {54, "Digital bank", false},
-            {51, "My accounts", false}};
+            {51, "My accounts", false}, {22, "Transfer inquiry", true}, {49, "Request money", true}};
 
     /**
      * Top services of the inquiries and buildings, and the services under a parent (the vehicle
@@ -1218,7 +1222,8 @@ public final class StandInBank {
      * transactions/transfer/doValidation (and doTransfer): a card-to-card transfer from one of the
      * customer's cards to a card the bank knows (or to the first card of a customer's phone number).
      * Answers the transfer's result: the destination's owner, the trace and reference numbers, or an
-     * error code and message when the second password, the amount or the destination is wrong.
+     * error code and message when the second password, the amount or the destination is wrong or the
+     * source card's balance is short. The amount moves from the source card's balance to the destination's.
      */
     private String transfer(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -1254,7 +1259,13 @@ public final class StandInBank {
         } else if (destination == null) {
             answer.addProperty("errorCode", 14);
             answer.addProperty("errorMessage", "The destination card is not known.");
+        } else if (cardBalance(from) < Long.parseLong(amount)) {
+            answer.addProperty("errorCode", 51);
+            answer.addProperty("errorMessage", "The source card's balance is not enough.");
         } else {
+            cardBalances.put(from, cardBalance(from) - Long.parseLong(amount));
+            String to = destination.get("cardNumber").getAsString();
+            cardBalances.put(to, cardBalance(to) + Long.parseLong(amount));
             String name = ownerName(owner);
             String stan = String.valueOf(100000 + random.nextInt(900000));
             String reference = String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L);
@@ -1283,6 +1294,10 @@ public final class StandInBank {
             answer.addProperty("toCardNumber", Long.parseLong(destination.get("cardNumber").getAsString()));
         }
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    private long cardBalance(String cardNumber) {
+        return cardBalances.getOrDefault(cardNumber, CARD_OPENING_BALANCE);
     }
 
     /** The kind of a bill by the digit its id carries before the last one (1 water ... 5 mobile, 6 municipal, 8 tax, 9 fine). */
@@ -1713,6 +1728,23 @@ public final class StandInBank {
             }
         }
         throw new Refusal("No transfer with that trace number from this card.");
+    }
+
+    /** The bank's texts that screens show, by the type they ask for (1: the transfer inquiry's guide). */
+    private static final String[] STATIC_TEXTS = {"",
+            "Enter the trace number of a card transfer and choose the card it was made from."};
+
+    /** staticData: the bank's text of the type asked for. */
+    private String staticText(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        int type = request.has("type") ? request.get("type").getAsInt() : 0;
+        if (type <= 0 || type >= STATIC_TEXTS.length) {
+            throw new Refusal("No text of that type.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("text", STATIC_TEXTS[type]);
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /** userContact/getUserTransferContact: the destinations the customer saved (card number, owner). */
