@@ -53,7 +53,7 @@ import com.privator.fam.data.model.api.Service;
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
 public class TransferJobsTest {
 
-    private static final String SENDER = "09121234580";
+    private static final String SENDER = "09141234580";
     private static final String RECIPIENT = "09131234580";
     private static StandInBank bank;
     private final StartHost.Session user = new StartHost.Session();
