@@ -262,6 +262,20 @@ public final class StandInBank {
         return customer == null ? null : customer.code;
     }
 
+    /**
+     * The card printed for phone's first digital-bank account, as the customer holds it: number,
+     * expiry (yyyy/mm) and CVV2; null before the digital bank opened one.
+     */
+    public String[] digitalCardOf(String phone) {
+        Customer customer = customers.get(phone);
+        if (customer == null || customer.accounts.size() == 0) {
+            return null;
+        }
+        JsonObject account = customer.accounts.get(0).getAsJsonObject();
+        return new String[] {account.get("card_no").getAsString(), account.get("expire_date").getAsString(),
+                account.get("cvv2").getAsString()};
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -890,6 +904,13 @@ public final class StandInBank {
             bank.addProperty("isOtpActive", true);
             banks.add(bank);
         }
+        // the digital bank's own cards, under its BIN, so that the app names their bank (prefix, name)
+        JsonObject issuer = new JsonObject();
+        issuer.addProperty("bankId", 505801 % 100);
+        issuer.addProperty("cardPrefix", "505801");
+        issuer.addProperty("prefix", 505801);
+        issuer.addProperty("name", "Digital bank");
+        banks.add(issuer);
         return protocol.sealFor(customer.clientKey, banks.toString());
     }
 

@@ -6,15 +6,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.createaccount.CreateAccountViewModel;
 
 /**
- * The binding of fragment_create_account ("layout/fragment_create_account_0"): the root and no view of its own, found by id; it holds no variable for the
- * screen that shows it. Its callers bind it as DividerBinding2.
+ * The binding of fragment_create_account ("layout/fragment_create_account_0"): the request's form
+ * over its CreateAccountViewModel (variable 66): back, the national code field (two-way with
+ * nationalCode, each edit through onTextChanged), the birth date (its picker through
+ * onBirthDateClicked), the phone number, the rules link (onWalletRulesClicked) and continue
+ * (onSubmitClicked). Its callers bind it as DividerBinding2.
  */
-public class CreateAccountBindingImpl extends DividerBinding2 {
+public class CreateAccountBindingImpl extends DividerBinding2 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,25 +32,72 @@ public class CreateAccountBindingImpl extends DividerBinding2 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView backIcon;
+    @NonNull
+    private final android.widget.EditText nationalCodeField;
+    @NonNull
+    private final android.widget.TextView birthDateText;
+    @NonNull
+    private final android.widget.TextView mobileText;
+    @NonNull
+    private final android.widget.TextView rulesText;
+    @NonNull
+    private final android.widget.TextView continueButton;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public CreateAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CreateAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // three observable slots: 0 nationalCode, 1 birthDate, 2 mobileNumber
+        super(bindingComponent, root, 3);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.backIcon = (android.widget.ImageView) bindings[1];
+        this.backIcon.setTag(null);
+        this.nationalCodeField = (android.widget.EditText) bindings[2];
+        this.nationalCodeField.setTag(null);
+        this.birthDateText = (android.widget.TextView) bindings[3];
+        this.birthDateText.setTag(null);
+        this.mobileText = (android.widget.TextView) bindings[4];
+        this.mobileText.setTag(null);
+        this.rulesText = (android.widget.TextView) bindings[5];
+        this.rulesText.setTag(null);
+        this.continueButton = (android.widget.TextView) bindings[6];
+        this.continueButton.setTag(null);
         setRootTag(root);
+        backIcon.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 1));
+        birthDateText.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 2));
+        rulesText.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 3));
+        continueButton.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 4));
+        nationalCodeField.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                CreateAccountViewModel viewModel = divider;
+                if (viewModel != null && viewModel.nationalCode != null && !s.toString().equals(viewModel.nationalCode.get())) {
+                    viewModel.nationalCode.set(s.toString());
+                    viewModel.onTextChanged(s, start, before, count);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -64,20 +115,81 @@ public class CreateAccountBindingImpl extends DividerBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (66 == variableId) {
+            setViewModel((CreateAccountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable CreateAccountViewModel viewModel) {
+        this.divider = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0 || localFieldId > 2) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onItemClick(int vId, View view) {
+        CreateAccountViewModel viewModel = this.divider;
+        if (viewModel == null) {
+            return;
+        }
+        switch (vId) {
+            case 1:
+                viewModel.onBackPressed();
+                break;
+            case 2:
+                viewModel.onBirthDateClicked();
+                break;
+            case 3:
+                viewModel.onWalletRulesClicked();
+                break;
+            case 4:
+                viewModel.onSubmitClicked();
+                break;
+        }
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CreateAccountViewModel viewModel = this.divider;
+        if ((dirtyFlags & 0x19L) != 0) {
+            ObservableField<String> code = viewModel != null ? viewModel.nationalCode : null;
+            updateRegistration(0, code);
+            String text = code != null && code.get() != null ? code.get() : "";
+            if (!text.equals(nationalCodeField.getText().toString())) {
+                nationalCodeField.setText(text);
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            ObservableField<String> date = viewModel != null ? viewModel.birthDate : null;
+            updateRegistration(1, date);
+            birthDateText.setText(date != null ? date.get() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            ObservableField<String> mobile = viewModel != null ? viewModel.mobileNumber : null;
+            updateRegistration(2, mobile);
+            mobileText.setText(mobile != null ? mobile.get() : null);
         }
     }
 }

@@ -131,7 +131,7 @@ public class LabelBinding extends ReferenceBinding {
 
                 if (reference != null) {
                     // read reference.selected
-                    referenceValue = reference.selected;
+                    referenceValue = reference.expanded;
                     // read reference.title
                     referenceTitle = reference.title;
                 }

@@ -334,6 +334,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.idcard.IdCardViewModel_Factory_Injector.injectViewModel(fragment, app.idcard.IdCardViewModel_Factory.proxyProvideIdCardViewModel(new app.idcard.IdCardModule(), dataManager, schedulerProvider)));
         injectors.put(drarero.receipt.ReceiptFragment.class, (AndroidInjector<drarero.receipt.ReceiptFragment>) fragment ->
                 drarero.receipt.ReceiptFragmentInjector.injectViewModel(fragment, drarero.receipt.ReceiptViewModelFactory.createViewModel(new drarero.receipt.ReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(app.loading.LoadingDialog.class, (AndroidInjector<app.loading.LoadingDialog>) fragment ->
+                app.loading.LoadingDialogInjector.injectViewModel(fragment, app.loading.LoadingViewModelFactory.provideChecked(new app.loading.LoadingModule(), dataManager, schedulerProvider)));
         injectors.put(app.jobs.JobSelectDialogFragment.class, (AndroidInjector<app.jobs.JobSelectDialogFragment>) fragment ->
                 app.jobs.JobSelectDialogFragmentMembersInjector.injectViewModel(fragment, app.jobs.JobSelectViewModelFactory.provideViewModel(new app.jobs.JobSelectModule(), dataManager, schedulerProvider)));
         injectors.put(myaccount.MyAccountListDialog.class, (AndroidInjector<myaccount.MyAccountListDialog>) fragment ->
