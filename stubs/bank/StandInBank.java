@@ -78,8 +78,9 @@ public final class StandInBank {
         /** The customer's inbox, oldest first: each notification's id, type (1 the app's, 2 the bank's), title, text, read flag, time. */
         final JsonArray notifications = new JsonArray();
         long lastNotificationId;
-        /** The digital bank's session token, given at drarero/login. */
+        /** The digital bank's session token, given at drarero/login, and the digest of its own password. */
         String drareroToken;
+        String drareroPass;
         /** The transfers made from the customer's cards, and the destinations the customer saved. */
         final JsonArray transfers = new JsonArray();
         final JsonArray transferContacts = new JsonArray();
@@ -208,8 +209,17 @@ public final class StandInBank {
         routes.put("drarero/openAccount/harimActiveCode", (device, body) -> harimCode(device, body, 1));
         routes.put("drarero/openAccount/deActiveHarimCode", (device, body) -> harimCode(device, body, 0));
         routes.put("drarero/transaction/getBalance", this::accountBalance);
+        routes.put("drarero/openAccount/obveZa", this::smsAlerts);
+        routes.put("drarero/openAccount/list", this::digitalAccounts);
+        routes.put("drarero/transaction/cardLevelLimit", this::cardLimits);
+        routes.put("drarero/cydavia/accountList", this::freezableAccounts);
+        routes.put("staticData", this::staticData);
+        routes.put("drarero/cydavia/plans", this::freezePlans);
+        routes.put("drarero/cydavia/blockAccount", this::freezeFunds);
         routes.put("drarero/login", this::digitalBankLogin);
         routes.put("drarero/dashboard", this::digitalBankDashboard);
+        routes.put("drarero/register", (device, body) -> digitalBankPass(device, body, true));
+        routes.put("drarero/checkPassword", (device, body) -> digitalBankPass(device, body, false));
         routes.put("drarero/transaction/destinationAccounts", this::destinationAccounts);
         routes.put("drarero/transaction/accountToAccount", this::accountToAccount);
         routes.put("echeque/registration", this::registerCheque);
@@ -850,7 +860,8 @@ public final class StandInBank {
             {1065, "Traffic violations", 0}, {5, "Building charges", 0}, {1069, "Transaction dispute", 0},
             {60, "Inquiries", 0}, {1095, "Passport status", 60},
             {1065, "Vehicle fines", 40}, {1091, "Car documents", 40}, {1092, "Licence negative points", 40},
-            {1093, "Licence status", 40}, {1096, "Active plates", 40}, {1097, "Vehicle payment detail", 40}};
+            {1093, "Licence status", 40}, {1096, "Active plates", 40}, {1097, "Vehicle payment detail", 40},
+            {61, "Bank services", 0}, {1064, "Branches on the map", 61}};
 
     private String services(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -2249,6 +2260,191 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
+    /** The bank's branches and ATMs: id, code, name, type (1 branch, 2 ATM), city, address, phone, latitude, longitude. */
+    private static final Object[][] BRANCHES = {
+            {1L, "101", "Central branch", 1, "Tehran", "1 Central Square", "02100000101", 35.6997, 51.3380},
+            {2L, "102", "North branch", 1, "Tehran", "20 North Avenue", "02100000102", 35.8006, 51.4300},
+            {3L, "201", "Airport ATM", 2, "Tehran", "Terminal 2", "", 35.6892, 51.3134},
+            {4L, "301", "Bazaar branch", 1, "Isfahan", "5 Bazaar Street", "03100000301", 32.6546, 51.6680}};
+    /** When the branch list last changed: the bank's start. */
+    private final long branchesChanged = System.currentTimeMillis() / 1000;
+
+    /**
+     * staticData: the bank's branches (a request with lastTime): those changed after the time the
+     * app last fetched them, and the time of this answer.
+     */
+    private String staticData(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (!request.has("lastTime")) {
+            throw new Refusal("The data asked for is not known.");
+        }
+        JsonArray data = new JsonArray();
+        if (request.get("lastTime").getAsLong() < branchesChanged) {
+            for (Object[] row : BRANCHES) {
+                JsonObject branch = new JsonObject();
+                branch.addProperty("id", (Long) row[0]);
+                branch.addProperty("code", (String) row[1]);
+                branch.addProperty("name", (String) row[2]);
+                branch.addProperty("type", (Integer) row[3]);
+                branch.addProperty("city", (String) row[4]);
+                branch.addProperty("address", (String) row[5]);
+                branch.addProperty("phoneNumber", (String) row[6]);
+                branch.addProperty("hours_of_work", "8-14");
+                branch.addProperty("latitude", (Double) row[7]);
+                branch.addProperty("longitude", (Double) row[8]);
+                data.add(branch);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.addProperty("lastTime", System.currentTimeMillis() / 1000);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The plans that funds can be frozen for: id, title, the amount frozen, its facility and the rules agreed to. */
+    private static final Object[][] FREEZE_PLANS = {
+            {1L, "Home deposit", 20_000_000L, 60_000_000L, "Three times the frozen amount as a home loan after six months."},
+            {2L, "Car deposit", 10_000_000L, 20_000_000L, "Twice the frozen amount as a car loan after three months."}};
+
+    /** drarero/cydavia/plans: the plans that the customer can freeze funds for. */
+    private String freezePlans(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray plans = new JsonArray();
+        long now = System.currentTimeMillis() / 1000;
+        for (Object[] row : FREEZE_PLANS) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("id", (Long) row[0]);
+            plan.addProperty("title", (String) row[1]);
+            plan.addProperty("description", (String) row[4]);
+            plan.addProperty("start_time", now);
+            plan.addProperty("end_time", now + 180L * 24 * 3600);
+            plan.addProperty("is_active", 1);
+            plan.addProperty("is_facilities", 1);
+            plan.addProperty("amount", (Long) row[2]);
+            plan.addProperty("amount_after_facilities", (Long) row[3]);
+            plan.addProperty("description_facilities", (String) row[4]);
+            plan.addProperty("freeze_reason", (String) row[1]);
+            plan.addProperty("rules", (String) row[4]);
+            plans.add(plan);
+        }
+        return protocol.sealFor(customer.clientKey, plans.toString());
+    }
+
+    /** drarero/cydavia/accountList: the customer's accounts with what of each is free and frozen. */
+    private String freezableAccounts(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray list = new JsonArray();
+        for (JsonElement row : accountsOf(customer)) {
+            JsonObject account = row.getAsJsonObject();
+            long frozen = account.has("frozen") ? account.get("frozen").getAsLong() : 0;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("accountNumber", account.get("account_number").getAsString());
+            detail.addProperty("ibanNo", account.get("iban_no").getAsString());
+            detail.addProperty("schemeName", account.get("account_scheme_name").getAsString());
+            detail.addProperty("availableBalance", account.get("balance").getAsLong() - frozen);
+            detail.addProperty("freezeAmount", frozen);
+            detail.addProperty("freezeStatus", frozen > 0 ? "frozen" : "");
+            detail.addProperty("accountStatus", "active");
+            list.add(detail);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("customerAccountList", list);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * drarero/cydavia/blockAccount: freezes the plan's amount (plan_id, amount) on one of the
+     * customer's accounts (account_number) when its free balance covers it; answers the time of
+     * the freeze.
+     */
+    private String freezeFunds(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject account = accountOf(customer, text(request, "account_number"));
+        if (account == null) {
+            throw new Refusal("The account is not one of your accounts.");
+        }
+        Object[] plan = null;
+        for (Object[] row : FREEZE_PLANS) {
+            if (String.valueOf(row[0]).equals(text(request, "plan_id"))) {
+                plan = row;
+            }
+        }
+        if (plan == null) {
+            throw new Refusal("There is no such plan.");
+        }
+        long amount = (Long) plan[2];
+        long frozen = account.has("frozen") ? account.get("frozen").getAsLong() : 0;
+        if (account.get("balance").getAsLong() - frozen < amount) {
+            throw new Refusal("The account's free balance is not enough for this plan.");
+        }
+        account.addProperty("frozen", frozen + amount);
+        return protocol.sealFor(customer.clientKey, String.valueOf(System.currentTimeMillis() / 1000));
+    }
+
+    /**
+     * drarero/transaction/cardLevelLimit: the daily limits (shopping, transfer, withdrawal) of one
+     * of the customer's digital-bank cards (card_number); an inquiry (inq "true") answers them, else
+     * the limits sent become the card's. A card starts with shopping 1,000,000,000, transfer
+     * 100,000,000 and withdrawal 2,000,000 rials.
+     */
+    private String cardLimits(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject account = null;
+        for (JsonElement row : accountsOf(customer)) {
+            if (row.getAsJsonObject().get("card_no").getAsString().equals(text(request, "card_number"))) {
+                account = row.getAsJsonObject();
+            }
+        }
+        if (account == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        if (!account.has("limits")) {
+            JsonObject limits = new JsonObject();
+            limits.addProperty("shopping", "1000000000");
+            limits.addProperty("transfer", "100000000");
+            limits.addProperty("withdrawal", "2000000");
+            account.add("limits", limits);
+        }
+        JsonObject limits = account.getAsJsonObject("limits");
+        if (!"true".equals(text(request, "inq"))) {
+            for (String kind : new String[] {"shopping", "transfer", "withdrawal"}) {
+                String amount = text(request, kind).replaceAll("\\D", "");
+                if (amount.isEmpty() || Long.parseLong(amount) <= 0) {
+                    throw new Refusal("The " + kind + " limit is not valid.");
+                }
+                limits.addProperty(kind, amount);
+            }
+        }
+        JsonObject answer = limits.deepCopy();
+        answer.addProperty("status", "true");
+        answer.addProperty("isSuccess", "true");
+        answer.addProperty("tracking_number", Long.toHexString(random.nextLong()));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * drarero/openAccount/obveZa: turns on the SMS alerts of one of the customer's digital-bank
+     * accounts (account_number); answers whether they were off before.
+     */
+    private String smsAlerts(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject account = accountOf(customer, text(read(device, body), "account_number"));
+        if (account == null) {
+            throw new Refusal("The account is not one of your accounts.");
+        }
+        boolean changed = !account.has("sms_alerts") || !account.get("sms_alerts").getAsBoolean();
+        account.addProperty("sms_alerts", true);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "200");
+        answer.addProperty("is_success", changed);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
     /**
      * drarero/openAccount/activeCard: the card number, expiry (yy/mm) and CVV2 come under the
      * device's api key; when they are those of one of the customer's issued cards, the card is
@@ -2291,14 +2487,47 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.addProperty("open_account_id", accountsOf(customer).get(0).getAsJsonObject().get("id").getAsLong());
         answer.addProperty("token", customer.drareroToken);
-        answer.addProperty("ui_state", customer.passLock == null ? "201" : "202");
+        answer.addProperty("ui_state", customer.drareroPass == null ? "201" : "202");
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** The digital bank's services (the ids its dashboard routes on); each needs the customer's account. */
+    /**
+     * drarero/register sets the digital bank's own password (its digest, under the session token)
+     * and answers ui_state 203; drarero/checkPassword answers the session when the password is that
+     * one. Both need the session that drarero/login opened.
+     */
+    private String digitalBankPass(String device, String body, boolean set) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (customer.drareroToken == null) {
+            throw new Refusal("The digital-bank session has ended; sign in again.");
+        }
+        String pass = text(request, "password");
+        if (pass.isEmpty()) {
+            throw new Refusal("Enter the password.");
+        }
+        if (set) {
+            customer.drareroPass = digest(customer.phone, pass);
+        } else if (!digest(customer.phone, pass).equals(customer.drareroPass)) {
+            throw new Refusal("The password is not right.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("open_account_id", accountsOf(customer).get(0).getAsJsonObject().get("id").getAsLong());
+        answer.addProperty("token", customer.drareroToken);
+        answer.addProperty("ui_state", set ? "203" : "202");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * The digital bank's services (the ids its dashboard routes on) and each one's parent (0 on the
+     * dashboard; the account's and the card's services open from their group); each needs the
+     * customer's account.
+     */
     private static final Object[][] DIGITAL_SERVICES = {
-            {121, "Account to account"}, {109, "Balance"}, {110, "Card limits"}, {108, "Card dynamic password"},
-            {115, "Card SMS alerts"}, {114, "Card issue"}, {113, "Close the account"}};
+            {1, "Open an account", 0}, {12, "Freeze funds", 0}, {100, "My account", 0}, {101, "My card", 0},
+            {121, "Account to account", 100}, {109, "Balance", 100}, {113, "Close the account", 100},
+            {110, "Card limits", 101}, {108, "Card dynamic password", 101},
+            {115, "Card SMS alerts", 101}, {114, "Card issue", 101}};
 
     /** drarero/dashboard: the digital bank's services, for the session token that drarero/login gave. */
     private String digitalBankDashboard(String device, String body) throws Exception {
@@ -2313,7 +2542,7 @@ public final class StandInBank {
             service.addProperty("service_id", (Integer) DIGITAL_SERVICES[i][0]);
             service.addProperty("name", (String) DIGITAL_SERVICES[i][1]);
             service.addProperty("name_farsi", (String) DIGITAL_SERVICES[i][1]);
-            service.addProperty("parent_id", 0);
+            service.addProperty("parent_id", (Integer) DIGITAL_SERVICES[i][2]);
             service.addProperty("priority", i + 1);
             service.addProperty("is_available", 1);
             service.addProperty("is_active", accountsOf(customer).size() > 0);
@@ -2350,7 +2579,7 @@ public final class StandInBank {
             throw new Refusal("The account is not one of your accounts.");
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("status", 1);
+        answer.addProperty("status", "200");
         answer.addProperty("tracking_number", Long.toHexString(random.nextLong()));
         answer.addProperty("currency_code", "IRR");
         answer.addProperty("account_balance", account.get("balance").getAsString());

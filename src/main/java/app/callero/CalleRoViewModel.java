@@ -189,7 +189,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
        getCompositeDisposable().add(getDataManager()
                 .getCalleRo(apiClient.toJson(new ServiceCardInfo(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()
                         , getDataManager().getProfile().getPhoneNumber(), getDataManager().getRole().getToken(),"0","0","0", "true",
-                        "6062561014800547"
+                        selectedItem.get().getCardNo() + ""
                 )))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -25,10 +25,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.privator.fam.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
-import app.model.CardInfo;
+import app.model.CardInfo3;
 import app.callback3.ClickListenerAdapter;
 import app.binding.BindingAdapters;
-import obveza.BankCardAdapter;
+import obveza.MyDrareroCardAdapter;
 import obveza.DrareroObveZaViewModel;
 
 public class BankCardListBinding extends AbstractBankCardListBinding implements ClickListenerAdapter.ClickHandler {
@@ -234,7 +234,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
         }
         return false;
     }
-    private boolean onItemChanged(ObservableField<CardInfo> ObservableField, int fieldId) {
+    private boolean onItemChanged(ObservableField<CardInfo3> ObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -245,7 +245,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
         }
         return false;
     }
-    private boolean onItemsChanged(ObservableArrayList<CardInfo> ObservableArrayList, int fieldId) {
+    private boolean onItemsChanged(ObservableArrayList<CardInfo3> ObservableArrayList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -389,7 +389,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
         String textSize = null;
         boolean textSizeSmall = false;
         String title = null;
-        BankCardAdapter adapter = null;
+        MyDrareroCardAdapter adapter = null;
         int position = 0;
         int previousVisibility = 0;
         int nextVisibility = 0;
@@ -408,7 +408,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
         if ((dirtyFlags & 0xffL) != 0) {
 
             if ((dirtyFlags & 0xc1L) != 0) {
-                ObservableField<CardInfo> itemField = null;
+                ObservableField<CardInfo3> itemField = null;
                 if (viewModel != null) {
                     // read viewModel.selectedCard
                     itemField = viewModel.selectedCard;
@@ -416,7 +416,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
                 // Registering on each pass moves the change listener to the current view model's
                 // field. With no view model a null field is registered.
                 updateRegistration(0, itemField);
-                CardInfo item = null;
+                CardInfo3 item = null;
 
                 if (itemField != null) {
                     // read itemField.get()
@@ -431,7 +431,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             }
             if ((dirtyFlags & 0xcaL) != 0) {
                 ObservableInt cardIndex = null;
-                ObservableArrayList<CardInfo> cards = null;
+                ObservableArrayList<CardInfo3> cards = null;
                 if (viewModel != null) {
                     // read viewModel.cardIndex
                     cardIndex = viewModel.cardIndex;
@@ -543,7 +543,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
                 ObservableField<String> sizeField = null;
                 if (viewModel != null) {
                     // read viewModel.getTextSize()
-                    sizeField = viewModel.getTextSize();
+                    sizeField = viewModel.getUserName();
                 }
                 updateRegistration(4, sizeField);
                 if (sizeField != null) {
@@ -575,7 +575,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    titleField = viewModel.title;
+                    titleField = viewModel.userName;
                 }
                 updateRegistration(5, titleField);
                 if (titleField != null) {
@@ -694,7 +694,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             // api target 1
 
             this.mboundView4.setVisibility(previousVisibility);
-            BindingAdapters.smoothScrollIfNotEmpty(this.mboundView5, position);
+            BindingAdapters.setSCrollToPosAnim(this.mboundView5, position);
         }
         // Changing viewModel.adapter on its own has no effect until setViewModel or invalidateAll
         // runs again.
@@ -702,7 +702,7 @@ public class BankCardListBinding extends AbstractBankCardListBinding implements 
             // api target 1
 
             BindingAdapters.setGenericAdapter(this.mboundView5, adapter);
-            BindingAdapters.bindScrollListener(this.mboundView5, viewModel);
+            BindingAdapters.bindObveZaScrollListener(this.mboundView5, viewModel);
         }
         if ((dirtyFlags & 0xcaL) != 0) {
             // api target 1

@@ -27,7 +27,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import java.util.List;
 
-import app.adapter.BankCardAdapter;
+import obveza.MyDrareroCardAdapter;
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
 import app.model.CardInfo3;
@@ -163,7 +163,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
         int nextVisibility;
         int accountNumberColor;
         int cardColor;
-        BankCardAdapter viewModelAdapter;
+        MyDrareroCardAdapter viewModelAdapter;
         String accountNumber;
         int previousVisibility;
         int previousTint;
@@ -180,7 +180,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
             if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableField<CardInfo3> viewModelCard;
                 if (viewModel != null) {
-                    viewModelCard = viewModel.card;
+                    viewModelCard = viewModel.selectedItem;
                 } else {
                     viewModelCard = null;
                 }
@@ -208,7 +208,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
                 ObservableInt viewModelCurrentPos;
                 List<CardInfo3> viewModelItems;
                 if (viewModel != null) {
-                    viewModelCurrentPos = viewModel.currentPos;
+                    viewModelCurrentPos = viewModel.selectedIndex;
                     viewModelItems = viewModel.items;
                 } else {
                     viewModelItems = null;
@@ -252,7 +252,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
             if (darkFlags != 0L) {
                 ObservableBoolean viewModelIsDark;
                 if (viewModel != null) {
-                    viewModelIsDark = viewModel.isDark();
+                    viewModelIsDark = viewModel.getNightMode();
                 } else {
                     viewModelIsDark = null;
                 }
@@ -369,7 +369,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
             if ((dirtyFlags & 0x70L) != 0L) {
                 ObservableField<String> viewModelLabel;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.title;
                 } else {
                     viewModelLabel = null;
                 }
@@ -565,7 +565,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
             this.mboundView5.setVisibility(previousVisibility);
             // Runs on every position change, which keeps the scroll view aligned when the position
             // is changed from the arrows.
-            BindingAdapters.smoothScrollIfNotEmpty(this.mboundView6, currentPos);
+            BindingAdapters.setSCrollToPosAnim(this.mboundView6, currentPos);
             this.mboundView7.setVisibility(nextVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0L) {

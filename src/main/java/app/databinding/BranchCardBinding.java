@@ -144,7 +144,7 @@ public class BranchCardBinding extends BranchBinding implements ClickListenerAda
             }
             if (details != null) {
                 // read details.filterable
-                detailsFilterable = details.filterable;
+                detailsFilterable = details.fastProxyConnection;
             } else {
                 detailsFilterable = false;
             }
@@ -219,7 +219,7 @@ public class BranchCardBinding extends BranchBinding implements ClickListenerAda
             if ((dirtyFlags & 0x6L) != 0L) {
                 if (details != null) {
                     // read details.title
-                    detailsTitle = details.title;
+                    detailsTitle = details.types;
                 } else {
                     detailsTitle = null;
                 }

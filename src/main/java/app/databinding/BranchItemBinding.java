@@ -258,7 +258,7 @@ public class BranchItemBinding extends ContactBinding3 implements ClickListenerA
                 BranchModel branch;
                 // A null model shows the card hidden and all fields empty.
                 if (viewModel != null) {
-                    showDetails = viewModel.showDetails;
+                    showDetails = viewModel.playStoreInstalled;
                     branch = viewModel.getBranch();
                 } else {
                     branch = null;

@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.privator.fam.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import app.adapter.CardAdapter;
+import obveza.MyDrareroCardAdapter;
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
 import app.model.CardInfo3;
@@ -346,7 +346,7 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
         int nextVisibility = 0;
         int previousVisibility = 0;
         // progress.adapter
-        CardAdapter progressAdapter = null;
+        MyDrareroCardAdapter progressAdapter = null;
         // progress.selectedLimit
         ObservableField<CalleRo> progressSelectedLimit = null;
         // progress.selectedLimit.get()
@@ -417,7 +417,7 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
 
                     if (progress != null) {
                         // read progress.enabledFlag
-                        progressEnabledFlag = progress.getEnabledFlag();
+                        progressEnabledFlag = progress.getNightMode();
                     }
                     // Registering runs even when the field is null, so the previous view model's
                     // field is unhooked and stops triggering rebinds after the view model is
@@ -633,7 +633,7 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
 
                     if (progress != null) {
                         // read progress.label
-                        progressLabel = progress.label;
+                        progressLabel = progress.userName;
                     }
                     // Slot 5 is label, which only feeds the footer's label.
                     updateRegistration(5, progressLabel);
@@ -772,7 +772,7 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
         if ((dirtyFlags & 0xc1L) != 0) {
 
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(bgColor));
-            this.mboundView01.setEnabledFlag(progressEnabledFlagGet);
+            this.mboundView01.setEnabled(progressEnabledFlagGet);
             BindingAdapters.setTintColor(this.mboundView1, tintColor1);
             this.mboundView10.setTextColor(textColor10);
             this.mboundView11.setTextColor(textColor11);
@@ -840,14 +840,14 @@ public class DestinationFragmentBinding extends ProgressBinding implements  Clic
             this.mboundView4.setVisibility(previousVisibility);
             // This runs whenever the index changes, so the carousel follows selectPrevious and
             // selectNext.
-            BindingAdapters.smoothScrollIfNotEmpty(this.mboundView5, progressSelectedIndexGet);
+            BindingAdapters.setSCrollToPosAnim(this.mboundView5, progressSelectedIndexGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // The adapter and the scroll listener are bound to the current view model and replaced
             // only when it changes.
             BindingAdapters.setGenericAdapter(this.mboundView5, progressAdapter);
-            BindingAdapters.bindScrollListener(this.mboundView5, progress);
+            BindingAdapters.bindCalleRoScrollListener(this.mboundView5, progress);
         }
         if ((dirtyFlags & 0xcaL) != 0) {
 

@@ -12,10 +12,11 @@ import app.drarero.DrareRoAdapter;
 import com.privator.fam.data.model.api.DrareRoDashboardRes;
 
 /**
- * The binding of list_item_service_meta_bank ("layout/list_item_service_meta_bank_0"): the root and no view of its own, found by id; it holds summary, dashboard for the
- * screen that shows it. Its callers bind it as DashboardBinding2.
+ * The binding of list_item_service_meta_bank ("layout/list_item_service_meta_bank_0"): a service tile of the digital bank's
+ * dashboard, its icon (binding_1) and name (binding_2); a click on the tile hands its row to the summary
+ * (DrareRoAdapter.onItemClick). Its callers bind it as DashboardBinding2.
  */
-public class ListItemServiceDrareRoBinding extends DashboardBinding2 {
+public class ListItemServiceDrareRoBinding extends DashboardBinding2 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,17 +30,26 @@ public class ListItemServiceDrareRoBinding extends DashboardBinding2 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    private final View.OnClickListener mCallback = new app.callback3.ClickListenerAdapter(this, 1);
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemServiceDrareRoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemServiceDrareRoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,9 +104,26 @@ public class ListItemServiceDrareRoBinding extends DashboardBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DrareRoDashboardRes dashboard = this.dashboard;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && dashboard != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dashboard.getName_farsi());
+            app.binding.BindingAdapters.loadImageOrDefault(this.mboundView1, dashboard.getIconUrl(), com.privator.fam.utils.CommonUtils.getServiceIcon(dashboard.getServiceId(), false));
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        DrareRoAdapter summary = this.summary;
+        if (summary != null) {
+            summary.onItemClick(this.dashboard);
         }
     }
 }

@@ -293,8 +293,8 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
                 long amount = 0;
                 if (receiptValue != null) {
                     trackingNumber = receiptValue.getTrackingNumber();
-                    amount = receiptValue.getAmount();
-                    date = receiptValue.getDate();
+                    amount = receiptValue.getAccountBalance();
+                    date = receiptValue.getCreateTime();
                 }
                 // With no view model, receipt or receipt value, amount stays 0 and the amount view
                 // gets "0". The tracking number stays null and the date stays 0.
@@ -336,7 +336,7 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
                 text13Color = getColorFromResource(this.mboundView13, nightMode ? R.color.white : R.color.black_2_n);
             }
             if ((dirtyFlags & 52) != 0) {
-                ObservableField<String> textSizeField = viewModel != null ? viewModel.getTextSize() : null;
+                ObservableField<String> textSizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(2, textSizeField);
                 textSize = textSizeField != null ? textSizeField.get() : null;
                 // A null textSize or any value other than "small" counts as not small. That falls
@@ -357,7 +357,7 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
                 }
             }
             if ((dirtyFlags & 56) != 0) {
-                ObservableField<String> titleField = viewModel != null ? viewModel.title : null;
+                ObservableField<String> titleField = viewModel != null ? viewModel.userName : null;
                 updateRegistration(3, titleField);
                 if (titleField != null) {
                     title = titleField.get();
@@ -501,7 +501,7 @@ public class PaymentSuccessBinding extends PelreRenReceiptBinding implements Cli
         if ((dirtyFlags & 50) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
             this.mboundView01.setEnabled(nightMode);
-            BindingAdapters.setColorFilter(this.mboundView1, imageColor);
+            BindingAdapters.setTintColor(this.mboundView1, imageColor);
             this.mboundView10.setTextColor(text10Color);
             this.mboundView11.setTextColor(text11Color);
             this.mboundView12.setTextColor(text12Color);

@@ -208,7 +208,7 @@ public class RowItemBinding2 extends TransferBinding5 implements app.callback3.C
                 ObservableBoolean handlerIsDark = null;
                 if (handler != null) {
                     // read handler.isDark
-                    handlerIsDark = handler.isDark;
+                    handlerIsDark = handler.itemsEnabled;
                 }
                 updateRegistration(0, handlerIsDark);
                 boolean handlerIsDarkGet = false;

@@ -346,7 +346,7 @@ public class VideoDetailBinding extends GridItemBinding implements app.callback3
                         ObservableField<String> sizeField = null;
                         if (viewModel != null) {
                             // read SizeField
-                            sizeField = viewModel.getSizeField();
+                            sizeField = viewModel.getUserName();
                         }
                         // The same rule as the dark mode registration applies, in slot 1.
                         // Re-registering keeps size changes flowing from the current view model
@@ -678,7 +678,7 @@ public class VideoDetailBinding extends GridItemBinding implements app.callback3
         // model change.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView3.setOnClickListener(mCallback1070);
-            BindingAdapters.initOtpVideoPlayer(this.mboundView4, true);
+            BindingAdapters.initPlayerOtp(this.mboundView4, true);
             this.mboundView6.setOnClickListener(mCallback1071);
         }
     }

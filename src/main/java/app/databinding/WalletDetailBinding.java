@@ -33,7 +33,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final app.databinding.ToggleBinding mboundView01;
+    private final app.databinding.ToggleBinding2 mboundView01;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
@@ -95,7 +95,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
         this.mboundView0.setTag(null);
         // Slot 17 holds the included footer binding, not a view. setContainedBinding links it to
         // this binding.
-        this.mboundView01 = (app.databinding.ToggleBinding) bindings[17];
+        this.mboundView01 = (app.databinding.ToggleBinding2) bindings[17];
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -1100,7 +1100,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
         if ((dirtyFlags & 0xc02L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(backgroundColor0));
             // The footer is told the current night mode here.
-            mboundView01.setSelected(nightMode);
+            mboundView01.setEnabled(nightMode);
             BindingAdapters.setTintColor(mboundView1, imageTint1);
             mboundView11.setTextColor(textColor11);
             mboundView13.setTextColor(textColor13);

@@ -316,6 +316,8 @@ public final class AppComponentImpl implements AppComponent {
                 planselect.PlanSelectDialogInjector.injectPlanViewModel(fragment, planselect.PlanSelectModule_ProvideFactory.provideWith(new planselect.PlanSelectModule(), dataManager, schedulerProvider)));
         injectors.put(app.dialog.block.BlockDialogFragment.class, (AndroidInjector<app.dialog.block.BlockDialogFragment>) fragment ->
                 app.dialog.block.BlockDialogInjector.injectViewModel(fragment, app.dialog.block.BlockDialogViewModelFactory.provideViewModelInstance(new app.dialog.block.BlockDialogModule(), dataManager, schedulerProvider)));
+        injectors.put(receipt2.CydaviaReceiptFragment.class, (AndroidInjector<receipt2.CydaviaReceiptFragment>) fragment ->
+                receipt2.CydaviaReceiptViewModelInjector.injectViewModel(fragment, receipt2.CydaviaReceiptViewModelFactory.provideInstance(new receipt2.CydaviaReceiptModule(), dataManager, schedulerProvider)));
         injectors.put(app.ui.branches.BranchesFragment.class, (AndroidInjector<app.ui.branches.BranchesFragment>) fragment ->
                 app.ui.branches.PresenterInjector.injectPresenter(fragment, app.ui.branches.PresenterFactory.provideInstance(new app.ui.branches.PresenterModule(), dataManager, schedulerProvider)));
         injectors.put(app.branches.detail.BranchDetailFragment.class, (AndroidInjector<app.branches.detail.BranchDetailFragment>) fragment ->
@@ -588,6 +590,10 @@ public final class AppComponentImpl implements AppComponent {
                 app.callero.CalleRoFragment_MembersInjector.injectViewModel(fragment, app.callero.CalleRoViewModel_Factory.provideViewModel(new app.callero.CalleRoModule(), dataManager, schedulerProvider)));
         injectors.put(app.drarero.DrareRoFragment.class, (AndroidInjector<app.drarero.DrareRoFragment>) fragment ->
                 app.drarero.DrareRoFragmentInjector.injectPresenter(fragment, app.drarero.DrareRoModule_PresenterFactory.proxyProvidePresenter(new app.drarero.DrareRoModule(), dataManager, schedulerProvider)));
+        injectors.put(app.loading.LoadingDialog.class, (AndroidInjector<app.loading.LoadingDialog>) fragment ->
+                app.loading.LoadingDialogInjector.injectViewModel(fragment, app.loading.LoadingViewModelFactory.provideChecked(new app.loading.LoadingModule(), dataManager, schedulerProvider)));
+        injectors.put(app.smssuccess.SmsSuccessDialog.class, (AndroidInjector<app.smssuccess.SmsSuccessDialog>) fragment ->
+                app.smssuccess.SmsSuccessDialogInjector.injectViewModel(fragment, app.smssuccess.SmsSuccessModuleProvideFactory.proxyProvideViewModel(new app.smssuccess.SmsSuccessModule(), dataManager, schedulerProvider)));
         injectors.put(app.lanveren.PelreRenReceiptFragment.class, (AndroidInjector<app.lanveren.PelreRenReceiptFragment>) fragment ->
                 app.lanveren.PelreRenReceiptFragment_MembersInjector.injectViewModel(fragment, app.lanveren.PelreRenReceiptViewModel_Factory.provideViewModelFrom(new app.lanveren.PelreRenReceiptModule(), dataManager, schedulerProvider)));
         injectors.put(app.occasions.OccasionsFragment.class, (AndroidInjector<app.occasions.OccasionsFragment>) fragment ->

@@ -5665,7 +5665,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getCloseAccountMeta(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroCloseLongTermAccountUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroListLongTermUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -7474,7 +7474,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> sendAccountFreezeRequest(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.drareroCydaviaUnblockAccountUrl), i);
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroCydaviaBlockAccountUrl), i);
     }
 
     @Override
@@ -7626,7 +7626,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> updatePasscode(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.setNorvoDexUrl), i);
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroRegisterUrl), i);
     }
 
 
@@ -7694,7 +7694,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> verifyPasscode(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.checkNorvoDexUrl), i);
+        return send(Rx2AndroidNetworking.post(ApiUrls.drareroCheckPasswordUrl), i);
     }
 
 
