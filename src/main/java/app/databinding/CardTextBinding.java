@@ -118,10 +118,10 @@ public class CardTextBinding extends LimitBinding3 {
         // texts, color 0 and date 0 are still pushed to the views.
         if ((dirtyFlags & 20) != 0 && limit != null) {
             description = limit.getDescription();
-            backgroundColor = limit.getBackgroundColor();
-            textColorRes = limit.getTextColorRes();
-            date = limit.getDate();
-            label = limit.getLabel();
+            backgroundColor = limit.getStatusColor();
+            textColorRes = limit.getStatusTextColor();
+            date = limit.getTime();
+            label = limit.getStatusLabel();
         }
         int descriptionTextColor = 0;
         int dateTextColor = 0;

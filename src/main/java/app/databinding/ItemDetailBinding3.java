@@ -315,7 +315,7 @@ public class ItemDetailBinding3 extends GalleryBinding {
 
             long selectedDirty = dirtyFlags & 0x1aL;
             if (selectedDirty != 0) {
-                ObservableBoolean selected = gallery != null ? gallery.getSelected() : null;
+                ObservableBoolean selected = gallery != null ? gallery.getNightMode() : null;
                 updateRegistration(1, selected);
                 // A null view model or field reads as not selected, giving the unselected colors.
                 boolean isSelected = selected != null ? selected.get() : false;

@@ -194,7 +194,7 @@ public class StatusCardBinding2 extends DialogConfirmFactorBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (statusModel != null) {
-                    selected = statusModel.getSelected();
+                    selected = statusModel.getNightMode();
                 }
                 // Registration runs even with a null observable, so the listener on a previous
                 // view model's field is dropped.
