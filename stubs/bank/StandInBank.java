@@ -46,6 +46,9 @@ public final class StandInBank {
     private final Map<String, JsonObject> cheques = new ConcurrentHashMap<>();
     /** The last wallet id the bank gave. */
     private int lastWalletId;
+    /** The last id the bank gave a wallet's history line, and a wallet's category or product. */
+    private long lastWalletTransactionId;
+    private long lastCatalogId;
     /** The profile pictures customers uploaded (uploadAvatar), by the id the bank gave each. */
     private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();
     /** The balance of each card the bank has moved money on, by card number; a card starts with CARD_OPENING_BALANCE. */
@@ -120,6 +123,10 @@ public final class StandInBank {
         long lastPlateId;
         /** The customer's wallet, made when the customer accepts the wallet's rules; null before. */
         JsonObject wallet;
+        /** The wallet's history, oldest first, and the merchant catalog's categories and products. */
+        final JsonArray walletTransactions = new JsonArray();
+        final JsonArray categories = new JsonArray();
+        final JsonArray products = new JsonArray();
         /** The id the bank gave the last reminder the customer made. */
         int lastReminderId;
         /** The bills the customer saved at inquiry (saveBill), each with the id the bank gave it. */
@@ -131,9 +138,9 @@ public final class StandInBank {
         }
     }
 
-    private StandInBank(Protocol protocol) throws IOException {
+    private StandInBank(Protocol protocol, int port) throws IOException {
         this.protocol = protocol;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         routes.put("login", this::sendCode);
         routes.put("validation", this::register);
         routes.put("openApp", this::openApp);
@@ -227,6 +234,16 @@ public final class StandInBank {
         routes.put("echeque/transfer", this::transferCheque);
         routes.put("wallet/getWalletList", this::wallets);
         routes.put("wallet/agreement", this::walletAgreement);
+        routes.put("wallet/charge", this::chargeWallet);
+        routes.put("wallet/wallet2wallet", this::walletToWallet);
+        routes.put("wallet/startWithdraw", this::startWithdraw);
+        routes.put("wallet/doWithdraw", this::doWithdraw);
+        routes.put("wallet/transactionList", this::walletTransactions);
+        routes.put("wallet/category", (device, body) -> catalog(device, body, false));
+        routes.put("wallet/product", (device, body) -> catalog(device, body, true));
+        routes.put("wallet", this::updateWallet);
+        routes.put("country/state", this::flightCities);
+        routes.put("flight/localList", this::searchFlights);
         routes.put("traffic/fines/plateNumber/get", this::plates);
         routes.put("traffic/fines/plateNumber/add", this::addPlate);
         routes.put("traffic/fines/plateNumber/update", this::updatePlate);
@@ -255,7 +272,12 @@ public final class StandInBank {
 
     /** Starts a stand-in bank on a free loopback port. */
     public static StandInBank start() throws Exception {
-        return new StandInBank(new Protocol());
+        return start(0);
+    }
+
+    /** Starts a stand-in bank on that loopback port (0: a free one), the one a run's app already names. */
+    public static StandInBank start(int port) throws Exception {
+        return new StandInBank(new Protocol(), port);
     }
 
     public String baseUrl() {
@@ -327,6 +349,14 @@ public final class StandInBank {
         } else if ("transaction/conflict".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteConflict;
         }
+        // wallet/category and wallet/product carry three requests by method: POST adds or lists, PUT edits, DELETE removes
+        if (("wallet/category".equals(path) || "wallet/product".equals(path)) && "PUT".equals(exchange.getRequestMethod())) {
+            boolean products = "wallet/product".equals(path);
+            route = (d, b) -> editCatalog(d, b, products);
+        } else if (("wallet/category".equals(path) || "wallet/product".equals(path)) && "DELETE".equals(exchange.getRequestMethod())) {
+            boolean products = "wallet/product".equals(path);
+            route = (d, b) -> deleteCatalog(d, b, products);
+        }
         if ("avatar".equals(path)) {
             // a profile picture by its id (avatar?pic=ID), as the app's image loader fetches it
             byte[] picture = avatars.get(String.valueOf(queryParameter(exchange.getRequestURI().getRawQuery(), "pic")));
@@ -387,6 +417,7 @@ public final class StandInBank {
             }
         } catch (Refusal refusal) {
             status = 400;
+            System.out.println("[bank] refused: " + refusal.getMessage());
             answer = sealedError(device, refusal.getMessage());
         } catch (Exception e) {
             status = 500;
@@ -3013,7 +3044,7 @@ public final class StandInBank {
     }
 
     /**
-     * wallet/getWalletList: with a wallet id or an account name (a payment code's destination), that
+     * wallet/getWalletList: with a wallet id, an account name (a payment code's destination) or a phone number, that
      * wallet's owner; else the customer's wallets, which stay empty, with the rules to accept, until
      * the customer accepts them (wallet/agreement).
      */
@@ -3022,9 +3053,11 @@ public final class StandInBank {
         JsonObject request = read(device, body);
         long walletId = request.has("walletId") ? request.get("walletId").getAsLong() : 0;
         String accountName = text(request, "accountName");
+        String phone = text(request, "phoneNumber");
         JsonObject answer = new JsonObject();
-        if (walletId != 0 || !accountName.isEmpty()) {
-            Customer owner = walletOwner(walletId, accountName);
+        if (walletId != 0 || !accountName.isEmpty() || !phone.isEmpty()) {
+            Customer owner = phone.isEmpty() ? walletOwner(walletId, accountName) : customers.get(phone);
+            owner = owner == null || owner.wallet == null ? null : owner;
             if (owner == null) {
                 throw new Refusal("No wallet has this payment code.");
             }
@@ -3065,6 +3098,350 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.addProperty("message", customer.wallet.get("name").getAsString());
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The customer's own wallet that the request names under field, refused when it isn't theirs. */
+    private static JsonObject ownWallet(Customer customer, JsonObject request, String field) throws Refusal {
+        if (customer.wallet == null || !text(request, field).equals(customer.wallet.get("walletId").getAsString())) {
+            throw new Refusal("This wallet is not yours.");
+        }
+        return customer.wallet;
+    }
+
+    /** The request's amount in rials, refused unless above zero. */
+    private static long walletAmount(JsonObject request) throws Refusal {
+        String digits = text(request, "amount").replaceAll("\\D", "");
+        long amount = digits.isEmpty() ? 0 : Long.parseLong(digits);
+        if (amount <= 0) {
+            throw new Refusal("The amount is not valid.");
+        }
+        return amount;
+    }
+
+    /** Adds change (negative: takes it) to the wallet's balance; refused when the balance doesn't cover a debit. */
+    private static void moveBalance(JsonObject wallet, long change) throws Refusal {
+        long balance = wallet.get("balance").getAsLong();
+        if (balance + change < 0) {
+            throw new Refusal("The wallet's balance is not enough.");
+        }
+        wallet.addProperty("balance", balance + change);
+    }
+
+    /**
+     * A line of the customer's wallet history: its id, kind (type 1 top-up, 2 sent, 3 received,
+     * 4 withdrawal) and text, the amount, the other side, time, reference and status.
+     */
+    private JsonObject walletRecord(Customer customer, String type, String typeText, long amount, String otherSide) {
+        JsonObject record = new JsonObject();
+        record.addProperty("transactionId", ++lastWalletTransactionId);
+        record.addProperty("type", type);
+        record.addProperty("typeText", typeText);
+        record.addProperty("amount", String.valueOf(amount));
+        record.addProperty("name", otherSide);
+        record.addProperty("sourceId", customer.wallet.get("walletId").getAsInt());
+        record.addProperty("createTime", System.currentTimeMillis() / 1000);
+        record.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
+        record.addProperty("status", "00");
+        customer.walletTransactions.add(record);
+        return record;
+    }
+
+    /**
+     * wallet/charge: tops up the customer's wallet from one of the customer's cards (with its
+     * second password); the balance grows by the amount and the history keeps it.
+     */
+    private String chargeWallet(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject wallet = ownWallet(customer, request, "walletId");
+        JsonObject card = payingCard(customer, request);
+        if (card == null) {
+            throw new Refusal("A wallet is topped up from a card.");
+        }
+        long amount = walletAmount(request);
+        moveBalance(wallet, amount);
+        JsonObject record = recordPayment(customer, card, amount, "chargeWallet");
+        walletRecord(customer, "1", "Top-up from card " + card.get("cardNumber").getAsString().substring(12), amount, customer.phone);
+        JsonObject answer = paymentAnswer(record, "Your wallet is topped up by " + amount + " rials.");
+        answer.addProperty("rrn", record.get("referenceNumber").getAsString());
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * wallet/wallet2wallet: moves the amount from the customer's wallet (walletFrom) to another
+     * customer's wallet (walletTo) when the balance covers it; both histories keep it. Answers the
+     * transfer's reference, status, id and kind.
+     */
+    private String walletToWallet(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject from = ownWallet(customer, request, "walletFrom");
+        Customer receiver = walletOwner(request.has("walletTo") ? request.get("walletTo").getAsLong() : 0, "");
+        if (receiver == null || receiver == customer) {
+            throw new Refusal("No other wallet has this id.");
+        }
+        long amount = walletAmount(request);
+        moveBalance(from, -amount);
+        moveBalance(receiver.wallet, amount);
+        JsonObject sent = walletRecord(customer, "2", "Sent to " + receiver.wallet.get("name").getAsString(), amount, receiver.phone);
+        walletRecord(receiver, "3", "Received from " + from.get("name").getAsString(), amount, customer.phone);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("referenceNumber", sent.get("referenceNumber").getAsString());
+        answer.addProperty("status", "00");
+        answer.addProperty("transactionId", sent.get("transactionId").getAsString());
+        answer.addProperty("type", "2");
+        answer.addProperty("typeText", sent.get("typeText").getAsString());
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * wallet/startWithdraw: checks a withdrawal of the amount from the customer's wallet to the
+     * IBAN sent (IR and 24 digits) and answers the IBAN's owner and bank for the customer to confirm.
+     */
+    private String startWithdraw(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject wallet = ownWallet(customer, request, "walletId");
+        String sheba = text(request, "sheba").replaceAll("\\s|-", "");
+        long amount = walletAmount(request);
+        if (!sheba.matches("IR\\d{24}")) {
+            throw new Refusal("The IBAN is not valid.");
+        }
+        if (wallet.get("balance").getAsLong() < amount) {
+            throw new Refusal("The wallet's balance is not enough.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("shaba", sheba);
+        answer.addProperty("amount", String.valueOf(amount));
+        answer.addProperty("name", wallet.get("name").getAsString());
+        answer.addProperty("bankName", "Bank " + sheba.substring(4, 7));
+        answer.addProperty("text", "Withdrawal of " + amount + " rials to " + sheba);
+        answer.addProperty("errorCode", "00");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** wallet/doWithdraw: takes the amount from the customer's wallet to the IBAN; the history keeps it. */
+    private String doWithdraw(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject wallet = ownWallet(customer, request, "walletId");
+        String sheba = text(request, "sheba").replaceAll("\\s|-", "");
+        if (!sheba.matches("IR\\d{24}")) {
+            throw new Refusal("The IBAN is not valid.");
+        }
+        long amount = walletAmount(request);
+        moveBalance(wallet, -amount);
+        JsonObject record = walletRecord(customer, "4", "Withdrawal to " + sheba, amount, text(request, "shebaOwnerName"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", record.get("transactionId").getAsInt());
+        answer.addProperty("referenceNumber", record.get("referenceNumber").getAsString());
+        answer.addProperty("status", "00");
+        answer.addProperty("errorCode", "00");
+        answer.addProperty("time", record.get("createTime").getAsLong());
+        answer.addProperty("text", record.get("typeText").getAsString());
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** wallet/transactionList: a page (10, newest first) of the customer's wallet history below lastId (0 for the first page). */
+    private String walletTransactions(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        ownWallet(customer, request, "walletId");
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        JsonArray page = new JsonArray();
+        for (int i = customer.walletTransactions.size() - 1; i >= 0 && page.size() < 10; i--) {
+            JsonObject record = customer.walletTransactions.get(i).getAsJsonObject();
+            if (lastId == 0 || record.get("transactionId").getAsLong() < lastId) {
+                page.add(record);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
+    /**
+     * wallet/category and wallet/product (POST): with a name, a new category or product of the
+     * customer's wallet (a product's price above zero), answered by the id the bank gave it; else a
+     * page (10, oldest first) of the wallet's categories or products above lastId (0 for the first
+     * page). A product page may be of another customer's wallet (a seller's, in a transfer).
+     */
+    private String catalog(String device, String body, boolean products) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (!request.has("name")) {
+            Customer owner = products ? walletOwner(request.has("walletId") ? request.get("walletId").getAsLong() : 0, "") : customer;
+            if (owner == null || owner.wallet == null || (!products && !owner.wallet.get("walletId").getAsString().equals(text(request, "walletId")))) {
+                throw new Refusal("No such wallet.");
+            }
+            long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+            JsonArray page = new JsonArray();
+            for (JsonElement item : products ? owner.products : owner.categories) {
+                if (item.getAsJsonObject().get("id").getAsLong() > lastId && page.size() < 10) {
+                    page.add(item);
+                }
+            }
+            return protocol.sealFor(customer.clientKey, page.toString());
+        }
+        ownWallet(customer, request, "walletId");
+        if (text(request, "name").trim().isEmpty() || (products && (!request.has("price") || request.get("price").getAsLong() <= 0))) {
+            throw new Refusal(products ? "A product needs a name and a price." : "A category needs a name.");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", ++lastCatalogId);
+        copyCatalogFields(request, item, products);
+        (products ? customer.products : customer.categories).add(item);
+        return protocol.sealFor(customer.clientKey, String.valueOf(lastCatalogId));
+    }
+
+    /** wallet/category and wallet/product (PUT): the customer's item of that id takes the fields sent; answers whether there was one. */
+    private String editCatalog(String device, String body, boolean products) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject item = catalogItem(customer, request, products);
+        if (item != null) {
+            copyCatalogFields(request, item, products);
+        }
+        return protocol.sealFor(customer.clientKey, String.valueOf(item != null));
+    }
+
+    /** wallet/category and wallet/product (DELETE): removes the customer's item of that id; answers whether there was one. */
+    private String deleteCatalog(String device, String body, boolean products) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject item = catalogItem(customer, request, products);
+        if (item != null) {
+            (products ? customer.products : customer.categories).remove(item);
+        }
+        return protocol.sealFor(customer.clientKey, String.valueOf(item != null));
+    }
+
+    private static JsonObject catalogItem(Customer customer, JsonObject request, boolean products) {
+        String id = text(request, products ? "productId" : "categoryId");
+        for (JsonElement item : products ? customer.products : customer.categories) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The item's own fields from the request: a product also its category and price. */
+    private static void copyCatalogFields(JsonObject request, JsonObject item, boolean products) {
+        copy(request, item, "name", "description", "image", "walletId", "time");
+        if (products) {
+            copy(request, item, "categoryId", "price");
+        }
+    }
+
+    /**
+     * wallet (PUT): the customer's wallet takes the name and payment code (accountName: three or
+     * more letters or digits, no other wallet's) sent; answers true.
+     */
+    private String updateWallet(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject wallet = ownWallet(customer, request, "walletId");
+        String accountName = text(request, "accountName");
+        Customer other = walletOwner(0, accountName);
+        if (text(request, "name").trim().isEmpty() || !accountName.matches("[a-zA-Z0-9]{3,}") || (other != null && other != customer)) {
+            throw new Refusal("The wallet's name or payment code is not valid or is taken.");
+        }
+        wallet.addProperty("name", text(request, "name"));
+        wallet.addProperty("accountName", accountName);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** The airports the bank sells flights between: IATA code and city name. */
+    private static final String[][] AIRPORTS = {{"THR", "Tehran"}, {"MHD", "Mashhad"}, {"SYZ", "Shiraz"},
+            {"IFN", "Isfahan"}, {"TBZ", "Tabriz"}, {"KIH", "Kish"}};
+
+    /** country/state: the cities with airports (id, IATA code, names, country). */
+    private String flightCities(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray cities = new JsonArray();
+        for (int i = 0; i < AIRPORTS.length; i++) {
+            JsonObject city = new JsonObject();
+            city.addProperty("id", i + 1);
+            city.addProperty("Iata_code", AIRPORTS[i][0]);
+            city.addProperty("Name_en", AIRPORTS[i][1]);
+            city.addProperty("Name_fa", AIRPORTS[i][1]);
+            city.addProperty("Country_code", "IR");
+            city.addProperty("Country_name_en", "Iran");
+            city.addProperty("Country_name_fa", "Iran");
+            cities.add(city);
+        }
+        return protocol.sealFor(customer.clientKey, cities.toString());
+    }
+
+    /**
+     * flight/localList: the day's flights between the two airports sent (wentFlights), and back on
+     * the return date for a round trip (returnFlights): three a day, each priced per adult, child
+     * and infant for the passengers asked.
+     */
+    private String searchFlights(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String origin = airport(text(request, "originCity"));
+        String destination = airport(text(request, "destinationCity"));
+        if (origin.equals(destination)) {
+            throw new Refusal("The origin and destination must be two different airports.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("wentFlights", flights(text(request, "originCity"), text(request, "destinationCity"), text(request, "departureDate"), request));
+        boolean roundTrip = !text(request, "returningDate").isEmpty();
+        answer.add("returnFlights", roundTrip ? flights(text(request, "destinationCity"), text(request, "originCity"), text(request, "returningDate"), request) : new JsonArray());
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The city name of an airport the bank sells flights from, refused for any other code. */
+    private static String airport(String code) throws Refusal {
+        for (String[] airport : AIRPORTS) {
+            if (airport[0].equals(code)) {
+                return airport[1];
+            }
+        }
+        throw new Refusal("No flights from or to " + code + ".");
+    }
+
+    private static JsonArray flights(String from, String to, String date, JsonObject request) throws Refusal {
+        JsonArray flights = new JsonArray();
+        String[] departures = {"07:30", "13:15", "20:45"};
+        for (int i = 0; i < departures.length; i++) {
+            int hour = Integer.parseInt(departures[i].substring(0, 2)) + 1;
+            long fare = 8000000L + 1500000L * i + 100000L * Math.abs((from + to).hashCode() % 10);
+            JsonObject flight = new JsonObject();
+            flight.addProperty("Id", from + to + date.replaceAll("\\D", "") + i);
+            flight.addProperty("AirlineCode", "FM");
+            flight.addProperty("AirlineName", "Fam Air");
+            flight.addProperty("FlightNumber", String.valueOf(100 + 10 * i + Math.abs(from.hashCode() % 10)));
+            flight.addProperty("Origin", from);
+            flight.addProperty("Origin_Fa", airport(from));
+            flight.addProperty("Destination", to);
+            flight.addProperty("Destination_Fa", airport(to));
+            flight.addProperty("Departure", date + "T" + departures[i] + ":00");
+            flight.addProperty("Arrival", date + "T" + String.format("%02d", hour) + departures[i].substring(2) + ":00");
+            flight.addProperty("Class", "Y");
+            flight.addProperty("ClassTypeName", "Economy");
+            flight.addProperty("Aircraft", "A320");
+            flight.addProperty("StatusName", "Open");
+            flight.addProperty("System", "local");
+            JsonArray prices = new JsonArray();
+            String[] passengers = {"adult", "child", "infant"};
+            for (int type = 0; type < passengers.length; type++) {
+                int count = request.has(passengers[type]) ? request.get(passengers[type]).getAsInt() : 0;
+                if (count > 0) {
+                    long each = type == 0 ? fare : type == 1 ? fare * 3 / 4 : fare / 10;
+                    JsonObject price = new JsonObject();
+                    price.addProperty("PaxType", type + 1);
+                    price.addProperty("Fare", each);
+                    price.addProperty("Total", each * count);
+                    prices.add(price);
+                }
+            }
+            flight.add("PriceList", prices);
+            flights.add(flight);
+        }
+        return flights;
     }
 
     /** traffic/fines/plateNumber/get: the customer's plates (a request of service type 6 asks the active plates' inquiry). */

@@ -58,7 +58,7 @@ public class CategoryWalletAdapter extends RecyclerSwipeAdapter<CategoryWalletAd
 
     @Override
     public int getSwipeLayoutResourceId(int position) {
-        return R.id.swipe;
+        return R.id.swipeLayout;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ProductWalletAdapter extends RecyclerSwipeAdapter<ProductWalletAdap
 
     @Override
     public int getSwipeLayoutResourceId(int position) {
-        return R.id.swipe;
+        return R.id.swipeLayout;
     }
 
     public void onProductClick(Product product) {

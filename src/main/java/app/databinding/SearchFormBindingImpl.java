@@ -1071,7 +1071,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             if ((dirtyFlags & 0x6004L) != 0L) {
                 ObservableField<String> returnDateField;
                 if (viewModel != null) {
-                    returnDateField = viewModel.returnDate;
+                    returnDateField = viewModel.returnDateText;
                 } else {
                     returnDateField = null;
                 }
@@ -1102,7 +1102,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             if ((dirtyFlags & 0x6010L) != 0L) {
                 ObservableBoolean passengersExpandedField;
                 if (viewModel != null) {
-                    passengersExpandedField = viewModel.passengersExpanded;
+                    passengersExpandedField = viewModel.advancedOptionsVisible;
                 } else {
                     passengersExpandedField = null;
                 }
@@ -1120,7 +1120,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             long errorTypeDirty = dirtyFlags & 0x6020L;
             if (errorTypeDirty != 0L) {
                 if (viewModel != null) {
-                    errorTypeField = viewModel.errorType;
+                    errorTypeField = viewModel.nextStep;
                 } else {
                     errorTypeField = null;
                 }
@@ -1260,7 +1260,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             if ((dirtyFlags & 0x6080L) != 0L) {
                 ObservableField<CityModel> destinationCityField;
                 if (viewModel != null) {
-                    destinationCityField = viewModel.destinationCity;
+                    destinationCityField = viewModel.destination;
                 } else {
                     destinationCityField = null;
                 }
@@ -1298,7 +1298,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             if ((dirtyFlags & 0x6200L) != 0L) {
                 ObservableField<String> goDateField;
                 if (viewModel != null) {
-                    goDateField = viewModel.goDate;
+                    goDateField = viewModel.departureDateText;
                 } else {
                     goDateField = null;
                 }
@@ -1723,7 +1723,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             if ((dirtyFlags & 0x7000L) != 0L) {
                 ObservableField<CityModel> sourceCityField;
                 if (viewModel != null) {
-                    sourceCityField = viewModel.sourceCity;
+                    sourceCityField = viewModel.origin;
                 } else {
                     sourceCityField = null;
                 }
@@ -2311,7 +2311,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             showGoError = 0;
         } else {
             if (viewModel != null) {
-                errorTypeField = viewModel.errorType;
+                errorTypeField = viewModel.nextStep;
             }
             updateRegistration(5, errorTypeField);
             if (errorTypeField != null) {
@@ -2708,8 +2708,8 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
         // Both get the same expanded flag. togglePassengerPanel is also given viewModel, which is
         // null when no model is set.
         if ((0x6010L & dirtyFlags) != 0L) {
-            BindingAdapters.togglePassengerPanel(mboundView43, passengersExpandedValue, viewModel, scrollView);
-            BindingAdapters.setScrollState(scrollView, passengersExpandedValue);
+            BindingAdapters.setFadeAnimationSimple(mboundView43, passengersExpandedValue);
+            BindingAdapters.scrollViewDown(scrollView, passengersExpandedValue);
         }
         if ((0x6008L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mboundView45, adultCountText);

@@ -149,6 +149,11 @@ public final class AppComponentImpl implements AppComponent {
                     ContactsViewModelProvider.checkedViewModel(new ContactsModule(), dataManager, schedulerProvider)));
             MainActivityInjector.injectFragmentInjector(activity, dispatching(fragmentInjectors()));
         });
+        return injectors;
+    }
+
+    private Map<Class<?>, AndroidInjector<?>> fragmentInjectors() {
+        Map<Class<?>, AndroidInjector<?>> injectors = new HashMap<>();
         injectors.put(bill.BillFragment.class, (AndroidInjector<bill.BillFragment>) fragment ->
                 bill.BillFragmentInjector.injectPresenter(fragment, bill.BillPresenterFactory.providePresenter(new bill.BillModule(), dataManager, schedulerProvider)));
         injectors.put(bill.verify.VerifyBillFragment.class, (AndroidInjector<bill.verify.VerifyBillFragment>) fragment ->
@@ -173,13 +178,6 @@ public final class AppComponentImpl implements AppComponent {
                 app.charge.ChargeFragmentInjector.injectPresenter(fragment, app.charge.ChargePresenterFactory.provideChargePresenter(new app.charge.ChargeModule(), dataManager, schedulerProvider)));
         injectors.put(app.topup.InternetPackageFragment.class, (AndroidInjector<app.topup.InternetPackageFragment>) fragment ->
                 app.topup.PackageInjector.injectPresenter(fragment, app.topup.PackagePresenterFactory.providePresenter(new app.topup.PackageModule(), dataManager, schedulerProvider)));
-        injectors.put(internet.packages.InternetPackagesFragment.class, (AndroidInjector<internet.packages.InternetPackagesFragment>) fragment ->
-                internet.packages.InternetPackagesFragmentInjector.injectViewModel(fragment, internet.packages.InternetPackagesViewModelFactory.provideViewModelChecked(new internet.packages.InternetPackagesModule(), dataManager, schedulerProvider)));
-        return injectors;
-    }
-
-    private Map<Class<?>, AndroidInjector<?>> fragmentInjectors() {
-        Map<Class<?>, AndroidInjector<?>> injectors = new HashMap<>();
         injectors.put(IntroFragment.class, (AndroidInjector<IntroFragment>) fragment ->
                 IntroFragmentInjector.injectViewModel(fragment, IntroViewModelFactory.provideInstance(new IntroModule(), dataManager, schedulerProvider)));
         injectors.put(HomeLoginFragment.class, (AndroidInjector<HomeLoginFragment>) fragment ->
