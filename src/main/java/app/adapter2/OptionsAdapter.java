@@ -57,8 +57,8 @@ public class OptionsAdapter extends RecyclerSwipeAdapter<OptionsAdapter.OptionsV
 
     @Override
     public void onBindViewHolder(@NonNull OptionsViewHolder holder, int position) {
-        holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
+        holder.binding.setLabelItem(getItem(position));
+        holder.binding.setDotState(this);
     }
 
     @NonNull

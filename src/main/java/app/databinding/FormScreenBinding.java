@@ -1197,7 +1197,7 @@ public class FormScreenBinding extends BannerBinding8  implements app.callback3.
         // non-editable once here.
         if ((dirtyFlags & 0x400L) != 0) {
             this.contactIcon.setOnClickListener(mCallback192);
-            BindingAdapters.setEditable(this.emailInput, false);
+            this.emailInput.setKeyListener(null);
             this.submitCard.setOnClickListener(mCallback193);
             this.backIcon.setOnClickListener(mCallback191);
         }

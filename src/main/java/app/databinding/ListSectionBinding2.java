@@ -119,7 +119,7 @@ public class ListSectionBinding2 extends DialogShowTicketBinding implements Clic
         int containerColor = 0;
         int iconColor;
         int titleColor;
-        Object adapter;
+        app.ticket.TravelerInfoAdapter adapter;
         if ((7 & dirtyFlags) != 0) {
             ObservableBoolean observableBoolean;
             if (ticketPresenter != null) {

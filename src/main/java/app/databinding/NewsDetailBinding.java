@@ -362,7 +362,7 @@ public class NewsDetailBinding extends TicketBinding2 implements ClickListenerAd
             if ((dirtyFlags & 0x70L) != 0L) {
                 ObservableBoolean confirm = null;
                 if (viewModel != null) {
-                    confirm = viewModel.confirmVisible;
+                    confirm = viewModel.hasSelection;
                 }
                 this.updateRegistration(4, confirm);
                 boolean showConfirm = false;

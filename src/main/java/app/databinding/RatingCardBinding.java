@@ -212,7 +212,7 @@ public class RatingCardBinding extends ListItemHotelBinding implements app.callb
                 colorColorWhite30 = 0;
             }
             // The image resource depends on showEnabled, so it is recomputed with the colours.
-            itemImageRes = item != null ? item.getImageRes(callbackShowEnabled) : 0;
+            itemImageRes = item != null ? item.getDefaultIconRes(callbackShowEnabled) : 0;
             if ((dirtyFlags & 0x14L) != 0) {
                 if (callback != null) {
                     callbackNightsLabel = callback.getNightsLabel();

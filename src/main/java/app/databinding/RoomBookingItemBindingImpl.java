@@ -301,7 +301,7 @@ public class RoomBookingItemBindingImpl extends BookRoomsSwipeItemBinding  imple
         if ((dirtyFlags & 0x15L) != 0) {
                 ObservableBoolean bookingItemSelected = null;
                 if (bookingItem != null) {
-                    bookingItemSelected = bookingItem.selected;
+                    bookingItemSelected = bookingItem.loading;
                 }
             // Moves the listener to the current item's observable, or drops it when there is none,
             // so a toggle on a previous item no longer marks this row dirty.
@@ -362,7 +362,7 @@ public class RoomBookingItemBindingImpl extends BookRoomsSwipeItemBinding  imple
             // Text sizes depend only on bookingItem, so a selection toggle alone skips them.
             if ((dirtyFlags & 0x14L) != 0) {
                     if (bookingItem != null) {
-                        bookingItemSize = bookingItem.size;
+                        bookingItemSize = bookingItem.token;
                     }
                     // Only the exact string "small" counts; null or any other value falls through
                     // to the sizes chosen below.

@@ -69,8 +69,8 @@ public class HotelAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapt
     @Override
     public void onBindViewHolder(@NonNull HotelViewHolder holder, int position) {
         holder.binding.setItem(getItem(position));
-        holder.binding.setAdapter(this);
-        holder.binding.setPosition(position);
+        holder.binding.setCallback(this);
+        holder.binding.setCount(position);
     }
 
     @NonNull

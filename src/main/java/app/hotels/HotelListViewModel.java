@@ -38,7 +38,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
 
     private void onItemSelected(HotelInfo hotelInfo) {
         // Only hotels with capacity open details. Others show a capacity toast.
-        if (hotelInfo.hasCapacity()) {
+        if (!hotelInfo.isCompleteCapacity()) {
             getNavigator().openDetails(request, hotelInfo);
         } else {
             getNavigator().showError(R.string.capacity_full);

@@ -110,7 +110,7 @@ public class CancelTicketDialog extends BaseBottomSheetDialogFragment implements
         // Integer.parseInt throws on non-digit text. The six-digit prefix passed by cancelTicket
         // always fits in an int.
         if (getContext() != null)
-            return CommonUtils.getBinCode(Integer.parseInt(PAN));
+            return CommonUtils.getBankName(Integer.parseInt(PAN));
         else return "";
     }
 

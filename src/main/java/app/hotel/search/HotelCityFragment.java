@@ -151,7 +151,7 @@ public class HotelCityFragment extends BaseFragment<DetailBinding, HotelSearchVi
 
         viewModel.setNavigator(this);
 
-        viewModel.reset();
+        viewModel.clearSelectedCity();
 
         loadCities(0);
     }
