@@ -245,7 +245,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     private void onVerifyError(String password, Throwable e) {
         // Here the throwable itself, not its cause, is cast to HttpException. Any other type
         // throws ClassCastException.
-        ANError error = (ANError) e;
+        ANError error = (ANError) (e instanceof ANError ? e : e.getCause());
         // Progress stays visible on 401 while the onDataReady path runs.
         if (error.getErrorCode() != 401) {
             getNavigator().hideProgress();

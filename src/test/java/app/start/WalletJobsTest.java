@@ -3,6 +3,7 @@ package app.start;
 import static app.start.StartJobsTest.signInAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,8 +15,13 @@ import app.catalog.WalletProductFragment;
 import app.category.AddCategoryDialog;
 import app.category.AddCategoryViewModel;
 import app.home.HomeFragment;
+import app.message.MessageDialog;
+import app.payment.ui.PaymentFragment;
+import app.payment.ui.PaymentViewModel;
 import app.retry.ApiUrls;
 import app.rolls.RollsDialog;
+import app.transfer4.TransferPresenter;
+import app.transfer4.VerifyWithdrawFragment;
 import app.updatecontact.UpdateContactDialog;
 import app.updatecontact.UpdateContactViewModel;
 import app.viewmodel5.FlightSearchFragment;
@@ -24,11 +30,14 @@ import app.wallet.Amount;
 import app.wallet.WalletFragment;
 import app.wallet.viewmodel.TicketFragment;
 import app.wallet.viewmodel.TicketViewModel;
+import app.withdraw.WithdrawFragment;
+import app.withdraw.WithdrawViewModel;
 
 import bank.StandInBank;
 
 import com.privator.fam.R;
 import com.privator.fam.ui.main.MainActivity;
+import com.privator.fam.utils.CommonUtils;
 
 import java.net.URI;
 
@@ -37,11 +46,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import wallet.charge.ChargeWalletFragment;
+import wallet.charge.ChargeWalletViewModel;
+import wallet.ui.WalletTransactionFragment;
+import wallet.ui.WalletTransactionPresenter;
+import wallettransfer.WalletMoneyTransferFragment;
+import wallettransfer.WalletTransferViewModel;
+
 /**
- * The wallet jobs (jobs.md 36, 41, 42) and the flight search (80), from the start with the stand-in bank: the
- * customer signs in, opens the wallet from the home and accepts its rules, then takes the wallet's own buttons.
+ * The wallet jobs (jobs.md 36-42) and the flight search (80), from the start with the stand-in bank: the customer
+ * signs in, opens the wallet from the home and accepts its rules, then takes the wallet's own buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
@@ -70,6 +87,67 @@ public class WalletJobsTest {
     @AfterClass
     public static void stopBank() {
         bank.stop();
+    }
+
+    /** Job 38: the wallet's top-up takes an amount and pays it from the customer's card; the wallet shows the balance. */
+    @Test
+    public void theWalletIsToppedUpFromTheCard() throws Exception {
+        Amount wallet = openWallet("09121230001");
+        topUp(wallet, "50,000");
+        assertNotNull(fragment(user, receipt4.ReceiptFragment.class));
+        assertEquals(50000L, balance());
+    }
+
+    /** Job 37: the wallet pays another customer's wallet by phone number; the receipt and both balances show it. */
+    @Test
+    public void theWalletPaysAnotherWalletByPhone() throws Exception {
+        openWallet("09121230003");
+        Amount wallet = openWallet("09121230002");
+        topUp(wallet, "50,000");
+        assertEquals(50000L, balance());
+        sendTo(wallet, "09121230003", "20,000");
+        ((TransferPresenter) fragment(user, VerifyWithdrawFragment.class).createViewModel()).showTitle();
+        user.perform("wait 2000");
+        app.wallet.receipt.ReceiptViewModel receipt = fragment(user, app.wallet.receipt.ReceiptFragment.class).createViewModel();
+        assertEquals("00", receipt.title.get());
+        receipt.onNext();
+        user.perform("wait 1000");
+        assertEquals(30000L, balance());
+        openWallet("09121230003");
+        assertEquals(20000L, balance());
+    }
+
+    /** Job 39: the wallet's withdrawal to an IBAN, confirmed, takes the amount from the wallet. */
+    @Test
+    public void theWalletWithdrawsToAnIban() throws Exception {
+        Amount wallet = openWallet("09121230004");
+        topUp(wallet, "50,000");
+        assertEquals(50000L, balance());
+        wallet.onFourthRowClick();
+        user.perform("wait 1000");
+        WithdrawViewModel withdraw = fragment(user, WithdrawFragment.class).createViewModel();
+        withdraw.accountNumber.set("050170000000123456789012");
+        withdraw.amountInput.set("15,000");
+        withdraw.submit();
+        user.perform("wait 2000");
+        ((TransferPresenter) fragment(user, VerifyWithdrawFragment.class).createViewModel()).showTitle();
+        user.perform("wait 2000");
+        app.wallet.receipt.ReceiptViewModel receipt = fragment(user, app.wallet.receipt.ReceiptFragment.class).createViewModel();
+        receipt.onNext();
+        user.perform("wait 1000");
+        assertEquals(35000L, balance());
+    }
+
+    /** Job 40: the wallet's history lists its top-up. */
+    @Test
+    public void theWalletHistoryListsTheTopUp() throws Exception {
+        Amount wallet = openWallet("09121230005");
+        topUp(wallet, "50,000");
+        wallet.onBalanceClick();
+        user.perform("wait 2000");
+        WalletTransactionPresenter history = fragment(user, WalletTransactionFragment.class).createViewModel();
+        assertEquals(1, history.transactions.size());
+        assertEquals("50000", history.transactions.get(0).getAmount());
     }
 
     /** Job 36: receiving by QR: an amount and a description make the wallet's payment code. */
@@ -120,6 +198,46 @@ public class WalletJobsTest {
         assertEquals("cornershop", wallet.wallets.get(0).getAccountName());
     }
 
+    /**
+     * The wallet forms' own checks: a top-up under 1000 rials or none, a payment code's phone number that is no
+     * mobile number, a transfer above the balance; none of them reaches the bank.
+     */
+    @Test
+    public void theWalletFormsRefuseWrongAmountsAndNumbers() throws Exception {
+        Amount wallet = openWallet("09121230010");
+        wallet.onThirdRowClick();
+        user.perform("wait 1000");
+        ChargeWalletViewModel charge = fragment(user, ChargeWalletFragment.class).createViewModel();
+        charge.submitAmount();
+        assertEquals(1, charge.amountState.get());
+        charge.amountText.set("999");
+        charge.submitAmount();
+        assertEquals(2, charge.amountState.get());
+        user.perform("back");
+        wallet.onFifthRowClick();
+        user.perform("wait 1000");
+        BelleDorPresenter receive = fragment(user, BelleDorFragment.class).createViewModel();
+        receive.amount.set("10,000");
+        receive.phoneNumber.set("0812345678");
+        receive.onSubmit();
+        assertEquals(3, receive.amountError.get());
+        user.perform("back");
+        WalletTransferViewModel transfer = sendTo(wallet, "09121230011", "5,000");
+        assertEquals(4, transfer.errorCode.get());
+    }
+
+    /** A transfer to a phone number with no wallet: the bank refuses it and the wallet shows the bank's message. */
+    @Test
+    public void aTransferToAPhoneWithNoWalletShowsTheBanksMessage() throws Exception {
+        Amount wallet = openWallet("09121230012");
+        topUp(wallet, "50,000");
+        assertEquals(50000L, balance());
+        sendTo(wallet, "09121230013", "20,000");
+        assertNull(fragment(user, VerifyWithdrawFragment.class));
+        assertNotNull(fragment(user, MessageDialog.class));
+        assertEquals(50000L, balance());
+    }
+
     /** Job 80: the flight search finds the day's flights between two cities. */
     @Test
     public void theFlightSearchFindsTheDaysFlights() throws Exception {
@@ -139,8 +257,12 @@ public class WalletJobsTest {
         assertEquals(search.cities.get(1).getIata_code(), flights.flights.get(0).getDestination());
     }
 
-    /** Signs in as that customer, opens the wallet from the home and accepts its rules: the wallet's view model. */
+    /**
+     * Signs in as that customer (after the last customer's data is cleared, as signing out does), opens the wallet
+     * from the home and accepts its rules: the wallet's view model.
+     */
     private Amount openWallet(String phone) throws Exception {
+        CommonUtils.clearUserData(RuntimeEnvironment.getApplication());
         signInAs(user, bank, phone);
         fragment(user, HomeFragment.class).createViewModel().navigateByType(1);
         user.perform("wait 2000");
@@ -149,6 +271,41 @@ public class WalletJobsTest {
             user.perform("wait 2000");
         }
         return fragment(user, WalletFragment.class).createViewModel();
+    }
+
+    /** The wallet's transfer form: the amount to the wallet of that phone number, confirmed; the form's view model. */
+    private WalletTransferViewModel sendTo(Amount wallet, String phone, String amount) throws Exception {
+        wallet.onOptionSelected(1);
+        user.perform("wait 1000");
+        WalletTransferViewModel transfer = fragment(user, WalletMoneyTransferFragment.class).createViewModel();
+        transfer.phoneNumber.set(phone);
+        transfer.amountInput.set(amount);
+        transfer.onConfirmClick();
+        user.perform("wait 2000");
+        return transfer;
+    }
+
+    /** The wallet's top-up of that amount, paid from the customer's card with its cvv2 and second password. */
+    private void topUp(Amount wallet, String amount) throws Exception {
+        wallet.onThirdRowClick();
+        user.perform("wait 1000");
+        ChargeWalletViewModel charge = fragment(user, ChargeWalletFragment.class).createViewModel();
+        charge.amountText.set(amount);
+        charge.submitAmount();
+        user.perform("wait 2000");
+        PaymentViewModel payment = fragment(user, PaymentFragment.class).createViewModel();
+        payment.cvv2.set("123");
+        payment.cardPin.set("12345678");
+        payment.submitPayment();
+        user.perform("wait 2000");
+    }
+
+    /** The balance of the shown wallet, as the wallet screen loads it again. */
+    private long balance() throws Exception {
+        Amount wallet = fragment(user, WalletFragment.class).createViewModel();
+        wallet.loadData();
+        user.perform("wait 1000");
+        return wallet.wallets.get(0).getBalance();
     }
 
     /** The shown fragment of that type in the top activity, or null. */
