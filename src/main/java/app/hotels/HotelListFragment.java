@@ -92,7 +92,7 @@ public class HotelListFragment extends BaseFragment<VerificationBinding, HotelLi
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissLoading();
     }
 
     @Override
@@ -108,11 +108,11 @@ public class HotelListFragment extends BaseFragment<VerificationBinding, HotelLi
         // here; otherwise handleResponse or handleError hides it.
         if (getArguments() != null && getArguments().containsKey("request")) {
             try {
-                showProgress();
+                showLoading();
                 TripSearch request = new com.google.gson.Gson().fromJson(getArguments().getString("request"), TripSearch.class);
                 viewModel.selectItem(request);
             } catch (Exception e) {
-                hideProgress();
+                dismissLoading();
             }
         }
     }
