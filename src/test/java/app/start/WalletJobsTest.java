@@ -18,7 +18,6 @@ import app.home.HomeFragment;
 import app.message.MessageDialog;
 import app.payment.ui.PaymentFragment;
 import app.payment.ui.PaymentViewModel;
-import app.retry.ApiUrls;
 import app.rolls.RollsDialog;
 import app.transfer4.TransferPresenter;
 import app.transfer4.VerifyWithdrawFragment;
@@ -39,9 +38,6 @@ import com.privator.fam.R;
 import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
 
-import java.net.URI;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,25 +64,9 @@ public class WalletJobsTest {
     private static StandInBank bank;
     private final StartHost.Session user = new StartHost.Session();
 
-    /**
-     * One bank serves the class (each test has customers of its own), on the port the app's
-     * endpoint addresses name: the app fixes them once per run, so an earlier class's setting stands.
-     */
     @BeforeClass
     public static void startBank() throws Exception {
-        if (System.getProperty("fam.baseUrl") == null) {
-            StandInBank free = StandInBank.start();
-            free.stop();
-            System.setProperty("fam.baseUrl", free.baseUrl());
-        }
-        bank = StandInBank.start(URI.create(ApiUrls.walletListUrl).getPort());
-        System.setProperty("fam.baseUrl", bank.baseUrl());
-        NativeLibrary.share(bank);
-    }
-
-    @AfterClass
-    public static void stopBank() {
-        bank.stop();
+        bank = StartHost.sharedBank();
     }
 
     /** Job 38: the wallet's top-up takes an amount and pays it from the customer's card; the wallet shows the balance. */
