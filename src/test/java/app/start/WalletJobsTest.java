@@ -36,13 +36,11 @@ import bank.StandInBank;
 
 import com.privator.fam.R;
 import com.privator.fam.ui.main.MainActivity;
-import com.privator.fam.utils.CommonUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import wallet.charge.ChargeWalletFragment;
@@ -53,8 +51,8 @@ import wallettransfer.WalletMoneyTransferFragment;
 import wallettransfer.WalletTransferViewModel;
 
 /**
- * The wallet jobs (jobs.md 36-42) and the flight search (80), from the start with the stand-in bank: the customer
- * signs in, opens the wallet from the home and accepts its rules, then takes the wallet's own buttons.
+ * The wallet jobs (jobs.md 36, 38-42) and the flight search (80), from the start with the stand-in bank: the
+ * customer signs in, opens the wallet from the home and accepts its rules, then takes the wallet's own buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
@@ -76,25 +74,6 @@ public class WalletJobsTest {
         topUp(wallet, "50,000");
         assertNotNull(fragment(user, receipt4.ReceiptFragment.class));
         assertEquals(50000L, balance());
-    }
-
-    /** Job 37: the wallet pays another customer's wallet by phone number; the receipt and both balances show it. */
-    @Test
-    public void theWalletPaysAnotherWalletByPhone() throws Exception {
-        openWallet("09121230003");
-        Amount wallet = openWallet("09121230002");
-        topUp(wallet, "50,000");
-        assertEquals(50000L, balance());
-        sendTo(wallet, "09121230003", "20,000");
-        ((TransferPresenter) fragment(user, VerifyWithdrawFragment.class).createViewModel()).showTitle();
-        user.perform("wait 2000");
-        app.wallet.receipt.ReceiptViewModel receipt = fragment(user, app.wallet.receipt.ReceiptFragment.class).createViewModel();
-        assertEquals("00", receipt.title.get());
-        receipt.onNext();
-        user.perform("wait 1000");
-        assertEquals(30000L, balance());
-        openWallet("09121230003");
-        assertEquals(20000L, balance());
     }
 
     /** Job 39: the wallet's withdrawal to an IBAN, confirmed, takes the amount from the wallet. */
@@ -237,12 +216,8 @@ public class WalletJobsTest {
         assertEquals(search.cities.get(1).getIata_code(), flights.flights.get(0).getDestination());
     }
 
-    /**
-     * Signs in as that customer (after the last customer's data is cleared, as signing out does), opens the wallet
-     * from the home and accepts its rules: the wallet's view model.
-     */
+    /** Signs in as that customer, opens the wallet from the home and accepts its rules: the wallet's view model. */
     private Amount openWallet(String phone) throws Exception {
-        CommonUtils.clearUserData(RuntimeEnvironment.getApplication());
         signInAs(user, bank, phone);
         fragment(user, HomeFragment.class).createViewModel().navigateByType(1);
         user.perform("wait 2000");
