@@ -100,6 +100,26 @@ public final class Protocol {
     }
 
     /**
+     * Seals text with the bank's own private key, for the answers any holder of its public key opens
+     * (KeyStoreHelper.decryptPublicKeyPem: the plate letters): the AES key under RSA with the private key.
+     */
+    public String sealWithBankKey(String text) throws Exception {
+        byte[] key = new byte[32];
+        byte[] iv = new byte[16];
+        random.nextBytes(key);
+        random.nextBytes(iv);
+        Cipher aes = Cipher.getInstance(AES);
+        aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        Cipher rsa = Cipher.getInstance(RSA);
+        rsa.init(Cipher.ENCRYPT_MODE, keys.getPrivate());
+        JsonObject sealed = new JsonObject();
+        sealed.addProperty("iv", Base64.getEncoder().encodeToString(iv));
+        sealed.addProperty("key", Base64.getEncoder().encodeToString(rsa.doFinal(key)));
+        sealed.addProperty("data", Base64.getEncoder().encodeToString(aes.doFinal(text.getBytes(StandardCharsets.UTF_8))));
+        return sealed.toString();
+    }
+
+    /**
      * Opens a card service's secure envelope {iv, encryptedKey, encryptedData} that the app sealed
      * to the bank's key (CryptoUtils.encrypt(iv, secret, plain, key)): the secret under RSA, the
      * data under AES-256/CBC with the key SHA-256(secret) and the first 16 bytes of iv. Answers

@@ -249,6 +249,7 @@ public final class StandInBank {
         routes.put("traffic/fines/plateNumber/update", this::updatePlate);
         routes.put("traffic/fines/plateNumber/delete", this::deletePlate);
         routes.put("traffic/fines/inquiry/show", this::finesInquiry);
+        routes.put("traffic/fines/plateNumber/alphabet", this::plateLetters);
         routes.put("naji/inquiry/show", this::vehicleInquiry);
         routes.put("naji/user/validation", this::vehicleInquiry);
         routes.put("traffic/fines/inquiry/userInformation", this::payVehicleInquiry);
@@ -3748,6 +3749,28 @@ public final class StandInBank {
         answer.add("userDetail", standing);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
+
+    /** The letters a plate carries, in the order the plate picker lists them; the last marks a disabled driver's plate. */
+    private static final String[] PLATE_LETTERS = {"\u0627\u0644\u0641", "\u0628", "\u067e", "\u062a", "\u062b", "\u062c", "\u062f",
+            "\u0632", "\u0633", "\u0634", "\u0635", "\u0637", "\u0639", "\u0641", "\u0642", "\u06a9", "\u06af", "\u0644", "\u0645",
+            "\u0646", "\u0648", "\u0647", "\u06cc", "\u0645\u0639\u0644\u0648\u0644\u06cc\u0646"};
+
+    /** traffic/fines/plateNumber/alphabet: the plate letters, sealed with the bank's own key as the picker opens them. */
+    private String plateLetters(String device, String body) throws Exception {
+        customer(device);
+        read(device, body);
+        JsonArray alphabet = new JsonArray();
+        for (String letter : PLATE_LETTERS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("text", letter);
+            item.addProperty("value", letter);
+            alphabet.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("alphabet", alphabet);
+        return protocol.sealWithBankKey(answer.toString());
+    }
+
 
     private static void fillPlate(JsonObject plate, JsonObject request) {
         plate.addProperty("plate_number", text(request, "plateNumber"));
