@@ -113,6 +113,8 @@ public final class StandInBank {
         String accountTransferCode;
         /** The customer's payment reminders (the home lists them). */
         final JsonArray reminders = new JsonArray();
+        /** The messages and problem reports the customer sent from the about page: kind, title, text, time. */
+        final JsonArray letters = new JsonArray();
         /** The introducer code the bank gave the customer to hand to friends (myIntroduceCode), or null. */
         String introduceCode;
         /** The phone numbers the customer keeps in the app's phone book. */
@@ -138,9 +140,9 @@ public final class StandInBank {
         }
     }
 
-    private StandInBank(Protocol protocol) throws IOException {
+    private StandInBank(Protocol protocol, int port) throws IOException {
         this.protocol = protocol;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         routes.put("login", this::sendCode);
         routes.put("validation", this::register);
         routes.put("openApp", this::openApp);
@@ -211,6 +213,8 @@ public final class StandInBank {
         routes.put("userContact/phonebook", this::addToPhonebook);
         routes.put("userContact/userInvite", this::invite);
         routes.put("myIntroduceCode", this::introduceCode);
+        routes.put("contact/contactUs", (device, body) -> contactUs(device, body, "message"));
+        routes.put("contact/bugReport", (device, body) -> contactUs(device, body, "problem report"));
         routes.put("drarero/pservice/userAccounts", this::digitalAccounts);
         routes.put("drarero/openAccount/activeCard", this::activateIssuedCard);
         routes.put("drarero/openAccount/harimActiveCode", (device, body) -> harimCode(device, body, 1));
@@ -273,7 +277,12 @@ public final class StandInBank {
 
     /** Starts a stand-in bank on a free loopback port. */
     public static StandInBank start() throws Exception {
-        return new StandInBank(new Protocol());
+        return start(0);
+    }
+
+    /** Starts a stand-in bank on that loopback port (0: a free one), the one a run's app already names. */
+    public static StandInBank start(int port) throws Exception {
+        return new StandInBank(new Protocol(), port);
     }
 
     public String baseUrl() {
@@ -2221,6 +2230,28 @@ public final class StandInBank {
                 + customer.introduceCode + ".");
         answer.addProperty("picMessage", "Friends who sign up with your code " + customer.introduceCode + " join as your guests.");
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * contact/contactUs and contact/bugReport: keeps the customer's message or problem report (its
+     * title and text, both needed) and puts the bank's receipt of it in the customer's inbox.
+     */
+    private String contactUs(String device, String body, String kind) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String title = text(request, "title").trim();
+        String description = text(request, "description").trim();
+        if (title.isEmpty() || description.isEmpty()) {
+            throw new Refusal("The " + kind + " needs a title and a text.");
+        }
+        JsonObject letter = new JsonObject();
+        letter.addProperty("kind", kind);
+        letter.addProperty("title", title);
+        letter.addProperty("description", description);
+        letter.addProperty("createTime", System.currentTimeMillis() / 1000);
+        customer.letters.add(letter);
+        notify(customer, 2, "support", "Your " + kind + " is received", "We received your " + kind + " \"" + title + "\" and will answer it.");
+        return protocol.sealFor(customer.clientKey, "true");
     }
 
     /**

@@ -54,7 +54,7 @@ public class VerifyCodeFragment extends BaseFullScreenDialogFragment implements 
     @Override
     public void onOtpEmpty() {
         // The next fragment is shown first, and only then is this dialog dismissed.
-        getBaseActivity().showFragment(R.id.fl_main, NewPassFragment.newInstance(), NewPassFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, NewPassFragment.newInstance(), NewPassFragment.TAG);
         dismiss();
     }
 

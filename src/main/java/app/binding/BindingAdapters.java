@@ -2622,6 +2622,11 @@ public final class BindingAdapters {
         dView.addOnItemChangedListener((holder, currentPosition) -> pickItem(model, holder, currentPosition));
     }
 
+    @BindingAdapter("discreteScrollViewChangeListener")
+    public static void setDiscreteScrollListener(DiscreteScrollView dView, app.newpass.NewPassViewModel model) {
+        dView.addOnItemChangedListener((holder, currentPosition) -> model.selectItem(currentPosition));
+    }
+
 
     @BindingAdapter("setRequestFocus")
     public static void setRequestFocus(final EditText et, boolean request) {

@@ -513,7 +513,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
             TextViewBindingAdapter.setTextWatcher(mboundView14, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, confirmPasswordWatcher, (androidx.databinding.InverseBindingListener)null);
             // Scroll listener and adapter are rebound together whenever the view model changes, so
             // both point at the same view model.
-            BindingAdapters.bindScrollListener(mboundView7, viewModel);
+            BindingAdapters.setDiscreteScrollListener(mboundView7, viewModel);
             BindingAdapters.setGenericAdapter(mboundView7, adapterVm);
         }
         // 0x20 comes only from invalidateAll, so listeners and the fixed logo drawable are set on
@@ -539,7 +539,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
             this.mboundView6.setVisibility(mboundView6Visibility);
             // The scroller receives the counter on each change, together with the arrow
             // visibility.
-            BindingAdapters.smoothScrollIfNotEmpty(mboundView7, viewModelLoadingCountGet);
+            BindingAdapters.setSCrollToPosAnim(mboundView7, viewModelLoadingCountGet);
             this.mboundView8.setVisibility(mboundView8Visibility);
         }
         // The footer's own pending bindings run last, after this pass has set its values.
@@ -560,7 +560,7 @@ public class CreateAccountBinding2 extends ItemDetailBinding implements ClickLis
                 viewModel = this.model;
                  viewModelIsNotNull = viewModel != null;
                 if (viewModelIsNotNull) {
-                viewModel.validateGoToMain();
+                viewModel.goToMain();
                 }
                 break;
             }

@@ -412,6 +412,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.transaction.filter.TransactionFilterFragmentMembersInjector.injectPresenter(fragment, app.transaction.filter.TransactionFilterPresenterFactory.provideTransactionFilterPresenter(new app.transaction.filter.TransactionFilterModule(), dataManager, schedulerProvider)));
         injectors.put(app.transaction.TransactionDetailDialog.class, (AndroidInjector<app.transaction.TransactionDetailDialog>) fragment ->
                 app.transaction.TransactionDetailDialogInjector.injectViewModel(fragment, app.transaction.TransactionDetailViewModelFactory.provideViewModel(new app.transaction.TransactionDetailModule(), dataManager, schedulerProvider)));
+        injectors.put(app.checkout.confirm.ConfirmDialogFragment.class, (AndroidInjector<app.checkout.confirm.ConfirmDialogFragment>) fragment ->
+                app.checkout.confirm.ConfirmDialogMembersInjector.injectViewModel(fragment, app.checkout.confirm.ConfirmViewModelFactory.provideInstance(new app.checkout.confirm.ConfirmModule(), dataManager, schedulerProvider)));
         injectors.put(setting.SettingFragment.class, (AndroidInjector<setting.SettingFragment>) fragment ->
                 setting.SettingFragmentInjector.injectViewModel(fragment, setting.SettingViewModelFactory.provideViewModel(new setting.SettingModule(), dataManager, schedulerProvider)));
         injectors.put(settings.NotificationSettingsFragment.class, (AndroidInjector<settings.NotificationSettingsFragment>) fragment ->

@@ -119,7 +119,6 @@ public class ShortcutsFragment extends BaseFragment<CardItemBinding13, Shortcuts
         if(ShortcutManagerCompat.isRequestPinShortcutSupported(getContext())){
             Intent i = new Intent(getContext(), MainActivity.class).setAction(Intent.ACTION_MAIN);
             i.putExtra("widget",type);
-            i.putExtra("widget",true);
             i.putExtra("duplicate",false);
             // The id string identifies the shortcut to the system. Each option passes a distinct
             // one, "#1" to "#4".
