@@ -140,9 +140,9 @@ public final class StandInBank {
         }
     }
 
-    private StandInBank(Protocol protocol, int port) throws IOException {
+    private StandInBank(Protocol protocol) throws IOException {
         this.protocol = protocol;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         routes.put("login", this::sendCode);
         routes.put("validation", this::register);
         routes.put("openApp", this::openApp);
@@ -277,12 +277,7 @@ public final class StandInBank {
 
     /** Starts a stand-in bank on a free loopback port. */
     public static StandInBank start() throws Exception {
-        return start(0);
-    }
-
-    /** Starts a stand-in bank on that loopback port (0: a free one), the one a run's app already names. */
-    public static StandInBank start(int port) throws Exception {
-        return new StandInBank(new Protocol(), port);
+        return new StandInBank(new Protocol());
     }
 
     public String baseUrl() {

@@ -1,0 +1,302 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import bank.StandInBank;
+
+import com.privator.fam.data.model.api.GetContactsResponse;
+import com.privator.fam.ui.login.LoginActivity;
+import com.privator.fam.ui.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.charge.ChargeFragment;
+import contacts2.ContactsViewModel;
+import contacts2.SelectDestinationFragment;
+import app.checkout.confirm.ConfirmDialogFragment;
+import app.checkout.confirm.ConfirmViewModel;
+import app.contactus.ContactUsDialog;
+import app.contactus.ContactUsViewModel;
+import app.data.SessionView;
+import app.friendinvite.FriendInviteFragment;
+import app.friendinvite.FriendInvitePresenter;
+import app.home.HomeFragment;
+import app.loginhistory.LoginHistoryFragment;
+import app.settings.security.SecuritySettingsFragment;
+import app.shortcut.ShortcutsFragment;
+import app.telvavan.NorvoDexFragment;
+import app.telvavan.NorvoDexViewModel;
+import app.transaction.filter.TransactionFilterFragment;
+import app.transactions.TransactionListViewModel;
+import app.transactions.TransactionsFragment;
+import about.AboutFragment;
+import fontsettings.SettingsFontFragment;
+import fontsettings.SettingsFontViewModel;
+import model2.ProfileFragment;
+import model2.ProfileViewModel;
+import settings.NotificationSettingsFragment;
+import settings.SettingsViewModel;
+
+/**
+ * The profile's jobs (jobs.md 59, 61-64, 66-70) from the start with the stand-in bank: each customer
+ * signs in, opens the profile from the home's bottom bar and works the job through its screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
+        NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
+public class ProfileJobsTest {
+
+    private static StandInBank bank;
+    private final StartHost.Session user = new StartHost.Session();
+
+    /** The run's bank (the app reads its addresses once per run); each job has a customer of its own. */
+    @BeforeClass
+    public static void startBank() throws Exception {
+        bank = StartHost.sharedBank();
+    }
+
+    /** Job 59: the profile's transactions count opens the history, which lists the bank's answer by category and opens its filter. */
+    @Test
+    public void theHistoryListsTheTransactionsAndOpensItsFilter() throws Exception {
+        profileOf("09121235901").openSettingsPage();
+        user.perform("wait 1500");
+        TransactionListViewModel history = shown(TransactionsFragment.class).createViewModel();
+        assertFalse(history.hasError.get());
+        assertEquals(0, history.transactions.size());
+        assertEquals(9, history.categoryFilter.getItemCount());
+        history.openFilter();
+        user.perform("wait 1000");
+        assertNotNull(shown(TransactionFilterFragment.class));
+    }
+
+    /** Job 61: security settings set the pass lock: a password of letters and digits, typed twice, turns the profile's pass lock on at the bank. */
+    @Test
+    public void theSecuritySettingsSetThePassLock() throws Exception {
+        profileOf("09121235902").openReports();
+        user.perform("wait 1000");
+        SecuritySettingsFragment security = shown(SecuritySettingsFragment.class);
+        security.createViewModel().onChangePasswordClick();
+        user.perform("wait 1000");
+        NorvoDexViewModel lock = shown(NorvoDexFragment.class).createViewModel();
+        lock.password.set("12345678");
+        lock.confirmPassword.set("12345678");
+        lock.validateInputs();
+        assertEquals(6, lock.errorCode.get());
+        lock.password.set("pass2024");
+        lock.confirmPassword.set("pass2025");
+        lock.validateInputs();
+        assertEquals(5, lock.errorCode.get());
+        lock.confirmPassword.set("pass2024");
+        lock.validateInputs();
+        user.perform("wait 3000");
+        assertEquals(0, lock.errorCode.get());
+        assertEquals(1, session(security).getProfile().getIsNorvoDex());
+    }
+
+    /** Job 62: turning a notification kind off is saved at the bank and kept in the stored profile. */
+    @Test
+    public void aNotificationKindIsTurnedOff() throws Exception {
+        profileOf("09121235903").openNotificationSettings();
+        user.perform("wait 1000");
+        SettingsViewModel settings = shown(NotificationSettingsFragment.class).createViewModel();
+        assertEquals(0, settings.getDataManager().getProfile().getFamDeactiveNotification());
+        settings.onSwitchChanged(2);
+        user.perform("wait 2000");
+        assertEquals(1, settings.getDataManager().getProfile().getFamDeactiveNotification());
+    }
+
+    /** Job 63: dark mode turns on for the screens behind the profile too; the font screen keeps the size picked. */
+    @Test
+    public void darkModeAndTheFontSizeAreKept() throws Exception {
+        ProfileViewModel profile = profileOf("09121235904");
+        profile.toggleDarkMode();
+        user.perform("wait 500");
+        assertTrue(shown(HomeFragment.class).createViewModel().isNightMode());
+        profile.openFontSize();
+        user.perform("wait 1000");
+        SettingsFontViewModel font = shown(SettingsFontFragment.class).createViewModel();
+        font.setFontSize(0);
+        font.loadSettings();
+        assertEquals(0, font.sizeIndex.get());
+        assertEquals("small", font.getUserName().get());
+    }
+
+    /**
+     * Job 64: the phone book, once the contacts permission is allowed, goes to the bank; the profile's
+     * contacts show it, a number that is the bank's customer (here the customer's own) marked as registered.
+     */
+    @Test
+    public void theContactsShowWhichFriendsAreCustomers() throws Exception {
+        PhoneBook.numbers = new String[][]{{"Sara", "09121235912"}, {"Reza", "+989121235999"}};
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        ProfileViewModel profile = profileOf("09121235912");
+        user.perform("allow");
+        user.perform("wait 2000");
+        profile.openContacts();
+        user.perform("wait 2000");
+        ContactsViewModel contacts = shown(SelectDestinationFragment.class).createViewModel();
+        assertEquals(2, contacts.visibleContacts.size());
+        for (GetContactsResponse contact : contacts.visibleContacts) {
+            assertEquals(contact.getPhoneNumber().equals("09121235912"), contact.isRegistered());
+        }
+    }
+
+    /** The device's phone book: the numbers a test puts in it, as the contacts provider answers a phone query. */
+    public static final class PhoneBook extends ContentProvider {
+        static String[][] numbers = {};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < numbers.length; i++) {
+                Object[] row = new Object[projection.length];
+                for (int column = 0; column < projection.length; column++) {
+                    row[column] = projection[column].equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? numbers[i][0]
+                            : projection[column].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? numbers[i][1] : String.valueOf(i + 1);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** Job 66: the invite page shows the customer's own introducer code, which the copy action puts on the clipboard. */
+    @Test
+    public void theInvitePageGivesTheCustomersCode() throws Exception {
+        profileOf("09121235906").openInviteFriends();
+        user.perform("wait 1500");
+        FriendInvitePresenter invite = shown(FriendInviteFragment.class).createViewModel();
+        String code = invite.reagentModel.get().getMyIntroduceCode();
+        assertEquals(6, code.length());
+        assertTrue(invite.reagentModel.get().getTextMessage().contains(code));
+        invite.onCopyCodeClicked(null);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 67: the login history shows this sign-in as the current session. */
+    @Test
+    public void theLoginHistoryShowsThisSignIn() throws Exception {
+        profileOf("09121235907").openPaymentHistory();
+        user.perform("wait 1500");
+        assertNotNull(shown(LoginHistoryFragment.class).createViewModel().latestItem.get());
+    }
+
+    /** Job 68: a top-up shortcut pinned from the profile relaunches the app on the top-up screen. */
+    @Test
+    public void aPinnedShortcutOpensItsScreen() throws Exception {
+        profileOf("09121235908").onMenuSelected(1);
+        user.perform("wait 1000");
+        shown(ShortcutsFragment.class).createViewModel().onOptionSelected(1);
+        List<ShortcutInfo> pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        user.top().startActivity(pinned.get(0).getIntent());
+        user.perform("wait 2000");
+        assertEquals(MainActivity.class, user.top().getClass());
+        assertNotNull(shown(ChargeFragment.class));
+    }
+
+    /** Job 69: from the about page, a message to the bank needs a subject and a text; a whole one is sent and the form closes. */
+    @Test
+    public void theAboutPageSendsAMessage() throws Exception {
+        profileOf("09121235909").openAboutPage();
+        user.perform("wait 1000");
+        shown(AboutFragment.class).createViewModel().onSendMessageClick();
+        user.perform("wait 1000");
+        ContactUsViewModel message = (ContactUsViewModel) shown(ContactUsDialog.class).createViewModel();
+        message.validateInputs();
+        assertEquals(1, message.validationState.get());
+        message.subject.set("Card");
+        message.onTextChanged("", 0, 0, 0);
+        message.validateInputs();
+        assertEquals(2, message.validationState.get());
+        message.message.set("My card is not shown.");
+        message.onTextChanged("", 0, 0, 0);
+        message.validateInputs();
+        user.perform("wait 2000");
+        assertNull(shown(ContactUsDialog.class));
+    }
+
+    /** Job 70: log out, confirmed, ends the session at the bank and returns to the phone login. */
+    @Test
+    public void logOutReturnsToTheLogin() throws Exception {
+        profileOf("09121235910").onLogoutClicked();
+        user.perform("wait 1000");
+        ((ConfirmViewModel) shown(ConfirmDialogFragment.class).createViewModel()).onAgreed();
+        user.perform("wait 3000");
+        assertEquals(LoginActivity.class, user.top().getClass());
+    }
+
+    /** Signs the customer in and opens the profile from the home's bottom bar; its view model. */
+    private ProfileViewModel profileOf(String phone) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
+        shown(HomeFragment.class).createViewModel().navigateByType(5);
+        user.perform("wait 1000");
+        return shown(ProfileFragment.class).createViewModel();
+    }
+
+    private static SessionView session(SecuritySettingsFragment screen) {
+        return screen.createViewModel().getDataManager();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F shown(Class<F> type) {
+        for (Fragment fragment : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (F) fragment;
+            }
+        }
+        return null;
+    }
+}
