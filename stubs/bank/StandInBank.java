@@ -288,6 +288,44 @@ public final class StandInBank {
         return protocol;
     }
 
+    /**
+     * The app's latest release that the bank offers (by default the version the app reports, so no
+     * update): an app reporting an older version (its requests' appVersion) is told to update, and
+     * must when forced. The start command takes one as -Dbank.release=CODE/NAME[/forced].
+     */
+    private volatile String[] release = System.getProperty("bank.release", "93/1.3.1").split("/");
+
+    /** Publishes a release of the app: versions below versionCode are told to update; forced ones must. */
+    public void publish(int versionCode, String versionName, boolean forced) {
+        release = new String[] {String.valueOf(versionCode), versionName, forced ? "forced" : ""};
+    }
+
+    /**
+     * The bank's message to every customer that the app shows once on its main screen (openApp's
+     * systemId, systemMessage, systemLink), or none; the start command takes one as
+     * -Dbank.systemMessage=TEXT.
+     */
+    private volatile String[] announcement = System.getProperty("bank.systemMessage") == null ? null
+            : new String[] {"1", System.getProperty("bank.systemMessage"), ""};
+
+    /** Posts a message to every customer, with a link or "", under a new id (so a customer who closed the last one sees it). */
+    public void announce(String text, String link) {
+        String[] last = announcement;
+        announcement = new String[] {String.valueOf(last == null ? 1 : Integer.parseInt(last[0]) + 1), text, link};
+    }
+
+    /** The app-version state for a request from an app of that version: the latest release, and whether it needs it. */
+    private void versionState(JsonObject answer, JsonObject request) {
+        String[] latest = release;
+        int version = Integer.parseInt(latest[0]);
+        boolean older = request.has("appVersion") && request.get("appVersion").getAsInt() < version;
+        answer.addProperty("needUpdate", older);
+        answer.addProperty("isForce", older && latest.length > 2 && latest[2].equals("forced"));
+        answer.addProperty("url", older ? baseUrl() + "release/fam-" + latest[1] + ".apk" : "");
+        answer.addProperty("version", version);
+        answer.addProperty("versionName", latest[1]);
+    }
+
     /** The last code texted to phone (the SMS the customer reads), or null. */
     public String codeSentTo(String phone) {
         Customer customer = customers.get(phone);
@@ -487,11 +525,7 @@ public final class StandInBank {
             throw new Refusal("This device is not known to the bank.");
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("needUpdate", false);
-        answer.addProperty("isForce", false);
-        answer.addProperty("url", "");
-        answer.addProperty("version", 93);
-        answer.addProperty("versionName", "1.3.1");
+        versionState(answer, request);
         answer.addProperty("createTime", System.currentTimeMillis() / 1000);
         return protocol.sealWithApiKey(device, answer.toString());
     }
@@ -810,16 +844,18 @@ public final class StandInBank {
     /** openApp: the signed-in device opens the app; answers the version state and the profile. */
     private String openApp(String device, String body) throws Exception {
         Customer customer = customer(device);
-        protocol.open(body);
+        JsonObject request = JsonParser.parseString(protocol.open(body)).getAsJsonObject();
         JsonObject answer = new JsonObject();
-        answer.addProperty("needUpdate", false);
-        answer.addProperty("isForce", false);
-        answer.addProperty("url", "");
+        versionState(answer, request);
         answer.addProperty("description", "");
-        answer.addProperty("version", 93);
-        answer.addProperty("versionName", "1.3.1");
         answer.addProperty("createTime", System.currentTimeMillis() / 1000);
         answer.addProperty("baseIconsUrl", "");
+        String[] message = announcement;
+        if (message != null) {
+            answer.addProperty("systemId", message[0]);
+            answer.addProperty("systemMessage", message[1]);
+            answer.addProperty("systemLink", message[2]);
+        }
         answer.addProperty("isUnReadNotification", hasUnread(customer));
         answer.addProperty("transactionCount", 0);
         answer.add("profile", profile(customer));
@@ -3920,7 +3956,7 @@ public final class StandInBank {
         profile.addProperty("phoneNumber", customer.phone);
         profile.addProperty("introducerCode", customer.introducer);
         profile.addProperty("isUsedIntroduceCode", customer.introducer.isEmpty() ? 0 : 1);
-        profile.addProperty("isTwoStepVerification", 0);
+        profile.addProperty("isTwoStepVerification", customer.passLock == null ? 0 : 1);
         profile.addProperty("isNorvoDex", customer.norvoDex);
         profile.addProperty("isLogin", true);
         profile.addProperty("status", 1);

@@ -176,7 +176,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
         updateAppFragment.setRequestCode(300);
         getBaseActivity().addFragment(R.id.fl_splash, updateAppFragment, UpdateAppFragment.tag);
         updateAppFragment.getParentFragmentManager().setFragmentResultListener(
-                String.valueOf(201), this, new FragmentResultListener() {
+                String.valueOf(300), this, new FragmentResultListener() {
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                         if (result.containsKey("isContinue") && result.getBoolean("isContinue")) {
