@@ -17,7 +17,6 @@ import com.privator.fam.ui.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +40,7 @@ public class PassLockAndUpdateTest {
 
     @BeforeClass
     public static void startBank() throws Exception {
-        bank = StandInBank.start();
-        System.setProperty("fam.baseUrl", bank.baseUrl());
-        NativeLibrary.share(bank);
-    }
-
-    @AfterClass
-    public static void stopBank() {
-        bank.stop();
+        bank = StartHost.sharedBank();
     }
 
     /**
